@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 public abstract class AbstractAppSearchIncrementalIndexer {
     public final AppSearchConfig config;
@@ -46,7 +47,7 @@ public abstract class AbstractAppSearchIncrementalIndexer {
      * Same tags as the base class: 2 for thumbnail, 1 for master.
      */
     protected static DocumentKey newThumbnailReference(String playlistId) {
-        ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         DocumentKey docKey = (DocumentKey) builder2.instance;
         playlistId.getClass();
@@ -57,7 +58,7 @@ public abstract class AbstractAppSearchIncrementalIndexer {
     }
 
     protected static DocumentKey newMasterReference(String playlistId) {
-        ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         DocumentKey docKey = (DocumentKey) builder2.instance;
         playlistId.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import com.google.common.base.Optional;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request built from its public fields. Empty strings are treated like null and left out.
@@ -37,7 +38,7 @@ public final class AccountInfoRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder builder = AccountInfoMessage.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = AccountInfoMessage.defaultInstance.createBuilder();
         String displayName = this.displayName;
         // displayName is only checked for null, so an empty string is still sent, unlike the other
         // strings.

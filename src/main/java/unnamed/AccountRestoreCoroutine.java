@@ -13,6 +13,7 @@ import java.io.Closeable;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Several coroutine bodies merged into one class; {@code caseId} selects which one runs. */
 public final class AccountRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -203,7 +204,7 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                     builder.action = "com.google.android.libraries.notifications.NOTIFICATION_DISMISSED";
                     builder.account = account;
                     builder.setThreads(threadList);
-                    ProtoBuilder protoBuilder = ThreadStateUpdate.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder protoBuilder = ThreadStateUpdate.DEFAULT_INSTANCE.createBuilder();
                     // copyOnWrite is called before each direct write to the instance. Each field
                     // is set together with its presence bit: 8 for dismissalMode, 4 for readMode.
                     protoBuilder.copyOnWrite();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Error overlay for the player. It shows a title, a subtitle and up to three buttons for the
@@ -157,7 +158,7 @@ public final class ActionButtonsView implements View.OnClickListener {
                         // Starts from the renderer or the default request and overwrites it:
                         // payload 26, code 1, index 1, and bit 0 of requestFlags set. copyOnWrite
                         // comes before each group of writes.
-                        MessageBuilder request = (MessageBuilder) (renderer == null ? LargeRendererRequest.DEFAULT_INSTANCE : renderer).toBuilder();
+                        GeneratedMessageLite.Builder request = (GeneratedMessageLite.Builder) (renderer == null ? LargeRendererRequest.DEFAULT_INSTANCE : renderer).toBuilder();
                         request.copyOnWrite();
                         LargeRendererRequest instance = (LargeRendererRequest) request.instance;
                         instance.requestPayload = 26;

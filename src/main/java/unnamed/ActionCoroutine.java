@@ -6,6 +6,7 @@ import com.google.android.libraries.blocks.Container;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Two-argument suspend lambda; caseId selects which of the bodies in runStep is run on the subject.
@@ -84,7 +85,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                 return ((FlowPhase) subject != FlowPhase.START ? true : falseValue);
                             }
                             ResultChecks.throwIfFailure(value);
-                            MessageBuilder builder = ((ActionState) subject).toBuilder();
+                            GeneratedMessageLite.Builder builder = ((ActionState) subject).toBuilder();
                             // copyOnWrite comes before each direct write to builder.instance, so
                             // the instance is fetched again after every call.
                             builder.copyOnWrite();
@@ -108,7 +109,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         }
                     } else {
                         ResultChecks.throwIfFailure(value);
-                        MessageBuilder builder = ((RecordMessage) subject).toBuilder();
+                        GeneratedMessageLite.Builder builder = ((RecordMessage) subject).toBuilder();
                         builder.getClass();
                         // A new random id on every run, so two runs on the same record give
                         // different ids.

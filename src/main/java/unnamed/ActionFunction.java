@@ -103,7 +103,7 @@ public final class ActionFunction implements Function2 {
                         actionItem = null;
                     } else {
                         // Offline request
-                        MessageBuilder offlineReqBuilder = ExtensionMessage2.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder offlineReqBuilder = ExtensionMessage2.defaultInstance.createBuilder();
                         OfflineMode mode = OfflineMode.OFFLINE_NOW;
                         // Each field write sets its presence bit in bitField0: mode 1024,
                         // certificate 1, format 2, videoPlayback 16384.
@@ -133,7 +133,7 @@ public final class ActionFunction implements Function2 {
                         ExtensionMessage2 offlineRequest = (ExtensionMessage2) offlineReqBuilder.build();
 
                         // Action
-                        MessageBuilder actionBuilder = ActionItem.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder actionBuilder = ActionItem.defaultInstance.createBuilder();
                         // Action Type
                         actionBuilder.copyOnWrite();
                         ((ActionItem) actionBuilder.instance).actionType = 1;
@@ -174,7 +174,7 @@ public final class ActionFunction implements Function2 {
                 List artists2 = Arrays.asList((String[])(new String[]{(String) this.second}));
                 Set playlists2 = new LinkedHashSet(artists2);
 
-                MessageBuilder listBuilder = listRef.builder;
+                GeneratedMessageLite.Builder listBuilder = listRef.builder;
                 // The old items are captured before the field is replaced with an empty list, so
                 // the loop re-adds from the previous contents.
                 List<String> holder3 = java.util.Collections.unmodifiableList(((ListHolder) listBuilder.instance).items);
@@ -327,14 +327,14 @@ public final class ActionFunction implements Function2 {
 
             case 0:
                 ApiKeyProtoBuilder keyBuilderHolder = (ApiKeyProtoBuilder)this.second;
-                MessageBuilder messageBuilder = keyBuilderHolder.builder;
+                GeneratedMessageLite.Builder messageBuilder = keyBuilderHolder.builder;
                 PersistentEntityStoreWriter autoOfflineExecutor = (PersistentEntityStoreWriter) input;
                 SmartDownloadTriggerEntityWrapper wrapper = (SmartDownloadTriggerEntityWrapper) this.first;
                 Logger2 unusedLogger = AutoOfflineScheduler.logger;
                 // The entity key is read from the built key message and copied into the trigger
                 // entity with presence bit 2. Both builders are then written together.
                 String str = ((ApiKeyProto) messageBuilder.build()).entityKey;
-                MessageBuilder entityBuilder = wrapper.builder;
+                GeneratedMessageLite.Builder entityBuilder = wrapper.builder;
                 entityBuilder.copyOnWrite();
                 SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) entityBuilder.instance;
                 SmartDownloadTriggerEntity unusedDefault = SmartDownloadTriggerEntity.defaultInstance;

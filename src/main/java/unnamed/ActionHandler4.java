@@ -109,14 +109,14 @@ public final class ActionHandler4 implements CommandResolver2 {
                         }
                         ChannelCreationHelper helper = (ChannelCreationHelper) delegateRef;
                         SessionClient client = helper.channelClient;
-                        ProtoBuilder builder = endpointObj.toBuilder();
+                        GeneratedMessageLite.Builder builder = endpointObj.toBuilder();
                         CreateChannelRequest createRequest = client.createRefreshRequest();
                         createRequest.channelName = request.channelName;
                         // With a listener, its hint label replaces the label in the endpoint copy.
                         // Without one, the endpoint is sent unchanged.
                         if (requestListener != null) {
                             ChannelCreationOptions endpointPb = (ChannelCreationOptions) builder.instance;
-                            ProtoBuilder header = (endpointPb.typeCase == 1 ? (LabelOption) endpointPb.value : LabelOption.DEFAULT_INSTANCE).toBuilder();
+                            GeneratedMessageLite.Builder header = (endpointPb.typeCase == 1 ? (LabelOption) endpointPb.value : LabelOption.DEFAULT_INSTANCE).toBuilder();
                             String hint = requestListener.getHintLabel();
                             // copyOnWrite must run before the builder's instance is mutated, so
                             // the shared source message is not altered.

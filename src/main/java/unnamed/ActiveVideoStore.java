@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ActiveVideoStore implements ActiveVideoListener {
     /**
@@ -25,13 +26,13 @@ public final class ActiveVideoStore implements ActiveVideoListener {
         // Throws NullPointerException on a null key, before the empty check runs.
         str.getClass();
         ahby.bx(!str.isEmpty(), "key cannot be empty");
-        MessageBuilder messageBuilder = ActiveVideoMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder messageBuilder = ActiveVideoMessage.DEFAULT_INSTANCE.createBuilder();
         messageBuilder.copyOnWrite();
         ActiveVideoMessage keyMessage = (ActiveVideoMessage) messageBuilder.instance;
         keyMessage.bits |= 1;
         keyMessage.key = str;
         MessageBuilderWrapper streamKeyBuilder = new MessageBuilderWrapper(messageBuilder);
-        MessageBuilder keyBuilder = streamKeyBuilder.builder;
+        GeneratedMessageLite.Builder keyBuilder = streamKeyBuilder.builder;
         keyBuilder.copyOnWrite();
         ActiveVideoMessage valueMessage = (ActiveVideoMessage) keyBuilder.instance;
         // The same null check applies to videoId. The value message stores it under bit 2, and the

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends the ad break request when the layout is entered. The Home path (section-list config
@@ -53,7 +54,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
     public final void loadAdBreakRenderer() {
         Optional optional = this.layoutState.content.getRenderer();
         if (true == optional.isPresent()) {
-            ProtoBuilder protoBuilder = (ProtoMessage) optional.get();
+            GeneratedMessageLite.Builder protoBuilder = (ProtoMessage) optional.get();
             ExtensionDescriptor extensionDescriptor = ProtoLiteBase.checkIsLite(AdBreakRendererExtension.renderer);
             protoBuilder.initExtension(extensionDescriptor);
             // Content without the renderer extension is treated as having no renderer.
@@ -62,7 +63,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
             }
         }
         if (true == optional.isPresent()) {
-            ProtoBuilder protoBuilder2 = (ProtoMessage) optional.get();
+            GeneratedMessageLite.Builder protoBuilder2 = (ProtoMessage) optional.get();
             ExtensionDescriptor extensionDescriptor2 = ProtoLiteBase.checkIsLite(AdBreakRendererExtension.renderer);
             protoBuilder2.initExtension(extensionDescriptor2);
             Object field = protoBuilder2.fields.getField(extensionDescriptor2.number);
@@ -123,7 +124,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
                 reportError("No feed engagement recorded for the Home ad break request.", 10);
                 return;
             }
-            MessageBuilder createBuilder = MetaMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = MetaMessage.defaultInstance.createBuilder();
             createBuilder.copyOnWrite();
             MetaMessage metaMessage = (MetaMessage) createBuilder.instance;
             str3.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Posts ad slot events to the bus and logs latency info through optionalClient. The constructor
@@ -26,7 +27,7 @@ public final class AdBreakListener implements PlayerStateListener2 {
         if (!optionalClient.isPresent()) return;
 
         MetricsLogger2 logger = (MetricsLogger2) optionalClient.get();
-        MessageBuilder b = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder b = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite gives the builder its own instance, so the shared default instance is never
         // mutated.
         b.copyOnWrite();
@@ -110,7 +111,7 @@ public final class AdBreakListener implements PlayerStateListener2 {
         dispatcher.post(event);
         if (optionalClient.isPresent()) {
             MetricsLogger2 logger = (MetricsLogger2) optionalClient.get();
-            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
             ItemKind kind = ItemKind.LATENCY_AD_BREAK_TYPE_PREROLL;
             builder.copyOnWrite();
             ClientConfig2 config = (ClientConfig2) builder.instance;

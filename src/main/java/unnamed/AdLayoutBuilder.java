@@ -331,7 +331,7 @@ public final class AdLayoutBuilder {
         final List children = new ArrayList<>();
         children.add(new AdHolderCondition(adSlotHolder));
         children.add(new PlayerResponseCondition(playerResponse));
-        final ProtoBuilder builder = DetailHolder.defaultInstance.createBuilder();
+        final GeneratedMessageLite.Builder builder = DetailHolder.defaultInstance.createBuilder();
         ExtendableProto extension = taskMetadata.payload;
         if (extension == null) {
             extension = ExtensionMessage.DEFAULT_INSTANCE;
@@ -554,7 +554,7 @@ public final class AdLayoutBuilder {
      * written together with its bit: 0x2 for data and 0x1 for eventIndex.
      */
     public final void logEvent(final byte[] array, final int eventType) {
-        final ProtoBuilder builder = IdRangeMessage.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder = IdRangeMessage.DEFAULT_INSTANCE.createBuilder();
         final ByteString copyFrom = ByteString.copyFrom(array);
         builder.copyOnWrite();
         final IdRangeMessage idRangeMessage = (IdRangeMessage) builder.instance;

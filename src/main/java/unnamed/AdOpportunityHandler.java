@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns player-response and content-playing events into ad slot scheduling. currentToken names the
@@ -355,7 +356,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
             adBreakListener.dispatcher.post(new AdIntentEvent());
             if (adBreakListener.actionLogger.isPresent()) {
                 ActionLoggerInstance actionLogger = (ActionLoggerInstance) adBreakListener.actionLogger.get();
-                ProtoBuilder configBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder configBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                 configBuilder.copyOnWrite();
                 ClientConfig2 config = (ClientConfig2) configBuilder.instance;
                 config.flags |= 0x80000;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes cue scheduling and clip skips either to the delegate scheduler, when the roll-type
@@ -56,7 +57,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
      */
     public final ScheduleResult scheduleWithRollType(List wrappers, TimeBasedScheduleInfoModel timeInfo, String cpn, AdBreakPosition rollType) {
         if (wrappers.isEmpty()) {
-            MessageBuilder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite must run before each direct write to the builder's instance. Bit 1 marks
             // the code as set and bit 2 marks the message.
             errorBuilder.copyOnWrite();
@@ -264,7 +265,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
         // without touching any state.
         if (TextUtils.isEmpty(fromCpn)) {
             IllegalArgumentException e = new IllegalArgumentException("fromCpn is empty");
-            MessageBuilder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
             errorBuilder.copyOnWrite();
             ErrorDetail codeDetail = (ErrorDetail) errorBuilder.instance;
             codeDetail.code = UiHelpers.mapPlaybackState(104);

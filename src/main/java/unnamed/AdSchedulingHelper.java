@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Eligibility checks and unified-API scheduling for ad layouts. Every scheduling outcome is
@@ -161,7 +162,7 @@ public final class AdSchedulingHelper {
       // The failure result is built before the throw so the catch below can pass its message to
       // the deferral handle.
       if (TextUtils.isEmpty(adCpn)) {
-        MessageBuilder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
         errorProtoBuilder.copyOnWrite();
         ErrorProto errorProto = (ErrorProto) errorProtoBuilder.instance;
         errorProto.errorCode = UiHelpers.encodePlaybackState(104);
@@ -192,8 +193,8 @@ public final class AdSchedulingHelper {
           break;
         }
       }
-      MessageBuilder playbackTimingProtoBuilder = PlaybackTimingProto.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder timeRangeBuilder = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder playbackTimingProtoBuilder = PlaybackTimingProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder timeRangeBuilder = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
       timeRangeBuilder.copyOnWrite();
       TimeRangeProto timeRangeProto = (TimeRangeProto) timeRangeBuilder.instance;
       timeRangeProto.bitField |= 1;
@@ -234,7 +235,7 @@ public final class AdSchedulingHelper {
         scheduleResult = scheduler.scheduleWithRollType(playbackModelWrappers.build(), build, contentVideoId, trigger);
       } catch (RuntimeException e) {
         queuingFailure = e;
-        MessageBuilder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
         String message = "Unexpected exception during queuing: " + e.getMessage();
         errorProtoBuilder.copyOnWrite();
         ErrorProto errorProto = (ErrorProto) errorProtoBuilder.instance;

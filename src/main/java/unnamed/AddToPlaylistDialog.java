@@ -15,6 +15,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import java.util.Iterator;
 import java.util.List;
 import androidx.appcompat.app.AlertDialog;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds and shows the add-to-playlist dialog from a renderer. Section items fill the secondary
@@ -79,14 +80,14 @@ public final class AddToPlaylistDialog {
             cmd.initExtension(ext);
             Object v = cmd.extensions.getField(ext.number);
             PlaylistPage page = (PlaylistPage) (v == null ? ext.defaultValue : ext.parseValue(v));
-            MessageBuilder pageB = page.toBuilder();
+            GeneratedMessageLite.Builder pageB = page.toBuilder();
             // The builder's item list is emptied and then refilled below, so each item is replaced
             // by its copy in the same order instead of being appended after the originals.
             pageB.copyOnWrite();
             ((PlaylistPage) pageB.instance).items = PlaylistPage.emptyProtobufList();
             Iterator iterator = page.items.iterator();
             while (iterator.hasNext()) {
-                MessageBuilder itemB = ((PlaylistItem) iterator.next()).toBuilder();
+                GeneratedMessageLite.Builder itemB = ((PlaylistItem) iterator.next()).toBuilder();
                 itemB.copyOnWrite();
                 PlaylistItem itemMsg = (PlaylistItem) itemB.instance;
                 // A null identifier throws here, but only when the page has at least one item.

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.UUID;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Responsible for observing changes to the added sound assets. */
 public final class AddedSoundCmpAction implements Function1 {
@@ -110,7 +111,7 @@ public final class AddedSoundCmpAction implements Function1 {
             if (timing == null) {
               timing = AudioTiming.DEFAULT_INSTANCE;
             }
-            MessageBuilder builder = timing.toBuilder();
+            GeneratedMessageLite.Builder builder = timing.toBuilder();
             ProtoDuration rawStart = timing.rawStart;
             // Only the clamped copy is limited. For example, a rawStart of 20000 ms gives a
             // clampedDuration of 15000 ms, and 9000 ms stays 9000 ms. rawStart itself is
@@ -171,7 +172,7 @@ public final class AddedSoundCmpAction implements Function1 {
             }
 
             if ((settings.flags & 0x20) != 0) {
-              MessageBuilder builder10 = ShortsDraftText.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder builder10 = ShortsDraftText.DEFAULT_INSTANCE.createBuilder();
               builder10.getClass();
               String label = settings.label;
               label.getClass();

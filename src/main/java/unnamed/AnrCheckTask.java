@@ -9,6 +9,7 @@ import android.os.Looper;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Scheduled check of the time since the last ping sample: within the interval it sends and closes
@@ -61,7 +62,7 @@ public final class AnrCheckTask implements Runnable {
             handle.addListener(action);
           } else {
             ClientErrorEventBuilder clientEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder currentBuilder = reporter.currentBuilder;
+            GeneratedMessageLite.Builder currentBuilder = reporter.currentBuilder;
             clientEventBuilder.copyOnWrite();
             ClientErrorEvent errorEvent = (ClientErrorEvent) clientEventBuilder.instance;
             AnrAnnotations built = (AnrAnnotations) currentBuilder.build();
@@ -110,7 +111,7 @@ public final class AnrCheckTask implements Runnable {
       // Start the report if we don't have any pending report.
       if (reporter.currentBuilder == null) {
         firstWindowCapture = true;
-        ProtoBuilder clearcutBuilder = AnrAnnotations.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder clearcutBuilder = AnrAnnotations.DEFAULT_INSTANCE.createBuilder();
         TimedBackoff config = reporter.config;
         long instantMs = ((Clock5) config.clock).getInstant().toEpochMilli();
         // Backdated by the time already stalled, so the report starts when the main thread stopped
@@ -153,17 +154,17 @@ public final class AnrCheckTask implements Runnable {
               NetworkStateTracker.access$6800(whiteListedStack);
 
           // Main thread stack goes into the text field and into the structured thread dump.
-          ProtoBuilder mainBuilder = reporter.currentBuilder;
+          GeneratedMessageLite.Builder mainBuilder = reporter.currentBuilder;
           mainBuilder.copyOnWrite();
           AnrAnnotations withStack = (AnrAnnotations) mainBuilder.instance;
           withStack.bitField0 |= 4;
           withStack.mainThreadStack = stackTraceString;
 
-          ProtoBuilder currentBuilderCopy = reporter.currentBuilder;
+          GeneratedMessageLite.Builder currentBuilderCopy = reporter.currentBuilder;
           String mainStack = mainThread.getName();
-          ProtoBuilder featuresEscher = ThreadDump.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder featuresEscher = ThreadDump.DEFAULT_INSTANCE.createBuilder();
           ProtoMessage threadStackDefault = ThreadStack.DEFAULT_INSTANCE;
-          ProtoBuilder mainThreadStructured = threadStackDefault.createBuilder();
+          GeneratedMessageLite.Builder mainThreadStructured = threadStackDefault.createBuilder();
           mainThreadStructured.copyOnWrite();
           ThreadStack threadWithStack = (ThreadStack) mainThreadStructured.instance;
           mainStack.getClass();
@@ -192,7 +193,7 @@ public final class AnrCheckTask implements Runnable {
               // Main thread was captured separately.
               continue;
             }
-            ProtoBuilder otherBuilder = threadStackDefault.createBuilder();
+            GeneratedMessageLite.Builder otherBuilder = threadStackDefault.createBuilder();
             String otherName = otherThread.getName();
             otherBuilder.copyOnWrite();
             ThreadStack otherInfo = (ThreadStack) otherBuilder.instance;
@@ -214,7 +215,7 @@ public final class AnrCheckTask implements Runnable {
             windowIdx = nextIdx;
           }
 
-          ProtoBuilder escher = AnrThreadDumps.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder escher = AnrThreadDumps.DEFAULT_INSTANCE.createBuilder();
           escher.addThreadDump((ThreadDump) featuresEscher.build());
           currentBuilderCopy.copyOnWrite();
           AnrAnnotations edges = (AnrAnnotations) currentBuilderCopy.instance;
@@ -223,7 +224,7 @@ public final class AnrCheckTask implements Runnable {
           edges.threadDumps = dirsMap;
           edges.bitField0 |= 8192;
         } else {
-          ProtoBuilder anrBuilder = reporter.currentBuilder;
+          GeneratedMessageLite.Builder anrBuilder = reporter.currentBuilder;
           StackTraceElement[] stackTrace = mainThread.getStackTrace();
           String stackTraceString = NetworkStateTracker.access$6800(stackTrace);
           anrBuilder.copyOnWrite();
@@ -234,7 +235,7 @@ public final class AnrCheckTask implements Runnable {
       }
 
       // Set this sample's time as the report's sample time.
-      ProtoBuilder builder = reporter.currentBuilder;
+      GeneratedMessageLite.Builder builder = reporter.currentBuilder;
       // Casting elapsedMs to an int will overflow if elapsedMs > 2147483647
       int intSampleTimeMs = (int) Math.min(elapsedMs, 2147483647L);
       builder.copyOnWrite();
@@ -271,7 +272,7 @@ public final class AnrCheckTask implements Runnable {
           if (r == null) {
             r = SessionSummary.DEFAULT_INSTANCE;
           }
-          ProtoBuilder r2 = r.toBuilder();
+          GeneratedMessageLite.Builder r2 = r.toBuilder();
           long lastTime = reporter.lastTime;
 
           r2.copyOnWrite();

@@ -6,6 +6,7 @@ import android.os.Debug;
 import android.os.Handler;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Posts a ping to the main thread each interval; if it has not run by the end of the sleep, the
@@ -71,7 +72,7 @@ public final class AnrWatchdogThread extends Thread {
 
         boolean firstSample = false;
         FieldDescriptorBuilder trackerState = (FieldDescriptorBuilder) config.state;
-        ProtoBuilder builder;
+        GeneratedMessageLite.Builder builder;
         Object existing = trackerState.annotations;
         if (existing != null) {
           builder = ((ProtoMessage) existing).toBuilder();

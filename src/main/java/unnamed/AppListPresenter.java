@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AppListPresenter extends DefaultPresenter implements Presenter,
     CollaborationCallback, Acceptor {
@@ -208,9 +209,9 @@ public final class AppListPresenter extends DefaultPresenter implements Presente
 
     if (!size.label.isEmpty() && !size.caption.isEmpty()) {
 
-      ProtoBuilder newInfo = SessionState.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder newInfo = SessionState.DEFAULT_INSTANCE.createBuilder();
 
-      ProtoBuilder builder = SessionInfo.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = SessionInfo.DEFAULT_INSTANCE.createBuilder();
 
       String key = String.format("%s/%s", size.label, size.caption);
 

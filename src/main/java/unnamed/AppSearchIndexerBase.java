@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public abstract class AppSearchIndexerBase {
   public final AppSearchConfig config;
@@ -33,7 +34,7 @@ public abstract class AppSearchIndexerBase {
    * before either field is set.
    */
   public static DocumentKey newThumbnailReference(String playlistId) {
-    ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
     builder2.copyOnWrite();
     DocumentKey docKey = (DocumentKey) builder2.instance;
     playlistId.getClass();
@@ -44,7 +45,7 @@ public abstract class AppSearchIndexerBase {
   }
 
   public static DocumentKey newMasterReference(String playlistId) {
-    ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
     builder2.copyOnWrite();
     DocumentKey docKey = (DocumentKey) builder2.instance;
     playlistId.getClass();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AppSearchUtil {
 
@@ -40,7 +41,7 @@ public final class AppSearchUtil {
       String url = ((ImageRepresentation) it.next()).url;
       String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, url);
 
-      ProtoBuilder builder2 = EntityReference.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder2 = EntityReference.DEFAULT_INSTANCE.createBuilder();
       builder2.copyOnWrite();
       EntityReference entityReference = (EntityReference) builder2.instance;
       // Throws NullPointerException on a null url before any field is set.
@@ -50,7 +51,7 @@ public final class AppSearchUtil {
       entityReference.bitField0_ |= 1;
       entityReference.id = url;
       EntityReference build = (EntityReference) builder2.build();
-      ProtoBuilder builder3 = ActionItem.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder3 = ActionItem.DEFAULT_INSTANCE.createBuilder();
       builder3.copyOnWrite();
       ActionItem actionItem = (ActionItem) builder3.instance;
       actionItem.type = 3;
@@ -103,14 +104,14 @@ public final class AppSearchUtil {
       String url = ((ImageRepresentation) it.next()).url;
       String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, url);
 
-      ProtoBuilder builder2 = EntityReference.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder2 = EntityReference.DEFAULT_INSTANCE.createBuilder();
       builder2.copyOnWrite();
       EntityReference entityReference = (EntityReference) builder2.instance;
       url.getClass();
       entityReference.bitField0_ |= 1;
       entityReference.id = url;
       EntityReference build = (EntityReference) builder2.build();
-      ProtoBuilder builder3 = ActionItem.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder3 = ActionItem.DEFAULT_INSTANCE.createBuilder();
       builder3.copyOnWrite();
       ActionItem actionItem = (ActionItem) builder3.instance;
       actionItem.type = 1;
@@ -169,7 +170,7 @@ public final class AppSearchUtil {
    */
   private static ActionItem buildPlaylistRequest(String str) {
     String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, str);
-    ProtoBuilder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     ActionItem actionItem = (ActionItem) builder.instance;
     actionItem.type = 2;
@@ -194,7 +195,7 @@ public final class AppSearchUtil {
   }
 
   public static final OfflinePlayabilityStatus toPlayabilityStatus(PlayabilityInfo playabilityInfo) {
-    ProtoBuilder builder = OfflinePlayabilityStatus.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = OfflinePlayabilityStatus.DEFAULT_INSTANCE.createBuilder();
     // Bit 1 of kind carries the status; an unrecognised number falls back to OK.
     if ((playabilityInfo.kind & 1) != 0) {
       PlayabilityStatus status = PlayabilityStatus.fromNumber(playabilityInfo.index);

@@ -39,7 +39,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             EmptyResponse request = (EmptyResponse) GeneratedMessageLite.parseFrom(EmptyResponse.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             MediaGenerationManager assetManager = controller;
             // The response always holds exactly one entry, the manager's current assetEntry.
-            MessageBuilder assetListBuilder = AssetListResponse.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder assetListBuilder = AssetListResponse.DEFAULT_INSTANCE.createBuilder();
             assetListBuilder.copyOnWrite();
             AssetListResponse assetList = (AssetListResponse) assetListBuilder.instance;
             ProtobufList entries = assetList.entries;
@@ -98,9 +98,9 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                                 break pick;
                             }
                             manager.logLatency(sessionId);
-                            MessageBuilder voiceRequestBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
-                            MessageBuilder assetRequestBuilder = AssetRequest.DEFAULT_INSTANCE.createBuilder();
-                            MessageBuilder valueMessageBuilder = ValueMessage.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder voiceRequestBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder assetRequestBuilder = AssetRequest.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder valueMessageBuilder = ValueMessage.DEFAULT_INSTANCE.createBuilder();
                             valueMessageBuilder.copyOnWrite();
                             ValueMessage selectedValue = (ValueMessage) valueMessageBuilder.instance;
                             selectedValue.value = video2;
@@ -182,7 +182,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 manager.logLatency(streamRequest.sessionId);
                 // Fixed media request: type 1, template "gallery_i2v", 432 by 768. Bits 1, 2 and 4
                 // mark template, width and height as set.
-                MessageBuilder mediaRequestBuilder = MultiFieldMessage6.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder mediaRequestBuilder = MultiFieldMessage6.DEFAULT_INSTANCE.createBuilder();
                 mediaRequestBuilder.copyOnWrite();
                 ((MultiFieldMessage6)mediaRequestBuilder.instance).mediaType = 1;
                 ((MultiFieldMessage6)mediaRequestBuilder.instance).mediaId = mediaId;
@@ -234,9 +234,9 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 resultFuture = ImmediateFutures.immediateFuture((ListAndTextMessage) requestCache.get(key));
             } else {
                 keyManager.logLatency(twoString.sessionId);
-                MessageBuilder variantBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder requestBuilder = AssetRequest.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder valueBuilder = ValueMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder variantBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder requestBuilder = AssetRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder valueBuilder = ValueMessage.DEFAULT_INSTANCE.createBuilder();
                 valueBuilder.copyOnWrite();
                 ((ValueMessage)valueBuilder.instance).kind = 8;
                 ((ValueMessage)valueBuilder.instance).value = key;
@@ -302,7 +302,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                     future10 = ImmediateFutures.immediateFuture((LookupResult)cache10.get(key10));
                 } else {
                     controller9.logLatency(((LookupRequest) request10).sessionId);
-                    MessageBuilder lookupBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder lookupBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
                     IdentifierMessage lookupKey = ((LookupRequest)request10).key;
                     if (lookupKey == null) {
                         lookupKey = IdentifierMessage.DEFAULT_INSTANCE;
@@ -353,7 +353,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                     }
                 }
             }
-            MessageBuilder selectionBuilder = UserMediaSelection.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder selectionBuilder = UserMediaSelection.DEFAULT_INSTANCE.createBuilder();
             int kind = AssetDetailTypes.fromNumber(upload.sourceType);
             if (kind == 0) kind = 1;
             selectionBuilder.copyOnWrite();

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * With only start or only finish set, that value is taken as a segment id to tag. With both set, a
@@ -67,7 +68,7 @@ public final class AssetTagUpdate implements Mutation {
             if (finishTime == null) {
                 return applyAssetToSegment(composition, startTime);
             }
-            final ProtoBuilder rangeBuilder = TimeRange.defaultInstance.createBuilder();
+            final GeneratedMessageLite.Builder rangeBuilder = TimeRange.defaultInstance.createBuilder();
             final long start = startTime;
             rangeBuilder.copyOnWrite();
             final TimeRange startInstance = (TimeRange) rangeBuilder.instance;

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the collaborators that buildRequest reads on every call to assemble a TimeTracker. Fields
@@ -224,9 +225,9 @@ public final class AssistantRequestFactory {
         PlaybackState playbackState = settings.currentState();
         TrackInfo trackInfo = playerResponse.getVideoDetails().trackInfo;
         long now = clock.currentTimeMillis();
-        ProtoBuilder statsBuilder = StatsProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder statsBuilder = StatsProto.DEFAULT_INSTANCE.createBuilder();
         MetricsProto defaultMetrics = MetricsProto.DEFAULT_INSTANCE;
-        ProtoBuilder metricsBuilder = defaultMetrics.createBuilder();
+        GeneratedMessageLite.Builder metricsBuilder = defaultMetrics.createBuilder();
         // copyOnWrite must run before writing through instance, so that the shared default message
         // is left unchanged.
         metricsBuilder.copyOnWrite();

@@ -159,13 +159,13 @@ public final class AsyncStepTask
                     // Both branches copy the error code. Only the unflagged one also copies the
                     // request's items, and a null item list becomes an empty set.
                     if (((ActionContext) actionContext).config.getBooleanFlag(55, 45416561L, false)) {
-                        ProtoBuilder builder = ItemList23.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = ItemList23.DEFAULT_INSTANCE.createBuilder();
                         int code = options.errorCode;
                         builder.copyOnWrite();
                         ((ItemList23) builder.instance).code = code;
                         itemList = (ItemList23) builder.build();
                     } else {
-                        ProtoBuilder builder = ItemList23.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = ItemList23.DEFAULT_INSTANCE.createBuilder();
                         int code = options.errorCode;
                         builder.copyOnWrite();
                         ((ItemList23) builder.instance).code = code;

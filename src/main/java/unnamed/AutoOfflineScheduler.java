@@ -178,7 +178,7 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
   private void scheduleConstrainedJob(long expirationDelaySeconds) {
     String key = ApiHelpers.getSmartDownloadTriggerKey();
     ahby.bx(!key.isEmpty(), "key cannot be empty");
-    MessageBuilder builder = SmartDownloadTriggerEntity.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = SmartDownloadTriggerEntity.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) builder.instance;
     entity.presenceBits |= 1;
@@ -192,7 +192,7 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
     state.setScheduledTime(clock.getInstant().plusSeconds(expirationDelaySeconds).getEpochSecond());
 
     // Add the network constraint, copying the constraint list first if it is immutable.
-    MessageBuilder requestBuilder = state.builder;
+    GeneratedMessageLite.Builder requestBuilder = state.builder;
     OfflineOrchestrationActionConstraint constraint =
             OfflineOrchestrationActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK;
     requestBuilder.copyOnWrite();

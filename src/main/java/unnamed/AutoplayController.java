@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import app.landadex.extension.music.patches.jam.JamMirror;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives the queue panel's autoplay area. One sectioned adapter joins the primary lane, a single
@@ -278,7 +279,7 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
             this.sourceProvider.removeItem(playbackSession2);
             Context context = this.context;
             if (AccessibilityUtils2.isAccessibilityEnabled(context)) {
-                ProtoBuilder itemGroupBuilder = (ProtoBuilder) ItemGroup.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder itemGroupBuilder = (GeneratedMessageLite.Builder) ItemGroup.DEFAULT_INSTANCE.createBuilder();
                 TextProto autoplayReadyText = TextFormatter.format(context.getString(2132019868));
                 itemGroupBuilder.copyOnWrite();
                 ItemGroup itemGroupModel = (ItemGroup) itemGroupBuilder.instance;

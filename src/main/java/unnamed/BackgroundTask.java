@@ -25,6 +25,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty tasks chosen by caseIndex; the three argument slots hold different types per
@@ -328,8 +329,8 @@ public final class BackgroundTask implements Callable {
 			}
 			case 12: {
 				Optional pendingDownloadsBundle = (Optional) FutureResults.awaitValue((Future) this.secondArg);
-				MessageBuilder commandResource = (MessageBuilder) FutureResults.awaitValue((Future) this.thirdArg);
-				MessageBuilder sectionBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder commandResource = (GeneratedMessageLite.Builder) FutureResults.awaitValue((Future) this.thirdArg);
+				GeneratedMessageLite.Builder sectionBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
 				sectionBuilder.copyOnWrite();
 				GridPage builderHolder = (GridPage) sectionBuilder.instance;
 				builderHolder.bitField |= 0x20000;
@@ -338,16 +339,16 @@ public final class BackgroundTask implements Callable {
 				if (pendingDownloadsBundle.isPresent()) {
 					ItemsBundle bundle = (ItemsBundle) pendingDownloadsBundle.get();
 					Object sectionsBuilder = builder.builder;
-					MessageBuilder sectionBuilder2 = PageProto.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder sectionBuilder2 = PageProto.DEFAULT_INSTANCE.createBuilder();
 					sectionBuilder2.copyOnWrite();
 					PageProto recyclerViewBuilder = (PageProto) sectionBuilder2.instance;
 					recyclerViewBuilder.itemsBundle = bundle;
 					recyclerViewBuilder.bitField |= 0x200000;
-					((MessageBuilder) sectionsBuilder).setSection(sectionBuilder2);
+					((GeneratedMessageLite.Builder) sectionsBuilder).setSection(sectionBuilder2);
 				}
 
 				Object backToTopBuilder = this.firstArg;
-				MessageBuilder buttonBuilder = PageProto.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder buttonBuilder = PageProto.DEFAULT_INSTANCE.createBuilder();
 				OfflineBrowseContinuationHandler handler = (OfflineBrowseContinuationHandler) backToTopBuilder;
 				int invalidationHandler;
 				// Ordinals 1 to 5 and 6 to 9 share values in pairs, and any other ordinal throws.
@@ -397,7 +398,7 @@ public final class BackgroundTask implements Callable {
 				rendererNoResults.button = button;
 				rendererNoResults.bitField |= 0x100000;
 				sectionBuilder.setPage((PageProto) buttonBuilder.build());
-				MessageBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
 				rootBuilder.copyOnWrite();
 				ProtoRootMessage root = (ProtoRootMessage) rootBuilder.instance;
 				GridPage gridPage = (GridPage) sectionBuilder.build();
@@ -482,7 +483,7 @@ public final class BackgroundTask implements Callable {
 				Object idx = this.thirdArg;
 				MediaCardConverter pad = (MediaCardConverter) this.firstArg;
 				pad.addLocalFileInfo((EligibilityInfo) idx, (ItemBuilder) builder);
-				return (PhoneBrowseItemData) ((MessageBuilder) builder).build();
+				return (PhoneBrowseItemData) ((GeneratedMessageLite.Builder) builder).build();
 			}
 			case 17: {
 				File folder = (File) this.secondArg;

@@ -384,9 +384,9 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
 
         if (interaction1 != null) {
 
-            MessageBuilder sb = SessionState.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder sb = SessionState.DEFAULT_INSTANCE.createBuilder();
 
-            MessageBuilder sb1 = NamedCounter2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder sb1 = NamedCounter2.DEFAULT_INSTANCE.createBuilder();
             sb1.copyOnWrite();
             NamedCounter2 builder = (NamedCounter2) sb1.instance;
             // Each field is paired with its presence bit: 1 for token, 2 for veType, and 0x4000
@@ -441,7 +441,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
 
             ProtoMessage renderer1 = (ProtoMessage) headerState.get();
 
-            MessageBuilder sb1 = renderer1.toBuilder();
+            GeneratedMessageLite.Builder sb1 = renderer1.toBuilder();
             sb1.copyOnWrite();
             ListItemHeader builder = (ListItemHeader) sb1.instance;
             builder.flags |= 8;
@@ -484,10 +484,10 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                         nestedState = VariantValue2.defaultInstance;
                     }
 
-                    MessageBuilder sb = nestedState.toBuilder();
+                    GeneratedMessageLite.Builder sb = nestedState.toBuilder();
 
                     ProtoMessage renderer2 = (ProtoMessage) complexState.get();
-                    MessageBuilder sbHeader = renderer2.toBuilder();
+                    GeneratedMessageLite.Builder sbHeader = renderer2.toBuilder();
                     sbHeader.copyOnWrite();
                     InlineRepliesHeader builder2 = (InlineRepliesHeader) sbHeader.instance;
                     builder2.flags |= 8;
@@ -503,7 +503,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
 
                     VariantValue2 build = (VariantValue2) sb.build();
 
-                    MessageBuilder sb1 = ((ProtoMessage) headerState1.get()).toBuilder();
+                    GeneratedMessageLite.Builder sb1 = ((ProtoMessage) headerState1.get()).toBuilder();
                     sb1.copyOnWrite();
                     ComplexCard mutation = (ComplexCard) sb1.instance;
                     build.getClass();

@@ -78,7 +78,7 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
             AdOpportunity layout = this.layout;
             String adTag = layout.tag;
             Optional optional = Optional.empty();
-            ProtoBuilder requestBuilder = CardSelectionRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder requestBuilder = CardSelectionRequest.DEFAULT_INSTANCE.createBuilder();
             requestBuilder.copyOnWrite();
             CardSelectionRequest instance = (CardSelectionRequest) requestBuilder.instance;
             instance.section = sectionMessage;

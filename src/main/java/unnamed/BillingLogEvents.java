@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class BillingLogEvents {
 
@@ -49,7 +50,7 @@ public static String describeException(Exception exception) {
     public static ComplexMessage2 buildLogEventFull(int eventCount, int eventCode, BillingResponse result, String sourceName, BroadcastAction broadcastAction) {
         ComplexMessage2 payload = null;
         try {
-            ProtoBuilder eventDetailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder eventDetailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
             int responseCode = result.responseCode;
             // Each mutation is preceded by copyOnWrite, so the builder's instance is not shared
             // when it is written.
@@ -86,7 +87,7 @@ public static String describeException(Exception exception) {
                 eventDetails5.bitField0 |= 8;
                 eventDetails5.sourceName = sourceName;
             }
-            ProtoBuilder complexMessageBuilder = ComplexMessage2.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder complexMessageBuilder = ComplexMessage2.defaultInstance.createBuilder();
             complexMessageBuilder.copyOnWrite();
             ComplexMessage2 complexMessage2 = (ComplexMessage2) complexMessageBuilder.instance;
             EventDetails builtDetails = (EventDetails) eventDetailsBuilder.build();
@@ -122,7 +123,7 @@ public static String describeException(Exception exception) {
     public static EventLabel buildEventCodeWithAction(int count, BroadcastAction action) {
         EventLabel details = null;
         try {
-            ProtoBuilder builder = EventLabel.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = EventLabel.defaultInstance.createBuilder();
             // A count of 1 is stored as 0. The label and bit 2 are only set for a specified
             // action.
             int countMinusOne = count - 1;

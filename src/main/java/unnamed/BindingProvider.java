@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One provider type serving many bindings of an AppComponent and its AppComponent2. providerId
@@ -451,7 +452,7 @@ public final class BindingProvider implements DependencyProvider {
                 // The schema is a freshly built message from the default instance's builder, not
                 // DEFAULT_INSTANCE itself, as in cases 36 and 65. The cast is needed because
                 // build() returns ProtoMessage.
-                MessageBuilder message = ResourceMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder message = ResourceMessage.DEFAULT_INSTANCE.createBuilder();
                 ProtoMessage message2 = message.build();
                 sb7.setSchema((ResourceMessage) message2);
                 StoreOptions options6 = sb7.build();
@@ -463,7 +464,7 @@ public final class BindingProvider implements DependencyProvider {
             case 36: {
                 StoreOptionsBuilder sb8 = StoreOptions.builder();
                 sb8.name = "YTAccountDynamicConfigStore";
-                MessageBuilder builder2 = PlaybackStateMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = PlaybackStateMessage.DEFAULT_INSTANCE.createBuilder();
                 ProtoMessage message3 = builder2.build();
                 sb8.setSchema((PlaybackStateMessage) message3);
                 StoreOptions options7 = sb8.build();
@@ -751,7 +752,7 @@ public final class BindingProvider implements DependencyProvider {
             case 65: {
                 StoreOptionsBuilder sb14 = StoreOptions.builder();
                 sb14.name = "ToolbeltStateStorageSchema";
-                MessageBuilder message4 = SettingsProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder message4 = SettingsProto.DEFAULT_INSTANCE.createBuilder();
                 ProtoMessage settings = message4.build();
                 sb14.setSchema((SettingsProto) settings);
                 StoreOptions options2 = sb14.build();

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Records in the byte store whether the list has left or returned to its top, each time that
@@ -31,7 +32,7 @@ final class BottomSheetScrollRecorder extends RecyclerViewScrollListener {
       if (atTop) {
         // Written only on the transition away from the top, not on every scroll event.
         ByteStore store = (ByteStore) owner.byteStoreProvider.get();
-        ProtoBuilder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         BottomSheetScrollPosition position = (BottomSheetScrollPosition) builder.instance;
         position.count |= 1;
@@ -46,7 +47,7 @@ final class BottomSheetScrollRecorder extends RecyclerViewScrollListener {
     } else if (!atTop) {
       // The list is at the top of the list
       ByteStore store = (ByteStore) owner.byteStoreProvider.get();
-      ProtoBuilder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.createBuilder();
 
       builder.copyOnWrite();
       BottomSheetScrollPosition position = (BottomSheetScrollPosition) builder.instance;

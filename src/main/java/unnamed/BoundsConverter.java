@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies a bounds message field by field. Each edge is copied only when its presence bit is set: 1
@@ -9,7 +10,7 @@ public final class BoundsConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         InputBounds source = (InputBounds) obj;
-        MessageBuilder builder = OutputBounds.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = OutputBounds.DEFAULT_INSTANCE.createBuilder();
         if ((source.flags & 1) != 0) {
             double left = source.left;
             // copyOnWrite must come before touching builder.instance so that the write goes to the

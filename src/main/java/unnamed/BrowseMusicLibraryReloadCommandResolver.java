@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reloads a library section using the stored item view mode.
@@ -41,7 +42,7 @@ public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandle
         int flags = settings.fieldBits;
         // Both bits 1 and 2 must be set. Otherwise the command does nothing.
         if ((flags & 1) != 0 && (flags & 2) != 0) {
-            MessageBuilder actionBuilder = ActionMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder actionBuilder = ActionMessage.DEFAULT_INSTANCE.createBuilder();
             LibraryViewModeStore store = viewModeStore;
             Executor exec = executor;
             ErrorHandlerDispatcher errDispatcher = new ErrorHandlerDispatcher(8);

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reloads podcast downloads once the downloaded video ids are available.
@@ -46,7 +47,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
         if ((podcastDownloadsCommand.fieldBits & 1) != 0) {
             CommandBuilder cmdBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
             ExtensionDescriptor actionExt = ActionMessage.extension;
-            MessageBuilder msgBuilder = ActionMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder msgBuilder = ActionMessage.DEFAULT_INSTANCE.createBuilder();
 
             ActionDetail detail = podcastDownloadsCommand.detail;
             // A missing detail still sets bit 1, using the default instance.

@@ -82,7 +82,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
      */
     private void sendBrowseRequest(String browseId, ByteString payload,
                                    Map requestExtras) {
-        MessageBuilder captionBuilder = CaptionProto$CaptionText.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder captionBuilder = CaptionProto$CaptionText.DEFAULT_INSTANCE.createBuilder();
         captionBuilder.copyOnWrite();
         CaptionProto$CaptionText caption = (CaptionProto$CaptionText) captionBuilder.instance;
         caption.bitField0_ |= 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Modifies a {@link ProtoBuilder ProtoBuilder} before it is built and dispatched.
@@ -9,6 +10,6 @@ public interface BuilderModifier {
    * Called on every click. The built result replaces the binder's model, so changes add up across
    * clicks.
    */
-  void modifyBuilder(ProtoBuilder builder);
+  void modifyBuilder(GeneratedMessageLite.Builder builder);
 
 }

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener, ItemPresenter, LayersInteractionLoggerProvider, ClickHandler {
     public static final int UNSPECIFIED;
@@ -272,8 +273,8 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
      */
     public final void bindTextModel(String text, int buttonType, int buttonSize) {
         BindingExtras bindingExtras = new BindingExtras();
-        MessageBuilder builder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder textBuilder = (MessageBuilder) RequestConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder textBuilder = (GeneratedMessageLite.Builder) RequestConfig.DEFAULT_INSTANCE.createBuilder();
         String value = text == null ? "" : text;
         // The builder copies its instance before each direct field write, so the message it
         // already built is not changed.
@@ -678,7 +679,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
             }
         }
 
-        MessageBuilder castedBuilder = (MessageBuilder) data.toBuilder();
+        GeneratedMessageLite.Builder castedBuilder = (GeneratedMessageLite.Builder) data.toBuilder();
         castedBuilder.copyOnWrite();
         LargeRendererRequest instance = (LargeRendererRequest) castedBuilder.instance;
         instance.requestPayload_ = buttonType - 1;

@@ -52,15 +52,15 @@ public final class ByteProvider {
                     if (protoMessage == null) {
                         protoMessage = ElementStyleProto.DEFAULT_INSTANCE;
                     }
-                    MessageBuilder protoBuilder = (MessageBuilder) protoMessage.toBuilder();
+                    GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) protoMessage.toBuilder();
                     GeneratedMessageLite.GeneratedExtension commandExtension = CommandExtension.COMMAND_EXTENSION;
-                    ProtoBuilder protoBuilder2 = CommandExtension.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder protoBuilder2 = CommandExtension.DEFAULT_INSTANCE.createBuilder();
                     protoBuilder2.copyOnWrite();
                     CommandExtension commandExtension2 = (CommandExtension) protoBuilder2.instance;
                     commandExtension2.index |= 2;
                     commandExtension2.name = ":0";
                     protoBuilder.setExtension(commandExtension, (CommandExtension) protoBuilder2.build());
-                    MessageBuilder protoBuilder3 = (MessageBuilder) elementMessage.toBuilder();
+                    GeneratedMessageLite.Builder protoBuilder3 = (GeneratedMessageLite.Builder) elementMessage.toBuilder();
                     protoBuilder3.copyOnWrite();
                     ElementMessage elementMessage2 = (ElementMessage) protoBuilder3.instance;
                     ElementStyleProto elementStyleProto = (ElementStyleProto) protoBuilder.build();

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Validates the output file and sanitizes each ingredient path. It can embed into a temporary
@@ -51,7 +52,7 @@ public final class C2paEmbedTask implements AsyncOperation {
             c2paEmbedReporter.logEmbedFailure(compositionProto$Composition, illegalStateException);
             return FutureHelpers.immediateFailedFuture(illegalStateException);
         }
-        MessageBuilder builder = compositionProto$Composition.toBuilder();
+        GeneratedMessageLite.Builder builder = compositionProto$Composition.toBuilder();
         builder.getClass();
         // Target checks are strict: the path must be non-blank, allowed, existing, a regular file
         // and non-empty. Any failure aborts the whole embed, unlike an ingredient failure.
@@ -209,13 +210,13 @@ public final class C2paEmbedTask implements AsyncOperation {
                     if (ingredientInfo == null) {
                         ingredientInfo = IngredientInfo.defaultInstance;
                     }
-                    MessageBuilder builder2 = ingredientInfo.toBuilder();
+                    GeneratedMessageLite.Builder builder2 = ingredientInfo.toBuilder();
                     builder2.getClass();
                     GeneratedBuilderLite generatedBuilderLite = (GeneratedBuilderLite) builder2;
                     // The marker is a one-entry list whose entry has value 0 with its presence bit
                     // set. It is stored as an extension on the ingredient info.
-                    MessageBuilder builder3 = EntryListMessage.defaultInstance.createBuilder();
-                    MessageBuilder builder4 = EntryMessage.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder builder3 = EntryListMessage.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder builder4 = EntryMessage.defaultInstance.createBuilder();
                     builder4.copyOnWrite();
                     EntryMessage entryMessage = (EntryMessage) builder4.instance;
                     entryMessage.value = 0;
@@ -233,7 +234,7 @@ public final class C2paEmbedTask implements AsyncOperation {
                     build.getClass();
                     EntryListMessage builtEntryList = (EntryListMessage) build;
                     generatedBuilderLite.setExtension(EntryListMessage.extension, builtEntryList);
-                    MessageBuilder ingredientBuilder = ingredient.toBuilder();
+                    GeneratedMessageLite.Builder ingredientBuilder = ingredient.toBuilder();
                     ingredientBuilder.copyOnWrite();
                     Ingredient ingredient2 = (Ingredient) ingredientBuilder.instance;
                     // Clearing the value case drops the path from the sanitized ingredient. The

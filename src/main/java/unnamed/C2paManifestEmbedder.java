@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Builds a composition that references the source file as an asset and asks the helper to embed
 // its C2PA manifest. Any synchronous failure falls back to the unchanged file.
@@ -40,14 +41,14 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
       return FutureUtils.immediateFuture(file);
     }
     String sourceName = this.sourceName;
-    ProtoBuilder assetBuilder = CompositionAsset.EMPTY_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder assetBuilder = CompositionAsset.EMPTY_INSTANCE.createBuilder();
     assetBuilder.getClass();
     // Each call gets a fresh random id, and every ingredient below refers to the asset by this
     // same id, so the two must stay in step.
     String uuid = UUID.randomUUID().toString();
     uuid.getClass();
     ProtoHelpers.setAssetId(uuid, assetBuilder);
-    ProtoBuilder sourceBuilder = AssetSource.EMPTY_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder sourceBuilder = AssetSource.EMPTY_INSTANCE.createBuilder();
     sourceBuilder.getClass();
     SharedHelpers.setSourceName(sourceName, sourceBuilder);
     ProtoHelpers.setAssetSource(SharedHelpers.buildSource(sourceBuilder), assetBuilder);
@@ -59,7 +60,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
           ? TimestampOption.DEFER
           : TimestampOption.BEST_EFFORT;
       List assets = ListUtils.listOf(asset);
-      ProtoBuilder compositionBuilder = CompositionProto$Composition.a.createBuilder();
+      GeneratedMessageLite.Builder compositionBuilder = CompositionProto$Composition.a.createBuilder();
       compositionBuilder.getClass();
       ProtoHelpers.prepareAssets(compositionBuilder);
       compositionBuilder.copyOnWrite();
@@ -70,16 +71,16 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
       // ingredients.
       if (!assets.isEmpty()) {
         ProtoHelpers.prepareManifest(compositionBuilder);
-        ProtoBuilder manifestBuilder = ProvenanceManifest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder manifestBuilder = ProvenanceManifest.DEFAULT_INSTANCE.createBuilder();
         manifestBuilder.getClass();
         ManifestHelpers.prepareIngredients(manifestBuilder);
         Collection ingredients = new ArrayList<>(ListUtils.sizeOrDefault(assets));
         // Each asset becomes exactly one ingredient that carries only the asset's id as its
         // reference.
         for (CompositionAsset item : (List<CompositionAsset>) assets) {
-          ProtoBuilder ingredientBuilder = ProvenanceIngredient.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder ingredientBuilder = ProvenanceIngredient.DEFAULT_INSTANCE.createBuilder();
           ingredientBuilder.getClass();
-          ProtoBuilder ingredientSourceBuilder = IngredientSource.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder ingredientSourceBuilder = IngredientSource.DEFAULT_INSTANCE.createBuilder();
           ingredientSourceBuilder.getClass();
           ExtendableProtoBuilder referenceBuilder = (ExtendableProtoBuilder) AssetReference.DEFAULT_INSTANCE.createBuilder();
           referenceBuilder.getClass();
@@ -99,7 +100,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
       CompositionProto$Composition composition = ProtoHelpers.buildComposition(compositionBuilder);
       String absolutePath = file.getAbsolutePath();
       absolutePath.getClass();
-      ProtoBuilder descriptorBuilder = ClientDescriptorProto$ClientDescriptor.a.createBuilder();
+      GeneratedMessageLite.Builder descriptorBuilder = ClientDescriptorProto$ClientDescriptor.a.createBuilder();
       descriptorBuilder.getClass();
       ClientName clientName = ClientName.MEDIA_ENGINE_CLIENT_SHORTS_CREATION;
       descriptorBuilder.copyOnWrite();

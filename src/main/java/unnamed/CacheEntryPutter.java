@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Returns a copy of the map with entry stored under fieldKey. It replaces any entry already under
@@ -18,7 +19,7 @@ public final class CacheEntryPutter implements TaskRunner {
         UserMediaMap previous = (UserMediaMap) obj;
         long maxAgeMillis = MediaUriResolver.maxAgeMillis;
         previous.getClass();
-        MessageBuilder builder = previous.toBuilder();
+        GeneratedMessageLite.Builder builder = previous.toBuilder();
         builder.getClass();
         SpanUtils.resetBuilder(builder);
         builder.copyOnWrite();

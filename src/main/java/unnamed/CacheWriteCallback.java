@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ConcurrentHashMap;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of two behaviours chosen by caseIndex. Case 0 attaches a failure cleanup to a prefetch
@@ -54,16 +55,16 @@ public final class CacheWriteCallback implements ObjectFunction {
             default:
                 ProtoMessage player = (OuterEntryMap) input;
                 player.getClass();
-                ProtoBuilder builder = player.toBuilder();
+                GeneratedMessageLite.Builder builder = player.toBuilder();
                 builder.getClass();
                 EntryMapDsl.readOnlyMapOuter(builder);
                 MapFieldLite readOnlyMap = EntryMapDsl.readOnlyMapOuter(builder);
                 Long segment = Long.valueOf(outerKey);
-                ProtoBuilder inner = InnerEntryMap.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder inner = InnerEntryMap.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
                 // A segment with no inner map yet starts from an empty one.
                 InnerEntryMap existing = ((InnerEntryMap) readOnlyMap.getOrDefault(segment, EntryMapDsl.buildInner(inner)));
-                ProtoBuilder tracker = existing.toBuilder();
+                GeneratedMessageLite.Builder tracker = existing.toBuilder();
                 tracker.getClass();
                 EntryMapDsl.readOnlyMapInner(tracker);
                 // copyOnWrite must come before instance is mutated, so messages already built from

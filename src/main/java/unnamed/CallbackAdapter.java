@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback class serves several futures, and callId picks both the target's type and the
@@ -42,8 +43,8 @@ implements ResultCallback {
                         SettingsSnapshotBuilder settingsSnapshotBuilder = (SettingsSnapshotBuilder) this.target;
                         AbstractEventLogger eventLogger = settingsSnapshotBuilder.account;
                         if (eventLogger.legacyEnabled) {
-                            ProtoBuilder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.createBuilder();
-                            ProtoBuilder snapshotBuilder = settingsSnapshotBuilder.buildSnapshot();
+                            GeneratedMessageLite.Builder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder snapshotBuilder = settingsSnapshotBuilder.buildSnapshot();
                             // copyOnWrite precedes every direct write to a builder's instance.
                             wrapperBuilder.copyOnWrite();
                             DisplayWrapper displayWrapper = (DisplayWrapper) wrapperBuilder.instance;
@@ -63,7 +64,7 @@ implements ResultCallback {
                             return;
                         }
                         ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                        ProtoBuilder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.createBuilder();
                         DisplayOptions displayOptions = (DisplayOptions) settingsSnapshotBuilder.buildSnapshot().build();
                         wrapperBuilder.copyOnWrite();
                         DisplayWrapper displayWrapper = (DisplayWrapper) wrapperBuilder.instance;
@@ -143,7 +144,7 @@ implements ResultCallback {
                             return;
                         }
                     } else {
-                        ProtoBuilder protoBuilder = (ProtoBuilder) object;
+                        GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) object;
                         AbstractEventLogger eventLogger = ((SettingsSnapshotBuilder) this.target).account;
                         if (eventLogger.legacyEnabled) {
                             PendingEvent pendingEvent = eventLogger.createEvent(protoBuilder, EventKind.APP_SETTINGS_CAPTURED);

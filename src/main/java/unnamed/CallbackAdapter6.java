@@ -15,7 +15,7 @@ public final class CallbackAdapter6 implements BuilderModifier
     }
 
     @Override
-    public void modifyBuilder(ProtoBuilder builder) {
+    public void modifyBuilder(GeneratedMessageLite.Builder builder) {
         // dispatchId fixes the runtime type of target, and a mismatch throws ClassCastException.
         // Every id outside 0 to 7 takes the default branch, which expects an OfflineActionDialog.
         switch (dispatchId) {

@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single callback type whose caseId chooses the handler and how the four Object slots are cast.
@@ -586,7 +587,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     ProtoMessage groupMessage = (animationState.payloadCase == 105
                             ? (ResourceRef) animationState.payload
                             : ResourceRef.defaultInstance).groupEntry;
-                    ProtoBuilder grpBuilder = (groupMessage == null
+                    GeneratedMessageLite.Builder grpBuilder = (groupMessage == null
                             ? GroupEntry.defaultInstance
                             : groupMessage).toBuilder();
                     String url = uri.toString();
@@ -609,7 +610,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     Object source = owner;
                     Object editorHost = handler;
 
-                    ProtoBuilder aiBuilder = resourceRefMessage.toBuilder();
+                    GeneratedMessageLite.Builder aiBuilder = resourceRefMessage.toBuilder();
                     aiBuilder.copyOnWrite();
                     ResourceRef rref = (ResourceRef) aiBuilder.instance;
                     group.getClass();
@@ -632,7 +633,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     // 105 is the value read back above.
                     stateInstance.payloadCase = 105;
 
-                    ProtoBuilder fBuldrr = ((ProtoMessage) keyRecordRef).toBuilder();
+                    GeneratedMessageLite.Builder fBuldrr = ((ProtoMessage) keyRecordRef).toBuilder();
                     String partKeyRef = (String) SpanUtils.extractKey(uri).get();
                     fBuldrr.copyOnWrite();
                     KeyRecord itS0 = (KeyRecord) fBuldrr.instance;
@@ -665,7 +666,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     try {
                         accountId.getClass();
 
-                        ElementsDialogConfig adkaResponse = (ElementsDialogConfig) ((ProtoBuilder) local96).build();
+                        ElementsDialogConfig adkaResponse = (ElementsDialogConfig) ((GeneratedMessageLite.Builder) local96).build();
 
                         ElementsDialogFragment dialogFragment = new ElementsDialogFragment();
 

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /* Creates a CapabilitiesManifest and loads a capability-driven effect with it. */
 public final class CapabilitiesManifestTask implements Runnable {
@@ -30,7 +31,7 @@ public final class CapabilitiesManifestTask implements Runnable {
         /* Create a CapabilitiesManifest object for this effect. */
         CapabilitiesManifest capability = null;
         try {
-            ProtoBuilder b = ExperimentsProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder b = ExperimentsProto.DEFAULT_INSTANCE.createBuilder();
             // Flag 45820147 decides whether person segmentation is requested.
             boolean withUser =
                 this.loader.flags.stringSalt.getBooleanFlagSafe(0, 45820147L, false);
@@ -42,7 +43,7 @@ public final class CapabilitiesManifestTask implements Runnable {
             instance.personSegmentation = withUser;
             ProtoBase experimentsProto = (ExperimentsProto) b.build();
 
-            ProtoBuilder headerBuilder = Footer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder headerBuilder = Footer.DEFAULT_INSTANCE.createBuilder();
             // The type URL names the message packed into value, so the two must match.
             String instance2 = "type.googleapis.com/xeno.effect.capabilities.PersonSegmentationExperimentsProto";
             headerBuilder.copyOnWrite();

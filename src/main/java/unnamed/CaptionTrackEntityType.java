@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class CaptionTrackEntityType extends BuilderTypeDescriptor {
 
@@ -24,7 +25,7 @@ final class CaptionTrackEntityType extends BuilderTypeDescriptor {
      */
     @Override
     public final CommonUtils3 createBuilder(String key, byte[] value) {
-        MessageBuilder builder;
+        GeneratedMessageLite.Builder builder;
         try {
             builder = ((CaptionTrackEntity) BaseMessage.parseFrom(CaptionTrackEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             CaptionTrackEntity instance = (CaptionTrackEntity) builder.instance;

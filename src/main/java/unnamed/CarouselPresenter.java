@@ -82,7 +82,7 @@ public final class CarouselPresenter implements ViewPresenter {
         // section has items.
         this.sizeCalculator = new CarouselItemSize(ItemSizeType.COLLECTION_STYLE_ITEM_SIZE_UNKNOWN);
 
-        ProtoBuilder builder = GridSpacingConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = GridSpacingConfig.DEFAULT_INSTANCE.createBuilder();
         int spacing = context.getResources().getDimensionPixelSize(2131165563);
         // copyOnWrite has to come before the direct writes to builder.instance below.
         builder.copyOnWrite();

@@ -124,7 +124,7 @@ public final class CaseCallback implements ResultCallback {
                     // The choice is forwarded only when hasChoice and presence bit 0x1 are both
                     // set.
                     if (actionList.hasChoice && (actionList.bitField0 & 0x1) != 0) {
-                        ProtoBuilder builder = ChoiceSelection.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = ChoiceSelection.DEFAULT_INSTANCE.createBuilder();
                         ChoiceHolder choice = actionList.choice;
                         if (choice == null) {
                             choice = ChoiceHolder.DEFAULT_INSTANCE;

@@ -148,7 +148,7 @@ public final class CaseConsumer2 implements Consumer {
 		Dimensions dimensions = (Dimensions) obj;
 		Object obj6 = this.target;
 		((Builder) obj6).copyOnWrite();
-		InsetsAnimationState insetsAnimationState = (InsetsAnimationState) ((ProtoBuilder) obj6).instance;
+		InsetsAnimationState insetsAnimationState = (InsetsAnimationState) ((GeneratedMessageLite.Builder) obj6).instance;
 		InsetsAnimationState insetsAnimationState2 = InsetsAnimationState.DEFAULT_INSTANCE;
 		dimensions.getClass();
 		insetsAnimationState.rectB_ = dimensions;
@@ -159,7 +159,7 @@ public final class CaseConsumer2 implements Consumer {
 		double doubleValue = ((Double) obj).doubleValue();
 		Object obj7 = this.target;
 		((Builder) obj7).copyOnWrite();
-		InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) ((ProtoBuilder) obj7).instance;
+		InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) ((GeneratedMessageLite.Builder) obj7).instance;
 		InsetsAnimationState insetsAnimationState4 = InsetsAnimationState.DEFAULT_INSTANCE;
 		insetsAnimationState3.bitField0_ |= 1024;
 		insetsAnimationState3.duration_ = doubleValue;

@@ -10,6 +10,7 @@ import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single Function class whose behaviour depends on caseId, fixed at construction. Every caseId
@@ -96,7 +97,7 @@ public final class CaseFunction7 implements Function {
             case 3:
                 // Reads the maximum and current CPU frequency of the given CPU directory.
                 File file = (File) obj;
-                ProtoBuilder createBuilder = CpuFreqInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = CpuFreqInfo.DEFAULT_INSTANCE.createBuilder();
                 // The two files are read independently. If one is missing, unreadable, empty or
                 // non-numeric, that one field is left unset and the other is still read.
                 try {
@@ -187,7 +188,7 @@ public final class CaseFunction7 implements Function {
                 // the first 1000 in that order are kept.
                 Map map = (Map) (java.util.Collections.unmodifiableMap(((ProtoNestedList) entry2.getValue()).entries).entrySet()).stream().sorted(new CaseComparator(6)).limit(1000L).collect(MapCollectors.toMap(new KindSwitchableFunction(19), new KindSwitchableFunction(20)));
                 String str2 = (String) entry2.getKey();
-                ProtoBuilder builder = ((ProtoNestedList) entry2.getValue()).toBuilder();
+                GeneratedMessageLite.Builder builder = ((ProtoNestedList) entry2.getValue()).toBuilder();
                 builder.copyOnWrite();
                 ((ProtoNestedList) builder.instance).getEntries().clear();
                 builder.copyOnWrite();

@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Merges an update into an original value, with the branch fixed by caseId at construction. Most
@@ -22,8 +23,8 @@ public final class CaseSwitchUpdater implements Combiner {
     public final Object combine(Object original, Object update) {
         switch (this.caseId) {
             case 0:
-                MessageBuilder detailsBuilder = (MessageBuilder) original;
-                MessageBuilder detailsContextBuilder = (MessageBuilder) update;
+                GeneratedMessageLite.Builder detailsBuilder = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder detailsContextBuilder = (GeneratedMessageLite.Builder) update;
                 // copyOnWrite must run before instance is read, so the write goes to the instance
                 // the builder holds after that call; every branch keeps this order.
                 detailsBuilder.copyOnWrite();
@@ -32,16 +33,16 @@ public final class CaseSwitchUpdater implements Combiner {
                 detailsRequest.requestCount |= 1;
                 return detailsBuilder;
             case 1:
-                MessageBuilder keyedBuilder = (MessageBuilder) original;
-                MessageBuilder keyedContextBuilder = (MessageBuilder) update;
+                GeneratedMessageLite.Builder keyedBuilder = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder keyedContextBuilder = (GeneratedMessageLite.Builder) update;
                 keyedBuilder.copyOnWrite();
                 KeyedRequest keyedRequest = (KeyedRequest) keyedBuilder.instance;
                 keyedRequest.context = (InnertubeContext$InnerTubeContext) keyedContextBuilder.build();
                 keyedRequest.bitField0 |= 1;
                 return keyedBuilder;
             case 2:
-                MessageBuilder compositeBuilder = (MessageBuilder) original;
-                MessageBuilder compositeContextBuilder = (MessageBuilder) update;
+                GeneratedMessageLite.Builder compositeBuilder = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder compositeContextBuilder = (GeneratedMessageLite.Builder) update;
                 compositeBuilder.copyOnWrite();
                 CompositeDetailsRequest compositeRequest = (CompositeDetailsRequest) compositeBuilder.instance;
                 compositeRequest.clientContext = (InnertubeContext$InnerTubeContext) compositeContextBuilder.build();
@@ -67,7 +68,7 @@ public final class CaseSwitchUpdater implements Combiner {
             case 4:
                 FlagSettings flagSettings = (FlagSettings) original;
                 Boolean isVisible = (Boolean) update;
-                MessageBuilder flagSettingsBuilder = (MessageBuilder) flagSettings.toBuilder();
+                GeneratedMessageLite.Builder flagSettingsBuilder = (GeneratedMessageLite.Builder) flagSettings.toBuilder();
                 // Unboxed before copyOnWrite, so a null update throws before the builder is
                 // touched.
                 boolean visibility = isVisible.booleanValue();
@@ -91,8 +92,8 @@ public final class CaseSwitchUpdater implements Combiner {
                     return defaultData;
                 }
             case 6:
-                MessageBuilder overtakeInteractionContext = (MessageBuilder) original;
-                MessageBuilder interactionContextBuilder = (MessageBuilder) update;
+                GeneratedMessageLite.Builder overtakeInteractionContext = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder interactionContextBuilder = (GeneratedMessageLite.Builder) update;
                 overtakeInteractionContext.copyOnWrite();
                 InteractionRequest interactionRequest = (InteractionRequest) overtakeInteractionContext.instance;
                 interactionRequest.context = (InnertubeContext$InnerTubeContext) interactionContextBuilder.build();
@@ -103,7 +104,7 @@ public final class CaseSwitchUpdater implements Combiner {
                 // update builder. Other values, null included, are skipped. The update builder is
                 // returned, and original is only read.
                 Object videoControlParamsMap = ((ValueHolder7) original).value;
-                MessageBuilder paramsBuilderContext = (MessageBuilder) update;
+                GeneratedMessageLite.Builder paramsBuilderContext = (GeneratedMessageLite.Builder) update;
                 Iterator entryIterator = ((EntryMap) videoControlParamsMap).entrySet().iteratorView();
                 while (entryIterator.hasNext()) {
                     Map.Entry paramsBuilder = (Map.Entry) entryIterator.next();
@@ -111,7 +112,7 @@ public final class CaseSwitchUpdater implements Combiner {
                             paramsBuilder.getValue();
                     if (key instanceof Integer) {
                         int value = ((Integer) key).intValue();
-                        MessageBuilder overtakeInteractionContext2 = (MessageBuilder) paramsBuilderContext;
+                        GeneratedMessageLite.Builder overtakeInteractionContext2 = (GeneratedMessageLite.Builder) paramsBuilderContext;
                         String str = (String) paramsBuilder.getKey();
                         // A null key throws NullPointerException here, after earlier entries have
                         // already been written.
@@ -131,8 +132,8 @@ public final class CaseSwitchUpdater implements Combiner {
                 }
                 return paramsBuilderContext;
             case 8:
-                MessageBuilder overtakeInteractionContext3 = (MessageBuilder) original;
-                MessageBuilder bitFieldContextBuilder = (MessageBuilder) update;
+                GeneratedMessageLite.Builder overtakeInteractionContext3 = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder bitFieldContextBuilder = (GeneratedMessageLite.Builder) update;
                 overtakeInteractionContext3.copyOnWrite();
                 BitFieldRequest bitFieldRequest = (BitFieldRequest) overtakeInteractionContext3.instance;
                 bitFieldRequest.context = (InnertubeContext$InnerTubeContext) bitFieldContextBuilder.build();
@@ -142,7 +143,7 @@ public final class CaseSwitchUpdater implements Combiner {
                 // Works like case 7 but for LongParams. Any non-null value is taken, and a value
                 // that is not a Long throws ClassCastException.
                 Object hubResponseV9IterableContainer = ((ValueHolder7) original).value;
-                MessageBuilder paramsBuilderContext2 = (MessageBuilder) update;
+                GeneratedMessageLite.Builder paramsBuilderContext2 = (GeneratedMessageLite.Builder) update;
                 Iterator longEntryIterator = ((EntryMap) hubResponseV9IterableContainer).entrySet().iteratorView();
                 while (longEntryIterator.hasNext()) {
                     Map.Entry longEntry = (Map.Entry) longEntryIterator.next();
@@ -166,8 +167,8 @@ public final class CaseSwitchUpdater implements Combiner {
                 }
                 return paramsBuilderContext2;
             case 10:
-                MessageBuilder overtakeInteractionContext4 = (MessageBuilder) original;
-                MessageBuilder requestDataContext = (MessageBuilder) update;
+                GeneratedMessageLite.Builder overtakeInteractionContext4 = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder requestDataContext = (GeneratedMessageLite.Builder) update;
                 overtakeInteractionContext4.copyOnWrite();
                 SequencedRequest sequencedRequest = (SequencedRequest) overtakeInteractionContext4.instance;
                 sequencedRequest.context = (InnertubeContext$InnerTubeContext) requestDataContext.build();
@@ -175,24 +176,24 @@ public final class CaseSwitchUpdater implements Combiner {
                 sequencedRequest.sequenceNumber |= 2;
                 return overtakeInteractionContext4;
             case 11:
-                MessageBuilder flagsBuilder = (MessageBuilder) original;
-                MessageBuilder flagsContextBuilder = (MessageBuilder) update;
+                GeneratedMessageLite.Builder flagsBuilder = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder flagsContextBuilder = (GeneratedMessageLite.Builder) update;
                 flagsBuilder.copyOnWrite();
                 FlagsRequest flagsRequest = (FlagsRequest) flagsBuilder.instance;
                 flagsRequest.context = (InnertubeContext$InnerTubeContext) flagsContextBuilder.build();
                 flagsRequest.flags |= 1;
                 return flagsBuilder;
             case 12:
-                MessageBuilder flaggedBuilder = (MessageBuilder) original;
-                MessageBuilder flaggedContextBuilder = (MessageBuilder) update;
+                GeneratedMessageLite.Builder flaggedBuilder = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder flaggedContextBuilder = (GeneratedMessageLite.Builder) update;
                 flaggedBuilder.copyOnWrite();
                 FlaggedRequest flaggedRequest = (FlaggedRequest) flaggedBuilder.instance;
                 flaggedRequest.context = (InnertubeContext$InnerTubeContext) flaggedContextBuilder.build();
                 flaggedRequest.flags |= 1;
                 return flaggedBuilder;
             case 13:
-                MessageBuilder itemsBuilder = (MessageBuilder) original;
-                MessageBuilder itemsContextBuilder = (MessageBuilder) update;
+                GeneratedMessageLite.Builder itemsBuilder = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder itemsContextBuilder = (GeneratedMessageLite.Builder) update;
                 itemsBuilder.copyOnWrite();
                 ItemsRequest itemsRequest = (ItemsRequest) itemsBuilder.instance;
                 itemsRequest.context = (InnertubeContext$InnerTubeContext) itemsContextBuilder.build();
@@ -200,7 +201,7 @@ public final class CaseSwitchUpdater implements Combiner {
                 return itemsBuilder;
             case 14:
                 ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) original;
-                MessageBuilder requestDataContext2 = (MessageBuilder) update;
+                GeneratedMessageLite.Builder requestDataContext2 = (GeneratedMessageLite.Builder) update;
                 // Cases 14 and 15 run the same steps.
                 extendableBuilder.copyOnWrite();
                 ExtendableRequest extendableRequest = (ExtendableRequest) extendableBuilder.instance;
@@ -209,15 +210,15 @@ public final class CaseSwitchUpdater implements Combiner {
                 return extendableBuilder;
             case 15:
                 ExtendableMessageBuilder extendableBuilder2 = (ExtendableMessageBuilder) original;
-                MessageBuilder requestDataContext3 = (MessageBuilder) update;
+                GeneratedMessageLite.Builder requestDataContext3 = (GeneratedMessageLite.Builder) update;
                 extendableBuilder2.copyOnWrite();
                 ExtendableRequest extendableRequest2 = (ExtendableRequest) extendableBuilder2.instance;
                 extendableRequest2.context = (InnertubeContext$InnerTubeContext) requestDataContext3.build();
                 extendableRequest2.sequence |= 1;
                 return extendableBuilder2;
             case 16:
-                MessageBuilder secondBitBuilder = (MessageBuilder) original;
-                MessageBuilder secondBitContextBuilder = (MessageBuilder) update;
+                GeneratedMessageLite.Builder secondBitBuilder = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder secondBitContextBuilder = (GeneratedMessageLite.Builder) update;
                 secondBitBuilder.copyOnWrite();
                 SecondBitRequest secondBitRequest = (SecondBitRequest) secondBitBuilder.instance;
                 InnertubeContext$InnerTubeContext builtInstance =
@@ -230,24 +231,24 @@ public final class CaseSwitchUpdater implements Combiner {
                 secondBitRequest.bitField0 |= 2;
                 return secondBitBuilder;
             case 17:
-                MessageBuilder contextRequestBuilder = (MessageBuilder) original;
-                MessageBuilder dataResponse = (MessageBuilder) update;
+                GeneratedMessageLite.Builder contextRequestBuilder = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder dataResponse = (GeneratedMessageLite.Builder) update;
                 contextRequestBuilder.copyOnWrite();
                 ContextRequest contextRequest = (ContextRequest) contextRequestBuilder.instance;
                 contextRequest.context = (InnertubeContext$InnerTubeContext) dataResponse.build();
                 contextRequest.bitField0 |= 1;
                 return contextRequestBuilder;
             case 18:
-                MessageBuilder flagSetBuilder = (MessageBuilder) original;
-                MessageBuilder flagSetContextBuilder = (MessageBuilder) update;
+                GeneratedMessageLite.Builder flagSetBuilder = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder flagSetContextBuilder = (GeneratedMessageLite.Builder) update;
                 flagSetBuilder.copyOnWrite();
                 FlagSetRequest flagSetRequest = (FlagSetRequest) flagSetBuilder.instance;
                 flagSetRequest.context = (InnertubeContext$InnerTubeContext) flagSetContextBuilder.build();
                 flagSetRequest.flags |= 1;
                 return flagSetBuilder;
             case 19:
-                MessageBuilder bitsBuilder = (MessageBuilder) original;
-                MessageBuilder overtakeInteractionContext5 = (MessageBuilder) update;
+                GeneratedMessageLite.Builder bitsBuilder = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder overtakeInteractionContext5 = (GeneratedMessageLite.Builder) update;
                 bitsBuilder.copyOnWrite();
                 BitsRequest bitsRequest = (BitsRequest) bitsBuilder.instance;
                 bitsRequest.context = (InnertubeContext$InnerTubeContext) overtakeInteractionContext5.build();
@@ -255,8 +256,8 @@ public final class CaseSwitchUpdater implements Combiner {
                 return bitsBuilder;
             // Also reached for every caseId above 19 or below 0.
             default:
-                MessageBuilder builder5 = (MessageBuilder) original;
-                MessageBuilder requestDataContext4 = (MessageBuilder) update;
+                GeneratedMessageLite.Builder builder5 = (GeneratedMessageLite.Builder) original;
+                GeneratedMessageLite.Builder requestDataContext4 = (GeneratedMessageLite.Builder) update;
                 builder5.copyOnWrite();
                 VersionedRequest versionedRequest =
                         (VersionedRequest) builder5.instance;

@@ -36,7 +36,7 @@ public final class CertificateHolderConfigMessage extends GeneratedMessageLite i
 		case 3:
 			return new CertificateHolderConfigMessage();
 		case 4:
-			return new ProtoBuilder<CertificateHolderConfigMessage>
+			return new GeneratedMessageLite.Builder<CertificateHolderConfigMessage>
 				(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;

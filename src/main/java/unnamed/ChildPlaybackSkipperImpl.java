@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public final InstanceProvider playerRef;
@@ -79,7 +80,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         fromCpn.getClass();
         toCpn.getClass();
         if (fromCpn.length() == 0) {
-            ProtoBuilder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
             resultBuilder.copyOnWrite();
             ((ErrorStatus) resultBuilder.instance).code = UiHelpers.mapPlaybackState(104);
             ((ErrorStatus) resultBuilder.instance).presenceBits |= 1;
@@ -91,7 +92,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             return ReelPlaybackUtils.wrapInResult(result);
         }
         if (toCpn.length() == 0) {
-            ProtoBuilder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
             resultBuilder2.copyOnWrite();
             ((ErrorStatus) resultBuilder2.instance).code = UiHelpers.mapPlaybackState(202);
             ((ErrorStatus) resultBuilder2.instance).presenceBits |= 1;
@@ -104,14 +105,14 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         }
         SharedHolder director = (SharedHolder) contentRef.get();
         if (fromCpn.length() == 0) {
-            ProtoBuilder builder = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             UiHelpers.setPlaybackItemState(104, builder);
             UiHelpers.setPlaybackItemId("fromCpn is empty", builder);
             return ReelPlaybackUtils.wrapInResult(UiHelpers.buildPlaybackItem(builder));
         }
         if (toCpn.length() == 0) {
-            ProtoBuilder builder2 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder2 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
             builder2.getClass();
             UiHelpers.setPlaybackItemState(202, builder2);
             UiHelpers.setPlaybackItemId("toCpn is empty", builder2);
@@ -126,7 +127,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder.category = 21;
             logger.onLoggable(errorBuilder.build());
-            ProtoBuilder builder3 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder3 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
             builder3.getClass();
             UiHelpers.setPlaybackItemState(303, builder3);
             UiHelpers.setPlaybackItemId("[ChildPlaybackSkipperImpl] Director not found", builder3);
@@ -142,7 +143,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             errorBuilder2.category = 21;
             errorBuilder2.type = 1;
             logger2.onLoggable(errorBuilder2.build());
-            ProtoBuilder builder4 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder4 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
             builder4.getClass();
             UiHelpers.setPlaybackItemState(205, builder4);
             UiHelpers.setPlaybackItemId(supportedCommands, builder4);
@@ -157,7 +158,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             errorBuilder3.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder3.category = 21;
             logger3.onLoggable(errorBuilder3.build());
-            ProtoBuilder builder5 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder5 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
             builder5.getClass();
             UiHelpers.setPlaybackItemState(2, builder5);
             UiHelpers.setPlaybackItemId(supportedCommands2, builder5);
@@ -191,7 +192,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             builder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder2.category = 21;
             errorListener.onLoggable(builder2.build());
-            ProtoBuilder builder3 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder3 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
             builder3.getClass();
             UiHelpers.setPlaybackItemState(203, builder3);
             UiHelpers.setPlaybackItemId(concat, builder3);
@@ -206,7 +207,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             builder4.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder4.category = 21;
             errorListener2.onLoggable(builder4.build());
-            ProtoBuilder builder5 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder5 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
             builder5.getClass();
             UiHelpers.setPlaybackItemState(202, builder5);
             UiHelpers.setPlaybackItemId(concat2, builder5);
@@ -250,7 +251,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         videoPlayerResponses.getClass();
         contentCpn.getClass();
         if (contentCpn.length() == 0) {
-            ProtoBuilder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
             resultBuilder.copyOnWrite();
             ((ErrorStatus) resultBuilder.instance).code = UiHelpers.mapPlaybackState(102);
             ((ErrorStatus) resultBuilder.instance).presenceBits |= 1;
@@ -264,7 +265,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         if (!ObjectUtils.areEqual(contentCpn, this.contentCpn)) {
             String s = "contentCpn mismatch: current=" + this.contentCpn + ", provided=" + contentCpn + ". Aborting scheduling.";
             logError$default(this, s, null, ErrorLevel.ERROR_LEVEL_WARNING, 2);
-            ProtoBuilder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
             resultBuilder2.copyOnWrite();
             ((ErrorStatus) resultBuilder2.instance).code = UiHelpers.mapPlaybackState(302);
             ((ErrorStatus) resultBuilder2.instance).presenceBits |= 1;
@@ -285,7 +286,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             PlayerResponseModelWrapper playerResponseModelWrapper2 = (PlayerResponseModelWrapper) it.next();
             String childCpn = playerResponseModelWrapper2.cpn;
             if (childCpn.length() == 0) {
-                ProtoBuilder resultBuilder3 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder resultBuilder3 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
                 resultBuilder3.copyOnWrite();
                 ((ErrorStatus) resultBuilder3.instance).code = UiHelpers.mapPlaybackState(104);
                 ((ErrorStatus) resultBuilder3.instance).presenceBits |= 1;

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the chip list and publishes every replacement. Each chip's own selected flag carries the
@@ -163,7 +164,7 @@ public final class ChipSelectionController {
                 }
                 // Chips in a playable state are kept unchanged.
                 if (!UiHelpers3.isPlayableState(chip)) {
-                    MessageBuilder builder = chip.toBuilder();
+                    GeneratedMessageLite.Builder builder = chip.toBuilder();
                     // A chip ends up selected only if it is the target and was not already
                     // selected. Example: an unselected target becomes selected, and every other
                     // chip becomes unselected.

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Splits a character stream into length-prefixed JSON chunks and applies each message to the
@@ -380,7 +381,7 @@ public final class ChunkConsumer {
                                                                     session7.innerTube.forwardValue(16, "c_csfs");
                                                                     if (session7.connectionState == 1) {
                                                                         session7.innerTube.forwardValue(191, "cx_rls");
-                                                                        ProtoBuilder infoBuilder = ScreenConnectionInfo.DEFAULT_INSTANCE.createBuilder();
+                                                                        GeneratedMessageLite.Builder infoBuilder = ScreenConnectionInfo.DEFAULT_INSTANCE.createBuilder();
                                                                         String screenId = session7.castSettings.screenId;
                                                                         infoBuilder.copyOnWrite();
                                                                         ScreenConnectionInfo info = (ScreenConnectionInfo) infoBuilder.instance;
@@ -405,7 +406,7 @@ public final class ChunkConsumer {
                                                                             info1.bitField0 |= 4;
                                                                             info1.deviceModel = deviceModel;
                                                                         }
-                                                                        ProtoBuilder eventBuilder = ClientInfoEvent.DEFAULT_INSTANCE.createBuilder();
+                                                                        GeneratedMessageLite.Builder eventBuilder = ClientInfoEvent.DEFAULT_INSTANCE.createBuilder();
                                                                         ScreenConnectionInfo builtInfo = (ScreenConnectionInfo) infoBuilder.build();
                                                                         eventBuilder.copyOnWrite();
                                                                         ClientInfoEvent infoEvent = (ClientInfoEvent) eventBuilder.instance;
@@ -835,7 +836,7 @@ public final class ChunkConsumer {
                                                                         HeartbeatScheduler heartbeat = session.heartbeat;
                                                                         int interval = data.getInt("interval");
                                                                         String sessionInfoId = session.playerState.getSessionInfo().id;
-                                                                        ProtoBuilder heartbeatBuilder = HeartbeatEvent.DEFAULT_INSTANCE.createBuilder();
+                                                                        GeneratedMessageLite.Builder heartbeatBuilder = HeartbeatEvent.DEFAULT_INSTANCE.createBuilder();
                                                                         long intervalValue = interval;
                                                                         heartbeatBuilder.copyOnWrite();
                                                                         HeartbeatEvent instance = (HeartbeatEvent) heartbeatBuilder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Only query stats are logged; every other callback deliberately does nothing.
@@ -24,7 +25,7 @@ public final class ClearcutSearchListener
   @Override
   public final void onQuery(QueryStats queryStats)
   {
-    ProtoBuilder flagsBuilder = ItemFlags.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder flagsBuilder = ItemFlags.DEFAULT_INSTANCE.createBuilder();
     // Each field write is preceded by copyOnWrite and a fresh read of instance, because
     // copyOnWrite may replace the instance being built.
     flagsBuilder.copyOnWrite();
@@ -53,7 +54,7 @@ public final class ClearcutSearchListener
       flags.alpha |= 0x2;
       flags.gamma = parentStats.secondaryValue;
     }
-    ProtoBuilder wrapperBuilder = ApiStatsWrapper.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder wrapperBuilder = ApiStatsWrapper.DEFAULT_INSTANCE.createBuilder();
     ItemFlags builtFlags = (ItemFlags)flagsBuilder.build();
     wrapperBuilder.copyOnWrite();
     ApiStatsWrapper wrapper = (ApiStatsWrapper)wrapperBuilder.instance;
@@ -64,7 +65,7 @@ public final class ClearcutSearchListener
     wrapper.valueCase = 2;
     ApiStatsWrapper statsWrapper = (ApiStatsWrapper)wrapperBuilder.build();
     int statusCode = queryStats.statusCode;
-    ProtoBuilder rangeBuilder = PlaybackRange.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder rangeBuilder = PlaybackRange.DEFAULT_INSTANCE.createBuilder();
     rangeBuilder.copyOnWrite();
     PlaybackRange localPlaybackRange = (PlaybackRange)rangeBuilder.instance;
     localPlaybackRange.end = 5;

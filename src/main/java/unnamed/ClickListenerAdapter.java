@@ -108,7 +108,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					commandBuilder.getClass();
 					GeneratedMessageLite.GeneratedExtension settingsExtension = TrackListSettings.SETTINGS_EXTENSION;
 					settingsExtension.getClass();
-					ProtoBuilder settingsBuilder = TrackListSettings.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder settingsBuilder = TrackListSettings.DEFAULT_INSTANCE.createBuilder();
 					settingsBuilder.getClass();
 					settingsBuilder.copyOnWrite();
 					((TrackListSettings) settingsBuilder.instance).offset = 2;
@@ -127,12 +127,12 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					settingsBuilder.copyOnWrite();
 					((TrackListSettings) settingsBuilder.instance).limit = 18;
 					((TrackListSettings) settingsBuilder.instance).count |= 16;
-					ProtoBuilder detailBuilder = DetailMessage.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder detailBuilder = DetailMessage.DEFAULT_INSTANCE.createBuilder();
 					detailBuilder.getClass();
-					ProtoBuilder tagListBuilder = TagListMessage.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder tagListBuilder = TagListMessage.DEFAULT_INSTANCE.createBuilder();
 					tagListBuilder.getClass();
 					new ProtoListAdapter(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagListMessage) tagListBuilder.instance).entries)));
-					ProtoBuilder countersBuilder = CountersMessage.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder countersBuilder = CountersMessage.DEFAULT_INSTANCE.createBuilder();
 					countersBuilder.getClass();
 					// The two writes OR 2 and 4 into width, so both height and depth are marked
 					// present (6).
@@ -168,7 +168,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					commandBuilder.setExtension(settingsExtension, (TrackListSettings) settingsResult);
 					GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
 					loggingExtension.getClass();
-					ProtoBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
 					extensionBuilder.getClass();
 					String trackingParams = layersInteractionLogger.getTrackingParams();
 					// A null tracking string is replaced by an empty one.
@@ -203,7 +203,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 						VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) this.target;
 						ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_sound_search_match").toBuilder();
 						GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
-						ProtoBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+						GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
 						String trackingParams = voiceSearchFragment.visualElementLogger.getTrackingParams();
 						extensionBuilder.copyOnWrite();
 						// getClass() throws NullPointerException when trackingParams is null, so

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Base class that binds a {@link LargeRendererRequest} to an Android view and dispatches its
@@ -158,7 +159,7 @@ public class ClickableViewBinder implements View.OnClickListener {
     if (model != null && !model.isRequestActive) {
       BuilderModifier modifier = this.modifier;
       if (modifier != null) {
-        ProtoBuilder builder = (ProtoBuilder) model.toBuilder();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) model.toBuilder();
         modifier.modifyBuilder(builder);
         this.model = (LargeRendererRequest) builder.build();
       }

@@ -39,7 +39,7 @@ public final class ClientContextMessage extends GeneratedMessageLite implements 
 		case 3:
 			return new ClientContextMessage();
 		case 4:
-			return new ProtoBuilder<ClientContextMessage>
+			return new GeneratedMessageLite.Builder<ClientContextMessage>
 				(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;

@@ -244,7 +244,7 @@ public final class CloudSessionJsonParser
                             ByteString trackingParams = ByteString.copyFrom(Base64.decode(URLDecoder.decode(trackingParamsString, StandardCharsets.UTF_8), Base64.URL_SAFE));
 
                             CloudSession cloudSession = session;
-                            ProtoBuilder routeRequestBuilder = (ProtoBuilder) RouteRequest.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder routeRequestBuilder = (GeneratedMessageLite.Builder) RouteRequest.DEFAULT_INSTANCE.createBuilder();
                             // Post-increment means each ad that carries trackingParams uses up a
                             // new route id and changes session state.
                             int routeId = cloudSession.nextRouteId++;
@@ -257,7 +257,7 @@ public final class CloudSessionJsonParser
                             routeRequest.routeId = routeId;
                             RouteRequest routeParams = (RouteRequest) routeRequestBuilder.build();
 
-                            ProtoBuilder loggingDirectivesBuilder = (ProtoBuilder) LoggingDirectives.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder loggingDirectivesBuilder = (GeneratedMessageLite.Builder) LoggingDirectives.DEFAULT_INSTANCE.createBuilder();
                             loggingDirectivesBuilder.copyOnWrite();
                             LoggingDirectives directivesWithRoute = (LoggingDirectives) loggingDirectivesBuilder.instance;
                             directivesWithRoute.routeParams = routeParams;

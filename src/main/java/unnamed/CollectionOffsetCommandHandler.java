@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps a vertical offset for a collection and relays it to targetId only when it changes. The
@@ -106,8 +107,8 @@ public final class CollectionOffsetCommandHandler implements CommandHandler {
                 // The update copies the incoming sender state and adds a CollectionUpdate with
                 // offset (0, new offset). The result is serialised for the relay.
                 ExtensionMessageBuilder stateBuilder = (ExtensionMessageBuilder) senderState.toBuilder();
-                MessageBuilder updateBuilder = CollectionUpdate.defaultInstance.createBuilder();
-                MessageBuilder offsetBuilder = Dimensions.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder updateBuilder = CollectionUpdate.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder offsetBuilder = Dimensions.defaultInstance.createBuilder();
                 offsetBuilder.copyOnWrite();
                 Dimensions origin = (Dimensions) offsetBuilder.instance;
                 origin.bitField = 1 | origin.bitField;

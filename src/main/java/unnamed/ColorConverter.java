@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ColorConverter {
     static final MappingFunction colorCodec = new CaseMappingFunction(0);
@@ -13,7 +14,7 @@ public final class ColorConverter {
         Measurements result;
 
         Measurements defaultInstance = Measurements.DEFAULT_INSTANCE;
-        ProtoBuilder builder = defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = defaultInstance.createBuilder();
 
         double red = Color.red(argb);
         builder.copyOnWrite();

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders an EligibilityInfo as a RequestEnvelope2 holding a list of menu items and a header
@@ -55,8 +56,8 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ArrayList arrayList = new ArrayList();
         items = arrayList;
         Context context = this.context;
-        ProtoBuilder createBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder createBuilder2 = ActionEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = ActionEntry.DEFAULT_INSTANCE.createBuilder();
         TextMessage label = TextFormatter.toMenuText(context.getString(R.string.remix_video));
         // Each field write is paired with its presence bit in flags or bits; keep each pair
         // together when adding or moving fields.
@@ -76,7 +77,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         actionEntry2.flags |= 8;
         ExtendableProtoBuilder createBuilder4 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         ExtensionType extensionType = InsertItemsMessage.extension;
-        ProtoBuilder createBuilder5 = InsertItemsMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder5 = InsertItemsMessage.DEFAULT_INSTANCE.createBuilder();
         // Inserts right after the playing video. The add-to-queue entry below differs only in
         // using INSERT_AT_END and other labels.
         InsertMode insertMode = InsertMode.INSERT_AFTER_CURRENT_VIDEO;
@@ -84,7 +85,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         InsertItemsMessage insertItemsMessage = (InsertItemsMessage) createBuilder5.instance;
         insertItemsMessage.mode = insertMode.value;
         insertItemsMessage.bits |= 4;
-        ProtoBuilder createBuilder6 = VideoIdMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder6 = VideoIdMessage.DEFAULT_INSTANCE.createBuilder();
         createBuilder6.copyOnWrite();
         VideoIdMessage videoIdMessage = (VideoIdMessage) createBuilder6.instance;
         videoIdMessage.bitField |= 4;
@@ -124,8 +125,8 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         TaggedValue4 taggedValue42 = (TaggedValue4) createBuilder.build();
         arrayList.add(taggedValue42);
         Context context2 = this.context;
-        ProtoBuilder createBuilder7 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder createBuilder8 = ActionEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder7 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder8 = ActionEntry.DEFAULT_INSTANCE.createBuilder();
         TextMessage label2 = TextFormatter.toMenuText(context2.getString(R.string.add_queue_video));
         createBuilder8.copyOnWrite();
         ((ActionEntry) createBuilder8.instance).source = label2;
@@ -143,14 +144,14 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         actionEntry6.flags |= 8;
         ExtendableProtoBuilder createBuilder10 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         ExtensionType extensionType2 = InsertItemsMessage.extension;
-        ProtoBuilder createBuilder11 = InsertItemsMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder11 = InsertItemsMessage.DEFAULT_INSTANCE.createBuilder();
         // Appends to the end of the queue instead of after the current video.
         InsertMode insertMode2 = InsertMode.INSERT_AT_END;
         createBuilder11.copyOnWrite();
         InsertItemsMessage insertItemsMessage4 = (InsertItemsMessage) createBuilder11.instance;
         insertItemsMessage4.mode = insertMode2.value;
         insertItemsMessage4.bits |= 4;
-        ProtoBuilder createBuilder12 = VideoIdMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder12 = VideoIdMessage.DEFAULT_INSTANCE.createBuilder();
         createBuilder12.copyOnWrite();
         VideoIdMessage videoIdMessage4 = (VideoIdMessage) createBuilder12.instance;
         videoIdMessage4.bitField |= 4;
@@ -184,10 +185,10 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         taggedValue43.kind = 66441155;
         TaggedValue4 taggedValue44 = (TaggedValue4) createBuilder7.build();
         arrayList.add(taggedValue44);
-        ProtoBuilder createBuilder13 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder13 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
         // The save entry is a ButtonEntry, not an ActionEntry, so its fields and presence bits
         // (title 1, icon 2, command 4, kind 64) differ.
-        ProtoBuilder createBuilder14 = ButtonEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder14 = ButtonEntry.DEFAULT_INSTANCE.createBuilder();
         TextMessage label3 = TextFormatter.toMenuText(context2.getString(R.string.save_video));
         createBuilder14.copyOnWrite();
         ((ButtonEntry) createBuilder14.instance).title = label3;
@@ -206,7 +207,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ExtendableProtoBuilder createBuilder16 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         // The save command carries only the video id, through the VideoReference extension.
         ExtensionType extensionType3 = VideoReference.extension;
-        ProtoBuilder createBuilder17 = VideoReference.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder17 = VideoReference.DEFAULT_INSTANCE.createBuilder();
         String videoId3 = eligibilityInfo.getVideoId();
         createBuilder17.copyOnWrite();
         VideoReference videoReference = (VideoReference) createBuilder17.instance;
@@ -242,8 +243,8 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         // menu then ends at the video command.
         if (eligibilityInfo.getMusicVideoType() != MusicVideoType.MUSIC_VIDEO_TYPE_PRIVATELY_OWNED_TRACK
             && !eligibilityInfo.getExternallyHostedMetadata().hostedFlag) {
-          ProtoBuilder createBuilder18 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
-          ProtoBuilder createBuilder19 = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder createBuilder18 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder createBuilder19 = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
           TextMessage label4 = TextFormatter.toMenuText(context2.getString(R.string.share));
           createBuilder19.copyOnWrite();
           ((SettingsRecord) createBuilder19.instance).source = label4;
@@ -261,7 +262,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           settingsRecord2.flags |= 2;
           ExtendableProtoBuilder createBuilder21 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
           ExtensionType extensionType4 = ShareText.shareTextExtension;
-          ProtoBuilder createBuilder22 = ShareText.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder createBuilder22 = ShareText.DEFAULT_INSTANCE.createBuilder();
           String videoId4 = eligibilityInfo.getVideoId();
           createBuilder22.copyOnWrite();
           ShareText shareText = (ShareText) createBuilder22.instance;
@@ -310,15 +311,15 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         // otherwise the entry is skipped.
         if (optionalValue2.isPresent() && ((ContainerContext) optionalValue2.get()).containerType == 2 && !TextUtils.isEmpty(((ContainerContext) optionalValue2.get()).containerMemberId)) {
           ContainerContext containerContext = (ContainerContext) optionalValue2.get();
-          ProtoBuilder createBuilder23 = ItemCollection3.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder createBuilder23 = ItemCollection3.DEFAULT_INSTANCE.createBuilder();
           String containerId = containerContext.containerId;
           createBuilder23.copyOnWrite();
           ItemCollection3 itemCollection3 = (ItemCollection3) createBuilder23.instance;
           containerId.getClass();
           itemCollection3.bits |= 1;
           itemCollection3.name = containerId;
-          ProtoBuilder createBuilder24 = ItemSelection.DEFAULT_INSTANCE.createBuilder();
-          ProtoBuilder createBuilder25 = LabelEntry.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder createBuilder24 = ItemSelection.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder createBuilder25 = LabelEntry.DEFAULT_INSTANCE.createBuilder();
           String memberId = containerContext.containerMemberId;
           createBuilder25.copyOnWrite();
           LabelEntry labelEntry = (LabelEntry) createBuilder25.instance;
@@ -338,7 +339,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           ExtensionType extensionType5 = ItemCollection3.ITEM_COLLECTION_EXTENSION;
           createBuilder26.setExtension(extensionType5, itemCollection32);
           CommandProto commandProto10 = (CommandProto) createBuilder26.build();
-          ProtoBuilder createBuilder27 = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder createBuilder27 = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
           TextMessage deleteLabel = TextFormatter.toText(context3.getString(R.string.delete_clip_option));
           createBuilder27.copyOnWrite();
           ((SettingsRecord) createBuilder27.instance).source = deleteLabel;
@@ -361,7 +362,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           SettingsRecord settingsRecord7 = (SettingsRecord) createBuilder27.instance;
           settingsRecord7.flags |= 32;
           SettingsRecord settingsRecord8 = (SettingsRecord) createBuilder27.build();
-          ProtoBuilder createBuilder29 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder createBuilder29 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
           createBuilder29.copyOnWrite();
           TaggedValue4 taggedValue49 = (TaggedValue4) createBuilder29.instance;
           settingsRecord8.getClass();
@@ -378,10 +379,10 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
     }
     // The envelope is built on every path that reaches here, even when items is still the empty
     // default.
-    ProtoBuilder createBuilder30 = RequestEnvelope2.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder createBuilder30 = RequestEnvelope2.DEFAULT_INSTANCE.createBuilder();
     createBuilder30.setItems(items);
-    ProtoBuilder createBuilder31 = RendererEnvelope.DEFAULT_INSTANCE.createBuilder();
-    ProtoBuilder createBuilder32 = LyricsEntityDetail.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder createBuilder31 = RendererEnvelope.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder createBuilder32 = LyricsEntityDetail.DEFAULT_INSTANCE.createBuilder();
     TextMessage titleText = TextFormatter.toText(eligibilityInfo.getTitle());
     createBuilder32.copyOnWrite();
     ((LyricsEntityDetail) createBuilder32.instance).header = titleText;

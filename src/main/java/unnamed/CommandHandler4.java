@@ -6,6 +6,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.reactivex.Scheduler;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Converts element commands of one of several types, chosen by the kind, into completables.
 public final class CommandHandler4 implements
@@ -134,7 +135,7 @@ public final class CommandHandler4 implements
           final Object logOwner = this.owner;
           final CommandListener2 listener = commandContext.listener;
           LogType logType = LogType.LOG_TYPE_MISSING_FIELD;
-          MessageBuilder builder = OneofValueMessage.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder builder = OneofValueMessage.DEFAULT_INSTANCE.createBuilder();
           int typeCode = ShowActionSheetCommand.commandExtension.getTypeCode();
           builder.copyOnWrite();
           OneofValueMessage instance = (OneofValueMessage) builder.instance;
@@ -166,7 +167,7 @@ public final class CommandHandler4 implements
           final Object logOwner = this.owner;
           final CommandListener2 listener = commandContext.listener;
           LogType logType = LogType.LOG_TYPE_MISSING_FIELD;
-          MessageBuilder builder = OneofValueMessage.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder builder = OneofValueMessage.DEFAULT_INSTANCE.createBuilder();
           int typeCode = UpdateActionSheetCommand.commandExtension.getTypeCode();
           builder.copyOnWrite();
           OneofValueMessage instance = (OneofValueMessage) builder.instance;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CommentEntityHelper {
     public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/comment/util/CommentEntityUtil");
@@ -20,7 +21,7 @@ public final class CommentEntityHelper {
         CommentEntity commentEntity = (CommentEntity) entityStore.getTypeFuture(commentKey).ofType(CommentEntity.class).filter(new CommentCallback(commentKey, 10)).firstOrNull();
         if (commentEntity != null) {
             CommentEntityBuilder builder = commentEntity.toBuilder();
-            MessageBuilder messageBuilder = builder.messageBuilder;
+            GeneratedMessageLite.Builder messageBuilder = builder.messageBuilder;
 
             // copyOnWrite before every direct field write makes the builder own a private
             // instance, so the stored entity is not mutated.
@@ -93,7 +94,7 @@ public final class CommentEntityHelper {
         InnerCommentEntity innerCommentEntity = (InnerCommentEntity) entityStore.getTypeFuture(innerCommentKey).ofType(InnerCommentEntity.class).filter(new CommentCallback(innerCommentKey, 8)).firstOrNull();
         if (innerCommentEntity != null) {
             InnerCommentEntityBuilder builder = innerCommentEntity.toBuilder();
-            MessageBuilder messageBuilder = builder.messageBuilder;
+            GeneratedMessageLite.Builder messageBuilder = builder.messageBuilder;
 
             Boolean.FALSE.booleanValue();
             messageBuilder.copyOnWrite();

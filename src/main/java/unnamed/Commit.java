@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One undo-history entry: a composition snapshot plus a description, an optional affected time and
@@ -30,7 +31,7 @@ public final class Commit {
    * write to builder.instance.
    */
   public final CommitProto toProto() {
-    ProtoBuilder builder = CommitProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = CommitProto.DEFAULT_INSTANCE.createBuilder();
     builder.getClass();
     builder.copyOnWrite();
     CommitProto commitProto = (CommitProto) builder.instance;

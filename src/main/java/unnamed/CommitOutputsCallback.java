@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs when committing outputs finishes. It builds one asset per pending item and hands the list
@@ -27,7 +28,7 @@ public final class CommitOutputsCallback implements BitmapCallback {
             ItemListBuilder itemListBuilder = new ItemListBuilder(4);
             for (TextStickerSettings settings : (List<TextStickerSettings>) peer.pendingItems) {
                 Uri uri = Uri.parse(settings.uriString);
-                ProtoBuilder imageAsset = TextStickerAsset.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder imageAsset = TextStickerAsset.DEFAULT_INSTANCE.createBuilder();
                 String sourceUri = uri.toString();
                 imageAsset.copyOnWrite();
                 TextStickerAsset asset = (TextStickerAsset) imageAsset.instance;

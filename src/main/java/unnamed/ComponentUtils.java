@@ -41,6 +41,7 @@ import java.util.regex.Pattern;
 import libcore.io.Memory;
 
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class ComponentUtils {
     public ComponentUtils() {
@@ -54,7 +55,7 @@ public class ComponentUtils {
      */
     public static FloatListMessage createExpandableTextComponent(ExpandableTextProps props, boolean omitKind) {
         try {
-            ProtoBuilder createBuilder = Region3.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = Region3.DEFAULT_INSTANCE.createBuilder();
             // A part is only copied when bit 0 of the byte at offset 8 of its native message is set.
             if (props.hasEnd() && (Memory.peekByte(((NativeMessage) props.getEnd()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes = props.getEnd().encode();
@@ -145,7 +146,7 @@ public class ComponentUtils {
      * Both fields are always set: fieldsSet bit 1 marks playing and bit 2 marks progress.
      */
     public static AnimationState createAnimationState(LottieAnimationView lottieAnimationView) {
-        ProtoBuilder createBuilder = AnimationState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = AnimationState.DEFAULT_INSTANCE.createBuilder();
         boolean t = lottieAnimationView.t();
         createBuilder.copyOnWrite();
         AnimationState state = (AnimationState) createBuilder.instance;

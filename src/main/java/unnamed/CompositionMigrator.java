@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Async step that brings the text and element segments of a draft's saved composition in line with
@@ -70,7 +71,7 @@ public final class CompositionMigrator implements AsyncFunction {
                         // The payload is rebuilt only on a real change, so an untouched payload
                         // still equals the original and its segment is not rewritten.
                         if (!ObjectUtils.equal(mappedFont, protoTextElementData.fontFamily)) {
-                            ProtoBuilder protoBuilder3 = protoTextElementData.toBuilder();
+                            GeneratedMessageLite.Builder protoBuilder3 = protoTextElementData.toBuilder();
                             ProtoUtils.setTitle(mappedFont, protoBuilder3);
                             protoTextElementData = ProtoUtils.buildRecord(protoBuilder3);
                         }
@@ -94,7 +95,7 @@ public final class CompositionMigrator implements AsyncFunction {
                         // colors.
                         int alphaBits = protoTextElementData.colorArgb & ~0xffffff;
                         boolean z3 = z && alphaBits != -16777216;
-                        ProtoBuilder protoBuilder4 = protoTextElementData.toBuilder();
+                        GeneratedMessageLite.Builder protoBuilder4 = protoTextElementData.toBuilder();
                         if (z) {
                             int i9 = z3 ? themeInfo2.translucentPrimaryColor : themeInfo2.primaryColor;
                             int i10 = protoTextElementData.colorArgb & ~0xffffff;
@@ -156,7 +157,7 @@ public final class CompositionMigrator implements AsyncFunction {
                             fontFamily23 = FontFamily2.UNRECOGNIZED;
                         }
                         if (fontFamily2 != fontFamily23) {
-                            ProtoBuilder protoBuilder = newElementData.toBuilder();
+                            GeneratedMessageLite.Builder protoBuilder = newElementData.toBuilder();
                             protoBuilder.copyOnWrite();
                             ElementData instance = (ElementData) protoBuilder.instance;
                             instance.fontFamily = fontFamily2.getNumber();
@@ -209,7 +210,7 @@ public final class CompositionMigrator implements AsyncFunction {
                         // the primary color is used whole.
                         RectProto rectProto2 = TextAlignmentUtil.fromArgbColor(hasAltBounds ? i5 & 0xffffff | iToArgbColor & ~0xffffff : themeInfo.primaryColor);
                         RectProto rectProto3 = TextAlignmentUtil.fromArgbColor(zHasAlpha ? themeInfo.translucentSecondaryColor : themeInfo.secondaryColor);
-                        ProtoBuilder protoBuilder2 = newElementData.toBuilder();
+                        GeneratedMessageLite.Builder protoBuilder2 = newElementData.toBuilder();
                         // With altBounds, the primary-derived color goes to altBounds and the
                         // secondary goes to setAuorEntry. Without it, setAuorEntry gets the
                         // primary.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Loads fonts only from app assets; families matching neither prefix below yield null, not a
@@ -28,12 +29,12 @@ public final class ConfigLoader implements FontProvider {
             } catch (RuntimeException e) {
                 // The error record carries an invalid-field type and the family as the font title;
                 // flags 2 and 1024 are set with those two fields.
-                ProtoBuilder errorBuilder = ErrorType.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder errorBuilder = ErrorType.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder.copyOnWrite();
                 ErrorType errorType = (ErrorType) errorBuilder.instance;
                 errorType.type = LogType.LOG_TYPE_INVALID_FIELD.number;
                 errorType.flags |= 2;
-                ProtoBuilder fontDetailsBuilder = FontDetail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder fontDetailsBuilder = FontDetail.DEFAULT_INSTANCE.createBuilder();
                 fontDetailsBuilder.copyOnWrite();
                 FontDetail fontDetail = (FontDetail) fontDetailsBuilder.instance;
                 family.getClass();
@@ -56,12 +57,12 @@ public final class ConfigLoader implements FontProvider {
             try {
                 return Typeface.createFromAsset(context.getAssets(), "fonts/GoogleSansFlex-VariableFont_GRAD,ROND,opsz,slnt,wdth,wght.ttf");
             } catch (RuntimeException e2) {
-                ProtoBuilder errorBuilder2 = ErrorType.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder errorBuilder2 = ErrorType.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder2.copyOnWrite();
                 ErrorType errorType4 = (ErrorType) errorBuilder2.instance;
                 errorType4.type = LogType.LOG_TYPE_INVALID_FIELD.number;
                 errorType4.flags |= 2;
-                ProtoBuilder fontDetailsBuilder2 = FontDetail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder fontDetailsBuilder2 = FontDetail.DEFAULT_INSTANCE.createBuilder();
                 fontDetailsBuilder2.copyOnWrite();
                 FontDetail fontDetail3 = (FontDetail) fontDetailsBuilder2.instance;
                 family.getClass();

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request class for fetching application configuration data from the server.
  */
 public final class ConfigRequest2 extends InnerTubeRequest {
 
-  private final ProtoBuilder payloadBuilder;
+  private final GeneratedMessageLite.Builder payloadBuilder;
 
   public ConfigRequest2(DownloadCoordinator networkExecutor, Identity identityRef) {
     super("config", networkExecutor, identityRef, 1, true, null, null);

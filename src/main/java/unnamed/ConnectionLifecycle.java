@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reacts to connectivity changes, completion and identity events by clearing caches and
@@ -76,7 +77,7 @@ public final class ConnectionLifecycle implements Callback13 {
     public void onIdentityRemovedFromDevice(ResultWrapper2 event) {
         if (this.settings.mediaConfig().wipeCachesOnIdentityRemoved) {
             VideoCacheManager cache = this.cache;
-            ProtoBuilder createBuilder = ClearCacheAction.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = ClearCacheAction.DEFAULT_INSTANCE.createBuilder();
             // Protobuf-lite builders must copy before their instance fields are written directly.
             createBuilder.copyOnWrite();
             ClearCacheAction clearCacheAction = (ClearCacheAction) createBuilder.instance;

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a RequestEnvelope2 for a MediaModel. The shape depends on the displaySurface of the
@@ -60,12 +61,12 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
             if (experiments.getBooleanFlagSafe(271, 45871409L, false)) {
                 builderList.add(MusicUtils.buildPinMenuCommand(context2, mediaModel.getEntityId()));
             }
-            ProtoBuilder renderersBuilder = RequestEnvelope2.DEFAULT_INSTANCE
+            GeneratedMessageLite.Builder renderersBuilder = RequestEnvelope2.DEFAULT_INSTANCE
                     .createBuilder();
             renderersBuilder.addAllItems(builderList);
-            ProtoBuilder rendererWrapperBuilder = RendererWrapper
+            GeneratedMessageLite.Builder rendererWrapperBuilder = RendererWrapper
                     .DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder lyricsBuilder = LyricsEntityDetail
+            GeneratedMessageLite.Builder lyricsBuilder = LyricsEntityDetail
                     .DEFAULT_INSTANCE.createBuilder();
             FormattedText formattedHeader = TextFormatter
                     .fromStrings(mediaModel.getTitle());
@@ -129,7 +130,7 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
             throw new IllegalArgumentException("Unexpected display surface");
         }
         DisplayContext displayContext = (DisplayContext) displayContextOptional.get();
-        ProtoBuilder lyricsBuilder = LyricsEntityDetail.DEFAULT_INSTANCE
+        GeneratedMessageLite.Builder lyricsBuilder = LyricsEntityDetail.DEFAULT_INSTANCE
                 .createBuilder();
         FormattedText formattedHeader = TextFormatter.fromStrings(mediaModel.getTitle
                 ());

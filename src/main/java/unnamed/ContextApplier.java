@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes a built InnerTube context into one request message type, chosen by caseIndex. Every case
@@ -20,8 +21,8 @@ public final class ContextApplier implements Combiner {
             // PlaylistEditRequest uses bits 2, 4, 0x10 and 0x20 there, which leaves bit 0x1 for
             // context.
             case 0: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 // copyOnWrite() comes first so the write lands in this builder's own instance and
                 // not in a shared one such as the default instance.
                 base.copyOnWrite();
@@ -42,8 +43,8 @@ public final class ContextApplier implements Combiner {
             // The remaining cases repeat case 0's steps on other message types. Keep the steps and
             // their order the same when editing any case.
             case 5: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ListPageMessage instance = (ListPageMessage) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -54,8 +55,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 6: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 EmptyContextRequest instance = (EmptyContextRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -66,8 +67,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 7: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ContextBearingRequest instance = (ContextBearingRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -78,8 +79,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 8: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ContextualRequest instance = (ContextualRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -90,8 +91,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 13: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ClientContextMessage instance = (ClientContextMessage) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -102,8 +103,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 17: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ClientContextRequest instance = (ClientContextRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -114,8 +115,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 19: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ClientIdRequest instance = (ClientIdRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -128,8 +129,8 @@ public final class ContextApplier implements Combiner {
             // Index 1 is the one SuggestedPlaylistVideosRpc passes. It pairs with the message
             // SuggestedPlaylistVideosRequest builds, where bit 2 holds playlistId.
             case 1: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 SuggestedVideosRequestMessage instance = (SuggestedVideosRequestMessage) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -140,8 +141,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 2: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ContextOnlyRequest instance = (ContextOnlyRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -152,8 +153,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 3: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 PlaylistMetadata instance = (PlaylistMetadata) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -164,8 +165,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 4: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ContextHolderRequest instance = (ContextHolderRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -176,8 +177,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 9: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 PlaylistContextRequest instance = (PlaylistContextRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -188,8 +189,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 10: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 SuggestionContextRequest instance = (SuggestionContextRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -200,8 +201,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 11: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ConverterMessage instance = (ConverterMessage) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -212,8 +213,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 12: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ContextWrapperRequest instance = (ContextWrapperRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -224,8 +225,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 14: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ContextCarrierRequest instance = (ContextCarrierRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -236,8 +237,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 15: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 PlaylistHeaderRequest instance = (PlaylistHeaderRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -248,8 +249,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 16: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 ContextScopedRequest instance = (ContextScopedRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -260,8 +261,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 18: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 TextRequest instance = (TextRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -274,8 +275,8 @@ public final class ContextApplier implements Combiner {
             // Reached for negative indices and anything above 19. The builder must then hold a
             // BaseContextRequest.
             default: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 base.copyOnWrite();
                 BaseContextRequest instance = (BaseContextRequest) base.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();

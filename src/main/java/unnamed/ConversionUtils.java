@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Internal utilities for casting or converting between runtime types.
@@ -185,9 +186,9 @@ public final class ConversionUtils {
     return result;
   }
 
-  public final static MessageBuilder newSizedBlob(BlobData data) {
+  public final static GeneratedMessageLite.Builder newSizedBlob(BlobData data) {
 
-    MessageBuilder sizedBlobBuilder = SizedBlob.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder sizedBlobBuilder = SizedBlob.DEFAULT_INSTANCE.createBuilder();
 
     // copyOnWrite must come before every write to instance.
     sizedBlobBuilder.copyOnWrite();

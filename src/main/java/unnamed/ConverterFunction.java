@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A stateless mapping chosen by caseId. Each case casts its input and throws ClassCastException on
@@ -88,7 +89,7 @@ public final class ConverterFunction implements Transformer {
             case 18:
                 return FrozenList.copyOf((List) obj);
             case 19:
-                return (PageBatch) ((ProtoBuilder) obj).build();
+                return (PageBatch) ((GeneratedMessageLite.Builder) obj).build();
             default:
                 return (FrozenMap) ((List) obj).stream().collect(FrozenCollectors.toMap(new EntryFunction(5), new EntryFunction(6)));
         }

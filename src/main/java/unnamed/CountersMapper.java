@@ -3,6 +3,7 @@ package unnamed;
 import android.os.health.HealthStats;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps six HealthStats values into one CounterStats message plus an optional key.
@@ -21,7 +22,7 @@ public final class CountersMapper extends MessageMapper {
     @Override // unnamed.MessageMapper
     public final MessageLite build(String name, Object obj) {
         HealthStats statsWrapper = (HealthStats) obj;
-        MessageBuilder countersBuilder = CounterStats.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder countersBuilder = CounterStats.DEFAULT_INSTANCE.createBuilder();
         long value = AdFeatureFlags.getStatValue(statsWrapper, 30001);
         // Each stat is copied only when nonzero, with its own presence bit: 1, 2, 4, 8, 0x10 and
         // 0x20 for stats 30001 to 30006. An absent field therefore stands for zero.
@@ -97,7 +98,7 @@ public final class CountersMapper extends MessageMapper {
         CounterStats currentStats = (CounterStats) current;
         // A missing previous message returns current unchanged, with all its absolute values.
         if (currentStats != null && previous != null) {
-            MessageBuilder countersBuilder = CounterStats.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder countersBuilder = CounterStats.DEFAULT_INSTANCE.createBuilder();
             long delta;
             // Only fields present in current are diffed. previous's value is subtracted whether or
             // not its own presence bit is set. Example: current 120 and previous 100 give 20.

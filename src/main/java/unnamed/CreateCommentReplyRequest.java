@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Optional;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for creating a comment reply.
@@ -36,7 +37,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
         // Returns the builder itself rather than a built message. Each write calls copyOnWrite
         // first so the builder's instance can be changed.
         ActionMessage replyRequest = ActionMessage.DEFAULT_INSTANCE;
-        ProtoBuilder builder = replyRequest.createBuilder();
+        GeneratedMessageLite.Builder builder = replyRequest.createBuilder();
 
         String parentId = parentCommentId;
         // The default is "", so only an explicit null skips this; validate rejects a blank id.
@@ -51,7 +52,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
         // present and must hold an ItemMessage, or the cast fails.
         if (includeMetadata) {
             SettingsMessage metadata = SettingsMessage.DEFAULT_INSTANCE;
-            ProtoBuilder metaBuilder = metadata.createBuilder();
+            GeneratedMessageLite.Builder metaBuilder = metadata.createBuilder();
             metaBuilder.copyOnWrite();
             SettingsMessage settings = (SettingsMessage) metaBuilder.instance;
             settings.count |= 1;
@@ -85,7 +86,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
         // The segment goes into the payload with kind 7 only when it is non-empty.
         if (!TextUtils.isEmpty(replyTextSegment)) {
             CodeLabel payload = CodeLabel.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = payload.createBuilder();
             String label = replyTextSegment;
             payloadBuilder.copyOnWrite();
             CodeLabel payloadMsg = (CodeLabel) payloadBuilder.instance;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for creating a comment.
@@ -52,7 +53,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // Returns the builder itself. payload and kind hold one value, so when several payload
         // branches below apply, the last one wins.
         CommentMessage root = CommentMessage.DEFAULT_INSTANCE;
-        ProtoBuilder builder = root.createBuilder();
+        GeneratedMessageLite.Builder builder = root.createBuilder();
 
         String targetIdVal = targetId;
         builder.copyOnWrite();
@@ -122,7 +123,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // non-empty.
         if (!TextUtils.isEmpty(linkUrl)) {
             TitleSubtitle payload = TitleSubtitle.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = payload.createBuilder();
             String urlVal = linkUrl;
             payloadBuilder.copyOnWrite();
             TitleSubtitle payloadMsg = (TitleSubtitle) payloadBuilder.instance;
@@ -147,7 +148,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!TextUtils.isEmpty(textSegment)) {
             CaptionHolder payload = CaptionHolder.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = payload.createBuilder();
             String segVal = textSegment;
             payloadBuilder.copyOnWrite();
             CaptionHolder payloadMsg = (CaptionHolder) payloadBuilder.instance;
@@ -164,7 +165,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!TextUtils.isEmpty(hashtag)) {
             CodeLabel payload = CodeLabel.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = payload.createBuilder();
             String hashtagVal = hashtag;
             payloadBuilder.copyOnWrite();
             CodeLabel payloadMsg = (CodeLabel) payloadBuilder.instance;
@@ -181,7 +182,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!TextUtils.isEmpty(mentionText)) {
             StringIntTextMessage2 payload = StringIntTextMessage2.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = payload.createBuilder();
             String mentionVal = mentionText;
             payloadBuilder.copyOnWrite();
             StringIntTextMessage2 payloadMsg = (StringIntTextMessage2) payloadBuilder.instance;
@@ -207,7 +208,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // The payload's list may be immutable, so it is copied before the ids are appended.
         if (!mentionIds.isEmpty()) {
             PlaybackEventList payload = PlaybackEventList.DEFAULT_INSTANCE;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = payload.createBuilder();
             ValueList mentions = mentionIds;
             payloadBuilder.copyOnWrite();
             PlaybackEventList payloadMsg = (PlaybackEventList) payloadBuilder.instance;
@@ -227,7 +228,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!emojiIds.isEmpty()) {
             PlaybackTiming payload = PlaybackTiming.DEFAULT_INSTANCE;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = payload.createBuilder();
             ValueList emojis = emojiIds;
             payloadBuilder.copyOnWrite();
             PlaybackTiming payloadMsg = (PlaybackTiming) payloadBuilder.instance;

@@ -38,7 +38,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = ContextualEndpoint.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ContextualEndpoint.DEFAULT_INSTANCE.createBuilder();
       String value = this.playlistToken;
       builder.copyOnWrite();
       ContextualEndpoint instance = (ContextualEndpoint)builder.instance;

@@ -16,7 +16,7 @@ public final class CreateUserMediaRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = ContextListRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ContextListRequest.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ContextListRequest request = (ContextListRequest) builder.instance;
         ProtobufList entries = request.entries;

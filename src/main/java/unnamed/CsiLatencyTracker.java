@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 // CSI latency tracker: accrues timing data and writes it to GEL when timings are collected
 final class CsiLatencyTracker extends LatencyAction {
@@ -57,7 +58,7 @@ final class CsiLatencyTracker extends LatencyAction {
             if (code != 0) {
                 LatencyActionLoggerFactory loggerFactory = (LatencyActionLoggerFactory) this.config.visitorProvider.get();
                 Map values = this.getValues();
-                ProtoBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                 for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writer for parameters that need more than one plain field set. In CsiUtil.paramWriters caseId 0
@@ -16,7 +17,7 @@ public final class CsiParamSwitch implements CsiParamWriter {
     }
 
     @Override
-    public final void write(String value, ProtoBuilder builder) {
+    public final void write(String value, GeneratedMessageLite.Builder builder) {
         switch (this.caseId) {
             case 0:
                 ImmutableMap actionTypes = CsiUtil.watchActionTypes;
@@ -63,7 +64,7 @@ public final class CsiParamSwitch implements CsiParamWriter {
                 instance5.flagS = false;
                 break;
             case 3:
-                ProtoBuilder clientInfoBuilder2 = CsiUtil.getVideoDetailsBuilder(builder);
+                GeneratedMessageLite.Builder clientInfoBuilder2 = CsiUtil.getVideoDetailsBuilder(builder);
                 // A non-numeric value throws NumberFormatException here, before anything is
                 // written. An unknown number yields an empty Optional and no CodecInfo is added.
                 Optional optional = CsiUtil.parseEnum(value, new DispatchingFunction9(18), "CodecInitReason");
@@ -72,7 +73,7 @@ public final class CsiParamSwitch implements CsiParamWriter {
                     Object o = optional.get();
                     Object reusedObject = mutationConsumer.target;
                     CodecInitReason codecInitReason = (CodecInitReason) o;
-                    ProtoBuilder createBuilder = CodecInfo.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = CodecInfo.DEFAULT_INSTANCE.createBuilder();
                     createBuilder.copyOnWrite();
                     CodecInfo instance6 = (CodecInfo) createBuilder.instance;
                     instance6.bitField0 |= 1;
@@ -84,7 +85,7 @@ public final class CsiParamSwitch implements CsiParamWriter {
                     instance7.initValue = codecInitReason.getNumber();
                     instance7.bitField0 |= 4;
                     CodecInfo codecInfo = (CodecInfo) createBuilder.build();
-                    ((ProtoBuilder) reusedObject).addCodecInfo(codecInfo);
+                    ((GeneratedMessageLite.Builder) reusedObject).addCodecInfo(codecInfo);
                 }
                 // The ClientInfo is rebuilt and stored even when no entry was added, so the
                 // clientInfo field is always marked present after a numeric value.
@@ -98,14 +99,14 @@ public final class CsiParamSwitch implements CsiParamWriter {
                 return;
             // Handles caseId 4 and any other id not listed above.
             default:
-                ProtoBuilder clientInfoBuilder3 = CsiUtil.getVideoDetailsBuilder(builder);
+                GeneratedMessageLite.Builder clientInfoBuilder3 = CsiUtil.getVideoDetailsBuilder(builder);
                 Optional optional2 = CsiUtil.parseEnum(value, new DispatchingFunction9(19), "CodecReuseMode");
                 MutationConsumer mutationConsumer2 = new MutationConsumer(clientInfoBuilder3, 19);
                 if (true == optional2.isPresent()) {
                     Object o2 = optional2.get();
                     Object reusedObject2 = mutationConsumer2.target;
                     CodecReuseMode codecReuseMode = (CodecReuseMode) o2;
-                    ProtoBuilder createBuilder2 = CodecInfo.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder2 = CodecInfo.DEFAULT_INSTANCE.createBuilder();
                     createBuilder2.copyOnWrite();
                     CodecInfo instance9 = (CodecInfo) createBuilder2.instance;
                     instance9.bitField0 |= 1;
@@ -115,7 +116,7 @@ public final class CsiParamSwitch implements CsiParamWriter {
                     instance10.modeValue = codecReuseMode.getNumber();
                     instance10.bitField0 |= 2;
                     CodecInfo codecInfo2 = (CodecInfo) createBuilder2.build();
-                    ((ProtoBuilder) reusedObject2).addCodecInfo(codecInfo2);
+                    ((GeneratedMessageLite.Builder) reusedObject2).addCodecInfo(codecInfo2);
                 }
                 ClientInfo clientInfo2 = (ClientInfo) clientInfoBuilder3.build();
                 builder.copyOnWrite();

@@ -15,8 +15,8 @@ final class CsiRequestIdWriter implements CsiParamWriter {
      * entries and does not replace the first.
      */
     @Override
-    public final void write(String str, ProtoBuilder builder) {
-        ProtoBuilder createBuilder = AccountCredentials.DEFAULT_INSTANCE.createBuilder();
+    public final void write(String str, GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite.Builder createBuilder = AccountCredentials.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         AccountCredentials instance = (AccountCredentials) createBuilder.instance;
         instance.bitField0 |= 1;

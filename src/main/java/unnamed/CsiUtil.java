@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 // CSI helpers: action type maps, parseEnum, client info builders, and the parameter writers map
 final class CsiUtil {
@@ -162,7 +163,7 @@ final class CsiUtil {
      * Returns a builder over a copy of the current clientInfo, or over the default when unset.
      * Edits reach the ClientConfig2 only after the caller builds the result and stores it back.
      */
-    public static ProtoBuilder getVideoDetailsBuilder(ProtoBuilder builder) {
+    public static GeneratedMessageLite.Builder getVideoDetailsBuilder(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite clientInfo = ((ClientConfig2) builder.instance).clientInfo;
         return (clientInfo == null ? ClientInfo.DEFAULT_INSTANCE : clientInfo).toBuilder();
     }
@@ -171,7 +172,7 @@ final class CsiUtil {
      * Same pattern for extras: the default is used when unset, and edits must be built and stored
      * back by the caller.
      */
-    public static ProtoBuilder getPlaybackBuilder(ProtoBuilder builder) {
+    public static GeneratedMessageLite.Builder getPlaybackBuilder(GeneratedMessageLite.Builder builder) {
         GeneratedMessageLite extras = ((ClientConfig2) builder.instance).extras;
         if (extras == null) {
             extras = ClientExtras.DEFAULT_INSTANCE;

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.stream.Stream;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Extracts or maps a value from the input, selected by the case id.
 
@@ -106,7 +107,7 @@ public final class CsiValueExtractor implements Function2 {
                 return status.connected;
             case 14:
                 NetworkQualityBucket bucket = (NetworkQualityBucket) entity;
-                ProtoBuilder builder = IntPairMessage4.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = IntPairMessage4.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 IntPairMessage4 instance = (IntPairMessage4) builder.instance;
                 // Only secondValue is set, and its presence bit is marked with it.

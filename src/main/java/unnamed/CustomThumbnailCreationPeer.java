@@ -16,6 +16,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.io.File;
 import java.util.ArrayList;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Lets the user pick or take an image, checks it against the minimum size in peerArgs.info, and
@@ -221,7 +222,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         ShortsUploadStatus status = this.peerArgs;
         if (!status.enabled) {
             try {
-                ProtoBuilder builderEntityResult = CustomThumbnailEntity.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builderEntityResult = CustomThumbnailEntity.DEFAULT_INSTANCE.createBuilder();
                 builderEntityResult.copyOnWrite();
                 CustomThumbnailEntity entityResult = (CustomThumbnailEntity) builderEntityResult.instance;
                 // The getClass() calls are null checks. Any null here is a RuntimeException caught
@@ -255,8 +256,8 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             return;
         }
         PlaylistEditRequest request = this.blobStoreClient.createRequest();
-        ProtoBuilder containerMetadata = ContainerMessage5.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder snippet = TextMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder containerMetadata = ContainerMessage5.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder snippet = TextMessage.DEFAULT_INSTANCE.createBuilder();
         snippet.copyOnWrite();
         TextMessage snippetInstance = (TextMessage) snippet.instance;
         snippetInstance.type = 1;
@@ -282,7 +283,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         metadataMessage2.thumbnail = errorType;
         ContainerMessage5 metadataMessage3 = (ContainerMessage5) containerMetadata.build();
         request.playlistId = this.peerArgs.extra;
-        ProtoBuilder action = PlaylistEditAction.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder action = PlaylistEditAction.defaultInstance.createBuilder();
         PlaylistEditActionType actionType = PlaylistEditActionType.ACTION_SET_CUSTOM_THUMBNAIL;
         action.copyOnWrite();
         PlaylistEditAction actionInstance = (PlaylistEditAction) action.instance;
@@ -393,8 +394,8 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
                 transaction.remove(imageEditorFragment);
                 transaction.commit();
             }
-            ProtoBuilder action = MediaGenConfig.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder origin = TextStickerSettings.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder action = MediaGenConfig.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder origin = TextStickerSettings.DEFAULT_INSTANCE.createBuilder();
             String cameraStickerId = uri.toString();
             origin.copyOnWrite();
             TextStickerSettings stickerInstance = (TextStickerSettings) origin.instance;

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.ConcurrentMap;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reports block binding errors and method spans to the client logger and error reporter. It also
@@ -113,7 +114,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ErrorReporter3 reporter = errorReporter;
             // With the flag on, the error is reported directly under StatusException's name. The
             // only stack is the one carried in the status details, if present.
-            MessageBuilder messageBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder messageBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
             ErrorLevel level = ErrorLevel.ERROR_LEVEL_ERROR;
             messageBuilder.copyOnWrite();
             ClientErrorOuterClass$LogMessage messageMessage = (ClientErrorOuterClass$LogMessage) messageBuilder.instance;
@@ -132,14 +133,14 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             className.getClass();
             messageMessage2.bitField |= 4;
             messageMessage2.className = className;
-            MessageBuilder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
             metaBuilder.copyOnWrite();
             ClientErrorOuterClass$ErrorMetaData metaDataMessage = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance;
             // This is the same error code the generic handler uses, so both paths report under one
             // code.
             metaDataMessage.errorCode = 37;
             metaDataMessage.bitField |= 1;
-            MessageBuilder clientBuilder = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder clientBuilder = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
             ExtensionHandle handle = ProtoParser.checkIsLite(ExtensionBundle.responseExtension);
             response.verifyExtension(handle);
             Object bundleValue = response.extensionSet.getExtension(handle.number);
@@ -154,7 +155,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 bundle.verifyExtension(handle3);
                 Object methodValue = bundle.extensionSet.getExtension(handle3.number);
                 MethodExtension method = (MethodExtension) (methodValue == null ? handle3.defaultValue : handle3.fromStoredValue(methodValue));
-                MessageBuilder statsBuilder = AggregateStats.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder statsBuilder = AggregateStats.DEFAULT_INSTANCE.createBuilder();
                 int beta = method.beta;
                 statsBuilder.copyOnWrite();
                 AggregateStats statsMessage = (AggregateStats) statsBuilder.instance;
@@ -212,7 +213,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 byte[] bytes = ((StackInfoExtension) (stackValue == null ? handle5.defaultValue : handle5.fromStoredValue(stackValue))).toByteArray();
                 ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
                 ClientErrorOuterClass$MultiLanguageStackInfo multiInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) ProtoParser.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE, bytes, registry2);
-                MessageBuilder stackBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder stackBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
                 stackBuilder.copyOnWrite();
                 ClientErrorOuterClass$ErrorStackTrace stackMessage = (ClientErrorOuterClass$ErrorStackTrace) stackBuilder.instance;
                 multiInfo.getClass();
@@ -252,7 +253,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             reporter3.onLoggable(errorEventBuilder.build());
         } catch (Exception e2) {
             ErrorReporter3 reporter2 = errorReporter;
-            MessageBuilder messageBuilder2 = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder messageBuilder2 = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
             ErrorLevel level2 = ErrorLevel.ERROR_LEVEL_ERROR;
             messageBuilder2.copyOnWrite();
             ClientErrorOuterClass$LogMessage messageMessage3 = (ClientErrorOuterClass$LogMessage) messageBuilder2.instance;
@@ -273,7 +274,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 messageMessage5.bitField |= 4;
                 messageMessage5.className = className2;
             }
-            MessageBuilder metaBuilder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder metaBuilder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
             metaBuilder2.copyOnWrite();
             ClientErrorOuterClass$ErrorMetaData metaDataMessage2 = (ClientErrorOuterClass$ErrorMetaData) metaBuilder2.instance;
             metaDataMessage2.errorCode = 37;
@@ -288,7 +289,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             // absent, every value comes from its default instance.
             Object methodValue2 = bundle2.extensionSet.getExtension(handle7.number);
             MethodExtension method2 = (MethodExtension) (methodValue2 == null ? handle7.defaultValue : handle7.fromStoredValue(methodValue2));
-            MessageBuilder statsBuilder2 = AggregateStats.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder statsBuilder2 = AggregateStats.DEFAULT_INSTANCE.createBuilder();
             int beta2 = method2.beta;
             statsBuilder2.copyOnWrite();
             AggregateStats statsMessage5 = (AggregateStats) statsBuilder2.instance;
@@ -322,7 +323,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             stats2.getClass();
             metaDataMessage3.stats = stats2;
             metaDataMessage3.bitField |= 128;
-            MessageBuilder clientBuilder2 = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder clientBuilder2 = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
             clientBuilder2.copyOnWrite();
             ClientErrorOuterClass$ClientError clientMessage4 = (ClientErrorOuterClass$ClientError) clientBuilder2.instance;
             ClientErrorOuterClass$LogMessage message2 = (ClientErrorOuterClass$LogMessage) messageBuilder2.build();
@@ -335,8 +336,8 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             metaData2.getClass();
             clientMessage5.errorMetaData = metaData2;
             clientMessage5.bitField |= 1;
-            MessageBuilder stackBuilder2 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder androidInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder stackBuilder2 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder androidInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
             // Wrapped exceptions are reported with their underlying cause.
             OptionalPayload payload = (OptionalPayload) CommonUtils.throwableProtoBuilder(ThrowableUnwrapper.isWrapped(e2) ? ThrowableUnwrapper.unwrap(e2) : e2, true).build();
             ByteString bytes2 = payload.toByteString();
@@ -405,7 +406,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             String methodName = span.name;
             // An empty span name is replaced by a fixed label so the entry always has a name.
             String name = methodName.isEmpty() ? "BlocksRoughMethodExecution" : methodName;
-            MessageBuilder progressBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder progressBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
             progressBuilder.copyOnWrite();
             ProgressInfo progressMessage = (ProgressInfo) progressBuilder.instance;
             name.getClass();
@@ -421,7 +422,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ProgressInfo progressMessage3 = (ProgressInfo) progressBuilder.instance;
             progressMessage3.bitField |= 16;
             progressMessage3.startNanos = startNanos;
-            MessageBuilder threadBuilder = ThreadMetadata.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder threadBuilder = ThreadMetadata.DEFAULT_INSTANCE.createBuilder();
             // Main-thread state and thread id describe the thread calling logSpan, not necessarily
             // the one that ran the span.
             boolean isOnMainThread = SharedHelpers.isOnMainThread();
@@ -434,7 +435,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ThreadMetadata threadMessage2 = (ThreadMetadata) threadBuilder.instance;
             threadMessage2.bitField |= 16;
             threadMessage2.threadId = threadId;
-            MessageBuilder statsBuilder = AggregateStats.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder statsBuilder = AggregateStats.DEFAULT_INSTANCE.createBuilder();
             int beta = method.beta;
             statsBuilder.copyOnWrite();
             AggregateStats statsMessage = (AggregateStats) statsBuilder.instance;

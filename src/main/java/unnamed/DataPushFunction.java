@@ -21,6 +21,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DataPushFunction implements TransformFunction {
     private final int caseId;
@@ -91,9 +92,9 @@ public final class DataPushFunction implements TransformFunction {
                         if (message == null) {
                             message = FileGroupEntry.DEFAULT_INSTANCE;
                         }
-                        ProtoBuilder entryBuilder = message.toBuilder();
+                        GeneratedMessageLite.Builder entryBuilder = message.toBuilder();
                         FileGroupVersion defaultInstanceForType = FileGroupVersion.DEFAULT_INSTANCE;
-                        ProtoBuilder createBuilder = defaultInstanceForType.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder = defaultInstanceForType.createBuilder();
                         int underlyingType = fileGroup.version;
                         createBuilder.copyOnWrite();
                         FileGroupVersion versionProto = (FileGroupVersion) createBuilder.instance;
@@ -114,7 +115,7 @@ public final class DataPushFunction implements TransformFunction {
                         // An entry that already has a non-default version has the new fields
                         // merged over it. Other fields are kept.
                         if (currentVersion != null && currentVersion != defaultInstanceForType) {
-                            ProtoBuilder builder = defaultInstanceForType.createBuilder(currentVersion);
+                            GeneratedMessageLite.Builder builder = defaultInstanceForType.createBuilder(currentVersion);
                             builder.mergeFrom(builtVersion);
                             entry.fileGroupVersion = (FileGroupVersion) builder.buildPartial();
                         } else {
@@ -187,24 +188,24 @@ public final class DataPushFunction implements TransformFunction {
                 // Otherwise start 5 records previousStart 5 and becomes 6. Both paths also mutate
                 // the target builder.
                 if (j == -1) {
-                    ProtoBuilder stateBuilder = (ProtoBuilder) this.target;
+                    GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) this.target;
                     stateBuilder.copyOnWrite();
                     TimingState timingState = (TimingState) stateBuilder.instance;
                     timingState.bitField0 = 4 | timingState.bitField0;
                     timingState.previousStart = 0L;
-                    ProtoBuilder timingBuilder = protoTiming.toBuilder();
+                    GeneratedMessageLite.Builder timingBuilder = protoTiming.toBuilder();
                     timingBuilder.copyOnWrite();
                     ProtoTiming protoTiming2 = (ProtoTiming) timingBuilder.instance;
                     protoTiming2.bits |= 1;
                     protoTiming2.start = 1L;
                     return (ProtoTiming) timingBuilder.build();
                 } else {
-                    ProtoBuilder stateBuilder2 = (ProtoBuilder) this.target;
+                    GeneratedMessageLite.Builder stateBuilder2 = (GeneratedMessageLite.Builder) this.target;
                     stateBuilder2.copyOnWrite();
                     TimingState timingState2 = (TimingState) stateBuilder2.instance;
                     timingState2.bitField0 = 4 | timingState2.bitField0;
                     timingState2.previousStart = j;
-                    ProtoBuilder timingBuilder2 = protoTiming.toBuilder();
+                    GeneratedMessageLite.Builder timingBuilder2 = protoTiming.toBuilder();
                     timingBuilder2.copyOnWrite();
                     ProtoTiming protoTiming3 = (ProtoTiming) timingBuilder2.instance;
                     protoTiming3.bits |= 1;
@@ -270,7 +271,7 @@ public final class DataPushFunction implements TransformFunction {
                 String k = ((AccountSource) this.target).getEmpty().getId();
                 if (!TextUtils.isEmpty(k)) {
                     String formatSingleArg = AndroidUtils.formatSingleArg("offline_auto_offline_time_%s", k);
-                    ProtoBuilder builder2 = TimingRecord4.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder2 = TimingRecord4.DEFAULT_INSTANCE.createBuilder();
                     // A missing preference yields a start of 0. An empty account id yields a
                     // record with no entries.
                     long j2 = preferences.getLong(formatSingleArg, 0L);
@@ -355,12 +356,12 @@ public final class DataPushFunction implements TransformFunction {
                 }
                 return AsyncValue.of(state2);
             case 19:
-                ProtoBuilder builderForType = ((AccountStateMap) obj).toBuilder();
+                GeneratedMessageLite.Builder builderForType = ((AccountStateMap) obj).toBuilder();
                 Map unmodifiableMap = java.util.Collections.unmodifiableMap(((AccountStateMap) builderForType.instance).states);
                 int i5 = ((AccountId) this.target).value;
                 Integer num2 = i5;
                 if (unmodifiableMap.containsKey(num2)) {
-                    ProtoBuilder builderForType2 = ((AccountState) unmodifiableMap.get(num2)).toBuilder();
+                    GeneratedMessageLite.Builder builderForType2 = ((AccountState) unmodifiableMap.get(num2)).toBuilder();
                     builderForType2.copyOnWrite();
                     AccountState accountState3 = (AccountState) builderForType2.instance;
                     // Only an existing account is rewritten, with stateCode 1 and its presence bit

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Log sender to pipe elements logs to the debugger
@@ -103,7 +104,7 @@ public final class DebuggerLogSender implements ElementsLogger {
     // the caller.
     String formattedMsg = String.format(msg, params);
     String formattedErrorAttribution = ComponentUtils.describeErrorAttribution(errorAttribution);
-    MessageBuilder timestampBuilder = Amount.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder timestampBuilder = Amount.DEFAULT_INSTANCE.createBuilder();
     // Splits epoch milliseconds into seconds and nanos. For example, 12345 ms gives seconds 12 and
     // nanos 345 * 1000000 = 345000000.
     timestampBuilder.copyOnWrite();
@@ -114,7 +115,7 @@ public final class DebuggerLogSender implements ElementsLogger {
     // WARN maps to 3 and every other level maps to 4. The stored value is one less, so 2 or 3.
     int logLevel = level == LogLevel.LOG_LEVEL_WARN ? 3 : 4;
     
-    MessageBuilder recordBuilder = LogRecord.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder recordBuilder = LogRecord.DEFAULT_INSTANCE.createBuilder();
     recordBuilder.copyOnWrite();
     LogRecord levelRecord = (LogRecord) recordBuilder.instance;
     levelRecord.level_ = logLevel - 1;
@@ -149,9 +150,9 @@ public final class DebuggerLogSender implements ElementsLogger {
       throwableRecord.bitField0_ |= 1;
       throwableRecord.message_ = throwableMessage;
 
-      MessageBuilder traceBuilder = StackTraceList.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder traceBuilder = StackTraceList.DEFAULT_INSTANCE.createBuilder();
       for (StackTraceElement element : t.getStackTrace()) {
-        MessageBuilder frameBuilder = StackFrame.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder frameBuilder = StackFrame.DEFAULT_INSTANCE.createBuilder();
         String elementMessage = element.getClassName() + "." + element.getMethodName();
         frameBuilder.copyOnWrite();
         StackFrame methodFrame = (StackFrame) frameBuilder.instance;

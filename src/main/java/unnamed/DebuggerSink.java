@@ -6,6 +6,7 @@ import android.util.Pair;
 
 import java.util.Set;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback type serves several jobs, chosen by kind. What owner, sink and the accepted value
@@ -63,7 +64,7 @@ public final class DebuggerSink implements ActivityCallback {
         ViewNode node = pair.second;
         Object debugData = node.getDebugData();
         if (debugData instanceof DebuggerInfo info) {
-          var builder = (MessageBuilder) sink;
+          var builder = (GeneratedMessageLite.Builder) sink;
           // Protos follow the same leaf-or-children rule as case 0.
           if (info.children.isEmpty()) {
             ProtoWrapper proto = info.getProto();
@@ -75,7 +76,7 @@ public final class DebuggerSink implements ActivityCallback {
                 continue;
               }
               var childProto = child.getProto();
-              var childBuilder = (MessageBuilder) sink;
+              var childBuilder = (GeneratedMessageLite.Builder) sink;
               childBuilder.addEntry(childProto);
             }
           }
@@ -84,13 +85,13 @@ public final class DebuggerSink implements ActivityCallback {
         ElementProto element = null;
         // Nodes without a key add no element. Their protos were still added above.
         if (key != null) {
-          MessageBuilder elementBuilder = ElementProto.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder elementBuilder = ElementProto.DEFAULT_INSTANCE.createBuilder();
           elementBuilder.copyOnWrite();
           var elementProto = (ElementProto) elementBuilder.instance;
           elementProto.bitField0_ |= 1;
           elementProto.id_ = key;
           Rect bounds = node.getBounds();
-          MessageBuilder rectBuilder = RectProto.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder rectBuilder = RectProto.DEFAULT_INSTANCE.createBuilder();
           // Bounds are shifted by the host's screen offset. For example, offset (0, 50) with left
           // 10 and top 20 gives (10, 70). Width and height are not shifted.
           int x = offset[0] + bounds.left;
@@ -157,7 +158,7 @@ public final class DebuggerSink implements ActivityCallback {
         if (builtElement != null) {
           // sink is the same builder that received entries above. Here it is treated as an
           // ElementsContainer builder.
-          var containerBuilder = (MessageBuilder) sink;
+          var containerBuilder = (GeneratedMessageLite.Builder) sink;
           containerBuilder.copyOnWrite();
           var container = (ElementsContainer) containerBuilder.instance;
           ProtobufList elements = container.elements_;

@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Util class of functions used by the Elements Debugger.
@@ -85,7 +86,7 @@ public final class DebuggerUtils {
     long seconds = now / 1000L;
     long nanos = now % 1000L;
 
-    MessageBuilder timestampBuilder = Amount.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder timestampBuilder = Amount.DEFAULT_INSTANCE.createBuilder();
     timestampBuilder.copyOnWrite();
     ((Amount) timestampBuilder.instance).seconds_ = (long) seconds;
     timestampBuilder.copyOnWrite();
@@ -96,7 +97,7 @@ public final class DebuggerUtils {
   // Helper method to produce an EventMessage to be used in debugger events.
   public static EventMessage buildDebugEvent(DebuggerClient debuggerClient, LogContext context) {
     // Every call asks the client for a fresh event id.
-    MessageBuilder eventBuilder = EventMessage.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder eventBuilder = EventMessage.DEFAULT_INSTANCE.createBuilder();
     String eventId = Long.toString(debuggerClient.createEventId());
     eventBuilder.copyOnWrite();
     ((EventMessage) eventBuilder.instance).bitField0_ |= 2;
@@ -106,7 +107,7 @@ public final class DebuggerUtils {
     String heartData = context.attributionValue;
     // Attribution is attached only when both key and value are non-null.
     if (buttonData != null && heartData != null) {
-      MessageBuilder attributionBuilder = AttributionMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder attributionBuilder = AttributionMessage.DEFAULT_INSTANCE.createBuilder();
       attributionBuilder.copyOnWrite();
       ((AttributionMessage) attributionBuilder.instance).bitField0_ |= 2;
       ((AttributionMessage) attributionBuilder.instance).key_ = buttonData;
@@ -208,7 +209,7 @@ public final class DebuggerUtils {
         return null;
       }
       ListContainer container = (ListContainer) ProtoLite.parseFrom(ListContainer.DEFAULT_INSTANCE, containerBytes, ExtensionRegistryLite.getGeneratedRegistry());
-      MessageBuilder proto = ProtoWrapper.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder proto = ProtoWrapper.DEFAULT_INSTANCE.createBuilder();
       proto.copyOnWrite();
       ((ProtoWrapper) proto.instance).container_ = container;
       ((ProtoWrapper) proto.instance).bitField0_ |= 4;
@@ -296,7 +297,7 @@ public final class DebuggerUtils {
     ((ListContainer) parent.instance).bitField0_ |= 2;
     
     for (int j = 0; j < ((ListContainer) parent.instance).children_.size(); j++) {
-      MessageBuilder idBuilder = CommandExtension.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder idBuilder = CommandExtension.DEFAULT_INSTANCE.createBuilder();
       // Create the correct Id for this element
       String currentId = blah.debuggerId_ + ":" + j;
       idBuilder.copyOnWrite();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DefaultLayersInteractionLogger extends InteractionLogger2 implements VisibilityListener5 {
     private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/logging/interaction/DefaultLayersInteractionLogger");
@@ -56,7 +57,7 @@ public final class DefaultLayersInteractionLogger extends InteractionLogger2 imp
 
     @Override
     protected final NestedSettingsMessage createTrackingParams(int bodyVisualElementCsn, int bodyVisualElement) {
-        MessageBuilder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
         newBuilder.copyOnWrite();
         NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) newBuilder.instance;
         nestedSettingsMessage.position |= 2;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
     public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore");
@@ -98,7 +99,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
             throw new IncompleteMediaNotice();
         // The copy handed to the player gets offlinePlayable and offlineDownloadable reset, so
         // these flags from the stored response never carry through.
-        MessageBuilder playerBuilder = (MessageBuilder) playerResponse.getProto().toBuilder();
+        GeneratedMessageLite.Builder playerBuilder = (GeneratedMessageLite.Builder) playerResponse.getProto().toBuilder();
         MediaFormatMessage mediaFormat = (playerResponse.getProto()).mediaFormat;
         if (mediaFormat == null)
             mediaFormat = (MediaFormatMessage.DEFAULT_INSTANCE);
@@ -165,8 +166,8 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                         PlayerResponseProto childProto = (PlayerResponseProto) this.streamingDataCache.parseResponse(payload.data
                                 .toByteArray(), PlayerResponseProto.DEFAULT_INSTANCE);
                         if (childProto != null) {
-                            MessageBuilder childBuilder =
-                                    (MessageBuilder) childProto.toBuilder();
+                            GeneratedMessageLite.Builder childBuilder =
+                                    (GeneratedMessageLite.Builder) childProto.toBuilder();
                             // Clear the child's format lists before re-adding the locally available ones.
                             StreamingDataOuterClass$StreamingData streamingData = ((PlayerResponseProto) childBuilder.instance).streamingData;
                             if (streamingData == null)
@@ -234,7 +235,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                                             (PlayerResponseProto) childBuilder.build();
                                 }
                             }
-                            MessageBuilder childPayloadBuilder = (MessageBuilder) PayloadMessage.defaultInstance.createBuilder();
+                            GeneratedMessageLite.Builder childPayloadBuilder = (GeneratedMessageLite.Builder) PayloadMessage.defaultInstance.createBuilder();
                             ByteString childProtoData = childProto.toByteString();
                             childPayloadBuilder.copyOnWrite();
                             ((PayloadMessage) childPayloadBuilder.instance).bitField0 |= 0x1;
@@ -248,7 +249,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
 
                 // The whole itemLists field is replaced, so lists skipped above disappear from the
                 // result.
-                MessageBuilder protoBuilder = (MessageBuilder) proto.toBuilder();
+                GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) proto.toBuilder();
                 protoBuilder.copyOnWrite();
                 ((PlayerResponseProto) protoBuilder.instance).itemLists = PlayerResponseProto
                         .emptyProtobufList();
@@ -425,7 +426,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                 RequestConfig proto = requestSnapshot.metadata;
                 // The new request config is attached with presence bit 0x80, and the response
                 // keeps its original timestamp.
-                MessageBuilder republished = (MessageBuilder) playerResponse.getProto().toBuilder();
+                GeneratedMessageLite.Builder republished = (GeneratedMessageLite.Builder) playerResponse.getProto().toBuilder();
                 republished.copyOnWrite();
                 ((PlayerResponseProto) republished.instance).requestConfig = proto;
                 ((PlayerResponseProto) republished.instance)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs a sign-in. It picks an identity from an account item or proto, does the switch on the
@@ -403,7 +404,7 @@ public final class DefaultSignInController implements ResultListener7 {
 			boolean isRetry,
 			boolean wasReotpRequired) {
 		if (!wasReotpRequired) {
-			ProtoBuilder actionBuilder = SignInActionProto.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder actionBuilder = SignInActionProto.DEFAULT_INSTANCE.createBuilder();
 			actionBuilder.copyOnWrite();
 			SignInActionProto action = (SignInActionProto) actionBuilder.instance;
 			action.status = 2;
@@ -424,7 +425,7 @@ public final class DefaultSignInController implements ResultListener7 {
           currentHourMillis()
         );
 
-			ProtoBuilder bBuilder = SignInExtraProto.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder bBuilder = SignInExtraProto.DEFAULT_INSTANCE.createBuilder();
 			bBuilder.copyOnWrite();
 			SignInExtraProto extra = (SignInExtraProto) bBuilder.instance;
 			extra.status = 2;

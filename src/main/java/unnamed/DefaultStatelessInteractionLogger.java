@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DefaultStatelessInteractionLogger {
     private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/logging/interaction/DefaultStatelessInteractionLogger");
@@ -18,7 +19,7 @@ public final class DefaultStatelessInteractionLogger {
         GeneratedExtension navigationEndpoint = ExtensionType.parentScreenExtension;
         GeneratedExtension extension = MessageType.checkIsLite(navigationEndpoint);
         commandProto.verifyExtensionContainingType(extension);
-        MessageBuilder builder;
+        GeneratedMessageLite.Builder builder;
         // Starts from an empty extension when none is set, so other fields already in the
         // extension are kept.
         if (!commandProto.extensions.hasField(extension.descriptor)) {

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each caseId selects one deferred action. Target and payload must have the types that case casts
@@ -113,7 +114,7 @@ public final class DeferredActionRunnable implements Runnable {
                 }
             
             case 5:
-            ProtoBuilder builder = IdListRecord.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = IdListRecord.DEFAULT_INSTANCE.createBuilder();
             
             // copyOnWrite comes before each direct edit of the builder's instance. A list that is
             // not modifiable is swapped for a mutable copy before addAll.

@@ -5,6 +5,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the latest dispatchable command and sends it only while the throttle depth is exactly 1
@@ -27,9 +28,9 @@ public final class DelayedCommandHandler implements CommandHandler7 {
         this.callback = new CallbackAdapter8(this, 0);
         this.flushTask = new PairedRunnable(this, throttle, 13, null);
         // Built once and dispatched when the throttle reports dismiss.
-        MessageBuilder builder2 = (MessageBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         ExtensionDescriptor extensionDescriptor = CommandExtensions2.COMMAND_EXTENSION;
-        MessageBuilder builder = (MessageBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
         builder.setExtension(CommandExtensionHolder.commandExtension, CommandExtensionHolder.DEFAULT_INSTANCE);
         builder2.setExtension(extensionDescriptor, (CommandOuterClass$Command) builder.build());
         this.defaultCommand = (CommandProto) builder2.build();

@@ -83,7 +83,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
                 String title = ctx.getString(2132017844);
                 builder.title = title;
                 ProtoMessage template = LargeRendererRequest.DEFAULT_INSTANCE;
-                ProtoBuilder act = (ProtoBuilder) template.createBuilder();
+                GeneratedMessageLite.Builder act = (GeneratedMessageLite.Builder) template.createBuilder();
                 String text = ctx.getString(2132017843);
                 FormattedText rich = TextFormatter.fromString(text);
                 // copyOnWrite must precede each direct write to the builder's instance.
@@ -97,7 +97,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
                 req.requestPayload = 42;
                 req.requestCode = 1;
                 builder.positiveAction = (LargeRendererRequest) act.build();
-                act = (ProtoBuilder) template.createBuilder();
+                act = (GeneratedMessageLite.Builder) template.createBuilder();
                 String cancelText = ctx.getString(17039360);
                 rich = TextFormatter.fromString(cancelText);
                 act.copyOnWrite();

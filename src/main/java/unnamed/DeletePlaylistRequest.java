@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Deletes one playlist. playlistId must be non-empty.
@@ -14,7 +15,7 @@ public final class DeletePlaylistRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = PlaylistDeleteMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = PlaylistDeleteMessage.DEFAULT_INSTANCE.createBuilder();
       String value = this.playlistId;
       builder.copyOnWrite();
       PlaylistDeleteMessage instance = (PlaylistDeleteMessage)builder.instance;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DeleteVideoRequest extends InnerTubeRequest {
 
@@ -11,7 +12,7 @@ public final class DeleteVideoRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = DeleteVideoMessage.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder requestBuilder = DeleteVideoMessage.DEFAULT_INSTANCE.createBuilder();
 
     String videoId = this.videoId;
     requestBuilder.copyOnWrite();

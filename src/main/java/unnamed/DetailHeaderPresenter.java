@@ -357,14 +357,14 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             largeRendererRequest3.requestBody = commandProto;
             largeRendererRequest3.requestFlags |= 8192;
             LargeRendererRequest largeRendererRequest4 = (LargeRendererRequest) createBuilder.build();
-            ProtoBuilder createBuilder3 = TopLevelButton.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder3 = TopLevelButton.DEFAULT_INSTANCE.createBuilder();
             createBuilder3.copyOnWrite();
             TopLevelButton button = (TopLevelButton) createBuilder3.instance;
             largeRendererRequest4.getClass();
             button.clientInfo = largeRendererRequest4;
             button.flags |= 1;
             TopLevelButton topLevelButton = (TopLevelButton) createBuilder3.build();
-            ProtoBuilder createBuilder4 = RequestEnvelope2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder4 = RequestEnvelope2.DEFAULT_INSTANCE.createBuilder();
             createBuilder4.addButton(topLevelButton);
             RequestEnvelope2 requestEnvelope22 = (RequestEnvelope2) createBuilder4.build();
             if (this.bottomView != null) {

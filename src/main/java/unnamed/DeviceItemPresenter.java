@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One device row. The view is inflated once and bind can run repeatedly, so every branch resets
@@ -197,8 +198,8 @@ public final class DeviceItemPresenter implements ItemPresenter {
                 } else {
                     sessionLogger.attachChildElement(rowItem, onScreenItem);
                 }
-                ProtoBuilder sessionStateBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder builder = DeviceItemInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder sessionStateBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = DeviceItemInfo.DEFAULT_INSTANCE.createBuilder();
                 int itemLogType = onScreenState.getItemLogType(sessionKey);
                 builder.copyOnWrite();
                 DeviceItemInfo info = (DeviceItemInfo) builder.instance;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Picker item list and display modes. Change items through setItems so the play queue and, in the
@@ -555,8 +556,8 @@ public final class DevicePickerState {
         if (logger != null && logger.getCurrentInteraction() != null) {
             LoggableElement primaryElement = this.primaryElement;
             if (primaryElement != null) {
-                MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder actionBuilder = ActionRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder actionBuilder = ActionRecord.DEFAULT_INSTANCE.createBuilder();
                 actionBuilder.copyOnWrite();
                 ActionRecord actionRecord = (ActionRecord) actionBuilder.instance;
                 actionRecord.dismissReason_ = action - 1;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.HashMap;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Click handler for one device row. handleSelection first logs the click, but only when a logger
@@ -36,8 +37,8 @@ final class DeviceRowClickHandler extends DevicePickerRowBase {
                 LoggableElement element = (LoggableElement) itemCache.get(MediaRouteHelper.getDeviceId(deviceId));
                 if (element != null) {
                     GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
-                    MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder actionBuilder = ActionRecord.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder actionBuilder = ActionRecord.DEFAULT_INSTANCE.createBuilder();
                     int type = state.getItemLogType(item);
                     // Every direct write to the builder's instance is preceded by copyOnWrite, so
                     // it lands on the builder's own message copy and not on a shared default or
@@ -53,7 +54,7 @@ final class DeviceRowClickHandler extends DevicePickerRowBase {
                     ActionRecord actionRecordDisplay = (ActionRecord) actionBuilder.instance;
                     actionRecordDisplay.connectionType_ = connection - 1;
                     actionRecordDisplay.bitField0_ |= 4;
-                    MessageBuilder compositeBuilder = CompositeRecord.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder compositeBuilder = CompositeRecord.DEFAULT_INSTANCE.createBuilder();
                     int compositeConnection = BufferedRangeUtil.mapConnectionType(displayMode);
                     compositeBuilder.copyOnWrite();
                     CompositeRecord compositeRecord = (CompositeRecord) compositeBuilder.instance;

@@ -6,6 +6,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import java.util.concurrent.ThreadLocalRandom;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Samples battery, network, screen and power state, and writes a delta between two snapshots into
@@ -66,7 +67,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
      * brightness mode, 16 low power, 32 state code, 64 background restriction.
      */
     private final RangeMessage4 buildDeviceState(Context context, float millibatteryLevel) {
-        MessageBuilder createBuilder = RangeMessage4.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = RangeMessage4.defaultInstance.createBuilder();
         createBuilder.copyOnWrite();
         RangeMessage4 defaultInstance = (RangeMessage4) createBuilder.instance;
         defaultInstance.presenceBits |= 1;
@@ -300,7 +301,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
     }
 
     @Override
-    public final boolean fillLogEvent(Context context, MessageBuilder builder) {
+    public final boolean fillLogEvent(Context context, GeneratedMessageLite.Builder builder) {
         if (!shouldLog()) {
             return false;
         }
@@ -313,7 +314,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
             // The first call after the cache is cleared only stores a baseline and returns false.
             // Later calls write previous, current and elapsed into bit 512 of the root message.
             if (this.cachedState != null) {
-                MessageBuilder createBuilder = TimedRangeMessage.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = TimedRangeMessage.defaultInstance.createBuilder();
                 createBuilder.copyOnWrite();
                 TimedRangeMessage defaultInstance = (TimedRangeMessage) createBuilder.instance;
                 defaultInstance.previousState = this.cachedState;

@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Bridge for page messages: a click nonce is logged as a click-detail interaction, and named
@@ -64,7 +65,7 @@ public final class DirectBuyEventHandler implements PlayableBridge {
             if (opt instanceof String) {
                 String trim = ((String) opt).trim();
                 if (!trim.isEmpty() && trim.length() <= 256 && !CommonUtils.isEqualTo("null", trim)) {
-                    ProtoBuilder createBuilder = ClickDetail.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = ClickDetail.DEFAULT_INSTANCE.createBuilder();
                     PostClickEventType postClickEventType = PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_CLICK_NONCE;
                     createBuilder.copyOnWrite();
                     ClickDetail clickDetail = (ClickDetail) createBuilder.instance;
@@ -79,8 +80,8 @@ public final class DirectBuyEventHandler implements PlayableBridge {
                     VisualElementWrapper loggingKey = AppHelpers.getLoggingKey((FeatureConfig) this.dependencies.backing);
                     if (loggingKey != null) {
                         LayersInteractionLogger layersInteractionLogger = (LayersInteractionLogger) this.dependencies.store;
-                        ProtoBuilder createBuilder2 = SessionState.DEFAULT_INSTANCE.createBuilder();
-                        ProtoBuilder createBuilder3 = PostClickEventLog2.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder2 = SessionState.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder3 = PostClickEventLog2.DEFAULT_INSTANCE.createBuilder();
                         createBuilder3.copyOnWrite();
                         PostClickEventLog2 postClickEventLog2 = (PostClickEventLog2) createBuilder3.instance;
                         postClickEventLog2.payload = clickDetail3;

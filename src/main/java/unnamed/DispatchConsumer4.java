@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches one fixed action chosen by dispatchId, so a single class can serve as many distinct
@@ -57,7 +58,7 @@ public final class DispatchConsumer4 implements Consumer {
                 ((OverlayListener2) obj).onDismissed();
                 return;
             case 10:
-                ProtoBuilder entryBuilder = (ProtoBuilder) obj;
+                GeneratedMessageLite.Builder entryBuilder = (GeneratedMessageLite.Builder) obj;
                 // copyOnWrite runs before builder.instance is written, so the message the builder
                 // was copied from is not changed.
                 entryBuilder.copyOnWrite();
@@ -82,7 +83,7 @@ public final class DispatchConsumer4 implements Consumer {
                 ((ResolvableFutureHandle) obj).cancel();
                 return;
             case 15:
-                ProtoBuilder settingsBuilder = (ProtoBuilder) obj;
+                GeneratedMessageLite.Builder settingsBuilder = (GeneratedMessageLite.Builder) obj;
                 settingsBuilder.copyOnWrite();
                 SettingsProto settingsProto = (SettingsProto) settingsBuilder.instance;
                 SettingsProto settingsProto2 = SettingsProto.DEFAULT_INSTANCE;
@@ -101,7 +102,7 @@ public final class DispatchConsumer4 implements Consumer {
                     // Skips null data and an empty item list, so nothing is rebuilt when there is
                     // nothing to clear.
                     if (!(obj2 == null || ((Endpoint3) obj2).items.size() <= 0)) {
-                        ProtoBuilder builder = ((Endpoint3) playbackPageView.data).toBuilder();
+                        GeneratedMessageLite.Builder builder = ((Endpoint3) playbackPageView.data).toBuilder();
                         builder.copyOnWrite();
                         ((Endpoint3) builder.instance).items = Endpoint3.emptyProtobufList();
                         // data is replaced with a new built message rather than changed in place.

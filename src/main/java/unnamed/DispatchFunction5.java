@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single transformer whose behaviour is picked by id. Each case casts target and input to its
@@ -84,7 +85,7 @@ public final class DispatchFunction5 implements ResultTransformer {
                 Object builder = target;
                 // Case 6 ignores its Void input and returns a container around the target
                 // builder's built params.
-                return new PlaybackContainer((QueueParams) ((ProtoBuilder) builder).build());
+                return new PlaybackContainer((QueueParams) ((GeneratedMessageLite.Builder) builder).build());
             case 7:
                 boolean flag = ((Boolean) obj).booleanValue();
                 PlayabilityChecker2 checker = (PlayabilityChecker2) target;
@@ -160,7 +161,7 @@ public final class DispatchFunction5 implements ResultTransformer {
                     if (entity2 instanceof LikeableEntity) {
                         final LikeableEntity likeable = (LikeableEntity) entity2;
                         LikeStatus likeStatus = likeable.getLikeStatus();
-                        ((ProtoBuilder) entity).copyOnWrite();
+                        ((GeneratedMessageLite.Builder) entity).copyOnWrite();
                         // Case 13 writes the like status only for a LikeableEntity. The result is
                         // always present, and because the same target builder is reused, an
                         // earlier status stays when later input lacks one.
@@ -171,7 +172,7 @@ public final class DispatchFunction5 implements ResultTransformer {
                     }
                 }
 
-                final LikeStatusUpdate builtUpdate = (LikeStatusUpdate) ((ProtoBuilder) entity).build();
+                final LikeStatusUpdate builtUpdate = (LikeStatusUpdate) ((GeneratedMessageLite.Builder) entity).build();
                 return Optional.of(builtUpdate);
 
             case 14:
@@ -242,7 +243,7 @@ public final class DispatchFunction5 implements ResultTransformer {
                 // Default branch: rebuilds the input map with this account's entry set to the
                 // default entry.
                 final AccountConfigMap in = (AccountConfigMap) obj;
-                ProtoBuilder network_config = in.toBuilder();
+                GeneratedMessageLite.Builder network_config = in.toBuilder();
                 final SideloadedPlaylistHelper playlistHelper = ((PersistentQueueStore2) target).accountHelper;
                 final String playlistKey = playlistHelper.getAccountKey();
                 network_config.putEntry(playlistKey, AccountConfigEntry.DEFAULT_INSTANCE);

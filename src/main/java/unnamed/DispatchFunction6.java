@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single TransformFunction whose behaviour is picked by caseId. The meaning of primary and extra
@@ -376,7 +377,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 // An unknown device starts from the default instance. Its name is then set, and
                 // bit 1 marks it as present.
                 ProtoMessage lookup = (ProtoNestedList) state.entries.get(deviceId);
-                ProtoBuilder builder = (lookup != null ? lookup : defaultRecord).toBuilder();
+                GeneratedMessageLite.Builder builder = (lookup != null ? lookup : defaultRecord).toBuilder();
                 builder.copyOnWrite();
                 ProtoNestedList nested = (ProtoNestedList) builder.instance;
                 nested.bits |= 1;
@@ -395,7 +396,7 @@ public final class DispatchFunction6 implements TransformFunction {
                     selectedCounter = defaultCounter;
                 }
                 MdxDeviceStore store = (MdxDeviceStore) this.primary;
-                ProtoBuilder counterBuilder = selectedCounter.toBuilder();
+                GeneratedMessageLite.Builder counterBuilder = selectedCounter.toBuilder();
                 Clock5 clock = store.clock;
                 Instant instant = clock.getInstant();
                 long epochMillis = instant.toEpochMilli();
@@ -461,7 +462,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 // list.
                 entries.put(cacheKey, builtCounter);
 
-                ProtoBuilder storeBuilder = state.toBuilder();
+                GeneratedMessageLite.Builder storeBuilder = state.toBuilder();
                 Store original = (Store) storeBuilder;
                 ProtoMessage listRecord = builder.build();
                 // The result comes from a builder of the input state with this device's entry

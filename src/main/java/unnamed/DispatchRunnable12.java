@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several small tasks, selected by {@code taskId}, over three captured values.
@@ -445,7 +446,7 @@ public final class DispatchRunnable12 implements Runnable {
                     // the listener.
                     Object listener = this.third;
                     if (listener == null) {
-                        MessageBuilder builder = (MessageBuilder) this.first;
+                        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.first;
                         LabeledNodeMessage message = (LabeledNodeMessage) builder.instance;
                         int nodeCase = message.nodeCase;
                         // The command runs only when the node case is 1 and bit 8 of the record's

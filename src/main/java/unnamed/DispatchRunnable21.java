@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several small tasks on a target object; caseId picks the task and decides what type
@@ -47,7 +48,7 @@ public final class DispatchRunnable21 implements Runnable {
             case 1: {
                 Service3 reportingService = (Service3) target;
                 SettingsProvider reportingUpdateProvider = (SettingsProvider) reportingService.initializedProvider.get();
-                ProtoBuilder createBuilder = DeviceInfoProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = DeviceInfoProto.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite comes before every field write on the builder instance, and each
                 // write also sets its own presence bit (1, 2, 4, 8, 16, 32).
                 createBuilder.copyOnWrite();

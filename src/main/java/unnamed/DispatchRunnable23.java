@@ -382,7 +382,7 @@ public final class DispatchRunnable23 implements Runnable {
 				automediaBuilder.copyOnWrite();
 				ClientErrorEvent clientErrorEvent = (ClientErrorEvent) automediaBuilder.instance;
 
-				ErrorPayload payload = (ErrorPayload) ((ProtoBuilder) this.arg).build();
+				ErrorPayload payload = (ErrorPayload) ((GeneratedMessageLite.Builder) this.arg).build();
 				// Throws NullPointerException if the builder produced null, before the payload is
 				// attached.
 				payload.getClass();

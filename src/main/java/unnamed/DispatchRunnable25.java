@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several small tasks chosen by caseId. What primary, secondary and tertiary hold
@@ -86,7 +87,7 @@ public final class DispatchRunnable25 implements Runnable {
          case 0: {
             // Fills in the action nonce on a copy of the config. If logging is disabled, the built
             // config is queued instead and sent later by case 1.
-            ProtoBuilder builder = ((ProtoMessage)this.secondary).toBuilder();
+            GeneratedMessageLite.Builder builder = ((ProtoMessage)this.secondary).toBuilder();
             // The builder is made private before its instance is mutated, so the message that
             // toBuilder came from is left unchanged.
             builder.copyOnWrite();

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runnable that performs one of several actions on its target, selected by the case id.
@@ -34,7 +35,7 @@ public final class DispatchRunnable4 implements Runnable {
    * Sets caseId to the given value, while only case 14 casts target to ResponseCache2 and payload
    * to ProtoBuilder.
    */
-  public DispatchRunnable4(ResponseCache2 responseCache, ProtoBuilder filter, int caseId) {
+  public DispatchRunnable4(ResponseCache2 responseCache, GeneratedMessageLite.Builder filter, int caseId) {
     this.caseId = caseId;
     this.payload = filter;
     this.target = responseCache;
@@ -348,7 +349,7 @@ public final class DispatchRunnable4 implements Runnable {
         return;
       }
       case 14: {
-        ProtoBuilder builder = (ProtoBuilder) payload;
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) payload;
         ResponseCache2 responseCache = (ResponseCache2) target;
         // Synchronized on the cache so that writes to the same file never interleave.
         synchronized (responseCache) {

@@ -11,6 +11,7 @@ import android.util.Log;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Runnable serving several unrelated tasks. switching_field selects the branch in run and
@@ -52,14 +53,14 @@ public final class DispatchRunnable5 implements Runnable {
                         ValuePair2 lastEvent = likeButtonController.lastLikeVideoEvent;
                         Object second = this.second;
                         if (lastEvent != null && second != null) {
-                            LikeEndpoint endpoint = ((EntityDefault) ((ProtoBuilder) second).instance).likeEndpoint;
+                            LikeEndpoint endpoint = ((EntityDefault) ((GeneratedMessageLite.Builder) second).instance).likeEndpoint;
                             LikeEndpoint likeEndpoint = endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint;
                             if (TextUtils.equals(lastEvent.key, likeEndpoint.targetId)) {
                                 break;
                             }
                         }
                         likeButtonController.lastLikeVideoEvent = null;
-                        ProtoBuilder protoBuilder = likeButtonController.currentLike = (ProtoBuilder) second;
+                        GeneratedMessageLite.Builder protoBuilder = likeButtonController.currentLike = (GeneratedMessageLite.Builder) second;
                         Iterator it = likeButtonController.listeners.iterator();
                         while (it.hasNext()) {
                             boolean flag = this.flag;

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
 import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function whose behaviour is picked by caseId. The expected types of arg and of the applied
@@ -203,7 +204,7 @@ public final class DispatchingFunction7 implements Function {
                         double normalizedY =
                                 MatrixUtil.normalizeY(
                                         size3, Math.round(rectF.centerY()));
-                        ProtoBuilder translationBuilder =
+                        GeneratedMessageLite.Builder translationBuilder =
                                 NormalizedSize.DEFAULT_INSTANCE.
                                         createBuilder();
                         // copyOnWrite comes before every field write. The bits mark which fields
@@ -217,7 +218,7 @@ public final class DispatchingFunction7 implements Function {
                         instance3.bits |= 2;
                         instance3.height = (float) normalizedY;
                         NormalizedSize build = (NormalizedSize) translationBuilder.build();
-                        ProtoBuilder scaleBuilder =
+                        GeneratedMessageLite.Builder scaleBuilder =
                                 ScaledSize.DEFAULT_INSTANCE.
                                         createBuilder();
                         float width = scaledSize.getWidth();

@@ -8,7 +8,7 @@ class DocumentConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         DocumentMessage documentMessage = (DocumentMessage) obj;
-        MessageBuilder createBuilder = Document.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = Document.DEFAULT_INSTANCE.createBuilder();
         if ((documentMessage.bits & 1) != 0) {
             int i = documentMessage.version;
             createBuilder.copyOnWrite();

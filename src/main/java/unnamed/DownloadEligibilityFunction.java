@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves two unrelated roles chosen by mode, and the constructor decides what subject and helper
@@ -133,7 +134,7 @@ public final class DownloadEligibilityFunction implements TransformFunction {
         FileGroup request = (FileGroup) this.subject;
         ClickHandler3 eventDispatcher = (ClickHandler3) this.helper;
         eventDispatcher.dispatch(1009, request);
-        ProtoBuilder statusKeyBuilder = DownloadStateKey.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder statusKeyBuilder = DownloadStateKey.DEFAULT_INSTANCE.createBuilder();
         String firstKey = request.e;
         statusKeyBuilder.copyOnWrite();
         DownloadStateKey key = (DownloadStateKey) statusKeyBuilder.instance;
@@ -179,7 +180,7 @@ public final class DownloadEligibilityFunction implements TransformFunction {
         long createTime = state.d;
         long startTime = state.f;
         long endTime = state.e;
-        ProtoBuilder timingMetricsBuilder = DownloadTiming.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder timingMetricsBuilder = DownloadTiming.DEFAULT_INSTANCE.createBuilder();
         int stateCode = state.g;
         timingMetricsBuilder.copyOnWrite();
         DownloadTiming timing = (DownloadTiming) timingMetricsBuilder.instance;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Utilities for converting to proto values.
@@ -10,7 +11,7 @@ public final class DownloadProtoConverter {
    */
   public static FileKey toFileKey(FileInfo fileInfo, int groupState) {
     // Each field write below is preceded by copyOnWrite on the builder.
-    MessageBuilder fileKeyBuilder = FileKey.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder fileKeyBuilder = FileKey.DEFAULT_INSTANCE.createBuilder();
     String defaultFileName = fileInfo.fileName;
     fileKeyBuilder.copyOnWrite();
     FileKey messageImpl = (FileKey) fileKeyBuilder.instance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies each download record's fields onto the event builder whose name matches it. Builders with
@@ -24,7 +25,7 @@ public final class DownloadStatusApplier implements Transformer {
     public Object apply(Object input) {
         RecordMap records = (RecordMap) input;
         for (Object builderObj : builders) {
-            MessageBuilder builder = (MessageBuilder) builderObj;
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) builderObj;
             // The event name is the lookup key into records. Every element of builders must be a
             // MessageBuilder holding a PageEvent2, or the casts throw.
             String videoId = ((PageEvent2) builder.instance).name;
@@ -158,7 +159,7 @@ public final class DownloadStatusApplier implements Transformer {
                 if (features == null) {
                     features = FeatureFlags3.DEFAULT_INSTANCE;
                 }
-                MessageBuilder featuresBuilder = features.toBuilder();
+                GeneratedMessageLite.Builder featuresBuilder = features.toBuilder();
                 featuresBuilder.copyOnWrite();
                 FeatureFlags3 flags = (FeatureFlags3) featuresBuilder.instance;
                 flags.bitField0 |= 0x10;
@@ -182,7 +183,7 @@ public final class DownloadStatusApplier implements Transformer {
                     for (int i = 0; i < count; i++) {
                         CaptionTrackEntityModel captionTrack =
                                 (CaptionTrackEntityModel) captionTracks.get(i);
-                        MessageBuilder captionTrackBuilder =
+                        GeneratedMessageLite.Builder captionTrackBuilder =
                                 PageEntry.DEFAULT_INSTANCE.createBuilder();
                         captionTrackBuilder.copyOnWrite();
                         PageEntry entry = (PageEntry) captionTrackBuilder.instance;

@@ -22,6 +22,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A Callable whose work is chosen by caseId. Each constructor fills the six slots in its own way,
@@ -72,7 +73,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 ItemList items = (ItemList) Futures.awaitResult((Future) this.third);
                 boolean booleanValue = (Boolean) Futures.awaitResult((Future) this.fourth);
                 Optional optional = (Optional) Futures.awaitResult((Future) this.fifth);
-                ProtoBuilder builder = LayoutRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = LayoutRequest.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite comes before every write to builder.instance, so edits never reach
                 // an instance shared with an already-built message.
                 builder.copyOnWrite();
@@ -125,7 +126,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 // Extras are set only when present; otherwise bit 32 stays clear.
                 if (optional.isPresent()) {
                     RequestExtras extras = (RequestExtras) optional.get();
-                    ProtoBuilder extrasBuilder = (ProtoBuilder) builderConsumer.target;
+                    GeneratedMessageLite.Builder extrasBuilder = (GeneratedMessageLite.Builder) builderConsumer.target;
                     extrasBuilder.copyOnWrite();
                     LayoutRequest request7 = (LayoutRequest) extrasBuilder.instance;
                     request7.extras = extras;

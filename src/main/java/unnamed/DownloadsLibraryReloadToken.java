@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a continuation token proto: tag 1 holds a content reload token, tag 2 a sort reload token.
@@ -45,7 +46,7 @@ public final class DownloadsLibraryReloadToken {
         try {
             ContentReloadContinuationToken contentToken = ContentReloadContinuationToken.fromName(token);
             ContinuationBuilder2 builder = new ContinuationBuilder2(null);
-            MessageBuilder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.createBuilder();
             protoBuilder.copyOnWrite();
             ContinuationTokenProto proto = (ContinuationTokenProto) protoBuilder.instance;
             // value holds the enum's number, and tag records which enum it came from.
@@ -57,7 +58,7 @@ public final class DownloadsLibraryReloadToken {
             try {
                 SortReloadContinuationToken sortToken = SortReloadContinuationToken.fromName(token);
                 ContinuationBuilder2 builder = new ContinuationBuilder2(null);
-                MessageBuilder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.createBuilder();
                 protoBuilder.copyOnWrite();
                 ContinuationTokenProto proto = (ContinuationTokenProto) protoBuilder.instance;
                 proto.value = sortToken.number;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class DownloadsSearchRequest extends InnerTubeRequest {
     private final SearchRequestProto message;
@@ -13,7 +14,7 @@ final class DownloadsSearchRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final MessageBuilder buildRequest() {
+    public final GeneratedMessageLite.Builder buildRequest() {
         // Each call builds from the stored request, which this class never changes.
         return this.message.toBuilder();
     }

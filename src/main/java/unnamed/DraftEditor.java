@@ -6,6 +6,7 @@ import java.time.Duration;
 import java.util.Objects;
 import java.util.Optional;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Editable copy of a draft's saved state. The constructor reads it from project.getAudio();
@@ -210,7 +211,7 @@ public final class DraftEditor {
         if (this.selectedMusic.isPresent()) {
             // The selected track is saved with the mixer's current volume and bit 32, as the only
             // entry in musicTracks.
-            ProtoBuilder musicBuilder = ((ProtoMessage) this.selectedMusic.get()).toBuilder();
+            GeneratedMessageLite.Builder musicBuilder = ((ProtoMessage) this.selectedMusic.get()).toBuilder();
             float musicVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_ADDED_MUSIC);
             musicBuilder.copyOnWrite();
             MusicTrack musicData = (MusicTrack) musicBuilder.instance;
@@ -268,7 +269,7 @@ public final class DraftEditor {
             mixerData.textToSpeechTracks = ProtoMessage.mutableCopy(ttsList);
         }
         AbstractProtoMessage.addAll(tts, mixerData.textToSpeechTracks);
-        ProtoBuilder refBuilder = MediaReferences.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder refBuilder = MediaReferences.DEFAULT_INSTANCE.createBuilder();
         ImmutableSequence p = this.primaryRefs;
         refBuilder.copyOnWrite();
         MediaReferences refData = (MediaReferences) refBuilder.instance;

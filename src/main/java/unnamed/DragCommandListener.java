@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a drag into a command event of kind 7. Its sender state carries the start and end
@@ -48,7 +49,7 @@ final class DragCommandListener implements ViewDragListener {
       SenderStateRecord endLocation =
           ElementCommandHandler.buildLocation(view, ruleSet2, location[0], location[1]);
       // x and y go in as given. Unlike the locations, they are not passed through toDp.
-      MessageBuilder createBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder createBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
       createBuilder.copyOnWrite();
       Dimensions5 instance = (Dimensions5) createBuilder.instance;
       instance.kind |= 1;
@@ -58,7 +59,7 @@ final class DragCommandListener implements ViewDragListener {
       instance1.kind |= 2;
       instance1.y = y;
       Dimensions5 position = (Dimensions5) createBuilder.build();
-      MessageBuilder touchBuilder = TouchEventState.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder touchBuilder = TouchEventState.DEFAULT_INSTANCE.createBuilder();
       touchBuilder.copyOnWrite();
       TouchEventState touchState = (TouchEventState) touchBuilder.instance;
       // getClass() throws a NullPointerException here instead of letting a null field be stored.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Spinner adapter whose position 0 is a disabled prompt entry built from locale.prompt. Options
@@ -19,7 +20,7 @@ final class EditSpinnerAdapter extends ArrayAdapter {
         this.inflater = LayoutInflater.from(context);
         this.setDropDownViewResource(2131624338);
         VotingState defaultState = VotingState.DEFAULT_INSTANCE;
-        MessageBuilder builder = defaultState.createBuilder();
+        GeneratedMessageLite.Builder builder = defaultState.createBuilder();
         // The prompt text is used only when flag bit 1 is set. Otherwise the label is built from
         // null.
         FormattedText label = TextFormatter.fromPlainText((locale.flags & 1) != 0 ? locale.prompt : null);

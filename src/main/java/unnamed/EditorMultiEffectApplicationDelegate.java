@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a list of effect asset keys into selection records and applies them to the current
@@ -54,7 +55,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
     // The rebuilt info starts from the default instance, not from params. A field params already
     // had is kept only if the entry can supply it again.
     if ((params.code & 1) == 0 || (params.code & 2) == 0) {
-      MessageBuilder builder = RuntimeInfo.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = RuntimeInfo.DEFAULT_INSTANCE.createBuilder();
       builder.getClass();
       AssetInfo effectProto = entry.effectProto;
       if (effectProto != null) {
@@ -70,7 +71,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         instance.info = assetParams;
         instance.code |= 2;
       }
-      MessageBuilder selectionBuilder = selection.toBuilder();
+      GeneratedMessageLite.Builder selectionBuilder = selection.toBuilder();
       RuntimeInfo runtimeInfo = (RuntimeInfo) builder.build();
       selectionBuilder.copyOnWrite();
       SelectionRecord instance = (SelectionRecord) selectionBuilder.instance;
@@ -209,7 +210,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
       if (request != null) {
         key.getClass();
-        MessageBuilder builder = AssetItemProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = AssetItemProto.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         builder.copyOnWrite();
         AssetItemProto assetItem = (AssetItemProto) builder.instance;
@@ -303,9 +304,9 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         built2.time = selectionId;
 
         RequestWrapper wrapper = RequestWrapper.DEFAULT_INSTANCE;
-        MessageBuilder wrapperBuilder = wrapper.createBuilder();
+        GeneratedMessageLite.Builder wrapperBuilder = wrapper.createBuilder();
         wrapperBuilder.getClass();
-        MessageBuilder bodyBuilder = RequestBody.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder bodyBuilder = RequestBody.DEFAULT_INSTANCE.createBuilder();
         bodyBuilder.getClass();
         bodyBuilder.copyOnWrite();
         RequestBody bodyBuilt = (RequestBody) bodyBuilder.instance;
@@ -336,7 +337,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         built2 = (SelectionRecord) builder.instance;
         built2.source = wrapped;
         built2.status |= 1;
-        MessageBuilder refBuilder = CommandRef.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder refBuilder = CommandRef.DEFAULT_INSTANCE.createBuilder();
         refBuilder.getClass();
         refBuilder.copyOnWrite();
         CommandRef refBuilt = (CommandRef) refBuilder.instance;

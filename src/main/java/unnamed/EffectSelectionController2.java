@@ -72,7 +72,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     private static final CommandProto createAssetMessage(String assetId, EffectSelectionRequest request) {
         // request can be null because the caller passes the result of a map removal. The entity
         // key and its presence bit are set only when the key is non-empty.
-        ProtoBuilder builder = EffectAssetCommand.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = EffectAssetCommand.defaultInstance.createBuilder();
         builder.getClass();
         if (request != null) {
             String entityKey = request.entityKey;

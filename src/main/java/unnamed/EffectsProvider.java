@@ -30,6 +30,7 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the selected effect id under lock, turns it into a XenoEffect once an asset retriever is
@@ -151,7 +152,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             builder.effect = effect;
 
             boolean useNewFormat = retrieverReady;
-            ProtoBuilder requestBuilder = RequestWrapper.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder requestBuilder = RequestWrapper.DEFAULT_INSTANCE.createBuilder();
 
             String name;
             String lowerName;
@@ -166,7 +167,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             }
 
             if (useNewFormat) {
-                ProtoBuilder payloadBuilder = UserEffect.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder payloadBuilder = UserEffect.DEFAULT_INSTANCE.createBuilder();
                 payloadBuilder.copyOnWrite();
                 UserEffect ue = (UserEffect) payloadBuilder.instance;
                 // getClass() on a null value throws NullPointerException before the field is
@@ -192,7 +193,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
                 // LegacyUserEffect below.
                 rw.payloadCase = 1;
             } else {
-                ProtoBuilder payloadBuilder = LegacyUserEffect.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder payloadBuilder = LegacyUserEffect.DEFAULT_INSTANCE.createBuilder();
                 payloadBuilder.copyOnWrite();
                 LegacyUserEffect legacy = (LegacyUserEffect) payloadBuilder.instance;
                 name.getClass();
@@ -213,7 +214,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
                 rw.payloadCase = 2;
             }
 
-            ProtoBuilder qosBuilder = QosEffectChosenRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder qosBuilder = QosEffectChosenRequest.DEFAULT_INSTANCE.createBuilder();
             qosBuilder.setRequest((RequestWrapper) requestBuilder.build());
             builder.setQosEffectChosenRequest((QosEffectChosenRequest) qosBuilder.build());
 
@@ -479,7 +480,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             int userType = request.assetUserType;
             Optional params = request.assetParams;
 
-            ProtoBuilder assetBuilder = AssetDetail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder assetBuilder = AssetDetail.DEFAULT_INSTANCE.createBuilder();
             assetBuilder.copyOnWrite();
             AssetDetail ad = (AssetDetail) assetBuilder.instance;
             assetId.getClass();
@@ -500,7 +501,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             CaseConsumer2 paramsSetter = new CaseConsumer2(assetBuilder, 12);
             if (params.isPresent()) {
                 Object presentParams = params.get();
-                ProtoBuilder builders2 = (ProtoBuilder) paramsSetter.target;
+                GeneratedMessageLite.Builder builders2 = (GeneratedMessageLite.Builder) paramsSetter.target;
                 builders2.copyOnWrite();
                 AssetDetail ad3 = (AssetDetail) builders2.instance;
                 ad3.presenceBits |= 0x20;

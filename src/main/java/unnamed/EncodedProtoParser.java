@@ -7,6 +7,7 @@ import java.net.URLDecoder;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Decodes URL-encoded, URL-safe Base64 key protos field by field and returns null for any
@@ -19,7 +20,7 @@ public final class EncodedProtoParser implements ProtoParser2 {
 		try {
 			String decodedProto = URLDecoder.decode(base64Proto, StandardCharsets.UTF_8);
 			ProtoReader stream = ProtoReader.newInstance(Base64.decode(decodedProto, 8));
-			ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
 
 			boolean hasField = false;
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EngagementPanelResponseHandler implements BitmapCallback {
     public final EngagementPanelController3 manager;
@@ -73,8 +74,8 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     SpanUtils adStateMapper = (SpanUtils) provider.get();
                     // Each write to builder.instance is preceded by copyOnWrite so that the
                     // builder mutates its own copy and never a shared default instance.
-                    ProtoBuilder builder = ToolbarEntityProto.defaultInstance.createBuilder();
-                    ProtoBuilder shelfItemBuilder = ShelfItem.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder builder = ToolbarEntityProto.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder shelfItemBuilder = ShelfItem.defaultInstance.createBuilder();
                     shelfItemBuilder.copyOnWrite();
                     ((ShelfItem) shelfItemBuilder.instance).bitField |= 0x2;
                     ((ShelfItem) shelfItemBuilder.instance).label = panelResult;
@@ -171,7 +172,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                                 value.getClass();
                                 DetailContainer sectionRenderer2 = (DetailContainer) value;
-                                ProtoBuilder shelfRendererBuilder = ShelfRendererList.defaultInstance.createBuilder();
+                                GeneratedMessageLite.Builder shelfRendererBuilder = ShelfRendererList.defaultInstance.createBuilder();
                                 shelfRendererBuilder.copyOnWrite();
                                 ((ShelfRendererList) shelfRendererBuilder.instance).content = sectionRenderer2;
                                 shelfRendererBuilder.copyOnWrite();
@@ -224,7 +225,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                                 Collection shelfItems = new ArrayList<>(CollectionUtils.sizeOrDefault(sectionRenderers));
                                 for (DetailContainer itemRenderer : sectionRenderers) {
-                                    ProtoBuilder itemBuilder = ItemProto.defaultInstance.createBuilder();
+                                    GeneratedMessageLite.Builder itemBuilder = ItemProto.defaultInstance.createBuilder();
                                     itemBuilder.copyOnWrite();
                                     ((ItemProto) itemBuilder.instance).detailRenderer = itemRenderer;
                                     itemBuilder.copyOnWrite();
@@ -232,9 +233,9 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     Object itemProto = itemBuilder.build();
                                     shelfItems.add((ItemProto) itemProto);
                                 }
-                                ProtoBuilder shelfBuilder = ShelfSection.defaultInstance.createBuilder();
-                                ProtoBuilder endpointBuilder = Endpoint3.defaultInstance.createBuilder();
-                                ProtoBuilder contentSourceBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                                GeneratedMessageLite.Builder shelfBuilder = ShelfSection.defaultInstance.createBuilder();
+                                GeneratedMessageLite.Builder endpointBuilder = Endpoint3.defaultInstance.createBuilder();
+                                GeneratedMessageLite.Builder contentSourceBuilder = ProtoRootMessage.defaultInstance.createBuilder();
                                 ExtendableBuilder listBuilder = (ExtendableBuilder) ItemListProto.defaultInstance.createBuilder();
                                 listBuilder.addAllItems(shelfItems);
                                 Object itemList = listBuilder.build();
@@ -289,7 +290,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     ProtoMessage emptyContainer = ExtensionContainer.defaultInstance;
                                     ExtendableBuilder extensionBuilder = (ExtendableBuilder) emptyContainer.createBuilder();
                                     ExtensionDescriptor panelExtensionKey = ExtensionKeys.panelExtension;
-                                    ProtoBuilder panelExtensionBuilder = PanelExtension.defaultInstance.createBuilder();
+                                    GeneratedMessageLite.Builder panelExtensionBuilder = PanelExtension.defaultInstance.createBuilder();
                                     ExtendableBuilder innerBuilder = (ExtendableBuilder) emptyContainer.createBuilder();
                                     innerBuilder.setExtension(AnimationExtensions.detailRenderer, sectionRenderer4);
                                     panelExtensionBuilder.copyOnWrite();
@@ -312,7 +313,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             // Reached only for kind 441573002 and unknown kinds. A response merged
                             // under kind 138681066 keeps whatever section it carried, including
                             // none.
-                            ProtoBuilder sectionBuilder = ShelfSection.defaultInstance.createBuilder();
+                            GeneratedMessageLite.Builder sectionBuilder = ShelfSection.defaultInstance.createBuilder();
                             EmptyPayload emptyPayload = EmptyPayload.defaultInstance;
                             sectionBuilder.copyOnWrite();
                             emptyPayload.getClass();

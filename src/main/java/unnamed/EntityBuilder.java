@@ -5,18 +5,18 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class EntityBuilder extends CommonUtils3 {
-	public final MessageBuilder builder;
+	public final GeneratedMessageLite.Builder builder;
 
    private EntityBuilder() {
       super(null);
-      this.builder = (MessageBuilder)EntityProto3.defaultInstance.createBuilder();
+      this.builder = (GeneratedMessageLite.Builder)EntityProto3.defaultInstance.createBuilder();
    }
 
    /**
     * Clears presence bit 4 of c (-5 is ~4) and resets h to 0, undoing setStatus.
     */
    public final void clearStatus() {
-		MessageBuilder builder = this.builder;
+		GeneratedMessageLite.Builder builder = this.builder;
       // Copy before writing so that a message already built from this builder keeps its values.
       builder.copyOnWrite();
       EntityProto3 instance = (EntityProto3)builder.instance;
@@ -26,7 +26,7 @@ public final class EntityBuilder extends CommonUtils3 {
    }
 
    public final void setLabel(String label) {
-      MessageBuilder builder = this.builder;
+      GeneratedMessageLite.Builder builder = this.builder;
       builder.copyOnWrite();
       EntityProto3 instance = (EntityProto3)builder.instance;
       EnumVerifier enumVerifier = EntityProto3.enumVerifier;
@@ -40,7 +40,7 @@ public final class EntityBuilder extends CommonUtils3 {
     * Presence bits in c: kind 2, status 4, label 8, priority 32.
     */
    public final void setStatus(EntityStatus2 status) {
-      MessageBuilder builder = this.builder;
+      GeneratedMessageLite.Builder builder = this.builder;
       builder.copyOnWrite();
       EntityProto3 instance = (EntityProto3)builder.instance;
       EnumVerifier enumVerifier = EntityProto3.enumVerifier;
@@ -49,7 +49,7 @@ public final class EntityBuilder extends CommonUtils3 {
    }
 
    public final void setPriority(FormatType priority) {
-      MessageBuilder builder = this.builder;
+      GeneratedMessageLite.Builder builder = this.builder;
       builder.copyOnWrite();
       EntityProto3 instance = (EntityProto3)builder.instance;
       EnumVerifier enumVerifier = EntityProto3.enumVerifier;
@@ -58,7 +58,7 @@ public final class EntityBuilder extends CommonUtils3 {
    }
 
    public final void setKind(TransferState kind) {
-      MessageBuilder builder = this.builder;
+      GeneratedMessageLite.Builder builder = this.builder;
 		builder.copyOnWrite();
 		EntityProto3 instance = (EntityProto3)builder.instance;
 		EnumVerifier enumVerifier = EntityProto3.enumVerifier;
@@ -86,7 +86,7 @@ public final class EntityBuilder extends CommonUtils3 {
 	}
 
    private void setItemKey(ItemKey itemKey) {
-      MessageBuilder builder = this.builder;
+      GeneratedMessageLite.Builder builder = this.builder;
       builder.copyOnWrite();
       EntityProto3 instance = (EntityProto3)builder.instance;
       EnumVerifier enumVerifier = EntityProto3.enumVerifier;
@@ -100,7 +100,7 @@ public final class EntityBuilder extends CommonUtils3 {
       instance.f.addInt(itemKey.number);
    }
 
-	public EntityBuilder(MessageBuilder builder) {
+	public EntityBuilder(GeneratedMessageLite.Builder builder) {
 		super(null);
 		this.builder = builder;
 	}

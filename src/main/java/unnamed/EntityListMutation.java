@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EntityListMutation extends CommonUtils3 {
-    public final MessageBuilder builder;
+    public final GeneratedMessageLite.Builder builder;
 
     private EntityListMutation() {
         super(null);
         builder = EntityList.DEFAULT_INSTANCE.createBuilder();
     }
 
-    public EntityListMutation(MessageBuilder builder) {
+    public EntityListMutation(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

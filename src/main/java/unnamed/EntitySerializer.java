@@ -8,7 +8,7 @@ final class EntitySerializer extends BuilderTypeDescriptor {
 	public final CommonUtils3 createBuilder(String key, byte[] blob) {
 	   try {
 	      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-	      MessageBuilder builder = (MessageBuilder)((EntityProto3)GeneratedMessageLite.parseFrom(EntityProto3.defaultInstance, blob, generatedRegistry)).toBuilder();
+	      GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)((EntityProto3)GeneratedMessageLite.parseFrom(EntityProto3.defaultInstance, blob, generatedRegistry)).toBuilder();
 		   // Bit 1 marks d as present. A stored key that differs from the lookup key is rejected,
 		   // and a missing one is filled in from it.
 		   if ((((EntityProto3)builder.instance).c & 1) != 0) {

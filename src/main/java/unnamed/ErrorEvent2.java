@@ -8,6 +8,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 
 import java.util.concurrent.ThreadLocalRandom;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Error event whose ClientError proto is built only at serialize time. The source is either the
@@ -96,7 +97,7 @@ public final class ErrorEvent2 extends LazyEvent {
         // would throw.
         if (result == null) {
             Throwable throwable1 = throwable;
-            MessageBuilder messageBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder messageBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
             // Every mutation of builder.instance is preceded by copyOnWrite, so edits land on the
             // builder's own message.
             messageBuilder.copyOnWrite();
@@ -132,7 +133,7 @@ public final class ErrorEvent2 extends LazyEvent {
             ClientErrorOuterClass$LogMessage logMessage5 = (ClientErrorOuterClass$LogMessage) messageBuilder.instance;
             logMessage5.bitField0 = 4 | logMessage5.bitField0;
             logMessage5.exceptionClassName = className;
-            MessageBuilder pbBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder pbBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
             pbBuilder.copyOnWrite();
             ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) pbBuilder.instance;
             errorMetaData.type = 0;
@@ -146,14 +147,14 @@ public final class ErrorEvent2 extends LazyEvent {
             ClientErrorOuterClass$ErrorMetaData errorMetaData3 = (ClientErrorOuterClass$ErrorMetaData) pbBuilder.instance;
             errorMetaData3.bitField0 = 0x1000 | errorMetaData3.bitField0;
             errorMetaData3.deviceCheck = deviceCheck;
-            MessageBuilder errorStackTraceBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder errorStackTraceBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
             Throwable in = throwable1;
             // The throwable is unwrapped only when unwrapCause is false and ThrowableUnwrapper
             // reports it as wrapped.
             if (!errorLogger.unwrapCause && ThrowableUnwrapper.isWrapped(throwable1)) {
                 in = ThrowableUnwrapper.unwrap(throwable1);
             }
-            MessageBuilder stackInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder stackInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
             ByteString stackBytes = ((StackTraceProto) StackTraceConverter.convert(in, true).build()).toByteString();
             stackInfoBuilder.copyOnWrite();
             ClientErrorOuterClass$AndroidStackInfo androidStackInfo = (ClientErrorOuterClass$AndroidStackInfo) stackInfoBuilder.instance;
@@ -208,7 +209,7 @@ public final class ErrorEvent2 extends LazyEvent {
                 // Only missing sampling weights are filled in; values the caller set are kept.
                 if ((flags & 0x10) == 0 || (flags & 0x20) == 0)
                 {
-                    MessageBuilder messageBuilder1 = logMessage.toBuilder();
+                    GeneratedMessageLite.Builder messageBuilder1 = logMessage.toBuilder();
                     if ((logMessage.bitField0 & 0x10) == 0)
                     {
                         int n = errorLogger.serverSampleWeight;

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 	final PlayerState4 owner;
@@ -222,10 +223,10 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 							// rewritten on a builder copy only when B is present, so
 							// playbackConfig itself is left unchanged.
 							if ((playbackConfig.c & 1024) != 0) {
-								MessageBuilder builder1 = playbackConfig.toBuilder();
+								GeneratedMessageLite.Builder builder1 = playbackConfig.toBuilder();
 								PlaybackExtras ext2 = ((PlaybackConfig2) builder1.instance).B;
 								PlaybackExtras ext3 = ext2 == null ? PlaybackExtras.a : ext2;
-								MessageBuilder builder2 = ext3.toBuilder();
+								GeneratedMessageLite.Builder builder2 = ext3.toBuilder();
 								builder2.copyOnWrite();
 								PlaybackExtras extras = (PlaybackExtras) builder2.instance;
 								extras.b |= 0x200;
@@ -351,10 +352,10 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 					owner.s = true;
 
 					if ((playbackConfig.b & 2) != 0) {
-						MessageBuilder playerSettings = playbackConfig.toBuilder();
+						GeneratedMessageLite.Builder playerSettings = playbackConfig.toBuilder();
 
 						MessageOrBuilder listBuilderBase = ((PlaybackConfig2) playerSettings.instance).f;
-						MessageBuilder listBuilder = ((listBuilderBase == null) ?
+						GeneratedMessageLite.Builder listBuilder = ((listBuilderBase == null) ?
 								StreamSettings.b :
 								listBuilderBase).toBuilder();
 
@@ -426,7 +427,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 					int zero = TextUtils2.ZERO;
 					PlaybackConfig2 playerSettingsMessage = playbackConfig;
 
-					MessageBuilder playerSettings = playerSettingsMessage.toBuilder();
+					GeneratedMessageLite.Builder playerSettings = playerSettingsMessage.toBuilder();
 					MessageOrBuilder listBuilderBase = ((PlaybackConfig2) playerSettings.instance).f;
 
 					MessageOrBuilder listBuilderTmp;
@@ -438,7 +439,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 
 					MessageOrBuilder listBuilderBase2 = listBuilderTmp;
 					String codecNames = TextUtils2.nullToEmpty((String) navStack2Entries);
-					MessageBuilder listBuilder = listBuilderBase2.toBuilder();
+					GeneratedMessageLite.Builder listBuilder = listBuilderBase2.toBuilder();
 
 					listBuilder.be(codecNames);
 					playerSettings.copyOnWrite();
@@ -498,7 +499,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 
 						StreamingDataOuterClass$StreamingData streamingData = streamRequest.d;
 
-						MessageBuilder streamingDataBuilder = streamingData.toBuilder();
+						GeneratedMessageLite.Builder streamingDataBuilder = streamingData.toBuilder();
 						streamingDataBuilder.copyOnWrite();
 
 						((StreamingDataOuterClass$StreamingData) streamingDataBuilder.instance).e = StreamingDataOuterClass$StreamingData.emptyProtobufList();
@@ -649,14 +650,14 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 					if (useL3Fallback) {
 						// Apply L3 enforcement fallback
 						if ((playbackConfig.b & 2) != 0) {
-							MessageBuilder playerSettingsBuilder = playbackConfig.toBuilder();
+							GeneratedMessageLite.Builder playerSettingsBuilder = playbackConfig.toBuilder();
 
 							MessageOrBuilder listBuilderBase = ((PlaybackConfig2) playerSettingsBuilder.instance).f;
 
 							MessageOrBuilder listBuilderTmp = listBuilderBase == null ?
 									StreamSettings.b : listBuilderBase;
 
-							MessageBuilder listBuilder = listBuilderTmp.toBuilder();
+							GeneratedMessageLite.Builder listBuilder = listBuilderTmp.toBuilder();
 
 							listBuilder.copyOnWrite();
 							StreamSettings settings = (StreamSettings) listBuilder.instance;
@@ -731,7 +732,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 
 						if (formatNavStack != null && formatNavStack.cache != null) {
 
-							MessageBuilder selectionBuilder = FormatSelection.a.createBuilder();
+							GeneratedMessageLite.Builder selectionBuilder = FormatSelection.a.createBuilder();
 							AccountSource accountSource = (AccountSource) (formatNavStack.cache);
 							FormatIdOuterClass$FormatId formatId = accountSource.o();
 

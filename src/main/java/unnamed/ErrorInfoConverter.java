@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a MediaSourceInfo into an ErrorInfo, copying only the fields whose presence bits are
@@ -8,7 +9,7 @@ class ErrorInfoConverter extends Converter {
     @Override
     protected final Object convert(Object object) {
         MediaSourceInfo sourceInfo = (MediaSourceInfo) object;
-        MessageBuilder builder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
         if ((sourceInfo.bitField & 1) != 0) {
             Converter converter = ConverterHolder.converter;
             // An error type number with no known constant is converted as

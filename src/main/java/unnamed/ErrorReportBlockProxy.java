@@ -10,6 +10,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLangua
 
 import java.util.Optional;
 import java.util.concurrent.ThreadLocalRandom;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves block '520082897' with one synchronous method that turns a status report into a client
@@ -103,12 +104,12 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
                 ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 info = (ClientErrorOuterClass$MultiLanguageStackInfo) ProtoParser.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance, bytes, extensionRegistry);
             } catch (ProtoParseException ignored) {
-                MessageBuilder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.createBuilder();
                 builder.setStackTrace(ItemListHolder.buildStackTrace(statusException));
                 info = (ClientErrorOuterClass$MultiLanguageStackInfo) builder.build();
             }
         } else {
-            MessageBuilder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.createBuilder();
             builder.setStackTrace(ItemListHolder.buildStackTrace(statusException));
             info = (ClientErrorOuterClass$MultiLanguageStackInfo) builder.build();
         }

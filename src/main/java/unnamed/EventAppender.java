@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds one timed record per event id to a record list, at most once.
@@ -44,7 +45,7 @@ public final class EventAppender implements Function1 {
       long timestamp = timestampMicros;
       // Only ever set to true here, so it records whether any call appended.
       sharedState.value = true;
-      MessageBuilder builder = TimedRecordMessage.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder builder = TimedRecordMessage.defaultInstance.createBuilder();
       builder.copyOnWrite();
       TimedRecordMessage record = (TimedRecordMessage) builder.instance;
       // Bit 1 marks the index as set and bit 2 the timestamp.
@@ -57,7 +58,7 @@ public final class EventAppender implements Function1 {
       Message timedRecord = builder.build();
       timedRecord.getClass();
       TimedRecordMessage timedRecordMessage = (TimedRecordMessage) timedRecord;
-      MessageBuilder listBuilder = recordListMessage.toBuilder();
+      GeneratedMessageLite.Builder listBuilder = recordListMessage.toBuilder();
       listBuilder.addRecords(timedRecordMessage);
       recordListMessage = (RecordListMessage) listBuilder.build();
     }

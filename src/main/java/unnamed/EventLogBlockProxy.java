@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves block '464566978' with one synchronous method that logs an event and reports whether it
@@ -59,7 +60,7 @@ public final class EventLogBlockProxy extends InstanceProxy {
         } else {
             logged = eventLogger.logEvent(event);
         }
-        MessageBuilder builder = EventResponse.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = EventResponse.defaultInstance.createBuilder();
         // copyOnWrite must run before builder.instance is written directly.
         builder.copyOnWrite();
         EventResponse response = (EventResponse) builder.instance;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies a fields message into EventProto. Fields are copied by presence bit, and the payload by
@@ -8,7 +9,7 @@ class EventMessageConverter extends MessageConverter {
     @Override
     protected final Object convert(Object input) {
         EventMessage eventMessage = (EventMessage) input;
-        ProtoBuilder builder = EventProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = EventProto.DEFAULT_INSTANCE.createBuilder();
         // Bits 1, 2 and 4 gate the bounds, position and flag fields. An unset bit leaves that
         // field and its presence bit clear in the output.
         if ((eventMessage.bits & 1) != 0) {

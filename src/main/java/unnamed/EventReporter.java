@@ -5,6 +5,7 @@ import android.os.ConditionVariable;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Random;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends timing and failure events for this package to the static endpoint. The static fields are
@@ -33,7 +34,7 @@ public final class EventReporter {
             if (!enabled.booleanValue() || endpoint == null) {
                 return;
             }
-            MessageBuilder builder = PackageEvent.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = PackageEvent.defaultInstance.createBuilder();
             String packageName = env.context.getPackageName();
             builder.copyOnWrite();
             PackageEvent event = (PackageEvent) builder.instance;

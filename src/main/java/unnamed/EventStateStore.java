@@ -9,6 +9,7 @@ import java.util.function.Supplier;
 
 import libcore.io.Memory;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps per-record state fields in a TierPage's mapped memory, decodes each record's event list
@@ -124,7 +125,7 @@ public final class EventStateStore {
         if(state != 0 && this.readChecksum(index) != checksum) {
             Environment3 context = page.context;
             context.checkLoaded();
-            MessageBuilder builder = context.service.stats.builder;
+            GeneratedMessageLite.Builder builder = context.service.stats.builder;
             int mismatches = ((Metrics) builder.instance).stateChecksumMismatches + 1;
             builder.copyOnWrite();
             Metrics metrics = (Metrics) builder.instance;
@@ -419,7 +420,7 @@ public final class EventStateStore {
                 } catch (RuntimeException e) {
                     Environment3 context = loader.store.buffer.context;
                     context.checkLoaded();
-                    MessageBuilder builder = context.service.stats.builder;
+                    GeneratedMessageLite.Builder builder = context.service.stats.builder;
                     long failures = ((Metrics) builder.instance).loadFailures + 1L;
                     builder.copyOnWrite();
                     Metrics metrics = (Metrics) builder.instance;

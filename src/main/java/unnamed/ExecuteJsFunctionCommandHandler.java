@@ -79,7 +79,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
       // Both branches build the same message except for executionMode. OR-ing 1 into bitField0_
       // marks that field as present.
       if (this.useAsyncCall) {
-         ProtoBuilder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
          // copyOnWrite must come before the direct field writes so the shared default instance is
          // never mutated.
          builder.copyOnWrite();
@@ -87,7 +87,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
          ((ExecutionResult)builder.instance).bitField0_ |= 1;
          result = (ExecutionResult)builder.build();
       } else {
-         ProtoBuilder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
          builder.copyOnWrite();
          ((ExecutionResult)builder.instance).executionMode = 0;
          ((ExecutionResult)builder.instance).bitField0_ |= 1;

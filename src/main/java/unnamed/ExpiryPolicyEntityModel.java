@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Entity model whose key, bytes, equality and hash all come from the wrapped ExpiryPolicyProto.
@@ -30,7 +31,7 @@ public final class ExpiryPolicyEntityModel implements EntityModel {
 
    @Override
    public final EntityMutation toBuilder() {
-      MessageBuilder builder = this.proto.toBuilder();
+      GeneratedMessageLite.Builder builder = this.proto.toBuilder();
       return new ExpiryPolicyMutation(builder);
    }
 

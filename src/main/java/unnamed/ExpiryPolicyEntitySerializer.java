@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns stored bytes back into a mutation and reconciles the proto's key field c with the storage
@@ -12,7 +13,7 @@ final class ExpiryPolicyEntitySerializer extends BuilderTypeDescriptor {
       try {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
          ExpiryPolicyProto parsed = (ExpiryPolicyProto) GeneratedProtoMessage.parseFrom(ExpiryPolicyProto.defaultInstance, valueData, registry);
-         MessageBuilder builder = parsed.toBuilder();
+         GeneratedMessageLite.Builder builder = parsed.toBuilder();
          ExpiryPolicyProto instance = (ExpiryPolicyProto) builder.instance;
          // Bit 0 of b marks c as present; a present key that differs from the storage key is
          // rejected.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A FutureCallback shared by several callers. switching_field picks the branch, and the
@@ -156,7 +157,7 @@ public final class FailureHandler2 implements FutureCallback2 {
                     Object third = this.third;
                     LikeStatus computeLikeStatus5 = MusicRendererUtils.computeLikeStatus((LikeStatus) this.second, (LikeStatus) third);
                     Object fourth = this.fourth;
-                    ((NotificationLikeController) this.first).applyStatus((ProtoBuilder) fourth, computeLikeStatus5);
+                    ((NotificationLikeController) this.first).applyStatus((GeneratedMessageLite.Builder) fourth, computeLikeStatus5);
                     SharedHelpers.logError(NotificationLikeController.LOGGER.atError().with(LogTags.TAG, "NotificationLikeBtnCtlr"), "Error rating",
                             "com/google/android/apps/youtube/music/player/notification/DefaultNotificationLikeButtonController",
                             "handleRateAction", '\u015d', "DefaultNotificationLikeButtonController.java", th);
@@ -222,7 +223,7 @@ public final class FailureHandler2 implements FutureCallback2 {
         this.second = likeStatus2;
     }
 
-    public FailureHandler2(NotificationLikeController notificationLikeController, ProtoBuilder protoBuilder, LikeStatus likeStatus, LikeStatus likeStatus2, int i) {
+    public FailureHandler2(NotificationLikeController notificationLikeController, GeneratedMessageLite.Builder protoBuilder, LikeStatus likeStatus, LikeStatus likeStatus2, int i) {
         this.switching_field = i;
         this.first = notificationLikeController;
         this.fourth = protoBuilder;

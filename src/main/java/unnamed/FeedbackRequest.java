@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for submitting feedback to the server.
@@ -20,7 +21,7 @@ public final class FeedbackRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder builder = FeedbackMessage.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = FeedbackMessage.DEFAULT_INSTANCE.createBuilder();
 
     // The message's list may be immutable, so it is copied before the items are appended.
     builder.copyOnWrite();
@@ -43,7 +44,7 @@ public final class FeedbackRequest extends InnerTubeRequest {
 
     // An empty message is always attached, with bit 4 set.
     EmptyMessage emptyMsg = EmptyMessage.DEFAULT_INSTANCE;
-    ProtoBuilder emptyBuilder = emptyMsg.createBuilder();
+    GeneratedMessageLite.Builder emptyBuilder = emptyMsg.createBuilder();
 
     builder.copyOnWrite();
     FeedbackMessage msg3 = (FeedbackMessage) builder.instance;

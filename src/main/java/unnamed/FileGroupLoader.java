@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import android.support.v7.widget.RecyclerView;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the next step of an asynchronous chain. With caseId 0 it gathers storage statistics for
@@ -59,7 +60,7 @@ public final class FileGroupLoader implements AsyncFunction {
             arrayList.add((GroupEntry) obj2);
         }
         for (FileGroup fileGroup : (List<FileGroup>) list) {
-            MessageBuilder createBuilder = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
             String str = fileGroup.name;
             createBuilder.copyOnWrite();
             DestinationInfo destinationInfo = (DestinationInfo) createBuilder.instance;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a local file path from the clip's image URI in a frame info, and returns it as payload
@@ -27,10 +28,10 @@ public final class FileSegmentConverter extends MotionBuilder {
             throw new IllegalArgumentException("Unsupported URI for ImageSegmentSkiaConverter");
         }
 
-        ProtoBuilder builder = Element.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder frameBuilder = FrameInfoProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = Element.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder frameBuilder = FrameInfoProto.DEFAULT_INSTANCE.createBuilder();
 
-        ProtoBuilder sourceBuilder = Source.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder sourceBuilder = Source.DEFAULT_INSTANCE.createBuilder();
         sourceBuilder.copyOnWrite();
         Source srcInstance = (Source) sourceBuilder.instance;
         // Case 2 marks the path as the source's active payload.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs after a file's state is written. On false it reports failure code 15 and yields FALSE; on
@@ -34,7 +35,7 @@ public final class FileStateCallback implements AsyncFunction {
         // Each field is written on the builder instance after copyOnWrite() and has its presence
         // bit set. The request carries state, group, version, build, variant, file, completion and
         // timestamp.
-        MessageBuilder requestBuilder = StateRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = StateRequest.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.copyOnWrite();
         StateRequest statusRequest = (StateRequest) requestBuilder.instance;
         statusRequest.status = StateCodes.toNumber(this.stateCode);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request sent to ypc/get_fix_instrument_params, carrying only params.
@@ -14,7 +15,7 @@ public final class FixInstrumentParamsRequest extends InnerTubeRequest {
 
     @Override // unnamed.InnerTubeRequest
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = StringContextMessage.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = StringContextMessage.defaultInstance.createBuilder();
         // params is written unconditionally. An empty value is rejected only by validate, not
         // here.
         String str = this.params;

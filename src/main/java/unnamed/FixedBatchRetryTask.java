@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Rebuilds a failed batch. Each pending payload is parsed as a ClientErrorEvent, events whose kind
@@ -35,9 +36,9 @@ final class FixedBatchRetryTask implements Runnable {
 
     @Override
     public final void run() {
-        ProtoBuilder batchRequestProtoBuilder = this.builderSupplier.newBuilder();
+        GeneratedMessageLite.Builder batchRequestProtoBuilder = this.builderSupplier.newBuilder();
         List retryEvents = new ArrayList();
-        for (ProtoBuilder request : (List<ProtoBuilder>) this.pendingEvents) {
+        for (GeneratedMessageLite.Builder request : (List<GeneratedMessageLite.Builder>) this.pendingEvents) {
             ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
             try {
                 // Makes the checked parse exception catchable here.
@@ -67,7 +68,7 @@ final class FixedBatchRetryTask implements Runnable {
         }
         String batchId = this.batchId;
         LocaleKey localeKey = this.clientInfo;
-        ProtoBuilder batchRequestProtoBuilder2 = null;
+        GeneratedMessageLite.Builder batchRequestProtoBuilder2 = null;
         // An empty batch id also means nothing is resent.
         if ((!TextUtils.isEmpty(batchId)) && (clientEventBatch != null)) {
             String clientName = localeKey.name;
@@ -98,7 +99,7 @@ final class FixedBatchRetryTask implements Runnable {
             eventLogger2.flush();
             // The one rebuilt request goes out in a new mutable list together with the original
             // failure cause.
-            this.batchSender.failWith(eventLogger2.getSessionInfo(), new ArrayList<>(Arrays.asList(new ProtoBuilder[]{batchRequestProtoBuilder2})), this.cause);
+            this.batchSender.failWith(eventLogger2.getSessionInfo(), new ArrayList<>(Arrays.asList(new GeneratedMessageLite.Builder[]{batchRequestProtoBuilder2})), this.cause);
         }
     }
 }

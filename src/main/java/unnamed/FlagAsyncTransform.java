@@ -14,6 +14,7 @@ import java.util.stream.Collectors;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Async steps for playlist and library loading; classId selects the step, target and flag are its captured values.
 public final class FlagAsyncTransform implements AsyncTransform {
@@ -63,7 +64,7 @@ public final class FlagAsyncTransform implements AsyncTransform {
                 }
             case 1:
                 AccountSettingsService accountSettingsService = (AccountSettingsService) input;
-                ProtoBuilder requestBuilder = SettingRequestProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder requestBuilder = SettingRequestProto.DEFAULT_INSTANCE.createBuilder();
                 ExtensionDescriptor extensionDescriptor = ProtoLite.checkIsLite(ConfigMessage10.configExtension);
                 Object command = this.target;
                 ((ProtoMessage) command).checkExtension(extensionDescriptor);

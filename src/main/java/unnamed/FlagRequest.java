@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for flagging or reporting to the server.
@@ -19,7 +20,7 @@ public final class FlagRequest extends InnerTubeRequest {
   @Override
   public final ProtoMessage3 buildRequest() {
     ContextualResponse root = ContextualResponse.DEFAULT_INSTANCE;
-    ProtoBuilder builder = root.createBuilder();
+    GeneratedMessageLite.Builder builder = root.createBuilder();
 
     String reasonStr = reason;
     // An empty reason is skipped here, but validate rejects it anyway.

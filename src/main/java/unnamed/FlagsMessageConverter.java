@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies the two flags, each only when its presence bit is set. Bit 1 carries firstFlag and bit 2
@@ -8,7 +9,7 @@ final class FlagsMessageConverter extends MessageConverter {
     @Override
     protected final Object convert(Object input) {
         FlagsMessage dt = (FlagsMessage) input;
-        ProtoBuilder dtd = FlagSet3.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder dtd = FlagSet3.DEFAULT_INSTANCE.createBuilder();
         if ((dt.bits & 1) != 0) {
             boolean isFirst = dt.firstFlag;
             dtd.copyOnWrite();

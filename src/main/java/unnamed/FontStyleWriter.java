@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class FontStyleWriter extends AbstractShapeMapper {
     static final Function styleFunction = new EffectFunctionHolder();
 
     @Override
-    public final void fillShapeFields(ColorEntry extension, ProtoBuilder builder) {
+    public final void fillShapeFields(ColorEntry extension, GeneratedMessageLite.Builder builder) {
         ExtendedIntPairMessage pairExt = extension.second;
         int messageExt = (pairExt == null ? ExtendedIntPairMessage.DEFAULT_INSTANCE : pairExt).bitField0;
 
@@ -43,9 +44,9 @@ final class FontStyleWriter extends AbstractShapeMapper {
     }
 
     @Override
-    public final ProtoBuilder newShapeBuilder() {
+    public final GeneratedMessageLite.Builder newShapeBuilder() {
         Record defaultRecord = Record.DEFAULT_INSTANCE;
-        ProtoBuilder builder = defaultRecord.createBuilder();
+        GeneratedMessageLite.Builder builder = defaultRecord.createBuilder();
         builder.copyOnWrite();
         Record recordBuilder = (Record) builder.instance;
 

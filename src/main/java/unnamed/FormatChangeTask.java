@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs on the reporter's executor. It sends at most one report per tracked video, and only when
@@ -146,7 +147,7 @@ public final class FormatChangeTask implements Runnable {
                         // of a pair skips only that half.
                         if (videoFormat != null && storedVideoFormat != null && videoFormat.getItag() == storedVideoFormat.getItag()
                                 || audioFormat != null && storedAudioFormat != null && audioFormat.getItag() == storedAudioFormat.getItag()) {
-                            MessageBuilder builder = OfflineFormatId.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder builder = OfflineFormatId.DEFAULT_INSTANCE.createBuilder();
                             int numericToken = stream.numericToken;
                             byte[] tokenBytes = stream.tokenBytes;
                             // A numeric token other than -1 or 0 wins (bit 2). Otherwise the token

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class with two behaviours, chosen by callbackId. Nonzero parses freshness bytes and applies
@@ -102,7 +103,7 @@ public final class FreshnessCallback implements Consumer2 {
         // putAll when it is not mutable.
         if (flowStateNextStepIdOverrideMap != null &&
                 !flowStateNextStepIdOverrideMap.isEmpty()) {
-            ProtoBuilder flowStateBuilderInstance = flowStateBuilder.protoBuilder;
+            GeneratedMessageLite.Builder flowStateBuilderInstance = flowStateBuilder.protoBuilder;
             flowStateBuilderInstance.copyOnWrite();
             FlowStateProto defaultInstance = (FlowStateProto) flowStateBuilderInstance.instance;
             FlowStateProto unusedDefault = FlowStateProto.defaultInstance;

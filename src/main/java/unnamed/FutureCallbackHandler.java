@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback class whose behaviour is picked by caseId. Each case casts target, payload and the
@@ -243,7 +244,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 Set set = (Set) (((DownloadsLibraryEntity) optional2.get()).getPlaylistIds()).stream().map(new DispatchingFunction4(0)).collect(Collectors.toCollection(new DefaultCollectionSupplier(8)));
 
                 HashSet hashSet = new HashSet();
-                ProtoBuilder createBuilder = DownloadEntityProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = DownloadEntityProto.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite must come before writing instance directly, so the shared default
                 // instance is never changed.
                 createBuilder.copyOnWrite();
@@ -292,7 +293,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 List list = (List) (((DownloadsLibraryEntity) optional3.get()).getPlaylistIds()).stream().map(new SwitchFunction6(7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(15)));
 
                 ArrayList arrayList = new ArrayList();
-                ProtoBuilder createBuilder2 = DownloadEntityProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder2 = DownloadEntityProto.DEFAULT_INSTANCE.createBuilder();
                 createBuilder2.copyOnWrite();
                 DownloadEntityProto entityProto2 = (DownloadEntityProto) createBuilder2.instance;
                 entityProto2.bitField |= 1;

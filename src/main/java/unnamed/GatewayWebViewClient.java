@@ -298,7 +298,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
     }
 
     @Override // unnamed.WebViewClientListener
-    public final void onSettingsUpdate(ProtoBuilder protoBuilder) {
+    public final void onSettingsUpdate(GeneratedMessageLite.Builder protoBuilder) {
     }
 
     @Override // unnamed.WebViewClientListener

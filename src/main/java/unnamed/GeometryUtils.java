@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Utility class containing static helper methods for geometry and graphical transforms. */
 public final class GeometryUtils {
@@ -44,7 +45,7 @@ public final class GeometryUtils {
 
   /** Logs a message for an event built from the given category. A general case. */
   public static void logWithEvent(ElementsLogger logger, LogCategory code, CommandListener2 context, Throwable cause, OneofValueMessage eventData, String message, Object... args) {
-    MessageBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     ConfigMessage14 instance = (ConfigMessage14) builder.instance;
     instance.type = code.number;

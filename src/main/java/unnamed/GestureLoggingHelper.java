@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs gestures and impressions through interaction loggers.
@@ -57,8 +58,8 @@ public final class GestureLoggingHelper implements ReelRenderer2 {
 
   @Override
   public void logImpression(Object template) {
-    ProtoBuilder reelSequenceExtensionProto =
-        (ProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder reelSequenceExtensionProto =
+        (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.createBuilder();
     LayersInteractionLogger layersInteractionLogger = visualElements.getLayersInteractionLogger();
     if (layersInteractionLogger != null) {
       VisualElementWrapper visualElement = this.impressionElement;

@@ -21,7 +21,7 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = AddToPlaylistMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = AddToPlaylistMessage.DEFAULT_INSTANCE.createBuilder();
       // Video ids or a playlist id is sent, never both. validate requires exactly one of them.
       if (!this.videoIds.isEmpty() && TextUtils.isEmpty(this.playlistId)) {
          List videoIds = this.videoIds;

@@ -35,7 +35,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = ContextualRequest.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ContextualRequest.DEFAULT_INSTANCE.createBuilder();
       if (this.playlistId != null) {
          builder.copyOnWrite();
          ContextualRequest instance = (ContextualRequest)builder.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GetItemContextMenuRequest extends InnerTubeRequest {
     public ByteString menuParams;
@@ -15,7 +16,7 @@ public final class GetItemContextMenuRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        ProtoBuilder createBuilder = ItemContextMenuRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ItemContextMenuRequestMessage.DEFAULT_INSTANCE.createBuilder();
         ByteString params = this.menuParams;
         createBuilder.copyOnWrite();
         ItemContextMenuRequestMessage request = (ItemContextMenuRequestMessage) createBuilder.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
     public ItemListMessage5 buyFlowParams;
@@ -17,7 +18,7 @@ public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        ProtoBuilder createBuilder = BuyFlowRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = BuyFlowRequestMessage.DEFAULT_INSTANCE.createBuilder();
         ByteString params = this.menuParams;
         createBuilder.copyOnWrite();
         BuyFlowRequestMessage request = (BuyFlowRequestMessage) createBuilder.instance;

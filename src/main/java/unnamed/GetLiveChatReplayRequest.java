@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GetLiveChatReplayRequest extends InnerTubeRequest {
     /**
@@ -13,7 +14,7 @@ public final class GetLiveChatReplayRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = LiveChatReplayRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = LiveChatReplayRequestMessage.DEFAULT_INSTANCE.createBuilder();
         String str = this.token;
         createBuilder.copyOnWrite();
         LiveChatReplayRequestMessage request = (LiveChatReplayRequestMessage) createBuilder.instance;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GetLiveChatRequest extends InnerTubeRequest {
     private final Set listeners;
@@ -23,7 +24,7 @@ public final class GetLiveChatRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        ProtoBuilder createBuilder = LiveChatRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = LiveChatRequestMessage.DEFAULT_INSTANCE.createBuilder();
         // A null or empty token is omitted rather than rejected.
         if (!TextUtils.isEmpty(this.token)) {
             String str = this.token;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fetches the settings editor for one playlist. playlistId must be non-empty.
@@ -14,7 +15,7 @@ public final class GetPlaylistSettingsEditorRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = PlaylistSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = PlaylistSettingsMessage.DEFAULT_INSTANCE.createBuilder();
       String playlistId = this.playlistId;
       builder.copyOnWrite();
       PlaylistSettingsMessage instance = (PlaylistSettingsMessage)builder.instance;

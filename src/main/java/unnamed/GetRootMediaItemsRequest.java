@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for the media browser's root items. The defaults (unknown client, empty version) fail
@@ -46,7 +47,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
   @Override
   public final MessageLite buildRequest() {
     MediaBrowserClientParams defaultParams = MediaBrowserClientParams.DEFAULT_INSTANCE;
-    ProtoBuilder paramsBuilder = defaultParams.createBuilder();
+    GeneratedMessageLite.Builder paramsBuilder = defaultParams.createBuilder();
     // clientInfo is never null here: it starts as UnknownClient.INSTANCE and setClientInfo rejects
     // null.
     String clientName = this.clientInfo.name;
@@ -88,7 +89,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
       withBundle.bundleMap.putAll(bundle);
     }
 
-    ProtoBuilder requestBuilder = MediaBrowserRootRequest.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder requestBuilder = MediaBrowserRootRequest.DEFAULT_INSTANCE.createBuilder();
     requestBuilder.copyOnWrite();
     MediaBrowserRootRequest rootRequest = (MediaBrowserRootRequest) requestBuilder.instance;
     MediaBrowserClientParams builtParams = (MediaBrowserClientParams) paramsBuilder.build();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.NetworkInfo;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for account/get_setting. Besides the setting name, it always sends a device state with
@@ -29,7 +30,7 @@ public final class GetSettingRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder builder = GetSettingRequestMessage.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = GetSettingRequestMessage.defaultInstance.createBuilder();
         String str = this.settingName;
         if (str != null) {
             builder.copyOnWrite();
@@ -37,7 +38,7 @@ public final class GetSettingRequest extends InnerTubeRequest {
             message.bitField0 = 2 | message.bitField0;
             message.settingName = str;
         }
-        ProtoBuilder stateBuilder = DeviceState.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder stateBuilder = DeviceState.defaultInstance.createBuilder();
         ConnectivityState connectivityMonitor = this.connectivity.networkState;
         boolean z = false;
         NetworkInfo networkInfo;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the session's size listener in step with itemList on every change. On a changed range it
@@ -89,13 +90,13 @@ final class GiftItemListener implements DataChangeListener {
                 ahby.bx(hasKey, "key cannot be empty");
                 // Each field write is preceded by copyOnWrite() and sets its presence bit: 1 for
                 // key, 2 for badgeText, 4 for isVisible.
-                MessageBuilder createBuilder = IconBadgeEntityProto.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = IconBadgeEntityProto.defaultInstance.createBuilder();
                 createBuilder.copyOnWrite();
                 IconBadgeEntityProto iconBadgeEntityProto = (IconBadgeEntityProto) createBuilder.instance;
                 iconBadgeEntityProto.bitField = 1 | iconBadgeEntityProto.bitField;
                 iconBadgeEntityProto.key = str;
                 IconBadgeEntityBuilderHolder iconBadgeEntityBuilderHolder = new IconBadgeEntityBuilderHolder(createBuilder);
-                MessageBuilder messageBuilder = iconBadgeEntityBuilderHolder.builder;
+                GeneratedMessageLite.Builder messageBuilder = iconBadgeEntityBuilderHolder.builder;
                 messageBuilder.copyOnWrite();
                 IconBadgeEntityProto iconBadgeEntityProto2 = (IconBadgeEntityProto) messageBuilder.instance;
                 iconBadgeEntityProto2.bitField |= 2;

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mounts an ImageView and loads it through the GlideRequest that loadImageInto builds. Every prop
@@ -344,14 +345,14 @@ public final class GlideImageComponent extends Component4 {
     // and nothing is reported.
     if (request == null) {
       if (logMissingSource && !AdFeatureFlags.isContextDestroyed(context.context)) {
-        ProtoBuilder logBuilder = ErrorLogMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder logBuilder = ErrorLogMessage.DEFAULT_INSTANCE.createBuilder();
         ErrorLogType logType = ErrorLogType.LOG_TYPE_MISSING_FIELD;
         logBuilder.copyOnWrite();
         ErrorLogMessage log = (ErrorLogMessage) logBuilder.instance;
         log.logType = logType.number;
         // Sets the presence bit that goes with logType.
         log.bitField0 |= 2;
-        ProtoBuilder infoBuilder = MissingFieldInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder infoBuilder = MissingFieldInfo.DEFAULT_INSTANCE.createBuilder();
         // One empty MissingFieldEntry is added per image source, so an empty source list logs zero
         // entries.
         for (int i = 0; i < imageSources.size(); i++) {
@@ -421,10 +422,10 @@ public final class GlideImageComponent extends Component4 {
       // A null primaryImage is treated as false, both here and in unbindView.
       if (primaryImage != null
           && primaryImage) {
-        ProtoBuilder metadataBuilder = RepeatedItemsMessage2.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder metadataBuilder = RepeatedItemsMessage2.defaultInstance.createBuilder();
         for (int i = 0; i < imageSources.size(); i++) {
           Item imageSource = imageSources.get(i);
-          ProtoBuilder builder = OneofPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder builder = OneofPayloadMessage.DEFAULT_INSTANCE.createBuilder();
           // Width and height are read from offsets 12 and 16 of the native struct.
           int width = Memory.peekInt(((ItemMessage7) imageSource).address + 12L, false);
           builder.copyOnWrite();
@@ -568,7 +569,7 @@ public final class GlideImageComponent extends Component4 {
               (FourCommandMessage) ProtoMessage.parseFrom(defaultInstance, oldBytes, generatedRegistry);
           FourCommandMessage newElementMeta = (FourCommandMessage) ProtoMessage.parseFrom(
               defaultInstance, newImageData.toByteArray(), ExtensionRegistryLite.getGeneratedRegistry());
-          ProtoBuilder oldBuilder = oldElementMeta.toBuilder();
+          GeneratedMessageLite.Builder oldBuilder = oldElementMeta.toBuilder();
           // The old mode is normalized before comparing. A mapped value of 0, 1 or 3 becomes mode
           // 1, and 2 stays mode 2. Data that differs only in that normalization then counts as
           // unchanged.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Class that contains commonly used methods by various graph-based effects. */
 public class GraphEffect {
@@ -37,7 +38,7 @@ public class GraphEffect {
     // Any path starting with http, https included, is sent as a URI with kind_ 1; every other path
     // becomes a FileSource.
     if (localPath.startsWith("http") || localPath.startsWith("https")) {
-      MessageBuilder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.createBuilder();
       resourceProto0.copyOnWrite();
       // getClass throws NullPointerException on a null path before it is stored.
       localPath.getClass();
@@ -45,7 +46,7 @@ public class GraphEffect {
       ((ResourceLocator) resourceProto0.instance).uri_ = localPath;
       resourceProto = (ResourceLocator) resourceProto0.build();
     } else {
-      MessageBuilder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.createBuilder();
       var fileProto = FileSource.DEFAULT_INSTANCE.createBuilder();
       fileProto.copyOnWrite();
       localPath.getClass();
@@ -62,7 +63,7 @@ public class GraphEffect {
     }
 
     SamplingInfoBuilder builder = (SamplingInfoBuilder) ItemList.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder sourceProto = SourceRecord.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder sourceProto = SourceRecord.DEFAULT_INSTANCE.createBuilder();
     // The source is always registered as $SK_ANIM_FILE, whichever kind of locator it holds.
     sourceProto.copyOnWrite();
     ((SourceRecord) sourceProto.instance).bitField0_ |= 1;

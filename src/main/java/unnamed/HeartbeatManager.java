@@ -6,6 +6,7 @@ import java.security.SecureRandom;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks when the next heartbeat is due and hands the heartbeat task to the executor once the
@@ -126,7 +127,7 @@ public final class HeartbeatManager {
         expiryTime = 0L;
 
         // Build payload.
-        ProtoBuilder builder = PlayerHaltedPayload.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PlayerHaltedPayload.DEFAULT_INSTANCE.createBuilder();
         if (response != null) {
             ByteString endConfig = response.endConfig;
             builder.copyOnWrite();

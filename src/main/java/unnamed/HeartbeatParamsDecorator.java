@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Attaches heartbeat params to ad break requests, taken from the latest heartbeat response or else
@@ -28,7 +29,7 @@ public final class HeartbeatParamsDecorator implements HeartbeatListener, AdBrea
                 ByteString heartbeatParams = params != null ? params.adBreakHeartbeatParams : user != null ? user.heartbeatParams() : null;
                 // Null or empty params leave the request's client context untouched.
                 if (heartbeatParams != null && !heartbeatParams.isEmpty()) {
-                    ProtoBuilder createBuilder = HeartbeatContext.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = HeartbeatContext.DEFAULT_INSTANCE.createBuilder();
                     createBuilder.copyOnWrite();
                     HeartbeatContext context = (HeartbeatContext) createBuilder.instance;
                     // Bit 2 marks heartbeatParams as present.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One heartbeat request. Optional fields reach the proto only when set.
@@ -34,8 +35,8 @@ final class HeartbeatRequestContext
     }
 
     @Override
-    public final MessageBuilder buildRequestProto() {
-        MessageBuilder builder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+    public final GeneratedMessageLite.Builder buildRequestProto() {
+        GeneratedMessageLite.Builder builder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
         String videoId = this.videoId;
         if (videoId != null) {
             builder.copyOnWrite();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends one heartbeat request and acts on the response. It must run off the main thread, which
@@ -41,7 +42,7 @@ final class HeartbeatRunnable implements Runnable {
         PlaybackStateSnapshot latestState = request.latestState;
         // Presence bits 1 and 2 mark current time and media time as set.
         if (latestState != null) {
-            ProtoBuilder snapshotBuilder = StateSnapshotProto.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder snapshotBuilder = StateSnapshotProto.defaultInstance.createBuilder();
             snapshotBuilder.copyOnWrite();
             StateSnapshotProto snapshot = (StateSnapshotProto) snapshotBuilder.instance;
             snapshot.bitField |= 1;
@@ -85,7 +86,7 @@ final class HeartbeatRunnable implements Runnable {
                 status = PlayabilityStatusMessage.defaultInstance;
             }
             AbstractEventLogger eventLogger = request.eventLogger;
-            ProtoBuilder transitionBuilder = PlayerTransitionProto.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder transitionBuilder = PlayerTransitionProto.defaultInstance.createBuilder();
             transitionBuilder.copyOnWrite();
             PlayerTransitionProto transition = (PlayerTransitionProto) transitionBuilder.instance;
             transition.action = 4;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends one heartbeat per run, stores the response in params and asks the controller to reschedule
@@ -169,7 +170,7 @@ final class HeartbeatTask implements Runnable {
                     state.cueRangeSets = response.cueRangeSets;
                 } else if (!response.cueRangeIds.isEmpty()) {
                     // Wrap the bare cue range ids in a single embargo cue range set.
-                    MessageBuilder builder = CueRangeSetGroup.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = CueRangeSetGroup.DEFAULT_INSTANCE.createBuilder();
                     PlayerCueRangeSetIdentifier identifier = PlayerCueRangeSetIdentifier.PLAYER_CUE_RANGE_SET_IDENTIFIER_EMBARGO;
                     builder.copyOnWrite();
                     CueRangeSetGroup instance = (CueRangeSetGroup) builder.instance;

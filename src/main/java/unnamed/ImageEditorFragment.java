@@ -42,6 +42,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * This fragment delegates its work to ImageEditorFragmentPeer, which is created once on first
@@ -130,7 +131,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
         ImageEditorController controller = this.peer().imageEditorController;
         if (controller != null) {
             PointF center = controller.cropSource.getCenter();
-            ProtoBuilder sizeBuilder = SizeProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder sizeBuilder = SizeProto.DEFAULT_INSTANCE.createBuilder();
             float x = center.x;
             sizeBuilder.copyOnWrite();
             SizeProto sizeProto0 = (SizeProto) sizeBuilder.instance;
@@ -836,13 +837,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     ToolbarProvider tracker0 = controller2.tooltipProvider;
                     String text0 = editorFragment.requireContext().getString(2132017964);
                     text0.getClass();
-                    ProtoBuilder tooltipBuilder = TooltipProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder tooltipBuilder = TooltipProto.DEFAULT_INSTANCE.createBuilder();
                     tooltipBuilder.copyOnWrite();
                     TooltipProto tp = (TooltipProto) tooltipBuilder.instance;
                     tp.bitField0_ |= 1;
                     tp.tooltipId = "editor_reposition_edu_tooltip";
-                    ProtoBuilder tooltipContent = TooltipContentProto.DEFAULT_INSTANCE.createBuilder();
-                    ProtoBuilder tooltipData = TooltipDataProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder tooltipContent = TooltipContentProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder tooltipData = TooltipDataProto.DEFAULT_INSTANCE.createBuilder();
                     ProtoBuilder2 textList = (ProtoBuilder2) TextListProto.DEFAULT_INSTANCE.createBuilder();
                     textList.copyOnWrite();
                     TextListProto textList0 = (TextListProto) textList.instance;
@@ -858,7 +859,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     TooltipDataProto tooltipData1 = (TooltipDataProto) tooltipData.instance;
                     tooltipData1.bitField0_ |= 1;
                     tooltipData1.dismissOnTap = true;
-                    ProtoBuilder protoBuilder1 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder protoBuilder1 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
                     protoBuilder1.copyOnWrite();
                     AccessibilityText accessibilityText = (AccessibilityText) protoBuilder1.instance;
                     accessibilityText.bitField0_ |= 2;
@@ -883,7 +884,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     content.getClass();
                     tooltipP0.content = content;
                     tooltipP0.bitField0_ |= 2;
-                    ProtoBuilder duration1 = DurationProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder duration1 = DurationProto.DEFAULT_INSTANCE.createBuilder();
                     duration1.copyOnWrite();
                     DurationProto duration0 = (DurationProto) duration1.instance;
                     duration0.bitField0_ |= 1;
@@ -900,7 +901,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     duration3.getClass();
                     tooltipP1.displayPolicy = duration3;
                     tooltipP1.bitField0_ |= 0x10;
-                    ProtoBuilder style = StyleProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder style = StyleProto.DEFAULT_INSTANCE.createBuilder();
                     style.copyOnWrite();
                     StyleProto styleP = (StyleProto) style.instance;
                     styleP.styleType = 1;

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 
 
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single consumer type behind many unrelated callbacks. `kind` picks the branch in accept, and
@@ -132,7 +133,7 @@ public final class ImageEventConsumer implements Consumer {
             case 15: {
                 // Unboxing a null Long throws NullPointerException.
                 long duration = (Long) o;
-                MessageBuilder timing = (MessageBuilder) this.value;
+                GeneratedMessageLite.Builder timing = (GeneratedMessageLite.Builder) this.value;
                 // copyOnWrite must run before writing through `instance`. Otherwise the write
                 // could land on a message the builder does not own.
                 timing.copyOnWrite();
@@ -156,8 +157,8 @@ public final class ImageEventConsumer implements Consumer {
             }
             case 18: {
                 ActionLoggerInstance logger = (ActionLoggerInstance) o;
-                MessageBuilder clientConfig = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder settingInfo = SettingInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder clientConfig = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder settingInfo = SettingInfo.DEFAULT_INSTANCE.createBuilder();
                 settingInfo.copyOnWrite();
                 ((SettingInfo) settingInfo.instance).value = ((SettingValue) this.value).number;
                 ((SettingInfo) settingInfo.instance).bitField0 |= 1;

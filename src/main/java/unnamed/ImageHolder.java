@@ -91,7 +91,7 @@ public final class ImageHolder {
      * end is stored as index minus one, e.g. 3 gives 2, and bit 0 of start is set.
      */
     public static Range3 buildRotation(int index) {
-        ProtoBuilder builder = Range3.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = Range3.defaultInstance.createBuilder();
         // copyOnWrite precedes each write so the change lands on the builder's own instance.
         builder.copyOnWrite();
         Range3 instance = (Range3) builder.instance;
@@ -105,7 +105,7 @@ public final class ImageHolder {
      * meta plus bit 1 only for a non-null payload.
      */
     public static SourceInfo buildLayerList(List layerTypes, ItemPayload payload) {
-        ProtoBuilder builder = SourceInfo.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = SourceInfo.defaultInstance.createBuilder();
         builder.copyOnWrite();
         SourceInfo instance = (SourceInfo) builder.instance;
         instance.total = 1;
@@ -134,7 +134,7 @@ public final class ImageHolder {
      * weight is fixed at 1 with bit 0 of kind, and items are added only for a non-empty list.
      */
     public static Details buildList(List list) {
-        ProtoBuilder builder = Details.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = Details.defaultInstance.createBuilder();
         builder.copyOnWrite();
         Details instance = (Details) builder.instance;
         instance.weight = 1;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Helper for processing and uploading images; the six fields hold whatever the chosen constructor supplies.
 public final class ImageUploadHelper {
@@ -274,7 +275,7 @@ public final class ImageUploadHelper {
 				errorHandler.invoke(ex, "Failed to upload image.");
 				throw ex;
 		}
-		final ProtoBuilder builder = SettingsValue.defaultInstance.createBuilder();
+		final GeneratedMessageLite.Builder builder = SettingsValue.defaultInstance.createBuilder();
 		builder.copyOnWrite();
 		final SettingsValue message = (SettingsValue) builder.instance;
 		// A null id from the uploader fails here, before any message is built.

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Horizontal carousel shelf with an optional background image, dimming layer and header. Its items
@@ -228,7 +229,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
                                       ChipCloudExtension.CHIP_CLOUD_RENDERER_EXTENSION).isPresent()
                     ? context.getResources().getDimensionPixelSize(2131166811) : defaultSpacing;
 
-                ProtoBuilder builder = SpacerDimension.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = SpacerDimension.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 SpacerDimension instance = (SpacerDimension) builder.instance;
                 // Bit 1 marks size as present, so the margin helper sees the value.

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * sendExit logs an exit event, posts STARTED and starts an identity refresh. finishExit posts
@@ -58,7 +59,7 @@ public final class IncognitoController implements ActionHandler7 {
 
     private final void sendExit(CompletionAction action, CommandProto commandProto) {
         synchronized (this) {
-            ProtoBuilder createBuilder = IncognitoProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = IncognitoProto.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite is called before the instance is changed, so the builder edits its own
             // copy.
             createBuilder.copyOnWrite();
@@ -101,7 +102,7 @@ public final class IncognitoController implements ActionHandler7 {
             action.onComplete();
         }
         this.listeners.forEach(new ActionConsumer2(18));
-        ProtoBuilder createBuilder = SignInProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = SignInProto.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         SignInProto signInProto = (SignInProto) createBuilder.instance;
         signInProto.kind = 7;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs after an incognito exit succeeds. It stores the sync record, stamps the account, posts
@@ -42,7 +43,7 @@ public final class IncognitoExitCallback implements Callback10 {
         // If hasSignedIn is false, a sync request with kind 1 is committed and the method returns,
         // so the fallback logging below never runs.
         if (!this.hasSignedIn) {
-            ProtoBuilder builder = SignInProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = SignInProto.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             SignInProto signInProto = (SignInProto) builder.instance;
             signInProto.kind = 1;
@@ -56,7 +57,7 @@ public final class IncognitoExitCallback implements Callback10 {
         // A null fallbackIdentity ends the callback here, with no event logged.
         if (fallbackIdentity != null) {
             ProtoMessage signInDefault = SignInProto.DEFAULT_INSTANCE;
-            ProtoBuilder builder = signInDefault.createBuilder();
+            GeneratedMessageLite.Builder builder = signInDefault.createBuilder();
             builder.copyOnWrite();
             SignInProto signInProto = (SignInProto) builder.instance;
             signInProto.kind = 4;
@@ -85,7 +86,7 @@ public final class IncognitoExitCallback implements Callback10 {
             // is logged for the signInStateStore identity with the hour timestamp and a locale
             // key. Connectivity is checked again, so the two events can differ if it changed in
             // between.
-            ProtoBuilder builder2 = signInDefault.createBuilder();
+            GeneratedMessageLite.Builder builder2 = signInDefault.createBuilder();
             builder2.copyOnWrite();
             SignInProto signInProto2 = (SignInProto) builder2.instance;
             signInProto2.kind = 4;

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class IndexConfigConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         BoundsMessage2 boundsMessage2 = (BoundsMessage2) obj;
-        MessageBuilder createBuilder = Bounds.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = Bounds.DEFAULT_INSTANCE.createBuilder();
         // Each of the five int fields is copied only when its bit (1, 2, 4, 8 or 16) is set, which
         // keeps zero distinct from absent.
         if ((boundsMessage2.bits & 1) != 0) {

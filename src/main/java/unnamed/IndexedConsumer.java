@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Consumer whose behaviour is selected by {@code id}: reports a drag to a swipe callback, or logs a
@@ -45,8 +46,8 @@ public IndexedConsumer(SwipeDragCallback2 source, int index, int id)
           {FlowEventLogger logger = (FlowEventLogger) var;
               // The event's first argument is one less than index; for example, index 1 gives 0.
               FlowEvent flowEvent = new FlowEvent((this.index - 1), 32);
-MessageBuilder metadataBuilder = FlowEventMetadata.DEFAULT_INSTANCE.createBuilder();
-          MessageBuilder webViewInfoBuilder = WebViewInfo.DEFAULT_INSTANCE.createBuilder();
+GeneratedMessageLite.Builder metadataBuilder = FlowEventMetadata.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder webViewInfoBuilder = WebViewInfo.DEFAULT_INSTANCE.createBuilder();
             webViewInfoBuilder.copyOnWrite();
           WebViewInfo webViewInfo = (WebViewInfo) webViewInfoBuilder.instance;
           WebViewEvent webViewEvent = (WebViewEvent) this.source;

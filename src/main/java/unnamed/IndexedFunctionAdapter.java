@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId 1 sets the loop priority to index. Any other caseId treats the input as a UserMediaMap
@@ -21,7 +22,7 @@ public final class IndexedFunctionAdapter implements TaskRunner {
             UserMediaMap previous = (UserMediaMap) obj;
             long maxAgeMillis = MediaUriResolver.maxAgeMillis;
             previous.getClass();
-            MessageBuilder builder = previous.toBuilder();
+            GeneratedMessageLite.Builder builder = previous.toBuilder();
             builder.getClass();
             SpanUtils.resetBuilder(builder);
             builder.setIndex(this.index);
@@ -29,7 +30,7 @@ public final class IndexedFunctionAdapter implements TaskRunner {
         }
         LoopSettings state = (LoopSettings) obj;
         Duration oneSecond = PlaybackPrefsStore.ONE_SECOND;
-        MessageBuilder builder2 = state.toBuilder();
+        GeneratedMessageLite.Builder builder2 = state.toBuilder();
         builder2.copyOnWrite();
         LoopSettings settings = (LoopSettings) builder2.instance;
         // Sets bit 16 alongside priority and keeps the other bits.

@@ -33,7 +33,7 @@ public final class InnerTubeContextContextMessage extends GeneratedMessageLite i
 		case 3:
 			return new InnerTubeContextContextMessage();
 		case 4:
-			return new ProtoBuilder<InnerTubeContextContextMessage>
+			return new GeneratedMessageLite.Builder<InnerTubeContextContextMessage>
 				(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;

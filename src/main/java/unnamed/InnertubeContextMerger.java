@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Puts the InnerTube context on a request builder. variant fixes which message type the first
@@ -23,14 +24,14 @@ public final class InnertubeContextMerger implements Combiner {
         // Assigned only by cases 0 to 4, which break and return it below; the other cases return
         // their builder directly. Either way the result is always the first argument, changed in
         // place.
-        ProtoBuilder createBuilder;
+        GeneratedMessageLite.Builder createBuilder;
         switch (this.variant) {
             // object is the request builder and object2 is the context builder. copyOnWrite must
             // come before any write to instance, or a message already built from this builder
             // could be altered.
             case 0: {
-                createBuilder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                createBuilder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 createBuilder.copyOnWrite();
                 ContextRequest0 request = (ContextRequest0) createBuilder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -45,8 +46,8 @@ public final class InnertubeContextMerger implements Combiner {
             // Variants 1 and 5 both target LiveChatRequestMessage. There the context lives in
             // shareContext, and its presence bit is bit 1 of shareId.
             case 1: {
-                createBuilder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                createBuilder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 createBuilder.copyOnWrite();
                 LiveChatRequestMessage request = (LiveChatRequestMessage) createBuilder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -59,8 +60,8 @@ public final class InnertubeContextMerger implements Combiner {
             // BuyFlowRequestMessage keeps its presence bits in requestId. This case sets bit 1;
             // bits 2 and 4 are set by GetLiveChatMessageBuyFlowRequest.
             case 2: {
-                createBuilder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                createBuilder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 createBuilder.copyOnWrite();
                 BuyFlowRequestMessage request = (BuyFlowRequestMessage) createBuilder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -72,8 +73,8 @@ public final class InnertubeContextMerger implements Combiner {
             }
             // Same layout as variant 0: the context field plus bit 1 of bitField0.
             case 3: {
-                createBuilder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                createBuilder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 createBuilder.copyOnWrite();
                 ContextRequest3 request = (ContextRequest3) createBuilder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -86,8 +87,8 @@ public final class InnertubeContextMerger implements Combiner {
             // ItemContextMenuRequestMessage is the body built by GetItemContextMenuRequest, which
             // sets bit 2 itself.
             case 4: {
-                createBuilder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                createBuilder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 createBuilder.copyOnWrite();
                 ItemContextMenuRequestMessage request = (ItemContextMenuRequestMessage) createBuilder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -99,8 +100,8 @@ public final class InnertubeContextMerger implements Combiner {
             }
             // Used by ReplayPayloadFactory. Same effect as variant 1.
             case 5: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 LiveChatRequestMessage request = (LiveChatRequestMessage) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -113,8 +114,8 @@ public final class InnertubeContextMerger implements Combiner {
             // Variants 6 to 13 and 15 to 19 follow one pattern: set the context field, set bit 1
             // of bitField0, return the builder.
             case 6: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest6 request = (ContextRequest6) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -125,8 +126,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 7: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest7 request = (ContextRequest7) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -137,8 +138,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 8: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest8 request = (ContextRequest8) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -149,8 +150,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 9: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest9 request = (ContextRequest9) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -161,8 +162,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 10: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest10 request = (ContextRequest10) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -173,8 +174,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 11: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest11 request = (ContextRequest11) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -185,8 +186,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 12: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest12 request = (ContextRequest12) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -197,8 +198,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 13: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest13 request = (ContextRequest13) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -211,8 +212,8 @@ public final class InnertubeContextMerger implements Combiner {
             // ContextRequest14 names its fields innerTubeContext and bitField instead; the
             // presence bit is still 1.
             case 14: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest14 request = (ContextRequest14) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -223,8 +224,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 15: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest15 request = (ContextRequest15) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -235,8 +236,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 16: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest16 request = (ContextRequest16) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -247,8 +248,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 17: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest17 request = (ContextRequest17) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -259,8 +260,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 18: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest18 request = (ContextRequest18) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -271,8 +272,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 19: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequest19 request = (ContextRequest19) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -285,8 +286,8 @@ public final class InnertubeContextMerger implements Combiner {
             // Reached by every value outside 0 to 19, so the builder must then hold a
             // ContextRequestDefault.
             default: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 builder.copyOnWrite();
                 ContextRequestDefault request = (ContextRequestDefault) builder.instance;
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();

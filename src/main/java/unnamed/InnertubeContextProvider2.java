@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class InnertubeContextProvider2 implements RequestContextDecorator {
     public final AtomicBoolean clientInfoEnabled = new AtomicBoolean(true);
@@ -49,13 +50,13 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
     @Override
     public final InnertubeContext$InnerTubeContext decorate(RequestContextKey requestContextKey) {
         InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext;
-        ProtoBuilder createBuilder;
+        GeneratedMessageLite.Builder createBuilder;
         // With both maps empty, the context has no clientInfo at all. Otherwise clientInfo is
         // always set, even when both flags are off and it ends up empty.
         if (this.clientInfoEntries.isEmpty() && this.userInfoEntries.isEmpty()) {
             innertubeContext$InnerTubeContext = InnertubeContext$InnerTubeContext.getDefaultInstance();
         } else {
-            ProtoBuilder createBuilder2 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder2 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
             AtomicBoolean atomicBoolean = this.clientInfoEnabled;
             AtomicBoolean atomicBoolean2 = this.userInfoEnabled;
             // Each flag is read once, so one call uses a consistent value.
@@ -90,12 +91,12 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
     }
 
     @Override
-    public final void decorateBuilder(ProtoBuilder contextBuilder) {
+    public final void decorateBuilder(GeneratedMessageLite.Builder contextBuilder) {
         throw null;
     }
 
     @Override
-    public final void decorateBuilderForService(ProtoBuilder contextBuilder, String str) {
+    public final void decorateBuilderForService(GeneratedMessageLite.Builder contextBuilder, String str) {
         // With both maps empty, the builder is left untouched.
         if (this.clientInfoEntries.isEmpty() && this.userInfoEntries.isEmpty()) {
             return;
@@ -104,7 +105,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
         ProtoMessage clientInfo = currentClientInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentClientInfo;
         AtomicBoolean atomicBoolean = this.clientInfoEnabled;
         AtomicBoolean atomicBoolean2 = this.userInfoEnabled;
-        ProtoBuilder builder = clientInfo.toBuilder();
+        GeneratedMessageLite.Builder builder = clientInfo.toBuilder();
         boolean z = atomicBoolean.get();
         boolean z2 = atomicBoolean2.get();
         if (!this.clientInfoEntries.isEmpty() && z) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Picks one of 21 field writers by kind. Kinds 14 to 16 take a ProtoTiming and a Boolean and
@@ -23,8 +24,8 @@ public final class InnertubeContextSetter implements Combiner {
   public final Object combine(Object obj, Object obj2) {
     switch (kind) {
       case 0:
-        MessageBuilder c = (MessageBuilder) obj;
-        MessageBuilder mb2 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder c = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb2 = (GeneratedMessageLite.Builder) obj2;
         // copyOnWrite must come before reading instance, so the assignment below lands in the
         // builder's own copy rather than in a message that may be shared.
         c.copyOnWrite();
@@ -41,8 +42,8 @@ public final class InnertubeContextSetter implements Combiner {
         // added to it.
         return c;
       case 1:
-        MessageBuilder c2 = (MessageBuilder) obj;
-        MessageBuilder mb22 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder c2 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb22 = (GeneratedMessageLite.Builder) obj2;
         c2.copyOnWrite();
         TimedRequest i2 = (TimedRequest) c2.instance;
         InnertubeContext$InnerTubeContext innertubeContext2 = (InnertubeContext$InnerTubeContext) mb22.build();
@@ -52,8 +53,8 @@ public final class InnertubeContextSetter implements Combiner {
         i2.bitField0_ |= 1;
         return c2;
       case 2:
-        MessageBuilder i3 = (MessageBuilder) obj;
-        MessageBuilder mb23 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder i3 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb23 = (GeneratedMessageLite.Builder) obj2;
         i3.copyOnWrite();
         ContextRequest2 cr2 = (ContextRequest2) i3.instance;
         InnertubeContext$InnerTubeContext innertubeContext3 = (InnertubeContext$InnerTubeContext) mb23.build();
@@ -63,8 +64,8 @@ public final class InnertubeContextSetter implements Combiner {
         cr2.bitField0_ |= 1;
         return i3;
       case 3:
-        MessageBuilder c3 = (MessageBuilder) obj;
-        MessageBuilder mb24 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder c3 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb24 = (GeneratedMessageLite.Builder) obj2;
         c3.copyOnWrite();
         StringContextMessage c4 = (StringContextMessage) c3.instance;
         InnertubeContext$InnerTubeContext innertubeContext4 = (InnertubeContext$InnerTubeContext) mb24.build();
@@ -74,8 +75,8 @@ public final class InnertubeContextSetter implements Combiner {
         c4.bitField0_ |= 1;
         return c3;
       case 4:
-        MessageBuilder obm = (MessageBuilder) obj;
-        MessageBuilder mb25 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder obm = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb25 = (GeneratedMessageLite.Builder) obj2;
         obm.copyOnWrite();
         CommandSetSessionMessage cr3 = (CommandSetSessionMessage) obm.instance;
         InnertubeContext$InnerTubeContext innertubeContext5 = (InnertubeContext$InnerTubeContext) mb25.build();
@@ -85,8 +86,8 @@ public final class InnertubeContextSetter implements Combiner {
         cr3.bitField0_ |= 1;
         return obm;
       case 5:
-        MessageBuilder i4 = (MessageBuilder) obj;
-        MessageBuilder mb26 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder i4 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb26 = (GeneratedMessageLite.Builder) obj2;
         i4.copyOnWrite();
         UpsellMessage i5 = (UpsellMessage) i4.instance;
         InnertubeContext$InnerTubeContext innertubeContext6 = (InnertubeContext$InnerTubeContext) mb26.build();
@@ -96,8 +97,8 @@ public final class InnertubeContextSetter implements Combiner {
         i5.bitField0_ |= 1;
         return i4;
       case 6:
-        MessageBuilder tr2 = (MessageBuilder) obj;
-        MessageBuilder mb27 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder tr2 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb27 = (GeneratedMessageLite.Builder) obj2;
         tr2.copyOnWrite();
         EntityReference er = (EntityReference) tr2.instance;
         InnertubeContext$InnerTubeContext innertubeContext7 = (InnertubeContext$InnerTubeContext) mb27.build();
@@ -109,8 +110,8 @@ public final class InnertubeContextSetter implements Combiner {
         er.version_ |= 1;
         return tr2;
       case 7:
-        MessageBuilder ctx28 = (MessageBuilder) obj;
-        MessageBuilder mb28 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder ctx28 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb28 = (GeneratedMessageLite.Builder) obj2;
         ctx28.copyOnWrite();
         Heartbeat2 hb = ( Heartbeat2) ctx28.instance;
         InnertubeContext$InnerTubeContext innertubeContext8 = (InnertubeContext$InnerTubeContext) mb28.build();
@@ -121,8 +122,8 @@ public final class InnertubeContextSetter implements Combiner {
         hb.flags_ |= 1;
         return ctx28;
       case 8:
-        MessageBuilder es = (MessageBuilder) obj;
-        MessageBuilder mb29 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder es = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb29 = (GeneratedMessageLite.Builder) obj2;
         es.copyOnWrite();
         EventMessage e = (EventMessage) es.instance;
         InnertubeContext$InnerTubeContext innertubeContext9 = (InnertubeContext$InnerTubeContext) mb29.build();
@@ -132,8 +133,8 @@ public final class InnertubeContextSetter implements Combiner {
         e.bitField0_ |= 1;
         return es;
       case 9:
-        MessageBuilder sm = (MessageBuilder) obj;
-        MessageBuilder mb210 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder sm = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb210 = (GeneratedMessageLite.Builder) obj2;
         sm.copyOnWrite();
         StatusMessage e2 = (StatusMessage) sm.instance;
         InnertubeContext$InnerTubeContext innertubeContext10 = (InnertubeContext$InnerTubeContext) mb210.build();
@@ -143,8 +144,8 @@ public final class InnertubeContextSetter implements Combiner {
         e2.bitField0_ |= 1;
         return sm;
       case 10:
-        MessageBuilder cm = (MessageBuilder) obj;
-        MessageBuilder mb211 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder cm = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb211 = (GeneratedMessageLite.Builder) obj2;
         cm.copyOnWrite();
         ConfigMessage cm2 = (ConfigMessage) cm.instance;
         InnertubeContext$InnerTubeContext innertubeContext11 = (InnertubeContext$InnerTubeContext) mb211.build();
@@ -154,8 +155,8 @@ public final class InnertubeContextSetter implements Combiner {
         cm2.bitField0_ |= 1;
         return cm;
       case 11:
-        MessageBuilder builder10 = (MessageBuilder) obj;
-        MessageBuilder mb212 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder builder10 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb212 = (GeneratedMessageLite.Builder) obj2;
         builder10.copyOnWrite();
         StateMessage sm2 = (StateMessage) builder10.instance;
         InnertubeContext$InnerTubeContext innertubeContext12 = (InnertubeContext$InnerTubeContext) mb212.build();
@@ -165,8 +166,8 @@ public final class InnertubeContextSetter implements Combiner {
         sm2.bitField0_ |= 1;
         return builder10;
       case 12:
-        MessageBuilder lr = (MessageBuilder) obj;
-        MessageBuilder mb213 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder lr = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb213 = (GeneratedMessageLite.Builder) obj2;
         lr.copyOnWrite();
         ListRequest lr2 = (ListRequest) lr.instance;
         InnertubeContext$InnerTubeContext innertubeContext13 = (InnertubeContext$InnerTubeContext) mb213.build();
@@ -176,8 +177,8 @@ public final class InnertubeContextSetter implements Combiner {
         lr2.bitField0_ |= 1;
         return lr;
       case 13:
-        MessageBuilder cm3 = (MessageBuilder) obj;
-        MessageBuilder mb214 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder cm3 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb214 = (GeneratedMessageLite.Builder) obj2;
         cm3.copyOnWrite();
         CountMessage cm4 = (CountMessage) cm3.instance;
         InnertubeContext$InnerTubeContext innertubeContext14 = (InnertubeContext$InnerTubeContext) mb214.build();
@@ -192,7 +193,7 @@ public final class InnertubeContextSetter implements Combiner {
         // message is returned.
         ProtoLite pt = (ProtoTiming) obj;
         boolean value = ((Boolean) obj2).booleanValue();
-        MessageBuilder builder15 = pt.toBuilder();
+        GeneratedMessageLite.Builder builder15 = pt.toBuilder();
         builder15.copyOnWrite();
         ProtoTiming trace = (ProtoTiming) builder15.instance;
         // Bit 64 marks verbose as set, so an explicit false is kept apart from an unset field.
@@ -202,7 +203,7 @@ public final class InnertubeContextSetter implements Combiner {
       case 15:
         ProtoLite pt2 = (ProtoTiming) obj;
         boolean value2 = ((Boolean) obj2).booleanValue();
-        MessageBuilder builder16 = pt2.toBuilder();
+        GeneratedMessageLite.Builder builder16 = pt2.toBuilder();
         builder16.copyOnWrite();
         ProtoTiming trace2 = (ProtoTiming) builder16.instance;
         // Bit 32 marks strict as set, so false and unset stay distinct.
@@ -212,7 +213,7 @@ public final class InnertubeContextSetter implements Combiner {
       case 16:
         ProtoLite pt3 = (ProtoTiming) obj;
         boolean value3 = ((Boolean) obj2).booleanValue();
-        MessageBuilder builder17 = pt3.toBuilder();
+        GeneratedMessageLite.Builder builder17 = pt3.toBuilder();
         builder17.copyOnWrite();
         ProtoTiming trace3 = (ProtoTiming) builder17.instance;
         // Bit 8 marks enabled as set, so false and unset stay distinct.
@@ -220,8 +221,8 @@ public final class InnertubeContextSetter implements Combiner {
         trace3.enabled = value3;
         return (ProtoTiming) builder17.build();
       case 17:
-        MessageBuilder o = (MessageBuilder) obj;
-        MessageBuilder csr = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder o = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder csr = (GeneratedMessageLite.Builder) obj2;
         String s = Strings.value;
         // Both builders are null-checked before copyOnWrite, so a null argument fails before the
         // target changes.
@@ -236,8 +237,8 @@ public final class InnertubeContextSetter implements Combiner {
         d.flags_ |= 1;
         return o;
       case 18:
-        MessageBuilder o2 = (MessageBuilder) obj;
-        MessageBuilder csr2 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder o2 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder csr2 = (GeneratedMessageLite.Builder) obj2;
         int value4 = Numbers.value;
         o2.getClass();
         csr2.getClass();
@@ -250,8 +251,8 @@ public final class InnertubeContextSetter implements Combiner {
         d2.flags_ |= 1;
         return o2;
       case 19:
-        MessageBuilder builder18 = (MessageBuilder) obj;
-        MessageBuilder mb215 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder builder18 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb215 = (GeneratedMessageLite.Builder) obj2;
         builder18.copyOnWrite();
         ContextRequest4 d3 = (ContextRequest4) builder18.instance;
         InnertubeContext$InnerTubeContext innertubeContext17 = (InnertubeContext$InnerTubeContext) mb215.build();
@@ -262,8 +263,8 @@ public final class InnertubeContextSetter implements Combiner {
         return builder18;
       default:
         // Handles kind 20 and every value not matched above.
-        MessageBuilder tm = (MessageBuilder) obj;
-        MessageBuilder mb216 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder tm = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb216 = (GeneratedMessageLite.Builder) obj2;
         tm.copyOnWrite();
         ToggleMessage tm2 = (ToggleMessage) tm.instance;
         InnertubeContext$InnerTubeContext innertubeContext18 = (InnertubeContext$InnerTubeContext) mb216.build();

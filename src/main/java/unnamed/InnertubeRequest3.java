@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.zip.GZIPOutputStream;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one Innertube POST request: a URL, a header map and a protobuf body. Each is cached until
@@ -207,7 +208,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
      */
     public final synchronized MessageLite buildRequestMessage(ProtoMessage3 requestBuilder) {
         InnerTubeRequestBase request = requestParams;
-        ProtoBuilder context = request.createContextBuilder();
+        GeneratedMessageLite.Builder context = request.createContextBuilder();
         // Config hashes travel inside the context only when cold config is off. Otherwise
         // buildHeaders sends them as headers, so a request never carries them both ways.
         if (!coldConfigEnabled) {
@@ -225,7 +226,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             if (aliasInfo == null) {
                 aliasInfo = ConfigInfo.defaultInstance;
             }
-            ProtoBuilder aliasBuilder = aliasInfo.toBuilder();
+            GeneratedMessageLite.Builder aliasBuilder = aliasInfo.toBuilder();
             // coldConfigData must be non-null here: unlike the two hashes it reaches
             // isValidHeaderValue without a null check.
             if (isValidHeaderValue(coldConfigData, strictHeaderValidation)) {
@@ -255,7 +256,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             if (clientInfoWrapper == null) {
                 clientInfoWrapper = InnertubeContext$ClientInfo.getDefaultInstance();
             }
-            ProtoBuilder clientInfoBuilder = clientInfoWrapper.toBuilder();
+            GeneratedMessageLite.Builder clientInfoBuilder = clientInfoWrapper.toBuilder();
             clientInfoBuilder.copyOnWrite();
             InnertubeContext$ClientInfo clientInfoProto = (InnertubeContext$ClientInfo) clientInfoBuilder.instance;
             ConfigInfo aliasMessage = (ConfigInfo) aliasBuilder.build();
@@ -277,7 +278,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
         ContextInjector contextInjector = (ContextInjector) contextInterceptors.get();
         // A null result means the interceptor made no replacement, and the current builder is
         // kept.
-        ProtoBuilder mutatedBuilder = contextInjector.injectContext(context);
+        GeneratedMessageLite.Builder mutatedBuilder = contextInjector.injectContext(context);
         if (mutatedBuilder != null) {
             context = mutatedBuilder;
         }
@@ -316,7 +317,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     if (tempFlagsVector == null) {
                         tempFlagsVector = KeyListMessage.DEFAULT_INSTANCE;
                     }
-                    ProtoBuilder protoBuilder = tempFlagsVector.toBuilder();
+                    GeneratedMessageLite.Builder protoBuilder = tempFlagsVector.toBuilder();
                     // The list is emptied first, so the expired keys replace whatever the context
                     // held instead of adding to it.
                     protoBuilder.copyOnWrite();
@@ -338,7 +339,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     if (configContainer == null) {
                         configContainer = RequestConfigMessage.defaultInstance;
                     }
-                    ProtoBuilder protobufBuilder = configContainer.toBuilder();
+                    GeneratedMessageLite.Builder protobufBuilder = configContainer.toBuilder();
                     protobufBuilder.copyOnWrite();
                     RequestConfigMessage protobufMessage = (RequestConfigMessage) protobufBuilder.instance;
                     KeyListMessage protoMessage = (KeyListMessage) protoBuilder.build();
@@ -366,7 +367,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                 clientInfoWrapper = InnertubeContext$ClientInfo.getDefaultInstance();
             }
 
-            ProtoBuilder clientInfoProtoBuilder = clientInfoWrapper.toBuilder();
+            GeneratedMessageLite.Builder clientInfoProtoBuilder = clientInfoWrapper.toBuilder();
             clientInfoProtoBuilder.copyOnWrite();
 
             InnertubeContext$ClientInfo clientInfoProto =

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles each (parent, child) node pair for one AdSlotCoordinator. Depending on a mode read from
@@ -161,8 +162,8 @@ public final class InteractionNodeConsumer implements Consumer {
                     }
                     // This is the same base state buildNodeMetadata produces, without the bounds
                     // metrics.
-                    MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
                     flaggedBuilder.copyOnWrite();
                     ((FlaggedCount) flaggedBuilder.instance).bitField0 |= 1;
                     ((FlaggedCount) flaggedBuilder.instance).enabled = true;

@@ -213,7 +213,7 @@ public final class InterstitialVideoRenderer
       ExtendableProtoBuilder commandBuilder =
           (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
       GeneratedMessageLite.GeneratedExtension extension = AdPlaybackStateCommand.extension;
-      ProtoBuilder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.createBuilder();
       stateBuilder.copyOnWrite();
       AdPlaybackStateCommand stateCommand = (AdPlaybackStateCommand) stateBuilder.instance;
       stateCommand.bitField0_ |= 2;
@@ -438,7 +438,7 @@ public final class InterstitialVideoRenderer
               ExtendableProtoBuilder commandBuilder =
                   (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
               GeneratedMessageLite.GeneratedExtension extension = AdPlaybackStateCommand.extension;
-              ProtoBuilder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.createBuilder();
               stateBuilder.copyOnWrite();
               AdPlaybackStateCommand stateCommand = (AdPlaybackStateCommand) stateBuilder.instance;
               stateCommand.bitField0_ |= 2;

@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Both fields are untyped, and their meaning depends on the constructor used. Each method casts
@@ -170,7 +171,7 @@ public final class IpcClient {
         String key = ApiHelpers.getRadioKey(req.id);
         key.getClass();
         GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");
-        ProtoBuilder builder = PlaybackRecordProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PlaybackRecordProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         PlaybackRecordProto proto = (PlaybackRecordProto) builder.instance;
         proto.bitField0 |= 1;
@@ -182,7 +183,7 @@ public final class IpcClient {
         if (metadata != null && (metadata.bitField0 & 0x4000) != 0) {
             NameWrapper name = metadata.name;
             if (name == null) name = NameWrapper.DEFAULT_INSTANCE;
-            ProtoBuilder inner = requestBuilder.builder;
+            GeneratedMessageLite.Builder inner = requestBuilder.builder;
             inner.copyOnWrite();
             PlaybackRecordProto target = (PlaybackRecordProto) inner.instance;
             name.getClass();
@@ -192,7 +193,7 @@ public final class IpcClient {
         // Each id is set only when non-null. Without metadata the pair stays empty but is still
         // attached, with bit 4 set.
         if (source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE) {
-            ProtoBuilder pairBuilder = StringPair.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder pairBuilder = StringPair.DEFAULT_INSTANCE.createBuilder();
             String currentId = metadata != null ? metadata.currentId : null;
             if (currentId != null) {
                 pairBuilder.copyOnWrite();
@@ -207,7 +208,7 @@ public final class IpcClient {
                 pair.bitField0 |= 2;
                 pair.second = nextId;
             }
-            ProtoBuilder inner = requestBuilder.builder;
+            GeneratedMessageLite.Builder inner = requestBuilder.builder;
             inner.copyOnWrite();
             PlaybackRecordProto target = (PlaybackRecordProto) inner.instance;
             StringPair pair = (StringPair) pairBuilder.build();
@@ -216,7 +217,7 @@ public final class IpcClient {
             target.bitField0 |= 4;
         }
         long signal = time;
-        ProtoBuilder inner = requestBuilder.builder;
+        GeneratedMessageLite.Builder inner = requestBuilder.builder;
         Long.valueOf(signal).getClass();
         inner.copyOnWrite();
         PlaybackRecordProto target = (PlaybackRecordProto) inner.instance;
@@ -276,7 +277,7 @@ public final class IpcClient {
                 target2.year = year;
                 target2.bitField0 |= 0x800;
             }
-            ProtoBuilder typeBuilder = StreamTypeProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder typeBuilder = StreamTypeProto.DEFAULT_INSTANCE.createBuilder();
             int streamType = SharedHelpers.toEnumNumber(metadata.streamType);
             // Zero is treated as 1, so the stored value is never negative. For example, 0 and 1
             // both store 0, and 3 stores 2.
@@ -386,7 +387,7 @@ public final class IpcClient {
         long time = entry.time;
         OfflineRequestSource source = entry.requestSource;
         PlaybackRecordMutation requestBuilder = buildOfflineRequest(entry.request, history, time, source);
-        ProtoBuilder inner = requestBuilder.builder;
+        GeneratedMessageLite.Builder inner = requestBuilder.builder;
         inner.copyOnWrite();
         PlaybackRecordProto target = (PlaybackRecordProto) inner.instance;
         PlaybackRecordProto def = PlaybackRecordProto.DEFAULT_INSTANCE;

@@ -37,8 +37,8 @@ public final class ItemAdapter3 extends Adapter {
      * value is always 1, so only the argument differs between calls.
      */
     private static final VisualElementWrapper buildLogParams(final int startIndex) {
-        final ProtoBuilder protoBuilder = (ProtoBuilder)VisualElementProto.DEFAULT_INSTANCE.createBuilder();
-        final ProtoBuilder protoBuilder2 = (ProtoBuilder)RouteRequest.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder)VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder protoBuilder2 = (GeneratedMessageLite.Builder)RouteRequest.DEFAULT_INSTANCE.createBuilder();
         protoBuilder2.copyOnWrite();
         final RouteRequest routeRequest = (RouteRequest)protoBuilder2.instance;
         routeRequest.routeId |= 0x1;

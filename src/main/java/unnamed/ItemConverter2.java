@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 class ItemConverter2 implements Converter {
     @Override
     public final Object apply(Object source) {
         ItemMessage itemProto = (ItemMessage) source;
-        MessageBuilder messageBuilder = EntryWrapper.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder messageBuilder = EntryWrapper.DEFAULT_INSTANCE.createBuilder();
         // Bit 0x1 of id marks the item as present; without it an empty wrapper is returned.
         if ((itemProto.id & 0x1) != 0) {
             Converter converter = NameValueConverter.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.youtube.android.libraries.elements.StatusOr;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Returns the configured item details wrapped in an ItemPair. The input bytes are ignored.
@@ -19,7 +20,7 @@ public final class ItemDetailsFunction extends FunctionBinding {
 
     @Override
     public final StatusOr execute(byte[] bytes) {
-        MessageBuilder builder = ItemPair.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = ItemPair.defaultInstance.createBuilder();
         ItemDetails2 details = this.configSource.getSettings().itemDetails;
         // Absent details fall back to the default instance, so the field is always marked present.
         if (details == null) {

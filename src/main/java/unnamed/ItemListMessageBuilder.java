@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ItemListMessageBuilder extends MessageBuilder implements ItemListOrBuilder {
+public final class ItemListMessageBuilder extends GeneratedMessageLite.Builder implements ItemListOrBuilder {
     public ItemListMessageBuilder() {
         super(ItemList.DEFAULT_INSTANCE);
     }

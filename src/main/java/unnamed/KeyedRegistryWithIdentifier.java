@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class KeyedRegistryWithIdentifier {
     private static final HashMap instances;
@@ -43,7 +44,7 @@ public final class KeyedRegistryWithIdentifier {
         msg = cfg;
         int buttonType = SharedHelpers.mapInt15(msg.buttonCount);
         if (buttonType != 0 && buttonType == 2 && (msg.rowIndex & 4) != 0) {
-            MessageBuilder bldr = msg.toBuilder();
+            GeneratedMessageLite.Builder bldr = msg.toBuilder();
             if (msg.primaryLabel == null) {
                 cmd = CommandProto.DEFAULT_INSTANCE;
             } else {

@@ -4,6 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The work depends on kind. Kind 0 parses an inline player response, kind 1 plays a silent
@@ -36,7 +37,7 @@ public final class KindCallable implements Callable {
                 // spec.value must hold the Thread to sample.
                 Thread thread = (Thread) spec.value;
                 StackTraceElement[] stackTraceElements = thread.getStackTrace();
-                ProtoBuilder stackBuilder = StackTraceProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder stackBuilder = StackTraceProto.DEFAULT_INSTANCE.createBuilder();
                 String name = thread.getName();
                 stackBuilder.copyOnWrite();
                 StackTraceProto stackProto = (StackTraceProto) stackBuilder.instance;
@@ -63,8 +64,8 @@ public final class KindCallable implements Callable {
                 StackTraceProto stackProtoWithTrace = (StackTraceProto) stackBuilder.instance;
                 stackProtoWithTrace.bitField |= 1;
                 stackProtoWithTrace.stackTrace = stackTrace;
-                ProtoBuilder threadBuilder = ThreadProto.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder entryBuilder = ThreadEntryProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder threadBuilder = ThreadProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder entryBuilder = ThreadEntryProto.DEFAULT_INSTANCE.createBuilder();
                 entryBuilder.copyOnWrite();
                 ThreadEntryProto entryProto = (ThreadEntryProto) entryBuilder.instance;
                 StackTraceProto stack = (StackTraceProto) stackBuilder.build();
@@ -85,7 +86,7 @@ public final class KindCallable implements Callable {
                 // Elapsed time in milliseconds, converted below to microseconds. For example, 3 ms
                 // becomes 3000.
                 long elapsedMillis = clock.getDuration().toMillis() - millis;
-                ProtoBuilder timingBuilder = TimingMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder timingBuilder = TimingMessage.DEFAULT_INSTANCE.createBuilder();
                 timingBuilder.copyOnWrite();
                 TimingMessage timingMessage = (TimingMessage) timingBuilder.instance;
                 timingMessage.bitField |= 1;

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LabeledEntityBuilder extends CommonUtils3 {
-    private final MessageBuilder builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public LabeledEntityBuilder(MessageBuilder builder) {
+    public LabeledEntityBuilder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }
@@ -21,7 +22,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
      * when the type descriptor parses stored bytes.
      */
     public final void setPriority(Integer num) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         int intValue = num.intValue();
         messageBuilder.copyOnWrite();
         LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
@@ -33,7 +34,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setEnabled(Boolean bool) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         boolean booleanValue = bool.booleanValue();
         messageBuilder.copyOnWrite();
         LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
@@ -45,7 +46,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setLabel(String str) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         messageBuilder.copyOnWrite();
         LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;
@@ -58,7 +59,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setCount(Integer num) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         int intValue = num.intValue();
         messageBuilder.copyOnWrite();
         LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
@@ -78,7 +79,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setTitle(String str) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         messageBuilder.copyOnWrite();
         LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;
@@ -90,7 +91,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setOffset(Integer num) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         int intValue = num.intValue();
         messageBuilder.copyOnWrite();
         LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
@@ -102,7 +103,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setDescription(String str) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         messageBuilder.copyOnWrite();
         LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class LabeledEntityType extends BuilderTypeDescriptor {
     @Override // unnamed.BuilderTypeDescriptor
@@ -8,7 +9,7 @@ final class LabeledEntityType extends BuilderTypeDescriptor {
         try {
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             LabeledEntity proto = (LabeledEntity) LiteMessage.parseFrom(LabeledEntity.DEFAULT_INSTANCE, data, emptyRegistry);
-            MessageBuilder builder = proto.toBuilder();
+            GeneratedMessageLite.Builder builder = proto.toBuilder();
             // Bit 1 of b means the stored proto carries its own key. That key must equal the key
             // it was looked up under, or parsing fails.
             if ((((LabeledEntity) builder.instance).b & 1) != 0) {

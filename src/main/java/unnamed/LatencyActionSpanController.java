@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks open latency spans by name. Each span holds a proto with its name and wall-clock start,
@@ -28,7 +29,7 @@ public final class LatencyActionSpanController {
         Maybe of;
         synchronized (this) {
             if (this.spans.containsKey(str) && this.startTimesNanos.containsKey(str)) {
-                MessageBuilder builder = ((ProgressInfo) this.spans.get(str)).toBuilder();
+                GeneratedMessageLite.Builder builder = ((ProgressInfo) this.spans.get(str)).toBuilder();
                 Clock clock = this.clock;
                 long micros = clock.getMicros();
                 TimeUnit timeUnit = TimeUnit.NANOSECONDS;
@@ -40,7 +41,7 @@ public final class LatencyActionSpanController {
                 // Each value written also sets its presence bit in the message's bitField0.
                 progressInfo.bitField0 |= 8;
                 progressInfo.elapsedMicros = longValue;
-                MessageBuilder createBuilder = ThreadInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = ThreadInfo.DEFAULT_INSTANCE.createBuilder();
                 // Thread details describe the thread that ends the span, not the one that started
                 // it.
                 long id = Thread.currentThread().getId();
@@ -87,7 +88,7 @@ public final class LatencyActionSpanController {
             this.spans.remove(str);
             this.startTimesNanos.remove(str);
         }
-        MessageBuilder createBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         ProgressInfo progressInfo = (ProgressInfo) createBuilder.instance;
         str.getClass();

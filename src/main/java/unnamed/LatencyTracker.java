@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Measures latency for one span type. startTimer arms a randomly delayed timeout, and
@@ -15,7 +16,7 @@ public final class LatencyTracker {
    private final ScheduledExecutor scheduler;
    public final Clock5 clock;
    private ListenableFuture timeoutFuture;
-   private MessageBuilder eventBuilder;
+   private GeneratedMessageLite.Builder eventBuilder;
    public final JankSpanId eventType;
    public final Provider3 clientProvider;
    public final boolean sampled;
@@ -51,7 +52,7 @@ public final class LatencyTracker {
          if (this.eventBuilder != null && this.timeoutFuture != null) {
             this.eventType.name();
             long nowMillis = this.clock.getDuration().toMillis();
-            MessageBuilder eventBuilder = this.eventBuilder;
+            GeneratedMessageLite.Builder eventBuilder = this.eventBuilder;
             // expiry holds the start time until now. A start of 1000 with a current time of 1350
             // stores 350.
             long elapsed = nowMillis - ((ListHolderMessage3)eventBuilder.instance).expiry;
@@ -131,7 +132,7 @@ public final class LatencyTracker {
 
             this.timeoutFuture = future;
 
-            MessageBuilder builder = ListHolderMessage3.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = ListHolderMessage3.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ListHolderMessage3 message = (ListHolderMessage3)builder.instance;
             message.size = eventType.number;

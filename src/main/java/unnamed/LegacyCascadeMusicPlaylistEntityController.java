@@ -458,7 +458,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     ActionResultBuilder resultBuilder = ActionResult.builder();
                                     resultBuilder.status = 2;
                                     boolean hasLocalVideo = OfflineVideoHelpers.hasLocalVideo(playlistsStore, videoId);
-                                    ProtoBuilder settingsBuilder = ActionSettings.DEFAULT_INSTANCE.createBuilder();
+                                    GeneratedMessageLite.Builder settingsBuilder = ActionSettings.DEFAULT_INSTANCE.createBuilder();
                                     ActionMode offlineNow = ActionMode.OFFLINE_NOW;
                                     // Protobuf-lite builders copy their instance on write, so
                                     // every field write has to follow a copyOnWrite call and go
@@ -470,7 +470,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     // bit, the matching has-method reports the field as unset.
                                     settingsInstance.bitField0 |= 4;
                                     ActionSettings offlineNowSettings = (ActionSettings) settingsBuilder.build();
-                                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                                    GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                                     actionBuilder.copyOnWrite();
                                     ActionItem actionInstance = (ActionItem) actionBuilder.instance;
                                     actionInstance.actionType = 1;
@@ -496,7 +496,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     payloadInstance2.settings = offlineNowSettings;
                                     payloadInstance2.bitField0 |= 2;
                                     GeneratedMessageLite.GeneratedExtension videoExtension = VideoActionExtension.videoActionExtension;
-                                    ProtoBuilder videoBuilder = VideoActionExtension.DEFAULT_INSTANCE.createBuilder();
+                                    GeneratedMessageLite.Builder videoBuilder = VideoActionExtension.DEFAULT_INSTANCE.createBuilder();
                                     videoBuilder.copyOnWrite();
                                     VideoActionExtension videoInstance = (VideoActionExtension) videoBuilder.instance;
                                     videoInstance.bitField0 |= 0x20;
@@ -585,7 +585,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                         removedFromShow = false;
                                     }
                                 }
-                                ProtoBuilder removalBuilder = VideoRemoval.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLite.Builder removalBuilder = VideoRemoval.DEFAULT_INSTANCE.createBuilder();
                                 removalBuilder.copyOnWrite();
                                 VideoRemoval removalInstance = (VideoRemoval) removalBuilder.instance;
                                 videoId.getClass();

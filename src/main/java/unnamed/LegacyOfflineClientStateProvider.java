@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a snapshot of offline client state by chaining several account and storage queries on the
@@ -43,7 +44,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
      */
     public static OfflineQuality parseStreamQuality(String str) {
         int i;
-        MessageBuilder builder = OfflineQuality.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = OfflineQuality.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((OfflineQuality) builder.instance).formatType = 0;
         builder.copyOnWrite();
@@ -101,7 +102,7 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
          * constants, so reordering them changes every value written. Ordinal 8, and any ordinal
          * above 21, falls to the default of 1.
          */
-        public static void fillOfflineClientState(MessageBuilder builder, AccountRequest request) {
+        public static void fillOfflineClientState(GeneratedMessageLite.Builder builder, AccountRequest request) {
             OfflineStatus status = OfflineStatus.DELETED;
             int number;
             switch (request.getStatus().ordinal()) {

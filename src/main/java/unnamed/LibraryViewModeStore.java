@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads the stored library view mode for the current account and builds the grid/list toggle
@@ -38,7 +39,7 @@ public final class LibraryViewModeStore {
     private static final CommandProto wrapViewMode(final ItemViewMode number, final CommandProto commandProto) {
         final ExtendableBuilder createBuilder = (ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.createBuilder();
         final ExtensionKey containerRefExtension = ContainerRefRecord.CONTAINER_REF_EXTENSION;
-        final MessageBuilder createBuilder2 = ContainerRefRecord.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder2 = ContainerRefRecord.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite must precede every write to instance. A built message may share that
         // instance, and writing without it could alter a message already built.
         createBuilder2.copyOnWrite();
@@ -71,7 +72,7 @@ public final class LibraryViewModeStore {
     public final ViewModeMessage buildViewModeMessage(final CommandProto commandProto, final ItemViewMode itemViewMode) {
         final ExtendableBuilder createBuilder = (ExtendableBuilder)ViewModeMessage.DEFAULT_INSTANCE.createBuilder();
         final ExtensionKey displayExtension = ExtensionDeclarations.displayExtension;
-        final MessageBuilder createBuilder2 = DisplayOptions2.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder2 = DisplayOptions2.DEFAULT_INSTANCE.createBuilder();
         final ItemViewMode items = ItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS;
         createBuilder2.copyOnWrite();
         final DisplayOptions2 displayOptions2 = (DisplayOptions2)createBuilder2.instance;
@@ -92,8 +93,8 @@ public final class LibraryViewModeStore {
         dimensions2.getClass();
         displayOptions3.gridIcon = dimensions2;
         displayOptions3.bitField0 |= 0x20;
-        final MessageBuilder createBuilder4 = AccessibilityContainer.DEFAULT_INSTANCE.createBuilder();
-        final MessageBuilder createBuilder5 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder4 = AccessibilityContainer.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder5 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
         // A null string from getString would throw at the getClass check before it is stored.
         final String string = this.context.getString(2132017255);
         createBuilder5.copyOnWrite();
@@ -133,8 +134,8 @@ public final class LibraryViewModeStore {
         dimensions5.getClass();
         displayOptions6.listIcon = dimensions5;
         displayOptions6.bitField0 |= 0x1000;
-        final MessageBuilder createBuilder7 = AccessibilityContainer.DEFAULT_INSTANCE.createBuilder();
-        final MessageBuilder createBuilder8 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder7 = AccessibilityContainer.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder8 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
         final String string2 = this.context.getString(2132017269);
         createBuilder8.copyOnWrite();
         final AccessibilityText accessibilityText3 = (AccessibilityText)createBuilder8.instance;

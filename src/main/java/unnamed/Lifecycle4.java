@@ -263,7 +263,7 @@ public final class Lifecycle4 {
         // Values beyond the int range are also kept in full in the ExtraSize extension.
         if (sizeBytes > 2147483647L || downloadedBytes > 2147483647L) {
             ExtensionKey renderer = ExtraSize.key;
-            ProtoBuilder driver = ExtraSize.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder driver = ExtraSize.defaultInstance.createBuilder();
             driver.copyOnWrite();
             ExtraSize authState = (ExtraSize) driver.instance;
             authState.bits |= 1;
@@ -333,7 +333,7 @@ public final class Lifecycle4 {
                     // Only the size can overflow here; listed files never get a downloaded count.
                     if (sizeBytes > 2147483647L) {
                         ExtensionKey renderer = ExtraSize.key;
-                        ProtoBuilder driver = ExtraSize.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder driver = ExtraSize.defaultInstance.createBuilder();
                         driver.copyOnWrite();
                         ExtraSize authState = (ExtraSize) driver.instance;
                         authState.bits |= 1;
@@ -352,7 +352,7 @@ public final class Lifecycle4 {
         if (fileGroup == null) {
             return FutureUtil.immediate(null);
         }
-        ProtoBuilder builder = GroupConfig.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = GroupConfig.defaultInstance.createBuilder();
         String name = fileGroup.name;
         builder.copyOnWrite();
         GroupConfig config = (GroupConfig) builder.instance;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Chip presenter for status payloads. When the payload has an engagement panel, it shows like and
@@ -472,7 +473,7 @@ public class LikeBarHolder extends ChipPresenter {
     * fades back out and the message returns.
     */
    public final void animateLikeCount(String startText, String endText, TextView view) {
-      MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
       Property property = View.ALPHA;
       LinearLayout popup = this.countPopup;
       Animator popupFadeIn = ObjectAnimator.ofFloat(popup, property, new float[]{0.0F, 1.0F}).setDuration(this.animationDuration);
@@ -498,7 +499,7 @@ public class LikeBarHolder extends ChipPresenter {
       if(!this.animatorSet.isRunning()) {
          InteractionLogger2 logger = this.interactionLogger;
          ElementInfo element = this.elementInfo;
-         MessageBuilder pairBuilder = TaggedIntPair.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder pairBuilder = TaggedIntPair.DEFAULT_INSTANCE.createBuilder();
          int mode = this.displayMode;
          pairBuilder.copyOnWrite();
          TaggedIntPair pair = (TaggedIntPair)pairBuilder.instance;

@@ -120,7 +120,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 DownloadCoordinator coordinator = services.coordinator;
                 LikeRequest2 request = new LikeRequest2(coordinator, key);
                 request.handleResponse(command);
-                ProtoBuilder builder = PendingCommand.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = PendingCommand.DEFAULT_INSTANCE.createBuilder();
                 // The builder must own a mutable copy before its instance is written directly
                 // below; otherwise the write could reach the shared default instance.
                 builder.copyOnWrite();
@@ -190,12 +190,12 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
 
         for (Object ping : pings) {
             try {
-                ByteString bytes = ((DelayedEventProto) ((ProtoBuilder) ping).instance).payload;
+                ByteString bytes = ((DelayedEventProto) ((GeneratedMessageLite.Builder) ping).instance).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 CommandProto command = (CommandProto) ProtoParser.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
 
-                ListHolder holder = ListHolder.forNumber(((DelayedEventProto) ((ProtoBuilder) ping).instance).tier);
+                ListHolder holder = ListHolder.forNumber(((DelayedEventProto) ((GeneratedMessageLite.Builder) ping).instance).tier);
                 // A tier number with no ListHolder constant is read as UNSPECIFIED.
                 if (holder == null) holder = ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED;
 
@@ -266,7 +266,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
         EventListBuilder eventList = new EventListBuilder(4);
         for (Object ping : pings) {
             try {
-                ByteString bytes = ((DelayedEventProto) ((ProtoBuilder) ping).instance).payload;
+                ByteString bytes = ((DelayedEventProto) ((GeneratedMessageLite.Builder) ping).instance).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 CommandProto command = (CommandProto) ProtoParser.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);

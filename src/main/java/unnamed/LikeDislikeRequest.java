@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Optional;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Body for the "like/dislike" endpoint. The item is required; the action token and the pending
@@ -16,7 +17,7 @@ public final class LikeDislikeRequest extends AbstractLikeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = DislikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = DislikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
         LikeEndpoint likeEndpoint = this.item;
         createBuilder.copyOnWrite();
         DislikeRequestMessage request = (DislikeRequestMessage) createBuilder.instance;
@@ -38,7 +39,7 @@ public final class LikeDislikeRequest extends AbstractLikeRequest {
         // With no pending command, bit 16 stays clear and the command field is absent.
         if (optional.isPresent()) {
             CommandMessage command = (CommandMessage) optional.get();
-            ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) switchConsumer11.payload;
             builder.copyOnWrite();
             DislikeRequestMessage request3 = (DislikeRequestMessage) builder.instance;
             request3.pendingCommand = command;

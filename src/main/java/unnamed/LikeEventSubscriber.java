@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The owner is held as Object because each constructor takes a different type. refreshTabs casts
@@ -24,7 +25,7 @@ public final class LikeEventSubscriber {
    void handleLikeVideoActionEvent(ValuePair2 event) {
       NotificationLikeController controller = (NotificationLikeController) this.owner;
 
-      MessageBuilder builder = controller.currentState;
+      GeneratedMessageLite.Builder builder = controller.currentState;
       if (builder != null) {
          LikeState instance = (LikeState) builder.instance;
          int bitField0_ = instance.bitField0_;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Optional;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Body for "like/like". Same field layout as the dislike and remove-like requests; only the
@@ -16,7 +17,7 @@ public final class LikeRequest2 extends AbstractLikeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = LikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = LikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
         LikeEndpoint likeEndpoint = this.item;
         createBuilder.copyOnWrite();
         LikeRequestMessage request = (LikeRequestMessage) createBuilder.instance;
@@ -37,7 +38,7 @@ public final class LikeRequest2 extends AbstractLikeRequest {
         SwitchConsumer11 switchConsumer11 = new SwitchConsumer11(createBuilder, 17);
         if (optional.isPresent()) {
             CommandMessage command = (CommandMessage) optional.get();
-            ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) switchConsumer11.payload;
             builder.copyOnWrite();
             LikeRequestMessage request3 = (LikeRequestMessage) builder.instance;
             request3.pendingCommand = command;

@@ -7,6 +7,7 @@ import java.util.stream.Stream;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A Function2 whose mapping is fixed by caseId. Most cases stream a list through a filter and a
@@ -46,7 +47,7 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 // two agree. The result is set as rightPanel, and bit 64 marks it present.
                 // getClass() throws NullPointerException on a null container or kind.
                 ExtendableProtoBuilder layoutBuilder = (ExtendableProtoBuilder) Layout.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder kindBuilder = LayoutKind.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder kindBuilder = LayoutKind.DEFAULT_INSTANCE.createBuilder();
                 kindBuilder.copyOnWrite();
                 LayoutKind layoutKind = (LayoutKind) kindBuilder.instance;
                 detailContainer.getClass();

@@ -53,7 +53,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                     GeneratedMessageLite.GeneratedExtension panelExtension = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
                     address.checkExtension(panelExtension);
                     if (address.extensions.hasField(panelExtension.descriptor)) {
-                        ProtoBuilder builder = EventPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = EventPayloadMessage.DEFAULT_INSTANCE.createBuilder();
                         ExtendableProto address2 = bounds.address;
                         if (address2 == null)
                             address2 = RendererMessage.DEFAULT_INSTANCE;
@@ -117,7 +117,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                             // Without a reply listener the replacement is read but never
                             // dispatched, and no warning is logged.
                             if (state.replyListener != null) {
-                                ProtoBuilder builder = ResponsePayloadMessage.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLite.Builder builder = ResponsePayloadMessage.DEFAULT_INSTANCE.createBuilder();
                                 builder.copyOnWrite();
                                 ResponsePayloadMessage instance = (ResponsePayloadMessage) builder.instance;
                                 replacement.getClass();

@@ -18,6 +18,7 @@ import java.util.concurrent.locks.Lock;
 import androidx.media.MediaSessionManager.RemoteUserInfo;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 // THIS IS A MUTABLE OBJECT that get sent to the Android Auto Extension
 public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest {
@@ -202,7 +203,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         // Builds the FormatInfo payload. Each field is set after copyOnWrite() and also sets its
         // presence bit: 2 for package name, 4 for source, 8 for rank, 0x10 for the caller-source
         // flag and 1 for media id.
-        final ProtoBuilder formatInfoBuilder = FormatInfo.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder formatInfoBuilder = FormatInfo.DEFAULT_INSTANCE.createBuilder();
         final String callingPackageName = this.callingPackage.packageName;
         formatInfoBuilder.copyOnWrite();
         final FormatInfo packageInfo = (FormatInfo) formatInfoBuilder.instance;
@@ -235,7 +236,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
             else {
                 final MediaItemProto mediaItemProto = parentMediaId.getMediaItemProto();
                 if (mediaItemProto != null && (mediaItemProto.bitField0 & 0x1) != 0x0) {
-                    final ProtoBuilder mediaItemProtoBuilder = mediaItemProto.toBuilder();
+                    final GeneratedMessageLite.Builder mediaItemProtoBuilder = mediaItemProto.toBuilder();
                     mediaItemProtoBuilder.getClass();
                     mediaItemProtoBuilder.copyOnWrite();
                     final MediaItemProto strippedProto = (MediaItemProto) mediaItemProtoBuilder.instance;

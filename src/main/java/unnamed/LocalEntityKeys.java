@@ -7,6 +7,7 @@ import java.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Encodes and decodes entity keys: a serialized event, Base64 in URL-safe form, then URL-encoded.
@@ -79,7 +80,7 @@ public final class LocalEntityKeys {
 			throw new IllegalStateException();
 		} else {
 			requestBody.getClass();
-			ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
 			builder.copyOnWrite();
 			RawEvent message = (RawEvent) builder.instance;
 			// This variant writes key format 2; the bytes variant writes 1.
@@ -101,7 +102,7 @@ public final class LocalEntityKeys {
 
 	public static String encodeBytesWithTimestamp(int timestampMicros, ByteString data) {
 		data.getClass();
-		ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
 		builder.copyOnWrite();
 		RawEvent requestBody = (RawEvent) builder.instance;
 		requestBody.keyFormat = 1;

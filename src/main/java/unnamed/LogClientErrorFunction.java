@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Parses a LogErrorRequest and logs its event. Returns a FlagMessage whose value says whether
@@ -44,7 +45,7 @@ public final class LogClientErrorFunction extends FunctionBinding {
             } else {
                 logged = logger.logEvent(event);
             }
-            MessageBuilder builder = FlagMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = FlagMessage.defaultInstance.createBuilder();
             builder.copyOnWrite();
             FlagMessage flagMessage = (FlagMessage) builder.instance;
             flagMessage.bitField |= 1;

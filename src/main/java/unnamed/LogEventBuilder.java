@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.logging.Level;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds LogEventProto messages from log records. Every field assignment is paired with setting
@@ -17,7 +18,7 @@ public final class LogEventBuilder {
      * version is optional and gets bit 2 only when given. The client type is always 3.
      */
     public LogEventBuilder(String name, String version) {
-        MessageBuilder createBuilder = ClientIdProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ClientIdProto.DEFAULT_INSTANCE.createBuilder();
         // Every direct write to builder.instance is preceded by copyOnWrite; keep that order for
         // any new write.
         createBuilder.copyOnWrite();
@@ -33,7 +34,7 @@ public final class LogEventBuilder {
             clientIdProto2.bits = i2;
             clientIdProto2.version = version;
         }
-        MessageBuilder createBuilder2 = ClientInfoProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = ClientInfoProto.DEFAULT_INSTANCE.createBuilder();
         createBuilder2.copyOnWrite();
         ClientInfoProto clientInfoProto = (ClientInfoProto) createBuilder2.instance;
         ClientIdProto clientIdProto3 = (ClientIdProto) createBuilder.build();
@@ -41,7 +42,7 @@ public final class LogEventBuilder {
         clientInfoProto.clientId = clientIdProto3;
         int i3 = clientInfoProto.bits | 1;
         clientInfoProto.bits = i3;
-        MessageBuilder createBuilder3 = ClientTypeProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder3 = ClientTypeProto.DEFAULT_INSTANCE.createBuilder();
         createBuilder3.copyOnWrite();
         ClientTypeProto clientTypeProto = (ClientTypeProto) createBuilder3.instance;
         clientTypeProto.type = 3;
@@ -59,7 +60,7 @@ public final class LogEventBuilder {
         // Each field is zero but still has its presence bit (1, 2, 4) set, so unlike
         // DEFAULT_INSTANCE this record marks all three as present. Every event built here shares
         // it.
-        MessageBuilder createBuilder = RecordProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = RecordProto.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         int i = ((RecordProto) createBuilder.instance).bits | 1;
         RecordProto recordProto = (RecordProto) createBuilder.instance;
@@ -85,9 +86,9 @@ public final class LogEventBuilder {
      * Wraps an event record with the client info. Only eventType 2 adds user data and fields from
      * args; other types ignore args. args may be empty.
      */
-    private final MessageBuilder buildEvent(EventRecordProto eventRecordProto, int eventType, LogConfig config, Object... args) {
+    private final GeneratedMessageLite.Builder buildEvent(EventRecordProto eventRecordProto, int eventType, LogConfig config, Object... args) {
         Maybe maybe;
-        MessageBuilder createBuilder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         LogEventProto logEventProto = (LogEventProto) createBuilder.instance;
         // The stored type is one less than the argument: eventType 2 is written as 1.
@@ -110,7 +111,7 @@ public final class LogEventBuilder {
                 // values[k]. A null argument is recorded as the text "null", a NamedValue as its
                 // name, which must not be null, and anything else is left out. Example: args
                 // (null, x, nv) with x a plain object gives indices [0, 2].
-                MessageBuilder createBuilder2 = UserDataProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder2 = UserDataProto.DEFAULT_INSTANCE.createBuilder();
                 for (int i2 = 0; i2 < args.length; i2++) {
                     Object arg = args[i2];
                     if (arg == null) {
@@ -170,7 +171,7 @@ public final class LogEventBuilder {
                         }
                     }
                     String text = arg.toString();
-                    MessageBuilder createBuilder3 = FieldProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder3 = FieldProto.DEFAULT_INSTANCE.createBuilder();
                     createBuilder3.copyOnWrite();
                     FieldProto fieldProto = (FieldProto) createBuilder3.instance;
                     fieldProto.bits |= 1;
@@ -200,8 +201,8 @@ public final class LogEventBuilder {
      * thread name from metadata and a file name when present, but never an exception; other
      * records use the current thread's name and may carry the cause.
      */
-    public final MessageBuilder buildLogEvent(LogRecord logRecord, int eventType, LogConfig config) {
-        MessageBuilder buildEvent;
+    public final GeneratedMessageLite.Builder buildLogEvent(LogRecord logRecord, int eventType, LogConfig config) {
+        GeneratedMessageLite.Builder buildEvent;
         Throwable thrown;
         EventRecordProto build;
         boolean isNativeThread = logRecord.context().get(MetadataKeys.NATIVE_THREAD_KEY) != null;
@@ -211,7 +212,7 @@ public final class LogEventBuilder {
         String methodName = source.methodName();
         int lineNumber = source.lineNumber();
         if (isNativeThread) {
-            MessageBuilder createBuilder = EventRecordProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = EventRecordProto.DEFAULT_INSTANCE.createBuilder();
             RecordProto recordProto = defaultRecord;
             createBuilder.copyOnWrite();
             EventRecordProto eventRecordProto = (EventRecordProto) createBuilder.instance;
@@ -303,7 +304,7 @@ public final class LogEventBuilder {
                 cause = (Throwable) logRecord.context().get(logTag);
                 thrown = cause;
             }
-            MessageBuilder createBuilder2 = EventRecordProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder2 = EventRecordProto.DEFAULT_INSTANCE.createBuilder();
             RecordProto recordProto2 = defaultRecord;
             createBuilder2.copyOnWrite();
             EventRecordProto eventRecordProto12 = (EventRecordProto) createBuilder2.instance;
@@ -344,7 +345,7 @@ public final class LogEventBuilder {
             }
             if (thrown != null) {
                 // includeStackTrace decides whether stack frames go into the exception message.
-                MessageBuilder h = config.includeStackTrace ?
+                GeneratedMessageLite.Builder h = config.includeStackTrace ?
                         ExceptionProtos.withStackTrace(thrown, false) :
                         ExceptionProtos.withoutStackTrace(thrown, false);
                 createBuilder2.copyOnWrite();

@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends one log event once the source name is known. If the awaited future fails, the error is
@@ -39,7 +40,7 @@ final class LogEventCallback implements FutureCallback {
         // or NaN, and both pass this check.
         float limit = (float) size.used / size.limit();
         if (!(limit < 0.0f)) {
-            MessageBuilder createBuilder = this.logEvent.toBuilder();
+            GeneratedMessageLite.Builder createBuilder = this.logEvent.toBuilder();
             createBuilder.copyOnWrite();
             LogEventProto logEventProto = (LogEventProto) createBuilder.instance;
             logEventProto.bits |= 2048;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Replaces a message when an override exists for its id. When none exists and logMissing is set,
@@ -31,8 +32,8 @@ public final class LoggingMessageFilter implements MessageFilter {
                 result = message;
                 if (logMissing) {
                     EventLogReporter reporter = (EventLogReporter)tracker.loggerProvider.get();
-                    MessageBuilder eventBuilder = ThirdPartyLogMonitoringEvent.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder entryBuilder = LogMonitoringEntry.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder eventBuilder = ThirdPartyLogMonitoringEvent.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder entryBuilder = LogMonitoringEntry.DEFAULT_INSTANCE.createBuilder();
                     String id = message.id;
                     // copyOnWrite must run before each mutation of the builder's instance, so an
                     // already-built message is not changed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds an offline lyrics engagement panel to the watch-next response held in builder.
@@ -21,7 +22,7 @@ public final class LyricsPanelRequestMapper implements Mapper
     @Override
     public final Object apply(Object lyricsContainer) 
     {
-        ProtoBuilder featureFlags = PanelContent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder featureFlags = PanelContent.DEFAULT_INSTANCE.createBuilder();
 
         // Every group of direct field writes is preceded by copyOnWrite so a message already
         // returned by build() is never changed.
@@ -31,7 +32,7 @@ public final class LyricsPanelRequestMapper implements Mapper
 
         PanelContent lyricWindow = (PanelContent) featureFlags.build();
 
-        ProtoBuilder tabIndex = PanelIdentifier.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder tabIndex = PanelIdentifier.DEFAULT_INSTANCE.createBuilder();
         PanelSurface surface = PanelSurface.ENGAGEMENT_PANEL_SURFACE_WATCH;
 
         // Each value is paired with its presence bit in count or a bitField; without the bit, the
@@ -46,7 +47,7 @@ public final class LyricsPanelRequestMapper implements Mapper
         
         PanelIdentifier identifier = (PanelIdentifier) tabIndex.build();
 
-        ProtoBuilder title = EngagementPanel.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder title = EngagementPanel.DEFAULT_INSTANCE.createBuilder();
         title.copyOnWrite();
         ((EngagementPanel) title.instance).identifier = identifier;
         ((EngagementPanel) title.instance).identifierCase = 18;
@@ -78,9 +79,9 @@ public final class LyricsPanelRequestMapper implements Mapper
         {
             Context panelContext = this.context;
 
-            ProtoBuilder title2 = PanelHeader.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder title2 = PanelHeader.DEFAULT_INSTANCE.createBuilder();
 
-            ProtoBuilder title3 = TitleHeader.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder title3 = TitleHeader.DEFAULT_INSTANCE.createBuilder();
             
             ExtendableProtoBuilder title4 = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
 
@@ -129,7 +130,7 @@ public final class LyricsPanelRequestMapper implements Mapper
 
         ExtendableProtoBuilder builder2 = this.builder;
         
-        ProtoBuilder title5 = PanelSection.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder title5 = PanelSection.DEFAULT_INSTANCE.createBuilder();
         
         EngagementPanel tabParams = (EngagementPanel) title.build();
         

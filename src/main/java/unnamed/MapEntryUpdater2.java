@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Replaces the current account's entry in a QueueStateMap with the updater's result. A missing
@@ -29,7 +30,7 @@ public final class MapEntryUpdater2 implements TransformFunction {
         QueueStateEntry existingEntry = (QueueStateEntry) immutablePayload.getOrDefault(accountMetadata.getAccountKey(), QueueStateEntry.DEFAULT_INSTANCE);
 
         // Build new state representation
-        ProtoBuilder queueBuilder = queueState.toBuilder();
+        GeneratedMessageLite.Builder queueBuilder = queueState.toBuilder();
 
         Function operator = this.updater;
         queueBuilder.putMapEntry(accountMetadata.getAccountKey(), (QueueStateEntry) operator.apply(existingEntry));

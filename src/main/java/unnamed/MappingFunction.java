@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The behaviour is chosen by caseId. Every case casts its input, so a wrong input type throws
@@ -89,7 +90,7 @@ public final class MappingFunction implements Function {
             }
             case 17: {
                 AudioTrackEntry audioTrackEntry = (AudioTrackEntry) object;
-                MessageBuilder builder = ItemRef.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ItemRef.DEFAULT_INSTANCE.createBuilder();
                 String trackId = audioTrackEntry.trackId;
                 builder.copyOnWrite();
                 ItemRef ref = (ItemRef) builder.instance;

@@ -52,7 +52,7 @@ public final class MaskEffect extends Effect2 {
          Control$RuntimeOptionsSetting runtimeOptions = xenoControl.d;
          OptionsProtoBuilder optionsBuilder = (OptionsProtoBuilder)OptionsProto.DEFAULT_INSTANCE.createBuilder();
          GeneratedMessageLite.GeneratedExtension extension = MaskOptionProto.singularExtension;
-         ProtoBuilder maskBuilder = MaskOptionProto.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder maskBuilder = MaskOptionProto.DEFAULT_INSTANCE.createBuilder();
          int shape;
          // CIRCLE (ordinal 1) gives 3 and anything else 2; after subtracting 2 below that is shape
          // 1 or 0.
@@ -72,7 +72,7 @@ public final class MaskEffect extends Effect2 {
 
          // 边框颜色的各通道换算为 0..1 的浮点值，只有非不透明时才写入 alpha
          int color = target.borderColor;
-         ProtoBuilder colorBuilder = ColorProto.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder colorBuilder = ColorProto.DEFAULT_INSTANCE.createBuilder();
          float red = Color.red(color);
          colorBuilder.copyOnWrite();
          ((ColorProto)colorBuilder.instance).red = red / 255.0F;
@@ -86,7 +86,7 @@ public final class MaskEffect extends Effect2 {
          // alpha is written; 0x80FF0000 gives red 1.0 and alpha 128/255, about 0.502.
          int alpha = Color.alpha(color);
          if (alpha != 255) {
-            ProtoBuilder alphaBuilder = AlphaProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder alphaBuilder = AlphaProto.DEFAULT_INSTANCE.createBuilder();
             alphaBuilder.copyOnWrite();
             ((AlphaProto)alphaBuilder.instance).value = alpha / 255.0F;
             colorBuilder.copyOnWrite();

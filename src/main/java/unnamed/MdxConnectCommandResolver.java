@@ -298,7 +298,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
         MdxSessionSource source = MdxSessionSource.fromNumber((info == null ? SessionSourceInfo.DEFAULT_INSTANCE : info).source);
         MdxSessionSource resolved = source == null ? MdxSessionSource.MDX_SESSION_SOURCE_UNKNOWN : source;
         eventLogger.setSessionSource(resolved);
-        ProtoBuilder builder = command.toBuilder();
+        GeneratedMessageLite.Builder builder = command.toBuilder();
         if ((command.bitField0 & 0x10) != 0) {
             ProtoMessage g = command.connectedCommand;
             ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();

@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds client info about the connected remote screen to request contexts while a session exists
@@ -38,7 +39,7 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
         InnertubeContext$InnerTubeContext context;
         // A missing session or state 2 yields the default context with no client info.
         if (session != null && session.getState() != 2) {
-            ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
             ClientType2 clientType = getClientName();
             LogTag2 logTag = LogTags.tag;
             clientBuilder.copyOnWrite();
@@ -91,7 +92,7 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
                 instance3.deviceDetail = castId;
             }
             // The client info is placed in a new context and marked present with bit 2.
-            ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
             contextBuilder.copyOnWrite();
             InnertubeContext$InnerTubeContext instance1 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
             InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientBuilder.build();
@@ -116,7 +117,7 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
     }
 
     @Override
-    public final void decorateBuilder(ProtoBuilder builder) {
+    public final void decorateBuilder(GeneratedMessageLite.Builder builder) {
         throw null;
     }
 
@@ -125,12 +126,12 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
      * and only clientName and the device fields below are overwritten.
      */
     @Override
-    public final void decorateBuilderForService(ProtoBuilder builder, String serviceName) {
+    public final void decorateBuilderForService(GeneratedMessageLite.Builder builder, String serviceName) {
         MdxSession session = this.session;
         // No session or state 2 leaves the builder untouched.
         if (session != null && session.getState() != 2) {
             ProtoMessage existing = ((InnertubeContext$InnerTubeContext) builder.instance).client;
-            ProtoBuilder clientBuilder = (existing == null ? InnertubeContext$ClientInfo.getDefaultInstance() : existing).toBuilder();
+            GeneratedMessageLite.Builder clientBuilder = (existing == null ? InnertubeContext$ClientInfo.getDefaultInstance() : existing).toBuilder();
             ClientType2 clientType = getClientName();
             LogTag2 logTag = LogTags.tag;
             clientBuilder.copyOnWrite();

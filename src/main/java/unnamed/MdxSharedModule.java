@@ -27,6 +27,7 @@ import org.chromium.net.CronetEngine;
 import org.chromium.net.RequestFinishedInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Providers shared by the MDX components.
@@ -150,7 +151,7 @@ public final class MdxSharedModule implements InstanceFactory {
     public static DeviceSchema createMdxDeviceScopedSchema() {
         DeviceSchemaBuilder builder = DeviceSchema.builder();
         builder.name = "MdxDeviceScopedSchema";
-        ProtoBuilder stateBuilder = MdxDeviceState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder stateBuilder = MdxDeviceState.DEFAULT_INSTANCE.createBuilder();
         stateBuilder.getClass();
         SpanUtils.setPermissionStatus(
                 LocalNetworkPermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_NOT_ASKED, stateBuilder);

@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds one browse session per media client plus shared caches, and answers root loads, child
@@ -196,7 +197,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         String[] titleParts = new String[1];
                         Provider2 itemFactoryProvider = candidate.itemFactoryProvider;
                         MediaItemFactory mediaItemFactory = (MediaItemFactory) itemFactoryProvider.get();
-                        MessageBuilder mediaItemBuilder = MediaItemProto.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder mediaItemBuilder = MediaItemProto.DEFAULT_INSTANCE.createBuilder();
                         // Each copyOnWrite comes before writing builder.instance, so a message
                         // already built from this builder is never changed afterwards.
                         mediaItemBuilder.copyOnWrite();
@@ -217,7 +218,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         indexItem.bitField0 |= 4;
                         indexItem.clientIndex = clientIndex;
                         MediaItemProto homeMediaItem = (MediaItemProto) mediaItemBuilder.build();
-                        MessageBuilder browseItemBuilder = BrowseItemProto.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder browseItemBuilder = BrowseItemProto.DEFAULT_INSTANCE.createBuilder();
                         titleParts[0] = mediaItemFactory.context.getString(2132019089);
                         FormattedText title = TextFactory.fromStrings(titleParts);
                         browseItemBuilder.copyOnWrite();

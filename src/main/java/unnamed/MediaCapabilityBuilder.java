@@ -9,6 +9,7 @@ import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterCla
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the media capabilities message from the player config, flags and track result. Video
@@ -91,7 +92,7 @@ public final class MediaCapabilityBuilder {
      * is set. Otherwise this throws IllegalArgumentException.
      */
     public static MediaCapabilitiesOuterClass$MediaCapabilities buildMediaCapabilities(PlayerConfig request, PlayerFlags2 config, TrackResult result, boolean useLimitedSetupInfo, Supplier2 defaultHdr, Supplier2 redHardware, Supplier2 purrHardware) {
-        ProtoBuilder capabilitiesBuilder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder capabilitiesBuilder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.createBuilder();
         int dav1dAllowed;
         Set set2;
         FrozenMap codecOrder;
@@ -129,8 +130,8 @@ public final class MediaCapabilityBuilder {
         StreamRequest streamRequest = result.payloadIfKindTwo();
         // The slots are fixed as VP9, AV1, H.264, and this is the order of video capabilities in
         // the message.
-        ProtoBuilder[] codecBuilders = new ProtoBuilder[3];
-        ProtoBuilder vp9Capabilities;
+        GeneratedMessageLite.Builder[] codecBuilders = new GeneratedMessageLite.Builder[3];
+        GeneratedMessageLite.Builder vp9Capabilities;
         // && binds tighter than ||. VP9 is off when the request disables it or when config reports
         // no support.
         if (request != null && !request.vp9Enabled || !config.vp9Supported(set, set2, codecOrder)) {
@@ -166,7 +167,7 @@ public final class MediaCapabilityBuilder {
             }
         }
         codecBuilders[0] = vp9Capabilities;
-        ProtoBuilder av1Capabilities;
+        GeneratedMessageLite.Builder av1Capabilities;
         av1:
         {
             // A stream request with av1Disabled suppresses both hardware and software AV1.
@@ -268,7 +269,7 @@ public final class MediaCapabilityBuilder {
             }
         }
         codecBuilders[1] = av1Capabilities;
-        ProtoBuilder h264Capabilities;
+        GeneratedMessageLite.Builder h264Capabilities;
         // H.264 depends only on the primary codec names and is always marked hardware and secure.
         if (!config.h264Supported(set)) {
             h264Capabilities = null;
@@ -282,7 +283,7 @@ public final class MediaCapabilityBuilder {
         // Non-null entries are appended in slot order. An immutable list is copied to a mutable
         // one before adding.
         for (int index = 0; index < 3; index++) {
-            ProtoBuilder codecBuilder = codecBuilders[index];
+            GeneratedMessageLite.Builder codecBuilder = codecBuilders[index];
             if (codecBuilder != null) {
                 capabilitiesBuilder.copyOnWrite();
                 MediaCapabilitiesOuterClass$MediaCapabilities capabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) capabilitiesBuilder.instance;
@@ -333,7 +334,7 @@ public final class MediaCapabilityBuilder {
                 }
                 multichannelOpus = 1;
             }
-            ProtoBuilder opusBuilder = RangeInfo.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder opusBuilder = RangeInfo.defaultInstance.createBuilder();
             AudioCodec opusCodec = AudioCodec.OPUS;
             opusBuilder.copyOnWrite();
             RangeInfo opusInfo = (RangeInfo) opusBuilder.instance;
@@ -365,7 +366,7 @@ public final class MediaCapabilityBuilder {
             }
             // eac3Format is null when surround formats, EAC3 or its decoder are unavailable.
             if (config.isAudioFormatSupported(eac3Format)) {
-                ProtoBuilder eac3Builder = RangeInfo.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder eac3Builder = RangeInfo.defaultInstance.createBuilder();
                 AudioCodec eac3Codec = AudioCodec.EAC3;
                 eac3Builder.copyOnWrite();
                 RangeInfo eac3Info = (RangeInfo) eac3Builder.instance;
@@ -400,7 +401,7 @@ public final class MediaCapabilityBuilder {
         }
         // AAC is always added. 5.1 support only adds the sequence field.
         ProtoMessage rangeDefault = RangeInfo.defaultInstance;
-        ProtoBuilder aacBuilder = rangeDefault.createBuilder();
+        GeneratedMessageLite.Builder aacBuilder = rangeDefault.createBuilder();
         AudioCodec aacCodec = AudioCodec.AAC;
         aacBuilder.copyOnWrite();
         RangeInfo aacInfo = (RangeInfo) aacBuilder.instance;
@@ -419,7 +420,7 @@ public final class MediaCapabilityBuilder {
         RangeInfo aacCapability = (RangeInfo) aacBuilder.build();
         capabilitiesBuilder.addAudioCapability(aacCapability);
         if (config.xheAacEnabled() && config.xheAacSupported(set)) {
-            ProtoBuilder xheAacBuilder = rangeDefault.createBuilder();
+            GeneratedMessageLite.Builder xheAacBuilder = rangeDefault.createBuilder();
             AudioCodec xheAacCodec = AudioCodec.XHEAAC;
             xheAacBuilder.copyOnWrite();
             RangeInfo xheAacInfo = (RangeInfo) xheAacBuilder.instance;

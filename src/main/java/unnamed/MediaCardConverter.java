@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts EligibilityInfo into PhoneBrowseItemData. Every buildBaseItem call rewrites the two
@@ -35,13 +36,13 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
     /**
      * Builds the fields shared by every display surface and caches the display and container contexts.
      */
-    private final MessageBuilder buildBaseItem(final EligibilityInfo eligibilityInfo, final Lookup lookup) {
+    private final GeneratedMessageLite.Builder buildBaseItem(final EligibilityInfo eligibilityInfo, final Lookup lookup) {
         // Either lookup may be empty. Later checks test isPresent first, and the menu item
         // receives null when there is no container.
         this.displayContext = MusicUtils.getOptionalValue("display_context", DisplayContext.class, lookup);
         this.containerContext = MusicUtils.getOptionalValue("container_context", ContainerContext.class, lookup);
 
-        final MessageBuilder subMessageBuilder = (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder subMessageBuilder = (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
         final FormattedText text = TextFormatter.format(eligibilityInfo.getTitle());
         // copyOnWrite comes before every direct write to instance, so a write never reaches a
         // message that build() has already produced.
@@ -145,7 +146,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         // ClassCastException here. The envelope is wrapped as an extension rather than stored
         // directly.
         final RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2) ((SideloadedPlaylistHelper) this.provider.get()).dispatchSync(EligibilityInfo.class, RequestEnvelope2.class, eligibilityInfo, lookup);
-        final MessageBuilder subMessageBuilder3 = (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder subMessageBuilder3 = (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
         subMessageBuilder3.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope2);
         subMessageBuilder.copyOnWrite();
         final PhoneBrowseItemData instance9 = (PhoneBrowseItemData) subMessageBuilder.instance;
@@ -163,7 +164,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
     @Override
     public final ListenableFuture createFuture(final Object o, final Lookup lookup) {
         final EligibilityInfo eligibilityInfo = (EligibilityInfo) o;
-        final MessageBuilder subMessageBuilder = this.buildBaseItem(eligibilityInfo, lookup);
+        final GeneratedMessageLite.Builder subMessageBuilder = this.buildBaseItem(eligibilityInfo, lookup);
         if (this.displayContext.isEmpty()) {
             return FutureUtils.immediateFuture((PhoneBrowseItemData) subMessageBuilder.build());
         }
@@ -252,7 +253,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
     @Override
     public final MessageLite createRenderer(final Object o, final Lookup lookup) {
         final EligibilityInfo eligibilityInfo = (EligibilityInfo) o;
-        final MessageBuilder subMessageBuilder = this.buildBaseItem(eligibilityInfo, lookup);
+        final GeneratedMessageLite.Builder subMessageBuilder = this.buildBaseItem(eligibilityInfo, lookup);
         if (this.displayContext.isEmpty()) {
             return (PhoneBrowseItemData) subMessageBuilder.build();
         }
@@ -271,7 +272,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
     /**
      * Adds the media store command and, for containers with a member id, the thumbnail action menu.
      */
-    public final void addLocalFileInfo(final EligibilityInfo eligibilityInfo, final MessageBuilder messageBuilder) {
+    public final void addLocalFileInfo(final EligibilityInfo eligibilityInfo, final GeneratedMessageLite.Builder messageBuilder) {
         // Reads containerContext from the field, so buildBaseItem must have run for this same item
         // first. When no container is present, "" is passed as the container id.
         final CommandProto playlistIdRenderer = MediaKeys.fromContentUri(eligibilityInfo.getAndroidMediaStoreContentUri(), this.containerContext.isPresent() ? ((ContainerContext) this.containerContext.get()).containerId : "", 0, false);
@@ -286,7 +287,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         if (!this.containerContext.isPresent() || ((ContainerContext) this.containerContext.get()).containerType != 2 || TextUtils.isEmpty(((ContainerContext) this.containerContext.get()).containerMemberId)) {
             return;
         }
-        final MessageBuilder subMessageBuilder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder subMessageBuilder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
         final FormattedText format = TextFormatter.format(this.context.getString(2132019403));
         subMessageBuilder.copyOnWrite();
         final LargeRendererRequest instance2 = (LargeRendererRequest) subMessageBuilder.instance;
@@ -300,7 +301,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         instance3.requestCode = 1;
         final String containerId = ((ContainerContext) this.containerContext.get()).containerId;
         final String containerMemberId = ((ContainerContext) this.containerContext.get()).containerMemberId;
-        final MessageBuilder messageBuilder3 = (MessageBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder messageBuilder3 = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         final SubMessageBuilder subMessageBuilder2 = ItemCollection3.DEFAULT_INSTANCE.createBuilder();
         subMessageBuilder2.copyOnWrite();
         final ItemCollection3 instance4 = (ItemCollection3) subMessageBuilder2.instance;
@@ -333,7 +334,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         instance7.requestBody = requestBody;
         instance7.flags |= 0x2000;
         final SubMessageBuilder subMessageBuilder5 = ItemListMessage7.DEFAULT_INSTANCE.createBuilder();
-        final MessageBuilder messageBuilder4 = (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder messageBuilder4 = (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
         // Nesting from the inside out: request, actionExtension container, single list item,
         // itemList container, thumbnailRenderer.
         messageBuilder4.setExtension(ExtensionDeclarations.actionExtension, (LargeRendererRequest) subMessageBuilder.build());
@@ -344,7 +345,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         instance8.ensureItemsMutable();
         instance8.items.add(addRenderers);
         final ItemListMessage7 itemListMessage7 = (ItemListMessage7) subMessageBuilder5.build();
-        final MessageBuilder messageBuilder5 = (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder messageBuilder5 = (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
         messageBuilder5.setExtension(ItemListExtensions.itemList, itemListMessage7);
         messageBuilder.copyOnWrite();
         final PhoneBrowseItemData instance9 = (PhoneBrowseItemData) messageBuilder.instance;

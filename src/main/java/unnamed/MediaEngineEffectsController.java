@@ -21,11 +21,12 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaEngineEffectsController implements RangeHandler {
     public static final ClassLogger LOGGER = ClassLogger.forName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController");
     static {
-        ProtoBuilder builder = FloatSizeProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = FloatSizeProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         FloatSizeProto builder2 = (FloatSizeProto)builder.instance;
         builder2.bits |= 1;
@@ -137,7 +138,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * Float.
      */
     private static FloatScaleProto clampToRange(FloatScaleProto scale, Range range) {
-        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
         float width = (Float)range.clamp(scale.width);
         builder.copyOnWrite();
         FloatScaleProto builder3 = (FloatScaleProto)builder.instance;
@@ -245,7 +246,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                         matrix.mapRect(unitRect);
                         double centerX = MatrixUtil.normalizeX(videoSize, Math.round(unitRect.centerX()));
                         double centerY = MatrixUtil.normalizeY(videoSize, Math.round(unitRect.centerY()));
-                        ProtoBuilder positionBuilder = FloatSizeProto.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder positionBuilder = FloatSizeProto.DEFAULT_INSTANCE.createBuilder();
                         positionBuilder.copyOnWrite();
                         FloatSizeProto position = (FloatSizeProto)positionBuilder.instance;
                         position.bits |= 1;
@@ -255,7 +256,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                         position.bits |= 2;
                         position.height = (float)centerY;
                         FloatSizeProto builtPosition = (FloatSizeProto)positionBuilder.build();
-                        ProtoBuilder scaleBuilder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder scaleBuilder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
                         float scaleWidth = scaledSize.getWidth();
                         scaleBuilder.copyOnWrite();
                         FloatScaleProto scale = (FloatScaleProto)scaleBuilder.instance;
@@ -297,7 +298,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         builder2.flags = builder2.flags | 0x400;
         builder2.duration = rotation;
 
-        ProtoBuilder builderC = IntSizeProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builderC = IntSizeProto.DEFAULT_INSTANCE.createBuilder();
 
         // The size the scale was made for is stored under bit 0x1000. updateSegment compares it
         // with a new size to decide whether to rescale.
@@ -548,7 +549,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
     public final FloatScaleProto computeFitScale(Size size) {
         float scale = SizeUtil.computeScale(this.videoSize, size);
 
-        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         FloatScaleProto builder2 = (FloatScaleProto)builder.instance;
         builder2.bits |= 1;
@@ -570,7 +571,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         float sourceScale = SizeUtil.computeScale(videoSize, Finder.sizeOf(source));
         float scaleA = SizeUtil.computeScale(videoSize, Finder.sizeOf(target)) / sourceScale;
 
-        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
         float width = scale.width * scaleA;
         builder.copyOnWrite();
         FloatScaleProto builder2 = (FloatScaleProto)builder.instance;
@@ -996,7 +997,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 // proto records 3 rows and 3 columns to match.
                                 float[] values = new float[9];
                                 ((Matrix)relative.get()).getValues(values);
-                                ProtoBuilder matrixBuilder = MatrixProto.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLite.Builder matrixBuilder = MatrixProto.DEFAULT_INSTANCE.createBuilder();
                                 matrixBuilder.copyOnWrite();
                                 MatrixProto matrixProto = (MatrixProto)matrixBuilder.instance;
                                 matrixProto.bits |= 2;
@@ -1290,7 +1291,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 Optional position = transform.translation;
                                 if(position.isPresent()) {
                                     FloatSizeProto defaultPosition = FloatSizeProto.DEFAULT_INSTANCE;
-                                    ProtoBuilder positionBuilder = defaultPosition.createBuilder();
+                                    GeneratedMessageLite.Builder positionBuilder = defaultPosition.createBuilder();
                                     FloatSizeProto storedPosition = proto.rectA;
                                     FloatSizeProto basePosition = storedPosition == null ? defaultPosition : storedPosition;
                                     Offset moved = (Offset)position.get();
@@ -1312,7 +1313,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 Rect rect = Geometry.toRect(segmentSize,
                                         (FloatSizeProto)position.orElse(rectA == null ? FloatSizeProto.DEFAULT_INSTANCE : rectA),
                                         playerDimensions);
-                                ProtoBuilder overlayBuilder = OverlayEvent.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLite.Builder overlayBuilder = OverlayEvent.DEFAULT_INSTANCE.createBuilder();
                                 Set guides = new HashSet<>();
                                 GuidelineHelper helper = snapTargets.guideline;
                                 GuidelineParams params = helper.layout;
@@ -1369,7 +1370,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                     if(SnapMath.snap(helper, rect.top, (Float)topFraction.get(),
                                             snapTargets.containerSize.getHeight(), snapTargets.threshold,
                                             Range.create(-snapTargets.verticalMargin, Integer.MAX_VALUE), 4, rect, true).isPresent()) {
-                                        ProtoBuilder guideBuilder = SnapGuide.DEFAULT_INSTANCE.createBuilder();
+                                        GeneratedMessageLite.Builder guideBuilder = SnapGuide.DEFAULT_INSTANCE.createBuilder();
                                         guideBuilder.copyOnWrite();
                                         SnapGuide guide = (SnapGuide)guideBuilder.instance;
                                         guide.type = 1;
@@ -1428,7 +1429,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                             // State is sent only when the guideline set changes.
                             if(!layoutGuidelines.equals(updated.activeGuidelines)) {
                                 SequencingExecutor listeners = eff.executor;
-                                ProtoBuilder stateBuilder = OverlayState.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLite.Builder stateBuilder = OverlayState.DEFAULT_INSTANCE.createBuilder();
                                 stateBuilder.copyOnWrite();
                                 OverlayState state = (OverlayState)stateBuilder.instance;
                                 ProtobufList guidelineList = state.guidelines;
@@ -1512,7 +1513,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
             IntSizeProto sz = segment.sizes == null ? IntSizeProto.DEFAULT_INSTANCE : segment.sizes;
             // The stored scale was made for another size: rescale it to the new one.
             if(sz.height != size.getHeight() || sz.width != size.getWidth()) {
-                ProtoBuilder payloadBuilder = IntSizeProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder payloadBuilder = IntSizeProto.DEFAULT_INSTANCE.createBuilder();
                 int width = size.getWidth();
                 payloadBuilder.copyOnWrite();
                 IntSizeProto newSize = (IntSizeProto)payloadBuilder.instance;
@@ -1543,7 +1544,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
             }
             else if(transformEvent.getUniformScale().isPresent()) {
                 float uniformScale = (Float)transformEvent.getUniformScale().get();
-                ProtoBuilder builder2 = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 FloatScaleProto builder3 = (FloatScaleProto)builder2.instance;
                 builder3.bits |= 1;
@@ -1572,7 +1573,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 } else {
                     extent = scaledSize.getHeight();
                 }
-                ProtoBuilder builder2 = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 FloatScaleProto out = (FloatScaleProto)builder2.instance;
                 out.bits |= 1;

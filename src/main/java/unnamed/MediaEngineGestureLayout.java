@@ -16,6 +16,7 @@ import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.UUID;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Translates, scales and rotates gestures into MediaEngine segment transforms, snapping them to guidelines.
@@ -169,7 +170,7 @@ public final class MediaEngineGestureLayout {
     if (translation.isPresent()) {
       TranslationDelta delta = (TranslationDelta) translation.get();
       DimensionsProto defaultOffset = DimensionsProto.DEFAULT_INSTANCE;
-      ProtoBuilder builder = defaultOffset.createBuilder();
+      GeneratedMessageLite.Builder builder = defaultOffset.createBuilder();
       // The delta is added to the segment's stored offset, so motion.translation must be measured
       // from that stored state. A missing rectA falls back to the default instance.
       DimensionsProto currentOffset = segment.rectA == null ? defaultOffset : segment.rectA;
@@ -194,7 +195,7 @@ public final class MediaEngineGestureLayout {
       if (currentScale == null) {
         currentScale = ScaleProto.DEFAULT_INSTANCE;
       }
-      ProtoBuilder builder = ScaleProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ScaleProto.DEFAULT_INSTANCE.createBuilder();
       SizeF factor = (SizeF) selectionRange.get();
       // Each axis is clamped on its own, so hitting a limit on one axis changes the aspect ratio.
       // Example: stored 1.5 times factor 2 is 3.0, which clamps to 2.0 in the range [0.25, 2.0].
@@ -292,7 +293,7 @@ public final class MediaEngineGestureLayout {
           if (!snappedWidth.isPresent() && !snappedHeight.isPresent()) {
             snappedOffset = null;
           } else {
-            ProtoBuilder builder = DimensionsProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = DimensionsProto.DEFAULT_INSTANCE.createBuilder();
             if (snappedWidth.isPresent()) {
               float value = (Float) snappedWidth.get();
               builder.copyOnWrite();
@@ -379,7 +380,7 @@ public final class MediaEngineGestureLayout {
         if (!workingWidth.isPresent() && !workingHeight.isPresent()) {
           snappedOffset = null;
         } else {
-          ProtoBuilder builder = DimensionsProto.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder builder = DimensionsProto.DEFAULT_INSTANCE.createBuilder();
           if (workingWidth.isPresent()) {
             float value = (Float) workingWidth.get();
             builder.copyOnWrite();

@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function per mode value from the constructor. The context object's required type differs by
@@ -364,7 +365,7 @@ public final class MediaFunction implements ValueFunction {
                 // A null config is returned as is and nothing is reported.
                 if (groupConfig != null) {
                     Object obj12 = this.MediaFunction$ar$context;
-                    ProtoBuilder createBuilder = DownloadStateKey.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = DownloadStateKey.DEFAULT_INSTANCE.createBuilder();
                     String groupName = groupConfig.groupName;
                     createBuilder.copyOnWrite();
                     DownloadStateKey downloadStateKey = (DownloadStateKey) createBuilder.instance;

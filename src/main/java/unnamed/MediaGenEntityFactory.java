@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaGenEntityFactory extends CommonUtils3 {
-    private final ProtoBuilder builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public MediaGenEntityFactory(ProtoBuilder builder) {
+    public MediaGenEntityFactory(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class MediaGenStatusSerializer extends BuilderTypeDescriptor {
     public MediaGenStatusSerializer() {
@@ -20,7 +21,7 @@ final class MediaGenStatusSerializer extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 deserialize(String key, byte[] bytes) {
         try {
-            ProtoBuilder builder = ((MediaGenStatusTrackingEntityProto) ProtoMessage.parseFrom(MediaGenStatusTrackingEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((MediaGenStatusTrackingEntityProto) ProtoMessage.parseFrom(MediaGenStatusTrackingEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 1 of b marks the key as present. A present key must equal the lookup key, or
             // deserialization fails.
             if ((((MediaGenStatusTrackingEntityProto) builder.instance).b & 1) != 0) {

@@ -28,6 +28,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds media browser items for offline content. The fields are shared slots: each constructor
@@ -226,7 +227,7 @@ public final class MediaItemBuilder {
                   artworkUri = MusicVideoUtils.getResourceUri(context, (Integer)PlaylistTextUtils.seIconIds.get(0));
                   Command command = buildCommand((String)null, playlistId, false, false);
                   ArrayList<String> actions = new ArrayList<>();
-                  ProtoBuilder actionBuilder = ClientInfoMessage.defaultInstance.createBuilder();
+                  GeneratedMessageLite.Builder actionBuilder = ClientInfoMessage.defaultInstance.createBuilder();
                   actionBuilder.copyOnWrite();
                   ClientInfoMessage action = (ClientInfoMessage)actionBuilder.instance;
                   command.getClass();
@@ -317,7 +318,7 @@ public final class MediaItemBuilder {
          // custom actions key, holding an empty list.
          if (playlistId.equals("PPSV") || playlistId.equals("PPSE")) {
             ProtoMessage defaultAction = ClientInfoMessage.defaultInstance;
-            ProtoBuilder playBuilder = defaultAction.createBuilder();
+            GeneratedMessageLite.Builder playBuilder = defaultAction.createBuilder();
             playBuilder.copyOnWrite();
             ClientInfoMessage playAction = (ClientInfoMessage)playBuilder.instance;
             command.getClass();
@@ -343,7 +344,7 @@ public final class MediaItemBuilder {
             playActionWithLabel.label = playLabel;
             playActionWithLabel.flags |= 4;
             actions.add(MusicVideoUtils.encodeMediaIdBytes((ClientInfoMessage)playBuilder.build()));
-            ProtoBuilder removeBuilder = ExtraInfoHolder5.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder removeBuilder = ExtraInfoHolder5.defaultInstance.createBuilder();
             removeBuilder.copyOnWrite();
             ExtraInfoHolder5 removeRequest = (ExtraInfoHolder5)removeBuilder.instance;
             // entityId must be non-null here, even though buildCommand accepts a null or empty id.
@@ -366,7 +367,7 @@ public final class MediaItemBuilder {
             ExtensionBuilder removeCommandBuilder = (ExtensionBuilder)Command.defaultInstance.createBuilder();
             removeCommandBuilder.setExtension(ExtraInfoHolder5.sessionExtension, builtRemoveRequest);
             Command removeCommand = (Command)removeCommandBuilder.build();
-            ProtoBuilder deleteBuilder = defaultAction.createBuilder();
+            GeneratedMessageLite.Builder deleteBuilder = defaultAction.createBuilder();
             deleteBuilder.copyOnWrite();
             ClientInfoMessage deleteAction = (ClientInfoMessage)deleteBuilder.instance;
             removeCommand.getClass();
@@ -397,8 +398,8 @@ public final class MediaItemBuilder {
          // With displayOptions, both display flags are set and the configuration is encoded as a
          // string extra. Without it the key is absent.
          if (displayOptions) {
-            ProtoBuilder configBuilder = DisplayConfigMessage.defaultInstance.createBuilder();
-            ProtoBuilder optionsBuilder = DisplayConfigOptions.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder configBuilder = DisplayConfigMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder optionsBuilder = DisplayConfigOptions.defaultInstance.createBuilder();
             optionsBuilder.copyOnWrite();
             DisplayConfigOptions options = (DisplayConfigOptions)optionsBuilder.instance;
             options.bitField |= 2;
@@ -630,7 +631,7 @@ public final class MediaItemBuilder {
       if (ContextResolver.isLargeScreen(context)) {
          ArrayList<String> actions = new ArrayList<>();
          ProtoMessage defaultAction = ClientInfoMessage.defaultInstance;
-         ProtoBuilder shuffleBuilder = defaultAction.createBuilder();
+         GeneratedMessageLite.Builder shuffleBuilder = defaultAction.createBuilder();
          shuffleBuilder.copyOnWrite();
          ClientInfoMessage shuffleAction = (ClientInfoMessage)shuffleBuilder.instance;
          shuffleCommand.getClass();
@@ -656,7 +657,7 @@ public final class MediaItemBuilder {
          shuffleActionWithLabel.label = shuffleLabel;
          shuffleActionWithLabel.flags |= 4;
          actions.add(MusicVideoUtils.encodeMediaIdBytes((ClientInfoMessage)shuffleBuilder.build()));
-         ProtoBuilder removeBuilder = ExtraInfoHolder.defaultInstance.createBuilder();
+         GeneratedMessageLite.Builder removeBuilder = ExtraInfoHolder.defaultInstance.createBuilder();
          removeBuilder.copyOnWrite();
          ExtraInfoHolder removeRequest = (ExtraInfoHolder)removeBuilder.instance;
          playlistId.getClass();
@@ -678,7 +679,7 @@ public final class MediaItemBuilder {
          ExtensionBuilder removeCommandBuilder = (ExtensionBuilder)Command.defaultInstance.createBuilder();
          removeCommandBuilder.setExtension(ExtraInfoHolder.sessionExtension, builtRemoveRequest);
          Command removeCommand = (Command)removeCommandBuilder.build();
-         ProtoBuilder deleteBuilder = defaultAction.createBuilder();
+         GeneratedMessageLite.Builder deleteBuilder = defaultAction.createBuilder();
          deleteBuilder.copyOnWrite();
          ClientInfoMessage deleteAction = (ClientInfoMessage)deleteBuilder.instance;
          removeCommand.getClass();

@@ -14,6 +14,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaItemData {
 
@@ -528,10 +529,10 @@ public final class MediaItemData {
         if (validatedEntity == null || validatedEntity.isEmpty()) {
             routeOptions = null;
         } else {
-            MessageBuilder routeOptionsBuilder = RouteOptions.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder routeOptionsBuilder = RouteOptions.defaultInstance.createBuilder();
             routeOptionsBuilder.getClass();
 
-            MessageBuilder modelBuilder = EntityPayload.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder modelBuilder = EntityPayload.defaultInstance.createBuilder();
             modelBuilder.getClass();
 
             // copyOnWrite must run before the builder's instance is mutated.

@@ -3,6 +3,7 @@ package unnamed;
 import app.landadex.extension.music.patches.AndroidAutoPatch;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Media browser id wrapping a string value. Equality and hashing use only the value. The decoded
@@ -194,7 +195,7 @@ public final class MediaItemId {
     static {
         // Static fields initialise in textual order. The ids must be assigned before
         // CONTAINER_TYPES_BY_ID reads them, or the map would hold nulls.
-        MessageBuilder builder = MediaItemInfoProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = MediaItemInfoProto.DEFAULT_INSTANCE.createBuilder();
         // Throws if createBuilder returned null.
         builder.getClass();
         MediaProtoHelpers.setContainerType(MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DETAILS_FOOTER, builder);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps one MediaStore cursor row to a serialized item: any nonzero type gives an album, only type
@@ -42,7 +43,7 @@ public final class MediaItemMapper implements RowMapper {
             // Every field is written the same way: copyOnWrite, then the value and its presence
             // bit. The getClass() calls throw NullPointerException before a null string can be
             // stored.
-            ProtoBuilder albumProto = (ProtoBuilder) AlbumProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder albumProto = (GeneratedMessageLite.Builder) AlbumProto.DEFAULT_INSTANCE.createBuilder();
             // The album id field gets the key from getSideloadedSongKey. The albums URI below is
             // built from the raw row id.
             String sideloadedKey = ApiHelpers.getSideloadedSongKey(albumId);
@@ -109,7 +110,7 @@ public final class MediaItemMapper implements RowMapper {
 
             AlbumProto albumResult = (AlbumProto) albumProto.build();
             // The built message goes back to a builder because the serializer takes a builder.
-            return new AlbumSerializer((ProtoBuilder) albumResult.toBuilder()).serialize();
+            return new AlbumSerializer((GeneratedMessageLite.Builder) albumResult.toBuilder()).serialize();
         }
 
         // type == 0: artist case

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds DownloadSettings for a MediaModel. It also embeds the RequestEnvelope2 produced for the
@@ -24,7 +25,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
     @Override
     public final MessageLite createRenderer(Object model, RequestContext requestContext) {
         MediaModel mediaModel = (MediaModel) model;
-        ProtoBuilder renderer = DownloadSettings.DEFAULT_INSTANCE
+        GeneratedMessageLite.Builder renderer = DownloadSettings.DEFAULT_INSTANCE
                 .createBuilder();
         FormattedText primaryCommand = TextFormatter.fromString
                 (mediaModel.getTitle());
@@ -103,7 +104,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         Optional downloadMenu;
         // The menu is attached only when both play and shuffle commands exist.
         if (!album.isEmpty() && !album2.isEmpty()) {
-            ProtoBuilder downloadCommandBuilder = FeedbackProto
+            GeneratedMessageLite.Builder downloadCommandBuilder = FeedbackProto
                     .DEFAULT_INSTANCE.createBuilder();
             ProtoMessage downloadPlayCommand = MusicUtils.buildPlayCommand(context, 3,
                     (CommandProto) album.get()

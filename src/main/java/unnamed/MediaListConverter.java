@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts EligibilityInfo into PlaylistRecord in one synchronous pass. Each call overwrites the
@@ -84,7 +85,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         // A result of any other type throws ClassCastException. The envelope reaches
         // overlayRenderer wrapped as an extension.
         final RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2)((SideloadedPlaylistHelper)this.provider.get()).dispatchSync(EligibilityInfo.class, RequestEnvelope2.class, eligibilityInfo, lookup);
-        final MessageBuilder subMessageBuilder2 = (MessageBuilder)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder subMessageBuilder2 = (GeneratedMessageLite.Builder)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
         subMessageBuilder2.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope2);
         subMessageBuilder.copyOnWrite();
         final PlaylistRecord instance6 = (PlaylistRecord)subMessageBuilder.instance;

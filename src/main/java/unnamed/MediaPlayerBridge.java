@@ -46,6 +46,7 @@ import java.util.concurrent.FutureTask;
 
 import libcore.io.Memory;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Every member works through the single `delegate` field, and its runtime type depends on which
@@ -344,7 +345,7 @@ public final class MediaPlayerBridge {
             bytes = wireFormat.encode();
         }
         catch (UnsupportedOperationException e) {
-            final MessageBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
             final LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
             builder.copyOnWrite();
             final ConfigMessage14 defaultInstance = (ConfigMessage14)builder.instance;
@@ -355,7 +356,7 @@ public final class MediaPlayerBridge {
             return CommandOuterClass$Command.getDefaultInstance();
         }
         catch (IllegalStateException e2) {
-            final MessageBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
             final LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
             builder.copyOnWrite();
             final ConfigMessage14 defaultInstance = (ConfigMessage14)builder.instance;
@@ -371,7 +372,7 @@ public final class MediaPlayerBridge {
             return (CommandOuterClass$Command)ProtoParser.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         catch (InvalidProtoException e3) {
-            final MessageBuilder builder2 = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder builder2 = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
             final LogType logType2 = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
             builder2.copyOnWrite();
             final ConfigMessage14 defaultInstance2 = (ConfigMessage14)builder2.instance;
@@ -513,7 +514,7 @@ public final class MediaPlayerBridge {
                 // is re-parsed from its encoded bytes so that fields other than start and end are
                 // carried over unchanged.
                 if (array != null && array.length != 0) {
-                    final MessageBuilder builder = TextSpanMessage.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder builder = TextSpanMessage.DEFAULT_INSTANCE.createBuilder();
                     final String adjustedText = SharedHelpers.insertNbspAt(string, array);
                     builder.copyOnWrite();
                     TextSpanMessage defaultInstance = (TextSpanMessage)builder.instance;
@@ -615,7 +616,7 @@ public final class MediaPlayerBridge {
                                     end2 = intPair2.second;
                                 }
                                 final byte[] blockBytes = block.encode();
-                                final MessageBuilder builder3 = ((ElementMessage)ProtoParser.parseFrom(ElementMessage.DEFAULT_INSTANCE, blockBytes)).toBuilder();
+                                final GeneratedMessageLite.Builder builder3 = ((ElementMessage)ProtoParser.parseFrom(ElementMessage.DEFAULT_INSTANCE, blockBytes)).toBuilder();
                                 builder3.copyOnWrite();
                                 final ElementMessage elementMessage2 = (ElementMessage)builder3.instance;
                                 elementMessage2.flags |= 0x1;
@@ -654,7 +655,7 @@ public final class MediaPlayerBridge {
                                     end3 = intPair3.second;
                                 }
                                 final byte[] itemBytes = item.encode();
-                                final MessageBuilder builder4 = ((ItemMessage)ProtoParser.parseFrom(ItemMessage.DEFAULT_INSTANCE, itemBytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+                                final GeneratedMessageLite.Builder builder4 = ((ItemMessage)ProtoParser.parseFrom(ItemMessage.DEFAULT_INSTANCE, itemBytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
                                 builder4.copyOnWrite();
                                 final ItemMessage itemMessage2 = (ItemMessage)builder4.instance;
                                 itemMessage2.flags |= 0x1;
@@ -764,7 +765,7 @@ public final class MediaPlayerBridge {
                             for (int n4 = 0; n4 < attributedString.getBoxCount(); ++n4) {
                                 final SingleChildMessage box = attributedString.getBox(n4);
                                 final byte[] boxBytes = box.encode();
-                                final MessageBuilder builder6 = ((ItemBoxMessage)ProtoParser.parseFrom(ItemBoxMessage.DEFAULT_INSTANCE, boxBytes)).toBuilder();
+                                final GeneratedMessageLite.Builder builder6 = ((ItemBoxMessage)ProtoParser.parseFrom(ItemBoxMessage.DEFAULT_INSTANCE, boxBytes)).toBuilder();
                                 if (box.hasChild()) {
                                     final MessageWrapper child = box.getChild();
                                     final ExtensionDescriptor styleDescriptor = StyleMessage.EXTENSION;
@@ -778,7 +779,7 @@ public final class MediaPlayerBridge {
                                             h = intPair4.second;
                                         }
                                         final byte[] styleBytes = styleMessage.encode();
-                                        final MessageBuilder builder7 = ((StyleExtension)ProtoParser.parseFrom(StyleExtension.DEFAULT_INSTANCE, styleBytes)).toBuilder();
+                                        final GeneratedMessageLite.Builder builder7 = ((StyleExtension)ProtoParser.parseFrom(StyleExtension.DEFAULT_INSTANCE, styleBytes)).toBuilder();
                                         builder7.copyOnWrite();
                                         final StyleExtension styleExtension2 = (StyleExtension)builder7.instance;
                                         styleExtension2.flags |= 0x1;
@@ -811,7 +812,7 @@ public final class MediaPlayerBridge {
                         ProtoBase.addAll(unmodifiableCopy5, defaultInstance.boxes);
                     }
                     if (attributedString.hasAttribute()) {
-                        final MessageBuilder builder9 = AttributeMessage.DEFAULT_INSTANCE.createBuilder();
+                        final GeneratedMessageLite.Builder builder9 = AttributeMessage.DEFAULT_INSTANCE.createBuilder();
                         final int ordinal4 = SharedHelpers.mapInt3(Memory.peekInt(attributedString.getAttribute().address + 16L, false));
                         int ordinal5;
                         // An attribute kind that maps to 0 is treated as 1 before the second
@@ -907,7 +908,7 @@ public final class MediaPlayerBridge {
         ListenableFuture transform;
         if (!request.isPresent()) {
             if (MediaPlayerBridge.isMultipleOf100(((Random)this.delegate).nextLong())) {
-                final MessageBuilder builder = BooleanMessage.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder = BooleanMessage.DEFAULT_INSTANCE.createBuilder();
                 final boolean b = false;
                 builder.copyOnWrite();
                 final BooleanMessage defaultInstance = (BooleanMessage)builder.instance;

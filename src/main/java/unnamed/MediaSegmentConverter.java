@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies the four optional fields of a SourceMediaSegment into a MediaSegment, keyed on bits 1, 2,
@@ -9,7 +10,7 @@ class MediaSegmentConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         MediaSegment instance;
         SourceMediaSegment source = (SourceMediaSegment) obj;
-        MessageBuilder builder = MediaSegment.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = MediaSegment.DEFAULT_INSTANCE.createBuilder();
         // A set bit with a null submessage converts the default instance instead. Each copied
         // field sets the same bit in durationMs. For example, source bits 0b1010 copy only
         // timeRange and frameCount, giving durationMs 10.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Debounces queries on the main thread and builds its own adapter in onReset; attach does nothing.
@@ -57,7 +58,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
         mainHandler.postDelayed(new DispatchRunnable28((Object) this, (Object) pendingQuery, 6), 200L);
     }
 
-    private final void sendEvent(final ProtoBuilder eventBuilder) {
+    private final void sendEvent(final GeneratedMessageLite.Builder eventBuilder) {
         if (loggingHelper.legacyEnabled) {
             final PendingAction pendingAction = loggingHelper.createEvent(eventBuilder, EventKind.USER_MENTION_AUTO_COMPLETE_BOX_EVENT);
             final ActionDispatcher policyDispatcher = pendingAction.policy.dispatcher;
@@ -75,8 +76,8 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
         }
     }
 
-    private final ProtoBuilder createEventBuilder(final int eventType) {
-        ProtoBuilder eventBuilder = null;
+    private final GeneratedMessageLite.Builder createEventBuilder(final int eventType) {
+        GeneratedMessageLite.Builder eventBuilder = null;
         if (mentionSessionId != null) {
             eventBuilder = MentionBoxEvent.defaultInstance.createBuilder();
             eventBuilder.copyOnWrite();
@@ -134,9 +135,9 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
 
     @Override
     public final void onSelect(final int eventSelection) {
-        final ProtoBuilder eventBuilder = createEventBuilder(4);
+        final GeneratedMessageLite.Builder eventBuilder = createEventBuilder(4);
         if (eventBuilder != null) {
-            final ProtoBuilder mentionDetailBuilder = MentionSelection.defaultInstance.createBuilder();
+            final GeneratedMessageLite.Builder mentionDetailBuilder = MentionSelection.defaultInstance.createBuilder();
             mentionDetailBuilder.copyOnWrite();
             final MentionSelection mentionDetailEvent = (MentionSelection) mentionDetailBuilder.instance;
             mentionDetailEvent.width |= 0x1;
@@ -195,7 +196,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
         // Skipped until the first onShow, since sessionId starts null.
         if (sessionId != null) {
             final FlowEvent flowEvent = new FlowEvent(eventType - 1, 20);
-            final ProtoBuilder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.createBuilder();
             eventBuilder.copyOnWrite();
             final TripleIntMessage2 eventMessage = (TripleIntMessage2) eventBuilder.instance;
             // Fixed at 2, the same value SuggestController writes for "@".
@@ -207,7 +208,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
                 detailedEvent.bitField0 |= 0x2;
                 detailedEvent.selectedIndex = selection;
             }
-            final ProtoBuilder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
             videoDetailsBuilder.copyOnWrite();
             final ExtendedVideoDetails videoDetailsMessage = (ExtendedVideoDetails) videoDetailsBuilder.instance;
             final TripleIntMessage2 builtEvent = (TripleIntMessage2) eventBuilder.build();
@@ -220,7 +221,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
     }
 
     public final void logEvent(final int eventType) {
-        final ProtoBuilder eventBuilder = createEventBuilder(eventType);
+        final GeneratedMessageLite.Builder eventBuilder = createEventBuilder(eventType);
         if (eventBuilder != null) {
             sendEvent(eventBuilder);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends the query as "get_user_mention_suggestions".
@@ -13,7 +14,7 @@ public final class MentionSuggestionsRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        final ProtoBuilder builder = ContextRequest4.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder = ContextRequest4.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         final ContextRequest4 request = (ContextRequest4) builder.instance;
         final String query = this.query;

@@ -7,7 +7,7 @@ class MessageListConverter implements Converter {
     @Override
     public final Object apply(Object source) {
         ItemListMessage listProto = (ItemListMessage) source;
-        MessageBuilder messageBuilder = EntryList.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder messageBuilder = EntryList.DEFAULT_INSTANCE.createBuilder();
         // Items are converted and appended in input order.
         Iterator it = listProto.items.iterator();
         while (it.hasNext()) {

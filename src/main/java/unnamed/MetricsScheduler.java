@@ -7,6 +7,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Iterator;
 import java.util.LinkedList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Schedules repeated timing-stats dispatches. When useQueue is set, delays come from the config
@@ -125,7 +126,7 @@ public final class MetricsScheduler {
     * futures finish.
     */
    public final void sendStats(long latency) {
-      MessageBuilder statsBuilder = TimingStats.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder statsBuilder = TimingStats.defaultInstance.createBuilder();
       long elapsed = this.clock.getMillis() - this.startTime;
       statsBuilder.copyOnWrite();
       TimingStats statsInstance = (TimingStats)statsBuilder.instance;

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * WebView client for one mini app. It routes messages from the page, stamps a per-client token
@@ -100,7 +101,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // miniAppInfo and infoHolder.info. Events, commands, query parameters and the identity all
         // read it from there. A null token throws before anything is published.
         String token = tokenGenerator.generateToken();
-        ProtoBuilder builder = (miniAppConfig.header == null ? MiniAppInfo.defaultInstance : miniAppConfig.header).toBuilder();
+        GeneratedMessageLite.Builder builder = (miniAppConfig.header == null ? MiniAppInfo.defaultInstance : miniAppConfig.header).toBuilder();
         // copyOnWrite gives the builder its own instance before fields are written directly, so
         // the shared default instance is never mutated.
         builder.copyOnWrite();
@@ -238,7 +239,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 WebRequestBuilder builder = WebRequest.newBuilder(MiniAppUtils.buildPath(clientName, msg.action));
                 builder.setPayload(msg.serializedMetadata);
                 String token = msg.trackingToken;
-                ProtoBuilder protoBuilder = builder.builder;
+                GeneratedMessageLite.Builder protoBuilder = builder.builder;
                 protoBuilder.copyOnWrite();
                 WebRequestParams params = (WebRequestParams) protoBuilder.instance;
                 if (token == null) {
@@ -379,7 +380,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         } else {
             loggedType = 3;
         }
-        ProtoBuilder event = MiniAppInGameEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder event = MiniAppInGameEvent.DEFAULT_INSTANCE.createBuilder();
         String nonce = miniAppInfo.secondaryText;
         event.copyOnWrite();
         MiniAppInGameEvent eventMsg = (MiniAppInGameEvent) event.instance;
@@ -414,7 +415,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         eventMsg.eventType = loggedType;
         eventMsg.bitField |= 4;
         for (GameEventParam param : (Iterable<GameEventParam>) eventData.params) {
-            ProtoBuilder valueBuilder = EventParamValue.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder valueBuilder = EventParamValue.DEFAULT_INSTANCE.createBuilder();
             int valueCase = param.valueCase;
             int valueKind;
             // Value cases 2, 3 and 4 map to kinds 1, 2 and 3. Case 0 (no value set) maps to kind
@@ -461,7 +462,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 value.valueCase = 3;
                 value.value = boolValue;
             }
-            ProtoBuilder paramBuilder = EventParam.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder paramBuilder = EventParam.DEFAULT_INSTANCE.createBuilder();
             int paramId = param.paramId;
             paramBuilder.copyOnWrite();
             EventParam paramMsg = (EventParam) paramBuilder.instance;
@@ -511,7 +512,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // The token is read once, so every entry of a command list gets the same value. A null
         // token throws only when some command actually needs it.
         String nonce = miniAppInfo.secondaryText;
-        ProtoBuilder builder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
         MiniAppInfo tmp = miniAppInfo;
         builder.copyOnWrite();
         ExtendedVideoDetails details = (ExtendedVideoDetails) builder.instance;
@@ -525,14 +526,14 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         ExtensionDescriptor desc = ProtoLite.checkIsLite(ext);
         cmd.initExtension(desc);
         if (cmd.extensions.has(desc.fieldNumber)) {
-            ProtoBuilder cmdBuilder = cmd.toBuilder();
+            GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
             ExtensionBuilder extBuilder = (ExtensionBuilder) cmdBuilder;
             ExtensionDescriptor ext2 = ReportCommand.reportExtension;
             ExtensionDescriptor desc2 = ProtoLite.checkIsLite(ext2);
             cmd.initExtension(desc2);
             Object value = cmd.extensions.get(desc2.fieldNumber);
             ReportCommand report = (ReportCommand) (value == null ? desc2.defaultValue : desc2.coerceValue(value));
-            ProtoBuilder reportBuilder = report.toBuilder();
+            GeneratedMessageLite.Builder reportBuilder = report.toBuilder();
             reportBuilder.copyOnWrite();
             ReportCommand reportCmd = (ReportCommand) reportBuilder.instance;
             if (nonce == null) {
@@ -555,14 +556,14 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         ExtensionDescriptor desc3 = ProtoLite.checkIsLite(ext3);
         cmd.initExtension(desc3);
         if (cmd.extensions.has(desc3.fieldNumber)) {
-            ProtoBuilder cmdBuilder = cmd.toBuilder();
+            GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
             ExtensionDescriptor ext4 = SessionCommand.sessionExtension;
             ExtensionDescriptor desc4 = ProtoLite.checkIsLite(ext4);
             cmd.initExtension(desc4);
             Object value2 = cmd.extensions.get(desc4.fieldNumber);
             SessionCommand session = (SessionCommand) (value2 == null ? desc4.defaultValue : desc4.coerceValue(value2));
-            ProtoBuilder sessionBuilder = session.toBuilder();
-            ProtoBuilder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder sessionBuilder = session.toBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
             payloadBuilder.copyOnWrite();
             CommandPayload payload = (CommandPayload) payloadBuilder.instance;
             if (nonce == null) {
@@ -581,7 +582,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         if (!cmd.extensions.has(desc5.fieldNumber)) {
             return cmd;
         }
-        ProtoBuilder listBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder listBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
         ExtensionDescriptor ext6 = CommandList.commandListExtension;
         ExtensionDescriptor desc6 = ProtoLite.checkIsLite(ext6);
         cmd.initExtension(desc6);
@@ -594,14 +595,14 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             ExtensionDescriptor desc7 = ProtoLite.checkIsLite(ext7);
             subCmd.initExtension(desc7);
             if (subCmd.extensions.has(desc7.fieldNumber)) {
-                ProtoBuilder subCmdBuilder = subCmd.toBuilder();
+                GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
                 ExtensionBuilder extBuilder = (ExtensionBuilder) subCmdBuilder;
                 ExtensionDescriptor ext8 = ReportCommand.reportExtension;
                 ExtensionDescriptor desc8 = ProtoLite.checkIsLite(ext8);
                 subCmd.initExtension(desc8);
                 Object val = subCmd.extensions.get(desc8.fieldNumber);
                 ReportCommand subReport = (ReportCommand) (val == null ? desc8.defaultValue : desc8.coerceValue(val));
-                ProtoBuilder subReportBuilder = subReport.toBuilder();
+                GeneratedMessageLite.Builder subReportBuilder = subReport.toBuilder();
                 subReportBuilder.copyOnWrite();
                 ReportCommand subReport2 = (ReportCommand) subReportBuilder.instance;
                 if (nonce == null) {
@@ -623,14 +624,14 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 ExtensionDescriptor desc9 = ProtoLite.checkIsLite(ext9);
                 subCmd.initExtension(desc9);
                 if (subCmd.extensions.has(desc9.fieldNumber)) {
-                    ProtoBuilder subCmdBuilder = subCmd.toBuilder();
+                    GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
                     ExtensionDescriptor ext10 = SessionCommand.sessionExtension;
                     ExtensionDescriptor desc10 = ProtoLite.checkIsLite(ext10);
                     subCmd.initExtension(desc10);
                     Object val2 = subCmd.extensions.get(desc10.fieldNumber);
                     SessionCommand subSession = (SessionCommand) (val2 == null ? desc10.defaultValue : desc10.coerceValue(val2));
-                    ProtoBuilder subSessionBuilder = subSession.toBuilder();
-                    ProtoBuilder subPayloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder subSessionBuilder = subSession.toBuilder();
+                    GeneratedMessageLite.Builder subPayloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
                     subPayloadBuilder.copyOnWrite();
                     CommandPayload subPayload = (CommandPayload) subPayloadBuilder.instance;
                     if (nonce == null) {
@@ -688,7 +689,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
 
     @Override
     public final void onPageFinished() {
-        ProtoBuilder details = MiniAppEventDetails.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder details = MiniAppEventDetails.DEFAULT_INSTANCE.createBuilder();
         details.copyOnWrite();
         MiniAppEventDetails d = (MiniAppEventDetails) details.instance;
         d.widthValue = 9;
@@ -870,8 +871,8 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     }
 
     @Override
-    public final void onSettingsUpdate(ProtoBuilder builder) {
-        ProtoBuilder identity = MiniAppIdentity.DEFAULT_INSTANCE.createBuilder();
+    public final void onSettingsUpdate(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite.Builder identity = MiniAppIdentity.DEFAULT_INSTANCE.createBuilder();
         String nonce = miniAppInfo.secondaryText;
         identity.copyOnWrite();
         MiniAppIdentity idMsg = (MiniAppIdentity) identity.instance;
@@ -907,7 +908,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
 
     public final void publishFocusState(boolean hasFocus) {
         PrefStore store = (PrefStore) dataStore.get();
-        ProtoBuilder entity = EntityMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder entity = EntityMessage.DEFAULT_INSTANCE.createBuilder();
         entity.copyOnWrite();
         EntityMessage msg = (EntityMessage) entity.instance;
         msg.bitField |= 1;
@@ -930,7 +931,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // A missing tertiary command falls back to the default instance, so the success task
         // always gets a command.
         CommandProto tertiary = miniAppConfig.tertiary != null ? miniAppConfig.tertiary : CommandProto.DEFAULT_INSTANCE;
-        ProtoBuilder progressBuilder = LoadingProgress.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder progressBuilder = LoadingProgress.DEFAULT_INSTANCE.createBuilder();
         progressBuilder.copyOnWrite();
         LoadingProgress progressMsg = (LoadingProgress) progressBuilder.instance;
         progressMsg.valueType = 3;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Value type for the mini player's title runs and subtitle. Equality and hash cover both fields.
@@ -78,7 +79,7 @@ public final class MiniPlayerMetadataModel {
      * presence bit: 1 for name, 1024 for trackType, 256 for sortOrder.
      */
     private static TextRun buildTextRun(Context context, String text, int color, int styleType) {
-        ProtoBuilder runBuilder = (ProtoBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder runBuilder = (GeneratedMessageLite.Builder) TextRun.DEFAULT_INSTANCE.createBuilder();
         int anonHelper = TextUtils2.ZERO;
         runBuilder.copyOnWrite();
         TextRun run = (TextRun) runBuilder.instance;

@@ -37,6 +37,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Player controls overlay. It shows and hides the transport buttons, time bar and title, runs the
@@ -1202,7 +1203,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 							request = fragment.menuRequests.buildForItem(itemInfo);
 						} else {
 							MenuRequestFactory requestFactory = fragment.menuRequests;
-							MessageBuilder builder = MenuRequest.DEFAULT_INSTANCE.createBuilder();
+							GeneratedMessageLite.Builder builder = MenuRequest.DEFAULT_INSTANCE.createBuilder();
 							builder.mergeFrom(requestFactory.buildDefault(Optional.empty(), false));
 							request = (MenuRequest) builder.build();
 							menuContext = null;

@@ -53,6 +53,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds the miniplayer and now-playing views to queue, playback, cast, color and layout state. It
@@ -1274,7 +1275,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                     String title = response.getTitle();
                     int defaultFlags = TextFormatting.defaultFlags;
                     ProtoMessage defaultText = FormattedString.defaultInstance;
-                    ProtoBuilder titleBuilder = (ProtoBuilder) defaultText.createBuilder();
+                    GeneratedMessageLite.Builder titleBuilder = (GeneratedMessageLite.Builder) defaultText.createBuilder();
                     String titleValue = title == null ? "" : title;
                     titleBuilder.copyOnWrite();
                     FormattedString titleInstance = (FormattedString) titleBuilder.instance;
@@ -1283,7 +1284,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                     FormattedString titleText = (FormattedString) titleBuilder.build();
                     String author = response.getAuthor();
                     String authorText = response.getAuthor();
-                    ProtoBuilder authorBuilder = (ProtoBuilder) defaultText.createBuilder();
+                    GeneratedMessageLite.Builder authorBuilder = (GeneratedMessageLite.Builder) defaultText.createBuilder();
                     String authorValue = authorText == null ? "" : authorText;
                     authorBuilder.copyOnWrite();
                     FormattedString authorInstance = (FormattedString) authorBuilder.instance;

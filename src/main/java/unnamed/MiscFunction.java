@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Each caseId selects a separate lambda body.
 public final class MiscFunction implements Function1 {
@@ -135,7 +136,7 @@ public final class MiscFunction implements Function1 {
                     IllegalStateException exception = (IllegalStateException) input;
                     int defaultFlags = PlaylistSyncContinuationHandler.DEFAULT_FLAGS;
                     exception.getClass();
-                    ProtoBuilder builder = SortedEntries.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder builder = SortedEntries.defaultInstance.createBuilder();
                     builder.getClass();
                     ProtoFactory.prepareBuilder(builder);
                     // An IllegalStateException is answered with a freshly built default

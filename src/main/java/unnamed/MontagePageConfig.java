@@ -11,9 +11,9 @@ public final class MontagePageConfig {
 		DEFAULT_FLAGS = 0;
 		ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
 		GeneratedMessageLite.GeneratedExtension extensionKey = PageEndpoint.extension;
-		ProtoBuilder endpointBuilder = PageEndpoint.DEFAULT_INSTANCE.createBuilder();
-		ProtoBuilder targetBuilder = PageTarget.DEFAULT_INSTANCE.createBuilder();
-		ProtoBuilder specBuilder = PageSpec.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder endpointBuilder = PageEndpoint.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder targetBuilder = PageTarget.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder specBuilder = PageSpec.DEFAULT_INSTANCE.createBuilder();
 		// copyOnWrite must come before each direct write to builder.instance, so a shared default
 		// message is never changed.
 		specBuilder.copyOnWrite();
@@ -30,7 +30,7 @@ public final class MontagePageConfig {
 		innerCommand.getClass();
 		specSetCommand.command = innerCommand;
 		specSetCommand.bitField0 |= 8;
-		ProtoBuilder optionsBuilder = PageOptions.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder optionsBuilder = PageOptions.DEFAULT_INSTANCE.createBuilder();
 		optionsBuilder.copyOnWrite();
 		PageOptions optionsBody = (PageOptions) optionsBuilder.instance;
 		optionsBody.bitField0 |= 4;

@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import android.util.SizeF;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one element's AnimationProto from a clip: the subclass style, a transform from effect
@@ -52,7 +53,7 @@ public abstract class MotionBuilder {
     TransformProto transformProto;
     // Opacity is stored as one minus the helper value. For example, 0.25 gives 0.75.
     float orElseFloat = 1.0f - ProtoHelper.orElseFloat(baseEffect);
-    MessageBuilder createBuilder = AnimationProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder createBuilder = AnimationProto.DEFAULT_INSTANCE.createBuilder();
     StyleProto style = createStyle(timedClip);
     // Every write through instance is preceded by copyOnWrite, so already built messages are never
     // mutated.
@@ -76,8 +77,8 @@ public abstract class MotionBuilder {
     // A PlainEffect spans the whole surface: its size is the surface size and only rotation comes
     // from the effect.
     if (effectNode instanceof PlainEffect) {
-      MessageBuilder createBuilder2 = TransformProto.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder createBuilder3 = VectorProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder createBuilder2 = TransformProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder createBuilder3 = VectorProto.DEFAULT_INSTANCE.createBuilder();
       float width2 = this.surface.getSize().getWidth();
       createBuilder3.copyOnWrite();
       VectorProto vectorProto = (VectorProto) createBuilder3.instance;
@@ -101,7 +102,7 @@ public abstract class MotionBuilder {
       transformProto3.bitField0_ |= 8;
       transformProto3.rotation_ = radians;
       boolean isNormalized = this.normalized;
-      MessageBuilder createBuilder4 = VectorProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder createBuilder4 = VectorProto.DEFAULT_INSTANCE.createBuilder();
       // Normalized centers are relative to the frame center, so the center is (0, 0). Otherwise it
       // is in surface pixels.
       if (isNormalized) {
@@ -147,8 +148,8 @@ public abstract class MotionBuilder {
       // In normalized mode the offset is written unchanged as the center, and the size is not
       // scaled.
       if (isNormalized) {
-        MessageBuilder createBuilder5 = TransformProto.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder6 = VectorProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder5 = TransformProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder6 = VectorProto.DEFAULT_INSTANCE.createBuilder();
         float width3 = sizeF.getWidth();
         createBuilder6.copyOnWrite();
         VectorProto vectorProto10 = (VectorProto) createBuilder6.instance;
@@ -170,7 +171,7 @@ public abstract class MotionBuilder {
         TransformProto transformProto7 = (TransformProto) createBuilder5.instance;
         transformProto7.bitField0_ |= 8;
         transformProto7.rotation_ = radians2;
-        MessageBuilder createBuilder7 = VectorProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder7 = VectorProto.DEFAULT_INSTANCE.createBuilder();
         float offsetX = offset.x;
         createBuilder7.copyOnWrite();
         VectorProto vectorProto13 = (VectorProto) createBuilder7.instance;
@@ -191,8 +192,8 @@ public abstract class MotionBuilder {
       } else {
         // The pixel center is the surface center plus offset times halfHeight. For 1080x1920 and
         // offset (0.5, -0.5), the center is (1020, 480).
-        MessageBuilder createBuilder8 = TransformProto.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder9 = VectorProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder8 = TransformProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder9 = VectorProto.DEFAULT_INSTANCE.createBuilder();
         // The offset is scaled by half the surface height on both axes.
         float centerX = pointF.x + (offset.x * halfHeight);
         createBuilder9.copyOnWrite();
@@ -210,7 +211,7 @@ public abstract class MotionBuilder {
         vectorProto18.getClass();
         transformProto9.center_ = vectorProto18;
         transformProto9.bitField0_ |= 1;
-        MessageBuilder createBuilder10 = VectorProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder10 = VectorProto.DEFAULT_INSTANCE.createBuilder();
         float width4 = sizeF.getWidth();
         createBuilder10.copyOnWrite();
         VectorProto vectorProto19 = (VectorProto) createBuilder10.instance;
@@ -278,7 +279,7 @@ public abstract class MotionBuilder {
       AnimationProto animationProto7 = (AnimationProto) createBuilder.instance;
       animationProto7.mode_ = protoMode - 1;
       animationProto7.bitField0_ |= 512;
-      MessageBuilder createBuilder11 = RectBoundsProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder createBuilder11 = RectBoundsProto.DEFAULT_INSTANCE.createBuilder();
       // Bounds are copied unchanged from the effect, read once per edge.
       float left = baseEffect.getBounds().left;
       createBuilder11.copyOnWrite();

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.provider.Settings;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds position to the count of the entry whose text equals videoId. It optionally updates that
@@ -77,7 +78,7 @@ public final class MoveQueueItemTask implements Runnable {
                             // bit in flags.
                             if (timestamp.isPresent()) {
                                 long longValue = ((Long) timestamp.get()).longValue();
-                                ProtoBuilder builder = (ProtoBuilder) currentItem.toBuilder();
+                                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) currentItem.toBuilder();
                                 ItemText itemText3 = currentItem.itemInfo;
                                 if (itemText3 == null) {
                                     itemText3 = ItemText.DEFAULT_INSTANCE;
@@ -99,7 +100,7 @@ public final class MoveQueueItemTask implements Runnable {
                                 itemData.flags |= 16384;
                                 updatedItem = (PhoneBrowseItemData) builder.build();
                             } else {
-                                ProtoBuilder builder = (ProtoBuilder) currentItem.toBuilder();
+                                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) currentItem.toBuilder();
                                 ItemText itemText7 = currentItem.itemInfo;
                                 if (itemText7 == null) {
                                     itemText7 = ItemText.DEFAULT_INSTANCE;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A stateless BiFunction whose behaviour is chosen by caseId. Any caseId outside 0 to 10 returns
@@ -64,7 +65,7 @@ public final class MultiBiFunction implements BiFunction {
                 List list = (List) obj;
                 Optional optional = (Optional) obj2;
                 ClassLogger logger = SideloadedBrowsePageHandler.logger;
-                ProtoBuilder gridPageBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder gridPageBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
                 gridPageBuilder.addAllItems(list);
                 TaggedConsumer taggedConsumer = new TaggedConsumer(gridPageBuilder, 13);
                 // Client info is set only when present; otherwise the page is built without it.
@@ -72,9 +73,9 @@ public final class MultiBiFunction implements BiFunction {
                     Object value = optional.get();
                     Object target = taggedConsumer.target;
                     ClientInfo clientInfo = (ClientInfo) value;
-                    ((ProtoBuilder) target).setClientInfo(clientInfo);
+                    ((GeneratedMessageLite.Builder) target).setClientInfo(clientInfo);
                 }
-                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
                 GridPage gridPage = (GridPage) gridPageBuilder.build();
                 rootBuilder.copyOnWrite();
                 ProtoRootMessage rootMessage = (ProtoRootMessage) rootBuilder.instance;
@@ -112,7 +113,7 @@ public final class MultiBiFunction implements BiFunction {
             case 10: {
                 UUID uuid = (UUID) obj;
                 KeyInfo keyInfo = (KeyInfo) obj2;
-                ProtoBuilder keyRecordBuilder = KeyRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder keyRecordBuilder = KeyRecord.DEFAULT_INSTANCE.createBuilder();
                 int keyType = keyInfo.value;
                 keyRecordBuilder.copyOnWrite();
                 KeyRecord keyRecord = (KeyRecord) keyRecordBuilder.instance;

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.Iterator;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Picks its behaviour by caseId. Each case casts first, second and the input to its own types, so
@@ -53,7 +54,7 @@ public final class MultiCaseFunction implements ValueFunction {
                 }
                 Object message = this.second;
                 Object key = this.first;
-                ProtoBuilder toBuilder2 = payloadStore.toBuilder();
+                GeneratedMessageLite.Builder toBuilder2 = payloadStore.toBuilder();
                 ByteString byteString = ((MessageLite) message).toByteString();
                 // A null key fails here, before the map is changed.
                 key.getClass();
@@ -79,7 +80,7 @@ public final class MultiCaseFunction implements ValueFunction {
                 } else {
                     groupBuilder = StreamGroup.newBuilder(EntitiesBasedStreamStore.entityKey(((StreamQuery) query).streamId()));
                 }
-                ProtoBuilder createBuilder = StreamProgress.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = StreamProgress.DEFAULT_INSTANCE.createBuilder();
                 StreamQuery streamQuery = (StreamQuery) query;
                 FormatStream formatStream = streamQuery.formatStream;
                 ByteString formatBytes = formatStream.format.toByteString();
@@ -272,7 +273,7 @@ public final class MultiCaseFunction implements ValueFunction {
             }
             default: {
                 StateUpdate update = (StateUpdate) obj;
-                ProtoBuilder createBuilder2 = StateValue.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder2 = StateValue.DEFAULT_INSTANCE.createBuilder();
                 createBuilder2.copyOnWrite();
                 StateValue stateValue = (StateValue) createBuilder2.instance;
                 // The update's value is wrapped in a StateValue, then in a SessionState. The
@@ -280,7 +281,7 @@ public final class MultiCaseFunction implements ValueFunction {
                 stateValue.value = update.value;
                 stateValue.bitField |= 2;
                 StateValue stateValue2 = (StateValue) createBuilder2.build();
-                ProtoBuilder createBuilder3 = SessionState.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder3 = SessionState.DEFAULT_INSTANCE.createBuilder();
                 createBuilder3.copyOnWrite();
                 SessionState sessionState = (SessionState) createBuilder3.instance;
                 stateValue2.getClass();

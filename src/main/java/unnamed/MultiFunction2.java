@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps an input by caseId, so one class serves many future transforms and fallbacks. Any id not
@@ -58,7 +59,7 @@ public final class MultiFunction2 implements MappingFunction {
                 // Marks the task FAILED and sets attemptCount to 4, which case 7 treats as
                 // exhausted because 4 is not below 3. Each written field also sets its presence
                 // bit: 1 for state, 2 for attempt count.
-                ProtoBuilder builder = ((TaskStatus) obj).toBuilder();
+                GeneratedMessageLite.Builder builder = ((TaskStatus) obj).toBuilder();
                 TaskState failedState = TaskState.FAILED;
                 builder.copyOnWrite();
                 TaskStatus stateInstance = (TaskStatus) builder.instance;
@@ -77,7 +78,7 @@ public final class MultiFunction2 implements MappingFunction {
                 return Boolean.valueOf(z);
             case 10: {
                 TaskStatus taskStatus = (TaskStatus) obj;
-                ProtoBuilder builder = taskStatus.toBuilder();
+                GeneratedMessageLite.Builder builder = taskStatus.toBuilder();
                 // Adds one attempt, so a count of 2 becomes 3. Only the count and its presence bit
                 // 2 change.
                 int nextAttemptCount = taskStatus.attemptCount + 1;
@@ -90,7 +91,7 @@ public final class MultiFunction2 implements MappingFunction {
             case 11: {
                 // Resets to NOT_SET with zero attempts and resetFlag 1. Presence bits 1, 2 and 4
                 // are all set, so bitField gains 7.
-                ProtoBuilder builder = ((TaskStatus) obj).toBuilder();
+                GeneratedMessageLite.Builder builder = ((TaskStatus) obj).toBuilder();
                 TaskState notSetState = TaskState.NOT_SET;
                 builder.copyOnWrite();
                 TaskStatus stateInstance = (TaskStatus) builder.instance;
@@ -237,7 +238,7 @@ public final class MultiFunction2 implements MappingFunction {
                 // A load failure is logged and replaced by empty metadata, so the chain continues.
                 return EmptyMetadata.EMPTY_METADATA;
             case 18: {
-                ProtoBuilder builder = (ProtoBuilder) obj;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) obj;
                 ClassLogger unusedLogger = SideloadedBrowsePageGenerator.LOGGER;
                 Endpoint3 endpoint = (Endpoint3) builder.build();
                 return new SideloadedSearchSource(endpoint, 2, (char[]) null);

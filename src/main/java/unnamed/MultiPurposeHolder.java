@@ -600,7 +600,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      * the playlist id throughout.
      */
     public final PhoneBrowseItemData buildOfflinePinRequest(String str, String str2, String str3) {
-        ProtoBuilder builder = (ProtoBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
         ProtoText richText = TextFormatter.richText(str);
         builder.copyOnWrite();
         PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) builder.instance;
@@ -623,7 +623,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         phoneBrowseItemData4.typeValue = 1;
         phoneBrowseItemData4.flags |= 8;
         ProtoBuilder2 builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder builder3 = (ProtoBuilder) Dimensions3.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) Dimensions3.DEFAULT_INSTANCE.createBuilder();
         IconType iconType = IconType.OFFLINE_PIN;
         builder3.copyOnWrite();
         Dimensions3 dimensions3 = (Dimensions3) builder3.instance;
@@ -637,7 +637,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
         ProtoMessage thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
-        ProtoBuilder builder4 = (ProtoBuilder) thumbnailProto.createBuilder();
+        GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder) thumbnailProto.createBuilder();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
         builder.copyOnWrite();
         PhoneBrowseItemData phoneBrowseItemData5 = (PhoneBrowseItemData) builder.instance;
@@ -662,7 +662,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         contentRef32.getClass();
         phoneBrowseItemData7.contentRef = contentRef32;
         phoneBrowseItemData7.flags |= 131072;
-        ProtoBuilder builder6 = (ProtoBuilder) thumbnailProto.createBuilder();
+        GeneratedMessageLite.Builder builder6 = (GeneratedMessageLite.Builder) thumbnailProto.createBuilder();
         builder6.setExtension(ExtensionHolder.endpointExtension, BuilderUtils.wrapPayload(((Callback4) this.contextRef).createEndpoint(str, str2, str3)));
         builder.copyOnWrite();
         PhoneBrowseItemData phoneBrowseItemData8 = (PhoneBrowseItemData) builder.instance;
@@ -705,7 +705,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         playlistRecord3.primaryRenderer = playlistThumbnail;
         playlistRecord3.flags |= 1;
         ProtoBuilder2 builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder builder3 = (ProtoBuilder) Dimensions3.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) Dimensions3.DEFAULT_INSTANCE.createBuilder();
         IconType iconType = IconType.OFFLINE_PIN;
         builder3.copyOnWrite();
         Dimensions3 dimensions3 = (Dimensions3) builder3.instance;
@@ -719,7 +719,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
         ProtoMessage thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
-        ProtoBuilder builder4 = (ProtoBuilder) thumbnailProto.createBuilder();
+        GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder) thumbnailProto.createBuilder();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
         builder.copyOnWrite();
         PlaylistRecord playlistRecord4 = (PlaylistRecord) builder.instance;
@@ -744,7 +744,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         contentRef32.getClass();
         playlistRecord6.endpointRenderer = contentRef32;
         playlistRecord6.flags |= 8192;
-        ProtoBuilder builder6 = (ProtoBuilder) thumbnailProto.createBuilder();
+        GeneratedMessageLite.Builder builder6 = (GeneratedMessageLite.Builder) thumbnailProto.createBuilder();
         builder6.setExtension(ExtensionHolder.endpointExtension, BuilderUtils.wrapPayload(((Callback4) this.contextRef).createEndpoint(str, str2, str3)));
         builder.copyOnWrite();
         PlaylistRecord playlistRecord7 = (PlaylistRecord) builder.instance;
@@ -1458,11 +1458,11 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         }
         MusicDownloadedVideo musicDownloadedVideo = (MusicDownloadedVideo) list.get(index);
         boolean isPresent = playbackContainer != null;
-        ProtoBuilder builder;
+        GeneratedMessageLite.Builder builder;
         if (isPresent) {
-            builder = (ProtoBuilder) playbackContainer.queueParams.toBuilder();
+            builder = (GeneratedMessageLite.Builder) playbackContainer.queueParams.toBuilder();
         } else {
-            builder = (ProtoBuilder) QueueParams.DEFAULT_INSTANCE.createBuilder();
+            builder = (GeneratedMessageLite.Builder) QueueParams.DEFAULT_INSTANCE.createBuilder();
         }
         boolean hasHeaderPayload = false;
         if (isPresent) {
@@ -1590,7 +1590,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
                 playerResponse = Optional.empty();
             }
             String videoId = musicDownloadedVideo.videoId;
-            ProtoBuilder statusBuilder = (ProtoBuilder) LikeStatusRecord.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder statusBuilder = (GeneratedMessageLite.Builder) LikeStatusRecord.DEFAULT_INSTANCE.createBuilder();
             // Endpoints are added in the order like, dislike, indifferent.
             ImmutableItems statusEndpoints = ImmutableItems.of(SignInAwareController.buildEndpoint(LikeStatus.LIKE, videoId), SignInAwareController.buildEndpoint(LikeStatus.DISLIKE, videoId), SignInAwareController.buildEndpoint(LikeStatus.INDIFFERENT, videoId));
             statusBuilder.copyOnWrite();
@@ -1650,7 +1650,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         builtLoggingParams.getClass();
         buttonRenderer2.loggingParams = builtLoggingParams;
         buttonRenderer2.flags |= 0x200000;
-        ProtoBuilder commandBuilder = (ProtoBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.createBuilder();
         GeneratedMessageLite.GeneratedExtension browseExtension = BrowseEndpointExtensions.browseEndpoint;
         ProtoBuilder2 browseBuilder = BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
         browseBuilder.copyOnWrite();

@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Future resolver whose work is selected by {@code caseIndex}.
@@ -161,17 +162,17 @@ public final class MultiPurposeTask implements OnesieFutureCallback {
             throw new IllegalArgumentException(
                 String.format("No asset exists in effect with given index: %d", assetIndex));
           }
-          final ProtoBuilder atzzBuilder =
+          final GeneratedMessageLite.Builder atzzBuilder =
               ((AssetEntry) list.items.get(assetIndex)).toBuilder();
           AssetEntry entryImpl = (AssetEntry) atzzBuilder.instance;
           // Type 2 means the payload already holds a source; any other type starts from a default
           // source.
-          ProtoBuilder source =
+          GeneratedMessageLite.Builder source =
               (entryImpl.type == 2 ? (AssetSource) entryImpl.payload : AssetSource.DEFAULT_INSTANCE)
                   .toBuilder();
           if (!assetPath.startsWith("http") && !assetPath.startsWith("https")) {
             LocalAssetInfo currentInfo = ((AssetSource) source.instance).localAsset;
-            ProtoBuilder info =
+            GeneratedMessageLite.Builder info =
                 (currentInfo == null ? LocalAssetInfo.DEFAULT_INSTANCE : currentInfo).toBuilder();
             // Every field write is preceded by copyOnWrite and followed by its presence bit, so
             // the message being copied is not altered and the built copy reports the field as set.
@@ -261,10 +262,10 @@ public final class MultiPurposeTask implements OnesieFutureCallback {
           ((SectionListHandler) primary).handled.set(false);
           // A disposed list is answered with a successful result carrying code 9 and a message,
           // not with an exception.
-          ProtoBuilder result =
+          GeneratedMessageLite.Builder result =
               OwnerRef.DEFAULT_INSTANCE.createBuilder();
 
-          ProtoBuilder taggedEntries =
+          GeneratedMessageLite.Builder taggedEntries =
               TaggedEntries.DEFAULT_INSTANCE.createBuilder();
           taggedEntries.copyOnWrite();
           TaggedEntries taggedEntriesReal = (TaggedEntries) taggedEntries.instance;

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback class serving several resolvers. Each constructor stores its arguments in a
@@ -47,7 +48,7 @@ public final class MultiStepCallback implements Callback10 {
                     // set and a command is still routed.
                     ActionDetail listDetail = ((ViewModeSettings) fourthArg).listAction;
                     if (listDetail == null) listDetail = ActionDetail.DEFAULT_INSTANCE;
-                    MessageBuilder builder = (MessageBuilder) firstArg;
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) firstArg;
                     builder.copyOnWrite();
                     ActionMessage msg = (ActionMessage) builder.instance;
                     ActionMessage def = ActionMessage.DEFAULT_INSTANCE;
@@ -57,7 +58,7 @@ public final class MultiStepCallback implements Callback10 {
                 } else if (viewMode.equals(ViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS)) {
                     ActionDetail gridDetail = ((ViewModeSettings) fourthArg).gridAction;
                     if (gridDetail == null) gridDetail = ActionDetail.DEFAULT_INSTANCE;
-                    MessageBuilder builder = (MessageBuilder) firstArg;
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) firstArg;
                     builder.copyOnWrite();
                     ActionMessage msg = (ActionMessage) builder.instance;
                     ActionMessage def = ActionMessage.DEFAULT_INSTANCE;
@@ -68,7 +69,7 @@ public final class MultiStepCallback implements Callback10 {
 
                 // For view modes other than list or grid, nothing sets bit 1 on the fresh builder,
                 // so no command is routed.
-                MessageBuilder builder2 = (MessageBuilder) firstArg;
+                GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) firstArg;
                 if ((((ActionMessage) builder2.instance).fieldBits & 1) != 0) {
                     Map parameters = (Map) secondArg;
                     BrowseMusicLibraryReloadCommandResolver resolver = (BrowseMusicLibraryReloadCommandResolver) thirdArg;
@@ -129,7 +130,7 @@ public final class MultiStepCallback implements Callback10 {
                 // 16,777,217 ms is stored as 16,777,216.
                 float duration = durationMs.longValue();
                 ProtoLite infoMsg = (ProtoLite) secondArg;
-                MessageBuilder infoBuilder = infoMsg.toBuilder();
+                GeneratedMessageLite.Builder infoBuilder = infoMsg.toBuilder();
                 infoBuilder.copyOnWrite();
                 ScoreInfo info = (ScoreInfo) infoBuilder.instance;
                 // Bit 0x10 marks the duration as set. Without it the value would read as unset.

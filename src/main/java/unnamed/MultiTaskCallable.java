@@ -163,7 +163,7 @@ public final class MultiTaskCallable implements Callable {
                         // passes below, this one does not check the id against keys.
                         if (info.isPresent() && MusicVideoTypes.isPodcastEpisode(((EligibilityInfo) info.get()).getMusicVideoType())
                                 && ((EligibilityInfo) info.get()).getPublishedTimestampMs() > 0L) {
-                            ProtoBuilder pair = (ProtoBuilder) pairMap.computeIfAbsent(((EligibilityInfo) info.get()).getVideoId(),
+                            GeneratedMessageLite.Builder pair = (GeneratedMessageLite.Builder) pairMap.computeIfAbsent(((EligibilityInfo) info.get()).getVideoId(),
                                     new SwitchFunction6(18));
                             long timestamp = ((EligibilityInfo) info.get()).getPublishedTimestampMs();
                             pair.copyOnWrite();
@@ -186,8 +186,8 @@ public final class MultiTaskCallable implements Callable {
                         if (keys.contains(key)) {
                             // A key listed twice reuses the same builder and sets the same config
                             // again, so duplicates do not change the result.
-                            ProtoBuilder config = (ProtoBuilder) pairMap.computeIfAbsent(key, new SwitchFunction6(16));
-                            ProtoBuilder quickAccessConfig = QuickAccessConfig.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder config = (GeneratedMessageLite.Builder) pairMap.computeIfAbsent(key, new SwitchFunction6(16));
+                            GeneratedMessageLite.Builder quickAccessConfig = QuickAccessConfig.DEFAULT_INSTANCE.createBuilder();
                             quickAccessConfig.copyOnWrite();
                             QuickAccessConfig quickAccess = (QuickAccessConfig) quickAccessConfig.instance;
                             quickAccess.bitField0 |= 1;
@@ -207,8 +207,8 @@ public final class MultiTaskCallable implements Callable {
                     for (String rawKey : (List<String>) FutureValues.getDone((Future) this.capturedC)) {
                         String key = EntityKeys.parseEntityId(rawKey);
                         if (keys.contains(key)) {
-                            ProtoBuilder config = (ProtoBuilder) pairMap.computeIfAbsent(key, new SwitchFunction6(15));
-                            ProtoBuilder secondaryConfig = SecondaryAccessConfig.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder config = (GeneratedMessageLite.Builder) pairMap.computeIfAbsent(key, new SwitchFunction6(15));
+                            GeneratedMessageLite.Builder secondaryConfig = SecondaryAccessConfig.DEFAULT_INSTANCE.createBuilder();
                             secondaryConfig.copyOnWrite();
                             SecondaryAccessConfig secondary = (SecondaryAccessConfig) secondaryConfig.instance;
                             secondary.bitField0 |= 1;
@@ -228,8 +228,8 @@ public final class MultiTaskCallable implements Callable {
                     return builder.build(false);
                 }
                 case 5: {
-                    ProtoBuilder browse = (ProtoBuilder) FutureValues.getDone((Future) this.capturedB);
-                    ProtoBuilder gridBuilder = GridRenderer.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder browse = (GeneratedMessageLite.Builder) FutureValues.getDone((Future) this.capturedB);
+                    GeneratedMessageLite.Builder gridBuilder = GridRenderer.DEFAULT_INSTANCE.createBuilder();
                     gridBuilder.copyOnWrite();
                     GridRenderer grid = (GridRenderer) gridBuilder.instance;
                     grid.bitField1 |= 0x20000;
@@ -240,12 +240,12 @@ public final class MultiTaskCallable implements Callable {
                         Object menuValue = menuOptional.get();
                         Object menuTarget = headerHolder.builder;
                         MenuRenderer menu = (MenuRenderer) menuValue;
-                        ProtoBuilder headerBuilder = GridHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder headerBuilder = GridHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
                         headerBuilder.copyOnWrite();
                         GridHeaderRenderer header = (GridHeaderRenderer) headerBuilder.instance;
                         header.menu = menu;
                         header.bitField0 |= 0x200000;
-                        ((ProtoBuilder) menuTarget).setGridHeader(headerBuilder);
+                        ((GeneratedMessageLite.Builder) menuTarget).setGridHeader(headerBuilder);
                     }
 
                     Object songs = this.capturedC;
@@ -258,10 +258,10 @@ public final class MultiTaskCallable implements Callable {
                     BuilderHolder2 sortMenuHolder = new BuilderHolder2(gridBuilder, 20);
                     if (true == sortMenuOptional.isPresent()) {
                         Object sortMenu = sortMenuOptional.get();
-                        ((ProtoBuilder) sortMenuHolder.builder).setGridSortMenu((SortFilterMenu) sortMenu);
+                        ((GeneratedMessageLite.Builder) sortMenuHolder.builder).setGridSortMenu((SortFilterMenu) sortMenu);
                     }
 
-                    ProtoBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
                     rootBuilder.copyOnWrite();
                     ProtoRootMessage root = (ProtoRootMessage) rootBuilder.instance;
                     GridRenderer builtGrid = (GridRenderer) gridBuilder.build();
@@ -273,21 +273,21 @@ public final class MultiTaskCallable implements Callable {
                     return new SideloadedSearchSource(endpoint, 1, (byte[]) null);
                 }
                 case 6: {
-                    ProtoBuilder browse = (ProtoBuilder) FutureValues.getDone((Future) this.capturedB);
+                    GeneratedMessageLite.Builder browse = (GeneratedMessageLite.Builder) FutureValues.getDone((Future) this.capturedB);
                     SideloadedPageBuilder pageBuilder = (SideloadedPageBuilder) this.capturedD;
-                    ProtoBuilder shelfBuilder = MusicVideoUtils.newShelfBuilder(pageBuilder.context, pageBuilder.experiments.getFlag(24, 45722989L, false));
+                    GeneratedMessageLite.Builder shelfBuilder = MusicVideoUtils.newShelfBuilder(pageBuilder.context, pageBuilder.experiments.getFlag(24, 45722989L, false));
                     Optional menuOptional = (Optional) FutureValues.getDone((Future) this.capturedA);
                     SwitchingConsumer6 headerConsumer = new SwitchingConsumer6(shelfBuilder, 1);
                     if (true == menuOptional.isPresent()) {
                         Object menuValue = menuOptional.get();
                         Object menuTarget = headerConsumer.target;
                         MenuRenderer menu = (MenuRenderer) menuValue;
-                        ProtoBuilder headerBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder headerBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
                         headerBuilder.copyOnWrite();
                         ShelfHeaderRenderer header = (ShelfHeaderRenderer) headerBuilder.instance;
                         header.menu = menu;
                         header.bitField0 |= 0x40000;
-                        ((ProtoBuilder) menuTarget).setShelfHeader(headerBuilder);
+                        ((GeneratedMessageLite.Builder) menuTarget).setShelfHeader(headerBuilder);
                     }
 
                     Object songs = this.capturedC;
@@ -298,7 +298,7 @@ public final class MultiTaskCallable implements Callable {
                     SwitchingConsumer6 sortMenuConsumer = new SwitchingConsumer6(shelfBuilder, 0);
                     if (true == sortMenuOptional.isPresent()) {
                         Object sortMenu = sortMenuOptional.get();
-                        ProtoBuilder sortTarget = (ProtoBuilder) sortMenuConsumer.target;
+                        GeneratedMessageLite.Builder sortTarget = (GeneratedMessageLite.Builder) sortMenuConsumer.target;
                         sortTarget.copyOnWrite();
                         ShelfRenderer shelf = (ShelfRenderer) sortTarget.instance;
                         ShelfRenderer defaults = ShelfRenderer.DEFAULT_INSTANCE;
@@ -306,7 +306,7 @@ public final class MultiTaskCallable implements Callable {
                         shelf.bitField0 |= 1;
                     }
 
-                    ProtoBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
                     rootBuilder.copyOnWrite();
                     ProtoRootMessage root = (ProtoRootMessage) rootBuilder.instance;
                     ShelfRenderer builtShelf = (ShelfRenderer) shelfBuilder.build();
@@ -632,7 +632,7 @@ public final class MultiTaskCallable implements Callable {
                     // Interpolation settings exist only alongside a config, enabled and with scale
                     // 6.0. Without a config both stay null in the returned state.
                     if (interpolationConfig != null) {
-                        ProtoBuilder settingsBuilder = InterpolationSettings.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder settingsBuilder = InterpolationSettings.DEFAULT_INSTANCE.createBuilder();
                         settingsBuilder.copyOnWrite();
                         InterpolationSettings settings = (InterpolationSettings) settingsBuilder.instance;
                         settings.bitField0 |= 1;
@@ -659,7 +659,7 @@ public final class MultiTaskCallable implements Callable {
                         throw new NullPointerException("Null shortsEditorProjectState");
                     }
                     Object dependencies = this.capturedD;
-                    ProtoBuilder recordBuilder = ProjectRecord.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder recordBuilder = ProjectRecord.DEFAULT_INSTANCE.createBuilder();
                     CompositionProto composition = mediaCompositionManager.getComposition();
                     recordBuilder.copyOnWrite();
                     ProjectRecord record = (ProjectRecord) recordBuilder.instance;
@@ -748,7 +748,7 @@ public final class MultiTaskCallable implements Callable {
                         return resultBuilder.build();
                     }
                     Object command = this.capturedA;
-                    ProtoBuilder detailsBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder detailsBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
                     detailsBuilder.copyOnWrite();
                     DeviceInfo2 details = (DeviceInfo2) detailsBuilder.instance;
                     details.bitField0 |= 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds several unrelated handlers; caseIndex picks one, and target and payload are cast to that
@@ -17,7 +18,7 @@ public final class MultiTaskConsumer implements BuilderModifier {
     }
 
     @Override
-    public final void modifyBuilder(ProtoBuilder builder) {
+    public final void modifyBuilder(GeneratedMessageLite.Builder builder) {
         switch (this.caseIndex) {
             case 0:
                 ModalFirstTimeUnicornPasswordPresenter modalFirstTimeUnicornPasswordPresenter = (ModalFirstTimeUnicornPasswordPresenter) this.target;

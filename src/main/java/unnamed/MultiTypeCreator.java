@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Parcelable.Creator shared by many types, with caseIndex picking the type, as WatchNextResult
@@ -148,7 +149,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // assignment is paired with its has-bit so the built message reports the field as
                 // present. The duration is truncated to whole seconds: 215999 ms gives 215.
                 if ((details == null) || (details.videoId.isEmpty())) {
-                    ProtoBuilder builder = VideoDetails.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = VideoDetails.DEFAULT_INSTANCE.createBuilder();
                     String normalizedId = MiscHelpers.normalizeString(videoId);
                     builder.copyOnWrite();
                     VideoDetails instance = (VideoDetails) builder.instance;
@@ -182,7 +183,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 7: {
                 ByteString data = (ByteString) source.readSerializable();
                 int count = source.readInt();
-                ProtoBuilder builder = CountedItems.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = CountedItems.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 CountedItems instance = (CountedItems) builder.instance;
                 // A null serializable fails here with NullPointerException before it is stored.

@@ -49,6 +49,7 @@ import androidx.fragment.app.FragmentManager;
 import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Peer of {@link MusicActivity}: resolves incoming intents, reacts to account changes
@@ -1398,7 +1399,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     ((PlaybackEventListener2) this.playbackEventListener.get()).navigate(command);
                 }
             }
-            ProtoBuilder builder = PlaylistSyncCount.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = PlaylistSyncCount.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             PlaylistSyncCount syncCount = (PlaylistSyncCount) builder.instance;
             syncCount.value = 3;
@@ -1557,7 +1558,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             commandInstance.bitField0 |= 1;
             commandInstance.trackingParams = trackingParams;
             command = (CommandProto) commandBuilder.build();
-            ProtoBuilder responseBuilder = response.toBuilder();
+            GeneratedMessageLite.Builder responseBuilder = response.toBuilder();
             responseBuilder.copyOnWrite();
             ResolvedUrlResponse responseInstance = (ResolvedUrlResponse) responseBuilder.instance;
             command.getClass();

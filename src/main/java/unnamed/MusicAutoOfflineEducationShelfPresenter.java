@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presenter for the auto offline education shelf.
@@ -241,7 +242,7 @@ public final class MusicAutoOfflineEducationShelfPresenter implements SharedPref
       if (experiments.getBooleanFlagSafe(39, 45376078L, false)) {
         try {
           // Build the refresh request; the builder's instance is fetched again after each copy-on-write.
-          ProtoBuilder requestBuilder = SmartDownloadRefreshRequest.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder requestBuilder = SmartDownloadRefreshRequest.DEFAULT_INSTANCE.createBuilder();
           requestBuilder.copyOnWrite();
           SmartDownloadRefreshRequest request = (SmartDownloadRefreshRequest) requestBuilder.instance;
           // Each field set is paired with its presence bit: 1 for trigger, 2 for triggerKey, 4 for

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the browse tree for one account as MediaNode objects keyed by MediaId. Browse content
@@ -520,7 +521,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                ProtoBuilder builder = command.toBuilder();
+                GeneratedMessageLite.Builder builder = command.toBuilder();
                 builder.getClass();
                 ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) builder;
                 ClientEvent2 lastInteraction = ((LayersInteractionLogger) p.get()).getCurrentInteraction();
@@ -539,12 +540,12 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                         return;
                     }
                     builder2.copyOnWrite();
-                    CommandProto command2 = (CommandProto) ((ProtoBuilder) builder2).instance;
+                    CommandProto command2 = (CommandProto) ((GeneratedMessageLite.Builder) builder2).instance;
                     params3.getClass();
                     command2.presentFields |= 1;
                     command2.trackingParams = params3;
                 } else {
-                    ProtoBuilder extBuilder = InteractionExtension.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder extBuilder = InteractionExtension.DEFAULT_INSTANCE.createBuilder();
                     String sid = ((LayersInteractionLogger) p.get()).getSessionId();
                     extBuilder.copyOnWrite();
                     InteractionExtension ext = (InteractionExtension) extBuilder.instance;
@@ -577,7 +578,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     if (command4 == null) {
                         command4 = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ProtoBuilder builder3 = command4.toBuilder();
+                    GeneratedMessageLite.Builder builder3 = command4.toBuilder();
                     builder3.getClass();
                     ExtendableProtoBuilder builder4 = (ExtendableProtoBuilder) builder3;
                     ClientEvent2 lastInteraction2 = ((LayersInteractionLogger) p.get()).getCurrentInteraction();
@@ -591,12 +592,12 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     if (this.trackingParams.containsKey(id) && (ve2 == null || ve2.intValue() != 182119)) {
                         ByteString params3 = ByteString.copyFrom((byte[]) this.trackingParams.get(id));
                         builder4.copyOnWrite();
-                        CommandProto command5 = (CommandProto) ((ProtoBuilder) builder4).instance;
+                        CommandProto command5 = (CommandProto) ((GeneratedMessageLite.Builder) builder4).instance;
                         params3.getClass();
                         command5.presentFields |= 1;
                         command5.trackingParams = params3;
                     } else {
-                        ProtoBuilder extBuilder = InteractionExtension.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder extBuilder = InteractionExtension.DEFAULT_INSTANCE.createBuilder();
                         String sid = ((LayersInteractionLogger) p.get()).getSessionId();
                         extBuilder.copyOnWrite();
                         InteractionExtension ext = (InteractionExtension) extBuilder.instance;

@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a MusicCardModel into one inflated layout of image, footer chips, trailing row, title,
@@ -143,7 +144,7 @@ public final class MusicCardContentPresenter implements Presenter {
         if (((EmptyList2) bundleExtensions).size == 1) {
             // The endpoint and its presence bit 8 are cleared together, so the rebuilt bundle
             // doesn't report an endpoint it no longer has.
-            MessageBuilder bundleBuilder = ((ResponseBundle) bundleExtensions.get(0)).toBuilder();
+            GeneratedMessageLite.Builder bundleBuilder = ((ResponseBundle) bundleExtensions.get(0)).toBuilder();
             bundleBuilder.copyOnWrite();
             ResponseBundle bundle = (ResponseBundle) bundleBuilder.instance;
             bundle.endpoint = null;

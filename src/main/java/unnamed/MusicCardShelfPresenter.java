@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.util.Optional;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds one music card shelf into a single inflated root: the card container for the chosen
@@ -491,7 +492,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
                 headerContainer.setVisibility(0);
                 // The shelf header is re-expressed as a GridPage, setting each field's presence
                 // bit alongside it: header 1, footer 0x80000, extra 0x10000.
-                MessageBuilder pageBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder pageBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
 
                 FormattedText title2 = ((ShelfHeaderModel) dividerOptional.get()).listA != null ? ((ShelfHeaderModel) dividerOptional.get()).listA : FormattedText.DEFAULT_INSTANCE;
                 pageBuilder.copyOnWrite();

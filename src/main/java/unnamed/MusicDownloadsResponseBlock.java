@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicDownloadsResponseBlock extends StreamingInstance {
    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl");
@@ -56,10 +57,10 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
    }
 
    /** Builds the localized strings shared by every downloads page. */
-   public static final MessageBuilder buildPlaylistMetadataBase(Context context) {
+   public static final GeneratedMessageLite.Builder buildPlaylistMetadataBase(Context context) {
       // Returns the builder, not a built message, so buildPlaylistMetadata can add page-specific
       // fields on top.
-      MessageBuilder builder = DownloadsPageStrings.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = DownloadsPageStrings.DEFAULT_INSTANCE.createBuilder();
       // Upper-cased with the device's default locale, so the casing follows that locale's rules.
       String text = context.getString(2132017295).toUpperCase(Locale.getDefault());
       // Every field below follows the same steps: copyOnWrite, re-read builder.instance,
@@ -332,7 +333,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
     * happens on the calling thread. album.details must be non-null.
     */
    public final DownloadsPageResponse fetchDownloadsResponse(AlbumEntry album, List items, List entries, boolean enabled, Optional progress) {
-      MessageBuilder builder = DownloadsPageRequest.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = DownloadsPageRequest.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       DownloadsPageRequest request = (DownloadsPageRequest)builder.instance;
       AlbumDetails details = album.details;
@@ -397,7 +398,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
          Object value = progress.get();
          Object heldBuilder = holder.builder;
          ProgressInfo progressInfo = (ProgressInfo)value;
-         MessageBuilder progressBuilder = (MessageBuilder)heldBuilder;
+         GeneratedMessageLite.Builder progressBuilder = (GeneratedMessageLite.Builder)heldBuilder;
          progressBuilder.copyOnWrite();
          DownloadsPageRequest progressRequest = (DownloadsPageRequest)progressBuilder.instance;
          progressRequest.progress = progressInfo;
@@ -435,7 +436,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       // differ.
       int itemCount = items.size();
       Context context = this.context;
-      MessageBuilder builder = buildPlaylistMetadataBase(context);
+      GeneratedMessageLite.Builder builder = buildPlaylistMetadataBase(context);
       if (isAlbum) {
          AlbumEntry album = (AlbumEntry)entity;
          // Albums with id "PPSE" or marked as episode lists get the extra labels. They also return

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Media session callback implementation for connected media browser clients.
@@ -495,7 +496,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         if (player.searchConfig.isEnabled() && !DeviceChecks.isWearDevice(player.context)) {
             if (TextUtils.isEmpty(queryText)) {
                 CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder seedBuilder = SeedMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder seedBuilder = SeedMessage.DEFAULT_INSTANCE.createBuilder();
                 seedBuilder.copyOnWrite();
                 SeedMessage seedMessage = (SeedMessage) seedBuilder.instance;
                 seedMessage.mode |= 2;

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Local-playback view of a two-section MusicPlaybackQueue. Section 0 is the queue proper and
@@ -342,7 +343,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
                 CommandProto command = endpoint == null ? CommandProto.DEFAULT_INSTANCE : endpoint;
                 CommandProto resolved = this.navigationResolver.getLogger().resolveEndpoint(command);
                 if (resolved != null) {
-                    ProtoBuilder builder = (ProtoBuilder) renderer.toBuilder();
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) renderer.toBuilder();
                     // copyOnWrite comes before the direct field writes on builder.instance, so the
                     // original renderer is not changed.
                     builder.copyOnWrite();

@@ -142,7 +142,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
         instance.actionCode = downloadGroup;
         GeneratedMessageLite.GeneratedExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
 
-        ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
 
         musicPlaylistExtensionBuilder.copyOnWrite();
         MusicOfflineExtension extension = (MusicOfflineExtension) musicPlaylistExtensionBuilder.instance;
@@ -172,7 +172,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
         instance.actionCode = downloadGroup;
         GeneratedMessageLite.GeneratedExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
 
-        ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
 
         musicPlaylistExtensionBuilder.copyOnWrite();
         MusicOfflineExtension extension = (MusicOfflineExtension) musicPlaylistExtensionBuilder.instance;
@@ -180,7 +180,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
         extension.bitField0 |= 0x10;
         offlineState.setExtension(musicPlaylistExtension, (MusicOfflineExtension) musicPlaylistExtensionBuilder.build());
 
-        ProtoBuilder downloadSettings = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder downloadSettings = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
         downloadSettings.copyOnWrite();
 
         OfflineSettings instance2 = (OfflineSettings) downloadSettings.instance;
@@ -188,7 +188,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
         instance2.state = state - 1;
         instance2.bitField0 |= 1;
 
-        ProtoBuilder quality = DownloadQuality.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder quality = DownloadQuality.DEFAULT_INSTANCE.createBuilder();
 
         quality.copyOnWrite();
         DownloadQuality downloadQuality = (DownloadQuality) quality.instance;

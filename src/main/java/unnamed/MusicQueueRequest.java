@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicQueueRequest extends ClonableProtoRequest {
   public MusicQueueRequest(
@@ -28,14 +29,14 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
    * Builds the QueueState for a music queue request. The Optional arguments and insertMode must be
    * non-null, because their methods are called without checks.
    */
-  private static ProtoBuilder buildState(
+  private static GeneratedMessageLite.Builder buildState(
       String playlistId,
       List<String> videoIds,
       InsertMode insertMode,
       Optional<ChatItem> settings,
       Optional<ChatItem> defaultSettings,
       Optional<ItemDetails> details) {
-    ProtoBuilder builder = QueueState.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = QueueState.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     QueueState initialState = (QueueState) builder.instance;
     ProtobufList tags = initialState.tags;
@@ -74,8 +75,8 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     if (true == settings.isPresent()) {
       ChatItem chatItem = (ChatItem) settings.get();
       MutationConsumer mutationConsumer2 = mutationConsumer;
-      ((ProtoBuilder) mutationConsumer2.target).copyOnWrite();
-      QueueState queueState5 = (QueueState) ((ProtoBuilder) mutationConsumer2.target).instance;
+      ((GeneratedMessageLite.Builder) mutationConsumer2.target).copyOnWrite();
+      QueueState queueState5 = (QueueState) ((GeneratedMessageLite.Builder) mutationConsumer2.target).instance;
       queueState5.settings = chatItem;
       queueState5.bitField0 |= 8;
     }
@@ -83,8 +84,8 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     if (true == defaultSettings.isPresent()) {
       ChatItem chatItem2 = (ChatItem) defaultSettings.get();
       MutationConsumer mutationConsumer4 = mutationConsumer3;
-      ((ProtoBuilder) mutationConsumer4.target).copyOnWrite();
-      QueueState queueState7 = (QueueState) ((ProtoBuilder) mutationConsumer4.target).instance;
+      ((GeneratedMessageLite.Builder) mutationConsumer4.target).copyOnWrite();
+      QueueState queueState7 = (QueueState) ((GeneratedMessageLite.Builder) mutationConsumer4.target).instance;
       queueState7.defaultSettings = chatItem2;
       queueState7.bitField0 |= 16;
     }
@@ -92,8 +93,8 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     if (true == details.isPresent()) {
       ItemDetails itemDetails = (ItemDetails) details.get();
       MutationConsumer mutationConsumer6 = mutationConsumer5;
-      ((ProtoBuilder) mutationConsumer6.target).copyOnWrite();
-      QueueState queueState9 = (QueueState) ((ProtoBuilder) mutationConsumer6.target).instance;
+      ((GeneratedMessageLite.Builder) mutationConsumer6.target).copyOnWrite();
+      QueueState queueState9 = (QueueState) ((GeneratedMessageLite.Builder) mutationConsumer6.target).instance;
       queueState9.details = itemDetails;
       queueState9.bitField0 |= 128;
     }
@@ -104,9 +105,9 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
   protected final void validate() {
     // The request needs a playlist id (bit 2) or at least one video id. If both are missing, an
     // error is reported, but nothing is thrown.
-    if ((((QueueState) ((ProtoBuilder) buildRequest()).instance).bitField0 & 2) == 0
+    if ((((QueueState) ((GeneratedMessageLite.Builder) buildRequest()).instance).bitField0 & 2) == 0
         && java.util.Collections.unmodifiableList(
-                ((QueueState) ((ProtoBuilder) buildRequest()).instance)
+                ((QueueState) ((GeneratedMessageLite.Builder) buildRequest()).instance)
                     .tags).isEmpty()) {
       ErrorReportConfig.report(Severity.ERROR, LogCategory2.music,
           "MusicQueueService request must a non-empty list of video ids or a non-empty playlist id.");

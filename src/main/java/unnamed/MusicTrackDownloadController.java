@@ -37,7 +37,7 @@ public final class MusicTrackDownloadController extends ErrorCodes {
         String dequeueId = ApiHelpers.getShowKey(videoId);
         String contingentId = ApiHelpers.getPlaylistKey(playlistId);
         // Construct the action item
-        ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
         actionBuilder.copyOnWrite();
 
         ActionItem instance = (ActionItem) actionBuilder.instance;
@@ -61,7 +61,7 @@ public final class MusicTrackDownloadController extends ErrorCodes {
         meta.actionCode = classification;
         GeneratedMessageLite.GeneratedExtension ext = MusicOfflineExtension.musicPlaylistExtension;
 
-        ProtoBuilder extBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder extBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
 
         extBuilder.copyOnWrite();
         MusicOfflineExtension config = (MusicOfflineExtension) extBuilder.instance;

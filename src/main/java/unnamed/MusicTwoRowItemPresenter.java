@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presents a two-row music item: a sized thumbnail with overlays and a badge, title, subtitle,
@@ -379,7 +380,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
         onTap.checkExtensionType(checkedExtension);
         // Attach the client visual element to the tap command when it has none yet
         if (!onTap.extensions.hasField(checkedExtension.number) && screenId != null && visualElement != null) {
-          ProtoBuilder clientVeBuilder = ClientVeData.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder clientVeBuilder = ClientVeData.DEFAULT_INSTANCE.createBuilder();
           clientVeBuilder.copyOnWrite();
           ClientVeData clientVeData = (ClientVeData) clientVeBuilder.instance;
           clientVeData.bitField0_ |= 2;
@@ -397,7 +398,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           // The renderer is rebuilt rather than edited in place, and the local variable now points
           // at the copy, so everything below, twoRow included, sees the tap command that carries
           // the client visual element.
-          ProtoBuilder rendererBuilder = musicTwoRowRenderer.toBuilder();
+          GeneratedMessageLite.Builder rendererBuilder = musicTwoRowRenderer.toBuilder();
           ProtoMessage currentOnTap = musicTwoRowRenderer.onTap_;
           ExtendableProtoBuilder onTapBuilder = (ExtendableProtoBuilder) (currentOnTap == null ? Command.DEFAULT_INSTANCE : currentOnTap).toBuilder();
           onTapBuilder.setExtension(clientVeExtension, builtClientVeData);

@@ -6,6 +6,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a LikeButtonRequest from optional eligibility info and sends it through the client,
@@ -43,7 +44,7 @@ public final class MusicVideoLikesMapper implements MappingFunction {
         }
         String str2 = this.key;
         boolean isPresent = ((Optional) obj).isPresent();
-        MessageBuilder createBuilder = LikeButtonRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = LikeButtonRequest.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         LikeButtonRequest request = (LikeButtonRequest) createBuilder.instance;
         // Each getClass() call throws NullPointerException on a null string before the field is

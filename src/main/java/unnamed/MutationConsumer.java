@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Consumer that applies one of twenty fixed mutations to the captured target, chosen by kind. The
@@ -29,7 +30,7 @@ public final class MutationConsumer implements Consumer {
                 // Kinds 0, 1 and 2 write into a QueueState builder. They must stay in step with
                 // the matching inline blocks in MusicQueueRequest.buildState.
                 ChatItem chatItem = (ChatItem)obj;
-                ProtoBuilder builder = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)target;
                 // copyOnWrite must run before builder.instance is read, or the write could land on
                 // a message that is shared or already built.
                 builder.copyOnWrite();
@@ -45,7 +46,7 @@ public final class MutationConsumer implements Consumer {
                 
             case 1:
             	ChatItem chatItem2 = (ChatItem)obj;
-                ProtoBuilder builder2 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder)target;
                 builder2.copyOnWrite();
                 QueueState state2 = (QueueState) builder2.instance;
                 chatItem2.getClass();
@@ -55,7 +56,7 @@ public final class MutationConsumer implements Consumer {
                 
             case 2:
             	ItemDetails itemDetails = (ItemDetails)obj;
-                ProtoBuilder builder3 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder)target;
                 builder3.copyOnWrite();
                 QueueState queueState3 = (QueueState) builder3.instance;
                 itemDetails.getClass();
@@ -65,7 +66,7 @@ public final class MutationConsumer implements Consumer {
             	
             case 3:
             	DetailsMessage detailsMessage = (DetailsMessage)obj;
-                ProtoBuilder builder4 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder)target;
                 builder4.copyOnWrite();
                 ContextRequestWithItems withItems = (ContextRequestWithItems) builder4.instance;
                 detailsMessage.getClass();
@@ -131,7 +132,7 @@ public final class MutationConsumer implements Consumer {
             case 12:
             	ContentRef contentRef = (ContentRef)obj;
 
-                ProtoBuilder builder8 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder8 = (GeneratedMessageLite.Builder)target;
                 builder8.copyOnWrite();
                 ClientSettings clientSettings8 = (ClientSettings) builder8.instance;
                 clientSettings8.contentId = contentRef.id;
@@ -140,7 +141,7 @@ public final class MutationConsumer implements Consumer {
                 
             case 13:
             	ValueHolder valueHolder = (ValueHolder) obj;
-            	ProtoBuilder builder10 = (ProtoBuilder) target;
+            	GeneratedMessageLite.Builder builder10 = (GeneratedMessageLite.Builder) target;
             	builder10.copyOnWrite();
             	
             	ClientConfig2 clientConfig2 = (ClientConfig2) builder10.instance;
@@ -152,7 +153,7 @@ public final class MutationConsumer implements Consumer {
             case 14:
             	LimitHolder limitHolder = (LimitHolder) obj;
                 
-                ProtoBuilder builder11 = (ProtoBuilder) target;
+                GeneratedMessageLite.Builder builder11 = (GeneratedMessageLite.Builder) target;
                 builder11.copyOnWrite();
                 ClientSettings settings = (ClientSettings) builder11.instance;
                 settings.limit = limitHolder.value;
@@ -163,7 +164,7 @@ public final class MutationConsumer implements Consumer {
             case 15:
             	PreloadType preloadType = (PreloadType)obj;
             	int i12 = preloadType.typeCode;
-                ProtoBuilder builder12 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder12 = (GeneratedMessageLite.Builder)target;
                 builder12.copyOnWrite();
                 ClientSettings clientSettings12 = (ClientSettings) builder12.instance;
                 clientSettings12.preload = i12;
@@ -173,7 +174,7 @@ public final class MutationConsumer implements Consumer {
             case 16:
             	ItemKind kind = (ItemKind)obj;
             	int i13 = kind.number;
-                ProtoBuilder builder13 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder13 = (GeneratedMessageLite.Builder)target;
                 builder13.copyOnWrite();
                 ClientConfig2 clientConfig13 = (ClientConfig2) builder13.instance;
                 clientConfig13.clientKind = i13;
@@ -183,8 +184,8 @@ public final class MutationConsumer implements Consumer {
             case 17:
             	ModeHolder modeHolder = (ModeHolder)obj;
             	int i14 = modeHolder.value;
-            	((ProtoBuilder) target).copyOnWrite();
-            	ClientSettings clientSettings14 = (ClientSettings) ((ProtoBuilder) target).instance;
+            	((GeneratedMessageLite.Builder) target).copyOnWrite();
+            	ClientSettings clientSettings14 = (ClientSettings) ((GeneratedMessageLite.Builder) target).instance;
             	clientSettings14.mode = i14;
             	clientSettings14.bitField0 |= 4;
             	break;
@@ -195,7 +196,7 @@ public final class MutationConsumer implements Consumer {
                // Kinds 18 and 19 build a fresh LayoutParams each call rather than editing one in
                // the target. Kind 18 stores enabled=false with levelValue (bits 1 and 4), and kind
                // 19 stores enabled=true with priorityValue (bits 1 and 2).
-               ProtoBuilder builder15 = LayoutParams.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder builder15 = LayoutParams.DEFAULT_INSTANCE.createBuilder();
                builder15.copyOnWrite();
                LayoutParams layoutParams15 = (LayoutParams) builder15.instance;
                layoutParams15.bitField0 |= 1;
@@ -216,7 +217,7 @@ public final class MutationConsumer implements Consumer {
             case 19:
             	 EnumValueB enumValueB = (EnumValueB) obj;
            	 
-              ProtoBuilder builder16 = LayoutParams.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder builder16 = LayoutParams.DEFAULT_INSTANCE.createBuilder();
               builder16.copyOnWrite();
               LayoutParams layoutParams16 = (LayoutParams) builder16.instance;
               layoutParams16.bitField0 |= 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * clientId 0 resolves the future with a SizedRecord; any other value resolves it with a
@@ -17,7 +18,7 @@ public final class MutationRequestSender implements MutationSender {
     @Override // unnamed.MutationSender
     public final void send(TaggedEntries entry) {
         if (this.clientId != 0) {
-            MessageBuilder builder = LabelledCounter.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = LabelledCounter.DEFAULT_INSTANCE.createBuilder();
             
             builder.copyOnWrite();
             ((LabelledCounter)builder.instance).label = entry;
@@ -26,7 +27,7 @@ public final class MutationRequestSender implements MutationSender {
             ResolvableFutureHandle handle = this.controller;
             handle.set(counter);
         } else {
-            MessageBuilder builder = SizedRecord.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = SizedRecord.DEFAULT_INSTANCE.createBuilder();
             
             builder.copyOnWrite();
             ((SizedRecord)builder.instance).entry = entry;

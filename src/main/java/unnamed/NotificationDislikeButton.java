@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dislike button that becomes a close button in alternate mode. It listens for like-state changes
@@ -117,7 +118,7 @@ public final class NotificationDislikeButton implements NotificationButton, Item
    }
 
    @Override
-   public final void onFailure(MessageBuilder builder) {
+   public final void onFailure(GeneratedMessageLite.Builder builder) {
       // A null builder resets to INDIFFERENT and not pending. The callback fires only when status
       // or pending actually changes.
       LikeStatus newStatus = builder != null ? SpanUtils.getLikeStatus(builder) : NotificationDislikeButton.DEFAULT_STATUS;

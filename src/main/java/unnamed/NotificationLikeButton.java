@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Like button. Its status mirrors the controller's state through onFailure.
@@ -90,7 +91,7 @@ public final class NotificationLikeButton implements NotificationButton, ItemLis
    }
 
    @Override
-   public final void onFailure(MessageBuilder builder) {
+   public final void onFailure(GeneratedMessageLite.Builder builder) {
       // A null builder resets to INDIFFERENT and not pending. The callback fires only when status
       // or pending changes.
       LikeStatus newStatus = builder != null ? SpanUtils.getLikeStatus(builder) : NotificationLikeButton.DEFAULT_STATUS;

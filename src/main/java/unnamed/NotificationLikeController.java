@@ -11,6 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives like and dislike for the notification. Flag 45693654 selects the stream path
@@ -122,7 +123,7 @@ public final class NotificationLikeController {
             instance.payload = videoId;
 
             ExtensionKey entityKey = EntityContainer.entityExtension;
-            ProtoBuilder entityBuilder = EntityContainer.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder entityBuilder = EntityContainer.defaultInstance.createBuilder();
             LikeEndpoint endpoint = ((LikeState) builder.instance).endpoint;
             if (endpoint == null) {
                endpoint = LikeEndpoint.defaultInstance;

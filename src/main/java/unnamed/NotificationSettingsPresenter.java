@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds and sends a settings message at most once per CHECK_INTERVAL_MS, gated by experiment
@@ -94,7 +95,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
             if (shouldCheckPremium || (!skip && nav.canPopTop())) {
                 StartPageController pageController = notificationSender;
 
-                MessageBuilder settingsBuilder = SettingsMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder settingsBuilder = SettingsMessage.DEFAULT_INSTANCE.createBuilder();
                 TextMessage title = getText(2132018866);
                 // Every write to a builder's instance is preceded by copyOnWrite; keep that
                 // pairing when adding fields.
@@ -123,7 +124,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 settingsProto2.kind = 1;
                 settingsProto2.bitField |= 0x4000;
 
-                MessageBuilder entryBuilder = SettingsEntry.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder entryBuilder = SettingsEntry.DEFAULT_INSTANCE.createBuilder();
                 ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
                 TextMessage primaryText = getText(2132018864);
                 rendererBuilder.copyOnWrite();
@@ -147,7 +148,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 // Only the secondary entry carries a command, which targets the "FEmusic_offline"
                 // endpoint; the primary entry holds text only.
                 CommandProto command = CommandBuilder.createEndpointWithFlag("FEmusic_offline");
-                MessageBuilder secondaryEntryBuilder = SettingsEntry.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder secondaryEntryBuilder = SettingsEntry.DEFAULT_INSTANCE.createBuilder();
                 ExtendableMessageBuilder secondaryRendererBuilder = (ExtendableMessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
                 TextMessage secondaryText = getText(2132018863);
                 secondaryRendererBuilder.copyOnWrite();

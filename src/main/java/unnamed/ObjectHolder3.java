@@ -27,6 +27,7 @@ import java.util.regex.PatternSyntaxException;
 import org.json.JSONException;
 import org.json.JSONObject;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds one delegate whose type depends on the constructor used. Each method casts the delegate to
@@ -121,7 +122,7 @@ public final class ObjectHolder3 {
         if (outcome == 0) {
             throw null;
         }
-        ProtoBuilder builder = PlaybackRequestEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PlaybackRequestEvent.DEFAULT_INSTANCE.createBuilder();
         // The builder must be made writable before every direct field write on its instance.
         builder.copyOnWrite();
         PlaybackRequestEvent sourceEvent = (PlaybackRequestEvent) builder.instance;
@@ -425,13 +426,13 @@ public final class ObjectHolder3 {
                 // The last item is replaced in place, not appended. With last text "ab" and str
                 // "c", it becomes "abc".
                 int lastIndex = dsl.getItems().size() - 1;
-                ProtoBuilder itemBuilder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder itemBuilder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.getClass();
                 String text = lastItem.payloadCase == 1 ? (String) lastItem.payload : "";
                 String suffix = String.valueOf(str);
                 ListItemFactory.setStringValue(String.valueOf(text).concat(suffix), itemBuilder);
                 ListItemMessage merged = ListItemFactory.buildListItem(itemBuilder);
-                ProtoBuilder listBuilder = (ProtoBuilder) dsl.builder;
+                GeneratedMessageLite.Builder listBuilder = (GeneratedMessageLite.Builder) dsl.builder;
                 listBuilder.copyOnWrite();
                 ItemListMessage5 list = (ItemListMessage5) listBuilder.instance;
                 ItemListMessage5 defaultList = ItemListMessage5.DEFAULT_INSTANCE;
@@ -440,7 +441,7 @@ public final class ObjectHolder3 {
                 list.values.set(lastIndex, merged);
             } else {
                 dsl.getItems();
-                ProtoBuilder itemBuilder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder itemBuilder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.getClass();
                 ListItemFactory.setStringValue(str, itemBuilder);
                 ListItemMessage listItemMessage = ListItemFactory.buildListItem(itemBuilder);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Subclasses supply onConfigUpdated. Getters read the store, configSource or a flag accessor at
@@ -226,7 +227,7 @@ public abstract class ObservableMediaConfig extends Observable {
             return o == null ? SampleConfig.DEFAULT_INSTANCE : o;
         } else {
             // Default sample config when none is set
-            MessageBuilder ab = SampleConfig.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder ab = SampleConfig.DEFAULT_INSTANCE.createBuilder();
 
             // copyOnWrite is called before each write so the builder's instance can be mutated,
             // and instance is fetched again after each call rather than reused. Each value sets

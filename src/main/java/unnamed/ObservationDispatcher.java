@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer whose behaviour is chosen by caseId. `target` is cast to a different type in each
@@ -78,7 +79,7 @@ public final class ObservationDispatcher implements Consumer2 {
 				return;
 			}
 			case 1: {
-				ProtoBuilder payloadBuilder = (ProtoBuilder) o;
+				GeneratedMessageLite.Builder payloadBuilder = (GeneratedMessageLite.Builder) o;
 				DataStoreRegistry registry = (DataStoreRegistry) this.target;
 				// Sends the RTT summary only when this flag is on.
 				if (((FeatureFlagAccessor) registry.experiments).getBooleanFlagSafe(0, 45371409L, false)) {

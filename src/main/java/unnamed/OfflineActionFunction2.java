@@ -6,6 +6,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Behaviour is chosen by caseId, and the fields are cast per case. Case 0 expects the layout of
@@ -147,7 +148,7 @@ public final class OfflineActionFunction2 implements Transform {
             if (thumbnail == null) {
                sourceMetadata = SourceMetadata.DEFAULT_INSTANCE;
             } else {
-               ProtoBuilder sourceBuilder = thumbnail.toBuilder();
+               GeneratedMessageLite.Builder sourceBuilder = thumbnail.toBuilder();
                sourceBuilder.copyOnWrite();
                SourceMetadata sourceInstance = (SourceMetadata) sourceBuilder.instance;
                // Clearing presence bit 0x400 and zeroing the timestamp leaves the copied metadata
@@ -156,10 +157,10 @@ public final class OfflineActionFunction2 implements Transform {
                sourceInstance.offlineTimestamp = 0;
                sourceMetadata = (SourceMetadata) sourceBuilder.build();
             }
-            ProtoBuilder builder = ((ProtoMessage) requestAnimator2.config).toBuilder();
+            GeneratedMessageLite.Builder builder = ((ProtoMessage) requestAnimator2.config).toBuilder();
             builder.copyOnWrite();
             ((SessionRequest3) builder.instance).entries = SessionRequest3.emptyProtobufList();
-            ProtoBuilder createBuilder2 = LinkedPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder2 = LinkedPayload.DEFAULT_INSTANCE.createBuilder();
             createBuilder2.copyOnWrite();
             LinkedPayload linkedPayload = (LinkedPayload) createBuilder2.instance;
             sourceMetadata.getClass();

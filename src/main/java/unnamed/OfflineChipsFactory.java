@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Optional;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a chip cloud with two chips. A true input yields an empty Optional and no chips. A null
@@ -24,7 +25,7 @@ public final class OfflineChipsFactory implements ResultTransformer {
 
         OfflineBrowseContinuationHandler handler = host;
 
-        ProtoBuilder chipBuilder = ChipCloudModel.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder chipBuilder = ChipCloudModel.DEFAULT_INSTANCE.createBuilder();
 
         Context context = handler.context;
         // The two string-resource titles fill itemsA, marked by bit 1, and itemsB, marked by bit
@@ -87,8 +88,8 @@ public final class OfflineChipsFactory implements ResultTransformer {
         // Commands are combined in this order: state update, empty command, empty action command,
         // then the command built from a string resource.
         CommandProto[] commandArr = new CommandProto[4];
-        ProtoBuilder updateBuilder = StateUpdate.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder keyBuilder = PairValue2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder updateBuilder = StateUpdate.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder keyBuilder = PairValue2.DEFAULT_INSTANCE.createBuilder();
         keyBuilder.copyOnWrite();
 
         PairValue2 pairValue2 = (PairValue2) keyBuilder.instance;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the chip bar for the sideloaded library and stores it in the shared response builder.
@@ -10,9 +11,9 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  */
 public final class OfflineChipsFunction implements ResultMapper {
     public final SideloadedBrowsePageHandler owner;
-    public final ProtoBuilder responseBuilder;
+    public final GeneratedMessageLite.Builder responseBuilder;
 
-    public OfflineChipsFunction(SideloadedBrowsePageHandler owner, ProtoBuilder responseBuilder) {
+    public OfflineChipsFunction(SideloadedBrowsePageHandler owner, GeneratedMessageLite.Builder responseBuilder) {
         this.owner = owner;
         this.responseBuilder = responseBuilder;
     }
@@ -20,9 +21,9 @@ public final class OfflineChipsFunction implements ResultMapper {
     @Override
     public final Object apply(Object obj) {
         MediaHubRequestClient mediaHubRequestClient = (MediaHubRequestClient) obj;
-        ProtoBuilder chipRequestBuilder = ChipRequest.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder chipRequestBuilder = ChipRequest.defaultInstance.createBuilder();
         ProtoMessage chipDefault = ChipItem.DEFAULT_INSTANCE;
-        ProtoBuilder cancelChipBuilder = chipDefault.createBuilder();
+        GeneratedMessageLite.Builder cancelChipBuilder = chipDefault.createBuilder();
         // Each direct write to builder.instance is preceded by copyOnWrite, and the instance is
         // read again afterwards, because the call may replace it. Writing to an instance read
         // earlier could change a message that was already built.
@@ -53,7 +54,7 @@ public final class OfflineChipsFunction implements ResultMapper {
         // Chips appear in the order they are added: cancel, Downloads, Sideloaded, then playlists,
         // albums and artists.
         chipRequestBuilder.addChip((ChipItem) cancelChipBuilder.build());
-        ProtoBuilder downloadsChipBuilder = chipDefault.createBuilder();
+        GeneratedMessageLite.Builder downloadsChipBuilder = chipDefault.createBuilder();
         Context context = this.owner.context;
         String downloadsTitle = context.getString(2132018307);
         downloadsChipBuilder.copyOnWrite();
@@ -85,7 +86,7 @@ public final class OfflineChipsFunction implements ResultMapper {
         downloadsChip.primaryCommand = downloadsTracksCommand;
         downloadsChip.bits |= 4;
         chipRequestBuilder.addChip((ChipItem) downloadsChipBuilder.build());
-        ProtoBuilder sideloadedChipBuilder = chipDefault.createBuilder();
+        GeneratedMessageLite.Builder sideloadedChipBuilder = chipDefault.createBuilder();
         String sideloadedTitle = context.getString(2132018306);
         sideloadedChipBuilder.copyOnWrite();
         ChipItem sideloadedChip = (ChipItem) sideloadedChipBuilder.instance;
@@ -127,7 +128,7 @@ public final class OfflineChipsFunction implements ResultMapper {
         ExtendableBuilder detailBuilder = (ExtendableBuilder) DetailContainer.DEFAULT_INSTANCE.createBuilder();
         ChipSections.setSection(detailBuilder, requestState);
         DetailContainer detailContainer = (DetailContainer) detailBuilder.build();
-        ProtoBuilder wrapperBuilder = EndpointWrapper.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder wrapperBuilder = EndpointWrapper.DEFAULT_INSTANCE.createBuilder();
         wrapperBuilder.copyOnWrite();
         EndpointWrapper wrapper = (EndpointWrapper) wrapperBuilder.instance;
         detailContainer.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OfflineLogging {
     private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/offline/logging/OfflineLoggingUtil");
@@ -39,8 +40,8 @@ public final class OfflineLogging {
     /**
      * Builds a log record from the transfer and its stored preferences.
      */
-    public static MessageBuilder buildTransferLogEvent(OfflineTransfer transfer) {
-        MessageBuilder builder = PlaybackRecord.DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder buildTransferLogEvent(OfflineTransfer transfer) {
+        GeneratedMessageLite.Builder builder = PlaybackRecord.DEFAULT_INSTANCE.createBuilder();
 
         builder.copyOnWrite();
         PlaybackRecord playbackRecord = (PlaybackRecord) builder.instance;

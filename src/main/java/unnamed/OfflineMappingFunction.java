@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The case id fixed at construction picks the branch, and any id outside 0 to 19 falls through to
@@ -131,8 +132,8 @@ public final class OfflineMappingFunction implements MappingFunction {
                             AlbumEntry albumEntry = (AlbumEntry) optional.get();
                             List sdIconIds = OfflineLabelFormatter.sdIconIds;
                             if (UiHelpers3.hasPodcastMetadata(albumEntry)) {
-                                ProtoBuilder selectionBuilder = ChannelSelection.DEFAULT_INSTANCE.createBuilder();
-                                ProtoBuilder flagBuilder = ChannelFlag.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLite.Builder selectionBuilder = ChannelSelection.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLite.Builder flagBuilder = ChannelFlag.DEFAULT_INSTANCE.createBuilder();
                                 // copyOnWrite runs before each direct write to a builder's
                                 // instance, and the bitField bit is set with the field it
                                 // accompanies.
@@ -170,7 +171,7 @@ public final class OfflineMappingFunction implements MappingFunction {
             default:
                 {
                     Logger2 logger = OfflineBrowseContinuationHandler.logger;
-                    ProtoBuilder pageBuilder = PageProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder pageBuilder = PageProto.DEFAULT_INSTANCE.createBuilder();
                     // getClass() makes a null input throw NullPointerException before a page is
                     // built.
                     value.getClass();

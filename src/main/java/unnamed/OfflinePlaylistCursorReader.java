@@ -39,7 +39,7 @@ final class OfflinePlaylistCursorReader {
                     "OfflinePlaylistCursorReader.java",
                     ex);
             // Fall back to a proto that only carries the playlist id
-            ProtoBuilder fallbackBuilder = OfflinePlaylistProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder fallbackBuilder = OfflinePlaylistProto.DEFAULT_INSTANCE.createBuilder();
             fallbackBuilder.copyOnWrite();
             OfflinePlaylistProto defProto = (OfflinePlaylistProto) fallbackBuilder.instance;
             // A null playlist id throws here, since the fallback title needs it.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request to "offline" made of four id lists. These lists are public, and other code appends to
@@ -21,7 +22,7 @@ public final class OfflineRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        MessageBuilder createBuilder = OfflineRequestProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = OfflineRequestProto.DEFAULT_INSTANCE.createBuilder();
         List list = this.videoIds;
         createBuilder.copyOnWrite();
         OfflineRequestProto request = (OfflineRequestProto) createBuilder.instance;

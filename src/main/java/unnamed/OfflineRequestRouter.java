@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes offline requests of two kinds to the stored-item pipelines and chooses a retry policy per
@@ -81,7 +82,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     // gives transferState 0, and 3 gives 2.
                                     if ((extensionMessage2.bitField & 2048) != 0) {
                                         ExtensionDescriptor extension2 = OfflineRequest2.EXTENSION;
-                                        MessageBuilder builder = ((OfflineRequest2) serverDetails.getExtension(extension2)).toBuilder();
+                                        GeneratedMessageLite.Builder builder = ((OfflineRequest2) serverDetails.getExtension(extension2)).toBuilder();
                                         int quality = SharedHelpers.mapInt3(extensionMessage2.limit);
                                         if (quality == 0) {
                                             quality = 1;
@@ -112,7 +113,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     }
                                     // The client request keeps all its own fields. Only details
                                     // are replaced, and bit 4 marks them as present.
-                                    MessageBuilder builder2 = clientRequest.toBuilder();
+                                    GeneratedMessageLite.Builder builder2 = clientRequest.toBuilder();
                                     builder2.copyOnWrite();
                                     ActionItem actionItem = (ActionItem) builder2.instance;
                                     ItemDetails itemDetails2 = (ItemDetails) serverDetails.build();

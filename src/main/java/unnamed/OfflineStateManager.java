@@ -29,6 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Both fields are untyped, and each constructor decides what they hold. Every method casts them to
@@ -207,7 +208,7 @@ public final class OfflineStateManager {
             long refresh = item.expiresMs;
             boolean createDownloadMetadata = ConfigReader.isEnabled(requestWrapper.requestContext);
 
-            ProtoBuilder builder = OfflineSegment.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = OfflineSegment.DEFAULT_INSTANCE.createBuilder();
             // Every direct write to builder.instance is preceded by copyOnWrite(); keep that
             // pairing when adding fields.
             builder.copyOnWrite();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the pending request and entity key. It rewrites outgoing commands and stores a setting
@@ -91,14 +92,14 @@ public final class OfflineStateUpdater {
                 key.getClass();
                 // A new entity is never created under an empty key.
                 GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");
-                ProtoBuilder builder = ContentSettingsProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ContentSettingsProto.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 ContentSettingsProto typed = (ContentSettingsProto) builder.instance;
                 typed.bitField0 |= 1;
                 typed.key = key;
                 mutation = new ContentSettingsMutation(builder);
             }
-            ProtoBuilder builder = mutation.builder;
+            GeneratedMessageLite.Builder builder = mutation.builder;
             int state = download.number;
             builder.copyOnWrite();
             ContentSettingsProto typed = (ContentSettingsProto) builder.instance;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Three behaviours are chosen by caseId. The six fields are reused with different types per
@@ -83,7 +84,7 @@ public final class OfflineStatusStep implements Transformer {
                 // go into the state list and are filled in below.
                 int length = ((List)items).size();
                 for (int i = 0; i < length; i++) {
-                    MessageBuilder messageBuilder = (MessageBuilder) ((List) items).get(i);
+                    GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder) ((List) items).get(i);
                     DownloadState2 downloadState2 = (DownloadState2) recordMap.get(((PageEvent2) messageBuilder.instance).name);
                     if (downloadState2 == null) {
                         ((ArrayList)executor).add(messageBuilder);
@@ -95,7 +96,7 @@ public final class OfflineStatusStep implements Transformer {
                         if (features == null) {
                             features = FeatureFlags3.DEFAULT_INSTANCE;
                         }
-                        MessageBuilder featuresBuilder = features.toBuilder();
+                        GeneratedMessageLite.Builder featuresBuilder = features.toBuilder();
                         featuresBuilder.copyOnWrite();
                         FeatureFlags3 featureFlags3 = (FeatureFlags3) featuresBuilder.instance;
                         featureFlags3.bitField0 |= 2;

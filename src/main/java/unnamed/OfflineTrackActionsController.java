@@ -3,6 +3,7 @@ package unnamed;
 import app.landadex.extension.music.sponsorblock.MusicSponsorBlockConfig;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles user actions on offline tracks: removing one with or without confirmation, saving one,
@@ -158,7 +159,7 @@ public final class OfflineTrackActionsController {
         // later fails.
         MusicSponsorBlockConfig.offlineVideoRemoved(videoId);
 
-        MessageBuilder entityBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder entityBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
         // Each direct write to builder.instance is preceded by copyOnWrite, as protobuf-lite
         // builders require. Without it, a write could alter a message that was already built.
         entityBuilder.copyOnWrite();
@@ -194,7 +195,7 @@ public final class OfflineTrackActionsController {
         extensionBuilder.setConstraint(constraint);
 
         ExtensionKey extensionKey = RequestExtension.extension;
-        MessageBuilder requestExtensionBuilder = RequestExtension.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestExtensionBuilder = RequestExtension.DEFAULT_INSTANCE.createBuilder();
 
         requestExtensionBuilder.copyOnWrite();
         RequestExtension ext = (RequestExtension) requestExtensionBuilder.instance;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request sent to ypc/get_offline_upsell, carrying only videoId.
@@ -12,7 +13,7 @@ public final class OfflineUpsellRequest extends InnerTubeRequest {
 
     @Override // unnamed.InnerTubeRequest
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = UpsellMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = UpsellMessage.DEFAULT_INSTANCE.createBuilder();
         // videoId is always written, even when empty. validate is where a blank id is rejected.
         String str = this.videoId;
         builder.copyOnWrite();

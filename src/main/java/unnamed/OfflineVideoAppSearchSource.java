@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds offline-video entries keyed with entity type 120 and queues entity events raised by
@@ -56,7 +57,7 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
         }
         entityBuilder.addTag(statusData.statusName);
         final long lastUpdateTimestamp = request.lastUpdateTimestamp;
-        ProtoBuilder protoBuilder = entityBuilder.builder;
+        GeneratedMessageLite.Builder protoBuilder = entityBuilder.builder;
         Long.valueOf(lastUpdateTimestamp).getClass();
         protoBuilder.copyOnWrite();
         EntityProto3 protoInstance = (EntityProto3) protoBuilder.instance;

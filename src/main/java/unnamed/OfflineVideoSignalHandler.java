@@ -96,7 +96,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         }
 
         String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(119, accountRequest.getId());
-        MessageBuilder messageBuilder = DownloadState2.create(encodedKey2);
+        GeneratedMessageLite.Builder messageBuilder = DownloadState2.create(encodedKey2);
         if (this.useLegacy) {
             applyMetadata(messageBuilder, accountRequest.getMetadata());
         }
@@ -145,7 +145,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         return result;
     }
 
-    private final void applyMetadata(MessageBuilder streamBuilder, TrackInfo trackInfo) {
+    private final void applyMetadata(GeneratedMessageLite.Builder streamBuilder, TrackInfo trackInfo) {
 
         // Nothing is written unless the flag is on and trackInfo is non-null.
         if (this.experiments.getBooleanFlagSafe(158, 45650480L, false)) {
@@ -226,10 +226,10 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
     }
 
     // clears the stored playback details when legacyFlag is set
-    public final MessageBuilder createBuilder(DownloadState2 streamStats) {
+    public final GeneratedMessageLite.Builder createBuilder(DownloadState2 streamStats) {
 
         boolean flag = this.legacyFlag;
-        MessageBuilder streamBuilder = streamStats.toBuilder();
+        GeneratedMessageLite.Builder streamBuilder = streamStats.toBuilder();
         if (flag) {
             GeneratedMessageLite.ExtendableBuilder protoBuilder = streamBuilder.builder;
             protoBuilder.copyOnWrite();
@@ -243,7 +243,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         return streamBuilder;
     }
 
-    public final void applyPlayerResponse(MessageBuilder streamBuilder, CommentSource player_response) {
+    public final void applyPlayerResponse(GeneratedMessageLite.Builder streamBuilder, CommentSource player_response) {
 
         if (this.experiments.getBooleanFlagSafe(158, 45650480L, false)) {
             if (player_response != null) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs once the playlist panel renderer is built. It puts that panel and a header into one tab and
@@ -16,13 +17,13 @@ public final class OfflineWatchNextMapper
 implements ValueFunction {
     public final WatchNextServices services;
     public final ExtendableProtoBuilder responseBuilder;
-    public final ProtoBuilder playerResponseBuilder;
+    public final GeneratedMessageLite.Builder playerResponseBuilder;
     public final OfflinePlaylistDescriptor trackData;
     public final List items;
     public final int index;
     public final boolean lyricsEnabled;
 
-    public OfflineWatchNextMapper(WatchNextServices services, ExtendableProtoBuilder responseBuilder, ProtoBuilder playerResponseBuilder, OfflinePlaylistDescriptor trackData, List items, int index, boolean lyricsEnabled) {
+    public OfflineWatchNextMapper(WatchNextServices services, ExtendableProtoBuilder responseBuilder, GeneratedMessageLite.Builder playerResponseBuilder, OfflinePlaylistDescriptor trackData, List items, int index, boolean lyricsEnabled) {
         this.services = services;
         this.responseBuilder = responseBuilder;
         this.playerResponseBuilder = playerResponseBuilder;
@@ -35,7 +36,7 @@ implements ValueFunction {
     @Override
     public final Object apply(Object object) {
         PlaylistPanelRenderer playlistPanel = (PlaylistPanelRenderer) object;
-        ProtoBuilder radioEndpointBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder radioEndpointBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.createBuilder();
         ExtendableProtoBuilder clickBuilder = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
         clickBuilder.setExtension(PlaylistPanelRendererExtension.PLAYLIST_PANEL_RENDERER, playlistPanel);
         // Every direct write to builder.instance comes after copyOnWrite, so a message already
@@ -58,7 +59,7 @@ implements ValueFunction {
         CommandProto commandProto = TextUtils.isEmpty(id) ? null : MusicRendererUtils.buildOfflineBrowseEndpoint(id, trackData.isAlbum);
         String title = trackData.title;
         boolean lyricsEnabled = this.lyricsEnabled;
-        ProtoBuilder playerResponseBuilder = this.playerResponseBuilder;
+        GeneratedMessageLite.Builder playerResponseBuilder = this.playerResponseBuilder;
         RendererWrapper header = MusicVideoUtils.buildPlaylistAddItem(context, headerTitle, title, commandProto);
         radioEndpointBuilder.copyOnWrite();
         radioEndpoint = (ExpiryPoliciesProto) radioEndpointBuilder.instance;
@@ -66,14 +67,14 @@ implements ValueFunction {
         radioEndpoint.startDelay = header;
         radioEndpoint.bitField |= 4;
         ExpiryPoliciesProto panelHeader = (ExpiryPoliciesProto) radioEndpointBuilder.build();
-        ProtoBuilder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.createBuilder();
         String tabTitle = context.getString(2132017836);
         tabBuilder.copyOnWrite();
         PanelTabRenderer tab = (PanelTabRenderer) tabBuilder.instance;
         tabTitle.getClass();
         tab.bitField |= 4;
         tab.title = tabTitle;
-        ProtoBuilder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.createBuilder();
         contentBuilder.copyOnWrite();
         PanelTabContent content = (PanelTabContent) contentBuilder.instance;
         panelHeader.getClass();

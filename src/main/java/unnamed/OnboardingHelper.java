@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Decides whether the notifications prompt shows, requests the POST_NOTIFICATIONS permission, and
@@ -130,7 +131,7 @@ public final class OnboardingHelper implements PermissionCallback {
     public static CommandProto buildSeenCommand(Optional seenState) {
         PlaylistSyncSettings settings;
         if (seenState.isPresent()) {
-            MessageBuilder createBuilder = PlaylistSyncSettings.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = PlaylistSyncSettings.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite comes before each direct write to the builder's instance.
             createBuilder.copyOnWrite();
             PlaylistSyncSettings playlistSyncSettings = (PlaylistSyncSettings) createBuilder.instance;
@@ -143,7 +144,7 @@ public final class OnboardingHelper implements PermissionCallback {
             playlistSyncSettings2.bitField0 |= 4;
             settings = (PlaylistSyncSettings) createBuilder.build();
         } else {
-            MessageBuilder createBuilder2 = PlaylistSyncSettings.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder2 = PlaylistSyncSettings.DEFAULT_INSTANCE.createBuilder();
             createBuilder2.copyOnWrite();
             PlaylistSyncSettings playlistSyncSettings3 = (PlaylistSyncSettings) createBuilder2.instance;
             playlistSyncSettings3.bitField0 |= 1;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the streaming-state message for a Onesie request. It carries the client ABR state, the
@@ -59,7 +60,7 @@ public final class OnesieRequestPreparer {
      * header keys or values, clientName, payload or encrypted-payload parts throw, because each is
      * passed through getClass() before it is stored.
      */
-    public final MessageBuilder buildRequest(ByteString payload, StreamMetadata options, RequestConfig2 config, InputPanelController dataSupplier, MediaRequest results, ClientContextInfo baseContext, boolean excludeAudioTracks, boolean requestLimitedTracks, OnesiePreparer sessionManager) throws RequestException2, WrappedException4 {
+    public final GeneratedMessageLite.Builder buildRequest(ByteString payload, StreamMetadata options, RequestConfig2 config, InputPanelController dataSupplier, MediaRequest results, ClientContextInfo baseContext, boolean excludeAudioTracks, boolean requestLimitedTracks, OnesiePreparer sessionManager) throws RequestException2, WrappedException4 {
         PlayerConfig7 experimentsConfig = this.experiments;
         FeatureFlagAccessor flagAccessor = experimentsConfig.featureFlags;
         ClientContextInfo clientContext = baseContext;
@@ -68,7 +69,7 @@ public final class OnesieRequestPreparer {
         if (!flagAccessor.getBooleanFlagFromProvider(8, 45362422L)) {
           Optional optExp = options.serializedPayload;
           if (optExp.isPresent()) {
-            MessageBuilder contextBuilder = baseContext.toBuilder();
+            GeneratedMessageLite.Builder contextBuilder = baseContext.toBuilder();
             ByteString experimentTags = ByteString.copyFrom((byte[]) optExp.get());
             contextBuilder.copyOnWrite();
             ClientContextInfo clientContextInfo = (ClientContextInfo) contextBuilder.instance;
@@ -88,12 +89,12 @@ public final class OnesieRequestPreparer {
         SizeRange combinedRange = resolver.resolveQuality(true, results, videoId, (ExtraParams) extraParams.orElse(null)).sizeRange;
         int minDesiredQuality = combinedRange.minValue;
         int maxDesiredQuality = combinedRange.maxValue;
-        MessageBuilder streamingState = StreamingStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder streamingState = StreamingStateProto.DEFAULT_INSTANCE.createBuilder();
         Integer qualityHeight = options.qualityHeight;
         VideoQualitySetting qualitySetting = options.qualitySetting;
         AbrStateReporter fromPlayer = abrStateFactory;
         PlayerFlags2 client = fromPlayer.experimentFlags;
-        MessageBuilder clientAbrState = fromPlayer.newBaseStateBuilder(results);
+        GeneratedMessageLite.Builder clientAbrState = fromPlayer.newBaseStateBuilder(results);
         ClientAbrStateOuterClass$ClientAbrState abrState;
         // Viewport height, width and the enabled flag are sent only when extra params are present.
         // Without them these fields stay unset, not zero.
@@ -367,7 +368,7 @@ public final class OnesieRequestPreparer {
         }
 
         // BUILD BODY OF ENCRYPTED REQUEST
-        MessageBuilder requestBuilder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
         String url = config.getUrl();
         requestBuilder.copyOnWrite();
         RequestMessage request = (RequestMessage) requestBuilder.instance;
@@ -384,7 +385,7 @@ public final class OnesieRequestPreparer {
         int headerIndex = 0;
 
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
-            MessageBuilder stringPairBuilder =
+            GeneratedMessageLite.Builder stringPairBuilder =
               StringPairMessage.DEFAULT_INSTANCE.createBuilder();
             String key = (String) entry.getKey();
             stringPairBuilder.copyOnWrite();
@@ -402,7 +403,7 @@ public final class OnesieRequestPreparer {
             headerIndex++;
         }
 
-        MessageBuilder stringPairBuilder2 =
+        GeneratedMessageLite.Builder stringPairBuilder2 =
           StringPairMessage.DEFAULT_INSTANCE.createBuilder();
         stringPairBuilder2.copyOnWrite();
         StringPairMessage userAgentPair = (StringPairMessage) stringPairBuilder2.instance;
@@ -442,16 +443,16 @@ public final class OnesieRequestPreparer {
         // and signature go into the attestation, next to the client name in plain form.
         EncryptedPayload encryptedPayload = dataSupplier
           .encryptPayload(bodyBytes.toByteArray());
-        MessageBuilder endpoint = ContextMessage2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder endpoint = ContextMessage2.DEFAULT_INSTANCE.createBuilder();
         endpoint.copyOnWrite();
         ContextMessage2 attestation = (ContextMessage2) endpoint.instance;
         clientName.getClass();
         attestation.bitField0 |= 0x40;
         attestation.clientName = clientName;
-        MessageBuilder contextBuilder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder contextBuilder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         // Apart from clientName, the client info fields are fixed constants and are not read from
         // experimentsConfig.
-        MessageBuilder client2 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder client2 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
 
         client2.copyOnWrite();
         InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) client2.instance;

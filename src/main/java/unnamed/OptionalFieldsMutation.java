@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OptionalFieldsMutation extends SegmentIdMutation {
     private final Optional emptyOption;
@@ -22,7 +23,7 @@ public final class OptionalFieldsMutation extends SegmentIdMutation {
 
     @Override
     public final InsetsAnimationState transformSegment(InsetsAnimationState insetsAnimationState) {
-        MessageBuilder builder = (SamplingInfoBuilder) insetsAnimationState.toBuilder();
+        GeneratedMessageLite.Builder builder = (SamplingInfoBuilder) insetsAnimationState.toBuilder();
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(insetsAnimationState, builder, 10, null);
         Optional scaleOption = this.scale;
         // Only present options are written; absent ones leave the field as it was.
@@ -31,7 +32,7 @@ public final class OptionalFieldsMutation extends SegmentIdMutation {
             Object source = dispatchingConsumer.state;
             Object target = dispatchingConsumer.builder;
             ScaleSetting requested = (ScaleSetting) value;
-            MessageBuilder scaleBuilder = requested.toBuilder();
+            GeneratedMessageLite.Builder scaleBuilder = requested.toBuilder();
             // Fill axes missing from the requested scale with the current ones.
             if ((requested.bitField & 1) == 0) {
                 ScaleSetting current = ((InsetsAnimationState) source).scale;
@@ -49,7 +50,7 @@ public final class OptionalFieldsMutation extends SegmentIdMutation {
                 instance.bitField |= 2;
                 instance.y = y;
             }
-            ((MessageBuilder) target).copyOnWrite();
+            ((GeneratedMessageLite.Builder) target).copyOnWrite();
             InsetsAnimationState instance = (InsetsAnimationState) ((SamplingInfoBuilder) target).instance;
             ScaleSetting built = (ScaleSetting) scaleBuilder.build();
             built.getClass();
@@ -64,7 +65,7 @@ public final class OptionalFieldsMutation extends SegmentIdMutation {
             Object value = rotationOption.get();
             Object target = rotationConsumer.builder;
             RotationSetting rotationSetting = (RotationSetting) value;
-            ((MessageBuilder) target).copyOnWrite();
+            ((GeneratedMessageLite.Builder) target).copyOnWrite();
             InsetsAnimationState instance = (InsetsAnimationState) ((SamplingInfoBuilder) target).instance;
             // Rotation is replaced whole, with no per-field merge, and flag 0x80 marks it as set.
             instance.rotation = rotationSetting;
@@ -76,7 +77,7 @@ public final class OptionalFieldsMutation extends SegmentIdMutation {
             Object value = opacityOption.get();
             Object target = opacityConsumer.builder;
             double doubleValue = (Double) value;
-            ((MessageBuilder) target).copyOnWrite();
+            ((GeneratedMessageLite.Builder) target).copyOnWrite();
             InsetsAnimationState instance = (InsetsAnimationState) ((SamplingInfoBuilder) target).instance;
             // Flag 0x400 marks opacity as set.
             instance.flags |= 0x400;

@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds an orientation and two sizes, and tracks at most one attached RecyclerView. Subclasses
@@ -86,7 +87,7 @@ abstract class OrientedLayoutHelper implements LayoutSpec2 {
                offset = 0;
             }
 
-            MessageBuilder builder = CommandSenderSettings.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = CommandSenderSettings.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             CommandSenderSettings instance = (CommandSenderSettings)builder.instance;
             // Bit 1 marks position as present and bit 2 marks offset. Both are set before build.

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.fragment.app.FragmentManager;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PageNavigator {
     public CommandRouter2 navigationController;
@@ -57,7 +58,7 @@ public final class PageNavigator {
         if (fragment instanceof BrowseFragment) {
             InteractionLoggerV2 layersInteractionLogger = ((BrowseFragment) fragment).getLayersInteractionLogger();
             String d = layersInteractionLogger.getNonce();
-            MessageBuilder messageBuilder = ExtensionMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.defaultInstance.createBuilder();
             messageBuilder.copyOnWrite();
             ExtensionMessage a = (ExtensionMessage) messageBuilder.instance;
             // Throws NullPointerException if the nonce is null.

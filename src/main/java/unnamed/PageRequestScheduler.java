@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Schedules sending of tracked batch requests across pages. Each schedule pass recounts in-flight
@@ -65,7 +66,7 @@ final class PageRequestScheduler {
         // attempt, item count and send sequence. A first try updates only item count and sequence.
         if (attempts > 1) {
             int attemptBucket = MetricsCounters.bucket(attempts, MetricsCounters.RETRY_BUCKETS);
-            MessageBuilder stats;
+            GeneratedMessageLite.Builder stats;
             // Each histogram is padded with zeros until the bucket index exists, and then that
             // bucket is incremented. Example: bucket 3 on a list of size 1 appends three zeros and
             // sets index 3 to 1.
@@ -125,7 +126,7 @@ final class PageRequestScheduler {
             return;
         }
         int itemBucket = MetricsCounters.bucket(itemCount, MetricsCounters.ITEM_BUCKETS);
-        MessageBuilder stats;
+        GeneratedMessageLite.Builder stats;
         while (true) {
             stats = counters.stats;
             if (((StatsMessage) stats.instance).firstTryItemHistogram.size() > itemBucket) {
@@ -171,7 +172,7 @@ final class PageRequestScheduler {
             if (reasonIndex != 2) {
                 if (reasonIndex != 3) {
                     if (reasonIndex == 4) {
-                        MessageBuilder stats = counters.stats;
+                        GeneratedMessageLite.Builder stats = counters.stats;
                         long count = ((StatsMessage) stats.instance).tryAgainOverdueCount + 1L;
                         stats.copyOnWrite();
                         StatsMessage message = (StatsMessage) stats.instance;
@@ -179,7 +180,7 @@ final class PageRequestScheduler {
                         message.tryAgainOverdueCount = count;
                     }
                 } else {
-                    MessageBuilder stats = counters.stats;
+                    GeneratedMessageLite.Builder stats = counters.stats;
                     int count = ((StatsMessage) stats.instance).tryAgainBackoffCount + 1;
                     stats.copyOnWrite();
                     StatsMessage message = (StatsMessage) stats.instance;
@@ -187,7 +188,7 @@ final class PageRequestScheduler {
                     message.tryAgainBackoffCount = count;
                 }
             } else {
-                MessageBuilder stats = counters.stats;
+                GeneratedMessageLite.Builder stats = counters.stats;
                 int count = ((StatsMessage) stats.instance).tryAgainUnattemptedCount + 1;
                 stats.copyOnWrite();
                 StatsMessage message = (StatsMessage) stats.instance;
@@ -195,7 +196,7 @@ final class PageRequestScheduler {
                 message.tryAgainUnattemptedCount = count;
             }
         } else {
-            MessageBuilder stats = counters.stats;
+            GeneratedMessageLite.Builder stats = counters.stats;
             long count = ((StatsMessage) stats.instance).tryAgainImmediateCount + 1L;
             stats.copyOnWrite();
             StatsMessage message = (StatsMessage) stats.instance;
@@ -300,7 +301,7 @@ final class PageRequestScheduler {
                             request.endAttempt(nowMs);
                             request.state = 3;
                         }
-                        MessageBuilder stats = request.handler.counters.stats;
+                        GeneratedMessageLite.Builder stats = request.handler.counters.stats;
                         long timeouts = ((StatsMessage) stats.instance).inFlightTimeoutCount + 1L;
                         stats.copyOnWrite();
                         StatsMessage message = (StatsMessage) stats.instance;
@@ -495,7 +496,7 @@ final class PageRequestScheduler {
                         DelayedEventRequestHandler handler = request.handler;
                         MetricsCounters counters = handler.counters;
                         if (request.retryCount > 0) {
-                            MessageBuilder stats = counters.stats;
+                            GeneratedMessageLite.Builder stats = counters.stats;
                             long retrySends = ((StatsMessage) stats.instance).retrySendCount + 1L;
                             stats.copyOnWrite();
                             StatsMessage message = (StatsMessage) stats.instance;
@@ -538,7 +539,7 @@ final class PageRequestScheduler {
                                 updated.retrySendImmediateCount = count;
                             }
                         }
-                        MessageBuilder stats = counters.stats;
+                        GeneratedMessageLite.Builder stats = counters.stats;
                         long sendAttempts = ((StatsMessage) stats.instance).sendAttemptCount + 1L;
                         stats.copyOnWrite();
                         StatsMessage message = (StatsMessage) stats.instance;
@@ -628,7 +629,7 @@ final class PageRequestScheduler {
             }
         }
         int totalInFlight = this.inFlightFreshCount + this.inFlightStaleCount;
-        MessageBuilder metrics = schedulerMetrics.metrics;
+        GeneratedMessageLite.Builder metrics = schedulerMetrics.metrics;
         // The peak in-flight metric only ever rises.
         long maxInFlightSeen = ((Metrics) metrics.instance).maxInFlightCount;
         long totalInFlightLong = totalInFlight;
@@ -995,7 +996,7 @@ final class PageRequestScheduler {
                         continue;
                     }
                 }
-                MessageBuilder stats = counters.stats;
+                GeneratedMessageLite.Builder stats = counters.stats;
                 long buildAttempts = ((StatsMessage) stats.instance).batchBuildAttemptCount + 1L;
                 stats.copyOnWrite();
                 StatsMessage message = (StatsMessage) stats.instance;
@@ -1373,7 +1374,7 @@ final class PageRequestScheduler {
             }
             String tag = BatchRequestIdAllocator.TAG;
         } else {
-            MessageBuilder stats = counters.stats;
+            GeneratedMessageLite.Builder stats = counters.stats;
             long lowSpaceSkips = ((StatsMessage) stats.instance).lowSpaceSkipCount + 1L;
             stats.copyOnWrite();
             StatsMessage message = (StatsMessage) stats.instance;

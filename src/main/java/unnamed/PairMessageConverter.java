@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts the two ends of the pair independently. Bit 1 gates first and bit 2 gates second. Both
@@ -8,7 +9,7 @@ class PairMessageConverter extends MessageConverter {
     @Override
     protected final Object convert(Object o) {
         PairMessage input = (PairMessage) o;
-        ProtoBuilder builder = RangePair.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = RangePair.DEFAULT_INSTANCE.createBuilder();
         if ((input.bits & 1) != 0) {
             MessageConverter converter = ResourceRegistry.resourceFactory;
             TaggedValue3 output = (TaggedValue3) converter.apply(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * buildCacheKey covers every field that buildRequest sends, so requests that differ in any of
@@ -38,8 +39,8 @@ public final class PanelRequest2 extends InnerTubeRequest {
    }
 
    @Override
-   public final ProtoBuilder buildRequest() {
-      ProtoBuilder builder = InnertubeRequestProto.DEFAULT_INSTANCE.createBuilder();
+   public final GeneratedMessageLite.Builder buildRequest() {
+      GeneratedMessageLite.Builder builder = InnertubeRequestProto.DEFAULT_INSTANCE.createBuilder();
       if (this.panelId != null) {
          builder.copyOnWrite();
          InnertubeRequestProto instance = (InnertubeRequestProto)builder.instance;

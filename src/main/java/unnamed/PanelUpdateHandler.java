@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PanelUpdateHandler implements Consumer2 {
     public final Map extras;
@@ -39,7 +40,7 @@ public final class PanelUpdateHandler implements Consumer2 {
                             title = TextStyleValue.defaultInstance;
                         }
                         ToolbarEntityProto protoInstance = title.kind == 138681066 ? (ToolbarEntityProto) title.value : ToolbarEntityProto.defaultInstance;
-                        ProtoBuilder builder = protoInstance.toBuilder();
+                        GeneratedMessageLite.Builder builder = protoInstance.toBuilder();
                         int contentCase = protoInstance.contentCase;
                         // Case 1 content is kept as is. Otherwise a ShelfItem without a label gets
                         // panelResult as its label, and any non-ShelfItem content is replaced by
@@ -53,7 +54,7 @@ public final class PanelUpdateHandler implements Consumer2 {
                             }
                             int bitField = shelfItem.bitField;
                             if ((bitField & 0x2) == 0) {
-                                ProtoBuilder itemBuilder;
+                                GeneratedMessageLite.Builder itemBuilder;
                                 ShelfItem origin;
                                 if (protoInstance.contentCase == 18) {
                                     origin = (ShelfItem) protoInstance.content;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a parsed network message into cache metadata and records probe metrics for the request in
@@ -302,7 +303,7 @@ public final class ParseResponseCallable implements Callable {
             if (cache instanceof TimedResponse) {
                TimedResponse timedResponse = (TimedResponse)cache;
                int version = config.responseContext.version;
-               ProtoBuilder dimensionBuilder = Dimension.defaultInstance.createBuilder();
+               GeneratedMessageLite.Builder dimensionBuilder = Dimension.defaultInstance.createBuilder();
                long protoParsingTimeMillis = metrics.protoParsingTimeMillis;
                // copyOnWrite runs before every write, and each field sets its own presence bit in
                // bits.
@@ -407,7 +408,7 @@ public final class ParseResponseCallable implements Callable {
                dimension.futTasksCountValue = fieldValue;
                dimension = (Dimension)dimensionBuilder.build();
                dimension.getClass();
-               ProtoBuilder entryBuilder = TimedEntry.defaultInstance.createBuilder();
+               GeneratedMessageLite.Builder entryBuilder = TimedEntry.defaultInstance.createBuilder();
                entryBuilder.copyOnWrite();
                TimedEntry timedEntry = (TimedEntry)entryBuilder.instance;
                timedEntry.dimension = dimension;

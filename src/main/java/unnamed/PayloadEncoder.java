@@ -10,6 +10,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PayloadEncoder {
     private final Object lock = new Object();
@@ -153,8 +154,8 @@ public final class PayloadEncoder {
         return Base64.encodeToString(encrypted, 11);
     }
 
-    public final ProtoBuilder buildRequest(byte[] input, String key) {
-        ProtoBuilder requestBuilder = ProtoMessage.defaultInstance.createBuilder();
+    public final GeneratedMessageLite.Builder buildRequest(byte[] input, String key) {
+        GeneratedMessageLite.Builder requestBuilder = ProtoMessage.defaultInstance.createBuilder();
         byte[] digest = this.digest(input);
         ByteBlob cert = ByteBlob.defaultCert;
 

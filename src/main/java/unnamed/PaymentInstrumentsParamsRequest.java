@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PaymentInstrumentsParamsRequest extends InnerTubeRequest {
   public String sessionToken = "";
@@ -15,7 +16,7 @@ public final class PaymentInstrumentsParamsRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    MessageBuilder builder11 = EntityReference.defaultInstance.createBuilder();
+    GeneratedMessageLite.Builder builder11 = EntityReference.defaultInstance.createBuilder();
     // An empty or null sessionToken is left out here. validate then rejects it.
     if (!TextUtils.isEmpty(this.sessionToken)) {
       String str = this.sessionToken;

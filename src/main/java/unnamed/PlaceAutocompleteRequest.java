@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for place autocomplete.
@@ -7,14 +8,14 @@ package unnamed;
 public final class PlaceAutocompleteRequest extends ClonableProtoRequest {
 
   public PlaceAutocompleteRequest(
-      DownloadCoordinator networkExecutor, Identity identityRef, ProtoBuilder protoBuilder) {
+      DownloadCoordinator networkExecutor, Identity identityRef, GeneratedMessageLite.Builder protoBuilder) {
     super(networkExecutor, identityRef, "geo/place_autocomplete", protoBuilder, true);
   }
 
   @Override
   protected final void validate() {
     // The supplied builder's TokenRequest must have flag bit 4 set before validation.
-    Preconditions.checkState((((TokenRequest) ((ProtoBuilder) buildRequest()).instance).flags
+    Preconditions.checkState((((TokenRequest) ((GeneratedMessageLite.Builder) buildRequest()).instance).flags
             & 4) != 0);
   }
 }

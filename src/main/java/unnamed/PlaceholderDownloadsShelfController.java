@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presenter for a downloads carousel shelf. It is built asynchronously and watches the repository
@@ -122,7 +123,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         FutureChain downloadsContinuation = FutureChain.from(this.repository.fetch(ApiHelpers.getDownloadsLibraryKey()))
                 .transform(new MigrationCallback(this, 19), this.backgroundExecutor);
 
-        MessageBuilder titleBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder titleBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
         FormattedText title = TextFormatter.fromString(this.context.getString(R.string.menu_downloads));
         // copyOnWrite comes before each write to the builder instance. Each bitField bit marks the
         // matching field as set.
@@ -141,7 +142,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
 
         // The header carries one button with a right-chevron icon.
         ExtendableMessageBuilder headerRendererBuilder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder responseBuilder = ContentResponseBundle.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder responseBuilder = ContentResponseBundle.defaultInstance.createBuilder();
         ExtendableMessageBuilder chevronIconBuilder = (ExtendableMessageBuilder) Dimensions3.defaultInstance.createBuilder();
         chevronIconBuilder.copyOnWrite();
         ((Dimensions3) chevronIconBuilder.instance).iconType = IconType.CHEVRON_RIGHT.value;

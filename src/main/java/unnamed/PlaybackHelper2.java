@@ -53,6 +53,7 @@ import org.chromium.net.CronetEngine;
 import org.chromium.net.NetworkException;
 import org.chromium.net.QuicException;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor stores a different set of collaborators in the three untyped fields clock,
@@ -1566,7 +1567,7 @@ public final class PlaybackHelper2 {
                 DebuggerClient debuggerClient = (DebuggerClient) ((Provider) clock).get();
                 if (debuggerClient != null) {
 
-                    ProtoBuilder protoBuilder = SenderCommand.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder protoBuilder = SenderCommand.DEFAULT_INSTANCE.createBuilder();
                     // A protobuf-lite builder needs copyOnWrite before each direct write to its
                     // instance.
                     protoBuilder.copyOnWrite();
@@ -1634,7 +1635,7 @@ public final class PlaybackHelper2 {
         if (debuggerStatus != null && debuggerStatus.isActive()) {
             DebuggerClient debuggerClient = (DebuggerClient) ((Provider) clock).get();
             if(debuggerClient != null) {
-                ProtoBuilder protoBuilder = IndexedRef.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder protoBuilder = IndexedRef.DEFAULT_INSTANCE.createBuilder();
                 protoBuilder.copyOnWrite();
 
                 IndexedRef indexedRef = (IndexedRef) protoBuilder.instance;

@@ -16,6 +16,7 @@ import com.google.android.libraries.youtube.engagementpanel.LinearScrollToItemLa
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Panel presenter that builds a swipe-to-refresh list lazily, optionally wrapped in a FrameLayout
@@ -735,7 +736,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
         ExtensionInfo animationExtensionInfo = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         detail.checkExtension(animationExtensionInfo);
         if (detail.fields.has(animationExtensionInfo.number)) {
-          final ProtoBuilder builder = PanelExtension.DEFAULT_INSTANCE.createBuilder();
+          final GeneratedMessageLite.Builder builder = PanelExtension.DEFAULT_INSTANCE.createBuilder();
           DefaultMessage animationExtension = renderData.headerMessage;
           if (animationExtension == null) {
             animationExtension = DefaultMessage.DEFAULT_INSTANCE;

@@ -34,7 +34,7 @@ implements ResultCallback {
                 // The two try blocks are independent. A failed position submit does not stop the
                 // duration update; each failure is logged as a warning.
                 try {
-                    ProtoBuilder positionBuilder = PlaybackPositionEntity.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder positionBuilder = PlaybackPositionEntity.DEFAULT_INSTANCE.createBuilder();
                     positionBuilder.copyOnWrite();
                     PlaybackPositionEntity positionEntity = (PlaybackPositionEntity) positionBuilder.instance;
                     positionEntity.bitField |= 1;
@@ -48,7 +48,7 @@ implements ResultCallback {
                         timedEntity.updatedAtMs = toEpochMilli;
                     }
                     QueueHolder eventLogger = reporter.eventLogger;
-                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                     actionBuilder.copyOnWrite();
                     ActionItem action = (ActionItem) actionBuilder.instance;
                     action.type = 4;
@@ -86,7 +86,7 @@ implements ResultCallback {
                         if (Duration.ofMillis(eligibilityInfo.getLengthMs().longValue()).toSeconds() != storedSeconds) {
                             long updatedSeconds = (Long) durationSeconds.get();
                             QueueHolder eventLogger = reporter.eventLogger;
-                            ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                             actionBuilder.copyOnWrite();
                             ActionItem action = (ActionItem) actionBuilder.instance;
                             action.type = 4;
@@ -99,7 +99,7 @@ implements ResultCallback {
                             keyedAction.key = key;
                             ExtendableProtoBuilder entityBuilder = (ExtendableProtoBuilder) EntityData.DEFAULT_INSTANCE.createBuilder();
                             GeneratedMessageLite.GeneratedExtension metadataExtension = TrackMetadata.ENTITY_EXTENSION;
-                            ProtoBuilder metadataBuilder = TrackMetadata.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder metadataBuilder = TrackMetadata.DEFAULT_INSTANCE.createBuilder();
                             // The new length is built from seconds, so it has no sub-second part:
                             // 186 s is stored as 186 000 ms.
                             long toMillis = Duration.ofSeconds(updatedSeconds).toMillis();

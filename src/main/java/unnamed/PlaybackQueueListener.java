@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Base class for queue fetch callbacks. It posts needsMoreItems false on failure or when no
@@ -53,7 +54,7 @@ abstract class PlaybackQueueListener implements FetchCallback {
                 // visible false. The built copy replaces the original on the item.
                 if (queueItem instanceof JamRendererItem) {
                     JamRendererItem JamRendererItem = (JamRendererItem) queueItem;
-                    MessageBuilder builder = (MessageBuilder) JamRendererItem.renderer.toBuilder();
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) JamRendererItem.renderer.toBuilder();
                     builder.copyOnWrite();
                     QueueItemRenderer renderer = (QueueItemRenderer) builder.instance;
                     renderer.width |= 128;

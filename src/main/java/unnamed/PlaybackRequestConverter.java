@@ -26,7 +26,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
       // videoId, primaryId and params are always copied. Their getClass() calls throw if any of
       // them is null.
       final TfliteOptions tfliteOptions = (TfliteOptions)o;
-      final ProtoBuilder builder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
+      final GeneratedMessageLite.Builder builder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
       final String videoId = tfliteOptions.videoId;
       // copyOnWrite precedes every write through builder.instance, so the shared default instance
       // is never mutated.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers that derive and update AdCtaOverlayState. Every update returns a state built
@@ -12,7 +13,7 @@ public final class PlaybackStateHelper {
       // Default trigger list: one step at time 0 with target state 1. Default-payload states
       // therefore match from position 0 ms onward. The bitField0 bits mark triggerTime (2) and
       // targetState (1) as set.
-      ProtoBuilder builder = StepMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = StepMessage.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       StepMessage step = (StepMessage)builder.instance;
       step.bitField0 |= 2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseIndex 0 replaces the state of a PlaybackControllerState, and 1 sets the index of a
@@ -40,7 +41,7 @@ public final class PlaybackStateMapper implements Function1 {
                 ProtoMessage info =
                         (SegmentInfo) object;
 
-                ProtoBuilder builder = info.toBuilder();
+                GeneratedMessageLite.Builder builder = info.toBuilder();
                 builder.copyOnWrite();
                 SegmentInfo instance = (SegmentInfo) builder.instance;
                 // Bit 8 marks index as present, together with the new value.

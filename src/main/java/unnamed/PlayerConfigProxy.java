@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads and replaces the ConfigState stored in configHolder.values. 1823224507 returns a snapshot
@@ -49,7 +50,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 final ConfigState configState = (ConfigState) holder.values;
                 final ConfigItem configItem = configState.current;
 
-                final ProtoBuilder configBuilder = ConfigSnapshot.defaultInstance.createBuilder();
+                final GeneratedMessageLite.Builder configBuilder = ConfigSnapshot.defaultInstance.createBuilder();
                 configBuilder.getClass();
 
                 int itemValue = configItem.priority;

@@ -10,6 +10,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Manages the flow from request preparation to response delivery.
@@ -67,7 +68,7 @@ public final class PlayerFunction implements Function2 {
         String label = "ps_r";
         logger.setLabel(label);
 
-        ProtoBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
 
         // copyOnWrite must come before touching instance, so that the shared default instance is
         // never mutated.
@@ -76,7 +77,7 @@ public final class PlayerFunction implements Function2 {
         config2.extraBits |= 128;
         config2.cached = true;
 
-        ProtoBuilder flagBuilder = FlagSetting.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder flagBuilder = FlagSetting.DEFAULT_INSTANCE.createBuilder();
 
         flagBuilder.copyOnWrite();
         FlagSetting flagSetting = (FlagSetting) flagBuilder.instance;
@@ -95,9 +96,9 @@ public final class PlayerFunction implements Function2 {
     MetricsLogger2 logger = this.logger;
     // The cache-miss event (enabled false) is logged only when caching is not disabled.
     if (logger != null && !service.isCachingDisabled()) {
-      ProtoBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
 
-      ProtoBuilder flagBuilder = FlagSetting.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder flagBuilder = FlagSetting.DEFAULT_INSTANCE.createBuilder();
       flagBuilder.copyOnWrite();
       FlagSetting flagSetting = (FlagSetting) flagBuilder.instance;
       flagSetting.bits |= 1;

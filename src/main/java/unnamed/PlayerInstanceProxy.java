@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Answers the single identifier -727186507 with a reference naming one of the two clients held in
@@ -64,8 +65,8 @@ public final class PlayerInstanceProxy extends InstanceProxy {
                     // Picks the player instance that matches the requested kind.
                     playerInstance = compValue - 1 == 2 ? holder.signal : holder.taskQueue;
 
-                    final ProtoBuilder itemMarker = PlayerInstanceResult.defaultInstance.createBuilder();
-                    final ProtoBuilder playerRef = PlayerInstanceReference.defaultInstance.createBuilder();
+                    final GeneratedMessageLite.Builder itemMarker = PlayerInstanceResult.defaultInstance.createBuilder();
+                    final GeneratedMessageLite.Builder playerRef = PlayerInstanceReference.defaultInstance.createBuilder();
                     // Both holder fields are cast to BaseClient. The name from h() is what ends up
                     // in the reference.
                     String instanceName = ((BaseClient) playerInstance).h();

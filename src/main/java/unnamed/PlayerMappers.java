@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId selects the mapping. Any id not listed falls through to the default case.
@@ -27,8 +28,8 @@ public final class PlayerMappers
                 if (appInfo == null) {
                     return InnertubeContext$InnerTubeContext.getDefaultInstance();
                 }
-                ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
-                ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.a.createBuilder();
+                GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
+                GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.a.createBuilder();
                 clientBuilder.copyOnWrite();
                 InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) clientBuilder.instance;
                 clientInfo.d |= 0x8000;
@@ -47,8 +48,8 @@ public final class PlayerMappers
                 if (appInfo == null) {
                     return InnertubeContext$InnerTubeContext.getDefaultInstance();
                 }
-                ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
-                ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.a.createBuilder();
+                GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
+                GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.a.createBuilder();
                 clientBuilder.copyOnWrite();
                 InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) clientBuilder.instance;
                 clientInfo.d |= 0x8000;

@@ -52,7 +52,7 @@ public final class PlayerMetrics {
     private Instant activeEnd;
     private boolean startFlag;
     private boolean active;
-    private ProtoBuilder metricsBuilder;
+    private GeneratedMessageLite.Builder metricsBuilder;
     private Duration bufferStart;
     private Duration lastBufferedDuration;
 
@@ -117,7 +117,7 @@ public final class PlayerMetrics {
                     while (iterator1.hasNext()) {
                         Effect2 effect2 = iterator1.next();
 
-                        ProtoBuilder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.createBuilder();
                         String effectName = effect2.getTypeName();
                         protoBuilder.copyOnWrite();
                         MediaGenNamedValue mediaGenNamedValue = (MediaGenNamedValue) protoBuilder.instance;
@@ -188,7 +188,7 @@ public final class PlayerMetrics {
             }
 
 
-            ProtoBuilder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.createBuilder();
             String effectName = "TransitionEffect";
             protoBuilder.copyOnWrite();
             MediaGenNamedValue mediaGenNamedValue = (MediaGenNamedValue) protoBuilder.instance;
@@ -215,7 +215,7 @@ public final class PlayerMetrics {
                 }
                 this.lastDuration = duration;
                 this.lastPosition = startPosition;
-                final ProtoBuilder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.createBuilder();
                 final ProtoDuration protoFromJavaDuration = Preconditions.toProtoDuration(duration2);
                 segmentEventBuilder.copyOnWrite();
                 final SegmentEvent segmentEvent = (SegmentEvent)segmentEventBuilder.instance;
@@ -248,7 +248,7 @@ public final class PlayerMetrics {
         if (!this.bufferStart.equals(PlayerMetrics.UNSET_DURATION)) {
             ++this.bufferingCount;
             final Duration minus = startPosition.minus(this.bufferStart);
-            final ProtoBuilder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.createBuilder();
             final ProtoDuration protoFromJavaDuration = Preconditions.toProtoDuration(minus);
             segmentEventBuilder.copyOnWrite();
             final SegmentEvent segmentEvent = (SegmentEvent)segmentEventBuilder.instance;
@@ -318,14 +318,14 @@ public final class PlayerMetrics {
         // The same position is passed as both ends, so only content at that exact point is
         // collected.
         collectActiveContent(listBuilder, listBuilder2, compositeTrack, this.seekPosition, this.seekPosition);
-        final ProtoBuilder timestampBuilder = MediaGenTimestamp.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder timestampBuilder = MediaGenTimestamp.DEFAULT_INSTANCE.createBuilder();
         final long seekMillis = this.lastSeekDuration.toMillis();
         timestampBuilder.copyOnWrite();
         final MediaGenTimestamp timestamp = (MediaGenTimestamp)timestampBuilder.instance;
         timestamp.bitField |= 0x1;
         timestamp.timestampMillis = seekMillis;
         final MediaGenTimestamp mediaGenTimestamp = (MediaGenTimestamp)timestampBuilder.build();
-        final ProtoBuilder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.copyOnWrite();
         final MetricsEvent event = (MetricsEvent)eventBuilder.instance;
         mediaGenTimestamp.getClass();
@@ -375,7 +375,7 @@ public final class PlayerMetrics {
             final ListBuilder listBuilder = new ListBuilder(4);
             final ListBuilder listBuilder2 = new ListBuilder(4);
             collectActiveContent(listBuilder, listBuilder2, compositeTrack, this.firstDuration, this.lastDuration);
-            final ProtoBuilder countersBuilder = MediaGenCounters.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder countersBuilder = MediaGenCounters.DEFAULT_INSTANCE.createBuilder();
             final long eventCount = this.eventCount;
             countersBuilder.copyOnWrite();
             final MediaGenCounters counters = (MediaGenCounters)countersBuilder.instance;
@@ -398,7 +398,7 @@ public final class PlayerMetrics {
             counters3.bitField |= 0x8;
             counters3.total = averageBuffer;
             final MediaGenCounters mediaGenCounters = (MediaGenCounters)countersBuilder.build();
-            final ProtoBuilder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.createBuilder();
             // Played time in milliseconds is stored in timestampMicros despite that field's name.
             final long playedMillis = this.lastPosition.minus(this.startPosition).toMillis();
             eventBuilder.copyOnWrite();
@@ -437,7 +437,7 @@ public final class PlayerMetrics {
                     final Object secondary = switchingConsumer5.secondary;
                     final ReportSink reportSink = (ReportSink) value;
 
-                    final ProtoBuilder sessionReportBuilder = SessionReport.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder sessionReportBuilder = SessionReport.DEFAULT_INSTANCE.createBuilder();
                     final ProtoDuration sessionDuration = Preconditions.toProtoDuration((Duration) secondary);
                     sessionReportBuilder.copyOnWrite();
                     final SessionReport report = (SessionReport) sessionReportBuilder.instance;

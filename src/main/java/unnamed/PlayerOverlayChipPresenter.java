@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows a chip over the player that offers to connect to a target route. It binds once per item
@@ -80,7 +81,7 @@ public final class PlayerOverlayChipPresenter {
     }
 
     private final SessionState buildLoggingContext(DeviceId deviceId) {
-        MessageBuilder createBuilder = RouteTypeInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = RouteTypeInfo.DEFAULT_INSTANCE.createBuilder();
         MediaRouteHelper routeHelper = (MediaRouteHelper) this.routeMapperProvider.get();
         if (routeHelper != null) {
             int routeKind = routeHelper.getRouteKind(deviceId);
@@ -91,7 +92,7 @@ public final class PlayerOverlayChipPresenter {
             routeTypeInfo.routeType = routeKind - 1;
             routeTypeInfo.bitField0 |= 1;
         }
-        MessageBuilder createBuilder2 = SessionState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = SessionState.DEFAULT_INSTANCE.createBuilder();
         RouteTypeInfo routeTypeInfo2 = (RouteTypeInfo) createBuilder.build();
         createBuilder2.copyOnWrite();
         SessionState sessionState = (SessionState) createBuilder2.instance;

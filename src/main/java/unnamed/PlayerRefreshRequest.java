@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request to "player/refresh". It is marked UNCACHED, so results are not served from a cache.
@@ -27,7 +28,7 @@ public final class PlayerRefreshRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        MessageBuilder createBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         ToggleMessage ToggleMessage = (ToggleMessage) createBuilder.instance;
         // Flag bits 2, 4 and 16 mark token, enabled and refreshAll as set. Without them, the false

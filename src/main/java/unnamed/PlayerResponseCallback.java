@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback with two behaviours chosen by kind. Kind 0 handles a player-response fetch for a
@@ -68,7 +69,7 @@ implements ResultCallback {
             if (!((Boolean) result)) {
                 return;
             }
-            ProtoBuilder builder = DetailedRecordMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = DetailedRecordMessage.defaultInstance.createBuilder();
             builder.copyOnWrite();
             DetailedRecordMessage instance = (DetailedRecordMessage) builder.instance;
             instance.index = 2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds latency loggers tagged as warm starts. It attaches the screen token once logging reports
@@ -32,13 +33,13 @@ public final class PlayerWarmupController implements StateListener {
      */
     public static ActionLoggerInstance createWarmupOperation(final LatencyActionLoggerFactory latencyActionLoggerFactory, final LatencyOperationType latencyOperationType) {
         final ActionLoggerInstance andInit = latencyActionLoggerFactory.createAndInit(4);
-        final ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite must come before each direct write to the builder's instance.
         createBuilder.copyOnWrite();
         final ClientConfig2 eventProto = (ClientConfig2)createBuilder.instance;
         eventProto.bitField0 |= 0x80;
         eventProto.startMode = "warm";
-        final ProtoBuilder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.createBuilder();
         createBuilder2.copyOnWrite();
         final PlayerSetInfo eventProto2 = (PlayerSetInfo)createBuilder2.instance;
         eventProto2.operationType = latencyOperationType.number;
@@ -58,12 +59,12 @@ public final class PlayerWarmupController implements StateListener {
      * Writes the same warm-start info as createWarmupOperation, but onto an existing logger.
      */
     public static void sendWarmupOperation(final ActionLoggerInstance actionLoggerInstance, final LatencyOperationType latencyOperationType) {
-        final ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         final ClientConfig2 eventProto = (ClientConfig2)createBuilder.instance;
         eventProto.bitField0 |= 0x80;
         eventProto.startMode = "warm";
-        final ProtoBuilder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.createBuilder();
         createBuilder2.copyOnWrite();
         final PlayerSetInfo eventProto2 = (PlayerSetInfo)createBuilder2.instance;
         eventProto2.operationType = latencyOperationType.number;

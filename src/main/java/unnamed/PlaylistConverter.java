@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders an EligibilityInfo as a PlaylistItem with title, artist names and thumbnail.
@@ -32,7 +33,7 @@ public final class PlaylistConverter extends AbstractModelRendererGenerator {
    * Reloads displayContext from the RenderContext, then sets title, artist names and thumbnail. A
    * null title text, artist text or thumbnail throws NullPointerException.
    */
-  private final void populateBuilder(ProtoBuilder builder, EligibilityInfo eligibilityInfo, RenderContext renderContext) {
+  private final void populateBuilder(GeneratedMessageLite.Builder builder, EligibilityInfo eligibilityInfo, RenderContext renderContext) {
     this.displayContext = MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
     TextMessage titleText = TextFormatter.toText(eligibilityInfo.getTitle());
     builder.copyOnWrite();
@@ -58,7 +59,7 @@ public final class PlaylistConverter extends AbstractModelRendererGenerator {
   @Override
   public final ListenableFuture createFuture(Object obj, RenderContext renderContext) {
     EligibilityInfo eligibilityInfo = (EligibilityInfo) obj;
-    ProtoBuilder createBuilder = PlaylistItem.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder createBuilder = PlaylistItem.DEFAULT_INSTANCE.createBuilder();
     // Must run before the displayContext check below, since it refreshes that field for this
     // RenderContext.
     populateBuilder(createBuilder, eligibilityInfo, renderContext);
@@ -83,7 +84,7 @@ public final class PlaylistConverter extends AbstractModelRendererGenerator {
   @Override
   public final MessageLite createRenderer(Object obj, RenderContext renderContext) {
     EligibilityInfo eligibilityInfo = (EligibilityInfo) obj;
-    ProtoBuilder createBuilder = PlaylistItem.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder createBuilder = PlaylistItem.DEFAULT_INSTANCE.createBuilder();
     populateBuilder(createBuilder, eligibilityInfo, renderContext);
     return (PlaylistItem) createBuilder.build();
   }

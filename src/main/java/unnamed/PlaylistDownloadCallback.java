@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the lookup result for a playlist. If the result is empty, it either shows a dialog for a
@@ -114,7 +115,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 if (false) {
                     throw (AdditionException) null;
                 }
-                ProtoBuilder createBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                 // Every field write is preceded by copyOnWrite, and the matching bitField0 bit is
                 // set to mark the field present.
                 createBuilder.copyOnWrite();
@@ -128,7 +129,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 encodeStringWithTimestamp.getClass();
                 actionItem1.bitField0 |= 2;
                 actionItem1.entityKey = encodeStringWithTimestamp;
-                ProtoBuilder createBuilder2 = PlaylistOfflineData.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder2 = PlaylistOfflineData.DEFAULT_INSTANCE.createBuilder();
                 ByteString paramBytes = ByteString.copyFrom(bytes);
                 createBuilder2.copyOnWrite();
                 PlaylistOfflineData offlineData = (PlaylistOfflineData) createBuilder2.instance;
@@ -160,13 +161,13 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 actionBody.bitField0 |= 1;
                 actionBody.actionCode = downloadErrorCode;
                 createBuilder3.putExtension(PlaylistOfflineData.musicPlaylistExtension, offlineData6);
-                ProtoBuilder createBuilder4 = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder4 = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
                 OfflineSettingsKind offlineSettingsKind = OfflineSettingsKind.OFFLINE_NOW;
                 createBuilder4.copyOnWrite();
                 OfflineSettings offlineSettings = (OfflineSettings) createBuilder4.instance;
                 offlineSettings.kind = offlineSettingsKind.number;
                 offlineSettings.bitField0 |= 4;
-                ProtoBuilder createBuilder5 = OfflineOptions.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder5 = OfflineOptions.DEFAULT_INSTANCE.createBuilder();
                 createBuilder5.copyOnWrite();
                 OfflineOptions offlineOptions = (OfflineOptions) createBuilder5.instance;
                 offlineOptions.mode = 1;

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the offline watch-next response for a list of downloaded tracks. The returned future
@@ -45,12 +46,12 @@ implements AsyncTransformer {
             Object itemValue = optional.get();
             Object target = callback.target;
             QueueItemContent itemContent = (QueueItemContent) itemValue;
-            ProtoBuilder itemBuilder = QueueParamsItem.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder itemBuilder = QueueParamsItem.DEFAULT_INSTANCE.createBuilder();
             itemBuilder.copyOnWrite();
             QueueParamsItem item = (QueueParamsItem) itemBuilder.instance;
             item.value = itemContent;
             item.valueCase = 78882851;
-            ((ProtoBuilder) target).copyOnWrite();
+            ((GeneratedMessageLite.Builder) target).copyOnWrite();
             QueueParams queueParams = (QueueParams) ((ExtendableProtoBuilder) target).instance;
             QueueParamsItem builtItem = (QueueParamsItem) itemBuilder.build();
             builtItem.getClass();
@@ -100,19 +101,19 @@ implements AsyncTransformer {
             }
         }
         boolean addLyricsTemplate = !((ExperimentFlags) services.loggerRef).getBooleanFlagSafe(38, 45677954L, false) && showLyrics;
-        ProtoBuilder panelBuilder = WatchNextPanel.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder panelBuilder = WatchNextPanel.DEFAULT_INSTANCE.createBuilder();
         ListenableFuture future;
         // For an available music video, the panel is one tab with a default, empty header instead
         // of the track list.
         if (availableMusicVideo) {
-            ProtoBuilder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.createBuilder();
             String tabTitle = ((Context) services.vmCacheRef).getString(2132017836);
             tabBuilder.copyOnWrite();
             PanelTabRenderer tab = (PanelTabRenderer) tabBuilder.instance;
             tabTitle.getClass();
             tab.bitField |= 4;
             tab.title = tabTitle;
-            ProtoBuilder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.createBuilder();
             ExpiryPoliciesProto emptyHeader = ExpiryPoliciesProto.DEFAULT_INSTANCE;
             contentBuilder.copyOnWrite();
             PanelTabContent content = (PanelTabContent) contentBuilder.instance;

@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 
 import java.util.Random;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders a downloaded item as a playlist panel: title, track count and one child renderer per
@@ -41,7 +42,7 @@ public final class PlaylistPanelRenderer extends ProtoRenderer {
       // Shuffling is skipped for zero or one track, since it cannot change the order.
       shouldShuffleLocally = trackCount > 1 && playlistPanelContext.get().shouldShuffleLocally;
     }
-    MessageBuilder builder = (MessageBuilder) PlaylistPanelRendererProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) PlaylistPanelRendererProto.DEFAULT_INSTANCE.createBuilder();
     // Only surfaces other than 1 get the container id as the panel name.
     if (displayContext.get().displaySurface != 1) {
       String containerId = download.containerId;

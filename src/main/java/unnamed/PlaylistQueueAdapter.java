@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards panel requests to an EngagementPanelController that is fetched from the provider on
@@ -28,7 +29,7 @@ public final class PlaylistQueueAdapter implements AdsEngagementPanelApi {
         SessionState sessionState;
         // Without a log, panels load with a null session state.
         if (clickEventLog != null) {
-            MessageBuilder instance = SessionState.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder instance = SessionState.DEFAULT_INSTANCE.createBuilder();
             instance.copyOnWrite();
             SessionState sessionState2 = (SessionState) instance.instance;
             sessionState2.postClickEventLog = clickEventLog;

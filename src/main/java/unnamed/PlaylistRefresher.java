@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns PlaylistRefreshParameters into one ActionResult per playlist id. The returned future is
@@ -122,7 +123,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // With no plan, the result has status 2 and carries a single action of type 2, keyed
             // by the encoded account and playlist id.
             if(downloadPlan == null) {
-                final ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite must run before each write to builder.instance, so a message already
                 // built from it is not changed.
                 actionBuilder.copyOnWrite();
@@ -239,7 +240,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // with the offline-now mode. Bit 4 is the has-bit for mode.
             if(mode != 0) {
                 requestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
-                final ProtoBuilder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
                 final OfflineModeType modeType = OfflineModeType.OFFLINE_MODE_TYPE_AUTO_OFFLINE;
                 settingsBuilder.copyOnWrite();
                 final OfflineSettings instance = (OfflineSettings) settingsBuilder.instance;
@@ -249,7 +250,7 @@ public final class PlaylistRefresher implements AsyncFunction
             }
             else {
                 requestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
-                final ProtoBuilder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
                 final OfflineModeType modeType = OfflineModeType.OFFLINE_NOW;
                 settingsBuilder.copyOnWrite();
                 final OfflineSettings instance = (OfflineSettings) settingsBuilder.instance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a playlist cursor row (_id, name) to a serialized shelf item. The store passed in is kept
@@ -20,7 +21,7 @@ public final class PlaylistRowMapper implements RowMapper {
     public Object map(Object row) {
         String playlistId = String.valueOf(((Cursor) row).getLong(((Cursor) row).getColumnIndex("_id")));
         String playlistName = ((Cursor) row).getString(((Cursor) row).getColumnIndex("name"));
-        ProtoBuilder playlistProto = (ProtoBuilder) PlaylistProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder playlistProto = (GeneratedMessageLite.Builder) PlaylistProto.DEFAULT_INSTANCE.createBuilder();
         // Two keys come from the same row id. playlistId gets the getSideloadedArtistKey result,
         // and playlistKey gets the getSideloadedPlaylistKey result.
         String artistKey = ApiHelpers.getSideloadedArtistKey(playlistId);

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the response for the insert-downloads-shelf token and returns it as a SyncResultHolder
@@ -47,7 +48,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         // The two branches differ only in the complete field and its bit 8, and in the method id
         // passed to invokeMethod.
         if (aware) {
-            ProtoBuilder progressBuilder = ProgressStatus.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder progressBuilder = ProgressStatus.defaultInstance.createBuilder();
             progressBuilder.getClass();
             ShelfBuilders.setProgressEndpoint(DefaultSettings.DEFAULT, progressBuilder);
             String title = handler.context.getString(2132018145);
@@ -69,7 +70,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             // DetailContainer below.
             shelf = (ShelfModel) stream.invokeMethod(-390578204, status, ProtoMessage.getParserForClass(ShelfModel.class));
         } else {
-            ProtoBuilder progressBuilder = ProgressStatus.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder progressBuilder = ProgressStatus.defaultInstance.createBuilder();
             progressBuilder.getClass();
             ShelfBuilders.setProgressEndpoint(DefaultSettings.DEFAULT, progressBuilder);
             String title = handler.context.getString(2132018145);
@@ -84,23 +85,23 @@ public final class PlaylistSyncCheckCallable implements Callable {
         // The response is assembled inside out: shelf, DetailContainer, DetailWrapper,
         // ItemContainer, ProtoRootMessage, ItemList12 entry, AccountCredential media event,
         // SearchResult, Endpoint3. Each child must be built before it is set on its parent.
-        ProtoBuilder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
         endpointBuilder.getClass();
-        ProtoBuilder searchBuilder = SearchResult.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder searchBuilder = SearchResult.DEFAULT_INSTANCE.createBuilder();
         searchBuilder.getClass();
         UiHelpers.wrapPlayerPayloadList(searchBuilder);
-        ProtoBuilder accountBuilder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder accountBuilder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
         accountBuilder.getClass();
-        ProtoBuilder itemListBuilder = ItemList12.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder itemListBuilder = ItemList12.DEFAULT_INSTANCE.createBuilder();
         itemListBuilder.getClass();
         ItemListBuilders.makeUnmodifiableItemList(itemListBuilder);
-        ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
         rootBuilder.getClass();
         ProtoMessageBuilder containerBuilder = (ProtoMessageBuilder) ItemContainer.DEFAULT_INSTANCE.createBuilder();
         containerBuilder.getClass();
         List items = java.util.Collections.unmodifiableList(((ItemContainer) containerBuilder.instance).items);
         new ListWrapper(Objects.requireNonNull(items));
-        ProtoBuilder detailBuilder = DetailWrapper.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder detailBuilder = DetailWrapper.DEFAULT_INSTANCE.createBuilder();
         detailBuilder.getClass();
         ProtoMessageBuilder detailContainerBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.createBuilder();
         ProtoSetters.setPayload(detailContainerBuilder, shelf);
@@ -123,7 +124,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         rootTarget.itemContainer = container;
         rootTarget.bitField |= 0x20;
         itemListBuilder.addEntry(UiHelpers.buildVideoAction(rootBuilder));
-        ProtoBuilder sourceBuilder = SourcePair.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder sourceBuilder = SourcePair.DEFAULT_INSTANCE.createBuilder();
         sourceBuilder.getClass();
         ItemListHelpers.initSource(sourceBuilder);
         ItemListBuilders.setItemListSource(ItemListHelpers.buildSource(sourceBuilder), itemListBuilder);
@@ -131,9 +132,9 @@ public final class PlaylistSyncCheckCallable implements Callable {
         searchBuilder.setMediaEvent(UiHelpers.buildMediaEvent(accountBuilder));
         if (aware) {
             // Attach a scroll action only when the sync-aware shelf is requested.
-            ProtoBuilder scrollBuilder = ScrollAction.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder scrollBuilder = ScrollAction.DEFAULT_INSTANCE.createBuilder();
             scrollBuilder.getClass();
-            ProtoBuilder targetBuilder = ScrollTarget.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder targetBuilder = ScrollTarget.DEFAULT_INSTANCE.createBuilder();
             targetBuilder.getClass();
             targetBuilder.copyOnWrite();
             ScrollTarget targetTarget = (ScrollTarget) targetBuilder.instance;

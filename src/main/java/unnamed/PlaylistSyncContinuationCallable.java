@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the response for the suspense-shelf-contents token. It fetches a shelf for the sorted
@@ -38,7 +39,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         // forceSync is the syncPending value that the handler read and cleared. Only then is the
         // page rewritten with sorted set to true and a labelled reference.
         if (this.forceSync) {
-            ProtoBuilder pageBuilder = page.toBuilder();
+            GeneratedMessageLite.Builder pageBuilder = page.toBuilder();
             pageBuilder.getClass();
             pageBuilder.copyOnWrite();
             SortedPage pageTarget = (SortedPage) pageBuilder.instance;
@@ -52,7 +53,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
             }
             PlaylistSyncContinuationHandler handler = this.controller;
             reference.getClass();
-            ProtoBuilder refBuilder = reference.toBuilder();
+            GeneratedMessageLite.Builder refBuilder = reference.toBuilder();
             refBuilder.getClass();
             String title = handler.context.getString(2132018145);
             title.getClass();
@@ -80,14 +81,14 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         fieldKey.getClass();
         pageRefBuilder.setField(fieldKey, detail);
         PageRef pageRef = UiHelpers.buildWatchItem(pageRefBuilder);
-        ProtoBuilder batchBuilder = PageBatch2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder batchBuilder = PageBatch2.DEFAULT_INSTANCE.createBuilder();
         batchBuilder.getClass();
         List pages = java.util.Collections.unmodifiableList(((PageBatch2) batchBuilder.instance).pages);
         new ListWrapper(Objects.requireNonNull(pages));
-        ProtoBuilder specBuilder = PageSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder specBuilder = PageSpec.DEFAULT_INSTANCE.createBuilder();
         specBuilder.getClass();
         ShelfBuilders.setPageSpecName("offline_home_fyd_shelf_key", specBuilder);
-        ProtoBuilder rangeBuilder = PageRange.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder rangeBuilder = PageRange.DEFAULT_INSTANCE.createBuilder();
         rangeBuilder.getClass();
         ShelfBuilders.setPageRangePrimary(pageRef, rangeBuilder);
         ShelfBuilders.setPageSpecRange(ShelfBuilders.buildPageRange(rangeBuilder), specBuilder);

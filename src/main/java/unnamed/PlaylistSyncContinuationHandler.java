@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the two client-aware offline home continuation tokens in SUPPORTED_TOKENS. Any other
@@ -121,19 +122,19 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
                 // Its PlaylistSyncStatus has mode 1, interval 0 and retries 10, each written with
                 // its presence bit.
                 this.syncPending = false;
-                ProtoBuilder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
                 endpointBuilder.getClass();
-                ProtoBuilder searchBuilder = SearchResult.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder searchBuilder = SearchResult.DEFAULT_INSTANCE.createBuilder();
                 searchBuilder.getClass();
                 UiHelpers.wrapPlayerPayloadList(searchBuilder);
-                ProtoBuilder accountBuilder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder accountBuilder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
                 accountBuilder.getClass();
-                ProtoBuilder itemListBuilder = ItemList12.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder itemListBuilder = ItemList12.DEFAULT_INSTANCE.createBuilder();
                 itemListBuilder.getClass();
                 ItemListBuilders.makeUnmodifiableItemList(itemListBuilder);
-                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
                 rootBuilder.getClass();
-                ProtoBuilder statusBuilder = PlaylistSyncStatus.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder statusBuilder = PlaylistSyncStatus.DEFAULT_INSTANCE.createBuilder();
                 statusBuilder.getClass();
                 statusBuilder.copyOnWrite();
                 PlaylistSyncStatus statusTarget = (PlaylistSyncStatus) statusBuilder.instance;
@@ -155,7 +156,7 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
                 rootTarget.playlistSyncStatus = status;
                 rootTarget.flags |= 0x2000;
                 itemListBuilder.addEntry(UiHelpers.buildVideoAction(rootBuilder));
-                ProtoBuilder sourceBuilder = SourcePair.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder sourceBuilder = SourcePair.DEFAULT_INSTANCE.createBuilder();
                 sourceBuilder.getClass();
                 ItemListHelpers.initSource(sourceBuilder);
                 ItemListBuilders.setItemListSource(ItemListHelpers.buildSource(sourceBuilder), itemListBuilder);

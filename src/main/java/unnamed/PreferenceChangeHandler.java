@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The three Object fields hold different types per caseId, set by the matching constructor. Case 0
@@ -78,7 +79,7 @@ public final class PreferenceChangeHandler implements PreferenceChangeListener {
                 OptionReplacementCache optionCache = ((ListSettingController) controller).optionCache;
                 SettingOption option = (SettingOption) options.get(i2);
                 boolean isSelected = i2 == selectedIndex;
-                ProtoBuilder builder = optionCache.lookupReplacement(option).toBuilder();
+                GeneratedMessageLite.Builder builder = optionCache.lookupReplacement(option).toBuilder();
                 builder.copyOnWrite();
                 SettingOption instance = (SettingOption) builder.instance;
                 instance.bitField |= 8;

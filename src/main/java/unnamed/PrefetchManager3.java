@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** PrefetchService implementation. */
 public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSource {
@@ -52,7 +53,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
      */
     private final void sendPingUrls(List pings, String str) {
         if ((pings != null) && !pings.isEmpty()) {
-            ProtoBuilder builder = AdPingEvent.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = AdPingEvent.defaultInstance.createBuilder();
             builder.copyOnWrite();
             AdPingEvent event = (AdPingEvent) builder.instance;
             event.count |= 2;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PrefetchPlaybackContextWrapper {
    public final int prefetchReason;
@@ -20,7 +21,7 @@ public final class PrefetchPlaybackContextWrapper {
    }
 
    public final RangeMessage6 toProto() {
-      final ProtoBuilder builder = RangeMessage6.DEFAULT_INSTANCE.createBuilder();
+      final GeneratedMessageLite.Builder builder = RangeMessage6.DEFAULT_INSTANCE.createBuilder();
       final int playbackBeginsInSeconds = this.playbackBeginsInSeconds;
       // Only positive seconds are written. For 0 or negative values, presence bit 1 stays clear.
       if (playbackBeginsInSeconds > 0) {

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Logs ApplicationExitInfo records as system health events and passes them on.
 // Also writes the process state summary that the system attaches to later exit records.
@@ -44,7 +45,7 @@ public final class ProcessExitInfoReporter {
     // Record an ApplicationExitInfo and log a diagnostic event
     public final void reportExitInfo(ApplicationExitInfo exitInfo) {
         // Parse the existing process state summary from the exit info, if available
-        ProtoBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
         // Null when the process never set a summary; the event then starts from an empty config
         // and no text is appended.
         byte[] summaryBytes = exitInfo.getProcessStateSummary();
@@ -75,7 +76,7 @@ public final class ProcessExitInfoReporter {
         }
 
         // Build a NamedValueMessage2 describing the exit info
-        ProtoBuilder countersBuilder = NamedValueMessage2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder countersBuilder = NamedValueMessage2.DEFAULT_INSTANCE.createBuilder();
 
         int reasonCode;
         // Reasons 1 to 14 map to reason plus one and anything else to 1, so lowValue ends up as
@@ -152,7 +153,7 @@ public final class ProcessExitInfoReporter {
         configInstance.version |= 262144;
 
         // Build the wrapper message
-        ProtoBuilder eventWrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder eventWrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
         eventWrapperBuilder.copyOnWrite();
         WrapperMessage9 wrapperInstance = (WrapperMessage9) eventWrapperBuilder.instance;
         RootConfigMessage configBuilt = (RootConfigMessage) configBuilder.build();
@@ -213,12 +214,12 @@ public final class ProcessExitInfoReporter {
     // Write a compact summary of current process state to the ApplicationExitInfo process state summary
     public final void updateProcessStateSummary(boolean includeContextData) {
         // Built from empty on every call; nothing from an earlier summary is carried over.
-        ProtoBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
 
         if (includeContextData) {
             // Both populate calls fill the same elements builder, so their entries end up in one
             // body.
-            ProtoBuilder elementsBuilder = ElementsMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder elementsBuilder = ElementsMessage.DEFAULT_INSTANCE.createBuilder();
             ((DeviceStateReporter)this.logProvider.get()).populateActiveContexts(elementsBuilder);
             ((DeviceStateReporter)this.logProvider.get()).populateServiceInfos(elementsBuilder);
 
@@ -242,7 +243,7 @@ public final class ProcessExitInfoReporter {
                     Integer.valueOf(startupState.getValue(256)),
                     Integer.valueOf(startupState.getValue(204)));
 
-            ProtoBuilder counterBuilder = NamedValueMessage2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder counterBuilder = NamedValueMessage2.DEFAULT_INSTANCE.createBuilder();
             counterBuilder.copyOnWrite();
             ((NamedValueMessage2) counterBuilder.instance).kindCode |= 8;
             ((NamedValueMessage2) counterBuilder.instance).title = formatted;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes a callback result to the handler selected by {@code caseId}.
@@ -34,7 +35,7 @@ public final class ProfileEventConsumer implements Callback10 {
                 // Records one attempt stamped with the current epoch time and merges it into the
                 // ranked stats under key 1. If that key is absent, Map.merge stores the record as
                 // is; otherwise SwitchingBiFunction combines the two.
-                ProtoBuilder builder = UsageEventRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = UsageEventRecord.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 UsageEventRecord record = (UsageEventRecord) builder.instance;
                 record.status = record.status | 2;
@@ -108,7 +109,7 @@ public final class ProfileEventConsumer implements Callback10 {
                         // suppresses reports for a day.
                         lastReportTimes.put(tokenValue, nowMillis);
 
-                        ProtoBuilder detailsBuilder = DeviceDetails.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder detailsBuilder = DeviceDetails.DEFAULT_INSTANCE.createBuilder();
 
                         String deviceId = device.deviceId;
 
@@ -291,7 +292,7 @@ public final class ProfileEventConsumer implements Callback10 {
                 while (i < size) {
                     OfflineVideo item = (OfflineVideo) videos.get(i);
 
-                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                     actionBuilder.copyOnWrite();
                     ActionItem action = (ActionItem) actionBuilder.instance;
                     action.actionType = 2;
@@ -335,7 +336,7 @@ public final class ProfileEventConsumer implements Callback10 {
                         }
                         if (video.isPresent()) {
                             QueueHolder queue = ((PlaybackPositionSyncController) targetRef).actionQueue;
-                            ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                             actionBuilder.copyOnWrite();
                             ActionItem action = (ActionItem) actionBuilder.instance;
                             action.actionType = 2;

@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps per-key usage records, ranked statistics and 28-day activity counters for MDX profiles.
@@ -139,7 +140,7 @@ public final class ProfileStatsStore {
             } finally {
                 statsLock.readLock().unlock();
             }
-            final ProtoBuilder builder = TimedNameRecord.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder builder = TimedNameRecord.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             final TimedNameRecord keyed = (TimedNameRecord) builder.instance;
             keyed.kind = keyed.kind | 1;
@@ -238,7 +239,7 @@ public final class ProfileStatsStore {
             statsLock.writeLock().lock();
             try {
                 final String key = name.key;
-                final ProtoBuilder builder = TimedNameRecord.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder = TimedNameRecord.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 final TimedNameRecord keyed = (TimedNameRecord) builder.instance;
                 // A null key throws here, before anything is stored.
@@ -323,7 +324,7 @@ public final class ProfileStatsStore {
                     if (record2 == null) {
                         continue;
                     }
-                    final ProtoBuilder builder = record.toBuilder();
+                    final GeneratedMessageLite.Builder builder = record.toBuilder();
                     final long firstSeen = record.firstSeen + record2.firstSeen;
                     builder.copyOnWrite();
                     final TimedNameRecord summed = (TimedNameRecord) builder.instance;

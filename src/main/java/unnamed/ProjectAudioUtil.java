@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProjectAudioUtil {
     public static final TimelineMapper timelineMapper = new TimelineMapper();
@@ -22,7 +23,7 @@ public final class ProjectAudioUtil {
     public static Optional buildAudioInfo(Long startMs, Long endMs, AudioSegment audio) {
         Optional result;
         if (audio.mode == 3) {
-            ProtoBuilder builder = RecordProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = RecordProto.DEFAULT_INSTANCE.createBuilder();
 
             SourceDescriptor source = audio.source;
             if (source == null) {

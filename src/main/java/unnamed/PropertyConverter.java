@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 class PropertyConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         TimingMessage2 timingMessage2;
         PropertyMessage propertyMessage = (PropertyMessage) obj;
-        MessageBuilder createBuilder = Property.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = Property.DEFAULT_INSTANCE.createBuilder();
         // Each nested message whose bit is set goes through its own converter. A null message is
         // converted from DEFAULT_INSTANCE, so the bit is still carried over.
         if ((propertyMessage.bits & 1) != 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Returns a builder, not a built message. Variant 0 sets name to value (a String) and count to 2.
@@ -17,7 +18,7 @@ public final class ProtoBuilderSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        ProtoBuilder builder;
+        GeneratedMessageLite.Builder builder;
         if (variant != 0) {
             builder = EnumValueMessage.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite before each direct write to instance keeps the shared DEFAULT_INSTANCE

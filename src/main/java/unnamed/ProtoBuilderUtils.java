@@ -8,6 +8,7 @@ import java.nio.file.Files;
 
 import java.io.File;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers over message builders. Each one builds and casts a message, writes one field with
@@ -26,17 +27,17 @@ public final class ProtoBuilderUtils {
      * result, so this never returns null. The cast throws ClassCastException if the builder holds
      * another message type.
      */
-    public static final EasingSetting buildEasingSetting(MessageBuilder messageBuilder) {
+    public static final EasingSetting buildEasingSetting(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (EasingSetting) build;
     }
 
-    public static final void readOnlyItemsSampleBundle(MessageBuilder messageBuilder) {
+    public static final void readOnlyItemsSampleBundle(GeneratedMessageLite.Builder messageBuilder) {
         new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleBundle) messageBuilder.instance).samples_)));
     }
 
-    public static final void readOnlyItemsEntryBundle(MessageBuilder messageBuilder) {
+    public static final void readOnlyItemsEntryBundle(GeneratedMessageLite.Builder messageBuilder) {
         new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((EntryBundle) messageBuilder.instance).entries_)));
     }
 
@@ -79,13 +80,13 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to ErrorType. A null result or a builder of another type throws instead of
      * returning.
      */
-    public static final ErrorType buildErrorType(MessageBuilder messageBuilder) {
+    public static final ErrorType buildErrorType(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (ErrorType) build;
     }
 
-    public static final void setErrorTypeSource(SourceValue sourceValue, MessageBuilder messageBuilder) {
+    public static final void setErrorTypeSource(SourceValue sourceValue, GeneratedMessageLite.Builder messageBuilder) {
         // copyOnWrite runs before instance is read and cast, so the write lands on the object the
         // builder holds after that call. Every setter and list edit below keeps this order.
         // Reading instance first could keep a reference that copyOnWrite has since replaced.
@@ -136,7 +137,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to NamedRef. It never returns null.
      */
-    public static final NamedRef buildNamedRef(MessageBuilder messageBuilder) {
+    public static final NamedRef buildNamedRef(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (NamedRef) build;
@@ -146,7 +147,7 @@ public final class ProtoBuilderUtils {
      * Sets bit 1 and name_ together after copyOnWrite. No read happens between the two writes, so
      * their order inside the method does not matter.
      */
-    public static final void setNamedRefName(String str, MessageBuilder messageBuilder) {
+    public static final void setNamedRefName(String str, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         NamedRef namedRef = (NamedRef) messageBuilder.instance;
         NamedRef namedRef2 = NamedRef.DEFAULT_INSTANCE;
@@ -178,7 +179,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to ToggleSpec. A null build or a builder of another type throws.
      */
-    public static final ToggleSpec buildToggleSpec(MessageBuilder messageBuilder) {
+    public static final ToggleSpec buildToggleSpec(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (ToggleSpec) build;
@@ -187,7 +188,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to SourceRef. It never returns null.
      */
-    public static final SourceRef buildSourceRef(MessageBuilder messageBuilder) {
+    public static final SourceRef buildSourceRef(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (SourceRef) build;
@@ -196,7 +197,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to ReferenceList. It never returns null.
      */
-    public static final ReferenceList buildReferenceList(MessageBuilder messageBuilder) {
+    public static final ReferenceList buildReferenceList(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (ReferenceList) build;
@@ -206,7 +207,7 @@ public final class ProtoBuilderUtils {
      * The SourceRef goes into size_ with presence bit 1. Bit 2 belongs to lastIndex_, so the two
      * fields are present independently.
      */
-    public static final void setReferenceListPart(SourceRef sourceRef, MessageBuilder messageBuilder) {
+    public static final void setReferenceListPart(SourceRef sourceRef, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         ReferenceList referenceList = (ReferenceList) messageBuilder.instance;
         ReferenceList referenceList2 = ReferenceList.DEFAULT_INSTANCE;
@@ -218,7 +219,7 @@ public final class ProtoBuilderUtils {
      * Takes no value. It always stores 1 in lastIndex_ and sets bit 2, so calling it again changes
      * nothing.
      */
-    public static final void setReferenceListMode(MessageBuilder messageBuilder) {
+    public static final void setReferenceListMode(GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         ReferenceList referenceList = (ReferenceList) messageBuilder.instance;
         ReferenceList referenceList2 = ReferenceList.DEFAULT_INSTANCE;
@@ -229,7 +230,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to TextSearch. It never returns null.
      */
-    public static final TextSearch buildTextSearch(MessageBuilder messageBuilder) {
+    public static final TextSearch buildTextSearch(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (TextSearch) build;
@@ -238,7 +239,7 @@ public final class ProtoBuilderUtils {
     /**
      * The string goes into rangeEnd_, with bit 2 as its presence bit.
      */
-    public static final void setTextSearchTitle(String str, MessageBuilder messageBuilder) {
+    public static final void setTextSearchTitle(String str, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         TextSearch textSearch = (TextSearch) messageBuilder.instance;
         TextSearch textSearch2 = TextSearch.DEFAULT_INSTANCE;
@@ -246,7 +247,7 @@ public final class ProtoBuilderUtils {
         textSearch.rangeEnd_ = str;
     }
 
-    public static final void setTextSearchEndpoint(RangeSpec rangeSpec, MessageBuilder messageBuilder) {
+    public static final void setTextSearchEndpoint(RangeSpec rangeSpec, GeneratedMessageLite.Builder messageBuilder) {
         // getClass() rejects a null rangeSpec with NullPointerException before copyOnWrite, so a
         // null argument leaves the builder as it was.
         rangeSpec.getClass();
@@ -262,7 +263,7 @@ public final class ProtoBuilderUtils {
     /**
      * Takes no value. It always stores 1 in rangeMode_ with bit 4, so repeat calls change nothing.
      */
-    public static final void setTextSearchFlag(MessageBuilder messageBuilder) {
+    public static final void setTextSearchFlag(GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         TextSearch textSearch = (TextSearch) messageBuilder.instance;
         TextSearch textSearch2 = TextSearch.DEFAULT_INSTANCE;
@@ -273,7 +274,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to SourceItem. It never returns null.
      */
-    public static final SourceItem buildSourceItem(MessageBuilder messageBuilder) {
+    public static final SourceItem buildSourceItem(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (SourceItem) build;
@@ -283,7 +284,7 @@ public final class ProtoBuilderUtils {
      * needed_ with presence bit 1. SourceItem uses bit 1 for needed_, 2 for cue_ and 4 for
      * details_, and each setter sets only its own bit.
      */
-    public static final void setSourceItemValue(ValueRef valueRef, MessageBuilder messageBuilder) {
+    public static final void setSourceItemValue(ValueRef valueRef, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         SourceItem sourceItem = (SourceItem) messageBuilder.instance;
         SourceItem sourceItem2 = SourceItem.DEFAULT_INSTANCE;
@@ -301,14 +302,14 @@ public final class ProtoBuilderUtils {
         }
     }
 
-    public static final void readOnlyItemsItemCollection(MessageBuilder messageBuilder) {
+    public static final void readOnlyItemsItemCollection(GeneratedMessageLite.Builder messageBuilder) {
         new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemCollection) messageBuilder.instance).items_)));
     }
 
     /**
      * Build-and-cast to SizeSpec. It never returns null.
      */
-    public static final SizeSpec buildSizeSpec(MessageBuilder messageBuilder) {
+    public static final SizeSpec buildSizeSpec(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (SizeSpec) build;
@@ -317,7 +318,7 @@ public final class ProtoBuilderUtils {
     /**
      * digest_ with presence bit 2. Bit 1 is not set by anything in this class.
      */
-    public static final void setSizeSpecDigest(EntityMetrics entityMetrics, MessageBuilder messageBuilder) {
+    public static final void setSizeSpecDigest(EntityMetrics entityMetrics, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         SizeSpec sizeSpec = (SizeSpec) messageBuilder.instance;
         SizeSpec sizeSpec2 = SizeSpec.DEFAULT_INSTANCE;
@@ -328,7 +329,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to PageRange. It never returns null.
      */
-    public static final PageRange buildPageRange(MessageBuilder messageBuilder) {
+    public static final PageRange buildPageRange(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (PageRange) build;
@@ -338,7 +339,7 @@ public final class ProtoBuilderUtils {
      * PageRange has one presence bit per slot: primary_ 1, secondary_ 2, tertiary_ 4. Setting one
      * slot does not mark the others present.
      */
-    public static final void setPageRangePrimary(PageSize pageSize, MessageBuilder messageBuilder) {
+    public static final void setPageRangePrimary(PageSize pageSize, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         PageRange pageRange = (PageRange) messageBuilder.instance;
         PageRange pageRange2 = PageRange.DEFAULT_INSTANCE;
@@ -349,7 +350,7 @@ public final class ProtoBuilderUtils {
     /**
      * tertiary_ with bit 4. The other two slots keep whatever they held.
      */
-    public static final void setPageRangeTertiary(PageSize pageSize, MessageBuilder messageBuilder) {
+    public static final void setPageRangeTertiary(PageSize pageSize, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         PageRange pageRange = (PageRange) messageBuilder.instance;
         PageRange pageRange2 = PageRange.DEFAULT_INSTANCE;
@@ -360,7 +361,7 @@ public final class ProtoBuilderUtils {
     /**
      * secondary_ with bit 2. The other two slots keep whatever they held.
      */
-    public static final void setPageRangeSecondary(PageSize pageSize, MessageBuilder messageBuilder) {
+    public static final void setPageRangeSecondary(PageSize pageSize, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         PageRange pageRange = (PageRange) messageBuilder.instance;
         PageRange pageRange2 = PageRange.DEFAULT_INSTANCE;
@@ -371,7 +372,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to PageSpec. It never returns null.
      */
-    public static final PageSpec buildPageSpec(MessageBuilder messageBuilder) {
+    public static final PageSpec buildPageSpec(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (PageSpec) build;
@@ -380,7 +381,7 @@ public final class ProtoBuilderUtils {
     /**
      * The string goes into semaphoresData_ under bit 1.
      */
-    public static final void setPageSpecName(String str, MessageBuilder messageBuilder) {
+    public static final void setPageSpecName(String str, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         PageSpec pageSpec = (PageSpec) messageBuilder.instance;
         PageSpec pageSpec2 = PageSpec.DEFAULT_INSTANCE;
@@ -391,7 +392,7 @@ public final class ProtoBuilderUtils {
     /**
      * The PageRange goes into range_ under bit 2.
      */
-    public static final void setPageSpecChild(PageRange pageRange, MessageBuilder messageBuilder) {
+    public static final void setPageSpecChild(PageRange pageRange, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         PageSpec pageSpec = (PageSpec) messageBuilder.instance;
         PageSpec pageSpec2 = PageSpec.DEFAULT_INSTANCE;
@@ -404,7 +405,7 @@ public final class ProtoBuilderUtils {
      * bitField0_ bit is involved. A later call that sets kind_ with another case replaces this
      * one. Writing kind_ without kindCase_ would leave the case at its earlier value.
      */
-    public static final void setPageSpecKind(PageSource2 pageSource2, MessageBuilder messageBuilder) {
+    public static final void setPageSpecKind(PageSource2 pageSource2, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         PageSpec pageSpec = (PageSpec) messageBuilder.instance;
         PageSpec pageSpec2 = PageSpec.DEFAULT_INSTANCE;
@@ -412,7 +413,7 @@ public final class ProtoBuilderUtils {
         pageSpec.kindCase_ = 5;
     }
 
-    public static final void readOnlyItemsPageSpec(MessageBuilder messageBuilder) {
+    public static final void readOnlyItemsPageSpec(GeneratedMessageLite.Builder messageBuilder) {
         new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PageSpec) messageBuilder.instance).items_)));
     }
 
@@ -485,7 +486,7 @@ public final class ProtoBuilderUtils {
     /**
      * A null str throws before copyOnWrite. The value goes into details_ with presence bit 4.
      */
-    public static final void setSourceItemTitle(String str, MessageBuilder messageBuilder) {
+    public static final void setSourceItemTitle(String str, GeneratedMessageLite.Builder messageBuilder) {
         str.getClass();
         messageBuilder.copyOnWrite();
         SourceItem sourceItem = (SourceItem) messageBuilder.instance;
@@ -497,7 +498,7 @@ public final class ProtoBuilderUtils {
     /**
      * A null str throws before copyOnWrite. The value goes into cue_ with presence bit 2.
      */
-    public static final void setSourceItemSubtitle(String str, MessageBuilder messageBuilder) {
+    public static final void setSourceItemSubtitle(String str, GeneratedMessageLite.Builder messageBuilder) {
         str.getClass();
         messageBuilder.copyOnWrite();
         SourceItem sourceItem = (SourceItem) messageBuilder.instance;
@@ -506,7 +507,7 @@ public final class ProtoBuilderUtils {
         sourceItem.cue_ = str;
     }
 
-    public static final void readOnlyItemsTagHolder(MessageBuilder messageBuilder) {
+    public static final void readOnlyItemsTagHolder(GeneratedMessageLite.Builder messageBuilder) {
         new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagHolder) messageBuilder.instance).tags_)));
     }
 
@@ -515,7 +516,7 @@ public final class ProtoBuilderUtils {
      * nothing. ensureItemsMutable must run before add, because the list the instance holds may be
      * one that does not accept additions.
      */
-    public static final void addItemList20Document(Document document, MessageBuilder messageBuilder) {
+    public static final void addItemList20Document(Document document, GeneratedMessageLite.Builder messageBuilder) {
         document.getClass();
         messageBuilder.copyOnWrite();
         ItemList20 itemList20 = (ItemList20) messageBuilder.instance;
@@ -524,14 +525,14 @@ public final class ProtoBuilderUtils {
         itemList20.documents_.add(document);
     }
 
-    public static final void readOnlyItemsItemList20(MessageBuilder messageBuilder) {
+    public static final void readOnlyItemsItemList20(GeneratedMessageLite.Builder messageBuilder) {
         new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList20) messageBuilder.instance).documents_)));
     }
 
     /**
      * Build-and-cast to Document. It never returns null.
      */
-    public static final Document buildDocument(MessageBuilder messageBuilder) {
+    public static final Document buildDocument(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (Document) build;
@@ -540,7 +541,7 @@ public final class ProtoBuilderUtils {
     /**
      * title_ with presence bit 1.
      */
-    public static final void setDocumentName(String str, MessageBuilder messageBuilder) {
+    public static final void setDocumentName(String str, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         Document document = (Document) messageBuilder.instance;
         Document document2 = Document.DEFAULT_INSTANCE;
@@ -552,7 +553,7 @@ public final class ProtoBuilderUtils {
      * The Layout2 goes into layout_ with presence bit 4. Bit 2 is not set by anything in this
      * class.
      */
-    public static final void setDocumentType(Layout2 layout2, MessageBuilder messageBuilder) {
+    public static final void setDocumentType(Layout2 layout2, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         Document document = (Document) messageBuilder.instance;
         Document document2 = Document.DEFAULT_INSTANCE;
@@ -563,7 +564,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to Layout2. It never returns null.
      */
-    public static final Layout2 buildLayout(MessageBuilder messageBuilder) {
+    public static final Layout2 buildLayout(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (Layout2) build;
@@ -573,7 +574,7 @@ public final class ProtoBuilderUtils {
      * anchor_ with presence bit 32. Layout2 uses bits 1, 2, 4 and 32 here, and bits 8 and 16 are
      * not set by anything in this class.
      */
-    public static final void setLayoutHeader(NamedRef namedRef, MessageBuilder messageBuilder) {
+    public static final void setLayoutHeader(NamedRef namedRef, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         Layout2 layout2 = (Layout2) messageBuilder.instance;
         Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
@@ -584,7 +585,7 @@ public final class ProtoBuilderUtils {
     /**
      * origin_ with presence bit 4.
      */
-    public static final void setLayoutEndpoint(NamedRef namedRef, MessageBuilder messageBuilder) {
+    public static final void setLayoutEndpoint(NamedRef namedRef, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         Layout2 layout2 = (Layout2) messageBuilder.instance;
         Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
@@ -596,7 +597,7 @@ public final class ProtoBuilderUtils {
      * Stores one less than the argument, so 1 stores depth_ 0 and 3 stores 2. Presence bit 2.
      * Integer.MIN_VALUE wraps to Integer.MAX_VALUE.
      */
-    public static final void setLayoutLevel(int i, MessageBuilder messageBuilder) {
+    public static final void setLayoutLevel(int i, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         Layout2 layout2 = (Layout2) messageBuilder.instance;
         Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
@@ -608,7 +609,7 @@ public final class ProtoBuilderUtils {
      * Stores one less than the argument, so 1 stores height_ 0 and 4 stores 3. Presence bit 1.
      * Integer.MIN_VALUE wraps to Integer.MAX_VALUE.
      */
-    public static final void setLayoutRank(int i, MessageBuilder messageBuilder) {
+    public static final void setLayoutRank(int i, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         Layout2 layout2 = (Layout2) messageBuilder.instance;
         Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
@@ -619,7 +620,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to SessionInfo. It never returns null.
      */
-    public static final SessionInfo buildSessionInfo(MessageBuilder messageBuilder) {
+    public static final SessionInfo buildSessionInfo(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (SessionInfo) build;
@@ -628,7 +629,7 @@ public final class ProtoBuilderUtils {
     /**
      * The SessionOwner goes into videoList_ with presence bit 2.
      */
-    public static final void setSessionInfoOwner(SessionOwner sessionOwner, MessageBuilder messageBuilder) {
+    public static final void setSessionInfoOwner(SessionOwner sessionOwner, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         SessionInfo sessionInfo = (SessionInfo) messageBuilder.instance;
         SessionInfo sessionInfo2 = SessionInfo.DEFAULT_INSTANCE;
@@ -2749,7 +2750,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to ScaledPoint. It never returns null.
      */
-    public static final ScaledPoint buildScaledPoint(MessageBuilder messageBuilder) {
+    public static final ScaledPoint buildScaledPoint(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (ScaledPoint) build;
@@ -2758,7 +2759,7 @@ public final class ProtoBuilderUtils {
     /**
      * x_ with presence bit 1. The double is stored as given, NaN and infinities included.
      */
-    public static final void setScaledPointX(double d, MessageBuilder messageBuilder) {
+    public static final void setScaledPointX(double d, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         ScaledPoint scaledPoint = (ScaledPoint) messageBuilder.instance;
         ScaledPoint scaledPoint2 = ScaledPoint.DEFAULT_INSTANCE;
@@ -2769,7 +2770,7 @@ public final class ProtoBuilderUtils {
     /**
      * y_ with presence bit 2. The double is stored as given.
      */
-    public static final void setScaledPointY(double d, MessageBuilder messageBuilder) {
+    public static final void setScaledPointY(double d, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         ScaledPoint scaledPoint = (ScaledPoint) messageBuilder.instance;
         ScaledPoint scaledPoint2 = ScaledPoint.DEFAULT_INSTANCE;
@@ -2780,7 +2781,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to ItemCollection. It never returns null.
      */
-    public static final ItemCollection buildItemCollection(MessageBuilder messageBuilder) {
+    public static final ItemCollection buildItemCollection(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (ItemCollection) build;
@@ -2818,7 +2819,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to EntryHolder. It never returns null.
      */
-    public static final EntryHolder buildEntryHolder(MessageBuilder messageBuilder) {
+    public static final EntryHolder buildEntryHolder(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (EntryHolder) build;
@@ -2827,7 +2828,7 @@ public final class ProtoBuilderUtils {
     /**
      * entry_ with presence bit 4.
      */
-    public static final void setEntryHolderEntry(RectBounds rectBounds, MessageBuilder messageBuilder) {
+    public static final void setEntryHolderEntry(RectBounds rectBounds, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         EntryHolder entryHolder = (EntryHolder) messageBuilder.instance;
         EntryHolder entryHolder2 = EntryHolder.DEFAULT_INSTANCE;
@@ -2838,7 +2839,7 @@ public final class ProtoBuilderUtils {
     /**
      * Build-and-cast to CompositionState. It never returns null.
      */
-    public static final CompositionState buildCompositionState(MessageBuilder messageBuilder) {
+    public static final CompositionState buildCompositionState(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (CompositionState) build;
@@ -2848,7 +2849,7 @@ public final class ProtoBuilderUtils {
      * CompositionState presence bits used here: 1 for timestampMillis_, 2 for startTime_, 4 for
      * end_, 8 for sourceEnd_ and 16 for scale_. This setter writes end_ with bit 4.
      */
-    public static final void setCompositionStatePayload(TimePoint timePoint, MessageBuilder messageBuilder) {
+    public static final void setCompositionStatePayload(TimePoint timePoint, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         CompositionState compositionState = (CompositionState) messageBuilder.instance;
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
@@ -2859,7 +2860,7 @@ public final class ProtoBuilderUtils {
     /**
      * timestampMillis_ with bit 1. The long is stored unchanged.
      */
-    public static final void setCompositionStateTimestamp(long j, MessageBuilder messageBuilder) {
+    public static final void setCompositionStateTimestamp(long j, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         CompositionState compositionState = (CompositionState) messageBuilder.instance;
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
@@ -2870,7 +2871,7 @@ public final class ProtoBuilderUtils {
     /**
      * sourceEnd_ with bit 8.
      */
-    public static final void setCompositionStateSecondary(TimePoint timePoint, MessageBuilder messageBuilder) {
+    public static final void setCompositionStateSecondary(TimePoint timePoint, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         CompositionState compositionState = (CompositionState) messageBuilder.instance;
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
@@ -2881,7 +2882,7 @@ public final class ProtoBuilderUtils {
     /**
      * startTime_ with bit 2.
      */
-    public static final void setCompositionStatePrimary(TimePoint timePoint, MessageBuilder messageBuilder) {
+    public static final void setCompositionStatePrimary(TimePoint timePoint, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         CompositionState compositionState = (CompositionState) messageBuilder.instance;
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
@@ -2893,7 +2894,7 @@ public final class ProtoBuilderUtils {
      * Case 102 tells which type kind_ holds, and no bitField0_ bit is set. kind_ and kindCase_
      * must be written together.
      */
-    public static final void setCompositionStateKind(VideoIdAsset videoIdAsset, MessageBuilder messageBuilder) {
+    public static final void setCompositionStateKind(VideoIdAsset videoIdAsset, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         CompositionState compositionState = (CompositionState) messageBuilder.instance;
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
@@ -2904,7 +2905,7 @@ public final class ProtoBuilderUtils {
     /**
      * scale_ with bit 16. The float is stored as given.
      */
-    public static final void setCompositionStateScale(float f, MessageBuilder messageBuilder) {
+    public static final void setCompositionStateScale(float f, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         CompositionState compositionState = (CompositionState) messageBuilder.instance;
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
@@ -2915,7 +2916,7 @@ public final class ProtoBuilderUtils {
     /**
      * ensureEntriesMutable has to run before the entries are added to the list the instance holds.
      */
-    public static final void addAllCompositionStateItems(Iterable iterable, MessageBuilder messageBuilder) {
+    public static final void addAllCompositionStateItems(Iterable iterable, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         CompositionState compositionState = (CompositionState) messageBuilder.instance;
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
@@ -2926,7 +2927,7 @@ public final class ProtoBuilderUtils {
     /**
      * ensureEntriesMutable has to come before add, as in the bulk version above.
      */
-    public static final void addCompositionStateItem(EventPayload eventPayload, MessageBuilder messageBuilder) {
+    public static final void addCompositionStateItem(EventPayload eventPayload, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         CompositionState compositionState = (CompositionState) messageBuilder.instance;
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
@@ -2938,21 +2939,21 @@ public final class ProtoBuilderUtils {
      * Swaps entries_ for emptyProtobufList() instead of emptying the old list in place, so a
      * reference to the old list keeps its elements.
      */
-    public static final void clearCompositionStateItems(MessageBuilder messageBuilder) {
+    public static final void clearCompositionStateItems(GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         CompositionState compositionState = (CompositionState) messageBuilder.instance;
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
         compositionState.entries_ = CompositionState.emptyProtobufList();
     }
 
-    public static final void readOnlyCompositionStateItems(MessageBuilder messageBuilder) {
+    public static final void readOnlyCompositionStateItems(GeneratedMessageLite.Builder messageBuilder) {
         new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((CompositionState) messageBuilder.instance).entries_)));
     }
 
     /**
      * Build-and-cast to StatusMessage. It never returns null.
      */
-    public static final StatusMessage buildStatusMessage(MessageBuilder messageBuilder) {
+    public static final StatusMessage buildStatusMessage(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (StatusMessage) build;
@@ -2961,7 +2962,7 @@ public final class ProtoBuilderUtils {
     /**
      * The FontScript goes into data_ with presence bit 2.
      */
-    public static final void setStatusMessageData(FontScript fontScript, MessageBuilder messageBuilder) {
+    public static final void setStatusMessageData(FontScript fontScript, GeneratedMessageLite.Builder messageBuilder) {
         messageBuilder.copyOnWrite();
         StatusMessage statusMessage = (StatusMessage) messageBuilder.instance;
         StatusMessage statusMessage2 = StatusMessage.DEFAULT_INSTANCE;
@@ -2972,7 +2973,7 @@ public final class ProtoBuilderUtils {
     /**
      * A null str throws before copyOnWrite. The value goes into name_ with bit 1.
      */
-    public static final void setStatusMessageName(String str, MessageBuilder messageBuilder) {
+    public static final void setStatusMessageName(String str, GeneratedMessageLite.Builder messageBuilder) {
         str.getClass();
         messageBuilder.copyOnWrite();
         StatusMessage statusMessage = (StatusMessage) messageBuilder.instance;
@@ -2989,11 +2990,11 @@ public final class ProtoBuilderUtils {
         return (i < 4 || i > 7) ? 9 : i + 1;
     }
 
-    public static final void readOnlyItemsTimedEventList(MessageBuilder messageBuilder) {
+    public static final void readOnlyItemsTimedEventList(GeneratedMessageLite.Builder messageBuilder) {
         new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TimedEventList) messageBuilder.instance).timedEvents_)));
     }
 
-    public static final void wrapIntListHolder(MessageBuilder messageBuilder) {
+    public static final void wrapIntListHolder(GeneratedMessageLite.Builder messageBuilder) {
         IntList intList = ((IntListHolder) messageBuilder.instance).intType_;
         ProtoEnumConverter protoEnumConverter = IntListHolder.converter;
         ProtoEnumSet protoEnumSet = new ProtoEnumSet(intList, protoEnumConverter);
@@ -3004,14 +3005,14 @@ public final class ProtoBuilderUtils {
      * Reads curve_ without copyOnWrite because nothing is written. The map is unmodifiable before
      * ReadOnlyMap receives it, so curve_ can't be changed through the result.
      */
-    public static final ReadOnlyMap readOnlyMapCurveHolder(MessageBuilder messageBuilder) {
+    public static final ReadOnlyMap readOnlyMapCurveHolder(GeneratedMessageLite.Builder messageBuilder) {
         return new ReadOnlyMap(Objects.requireNonNull(java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((CurveHolder) messageBuilder.instance).curve_))));
     }
 
     /**
      * Build-and-cast to CurveHolder. It never returns null.
      */
-    public static final CurveHolder buildCurveHolder(MessageBuilder messageBuilder) {
+    public static final CurveHolder buildCurveHolder(GeneratedMessageLite.Builder messageBuilder) {
         ProtoMessage build = messageBuilder.build();
         build.getClass();
         return (CurveHolder) build;
@@ -3021,7 +3022,7 @@ public final class ProtoBuilderUtils {
      * Reads easing_ without copyOnWrite. The map is wrapped unmodifiable, so easing_ can't be
      * changed through the result.
      */
-    public static final ReadOnlyMap readOnlyMapEasingSetting(MessageBuilder messageBuilder) {
+    public static final ReadOnlyMap readOnlyMapEasingSetting(GeneratedMessageLite.Builder messageBuilder) {
         return new ReadOnlyMap(Objects.requireNonNull(java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((EasingSetting) messageBuilder.instance).easing_))));
     }
 }

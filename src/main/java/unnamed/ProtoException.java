@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoException extends Exception
 {
@@ -11,7 +12,7 @@ public final class ProtoException extends Exception
         // the code field.
         super(e);
 
-        final ProtoBuilder builder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
 
         ErrorProtoHelper.setType(3, builder);

@@ -14,6 +14,7 @@ import java.util.OptionalDouble;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Future;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoHelper {
 
@@ -32,7 +33,7 @@ public final class ProtoHelper {
 
   /** Returns a copy of {@code event} with each of its set times moved back by {@code offset}. */
   public static TimedEventProto shiftTimes(TimedEventProto event, long offset) {
-    ProtoBuilder builder = event.toBuilder();
+    GeneratedMessageLite.Builder builder = event.toBuilder();
     TimedEventProto current = (TimedEventProto) builder.instance;
     // A time is shifted only when its presence bit is set, so an unset field stays unset instead
     // of becoming -offset. For example, startTime 5000 with offset 1200 becomes 3800.
@@ -68,7 +69,7 @@ public final class ProtoHelper {
    * Reads the time source once and sets only the time field, together with its presence bit.
    */
   public static TimestampProto toTimestampProto(TimeSource timeSource) {
-    ProtoBuilder builder = TimestampProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = TimestampProto.DEFAULT_INSTANCE.createBuilder();
     long time = timeSource.now();
     builder.copyOnWrite();
     TimestampProto timestamp = (TimestampProto) builder.instance;
@@ -79,7 +80,7 @@ public final class ProtoHelper {
 
   /** Builds an "options" entry carrying the start settings, with the time when one is given. */
   public static EntryProvider buildOptionsEntry(Optional timeSource) {
-    ProtoBuilder startBuilder = PlaybackStartProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder startBuilder = PlaybackStartProto.DEFAULT_INSTANCE.createBuilder();
     // With no time source the start settings carry no timestamp at all. The zero offset below is
     // set in both cases.
     if (timeSource.isPresent()) {
@@ -102,7 +103,7 @@ public final class ProtoHelper {
     containerBuilder.setExtension(
         PlaybackStartProto.extension, (PlaybackStartProto) startBuilder.build());
     OptionsContainer container = (OptionsContainer) containerBuilder.build();
-    ProtoBuilder entryBuilder = OptionsEntryProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder entryBuilder = OptionsEntryProto.DEFAULT_INSTANCE.createBuilder();
     entryBuilder.copyOnWrite();
     OptionsEntryProto named = (OptionsEntryProto) entryBuilder.instance;
     named.presenceBits |= 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies a ClientInfoMessage builder from the stored settings. Each call builds a new one.
@@ -30,7 +31,7 @@ public final class ProtoSupplier implements Supplier {
      */
     @Override
     public final Object get() {
-        ProtoBuilder builder = ClientInfoMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ClientInfoMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ClientInfoMessage instance = (ClientInfoMessage) builder.instance;
         instance.bitField0_ |= 1;

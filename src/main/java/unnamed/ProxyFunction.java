@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Mapping functions; classId selects the mapping and captured is its captured value.
 public final class ProxyFunction implements Function {
@@ -130,7 +131,7 @@ public final class ProxyFunction implements Function {
                 if (priority == 0) {
                     priority = 1;
                 }
-                ProtoBuilder listenerBuilder = ADLoaderListener.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder listenerBuilder = ADLoaderListener.DEFAULT_INSTANCE.createBuilder();
                 listenerBuilder.copyOnWrite();
                 ADLoaderListener loaderListener = (ADLoaderListener) listenerBuilder.instance;
                 loaderListener.mode = priority - 1;

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Collects round-trip-time samples and, when asked or on stop, turns them into one RttSummary that
@@ -77,7 +78,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
      */
     public final void buildAndSendMetrics(EffectiveConnectionType connectionType) {
         List samples = this.samples;
-        MessageBuilder builder;
+        GeneratedMessageLite.Builder builder;
         // The list is shared with replaceSamples and onStop. The inner lock on the same list is
         // reentrant, so the nesting does not block.
         synchronized(samples) {
@@ -324,7 +325,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                             
                             Double quantileValue = (Double)resultObj;
                             if (quantileValue != null) {
-                                MessageBuilder quantileEntryBuilder = RttQuantile.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLite.Builder quantileEntryBuilder = RttQuantile.DEFAULT_INSTANCE.createBuilder();
                                 // intValue truncates toward zero, just as the median cast does.
                                 int quantileVal = (int)quantileValue.intValue();
                                 

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 class QueryConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         QueryMessage queryMessage = (QueryMessage) obj;
-        MessageBuilder createBuilder = ResultWrapper.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ResultWrapper.DEFAULT_INSTANCE.createBuilder();
         // The argument is converted only when bit 1 is set. A null argument is converted from its
         // default instance, and bit 1 is still set on the output.
         if (true == ((queryMessage.bits & 1) != 0)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs queue actions as interaction gestures, using the bytes carried by the item's renderer.
@@ -48,8 +49,8 @@ public final class QueueActionLogger {
             optional = Optional.empty();
         }
 
-         ProtoBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-         ProtoBuilder refBuilder = RefPair.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder refBuilder = RefPair.DEFAULT_INSTANCE.createBuilder();
          refBuilder.copyOnWrite();
          RefPair instance = (RefPair)refBuilder.instance;
          instance.actionType = actionType.number;

@@ -4,12 +4,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class QueueStateProtoBuilder implements Combiner {
     @Override
     public final Object combine(Object obj, Object obj2) {
         ValueHolder valueHolder = (ValueHolder) obj;
-        MessageBuilder result = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder result = (GeneratedMessageLite.Builder) obj2;
         // Holds the per-bucket builders that getOrCreateAccountBucket fills. Nothing is built
         // until every preference has been read.
         HashMap hashMap = new HashMap();
@@ -23,7 +24,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                 // Suffixes are tested in this order and only the first match applies. Keys ending
                 // in none of them are ignored.
                 if (key.endsWith("LastUpdated")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "LastUpdated", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "LastUpdated", hashMap);
                     long longValue = ((Long) value).longValue();
                     // copyOnWrite must come before the direct field writes so the builder holds
                     // its own mutable instance.
@@ -35,7 +36,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 1;
                     state.sequence_ = longValue;
                 } else if (key.endsWith("PlaybackPosition")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaybackPosition", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaybackPosition", hashMap);
                     int intValue = ((Integer) value).intValue();
                     stateBuilder.copyOnWrite();
                     QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
@@ -43,7 +44,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 2;
                     state.priority_ = intValue;
                 } else if (key.endsWith("AutonavIndex")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "AutonavIndex", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "AutonavIndex", hashMap);
                     int intValue = ((Integer) value).intValue();
                     stateBuilder.copyOnWrite();
                     QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
@@ -51,7 +52,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 4;
                     state.attempts_ = intValue;
                 } else if (key.endsWith("IsInfinite")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "IsInfinite", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "IsInfinite", hashMap);
                     boolean booleanValue = ((Boolean) value).booleanValue();
                     stateBuilder.copyOnWrite();
                     QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
@@ -59,7 +60,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 8;
                     state.pending_ = booleanValue;
                 } else if (key.endsWith("PlaylistPanelTitle")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaylistPanelTitle", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaylistPanelTitle", hashMap);
                     String text = (String) value;
                     stateBuilder.copyOnWrite();
                     QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
@@ -67,7 +68,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 16;
                     state.name_ = text;
                 } else if (key.endsWith("PlaylistPanelByline")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaylistPanelByline", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaylistPanelByline", hashMap);
                     String text = (String) value;
                     stateBuilder.copyOnWrite();
                     QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
@@ -75,7 +76,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 32;
                     state.description_ = text;
                 } else if (key.endsWith("Timestamp")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "Timestamp", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "Timestamp", hashMap);
                     long longValue = ((Long) value).longValue();
                     stateBuilder.copyOnWrite();
                     QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
@@ -83,7 +84,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 64;
                     state.timestamp_ = longValue;
                 } else if (key.endsWith("PlaybackContentMode")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaybackContentMode", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaybackContentMode", hashMap);
                     int intValue = ((Integer) value).intValue();
                     stateBuilder.copyOnWrite();
                     QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
@@ -99,7 +100,7 @@ public final class QueueStateProtoBuilder implements Combiner {
         // HashMap order is unspecified, so entries reach result in no fixed order.
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             String key = (String) entry.getKey();
-            MessageBuilder builder = (MessageBuilder) entry.getValue();
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) entry.getValue();
             result.putQueueState(key, (QueueStateEntry) builder.build());
         }
         return result;

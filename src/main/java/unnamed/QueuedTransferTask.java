@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Re-queues an existing transfer record as a refresh-triggered transfer. It returns SUCCESS, or
@@ -57,7 +58,7 @@ public final class QueuedTransferTask implements Callable {
         // Transfer params are rebuilt only when the stored transfer type is invalid or the cache
         // key is empty. Otherwise the stored options are reused.
         if (!CacheKeys.isValidTransferType(pref.getIntOrDefault("transfer_type", 0)) || CacheKeys.getCacheKey(pref).isEmpty()) {
-            MessageBuilder settingsBuilder = transferRequest.toBuilder();
+            GeneratedMessageLite.Builder settingsBuilder = transferRequest.toBuilder();
             // Each field the request already sets (bits 1, 2 and 4096) wins. A record value fills
             // it only when the record has one (proto bits 32, 64 and 2048).
             if (((((OfflineRequest2) settingsBuilder.instance).bitField & 1) == 0) && (proto.bitField & 32) != 0) {

@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 import java.util.HashSet;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RecentItemsCommandResolver extends CommandHandler3 {
     private final RecentlyPlayedController recentlyPlayedController;
@@ -53,7 +54,7 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
                 if (items.isEmpty()) {
                     addRecentMediaItemCommand3 = TagsRequest.DEFAULT_INSTANCE;
                 } else {
-                    ProtoBuilder builder2 = TagsRequest.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder2 = TagsRequest.DEFAULT_INSTANCE.createBuilder();
                     builder2.copyOnWrite();
                     TagsRequest tagsRequest = (TagsRequest) builder2.instance;
                     ProtobufList protoList = tagsRequest.tags;

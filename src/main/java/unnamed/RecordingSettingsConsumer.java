@@ -7,6 +7,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
 
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a response into a speed-settings request, passes it to the service client and stores the
@@ -15,9 +16,9 @@ import java.util.function.Consumer;
  */
 public final class RecordingSettingsConsumer implements Consumer {
     public final SignInAwareController holder;
-    public final MessageBuilder requestBuilder;
+    public final GeneratedMessageLite.Builder requestBuilder;
 
-    public RecordingSettingsConsumer(SignInAwareController controller, MessageBuilder builder) {
+    public RecordingSettingsConsumer(SignInAwareController controller, GeneratedMessageLite.Builder builder) {
         this.holder = controller;
         this.requestBuilder = builder;
     }
@@ -40,7 +41,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             }
         } else {
             // Fallback speed options from 0.8x to 2x
-            MessageBuilder configBuilder = PlaybackSpeedConfig.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder configBuilder = PlaybackSpeedConfig.DEFAULT_INSTANCE.createBuilder();
             // Every write goes through copyOnWrite and then re-reads instance, because the call
             // may replace it. A write through a stale reference would not reach the message being
             // built.
@@ -59,7 +60,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             defaults.bitField0 |= 4;
             defaults.quality = 5;
             MessageBase stepDefault = SpeedStep.DEFAULT_INSTANCE;
-            MessageBuilder stepBuilder = stepDefault.createBuilder();
+            GeneratedMessageLite.Builder stepBuilder = stepDefault.createBuilder();
             stepBuilder.copyOnWrite();
             SpeedStep step = (SpeedStep) stepBuilder.instance;
             // Each presence bit is set next to its field. A field written without its bit is not
@@ -129,7 +130,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         // The client and the strings below both come from this one holder. Its context must yield
         // a ServiceClient, or the cast throws.
         BaseClient serviceClient = (ServiceClient) ((Supplier2) holder.context).getClient();
-        MessageBuilder messageBuilder2 = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder messageBuilder2 = RequestMessage.DEFAULT_INSTANCE.createBuilder();
         float f = speedConfig.height;
         messageBuilder2.copyOnWrite();
         RequestMessage requestMessage = (RequestMessage) messageBuilder2.instance;
@@ -147,7 +148,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         requestMessage.bitField0 |= 512;
         requestMessage.defaultSpeed = f / 100.0f;
         MessageBase textDefault = LocalizedText.DEFAULT_INSTANCE;
-        MessageBuilder textBuilder = textDefault.createBuilder();
+        GeneratedMessageLite.Builder textBuilder = textDefault.createBuilder();
         Context context = (Context) holder.host;
         String string = context.getString(2132018802);
         textBuilder.copyOnWrite();
@@ -205,8 +206,8 @@ public final class RecordingSettingsConsumer implements Consumer {
         for (SpeedStep speedStep : (Iterable<SpeedStep>) speedConfig.entries) {
             float speedFraction = speedStep.percent / 100.0f;
             String label = speedStep.label;
-            MessageBuilder stepBuilder = StepMessage.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder labelBuilder = textDefault.createBuilder();
+            GeneratedMessageLite.Builder stepBuilder = StepMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder labelBuilder = textDefault.createBuilder();
             labelBuilder.copyOnWrite();
             LocalizedText labelText = (LocalizedText) labelBuilder.instance;
             label.getClass();
@@ -220,7 +221,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             stepMessage.bitField0 |= 1;
             // The value carries the fraction, e.g. percent 150 gives 1.5f. valueCase_ is set
             // together with it so the two always match.
-            MessageBuilder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.createBuilder();
             valueBuilder.copyOnWrite();
             OneofValueProto valueProto = (OneofValueProto) valueBuilder.instance;
             valueProto.valueCase_ = 6;
@@ -234,7 +235,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             // The label is stored twice: as display text and inside the extension payload.
             ExtendableMessageBuilder extensionBuilder = (ExtendableMessageBuilder) ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
             MessageExtension payloadExtension = ExtensionPayload.EXTENSION;
-            MessageBuilder payloadBuilder = ExtensionPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = ExtensionPayload.DEFAULT_INSTANCE.createBuilder();
             payloadBuilder.copyOnWrite();
             ExtensionPayload extensionPayload = (ExtensionPayload) payloadBuilder.instance;
             label.getClass();
@@ -265,8 +266,8 @@ public final class RecordingSettingsConsumer implements Consumer {
         // The toggle and its bit are written only when enabled. Otherwise the request carries no
         // toggle.
         if (speedConfig.enabled) {
-            MessageBuilder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder onLabelBuilder = textDefault.createBuilder();
+            GeneratedMessageLite.Builder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder onLabelBuilder = textDefault.createBuilder();
             string = context.getString(2132019877);
             onLabelBuilder.copyOnWrite();
             localizedText = (LocalizedText) onLabelBuilder.instance;
@@ -279,7 +280,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             localizedText.getClass();
             toggleMessage.onLabel = localizedText;
             toggleMessage.bitField0 |= 1;
-            MessageBuilder offLabelBuilder = textDefault.createBuilder();
+            GeneratedMessageLite.Builder offLabelBuilder = textDefault.createBuilder();
             string = context.getString(2132019876);
             offLabelBuilder.copyOnWrite();
             localizedText = (LocalizedText) offLabelBuilder.instance;
@@ -319,7 +320,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         if (proxy instanceof UnimplementedProxyB) {
             ProxyModel proxyModel = ((UnimplementedProxyB) proxy).messageModel;
         }
-        MessageBuilder requestBuilder = this.requestBuilder;
+        GeneratedMessageLite.Builder requestBuilder = this.requestBuilder;
         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
         // A null result throws at the null check below, leaving the container's sender unchanged.
         CommandProto command = (CommandProto) serviceClient.f(-599461955, requestMessage2, MessageBase.getParserForClass(CommandProto.class));

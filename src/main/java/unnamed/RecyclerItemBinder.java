@@ -6,6 +6,7 @@ import android.view.ViewParent;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds CardMessageType so that the tracker on the enclosing RecyclerView gets per-holder
@@ -104,7 +105,7 @@ public final class RecyclerItemBinder implements StyleConverter {
    */
   public final void sendSenderState(UpbMessageWrapper content, IntOneofSenderStateMessage senderState, CommandListener2 context) {
     CommandContextBuilder builder = CommandContext.newBuilder();
-    MessageBuilder stateBuilder = (MessageBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+    GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) SenderStateOuterClass$SenderState.a.createBuilder();
     stateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, senderState);
     builder.senderState = (SenderStateOuterClass$SenderState) stateBuilder.build();
     CommandContext commandContext = builder.build();

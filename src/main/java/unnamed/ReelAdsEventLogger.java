@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a ReelAdsEventListener. Each callback goes to the delegate first. Then a ReelAdsEventProto
@@ -35,15 +36,15 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       // An empty id list logs no event.
       if (!adIds.isEmpty()) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
             Iterable ids = CollectionUtils.toIterable(adIds);
             Collection entries = new ArrayList<>(CollectionUtils.sizeOrDefault(ids));
             for (String id : (Iterable<String>) ids) {
-               ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.createBuilder();
+               GeneratedMessageLite.Builder entryBuilder = AdIdEntry.defaultInstance.createBuilder();
                AdIdEntries.setAdId(id, entryBuilder);
                entries.add(AdIdEntries.build(entryBuilder));
             }
-            ProtoBuilder payloadBuilder = AdsLoadedEvent.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = AdsLoadedEvent.defaultInstance.createBuilder();
             new ProtoListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdsLoadedEvent) payloadBuilder.instance).adIds)));
             // copyOnWrite must come before each write to a builder's instance, so the default
             // instance the builder started from is never changed.
@@ -89,8 +90,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
 
       AdSlotScheduler scheduler = this.scheduler;
       try {
-         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-         ProtoBuilder payloadBuilder = AdImpressionEvent.defaultInstance.createBuilder();
+         GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+         GeneratedMessageLite.Builder payloadBuilder = AdImpressionEvent.defaultInstance.createBuilder();
          payloadBuilder.copyOnWrite();
          AdImpressionEvent payload = (AdImpressionEvent) payloadBuilder.instance;
          // Bit 1 marks adId as present, whatever adId holds.
@@ -130,8 +131,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
 
       AdSlotScheduler scheduler = this.scheduler;
       try {
-         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-         ProtoBuilder payloadBuilder = AdStateChangedEvent.defaultInstance.createBuilder();
+         GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+         GeneratedMessageLite.Builder payloadBuilder = AdStateChangedEvent.defaultInstance.createBuilder();
          String endpointId = AdSlotScheduler.endpointId(reelWatchEndpoint);
          // Without an endpoint id the event is still logged, with an empty payload.
          if (endpointId != null) {
@@ -166,8 +167,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
 
       AdSlotScheduler scheduler = this.scheduler;
       try {
-         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-         ProtoBuilder payloadBuilder = AdDismissedEvent.defaultInstance.createBuilder();
+         GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+         GeneratedMessageLite.Builder payloadBuilder = AdDismissedEvent.defaultInstance.createBuilder();
          String endpointId = AdSlotScheduler.endpointId(reelWatchEndpoint);
          if (endpointId != null) {
             payloadBuilder.copyOnWrite();
@@ -205,7 +206,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       // An empty list logs no event.
       if (!adStateInfoList.isEmpty()) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
             Iterable endpoints = CollectionUtils.toIterable(adStateInfoList);
             ArrayList endpointIds = new ArrayList<>();
             // Each element is cast to CommandProto. Any other type throws, is caught below, and no
@@ -219,11 +220,11 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             }
             Collection entries = new ArrayList<>(CollectionUtils.sizeOrDefault(endpointIds));
             for (String id : (ArrayList<String>) endpointIds) {
-               ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.createBuilder();
+               GeneratedMessageLite.Builder entryBuilder = AdIdEntry.defaultInstance.createBuilder();
                AdIdEntries.setAdId(id, entryBuilder);
                entries.add(AdIdEntries.build(entryBuilder));
             }
-            ProtoBuilder payloadBuilder = AdsListShownEvent.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = AdsListShownEvent.defaultInstance.createBuilder();
             new ProtoListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdsListShownEvent) payloadBuilder.instance).adIds)));
             payloadBuilder.copyOnWrite();
             AdsListShownEvent payload = (AdsListShownEvent) payloadBuilder.instance;
@@ -275,8 +276,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       // A null key skips logging. The delegate has already been called.
       if (key != null) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-            ProtoBuilder payloadBuilder = AdFocusedEvent.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = AdFocusedEvent.defaultInstance.createBuilder();
             String endpointId = AdSlotScheduler.endpointId(key);
             if (endpointId != null) {
                payloadBuilder.copyOnWrite();
@@ -313,8 +314,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       CommandProto key = ((ReelAdsItemImpl) widgetContext).key;
       if (key != null) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-            ProtoBuilder payloadBuilder = AdVisibilityChangedEvent.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = AdVisibilityChangedEvent.defaultInstance.createBuilder();
             // Map the visibility value to its proto enum number.
             int visibilityValue;
             if (visibility != 0) {
@@ -386,8 +387,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       CommandProto key = ((ReelAdsItemImpl) widgetContext).key;
       if (key != null) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-            ProtoBuilder payloadBuilder = AdBackPressedEvent.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = AdBackPressedEvent.defaultInstance.createBuilder();
             payloadBuilder.copyOnWrite();
             AdBackPressedEvent payload = (AdBackPressedEvent) payloadBuilder.instance;
             payload.presenceBits |= 1;

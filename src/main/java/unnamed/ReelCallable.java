@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Callable that runs a different task per kind. Each case casts subject and argument to its
@@ -175,7 +176,7 @@ public final class ReelCallable implements Callable {
 			}
 			case 13 -> {
 				Future acc = (Future) subject;
-				ProtoBuilder builder = (ProtoBuilder) FutureHelpers.getUnchecked(acc);
+				GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) FutureHelpers.getUnchecked(acc);
 				ListenableFuture current = (ListenableFuture) argument;
 				// A cancelled input only sets bit 8 of kind and limit to 1. Its value is never
 				// read.

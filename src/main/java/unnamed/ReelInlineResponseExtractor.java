@@ -302,7 +302,7 @@ public final class ReelInlineResponseExtractor {
                 // When bit 4 is set, cachedPayload is cleared on a builder copy, so the stored
                 // response never carries it and the original message is left unchanged.
                 if ((watchResponse.bitField0 & 4) != 0) {
-                    ProtoBuilder builder = watchResponse.toBuilder();
+                    GeneratedMessageLite.Builder builder = watchResponse.toBuilder();
                     builder.copyOnWrite();
                     ReelItemWatchResponse secureModel = (ReelItemWatchResponse) builder.instance;
                     secureModel.cachedPayload = null;

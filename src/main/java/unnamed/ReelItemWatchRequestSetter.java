@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Two-argument function reference that puts a built reel item watch request into the envelope
@@ -19,7 +20,7 @@ final class ReelItemWatchRequestSetter
     @Override
     public final Object invoke(Object p1, Object p2) {
         RequestBuilder builder = (RequestBuilder) p1;
-        ProtoBuilder reelRequestBuilder = (ProtoBuilder) p2;
+        GeneratedMessageLite.Builder reelRequestBuilder = (GeneratedMessageLite.Builder) p2;
         builder.getClass();
         reelRequestBuilder.getClass();
         // copyOnWrite must precede the write to builder.instance, so that a message shared with

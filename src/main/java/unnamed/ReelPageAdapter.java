@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ReelPageAdapter extends Adapter implements ItemListener {
 
@@ -111,7 +112,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 
 	public static void clearFlags(PageEntry page, boolean preserveBackground, boolean preserveStreaming) {
 		RendererProto part = page.getPreviewConfig();
-		ProtoBuilder message = (ProtoBuilder)part.toBuilder();
+		GeneratedMessageLite.Builder message = (GeneratedMessageLite.Builder)part.toBuilder();
 
 		if (part.payloadCase == 44) {
 			ItemProto extension = part.payloadCase == 44 ? (ItemProto)part.payloadValue : ItemProto.DEFAULT_INSTANCE;
@@ -156,7 +157,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		updateLayout: {
 			if (payloadCase == 49) {
 				LayoutProto item = payloadCase == 49 ? (LayoutProto)part.payloadValue : LayoutProto.DEFAULT_INSTANCE;
-				ProtoBuilder layoutBuilder = (ProtoBuilder)item.toBuilder();
+				GeneratedMessageLite.Builder layoutBuilder = (GeneratedMessageLite.Builder)item.toBuilder();
 				if (preserveBackground) {
 					layoutBuilder.clearExtension(StreamingExtensionHolder.streamingDataExtension);
 				}
@@ -192,7 +193,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// The config is rewritten only when something changed, so a call that clears nothing never
 		// calls updateConfig.
 		if (!modified.equals(part)) {
-			ProtoBuilder config = (ProtoBuilder)page.pageConfig.toBuilder();
+			GeneratedMessageLite.Builder config = (GeneratedMessageLite.Builder)page.pageConfig.toBuilder();
 			config.setExtension(RendererProto.extension, modified);
 			page.updateConfig((CommandProto)config.build());
 		}
@@ -530,12 +531,12 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
     	    	RendererProto rendererProto = (RendererProto)(rawValue == null ? ext0.defaultValue : ext0.convert(rawValue));
     	    	EntityProvider timeSource = this.timeSource;
     	    	SessionState sessionState = UiHelpers.buildSettingsRequest(tetherController, rendererProto, timeSource.getEntity(), config.isFeatureG());
-				ProtoBuilder messageBuilder = (ProtoBuilder)EmptyCommandMessage.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder)EmptyCommandMessage.DEFAULT_INSTANCE.createBuilder();
 				ExtensionDescriptor ext1 = SessionStateExtensions.sessionStateExtension;
     	    	messageBuilder.setExtension(ext1, sessionState);
 
     	    	EmptyCommandMessage emptyMessage = (EmptyCommandMessage)messageBuilder.build();
-				ProtoBuilder protoBuilder = (ProtoBuilder)entry.toBuilder();
+				GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder)entry.toBuilder();
     	    	protoBuilder.copyOnWrite();
     	    	CommandProto instance = (CommandProto)protoBuilder.instance;
     	    	emptyMessage.getClass();

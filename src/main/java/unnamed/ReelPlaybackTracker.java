@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks at most one reel playback logging session at a time. The session, video id, ended flag
@@ -94,7 +95,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                 if (this.session != null) {
                     recordTag("r_wrr");
                     long epochMilli = this.clock.getInstant().toEpochMilli();
-                    ProtoBuilder reelInfoBuilder = ReelPlaybackInfo.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder reelInfoBuilder = ReelPlaybackInfo.DEFAULT_INSTANCE.createBuilder();
                     reelInfoBuilder.copyOnWrite();
                     ReelPlaybackInfo reelInfo = (ReelPlaybackInfo) reelInfoBuilder.instance;
                     // Encodes z as a start kind: true gives (2 << 1) - 1 = 3, false gives (2 << 0)
@@ -109,7 +110,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                     if (str2 == null) {
                         str2 = "warm";
                     }
-                    ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                     if (z && !equals) {
                         str2 = "hot";
                     }
@@ -293,7 +294,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                 if (this.session != null) {
                     String str = videoStageEvent.videoCpn;
                     if (!TextUtils.isEmpty(str)) {
-                        ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                         createBuilder.copyOnWrite();
                         ClientConfig2 clientConfig2 = (ClientConfig2) createBuilder.instance;
                         str.getClass();
@@ -383,8 +384,8 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
         } else {
             loggingClientSessionImpl = existingSession;
         }
-        ProtoBuilder createBuilder = ReelPlaybackUtils.buildLatencyOperation(type);
-        ProtoBuilder createBuilder2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ReelPlaybackUtils.buildLatencyOperation(type);
+        GeneratedMessageLite.Builder createBuilder2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
         if (((AutoOfflineController) this.experiments.get()).logEndpointParams() && watchEndpoint != null) {
             // Endpoint params are logged only when this bit of bitField1 is set on the endpoint.
             if ((262144 & watchEndpoint.bitField1) != 0) {
@@ -405,9 +406,9 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
      * and logs it. It then makes the given instance the current session. stage is 1-based and is
      * stored as stage - 1.
      */
-    public final void sendVideoEvent(int type, int stage, ActionLoggerInstance instance, long timestamp, ProtoBuilder referrer, ProtoBuilder videoHost) {
+    public final void sendVideoEvent(int type, int stage, ActionLoggerInstance instance, long timestamp, GeneratedMessageLite.Builder referrer, GeneratedMessageLite.Builder videoHost) {
         ProtoMessage existingReelInfo = ((ClientConfig2) videoHost.instance).reelInfo;
-        ProtoBuilder createBuilder = (existingReelInfo == null ? ReelPlaybackInfo.DEFAULT_INSTANCE : existingReelInfo).toBuilder();
+        GeneratedMessageLite.Builder createBuilder = (existingReelInfo == null ? ReelPlaybackInfo.DEFAULT_INSTANCE : existingReelInfo).toBuilder();
         createBuilder.copyOnWrite();
         ReelPlaybackInfo reelInfo = (ReelPlaybackInfo) createBuilder.instance;
         int stageValue = stage - 1;

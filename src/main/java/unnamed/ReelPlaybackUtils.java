@@ -122,8 +122,8 @@ public final class ReelPlaybackUtils {
         return result;
     }
 
-    public static ProtoBuilder buildLatencyOperation(int action) {
-        ProtoBuilder signal = LatencyOperation.DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder buildLatencyOperation(int action) {
+        GeneratedMessageLite.Builder signal = LatencyOperation.DEFAULT_INSTANCE.createBuilder();
         // Actions 1 to 6 map to their operation types. Every other value, including 0 and
         // negatives, records START. Bit 8 marks operationType as set.
         switch (action) {
@@ -174,11 +174,11 @@ public final class ReelPlaybackUtils {
         return signal;
     }
 
-    public static void applyReelMetadata(ReelEndpoint endpoint, ReelExperienceConfig experienceConfig, ProtoBuilder builder) {
+    public static void applyReelMetadata(ReelEndpoint endpoint, ReelExperienceConfig experienceConfig, GeneratedMessageLite.Builder builder) {
         BaseProto currentInfo = ((LatencyInfo) builder.instance).reelPlayerInfo;
         // Building on the existing reelPlayerInfo keeps fields set earlier. Fields skipped below
         // (source kind when bit 4 is clear) keep their previous values.
-        ProtoBuilder reelPlayerInfo = (currentInfo == null ? ReelPlayerInfo.DEFAULT_INSTANCE : currentInfo).toBuilder();
+        GeneratedMessageLite.Builder reelPlayerInfo = (currentInfo == null ? ReelPlayerInfo.DEFAULT_INSTANCE : currentInfo).toBuilder();
 
         if (endpoint != null) {
             int posIndex = resolveSourceType(endpoint);
@@ -211,7 +211,7 @@ public final class ReelPlaybackUtils {
             }
 
             if ((endpoint.presenceBits2 & 32) != 0) {
-                ProtoBuilder reelTrackingInfo = ReelTrackingInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder reelTrackingInfo = ReelTrackingInfo.DEFAULT_INSTANCE.createBuilder();
                 String title = endpoint.title;
                 reelTrackingInfo.copyOnWrite();
                 ReelTrackingInfo tracking = (ReelTrackingInfo) reelTrackingInfo.instance;
@@ -299,7 +299,7 @@ public final class ReelPlaybackUtils {
             ReelSummary reelSignal;
             if (command == null) reelSignal = null;
             else {
-                ProtoBuilder builder = ReelSummary.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder builder = ReelSummary.defaultInstance.createBuilder();
                 // Read the reel endpoint extension, if present
                 GeneratedMessageLite.GeneratedExtension extension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
                 command.verifyExtension(extension);

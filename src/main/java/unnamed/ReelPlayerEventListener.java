@@ -183,7 +183,7 @@ public final class ReelPlayerEventListener {
                             // a session.
                             if (panel3.playbackTracker.getSession().isEmpty()) {
                                 if (((PageContextManager) panel3.pageContextProvider.get()).isLoggingEnabled()) {
-                                    ProtoBuilder createBuilder = PanelCounter.DEFAULT_INSTANCE.createBuilder();
+                                    GeneratedMessageLite.Builder createBuilder = PanelCounter.DEFAULT_INSTANCE.createBuilder();
                                     createBuilder.copyOnWrite();
                                     PanelCounter instance5 = (PanelCounter) createBuilder.instance;
                                     instance5.index = 5;
@@ -219,7 +219,7 @@ public final class ReelPlayerEventListener {
                             }
                             panel3.interactionSink.setLogger(nextInteraction);
                             InteractionSink sink = panel3.interactionSink;
-                            ProtoBuilder newItemBuilder = UiHelpers.getOptionalItemBuilder(endpoint);
+                            GeneratedMessageLite.Builder newItemBuilder = UiHelpers.getOptionalItemBuilder(endpoint);
                             // The parent csn is filled from the fragment arguments only when the
                             // item has none or carries parent ve 22156.
                             if (((ExtensionMessage) newItemBuilder.instance).parentCsn.isEmpty() || ((ExtensionMessage) newItemBuilder.instance).parentVe == 22156) {
@@ -230,7 +230,7 @@ public final class ReelPlayerEventListener {
                                     if (trackingData.containsKey("tracking_interaction_parent_csn")) {
                                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
                                         ExtendableProtoBuilder createBuilder2 = (ExtendableProtoBuilder) defaultCommand.createBuilder();
-                                        ProtoBuilder createBuilder3 = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+                                        GeneratedMessageLite.Builder createBuilder3 = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
                                         String string2 = trackingData.getString("tracking_interaction_parent_csn");
                                         if (string2 != null) {
                                             createBuilder3.copyOnWrite();
@@ -540,13 +540,13 @@ public final class ReelPlayerEventListener {
                 // sessionEnded is not checked here, so the count is attached even after the
                 // latency was taken.
                 if (tracker3.session != null && tracker3.isSessionActive(cpn)) {
-                    ProtoBuilder clientConfig4 = ReelCountInfo.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder clientConfig4 = ReelCountInfo.DEFAULT_INSTANCE.createBuilder();
                     clientConfig4.copyOnWrite();
                     ReelCountInfo instance4 = (ReelCountInfo) clientConfig4.instance;
                     instance4.bitField0 |= 1;
                     instance4.count = buyFlow;
                     ReelCountInfo clientConfig5 = (ReelCountInfo) clientConfig4.build();
-                    ProtoBuilder clientConfig = ClientConfig.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder clientConfig = ClientConfig.DEFAULT_INSTANCE.createBuilder();
                     clientConfig.copyOnWrite();
                     ClientConfig instance = (ClientConfig) clientConfig.instance;
                     clientConfig5.getClass();

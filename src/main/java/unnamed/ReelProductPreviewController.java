@@ -144,7 +144,7 @@ public final class ReelProductPreviewController
                     final String encodeStringWithTimestamp = EntityProtos.encodeStringWithTimestamp(168, "products_in_video".concat(s));
                     encodeStringWithTimestamp.getClass();
                     CommonChecks.checkArgument(!encodeStringWithTimestamp.isEmpty(), "key cannot be empty");
-                    final ProtoBuilder builder = PreviewStateProto.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder builder = PreviewStateProto.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     final PreviewStateProto previewStateProto = (PreviewStateProto)builder.instance;
                     // Bits 0x1 and 0x2 mark key and value as set; without them the fields would
@@ -152,7 +152,7 @@ public final class ReelProductPreviewController
                     previewStateProto.bits |= 0x1;
                     previewStateProto.key = encodeStringWithTimestamp;
                     final EntityUpdate entityUpdate = new EntityUpdate(builder);
-                    final ProtoBuilder builder2 = entityUpdate.builder;
+                    final GeneratedMessageLite.Builder builder2 = entityUpdate.builder;
                     builder2.copyOnWrite();
                     final PreviewStateProto previewStateProto2 = (PreviewStateProto)builder2.instance;
                     previewStateProto2.bits |= 0x2;

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives PREV, NEXT, REFRESH and SOFT_REFRESH loads for the reel pager. Each load has one
@@ -521,7 +522,7 @@ public final class ReelSequenceController {
                 requireActive = failoverMode == 1 ? forceSequenceFailover : failoverMode == 2;
             }
             if (!requireActive || this.sequenceActive) {
-                MessageBuilder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
 
                 // Each field write goes through copyOnWrite on the builder instance and sets that
                 // field's presence bit.
@@ -535,7 +536,7 @@ public final class ReelSequenceController {
                 metaData.errorSource = 117;
                 metaData.bits = 16 | metaData.bits;
 
-                MessageBuilder errB = SequenceErrorMeta.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder errB = SequenceErrorMeta.DEFAULT_INSTANCE.createBuilder();
 
                 if (z) {
                     errB.copyOnWrite();
@@ -573,7 +574,7 @@ public final class ReelSequenceController {
                     j1.bits |= 4;
                 }
 
-                MessageBuilder stB = SequenceStateMeta.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder stB = SequenceStateMeta.DEFAULT_INSTANCE.createBuilder();
                 int bb = this.playerState.getPendingCount();
 
                 stB.copyOnWrite();
@@ -632,7 +633,7 @@ public final class ReelSequenceController {
                 }
 
                 ErrorDetails2 ee = this.errorMapper.describe(th);
-                MessageBuilder msgb = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder msgb = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
                 Object mt = ee.message;
 
                 msgb.copyOnWrite();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Requests reel streaming data */
 public final class ReelStreamingRequester {
@@ -15,7 +16,7 @@ public final class ReelStreamingRequester {
 
     static {
         REQUEST_PRIORITY = 0;
-        MessageBuilder streamingDataBuilder = (MessageBuilder) PlayerResponse.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder streamingDataBuilder = (GeneratedMessageLite.Builder) PlayerResponse.DEFAULT_INSTANCE.createBuilder();
         StreamingDataOuterClass$StreamingData defaultStreamingData = StreamingDataOuterClass$StreamingData.getDefaultInstance();
         streamingDataBuilder.copyOnWrite();
         PlayerResponse streamingDataProto = (PlayerResponse) streamingDataBuilder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Reel watch page client message handler. */
 public final class ReelWatchPageResponseHandler extends StreamingResponseHandler {
@@ -54,7 +55,7 @@ public final class ReelWatchPageResponseHandler extends StreamingResponseHandler
             return null;
         }
         // Wraps the reel item watch response in a streaming watch response.
-        MessageBuilder clientMessageBuilder = (MessageBuilder) ActionMessage3.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder clientMessageBuilder = (GeneratedMessageLite.Builder) ActionMessage3.DEFAULT_INSTANCE.createBuilder();
         clientMessageBuilder.getClass();
         ReelItemWatchResponse watchResponse = (ReelItemWatchResponse) clientMessageResponse;
 

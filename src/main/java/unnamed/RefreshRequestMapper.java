@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mode 0 turns an id string into a new ActionItem. Any other mode re-encodes the parsed entity id
@@ -37,7 +38,7 @@ public final class RefreshRequestMapper implements Function
             return EntityProtos.encodeStringWithTimestamp(this.accountId, parseEntityId);
         }
         final String s = (String)o;
-        final ProtoBuilder builder = ActionItem.defaultInstance.createBuilder();
+        final GeneratedMessageLite.Builder builder = ActionItem.defaultInstance.createBuilder();
         // copyOnWrite comes before every direct write to builder.instance.
         builder.copyOnWrite();
         final ActionItem action = (ActionItem)builder.instance;

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RemoteControlModule extends ClonableProtoRequest
 {
-    public RemoteControlModule(final DownloadCoordinator ioExecutor, final Identity uiExecutor, final ProtoBuilder urlFormat)
+    public RemoteControlModule(final DownloadCoordinator ioExecutor, final Identity uiExecutor, final GeneratedMessageLite.Builder urlFormat)
     {
         // Requests use the fixed mdx/remote_control path. The builder and both executors go
         // straight to the base class.

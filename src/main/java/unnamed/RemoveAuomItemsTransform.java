@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Removes every record whose id equals excludedId; the remaining records keep their order.
@@ -21,7 +22,7 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
         TimestampRecordList input = (TimestampRecordList) o;
         TimestampRecordList result;
         if (input != null) {
-            ProtoBuilder builder = input.toBuilder();
+            GeneratedMessageLite.Builder builder = input.toBuilder();
             ProtoHelpers2.records(builder);
             builder.copyOnWrite();
             ((TimestampRecordList) builder.instance).records = TimestampRecordList.emptyProtobufList();

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Optional;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Body for "like/removelike". Presence bits are 2 for the item, 4 for the action token and 16 for
@@ -16,7 +17,7 @@ public final class RemoveLikeRequest extends AbstractLikeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = RemoveLikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = RemoveLikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
         LikeEndpoint likeEndpoint = this.item;
         createBuilder.copyOnWrite();
         RemoveLikeRequestMessage request = (RemoveLikeRequestMessage) createBuilder.instance;
@@ -39,7 +40,7 @@ public final class RemoveLikeRequest extends AbstractLikeRequest {
         // An absent Optional leaves the command field and bit 16 unset.
         if (optional.isPresent()) {
             CommandMessage command = (CommandMessage) optional.get();
-            ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) switchConsumer11.payload;
             builder.copyOnWrite();
             RemoveLikeRequestMessage request3 = (RemoveLikeRequestMessage) builder.instance;
             request3.pendingCommand = command;

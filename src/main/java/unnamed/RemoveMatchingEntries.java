@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.AbstractMessageLite;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drops entries that start at targetId and clears the end of entries that end there.
@@ -23,7 +24,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
         if (segment == null) {
             return null;
         }
-        final ProtoBuilder segmentBuilder = segment.toBuilder();
+        final GeneratedMessageLite.Builder segmentBuilder = segment.toBuilder();
         AttributeBuilders.getEntries(segmentBuilder);
         segmentBuilder.copyOnWrite();
         ((EntryList) segmentBuilder.instance).entries = EntryList.emptyProtobufList();
@@ -40,7 +41,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
             // end rather than ending at zero. With target 7: [7,9] is removed, [3,7] becomes [3,
             // unset], and [3,9] is kept.
             if (entry.endTime == targetId) {
-                final ProtoBuilder builder = entry.toBuilder();
+                final GeneratedMessageLite.Builder builder = entry.toBuilder();
                 builder.copyOnWrite();
                 final CountedSpan instance = (CountedSpan) builder.instance;
                 instance.bitField0 &= ~2;

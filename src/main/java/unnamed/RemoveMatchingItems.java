@@ -4,6 +4,7 @@ import com.google.protobuf.AbstractMessageLite;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Removes samples whose timestamp equals targetId and keeps the rest in order.
@@ -24,7 +25,7 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         if (segment == null) {
             return null;
         }
-        final ProtoBuilder segmentBuilder = segment.toBuilder();
+        final GeneratedMessageLite.Builder segmentBuilder = segment.toBuilder();
         AttributeBuilders.getSamples(segmentBuilder);
         segmentBuilder.copyOnWrite();
         ((SampleList) segmentBuilder.instance).samples = SampleList.emptyProtobufList();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Removes every event whose id equals excludedId; the remaining events keep their order.
@@ -21,7 +22,7 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
         TimedEventList input = (TimedEventList) o;
         TimedEventList result;
         if (input != null) {
-            ProtoBuilder builder = input.toBuilder();
+            GeneratedMessageLite.Builder builder = input.toBuilder();
             ProtoUtils.events(builder);
             builder.copyOnWrite();
             ((TimedEventList) builder.instance).events = TimedEventList.emptyProtobufList();

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Drops the track and every curve entry keyed by the given id; tracks left without curves are removed.
 public final class RemoveTrackEntryTransform extends ItemFilter2 {
@@ -42,7 +43,7 @@ public final class RemoveTrackEntryTransform extends ItemFilter2 {
             for (Map.Entry entry : (Set<Map.Entry>) keptTracks.entrySet()) {
                 Object key = entry.getKey();
                 ProtoMessage value = (CurveHolder) entry.getValue();
-                ProtoBuilder builder = value.toBuilder();
+                GeneratedMessageLite.Builder builder = value.toBuilder();
                 DslMap curves = ProtoUtils.curves(builder);
                 LinkedHashMap keptCurves = new LinkedHashMap<>();
                 for (Map.Entry curve : (Set<Map.Entry>) curves.entries()) {
@@ -74,7 +75,7 @@ public final class RemoveTrackEntryTransform extends ItemFilter2 {
         }
         // If no track is left, result stays null.
         if (trimmedTracks != null && !trimmedTracks.isEmpty()) {
-            ProtoBuilder builder = input.toBuilder();
+            GeneratedMessageLite.Builder builder = input.toBuilder();
             ProtoUtils.tracks(builder);
             builder.copyOnWrite();
             ((EasingSetting) builder.instance).mutableTracks().clear();

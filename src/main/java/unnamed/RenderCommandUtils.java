@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static utility methods for media components, including command parsing, enum name formatting,
@@ -108,7 +109,7 @@ public final class RenderCommandUtils {
     Collector collector = ItemCollectors.TO_ITEMS;
     ItemCollection urlEntries = (ItemCollection) stream.collect(collector);
 
-    MessageBuilder builder = EntryContainer.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = EntryContainer.DEFAULT_INSTANCE.createBuilder();
     Iterable flattenedEntries =
         (Iterable)
             urlEntries.stream()
@@ -133,7 +134,7 @@ public final class RenderCommandUtils {
   public static Effect createSkiaStickersEffect(Set inputIndexes, AtomicReference errorRef) {
     PortMapBuilder portMapBuilder = (PortMapBuilder) PortMap.DEFAULT_INSTANCE.createBuilder();
 
-    MessageBuilder nodeBuilder = CalculatorNode.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder nodeBuilder = CalculatorNode.DEFAULT_INSTANCE.createBuilder();
     nodeBuilder.copyOnWrite();
     CalculatorNode node = (CalculatorNode) nodeBuilder.instance;
     // Each field assignment is paired with its own presence bit; a field written without its bit
@@ -141,7 +142,7 @@ public final class RenderCommandUtils {
     node.bitField0 |= 1;
     node.name = "gl_skia_stickers_calculator_runtime_options";
 
-    MessageBuilder nodeOptionsBuilder = NodeOptions.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder nodeOptionsBuilder = NodeOptions.DEFAULT_INSTANCE.createBuilder();
     ExtendableMessageBuilder optionsMessageBuilder =
         (ExtendableMessageBuilder) OptionsMessage.DEFAULT_INSTANCE.createBuilder();
     optionsMessageBuilder.setExtension(
@@ -206,7 +207,7 @@ public final class RenderCommandUtils {
     configWithPortMap.portMap = builtPortMap;
     configWithPortMap.bitField0 |= 0x400;
 
-    MessageBuilder headerBuilder = Header2.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder headerBuilder = Header2.DEFAULT_INSTANCE.createBuilder();
     headerBuilder.addInputStream("input_frames");
     headerBuilder.addInputStream("presentation_timestamps");
     headerBuilder.addInputStream("gl_skia_stickers_calculator_runtime_options");
@@ -222,7 +223,7 @@ public final class RenderCommandUtils {
     }
     header.outputStreams.add("gl_skia_stickers_calculator_output_info");
 
-    MessageBuilder nodeBuilder2 = NodeEntry.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder nodeBuilder2 = NodeEntry.DEFAULT_INSTANCE.createBuilder();
     nodeBuilder2.copyOnWrite();
     ((NodeEntry) nodeBuilder2.instance).calculator = "GlSkiaStickersCalculator";
     // Left of the colon is the calculator's port tag; right of it is a stream name declared in the

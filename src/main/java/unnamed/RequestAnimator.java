@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The five fields hold different types depending on the constructor. Each method casts them to the
@@ -291,7 +292,7 @@ public final class RequestAnimator {
         if (data == null) {
             return null;
         }
-        ProtoBuilder builder = ProtoMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ProtoMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ProtoMessage msg = (ProtoMessage) builder.instance;
         msg.mode = 4;

@@ -104,7 +104,7 @@ public final class RequestHelper {
          // details object or share id adds no link.
          String shareKey = (String)(shareId == null ? "" : shareId);
          if(!shareKey.isEmpty()) {
-            ProtoBuilder linkBuilder = LinkInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder linkBuilder = LinkInfo.DEFAULT_INSTANCE.createBuilder();
             String encoded = EntityProtos.encodeStringWithTimestamp(447, shareKey);
             linkBuilder.copyOnWrite();
             LinkInfo linkInfo = (LinkInfo)linkBuilder.instance;
@@ -189,7 +189,7 @@ public final class RequestHelper {
       String key = ApiHelpers.getPlaylistKey(request.id);
       key.getClass();
       CommonUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-      ProtoBuilder protoBuilder = PlaylistDownloadMetadata.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder protoBuilder = PlaylistDownloadMetadata.DEFAULT_INSTANCE.createBuilder();
       protoBuilder.copyOnWrite();
       PlaylistDownloadMetadata metadata = (PlaylistDownloadMetadata)protoBuilder.instance;
       metadata.bitField0 |= 1;
@@ -203,7 +203,7 @@ public final class RequestHelper {
             context = DownloadContext.defaultInstance;
          }
 
-         ProtoBuilder metadataBuilder = builder.builder;
+         GeneratedMessageLite.Builder metadataBuilder = builder.builder;
          metadataBuilder.copyOnWrite();
          PlaylistDownloadMetadata contextMetadata = (PlaylistDownloadMetadata)metadataBuilder.instance;
          context.getClass();
@@ -214,7 +214,7 @@ public final class RequestHelper {
       // Only auto-offline requests get the id and params pair. Each half is set only when the
       // header provides it, so a missing header attaches an empty pair.
       if(source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE) {
-         ProtoBuilder pairBuilder = StringPair.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder pairBuilder = StringPair.DEFAULT_INSTANCE.createBuilder();
          String second = null;
          String first;
          if(header != null) {
@@ -241,7 +241,7 @@ public final class RequestHelper {
             secondPair.second = second;
          }
 
-         ProtoBuilder metadataBuilder = builder.builder;
+         GeneratedMessageLite.Builder metadataBuilder = builder.builder;
          metadataBuilder.copyOnWrite();
          PlaylistDownloadMetadata autoMetadata = (PlaylistDownloadMetadata)metadataBuilder.instance;
          StringPair pair = (StringPair)pairBuilder.build();
@@ -251,7 +251,7 @@ public final class RequestHelper {
       }
 
       Long boxedTimestamp = timestamp;
-      ProtoBuilder metadataBuilder = builder.builder;
+      GeneratedMessageLite.Builder metadataBuilder = builder.builder;
       boxedTimestamp.getClass();
       metadataBuilder.copyOnWrite();
       PlaylistDownloadMetadata timestampMetadata = (PlaylistDownloadMetadata)metadataBuilder.instance;
@@ -336,7 +336,7 @@ public final class RequestHelper {
       if(endpoint.browseId.equals("FEmusic_home")) {
          long cacheMillis = ((FeatureFlagAccessor)this.mapA).getLong(1, 45358178L);
          if(cacheMillis > 0L) {
-            ProtoBuilder policyBuilder = BrowseCachePolicy.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder policyBuilder = BrowseCachePolicy.DEFAULT_INSTANCE.createBuilder();
             policyBuilder.copyOnWrite();
             BrowseCachePolicy policy = (BrowseCachePolicy)policyBuilder.instance;
             policy.bitField0 |= 1;
@@ -391,7 +391,7 @@ public final class RequestHelper {
       // Form data is copied only when the endpoint has its form field present. With a null form,
       // both value lists come from the default instance and are empty.
       if((endpoint.bitField0 & 0x40) != 0) {
-         ProtoBuilder formBuilder = BrowseFormData.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder formBuilder = BrowseFormData.DEFAULT_INSTANCE.createBuilder();
          BrowseFormSource source = endpoint.formData;
          ProtobufList selected = (source == null ? BrowseFormSource.DEFAULT_INSTANCE : source).selectedValues;
          formBuilder.copyOnWrite();
@@ -671,7 +671,7 @@ public final class RequestHelper {
             names = PairedText.DEFAULT_INSTANCE;
          }
 
-         ProtoBuilder recordBuilder = ScopedRecord.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder recordBuilder = ScopedRecord.DEFAULT_INSTANCE.createBuilder();
          // Each name is copied only when its presence bit is set, so an absent name stays unset
          // rather than empty.
          if((names.bitField0 & 2) != 0) {
@@ -851,8 +851,8 @@ public final class RequestHelper {
     */
    public final void requestOnlineQueueForVideo(String videoId, QueueCallback callback) {
       ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder)CommandProto.DEFAULT_INSTANCE.createBuilder();
-      ProtoBuilder messageBuilder = InsertItemsMessage.defaultInstance.createBuilder();
-      ProtoBuilder targetBuilder = VideoIdMessage.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder messageBuilder = InsertItemsMessage.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder targetBuilder = VideoIdMessage.defaultInstance.createBuilder();
       targetBuilder.copyOnWrite();
       VideoIdMessage target = (VideoIdMessage)targetBuilder.instance;
       videoId.getClass();
@@ -944,7 +944,7 @@ public final class RequestHelper {
       moodKey.getClass();
       moodEntity.bitField0 |= 0x40;
       moodEntity.moodKey = moodKey;
-      ProtoBuilder referenceBuilder = EntityReference.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder referenceBuilder = EntityReference.DEFAULT_INSTANCE.createBuilder();
       ValueHolder7 holder = (ValueHolder7)this.mapD;
       String referenceId = holder.getReferenceId(item);
       referenceBuilder.copyOnWrite();
@@ -1007,7 +1007,7 @@ public final class RequestHelper {
       String key = ApiHelpers.getShowKey(item.getUrl());
       key.getClass();
       CommonUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-      ProtoBuilder protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.createBuilder();
       protoBuilder.copyOnWrite();
       MusicItemDetails details = (MusicItemDetails)protoBuilder.instance;
       details.flags |= 1;
@@ -1015,7 +1015,7 @@ public final class RequestHelper {
       MusicItemDetailsBuilder builder = new MusicItemDetailsBuilder(protoBuilder);
       ArtworkThumbnail format = item.getCurrentFormat();
       if(format != null) {
-         ProtoBuilder detailsBuilder = builder.builder;
+         GeneratedMessageLite.Builder detailsBuilder = builder.builder;
          detailsBuilder.copyOnWrite();
          MusicItemDetails formatDetails = (MusicItemDetails)detailsBuilder.instance;
          formatDetails.endpoint = format;
@@ -1030,7 +1030,7 @@ public final class RequestHelper {
                extras = ItemExtras.defaultInstance;
             }
 
-            ProtoBuilder detailsBuilder = builder.builder;
+            GeneratedMessageLite.Builder detailsBuilder = builder.builder;
             detailsBuilder.copyOnWrite();
             MusicItemDetails extrasDetails = (MusicItemDetails)detailsBuilder.instance;
             extras.getClass();
@@ -1040,7 +1040,7 @@ public final class RequestHelper {
 
          if((metadata.bitField0 & 0x1000) != 0) {
             String region = metadata.region;
-            ProtoBuilder detailsBuilder = builder.builder;
+            GeneratedMessageLite.Builder detailsBuilder = builder.builder;
             detailsBuilder.copyOnWrite();
             MusicItemDetails regionDetails = (MusicItemDetails)detailsBuilder.instance;
             region.getClass();
@@ -1056,7 +1056,7 @@ public final class RequestHelper {
             thumbnail = ThumbnailDetails.DEFAULT_INSTANCE;
          }
 
-         ProtoBuilder detailsBuilder = builder.builder;
+         GeneratedMessageLite.Builder detailsBuilder = builder.builder;
          detailsBuilder.copyOnWrite();
          MusicItemDetails thumbnailDetails = (MusicItemDetails)detailsBuilder.instance;
          thumbnail.getClass();
@@ -1080,7 +1080,7 @@ public final class RequestHelper {
       String label = "";
       // A null subtitle is stored as the empty string so that the field is always set.
       String itemSubtitle = subtitle == null ? "" : subtitle;
-      ProtoBuilder detailsBuilder = builder.builder;
+      GeneratedMessageLite.Builder detailsBuilder = builder.builder;
       detailsBuilder.copyOnWrite();
       MusicItemDetails subtitleDetails = (MusicItemDetails)detailsBuilder.instance;
       subtitleDetails.flags |= 4;
@@ -1130,7 +1130,7 @@ public final class RequestHelper {
       iconName.getClass();
       iconDetails.flags |= 0x20000000;
       iconDetails.iconName = iconName;
-      ProtoBuilder rankingBuilder = RankingInfo.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder rankingBuilder = RankingInfo.DEFAULT_INSTANCE.createBuilder();
       item.getClass();
       TrackMetadata rankingMetadata = holder.metadata(item);
       int rankingType;
@@ -1274,7 +1274,7 @@ public final class RequestHelper {
       long timestamp = entry.timestamp;
       OfflineRequestSource source = entry.source;
       MusicPlaylistDownloadMetadataBuilder builder = buildOfflineEntry(entry.request, playbackInfos, timestamp, source);
-      ProtoBuilder protoBuilder = builder.builder;
+      GeneratedMessageLite.Builder protoBuilder = builder.builder;
       protoBuilder.copyOnWrite();
       PlaylistDownloadMetadata metadata = (PlaylistDownloadMetadata)protoBuilder.instance;
       PlaylistDownloadMetadata defaultMetadata = PlaylistDownloadMetadata.DEFAULT_INSTANCE;

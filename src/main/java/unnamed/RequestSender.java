@@ -10,6 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds and sends reel requests. It holds at most one cached request, reused for the same reel id
@@ -149,7 +150,7 @@ final public class RequestSender implements SnapshotSource {
             trackInteraction = true;
         }
 
-        ProtoBuilder builder = PlayerStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PlayerStateProto.DEFAULT_INSTANCE.createBuilder();
         if (pipFlag != 0) {
             boolean pip = pipEnabled.value;
             int pipMode;
@@ -187,7 +188,7 @@ final public class RequestSender implements SnapshotSource {
             instance.bitField0_ |= 4;
             instance.timeSinceInteractionMs = elapsed;
         }
-        ProtoBuilder contextBuilder = ReelContextProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder contextBuilder = ReelContextProto.DEFAULT_INSTANCE.createBuilder();
         contextBuilder.copyOnWrite();
         ReelContextProto touchEventSpecTrackItem = (ReelContextProto) contextBuilder.instance;
         PlayerStateProto playerState = (PlayerStateProto) builder.build();

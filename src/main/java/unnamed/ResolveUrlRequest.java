@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ResolveUrlRequest extends InnerTubeRequest {
   FileInfoList fileInfoList = EmptyList2.EMPTY;
@@ -48,7 +49,7 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder createBuilder = ResolveUrlProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder createBuilder = ResolveUrlProto.DEFAULT_INSTANCE.createBuilder();
     // The URL (bit 4) and the intent (bit 8) are mutually exclusive here. The intent is sent only
     // when there is no URI.
     if (uri != null) {

@@ -7,6 +7,7 @@ import io.grpc.Status;
 
 import java.util.HashSet;
 import java.util.TreeSet;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves omitted resources, preloads all resources, and logs an internal resource error if
@@ -51,7 +52,7 @@ public final class ResourcePreloadTask implements Runnable {
         if (!preloadStatus.isOk()) {
             ElementsLogger logger = owner.logger;
 
-            ProtoBuilder request = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder request = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
             LogType type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
             request.copyOnWrite();
             ConfigMessage14 instance = (ConfigMessage14)request.instance;

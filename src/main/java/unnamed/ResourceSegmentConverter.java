@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds an element whose payload is a text range (case 4) taken from a PlainEffect clip.
@@ -12,8 +13,8 @@ public final class ResourceSegmentConverter extends MotionBuilder {
 
     @Override
     protected final Element buildStyle(TimedClip clip) {
-        ProtoBuilder styleBuilder = Element.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder styleRangeBuilder = TextRange.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder styleBuilder = Element.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder styleRangeBuilder = TextRange.DEFAULT_INSTANCE.createBuilder();
         // The effect's angle is copied unscaled into the range's style; non-PlainEffect content
         // throws ClassCastException.
         int style = ((PlainEffect) clip.content).angle;

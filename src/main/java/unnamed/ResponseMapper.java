@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * With caseId 0, maps a response through a ProtoCall. Any other caseId turns file groups into
@@ -45,7 +46,7 @@ public final class ResponseMapper implements MappingFunction {
 					DownloadEnvironment downloadEnvironment = (DownloadEnvironment) obj11;
 					Object context = downloadEnvironment.context;
 					Object utils = downloadEnvironment.androidUtils;
-					ProtoBuilder builder = FileKey.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder builder = FileKey.DEFAULT_INSTANCE.createBuilder();
 					String keyFor = DownloadKeyHelper.keyFor(fileInfo);
 					AndroidUtils androidUtils = (AndroidUtils) utils;
 					int ordinal = AdFeatureFlags.getDeviceType((Context) context, androidUtils).ordinal();

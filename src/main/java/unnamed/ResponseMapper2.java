@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps one result value to another; caseId picks the conversion. Each branch casts its input to
@@ -127,7 +128,7 @@ public final class ResponseMapper2 implements ResultFunction {
             // The message is built from the default instance and ignores the incoming hints. Each
             // field gets a placeholder (-1, "" or 0) and has its presence bit set, so every field
             // counts as present.
-            ProtoBuilder builder = PlaybackHints.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = PlaybackHints.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite runs before every write, so instance is re-read to get the builder's
             // current writable copy.
             builder.copyOnWrite();

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks one drag. The first onItemMoved records the start position and the view's tagged
@@ -74,7 +75,7 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
             DetailContainer detailContainer = ((DetailContainerItem) item2).message;
             if (((detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).bitField & 0x2000000) != 0) {
               ExtensionDescriptor extension = FeatureRequest.FEATURE_REQUEST_EXTENSION;
-              MessageBuilder featureRequestBuilder = FeatureRequest.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder featureRequestBuilder = FeatureRequest.DEFAULT_INSTANCE.createBuilder();
               TargetSpec target = (detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).icon;
               if (target == null) {
                 target = TargetSpec.DEFAULT_INSTANCE;

@@ -72,7 +72,7 @@ public final class ResultCallback21 implements BitmapCallback
                     // The cache is cleared first, and only then is the event recording the clear
                     // logged.
                     loader.persistentCache.clear();
-                    final ProtoBuilder eventBuilder = PersistentCacheClearedEvent.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder eventBuilder = PersistentCacheClearedEvent.DEFAULT_INSTANCE.createBuilder();
                     // A protobuf lite builder copies its instance before the first change, so the
                     // default instance is never altered.
                     eventBuilder.copyOnWrite();

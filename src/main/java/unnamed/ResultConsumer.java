@@ -13,6 +13,7 @@ import com.google.protobuf.MessageLite;
 import io.grpc.Status;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Routes a result or error to the handler bound at construction; caseId selects the handler.
 public final class ResultConsumer implements Consumer2 {
@@ -158,7 +159,7 @@ public final class ResultConsumer implements Consumer2 {
                 ElementsLogger logger = command4.logger;
                 LogContext logContext = command4.logContext;
                 ElementsLogType logType = ElementsLogType.LOG_TYPE_COMMAND_EXECUTION_ERROR;
-                ProtoBuilder builder = ExtensionContextInfo.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder builder = ExtensionContextInfo.DEFAULT.createBuilder();
                 builder.copyOnWrite();
                 ExtensionContextInfo instance = (ExtensionContextInfo) builder.instance;
                 // Sets oneof case 1 to the context. The same value is the %d argument of the log

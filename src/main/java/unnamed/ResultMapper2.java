@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.StatusException;
 
 import java.util.Optional;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Stateless mapper that dispatches on caseId. The input type each case expects is fixed by the
@@ -58,7 +59,7 @@ public final class ResultMapper2 implements Function2 {
                 break;
             case 8: {
                 FormatChange change = (FormatChange) obj;
-                ProtoBuilder builder = FormatListInfo.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder builder = FormatListInfo.DEFAULT.createBuilder();
                 ReadOnlyList formats = (ReadOnlyList) java.util.Arrays.stream(change.formats)
                         .map(new FormatMapper(17))
                         .collect(ListCollectors.TO_READ_ONLY_LIST);
@@ -84,7 +85,7 @@ public final class ResultMapper2 implements Function2 {
                         Object value = selected.get();
                         Object target = consumer.builder;
                         FormatEntry entry = (FormatEntry) value;
-                        ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                        GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                         targetBuilder.copyOnWrite();
                         FormatListInfo targetInfo = (FormatListInfo) targetBuilder.instance;
                         targetInfo.selectedFormat = entry;
@@ -96,7 +97,7 @@ public final class ResultMapper2 implements Function2 {
             }
             case 9: {
                 PlayerCommand command = (PlayerCommand) obj;
-                ProtoBuilder builder = PlayerConfigProto.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder builder = PlayerConfigProto.DEFAULT.createBuilder();
                 builder.copyOnWrite();
                 PlayerConfigProto config = (PlayerConfigProto) builder.instance;
                 command.getClass();
@@ -110,7 +111,7 @@ public final class ResultMapper2 implements Function2 {
                 if (track == null) {
                     return CaptionTrackInfo.DEFAULT;
                 }
-                ProtoBuilder detailsBuilder = CaptionTrackDetails.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder detailsBuilder = CaptionTrackDetails.DEFAULT.createBuilder();
                 String languageTag = LocaleHelpers.toLocale(track.language).toString();
                 detailsBuilder.copyOnWrite();
                 CaptionTrackDetails details = (CaptionTrackDetails) detailsBuilder.instance;
@@ -132,7 +133,7 @@ public final class ResultMapper2 implements Function2 {
                 details2.bitField0 |= 2;
                 details2.displayName = displayName;
                 CaptionTrackDetails builtDetails = (CaptionTrackDetails) detailsBuilder.build();
-                ProtoBuilder infoBuilder = CaptionTrackInfo.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder infoBuilder = CaptionTrackInfo.DEFAULT.createBuilder();
                 infoBuilder.copyOnWrite();
                 CaptionTrackInfo info = (CaptionTrackInfo) infoBuilder.instance;
                 builtDetails.getClass();
@@ -142,7 +143,7 @@ public final class ResultMapper2 implements Function2 {
             }
             case 11: {
                 int size = ((VideoSize) obj).size;
-                ProtoBuilder builder = PlayerVolume.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder builder = PlayerVolume.DEFAULT.createBuilder();
                 int number = EnumMapper.toNumber(size);
                 builder.copyOnWrite();
                 PlayerVolume volume = (PlayerVolume) builder.instance;
@@ -153,7 +154,7 @@ public final class ResultMapper2 implements Function2 {
             }
             case 12: {
                 VolumeChange change = (VolumeChange) obj;
-                ProtoBuilder detailsBuilder = PlayerVolumeDetails.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder detailsBuilder = PlayerVolumeDetails.DEFAULT.createBuilder();
                 Float targetLevel = change.targetLevel;
                 // targetLevel is optional and is only written, with bit 2, when it is non-null.
                 // level is always written.
@@ -164,8 +165,8 @@ public final class ResultMapper2 implements Function2 {
                     details.bitField0 |= 2;
                     details.targetLevel = targetValue;
                 }
-                ProtoBuilder sizeBuilder = PlayerSize.DEFAULT.createBuilder();
-                ProtoBuilder innerBuilder = PlayerSizeInner.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder sizeBuilder = PlayerSize.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder innerBuilder = PlayerSizeInner.DEFAULT.createBuilder();
                 float level = change.level;
                 innerBuilder.copyOnWrite();
                 PlayerSizeInner inner = (PlayerSizeInner) innerBuilder.instance;
@@ -193,7 +194,7 @@ public final class ResultMapper2 implements Function2 {
                 if (stateSource == null) {
                     return PlayerState.DEFAULT;
                 }
-                ProtoBuilder builder = PlayerState.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder builder = PlayerState.DEFAULT.createBuilder();
                 builder.copyOnWrite();
                 PlayerState state = (PlayerState) builder.instance;
                 state.bitField0 |= 1;
@@ -202,7 +203,7 @@ public final class ResultMapper2 implements Function2 {
             }
             case 14: {
                 VolumeChange change = (VolumeChange) obj;
-                ProtoBuilder builder = PlayerVolumeInfo.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder builder = PlayerVolumeInfo.DEFAULT.createBuilder();
                 float level = change.level;
                 builder.copyOnWrite();
                 PlayerVolumeInfo info = (PlayerVolumeInfo) builder.instance;
@@ -221,7 +222,7 @@ public final class ResultMapper2 implements Function2 {
                     // the builder is sized exactly.
                     throw new StatusException(ErrorCodes.UNIMPLEMENTED, (new StringBuilder(modeText.length() + 39)).append("Unable to map native visibility state: ").append(modeText).toString());
                 }
-                ProtoBuilder builder = PlayerVisibilityInfo.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder builder = PlayerVisibilityInfo.DEFAULT.createBuilder();
                 builder.copyOnWrite();
                 PlayerVisibilityInfo info = (PlayerVisibilityInfo) builder.instance;
                 info.state = visibility.number;

@@ -33,7 +33,7 @@ public final class ResultMapper5 implements Mapper {
                 GroupKeyStore groupKeyStore = (GroupKeyStore) obj;
                 // Whatever toBuilder carries over is kept. Only items is replaced with an empty
                 // list.
-                MessageBuilder builder = groupKeyStore.toBuilder();
+                GeneratedMessageLite.Builder builder = groupKeyStore.toBuilder();
                 builder.copyOnWrite();
                 ((GroupKeyStore) builder.instance).items = GroupKeyStore.emptyProtobufList();
                 message = (GroupKeyStore) builder.build();
@@ -91,7 +91,7 @@ public final class ResultMapper5 implements Mapper {
             }
             case 12: {
                 SyncStateMessage syncStateMessage = (SyncStateMessage) obj;
-                MessageBuilder builder = syncStateMessage.toBuilder();
+                GeneratedMessageLite.Builder builder = syncStateMessage.toBuilder();
                 // Clearing the builder means no field of the input survives in the result.
                 builder.clear();
                 message = (SyncStateMessage) builder.build();
@@ -106,7 +106,7 @@ public final class ResultMapper5 implements Mapper {
                 StateInfo stateInfo = (StateInfo) obj;
                 // The result is always a fixed-size list with exactly one entry.
                 DownloadEntry[] downloadEntries = new DownloadEntry[1];
-                MessageBuilder createBuilder = DownloadEntry.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = DownloadEntry.defaultInstance.createBuilder();
                 createBuilder.copyOnWrite();
                 DownloadEntry downloadEntry = (DownloadEntry) createBuilder.instance;
                 // A null stateInfo throws NullPointerException here, before anything is stored.
@@ -126,7 +126,7 @@ public final class ResultMapper5 implements Mapper {
                 // Produces one DownloadEntry per holder, in input order. An empty input gives an
                 // empty list.
                 for (DownloadStateHolder downloadStateHolder : (List<DownloadStateHolder>) list) {
-                    MessageBuilder createBuilder = DownloadEntry.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = DownloadEntry.defaultInstance.createBuilder();
                     DownloadState downloadState = downloadStateHolder.state;
                     createBuilder.copyOnWrite();
                     DownloadEntry stateEntry = (DownloadEntry) createBuilder.instance;
@@ -147,7 +147,7 @@ public final class ResultMapper5 implements Mapper {
             case 16: {
                 SyncSummary syncSummary = (SyncSummary) obj;
                 DownloadEntry[] downloadEntries = new DownloadEntry[1];
-                MessageBuilder createBuilder = DownloadEntry.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = DownloadEntry.defaultInstance.createBuilder();
                 createBuilder.copyOnWrite();
                 DownloadEntry downloadEntry = (DownloadEntry) createBuilder.instance;
                 syncSummary.getClass();
@@ -158,7 +158,7 @@ public final class ResultMapper5 implements Mapper {
             }
             case 17: {
                 List list = (List) obj;
-                MessageBuilder summaryBuilder = SyncSummary.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder summaryBuilder = SyncSummary.defaultInstance.createBuilder();
                 Iterator it = list.iterator();
                 // Both sums are kept in long across all records and wrap silently on overflow. For
                 // example, records with total/used of 100/40 and 250/60 give totalBytes 350 and
@@ -167,8 +167,8 @@ public final class ResultMapper5 implements Mapper {
                 long usedBytes = 0;
                 while (it.hasNext()) {
                     FileSizeRecord fileSizeRecord = (FileSizeRecord) it.next();
-                    MessageBuilder entryBuilder = FileEntry.defaultInstance.createBuilder();
-                    MessageBuilder keyBuilder = DownloadStateKey.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder entryBuilder = FileEntry.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder keyBuilder = DownloadStateKey.defaultInstance.createBuilder();
                     DestinationInfo destinationInfo = fileSizeRecord.key;
                     // A null key falls back to the default instance rather than failing.
                     if (destinationInfo == null) {

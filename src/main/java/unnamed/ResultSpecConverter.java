@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 class ResultSpecConverter extends BaseConverter {
     @Override
@@ -6,7 +7,7 @@ class ResultSpecConverter extends BaseConverter {
         ResultSpecMessage resultSpecMessage = (ResultSpecMessage) obj;
         // The output type is ConfigBundle2. Bit 1 maps to playbackState and bit 2 to
         // formatCatalog, through ConverterSetM's first and second converters.
-        MessageBuilder createBuilder = ConfigBundle2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ConfigBundle2.DEFAULT_INSTANCE.createBuilder();
         if ((resultSpecMessage.bits & 1) != 0) {
             BaseConverter baseConverter = ConverterSetM.firstConverter;
             ModeMessage modeMessage = resultSpecMessage.mode;

@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Draws a count into a double-buffered bitmap and rolls its digits when the value changes. State
@@ -409,10 +410,10 @@ public final class RollingNumberSpec extends Component4 {
           ((AnimatorSet) animationSupplier.current).start();
           // Logs only when both presence bits of textStyle are set, once per started roll.
           if (textStyle != null && (textStyle.presenceBits & 1) != 0 && (textStyle.presenceBits & 2) != 0) {
-            ProtoBuilder builder = SessionState.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = SessionState.DEFAULT_INSTANCE.createBuilder();
             LayersInteractionLogger interactionLogger = (LayersInteractionLogger) animationSupplier.seen;
             VisualElementWrapper elementWrapper = new VisualElementWrapper((textStyle.trackingParams == null) ? TrackingParams.DEFAULT_INSTANCE : textStyle.trackingParams);
-            ProtoBuilder pairBuilder = TaggedIntPair.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder pairBuilder = TaggedIntPair.DEFAULT_INSTANCE.createBuilder();
             // A mapped 0 is treated as 1 and the stored value is one less. So 0 and 1 both log 0,
             // and 3 logs 2.
             int eventType = SharedHelpers.mapInt1(textStyle.eventType);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Counts the current routes into eight buckets and logs one snapshot of all bucket counts.
@@ -31,7 +32,7 @@ final class RouteDistributionTask implements Runnable {
     int index = 0;
 
     while (index < 8) {
-      ProtoBuilder builder = RouteStatus.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = RouteStatus.DEFAULT_INSTANCE.createBuilder();
       int val = RouteFilter.KIND_TABLE[index];
       builder.copyOnWrite();
       RouteStatus status = (RouteStatus) builder.instance;
@@ -83,7 +84,7 @@ final class RouteDistributionTask implements Runnable {
       
       // Statuses are immutable, so each one is rebuilt and stored back into the array.
       RouteStatus status = statuses[id];
-      ProtoBuilder builder = (ProtoBuilder) status.toBuilder();
+      GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) status.toBuilder();
       status = statuses[id];
       int count = status.count;
       builder.copyOnWrite();
@@ -97,7 +98,7 @@ final class RouteDistributionTask implements Runnable {
         RouteEntry entry = (RouteEntry) routeFilter.routeMap.lookup(deviceId.routeKey);
         
         if (entry != null) {
-          ProtoBuilder detailsBuilder = (ProtoBuilder) RouteDetails.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder detailsBuilder = (GeneratedMessageLite.Builder) RouteDetails.DEFAULT_INSTANCE.createBuilder();
           Uri uri = entry.uri;
           
           if (uri != null) {
@@ -158,7 +159,7 @@ final class RouteDistributionTask implements Runnable {
       // The first non-empty bucket triggers one snapshot holding all eight statuses, including
       // empty ones. If every count is 0, nothing is logged.
       if (status.count > 0) {
-        ProtoBuilder builder = SnapshotProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = SnapshotProto.DEFAULT_INSTANCE.createBuilder();
         long seq = scheduler.sequenceNumber;
         builder.copyOnWrite();
         SnapshotProto proto = (SnapshotProto) builder.instance;

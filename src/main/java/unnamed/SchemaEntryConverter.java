@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 class SchemaEntryConverter extends BaseConverter {
     @Override
@@ -7,7 +8,7 @@ class SchemaEntryConverter extends BaseConverter {
         DualFlagMessage dualFlagMessage;
         DocumentMessage documentMessage;
         SchemaEntryMessage schemaEntryMessage = (SchemaEntryMessage) obj;
-        MessageBuilder createBuilder = SchemaEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = SchemaEntry.DEFAULT_INSTANCE.createBuilder();
         // Bits 1, 2 and 4 hold nested messages, each converted by the matching ConverterSetL
         // converter. Bit 8 is a plain int. Output bits mirror the input bits exactly.
         if ((schemaEntryMessage.bits & 1) != 0) {

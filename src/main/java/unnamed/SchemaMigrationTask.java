@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies the session's requested schema. When migrators are given for types that already exist,
@@ -326,7 +327,7 @@ public final class SchemaMigrationTask implements Callable {
                                             }
                                         }
                                         SystemClock.elapsedRealtime();
-                                        MessageBuilder documentBuilder = DocumentConverter.toDocumentRecord(document).toBuilder();
+                                        GeneratedMessageLite.Builder documentBuilder = DocumentConverter.toDocumentRecord(document).toBuilder();
                                         SystemClock.elapsedRealtime();
                                         SystemClock.elapsedRealtime();
                                         PrefixUtil.addPrefixesToDocument(documentBuilder, prefix);
@@ -348,19 +349,19 @@ public final class SchemaMigrationTask implements Callable {
                                         int parseFlags = ProtoParsing.flags;
                                         ParsedMessage parsed = ProtoParsing.parse(resultBytes, PutResult.getDefaultInstance(),
                                                 new ParseOption(5));
-                                        ((MessageBuilder) parsed).copyOnWrite();
-                                        PutResult requestStats = (PutResult) ((MessageBuilder) parsed).instance;
+                                        ((GeneratedMessageLite.Builder) parsed).copyOnWrite();
+                                        PutResult requestStats = (PutResult) ((GeneratedMessageLite.Builder) parsed).instance;
                                         // Records the request size in bytes. The response size is
                                         // added only when the native call returned bytes.
                                         requestStats.bitField0_ |= 0x80;
                                         requestStats.requestBytes_ = length;
                                         if (resultBytes != null) {
-                                            ((MessageBuilder) parsed).copyOnWrite();
-                                            PutResult responseStats = (PutResult) ((MessageBuilder) parsed).instance;
+                                            ((GeneratedMessageLite.Builder) parsed).copyOnWrite();
+                                            PutResult responseStats = (PutResult) ((GeneratedMessageLite.Builder) parsed).instance;
                                             responseStats.bitField0_ |= 0x100;
                                             responseStats.responseBytes_ = resultBytes.length;
                                         }
-                                        PutResult putResult = (PutResult) ((MessageBuilder) parsed).build();
+                                        PutResult putResult = (PutResult) ((GeneratedMessageLite.Builder) parsed).build();
                                         documentCore.recordStats(AppSearchCore.PUT_STATS);
                                         putResult.getStatus();
                                         // A non-success status throws here. The catch below

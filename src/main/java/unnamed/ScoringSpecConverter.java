@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class ScoringSpecConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         ScoringSpecMessage scoringSpecMessage = (ScoringSpecMessage) obj;
-        MessageBuilder createBuilder = ScoringSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ScoringSpec.DEFAULT_INSTANCE.createBuilder();
         // The interval is stored as is, not converted. A null one under a set bit becomes the
         // default instance, so bit 1 is still set.
         if ((scoringSpecMessage.bits & 1) != 0) {

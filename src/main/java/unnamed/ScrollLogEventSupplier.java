@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the scroll envelope when asked. The sequence number and timestamp are fixed at
@@ -19,8 +20,8 @@ public final class ScrollLogEventSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        MessageBuilder createBuilder = ScrollEventData.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder2 = SequenceInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ScrollEventData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = SequenceInfo.DEFAULT_INSTANCE.createBuilder();
         int i = this.sequenceNumber;
         // The builder's instance is written only after copyOnWrite, so earlier built messages are
         // not changed.
@@ -36,7 +37,7 @@ public final class ScrollLogEventSupplier implements Supplier {
         sequenceInfo2.getClass();
         eventData.sequenceInfo = sequenceInfo2;
         eventData.bitField0 |= 2;
-        MessageBuilder createBuilder3 = InteractionInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder3 = InteractionInfo.DEFAULT_INSTANCE.createBuilder();
         String str = this.scrollState.scrollName;
         createBuilder3.copyOnWrite();
         InteractionInfo interactionInfo = (InteractionInfo) createBuilder3.instance;
@@ -49,7 +50,7 @@ public final class ScrollLogEventSupplier implements Supplier {
         interactionInfo2.getClass();
         eventData2.interactionInfo = interactionInfo2;
         eventData2.bitField0 |= 1;
-        MessageBuilder createBuilder4 = TimestampValue.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder4 = TimestampValue.DEFAULT_INSTANCE.createBuilder();
         long j = this.timestamp;
         createBuilder4.copyOnWrite();
         ((TimestampValue) createBuilder4.instance).value = j;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * On each nested scroll change, sends the start command with the scroll offset and the size of the
@@ -30,7 +31,7 @@ public final class ScrollPositionListener2 implements NestedScrollListener {
 
         // The command is fetched again on every scroll change.
         CommandOuterClass$Command command = this.command.awaitCommand();
-        MessageBuilder positionBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder positionBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
 
         positionBuilder.copyOnWrite();
         Dimensions5 position = (Dimensions5) positionBuilder.instance;
@@ -46,7 +47,7 @@ public final class ScrollPositionListener2 implements NestedScrollListener {
         position.kind |= 2;
         position.y = ((float) scrollY) / this.density;
         position = (Dimensions5) positionBuilder.build();
-        MessageBuilder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.createBuilder();
 
         sizeBuilder.copyOnWrite();
         SizeMessage size = (SizeMessage) sizeBuilder.instance;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps its items in a scrolling container. Scroll config mode 3 gives a nested scroll view; every
@@ -105,7 +106,7 @@ public final class ScrollableContainerComponent extends Component4 {
                     PlayerConfig3 playerConfig = cModel.playerConfig;
                     ForwardingElementsHost host = cModel.elementsHost;
                     CommandOuterClass$Command command = cmd.awaitCommand();
-                    MessageBuilder positionBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder positionBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
                     // The navigation target must be a View. Its position and size are sent in dp,
                     // not pixels.
                     View view = (View) target;
@@ -128,7 +129,7 @@ public final class ScrollableContainerComponent extends Component4 {
                     position.kind |= 2;
                     position.y = y;
                     position = (Dimensions5) positionBuilder.build();
-                    MessageBuilder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.createBuilder();
                     float viewHeight = UiHelper.pxToDp(ctx, view.getMeasuredHeight());
 
                     sizeBuilder.copyOnWrite();
@@ -272,7 +273,7 @@ public final class ScrollableContainerComponent extends Component4 {
                     int scrollPosition = scrollPositionHolder.get();
                     EmptyMessageBuilder builder = (EmptyMessageBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.createBuilder();
                     ExtensionKey extensionCheck = CommandSenderOptions.EXTENSION;
-                    MessageBuilder senderOptionsBuilder = CommandSenderOptions.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder senderOptionsBuilder = CommandSenderOptions.DEFAULT_INSTANCE.createBuilder();
 
                     senderOptionsBuilder.copyOnWrite();
                     CommandSenderOptions senderOptions = (CommandSenderOptions) senderOptionsBuilder.instance;

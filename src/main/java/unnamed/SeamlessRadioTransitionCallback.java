@@ -68,7 +68,7 @@ public final class SeamlessRadioTransitionCallback implements ResponseCallback {
                                 commandProtoBuilder.clearExtension(payloadExt);
 
                                 GeneratedMessageLite.GeneratedExtension extension3 = PlaylistPayloadExtensions.payloadExtension;
-                                ProtoBuilder newBuilder = existingPayload.toBuilder();
+                                GeneratedMessageLite.Builder newBuilder = existingPayload.toBuilder();
                                 // copyOnWrite must run before instance is changed directly.
                                 // Otherwise the change could reach the shared existing payload.
                                 newBuilder.copyOnWrite();

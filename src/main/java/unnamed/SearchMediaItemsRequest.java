@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Search request. validate rejects an unknown client, an empty version or an empty query, so
@@ -37,9 +38,9 @@ public final class SearchMediaItemsRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder searchBuilder = InnertubeContextMessage.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder searchBuilder = InnertubeContextMessage.DEFAULT_INSTANCE.createBuilder();
     MediaBrowserClientParams defaultParams = MediaBrowserClientParams.DEFAULT_INSTANCE;
-    ProtoBuilder paramsBuilder = defaultParams.createBuilder();
+    GeneratedMessageLite.Builder paramsBuilder = defaultParams.createBuilder();
     String clientName = this.clientInfo.name;
     paramsBuilder.copyOnWrite();
     MediaBrowserClientParams params = (MediaBrowserClientParams) paramsBuilder.instance;

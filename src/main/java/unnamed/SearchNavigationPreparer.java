@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SearchNavigationPreparer {
     static {
@@ -30,7 +31,7 @@ public final class SearchNavigationPreparer {
         // endpoint with that copy. The old message is not modified.
         ExtensionField extension = ExtensionType.EXTENSION;
         EndpointBuilder builder = (EndpointBuilder) interactionLoggingProto.toBuilder();
-        MessageBuilder messageBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
         UiHelpers.setDownloadName("", messageBuilder);
         UiHelpers.setDownloadCount(0, messageBuilder);
         builder.setExtension(extension, UiHelpers.buildDownloadState(messageBuilder));

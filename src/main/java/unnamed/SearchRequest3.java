@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for the search endpoint. Fields left null are omitted from the message, while several
@@ -20,7 +21,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
     private final List items;
     public String sessionId;
     public MusicSearchRequestType requestType;
-    private final ProtoBuilder filterBuilder;
+    private final GeneratedMessageLite.Builder filterBuilder;
     public boolean includeFlag;
 
     /**
@@ -56,7 +57,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         logBuilder.putString("params", this.params);
         logBuilder.putString("conversationId", null);
         logBuilder.putString("continuation", this.continuation);
-        ProtoBuilder filterBuilder = this.filterBuilder;
+        GeneratedMessageLite.Builder filterBuilder = this.filterBuilder;
         // Filter options are built on each call and logged as serialized bytes, even when empty.
         logBuilder.putBytes("filterOptions", ((FilterOptions) filterBuilder.build()).toByteArray());
         AbstractProto genericFormData = this.genericFormData;
@@ -75,7 +76,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         // Each step calls copyOnWrite before touching builder.instance, so only the builder's own
         // copy changes. Each field set also ORs its presence bit into bitField0, or into bitField1
         // for the request type.
-        ProtoBuilder builder = SearchRequestMessage.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = SearchRequestMessage.defaultInstance.createBuilder();
         String params = this.params;
         if (params != null) {
             builder.copyOnWrite();
@@ -83,7 +84,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
             message.bitField0 = 8 | message.bitField0;
             message.params = params;
         }
-        ProtoBuilder filterBuilder = this.filterBuilder;
+        GeneratedMessageLite.Builder filterBuilder = this.filterBuilder;
         if (filterBuilder != null) {
             builder.copyOnWrite();
             SearchRequestMessage message = (SearchRequestMessage) builder.instance;
@@ -157,7 +158,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         includeMessage.bitField0 |= 16777216;
         includeMessage.includeFlag = includeFlag;
         // Client flags are always sent, with enabled and forced both false.
-        ProtoBuilder flagsBuilder = SearchClientFlags.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder flagsBuilder = SearchClientFlags.defaultInstance.createBuilder();
         flagsBuilder.copyOnWrite();
         SearchClientFlags enabledFlags = (SearchClientFlags) flagsBuilder.instance;
         enabledFlags.bitField0 |= 2;
@@ -173,7 +174,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         flagsMessage.clientFlags = clientFlags;
         flagsMessage.bitField0 |= 1073741824;
         // The client context is always sent with enabled false and the fixed context token.
-        ProtoBuilder contextBuilder = SearchClientContext.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder contextBuilder = SearchClientContext.defaultInstance.createBuilder();
         contextBuilder.copyOnWrite();
         SearchClientContext enabledContext = (SearchClientContext) contextBuilder.instance;
         enabledContext.bitField0 |= 1;

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Search results screen: turns a MusicModel's search command into a request, renders the model by
@@ -169,10 +170,10 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
      * other case nothing changes.
      */
     private final void addSideloadedSection(MusicModel searchModel) {
-        ProtoBuilder builder = TabContent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = TabContent.DEFAULT_INSTANCE.createBuilder();
         String query = this.query;
 
-        ProtoBuilder builder1 = ReloadContinuationData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder1 = ReloadContinuationData.DEFAULT_INSTANCE.createBuilder();
         String valueOf = String.valueOf(query);
         builder1.copyOnWrite();
         ReloadContinuationData continuationData = (ReloadContinuationData) builder1.instance;
@@ -182,8 +183,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         continuationData.continuation = "reload_token_".concat(valueOf);
 
         ReloadContinuationData build1 = (ReloadContinuationData) builder1.build();
-        ProtoBuilder builder2 = SectionListRenderer.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder builder3 = SectionListContinuation.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder2 = SectionListRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder3 = SectionListContinuation.DEFAULT_INSTANCE.createBuilder();
         builder3.copyOnWrite();
         SectionListContinuation sectionListContinuation = (SectionListContinuation) builder3.instance;
         // getClass() on the value throws NullPointerException for null before the field is
@@ -212,7 +213,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         if(hasSideloadedTab) {
             searchModel.replaceTabContent(MusicSearchSource.MUSIC_SEARCH_SIDELOADED, build3);
         } else if(addErrorTab) {
-            ProtoBuilder builder4 = TabRenderer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder4 = TabRenderer.DEFAULT_INSTANCE.createBuilder();
             String key1 = MusicSearchSource.MUSIC_SEARCH_SIDELOADED.key;
             builder4.copyOnWrite();
             TabRenderer tabRenderer = (TabRenderer) builder4.instance;
@@ -716,8 +717,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             if(!items.isEmpty()) {
                 this.addSections(items);
             } else {
-                ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder tabBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder contentBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
                 RendererCommand renderer = ((SearchResponse) searchModel.response).response.renderer;
                 if(renderer == null) {
                     renderer = RendererCommand.DEFAULT_INSTANCE;
@@ -863,17 +864,17 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         this.searchModel = searchModel;
         if(searchModel.loadState != LoadState.CANCELED) {
             if(this.downloadsSearchEnabled) {
-                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder contentBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
                 String query = this.query;
-                ProtoBuilder continuationBuilder = ReloadContinuationData.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder continuationBuilder = ReloadContinuationData.DEFAULT_INSTANCE.createBuilder();
                 String valueOf = String.valueOf(query);
                 continuationBuilder.copyOnWrite();
                 ReloadContinuationData continuationData = (ReloadContinuationData) continuationBuilder.instance;
                 continuationData.bitField |= 1;
                 continuationData.continuation = "reload_token_".concat(valueOf);
                 ReloadContinuationData builtContinuationData = (ReloadContinuationData) continuationBuilder.build();
-                ProtoBuilder sectionListBuilder = SectionListRenderer.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder sectionContinuationBuilder = SectionListContinuation.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder sectionListBuilder = SectionListRenderer.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder sectionContinuationBuilder = SectionListContinuation.DEFAULT_INSTANCE.createBuilder();
                 sectionContinuationBuilder.copyOnWrite();
                 SectionListContinuation sectionListContinuation = (SectionListContinuation) sectionContinuationBuilder.instance;
                 builtContinuationData.getClass();
@@ -897,7 +898,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 if(hasDownloadsTab) {
                     searchModel.replaceTabContent(MusicSearchSource.MUSIC_SEARCH_DOWNLOADS, builtContent);
                 } else if(loadState == errorState) {
-                    ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder tabBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
                     String tabId = MusicSearchSource.MUSIC_SEARCH_DOWNLOADS.key;
                     tabBuilder.copyOnWrite();
                     TabRenderer tabRenderer = (TabRenderer) tabBuilder.instance;
@@ -1340,7 +1341,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 button2.command = browseCommand;
                 button2.bitField |= 0x2000;
                 ButtonRenderer retryButton = (ButtonRenderer) buttonBuilder.build();
-                ProtoBuilder messageBuilder = MessageRenderer.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder = MessageRenderer.DEFAULT_INSTANCE.createBuilder();
                 ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.createBuilder();
                 ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
                 runBuilder.copyOnWrite();
@@ -1359,7 +1360,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 messageText.getClass();
                 messageRenderer.text = messageText;
                 messageRenderer.bitField |= 1;
-                ProtoBuilder iconBuilder = Icon.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder iconBuilder = Icon.DEFAULT_INSTANCE.createBuilder();
                 iconBuilder.copyOnWrite();
                 Icon icon = (Icon) iconBuilder.instance;
                 icon.iconType = iconType.number;
@@ -1370,7 +1371,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 builtIcon.getClass();
                 messageRenderer1.icon = builtIcon;
                 messageRenderer1.iconCase = 2;
-                ProtoBuilder buttonHolderBuilder = ButtonHolder.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder buttonHolderBuilder = ButtonHolder.DEFAULT_INSTANCE.createBuilder();
                 buttonHolderBuilder.copyOnWrite();
                 ButtonHolder buttonHolder = (ButtonHolder) buttonHolderBuilder.instance;
                 retryButton.getClass();
@@ -1386,7 +1387,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 WebLoginHelper formatter1 = this.errorFormatter;
                 MusicSearchSource catalog = MusicSearchSource.MUSIC_SEARCH_CATALOG;
                 Command command = model.command;
-                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder contentBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
                 contentBuilder.copyOnWrite();
                 TabContent tabContent = (TabContent) contentBuilder.instance;
                 errorMessage.getClass();
@@ -1395,7 +1396,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // bit to show a tab that has no section list as a message page.
                 tabContent.bitField |= 0x400;
                 TabContent builtContent = (TabContent) contentBuilder.build();
-                ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder tabBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
                 String tabId = catalog.key;
                 tabBuilder.copyOnWrite();
                 TabRenderer tabRenderer = (TabRenderer) tabBuilder.instance;
@@ -1633,7 +1634,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 if(this.clientLogger.getPageVisualElement() != null) {
                     ExtensionLite loggingContextExtension = LoggingContextExtension.loggingContext;
                     if(!commandBuilder.hasExtension(loggingContextExtension)) {
-                        ProtoBuilder contextBuilder = LoggingContext.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder contextBuilder = LoggingContext.DEFAULT_INSTANCE.createBuilder();
                         String sessionId = this.clientLogger.getSessionId();
                         int veType = this.clientLogger.getPageVisualElement().veType;
                         contextBuilder.copyOnWrite();

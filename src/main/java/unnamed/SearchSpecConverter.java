@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 class SearchSpecConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         FieldSpecMessage fieldSpecMessage;
         SearchSpecMessage searchSpecMessage = (SearchSpecMessage) obj;
-        MessageBuilder createBuilder = SearchSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = SearchSpec.DEFAULT_INSTANCE.createBuilder();
         if ((searchSpecMessage.bits & 1) != 0) {
             // query (bit 1) and filter (bit 4) use the same ConverterFieldP converter. A null one
             // is converted from the default instance.

@@ -61,7 +61,7 @@ public final class SearchboxStatsWrapper
     }
 
     private static final SuggestionProto buildSuggestion(TextSpan span, int index) {
-      ProtoBuilder builder = SuggestionProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = SuggestionProto.DEFAULT_INSTANCE.createBuilder();
 
       int index1 = index;
       builder.copyOnWrite();
@@ -103,7 +103,7 @@ public final class SearchboxStatsWrapper
     public final SearchContext toProto() {
       String name = this.clientName;
       TextUtils2.checkNotBlank(name);
-      ProtoBuilder builder = SearchContext.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = SearchContext.DEFAULT_INSTANCE.createBuilder();
       // Every write is preceded by copyOnWrite, and instance is fetched again afterwards, because
       // the builder may have swapped in a fresh message.
       builder.copyOnWrite();

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Per-section handler created and tracked by ContinuationManager, which pushes controller and
@@ -76,8 +77,8 @@ public final class SectionListHandler {
      * The OwnerRef passed on always carries code 9 with the given message.
      */
     public final static ListenableFuture buildPendingRequest(String message) {
-        MessageBuilder requestBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
         errorBuilder.copyOnWrite();
         ((TaggedEntries)errorBuilder.instance).code = 9;
         errorBuilder.copyOnWrite();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Rewrites one attribute, chosen by selector, on an event or a segment. transform receives the
@@ -24,7 +25,7 @@ public abstract class SegmentAttributeUpdater extends SegmentMutation {
         final FieldRef selector = this.selector;
         final Object value = SpanUtils.selectFirst(entries, selector);
         final Object newValue = transform(value);
-        final ProtoBuilder spanBuilder = span.toBuilder();
+        final GeneratedMessageLite.Builder spanBuilder = span.toBuilder();
         AttributeBuilders.getItems(spanBuilder);
         // Items are cleared on the builder only. The rebuild reads span.entries from the original
         // message, so the source data stays intact.

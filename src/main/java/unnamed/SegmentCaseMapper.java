@@ -8,6 +8,7 @@ import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** A single function class whose behaviour is chosen by the case id given at construction. */
 public final class SegmentCaseMapper implements Function {
@@ -36,9 +37,9 @@ public final class SegmentCaseMapper implements Function {
                 }
                 // Builds a message with one entry whose value is a NamedValue carrying the
                 // effect's name.
-                ProtoBuilder messageBuilder = TrackMessage.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder entryBuilder = TrackEntry.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder nameBuilder = NamedValue.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder = TrackMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder entryBuilder = TrackEntry.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder nameBuilder = NamedValue.DEFAULT_INSTANCE.createBuilder();
                 String name = effect.effectName();
                 // copyOnWrite runs before each write to the builder's instance, so messages
                 // already built are never changed.
@@ -66,7 +67,7 @@ public final class SegmentCaseMapper implements Function {
                 // presence bit, only when present, and an absent one stays unset. Bits: duration
                 // 2, value4 4, value8 8, value16 0x10, value32 0x20, value64 0x40, value128 0x80,
                 // value256 0x100.
-                ProtoBuilder builder = TrackProperties.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = TrackProperties.DEFAULT_INSTANCE.createBuilder();
                 String name = info.name;
                 builder.copyOnWrite();
                 TrackProperties properties = (TrackProperties) builder.instance;
@@ -78,7 +79,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value8.get();
                     Object target = value8Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     targetBuilder.copyOnWrite();
                     TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
                     targetProperties.bitField0 |= 8;
@@ -90,7 +91,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value4.get();
                     Object target = value4Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     targetBuilder.copyOnWrite();
                     TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
                     targetProperties.bitField0 |= 4;
@@ -104,7 +105,7 @@ public final class SegmentCaseMapper implements Function {
                     // Converted to the proto duration form before storing. The following getClass
                     // rejects a null result.
                     DurationMessage protoDuration = ProtoTimeUtil.toProtoDuration((Duration) value);
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     targetBuilder.copyOnWrite();
                     TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
                     protoDuration.getClass();
@@ -117,7 +118,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value16.get();
                     Object target = value16Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     targetBuilder.copyOnWrite();
                     TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
                     targetProperties.bitField0 |= 0x10;
@@ -129,7 +130,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value32.get();
                     Object target = value32Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     targetBuilder.copyOnWrite();
                     TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
                     targetProperties.bitField0 |= 0x20;
@@ -141,7 +142,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value64.get();
                     Object target = value64Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     targetBuilder.copyOnWrite();
                     TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
                     targetProperties.bitField0 |= 0x40;
@@ -153,7 +154,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value128.get();
                     Object target = value128Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     targetBuilder.copyOnWrite();
                     TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
                     targetProperties.bitField0 |= 0x80;
@@ -165,7 +166,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value256.get();
                     Object target = value256Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     targetBuilder.copyOnWrite();
                     TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
                     targetProperties.bitField0 |= 0x100;

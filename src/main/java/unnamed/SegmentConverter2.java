@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Utility class to convert in memory objects to their proto equivalents. */
 public final class SegmentConverter2 {
@@ -34,7 +35,7 @@ public final class SegmentConverter2 {
       CompositeTrack timeline, Context context) {
     // Wraps the converted timeline as the only entry in notes. A timeline with no items still adds
     // one empty TimelineRecord.
-    ProtoBuilder root = TimelineReport.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder root = TimelineReport.DEFAULT_INSTANCE.createBuilder();
     TimelineRecord timelineRecord = convertTimeline(timeline, context);
     // Every write to a builder's instance comes after copyOnWrite; keep that order when adding
     // fields here or below.
@@ -58,7 +59,7 @@ public final class SegmentConverter2 {
       return TagsRecord.DEFAULT_INSTANCE;
     }
 
-    ProtoBuilder tags = TagsRecord.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder tags = TagsRecord.DEFAULT_INSTANCE.createBuilder();
     // load() has to run before loadedMetadata is read on the next line.
     loader.load();
     TrackProvider metadata = loader.loadedMetadata;
@@ -80,7 +81,7 @@ public final class SegmentConverter2 {
    * Converts a given timeline into the proto equivalent
    */
   public static TimelineRecord convertTimeline(CompositeTrack timeline, Context context) {
-    ProtoBuilder root = TimelineRecord.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder root = TimelineRecord.DEFAULT_INSTANCE.createBuilder();
     // Primary items are written first, in iterator order, then all transitions.
     MappedList3 segments = timeline.getMappedItems();
     Iterator sit = segments.itemIterator();
@@ -106,7 +107,7 @@ public final class SegmentConverter2 {
 
       // Each transition gets its own builder. Head and tail are optional, with bits 1 and 2 in
       // flags marking which were set. Bit 4 marks length, which is always written.
-      ProtoBuilder transRoot = TransitionRecord.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder transRoot = TransitionRecord.DEFAULT_INSTANCE.createBuilder();
       if (incomingSegment != null) {
         Segment2 effects = incomingSegment;
         // The side segment is turned into a TimedClip so it goes through the same convertSegment
@@ -178,7 +179,7 @@ public final class SegmentConverter2 {
     }
 
     // add segment
-    ProtoBuilder root = Record2.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder root = Record2.DEFAULT_INSTANCE.createBuilder();
 
     root.copyOnWrite();
     Record2 record = (Record2) root.instance;
@@ -202,7 +203,7 @@ public final class SegmentConverter2 {
       // serialize video record
       ClipEffect videoEffect = (ClipEffect) effect;
       VideoMetadata2 metadata = videoEffect.source;
-      ProtoBuilder child = VideoSegmentRecord.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder child = VideoSegmentRecord.DEFAULT_INSTANCE.createBuilder();
       long duration = videoEffect.duration.toMillis();
       child.copyOnWrite();
       VideoSegmentRecord record2 = (VideoSegmentRecord) child.instance;
@@ -268,7 +269,7 @@ public final class SegmentConverter2 {
       // serialize audio record
       MediaClip mediaClip = (MediaClip) effect;
       AudioMetadataSource metadata = mediaClip.source;
-      ProtoBuilder child = AudioSegmentRecord.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder child = AudioSegmentRecord.DEFAULT_INSTANCE.createBuilder();
       long sourceStart = mediaClip.sourceStartTime.toMillis();
       child.copyOnWrite();
       AudioSegmentRecord audioRecord = (AudioSegmentRecord) child.instance;
@@ -425,7 +426,7 @@ public final class SegmentConverter2 {
             }
           }
 
-          ProtoBuilder child = ImageSegmentRecord.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder child = ImageSegmentRecord.DEFAULT_INSTANCE.createBuilder();
           // metadata is non-null on every path to here: it was either cached before or set just
           // above.
           Checks.checkState(source.metadata != null);

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies a change to one segment by ID. A source-timing state with that ID takes priority; only
@@ -74,7 +75,7 @@ public abstract class SegmentMutation implements Mutation {
                     scheduleEvent = (ScheduleEvent) segmentIterator.next();
                 } while (scheduleEvent.timestamp != timestamp);
                 scheduleEvent.getClass();
-                MessageBuilder builder = scheduleEvent.toBuilder();
+                GeneratedMessageLite.Builder builder = scheduleEvent.toBuilder();
                 builder.getClass();
                 // A missing startBounds is written as the default DurationProto, so the segment's
                 // primary field always tracks the state's start.
@@ -230,7 +231,7 @@ public abstract class SegmentMutation implements Mutation {
                                     long longValue = ((Number) pair.first).longValue();
                                     long longValue2 = ((Number) pair.second).longValue() - longValue;
                                     indexedMessage3.getClass();
-                                    MessageBuilder builder2 = indexedMessage3.toBuilder();
+                                    GeneratedMessageLite.Builder builder2 = indexedMessage3.toBuilder();
                                     builder2.getClass();
                                     ProtoMessage currentTrim = indexedMessage3.trim;
                                     if (currentTrim == null) {
@@ -239,7 +240,7 @@ public abstract class SegmentMutation implements Mutation {
                                     // A negative length from rounding is written as zero.
                                     long lengthMillis = ObjectUtils.clampNonNegative(longValue2);
                                     currentTrim.getClass();
-                                    MessageBuilder builder3 = currentTrim.toBuilder();
+                                    GeneratedMessageLite.Builder builder3 = currentTrim.toBuilder();
                                     builder3.getClass();
                                     Duration startDuration = Duration.ofMillis(longValue);
                                     startDuration.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns SpacingValues into a Border. The color value becomes borderStyle, the sized scale becomes
@@ -25,7 +26,7 @@ final class SegmentPointConverter extends ValueConverter {
         float spacingScale = CommandParsing.scaleToSize(gradient.getSpacing(), surface.getSize());
         float trackingScale = CommandParsing.scaleToSize(gradient.getTracking(), surface.getSize());
 
-        ProtoBuilder borderBuilder = Border.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder borderBuilder = Border.DEFAULT_INSTANCE.createBuilder();
 
         borderBuilder.copyOnWrite();
         Border borderInst = (Border) borderBuilder.instance;
@@ -39,7 +40,7 @@ final class SegmentPointConverter extends ValueConverter {
         borderInst1.bitField |= 4;
         borderInst1.thickness = gradientScale;
 
-        ProtoBuilder pointBuilder = PointProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder pointBuilder = PointProto.DEFAULT_INSTANCE.createBuilder();
         pointBuilder.copyOnWrite();
         PointProto pointInst = (PointProto) pointBuilder.instance;
         pointInst.bitField |= 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SegmentRangeMutation extends SegmentMutation {
     private final Duration end;
@@ -19,7 +20,7 @@ public final class SegmentRangeMutation extends SegmentMutation {
 
     @Override
     public final ScheduleEvent updateSegment(ScheduleEvent scheduleEvent) throws MutationException {
-        MessageBuilder builder = scheduleEvent.toBuilder();
+        GeneratedMessageLite.Builder builder = scheduleEvent.toBuilder();
         builder.getClass();
         DurationProto durationProto = ((ScheduleEvent) builder.instance).start;
         if (durationProto == null) {

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks the samples and segment entries for one media header. -9223372036854775807L
@@ -124,7 +125,7 @@ public final class SegmentTimeline2 {
      */
     public final TimeRangeOuterClass$TimeRange buildTimeRange() {
         if ((this.timeRange.b & 2) == 0) {
-            MessageBuilder builder = TimeRangeOuterClass$TimeRange.a.createBuilder();
+            GeneratedMessageLite.Builder builder = TimeRangeOuterClass$TimeRange.a.createBuilder();
             long value = this.getStartTimeUs();
             builder.copyOnWrite();
             TimeRangeOuterClass$TimeRange range = (TimeRangeOuterClass$TimeRange) builder.instance;

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Disk cache of media spans, kept per video and per format. Segmented formats are committed only
@@ -666,7 +667,7 @@ public final class SegmentedFileCache implements CacheStore3
                         // Temp files are named "<itag>_<position>.tmp", e.g. "137_4096.tmp", so
                         // two requests for the same format and position share one path.
                         final File tempFile = this.getTempFile(parse, position);
-                        final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
+                        final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
                         builder.copyOnWrite();
                         final CacheEntry7 instance = (CacheEntry7) builder.instance;
                         instance.contentLength |= 0x10;
@@ -689,7 +690,7 @@ public final class SegmentedFileCache implements CacheStore3
                         else {
                             this.evictPendingSpan(parse, qoeLogger, "sfpmer");
                             final File tempFile = this.getTempFile(parse, position);
-                            final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
+                            final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
                             builder.copyOnWrite();
                             final CacheEntry7 instance = (CacheEntry7) builder.instance;
                             instance.contentLength |= 0x10;
@@ -706,7 +707,7 @@ public final class SegmentedFileCache implements CacheStore3
                     if ((PendingSpan) this.pendingSpans.get(parse) != null) {
                         this.evictPendingSpan(parse, qoeLogger, "sfcmer");
                     }
-                    final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     final CacheEntry7 instance = (CacheEntry7) builder.instance;
                     instance.contentLength |= 0x10;
@@ -719,7 +720,7 @@ public final class SegmentedFileCache implements CacheStore3
             else {
                 // Byte 0 and unsegmented requests always get a fresh temp file.
                 final File tempFile = this.getTempFile(parse, position);
-                final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 final CacheEntry7 instance = (CacheEntry7) builder.instance;
                 instance.contentLength |= 0x10;
@@ -920,7 +921,7 @@ public final class SegmentedFileCache implements CacheStore3
                 // alignment.
                 if (unsegmentedItags.contains(videoFormatKey.itag)) {
                     final long fileLength = file.length();
-                    final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
+                    final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
                     builder.copyOnWrite();
                     final CacheEntry7 instance = (CacheEntry7) builder.instance;
                     instance.contentLength |= 0x20;
@@ -938,7 +939,7 @@ public final class SegmentedFileCache implements CacheStore3
                 }
                 else if (pendingEntry.expiresMs == 0L) {
                     final long fileLength = file.length();
-                    final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
+                    final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
                     builder.copyOnWrite();
                     final CacheEntry7 instance = (CacheEntry7) builder.instance;
                     instance.contentLength |= 0x40;
@@ -1028,7 +1029,7 @@ public final class SegmentedFileCache implements CacheStore3
                         // version is set to 1000000, which getBufferedRanges reads back as the
                         // timescale. lastAccessMs, createdMs, segmentSize and flags hold start,
                         // duration, segment number and segment count here.
-                        final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
+                        final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
                         builder.copyOnWrite();
                         final CacheEntry7 instance = (CacheEntry7) builder.instance;
                         instance.contentLength |= 0x2;
@@ -1361,7 +1362,7 @@ public final class SegmentedFileCache implements CacheStore3
                 BufferedRangeOuterClass$BufferedRange range = null;
                 while (iterator.hasNext()) {
                     final CacheEntry7 spanEntry = (CacheEntry7) iterator.next();
-                    final MessageBuilder formatIdBuilder = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder formatIdBuilder = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.createBuilder();
                     final int itag = videoFormatKey.itag;
                     formatIdBuilder.copyOnWrite();
                     final FormatIdOuterClass$FormatId formatIdInstance = (FormatIdOuterClass$FormatId) formatIdBuilder.instance;
@@ -1393,7 +1394,7 @@ public final class SegmentedFileCache implements CacheStore3
                         }
                         final int segmentCount = spanEntry.flags;
                         final long count = (segmentCount == 0) ? 1L : segmentCount;
-                        final MessageBuilder rangeBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.createBuilder();
+                        final GeneratedMessageLite.Builder rangeBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.createBuilder();
                         rangeBuilder.copyOnWrite();
                         final BufferedRangeOuterClass$BufferedRange rangeInstance = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
                         formatId.getClass();
@@ -1411,7 +1412,7 @@ public final class SegmentedFileCache implements CacheStore3
                         final BufferedRangeOuterClass$BufferedRange rangeInstance3 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
                         rangeInstance3.rangeType_ = 1;
                         rangeInstance3.bitField0_ |= 0x40;
-                        final MessageBuilder timeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+                        final GeneratedMessageLite.Builder timeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
                         final long startTicks = spanEntry.lastAccessMs;
                         timeBuilder.copyOnWrite();
                         final TimeRangeOuterClass$TimeRange timeInstance = (TimeRangeOuterClass$TimeRange) timeBuilder.instance;
@@ -1482,7 +1483,7 @@ public final class SegmentedFileCache implements CacheStore3
                                                 == ((Long) newSegments.lowerBound()).longValue() || ((Long) newSegments.upperBound()).longValue()
                                                 + 1L == ((Long) previousSegments.lowerBound()).longValue()) {
                                             final LongRange combined = LongRange.of(range.startSegmentIndex_, range.endSegmentIndex_).span(LongRange.of(newRange.startSegmentIndex_, newRange.endSegmentIndex_));
-                                            final MessageBuilder mergedBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.createBuilder();
+                                            final GeneratedMessageLite.Builder mergedBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.createBuilder();
                                             FormatIdOuterClass$FormatId mergedFormat = range.formatId_;
                                             if (mergedFormat == null) {
                                                 mergedFormat = FormatIdOuterClass$FormatId.getDefaultInstance();

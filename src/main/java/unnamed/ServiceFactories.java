@@ -31,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ServiceFactories implements SingletonProvider {
 
@@ -368,7 +369,7 @@ public final class ServiceFactories implements SingletonProvider {
      */
     public static PlatformDetails createPlatformDetails(ClientType2 clientType2, Context context) {
         int initMarker = ElementsUtil.defaultInt;
-        ProtoBuilder createBuilder = PlatformDetails.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = PlatformDetails.defaultInstance.createBuilder();
         String clientName = StringUtil.normalizeName(clientType2.name());
         createBuilder.copyOnWrite();
         PlatformDetails platformDetails = (PlatformDetails) createBuilder.instance;

@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds a single delegate whose type depends on the constructor used. Each method casts the
@@ -226,7 +227,7 @@ public final class ServiceRegistry {
      * getClass check.
      */
     public static RendererRequestWrapper createTextRequest(String text) {
-        ProtoBuilder wrapperBuilder = RendererRequestWrapper.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder wrapperBuilder = RendererRequestWrapper.DEFAULT_INSTANCE.createBuilder();
         ExtendableProtoBuilder requestBuilder = (ExtendableProtoBuilder)LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
         FormattedText formattedText = TextConverter.fromString(text);
         requestBuilder.copyOnWrite();
@@ -412,7 +413,7 @@ public final class ServiceRegistry {
         try {
             Object object3 = this.delegate;
             ByteString value = ByteString.copyFrom(serializer.serialize(object));
-            ((ProtoBuilder)object3).put(string, value);
+            ((GeneratedMessageLite.Builder)object3).put(string, value);
         } catch (IOException iOException) {
             throw new RuntimeException(iOException);
         }
@@ -503,7 +504,7 @@ public final class ServiceRegistry {
     }
 
     public final EntityMetadata toTransportMessage() {
-        return new EntityMetadata((EntityProto)((ProtoBuilder)this.delegate).build());
+        return new EntityMetadata((EntityProto)((GeneratedMessageLite.Builder)this.delegate).build());
     }
 
     public final void attachView(RecyclerView recyclerView) {
@@ -561,14 +562,14 @@ public final class ServiceRegistry {
             }
             // Every field write is paired with its presence bit: 1 id, 2 nested, 4 event type, 8
             // ratio, 0x10 position.
-            ProtoBuilder impressionBuilder = ImpressionProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder impressionBuilder = ImpressionProto.DEFAULT_INSTANCE.createBuilder();
             impressionBuilder.copyOnWrite();
             ImpressionProto impression = (ImpressionProto)impressionBuilder.instance;
             String uniqueId = interaction.uniqueId;
             uniqueId.getClass();
             impression.bitField0 |= 1;
             impression.id = uniqueId;
-            ProtoBuilder nestedBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder nestedBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
             nestedBuilder.copyOnWrite();
             NestedSettingsMessage nestedInstance = (NestedSettingsMessage)nestedBuilder.instance;
             payload.getClass();

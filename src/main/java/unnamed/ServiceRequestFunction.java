@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Function that builds a client event from the captured arguments. It stores that event in the
@@ -70,7 +71,7 @@ public final class ServiceRequestFunction implements Function {
         int i = this.count;
         ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) obj;
         AdsClientEvent buildClientEvent = adsClientEventLogger.buildClientEvent(adsClientEventType, layoutEnterContext, adOpportunity, cueKey, cueOrder, adEventHeader, list, pingDispatchLoggingData, reportInfo, compactOpportunity, renderingEvent, z, i);
-        ProtoBuilder builder = AdsEventPayload.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = AdsEventPayload.defaultInstance.createBuilder();
         // Must come before writing to instance, as with eventBuilder below.
         builder.copyOnWrite();
         AdsEventPayload payload = (AdsEventPayload) builder.instance;

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Attaches a serving context to the client info of outgoing InnerTube contexts. A per-service
@@ -116,14 +117,14 @@ public final class ServingContextProvider implements RequestContextDecorator {
     }
 
     @Override
-    public final void decorateBuilder(ProtoBuilder builder) {
+    public final void decorateBuilder(GeneratedMessageLite.Builder builder) {
         // Always throws a NullPointerException. Only the per-service overload below attaches a
         // context.
         throw null;
     }
 
     @Override
-    public final void decorateBuilderForService(ProtoBuilder builder, String service) {
+    public final void decorateBuilderForService(GeneratedMessageLite.Builder builder, String service) {
         Provider4 clientProvider = this.clientProvider;
 
         OptionalInt contextId = this.findContextId(service);
@@ -237,7 +238,7 @@ public final class ServingContextProvider implements RequestContextDecorator {
             InnertubeContext$ClientInfo currentClient = ((InnertubeContext$InnerTubeContext)builder.instance).client;
             // A missing client starts from the default instance, so other client fields survive
             // the copy.
-            ProtoBuilder clientBuilder = (currentClient == null
+            GeneratedMessageLite.Builder clientBuilder = (currentClient == null
                     ? InnertubeContext$ClientInfo.getDefaultInstance()
                     : currentClient).toBuilder();
             clientBuilder.copyOnWrite();

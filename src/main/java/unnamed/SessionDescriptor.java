@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Subclasses supply identity and tokens. By default a session is not reconnectable, not
@@ -17,7 +18,7 @@ public abstract class SessionDescriptor {
      * when getLoungeToken() is non-null; otherwise bit 1 stays clear.
      */
     public AppInfo2 toProto() {
-        ProtoBuilder builder = AppInfo2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = AppInfo2.DEFAULT_INSTANCE.createBuilder();
         ClientType2 clientType2 = this.getDefaultClientType();
         // copyOnWrite() must come before each direct field write so that a message that has
         // already been built is never changed.
@@ -27,8 +28,8 @@ public abstract class SessionDescriptor {
         appInfo2.bitField0_ |= 0x10;
         Token4 token4 = this.getLoungeToken();
         if (token4 != null) {
-            ProtoBuilder identifierBuilder = ScreenIdentifier.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder tokenBuilder = LoungeTokenInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder identifierBuilder = ScreenIdentifier.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder tokenBuilder = LoungeTokenInfo.DEFAULT_INSTANCE.createBuilder();
             tokenBuilder.copyOnWrite();
             LoungeTokenInfo tokenInfo = (LoungeTokenInfo)tokenBuilder.instance;
             tokenInfo.bitField0_ |= 8;

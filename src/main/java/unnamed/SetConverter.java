@@ -9,7 +9,7 @@ class SetConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         FieldSpecMessage fieldSpecMessage2;
         MediaSegmentGroup mediaSegmentGroup = (MediaSegmentGroup) obj;
-        MessageBuilder createBuilder = MediaSegmentSet.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = MediaSegmentSet.DEFAULT_INSTANCE.createBuilder();
         if ((mediaSegmentGroup.bits & 1) != 0) {
             String str = mediaSegmentGroup.name;
             createBuilder.copyOnWrite();

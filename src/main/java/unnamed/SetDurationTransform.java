@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SetDurationTransform extends SegmentAttributeUpdater {
 
@@ -20,7 +21,7 @@ public final class SetDurationTransform extends SegmentAttributeUpdater {
         if (message == null) {
             result = null;
         } else {
-            ProtoBuilder builder = message.toBuilder();
+            GeneratedMessageLite.Builder builder = message.toBuilder();
             ProtoDuration end = AssetDetailTypes.toProtoDuration(duration);
             builder.copyOnWrite();
             Session3 instance = (Session3) builder.instance;

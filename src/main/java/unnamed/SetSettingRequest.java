@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends one SettingEntry to "account/set_setting". setRequest must be called first, or building or
@@ -17,7 +18,7 @@ public final class SetSettingRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder requestBuilder = SetSettingMessage.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder requestBuilder = SetSettingMessage.DEFAULT_INSTANCE.createBuilder();
 
     String key = request.key;
     requestBuilder.copyOnWrite();
@@ -28,7 +29,7 @@ public final class SetSettingRequest extends InnerTubeRequest {
     message.bitField0 = 2 | message.bitField0;
     message.key = key;
 
-    ProtoBuilder valueBuilder = ItemMessage4.defaultInstance.createBuilder();
+    GeneratedMessageLite.Builder valueBuilder = ItemMessage4.defaultInstance.createBuilder();
 
     // valueCase 3 carries a Boolean, 4 a Long and 2 a String. Any other case leaves the value
     // message empty.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SetTimestampTransform extends ItemFilter2 {
     private final long value;
@@ -15,7 +16,7 @@ public final class SetTimestampTransform extends ItemFilter2 {
         if (message == null) {
             message = PositionSample.defaultInstance;
         }
-        ProtoBuilder builder = message.toBuilder();
+        GeneratedMessageLite.Builder builder = message.toBuilder();
         long value = this.value;
         builder.copyOnWrite();
         PositionSample instance = (PositionSample) builder.instance;

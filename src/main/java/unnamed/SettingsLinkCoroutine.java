@@ -11,6 +11,7 @@ import android.text.Annotation;
 import android.text.Spanned;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Suspend state machine that decides whether to run the callback directly or first show the
@@ -143,7 +144,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
 
         // 设置链接点击后执行的命令
         ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) EndpointCommand.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
         LayersInteractionLoggerProvider visualElements = interactionPresenter4.visualElements;
         EndpointCommand wrappedCommand = MusicVideoUtils.withDownloadParams(MusicVideoUtils.createMusicSettingsOfflineEndpoint(),
                 InteractionPresenter.settingsLinkEvent,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShapeSegmentConverter extends MotionBuilder {
     /**
@@ -20,7 +21,7 @@ public final class ShapeSegmentConverter extends MotionBuilder {
         // 1, and a null result throws below.
         TextFormat textFormat = (TextFormat) converter.apply(effect);
 
-        ProtoBuilder builder = Element.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = Element.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         Element elementInst = (Element) builder.instance;
         Objects.requireNonNull(textFormat);

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fills one TextFormat field per apply method from a TextEffect, setting the matching presence bit
@@ -44,7 +45,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyAnchor(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyAnchor(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // Maps the effect onto a Shadow: angle to blurRadius, skew to offsetX, spacing to offsetY,
         // shadowSpread to spread, and the corner type of width to opacity. Each float follows the
         // same positive-only sizing as scaleValue.
@@ -54,7 +55,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         float spacing = effect.spacing;
         float physicalSpacing = Math.signum(spacing) == 1.0F ? CommandParsing.scaleToSize(spacing, owner.viewport.getSize()) : 0.0F * owner.viewport.getScale();
 
-        ProtoBuilder shadowBuilder = Shadow.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder shadowBuilder = Shadow.DEFAULT_INSTANCE.createBuilder();
         shadowBuilder.copyOnWrite();
         Shadow shadowInst = (Shadow) shadowBuilder.instance;
         int shadowSpread = effect.shadowSpread;
@@ -89,7 +90,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyBounds(TextEffect widthEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyBounds(TextEffect widthEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // fillColor is stored unchanged in alignment.
         int width = widthEffect.fillColor;
         textFormatBuilder.copyOnWrite();
@@ -99,7 +100,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyMetadata(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyMetadata(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The content mode converted from metadataUri goes into flags, with presence bit 0x80000.
         TextContentMode contentMode = (TextContentMode) contentModeConverter.convert(effect.metadataUri);
         textFormatBuilder.copyOnWrite();
@@ -109,7 +110,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyColor(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyColor(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         boolean visible = effect.visible;
         textFormatBuilder.copyOnWrite();
         TextFormat textFormatInst = (TextFormat) textFormatBuilder.instance;
@@ -118,7 +119,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyType(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyType(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // Unlike the offsets, size is sized to the surface whatever its sign; the result goes into
         // spacing.
         float fontSize = CommandParsing.scaleToSize(effect.size, owner.viewport.getSize());
@@ -129,7 +130,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyFrames(TextEffect fontFamilyEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyFrames(TextEffect fontFamilyEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The slant converted from fontFamily is stored in italic.
         FontSlant fontSlant = (FontSlant) slantConverter.convert(fontFamilyEffect.fontFamily);
         textFormatBuilder.copyOnWrite();
@@ -139,7 +140,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyFlags(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyFlags(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The weight converted from horizontalAlignment is stored in maxLines.
         FontWeight fontWeight = (FontWeight) weightConverter.convert(effect.horizontalAlignment);
         textFormatBuilder.copyOnWrite();
@@ -149,7 +150,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyLayers(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyLayers(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The width converted from verticalAlignment is stored in weight.
         FontWidth fontWidth = (FontWidth) widthConverter.convert(effect.verticalAlignment);
         textFormatBuilder.copyOnWrite();
@@ -159,7 +160,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyOpacity(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyOpacity(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         float rotation = effect.rotation;
         SizedSurface surface = owner.viewport;
         // Rotation is always sized to the surface, while the skew part counts only when positive.
@@ -178,7 +179,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyTransform(TextEffect sizingEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyTransform(TextEffect sizingEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The paint style converted from sizing is stored in underline.
         PaintStyle paintStyle = (PaintStyle) paintStyleConverter.convert(sizingEffect.sizing);
         textFormatBuilder.copyOnWrite();
@@ -188,7 +189,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyTiming(TextEffect shadowEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyTiming(TextEffect shadowEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The paragraph alignment converted from shadow is stored in direction.
         ParaTextAlign paraTextAlign = (ParaTextAlign) paraAlignConverter.convert(shadowEffect.shadow);
         textFormatBuilder.copyOnWrite();
@@ -198,7 +199,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyCues(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyCues(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // Appends one Decoration per ClipTiming in list order; an empty list leaves decorations
         // unchanged. A null label throws NullPointerException before anything is added for that
         // entry.
@@ -206,7 +207,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         int size = metadataRefs.size();
         for (int i = 0; i < size; i++) {
             ClipTiming clipTiming = (ClipTiming) metadataRefs.get(i);
-            ProtoBuilder decorationBuilder = Decoration.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder decorationBuilder = Decoration.DEFAULT_INSTANCE.createBuilder();
             String label = clipTiming.getLabel();
             decorationBuilder.copyOnWrite();
             Decoration decorationInst4 = (Decoration) decorationBuilder.instance;
@@ -220,9 +221,9 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             if (true == midpointSupplier.isPresent()) {
                 Object actual = midpointSetter.primary;
                 LabelData LabelData = (LabelData) midpointSupplier.get();
-                ProtoBuilder triFunction = ((ShapeStyleConverter) actual).buildSegment(LabelData);
+                GeneratedMessageLite.Builder triFunction = ((ShapeStyleConverter) actual).buildSegment(LabelData);
                 Object utilized = midpointSetter.secondary;
-                ProtoBuilder builder6 = (ProtoBuilder) utilized;
+                GeneratedMessageLite.Builder builder6 = (GeneratedMessageLite.Builder) utilized;
                 builder6.copyOnWrite();
                 Decoration labelInst1 = (Decoration) builder6.instance;
                 TextStyle labelProto = (TextStyle) triFunction.build();
@@ -247,9 +248,9 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             if (true == endingMidpoint.isPresent()) {
                 Object labelUpdate = styleSetter.primary;
                 LabelData labelDataByKey2 = (LabelData) endingMidpoint.get();
-                ProtoBuilder startLimitMap = ((ShapeStyleConverter) labelUpdate).buildSegment(labelDataByKey2);
+                GeneratedMessageLite.Builder startLimitMap = ((ShapeStyleConverter) labelUpdate).buildSegment(labelDataByKey2);
                 Object styleUpdate = styleSetter.secondary;
-                ProtoBuilder decorationBuilder2 = (ProtoBuilder) styleUpdate;
+                GeneratedMessageLite.Builder decorationBuilder2 = (GeneratedMessageLite.Builder) styleUpdate;
                 decorationBuilder2.copyOnWrite();
                 Decoration decorationInst = (Decoration) decorationBuilder2.instance;
                 TextStyle labelStyle = (TextStyle) startLimitMap.build();
@@ -273,7 +274,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyEffects(TextEffect caseModeEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyEffects(TextEffect caseModeEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // caseMode is copied unchanged into overflow.
         int caseMode = caseModeEffect.caseMode;
         textFormatBuilder.copyOnWrite();
@@ -283,7 +284,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyBorder(TextEffect strokeEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyBorder(TextEffect strokeEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         LineJoin lineJoin = strokeEffect.stroke;
         // A null stroke defaults to ROUND, so the join converter never receives null.
         if (lineJoin == null) {
@@ -298,7 +299,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyVisibility(TextEffect relativeScaleEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyVisibility(TextEffect relativeScaleEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // strokeWidth is stored unscaled in scale.
         float strokeWidth = relativeScaleEffect.strokeWidth;
         textFormatBuilder.copyOnWrite();
@@ -308,7 +309,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyMargins(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyMargins(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         float relativeScale = effect.scale;
         float finalValue;
         // A positive scale is sized to the surface. Otherwise baselineShift is used instead: a
@@ -325,7 +326,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyName(TextEffect relativeOffsetEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyName(TextEffect relativeOffsetEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         String fontFamily = relativeOffsetEffect.text;
         textFormatBuilder.copyOnWrite();
         TextFormat textFormatInst = (TextFormat) textFormatBuilder.instance;
@@ -336,10 +337,10 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyOrientation(TextEffect relativeSpreadEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyOrientation(TextEffect relativeSpreadEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // Maps outline to right, gradient to bottom and transform to left through their
         // converters. scale2 goes unscaled into cornerRadius, and the result is stored as padding.
-        ProtoBuilder layoutBuilder = TextDecorationSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder layoutBuilder = TextDecorationSpec.DEFAULT_INSTANCE.createBuilder();
 
         TextDecorationType type = (TextDecorationType) decorationTypeConverter.convert(relativeSpreadEffect.outline);
         layoutBuilder.copyOnWrite();
@@ -374,7 +375,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyScale(TextEffect anchorEffect, ProtoBuilder borderBuilder) {
+    public final void applyScale(TextEffect anchorEffect, GeneratedMessageLite.Builder borderBuilder) {
         // The relative anchor is the default and is multiplied by the viewport scale.
         float anchorX = anchorEffect.anchor.x * owner.viewport.getScale();
         float anchorY = anchorEffect.anchor.y * owner.viewport.getScale();
@@ -389,13 +390,13 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // Always 0 times the viewport scale, so thickness does not depend on the effect.
         float scaledThickness = (float) (0.0 * owner.viewport.getScale());
 
-        ProtoBuilder colorBuilder = Border.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder colorBuilder = Border.DEFAULT_INSTANCE.createBuilder();
         int strokeColor = anchorEffect.strokeColor;
         colorBuilder.copyOnWrite();
         Border colorInst = (Border) colorBuilder.instance;
         colorInst.bitField |= 1;
         colorInst.borderStyle = strokeColor;
-        ProtoBuilder pointBuilder = PointProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder pointBuilder = PointProto.DEFAULT_INSTANCE.createBuilder();
         pointBuilder.copyOnWrite();
         PointProto pointInst = (PointProto) pointBuilder.instance;
         pointInst.bitField |= 1;
@@ -425,7 +426,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyText(TextEffect textEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyText(TextEffect textEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The language must be non-null, or NullPointerException is thrown.
         String text = textEffect.language;
         textFormatBuilder.copyOnWrite();
@@ -440,8 +441,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
      * slant and decoration type are always set; the other fields only when their values are
      * meaningful.
      */
-    public final ProtoBuilder buildSegment(LabelData labelData) {
-        ProtoBuilder labelBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
+    public final GeneratedMessageLite.Builder buildSegment(LabelData labelData) {
+        GeneratedMessageLite.Builder labelBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
         int color = labelData.getWidth();
         labelBuilder.copyOnWrite();
         TextStyle textStyleInst = (TextStyle) labelBuilder.instance;
@@ -488,7 +489,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // A zero shadow color skips the whole shadow. Otherwise the color goes into spread and the
         // sized blur into blurRadius.
         if (labelData.getShadowColor() != 0) {
-            ProtoBuilder shadowBuilder = Shadow.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder shadowBuilder = Shadow.DEFAULT_INSTANCE.createBuilder();
 
             int spread = labelData.getShadowColor();
             shadowBuilder.copyOnWrite();

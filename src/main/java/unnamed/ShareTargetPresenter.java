@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles share commands. It collects the installed share targets, sends an entity request, and
@@ -190,14 +191,14 @@ public final class ShareTargetPresenter implements CommandResolver2 {
 
                 if (!map2.containsKey(packageName)) {
                     map2.put(packageName, ItemGroup.defaultInstance.createBuilder());
-                    MessageBuilder itemGroupBuilder = (MessageBuilder) map2.get(packageName);
+                    GeneratedMessageLite.Builder itemGroupBuilder = (GeneratedMessageLite.Builder) map2.get(packageName);
                     // copyOnWrite precedes each mutation, as protobuf lite builders require, so
                     // groups built earlier keep their values.
                     itemGroupBuilder.copyOnWrite();
                     ((ItemGroup) itemGroupBuilder.instance).count |= 2;
                     ((ItemGroup) itemGroupBuilder.instance).text = packageName;
                 }
-                MessageBuilder builder2 = (MessageBuilder) map2.get(packageName);
+                GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) map2.get(packageName);
                 builder2.copyOnWrite();
                 ItemGroup group = (ItemGroup) builder2.instance;
                 StringList entries = group.entries;
@@ -208,11 +209,11 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                 group.entries.add(name);
             }
             List list1 = new ArrayList(map2.size());
-            for (MessageBuilder itemGroupBuilder2 : (Collection<MessageBuilder>) map2.values()) {
+            for (GeneratedMessageLite.Builder itemGroupBuilder2 : (Collection<GeneratedMessageLite.Builder>) map2.values()) {
                 // The builder is built once per id, right after index is set. Each built group
                 // therefore keeps its own id even though later iterations overwrite index.
                 for (int i : (List<Integer>) map1.get(((ItemGroup) itemGroupBuilder2.instance).text)) {
-                    MessageBuilder groupBuilder = (MessageBuilder) map2.get(((ItemGroup) itemGroupBuilder2.instance).text);
+                    GeneratedMessageLite.Builder groupBuilder = (GeneratedMessageLite.Builder) map2.get(((ItemGroup) itemGroupBuilder2.instance).text);
                     groupBuilder.copyOnWrite();
                     ((ItemGroup) groupBuilder.instance).count |= 1;
                     ((ItemGroup) groupBuilder.instance).index = i;

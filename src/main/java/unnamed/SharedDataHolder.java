@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SharedDataHolder implements SharedDataSource {
     private ToggleOptionsBase sharedData;
@@ -23,7 +24,7 @@ public final class SharedDataHolder implements SharedDataSource {
     public final synchronized void updateSharedData(Function1 updateFn) {
         // Synchronized, so updates apply one after another. If updateFn throws, the old value
         // stays.
-        ProtoBuilder builder = sharedData.toBuilder();
+        GeneratedMessageLite.Builder builder = sharedData.toBuilder();
         updateFn.invoke(builder);
         sharedData = (ToggleOptionsBase) builder.build();
     }

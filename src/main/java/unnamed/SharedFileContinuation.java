@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Continuation for a future chain, selected by caseId. Each case casts input, primary and
@@ -88,7 +89,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         statusProto = ItemStatus.DEFAULT_INSTANCE;
                     }
 
-                    ProtoBuilder statusBuilder = statusProto.toBuilder();
+                    GeneratedMessageLite.Builder statusBuilder = statusProto.toBuilder();
                     statusBuilder.copyOnWrite();
                     ItemStatus instance = (ItemStatus) statusBuilder.instance;
                     // Bit 32 is set together with finished = true.
@@ -96,7 +97,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     instance.finished = true;
                     ItemStatus newStatus = (ItemStatus) statusBuilder.build();
 
-                    ProtoBuilder itemBuilder = item.toBuilder();
+                    GeneratedMessageLite.Builder itemBuilder = item.toBuilder();
                     itemBuilder.copyOnWrite();
                     DownloadItem2 newItem = (DownloadItem2) itemBuilder.instance;
 
@@ -189,7 +190,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         // incomplete states finish with the null result without writing.
                         if (finalFlag == DownloadFlag.DOWNLOAD_IN_PROGRESS) {
                             SharedFilesRepository repo = (SharedFilesRepository) expHandler.repository;
-                            ProtoBuilder builder = sharedFile.toBuilder();
+                            GeneratedMessageLite.Builder builder = sharedFile.toBuilder();
                             DownloadFlag subscribedFlag = DownloadFlag.SUBSCRIBED;
 
                             builder.copyOnWrite();
@@ -251,7 +252,7 @@ public final class SharedFileContinuation implements AsyncFunction {
 
                     String newFileName = SharedHelpers.concatLongAfter(nextNameValue, "datadownloadfile_");
 
-                    ProtoBuilder builder = FileDetails.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = FileDetails.DEFAULT_INSTANCE.createBuilder();
                     DownloadFlag subscribedFlag = DownloadFlag.SUBSCRIBED;
 
                     // A fresh entry is created as SUBSCRIBED with flag bits 2 and 1 and the new

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Synchronous transformer selected by caseId. Each case casts the input and primary to the types
@@ -68,10 +69,10 @@ public final class SharedFileFunction implements Transformer {
                         SyncRepository sync1 = (SyncRepository) this.primary;
                         long new_id = sync1.random.nextLong();
 
-                        ProtoBuilder pb1 = meta1.toBuilder();
+                        GeneratedMessageLite.Builder pb1 = meta1.toBuilder();
                         FileMetadataDetails optionalDetails = meta1.details;
                         FileMetadataDetails currentDetails = optionalDetails == null ? FileMetadataDetails.DEFAULT_INSTANCE : optionalDetails;
-                        ProtoBuilder pb2 = currentDetails.toBuilder();
+                        GeneratedMessageLite.Builder pb2 = currentDetails.toBuilder();
 
                         pb2.copyOnWrite();
                         FileMetadataDetails detailsInstance = (FileMetadataDetails) pb2.instance;
@@ -123,7 +124,7 @@ public final class SharedFileFunction implements Transformer {
                     // the returned metadata has an empty entry list.
                     atomicRef.set(protoList);
 
-                    ProtoBuilder protoBuilder = metaData.toBuilder();
+                    GeneratedMessageLite.Builder protoBuilder = metaData.toBuilder();
                     protoBuilder.copyOnWrite();
 
                     FileMetadata metadataInstance = (FileMetadata) protoBuilder.instance;

@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the item list message for an offline downloads shelf from a downloads library: albums,
@@ -51,7 +52,7 @@ public final class ShelfItemsProvider implements Function1 {
         // With fewer candidates than range.step, the result has only the list mode set, with no
         // rows and no strings. For example, step 3 with two candidates gives an empty list.
         if (size < step) {
-            MessageBuilder builder = ItemListMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = ItemListMessage.defaultInstance.createBuilder();
             builder.getClass();
             ShelfMessages.setItemListMode(builder);
             return ShelfMessages.buildItemList(builder);
@@ -95,11 +96,11 @@ public final class ShelfItemsProvider implements Function1 {
                 // placeholder, so 1 and 12 tracks can read differently.
                 quantityString = resources.getQuantityString(R.plurals.playlist_song_count_text_2, size2, args);
                 quantityString.getClass();
-                MessageBuilder navBuilder = NavigationItem.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder navBuilder = NavigationItem.defaultInstance.createBuilder();
                 navBuilder.getClass();
-                MessageBuilder entityRefBuilder = EntityRef.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder entityRefBuilder = EntityRef.defaultInstance.createBuilder();
                 entityRefBuilder.getClass();
-                MessageBuilder entityInfoBuilder = EntityInfo.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder entityInfoBuilder = EntityInfo.defaultInstance.createBuilder();
                 entityInfoBuilder.getClass();
                 EntityInfoBuilder entityBuilder = (EntityInfoBuilder) entityInfoBuilder;
                 // copyOnWrite runs before every field write so the shared default instance is
@@ -146,9 +147,9 @@ public final class ShelfItemsProvider implements Function1 {
                         Object random = dispatcher.random;
                         AlbumRecord album = (AlbumRecord) modelEntity;
                         String subtitle2 = ((OfflineLabelFormatter) random).getAlbumSubtitle(album);
-                        MessageBuilder navBuilder = NavigationItem.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder navBuilder = NavigationItem.defaultInstance.createBuilder();
                         navBuilder.getClass();
-                        MessageBuilder entityRefBuilder = EntityRef.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder entityRefBuilder = EntityRef.defaultInstance.createBuilder();
                         entityRefBuilder.getClass();
                         ClientKey albumKey = album.key;
                         albumKey.getClass();
@@ -165,9 +166,9 @@ public final class ShelfItemsProvider implements Function1 {
                         Object random = dispatcher.random;
                         AlbumEntry entry = (AlbumEntry) modelEntity;
                         String label = OfflineLabelFormatter.describePlaylist((OfflineLabelFormatter) random, entry);
-                        MessageBuilder navBuilder = NavigationItem.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder navBuilder = NavigationItem.defaultInstance.createBuilder();
                         navBuilder.getClass();
-                        MessageBuilder entityRefBuilder = EntityRef.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder entityRefBuilder = EntityRef.defaultInstance.createBuilder();
                         entityRefBuilder.getClass();
                         EntityInfo entityInfo = entry.info;
                         entityInfo.getClass();
@@ -188,7 +189,7 @@ public final class ShelfItemsProvider implements Function1 {
                 rows.add(item);
             }
         }
-        MessageBuilder listBuilder = ItemListMessage.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder listBuilder = ItemListMessage.defaultInstance.createBuilder();
         listBuilder.getClass();
         ItemListMessage existing = (ItemListMessage) listBuilder.instance;
         new ProtoListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(existing.entries)));
@@ -209,7 +210,7 @@ public final class ShelfItemsProvider implements Function1 {
         ShelfMessages.setItemListMode(listBuilder);
         // Eleven labels are set in order. The presence bits double from 4 for label1 up to 4096
         // for label11.
-        MessageBuilder stringsMsgBuilder = ShelfStrings.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder stringsMsgBuilder = ShelfStrings.defaultInstance.createBuilder();
         stringsMsgBuilder.getClass();
         Context ctx = (Context) dispatcher.requestQueue;
         String label1 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_1);

@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The constructor turns the message into sorted, comma-joined strings. As a result, getPrimaryKey
@@ -20,7 +21,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
   private final String currentVideoId;
   private final boolean hideShareFooter;
 
-  public ShortsCreationRequest(DownloadCoordinator registry, Identity account, ProtoBuilder message,
+  public ShortsCreationRequest(DownloadCoordinator registry, Identity account, GeneratedMessageLite.Builder message,
       boolean authEnabled, boolean cacheable) {
     super(registry, account, "shorts/get_shorts_creation", message, authEnabled);
     this.cacheable = cacheable;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * On stop, moves the active effects into pendingAssets and logs their end. On start, restarts
@@ -73,7 +74,7 @@ public final class ShortsEffectStoreObserver implements LifecycleCallbacks2 {
             }
         }
         // Events are logged after the lock is released.
-        for (ProtoBuilder event : (Iterable<ProtoBuilder>) events) {
+        for (GeneratedMessageLite.Builder event : (Iterable<GeneratedMessageLite.Builder>) events) {
             effectSelectionTracker.logStartedEvent(event);
         }
     }
@@ -110,7 +111,7 @@ public final class ShortsEffectStoreObserver implements LifecycleCallbacks2 {
                     // reads these back as value, enabled and checked.
                     pendingAssets.put(key, new CheckedState(selectionEntry.label, selectionEntry.resumeMark != null,
                             selectionEntry.appliedMark != null));
-                    ProtoBuilder endEvent = effectSelectionTracker.endEffect(key, 7);
+                    GeneratedMessageLite.Builder endEvent = effectSelectionTracker.endEffect(key, 7);
                     // A null end event is not logged.
                     if (endEvent != null) {
                         endedEvents.add(endEvent);
@@ -120,7 +121,7 @@ public final class ShortsEffectStoreObserver implements LifecycleCallbacks2 {
                 events = EmptyLists.context;
             }
         }
-        for (ProtoBuilder event : (Iterable<ProtoBuilder>) events) {
+        for (GeneratedMessageLite.Builder event : (Iterable<GeneratedMessageLite.Builder>) events) {
             effectSelectionTracker.logEndedEvent(event);
         }
     }

@@ -40,8 +40,8 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoBuilder buildRequest() {
-    ProtoBuilder requestBuilder = ShortsSourceVideoMessage.DEFAULT_INSTANCE.createBuilder();
+  public final GeneratedMessageLite.Builder buildRequest() {
+    GeneratedMessageLite.Builder requestBuilder = ShortsSourceVideoMessage.DEFAULT_INSTANCE.createBuilder();
 
     String videoId = this.videoId;
     if (videoId != null) {

@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import io.reactivex.disposables.Disposable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives the shuffle button's icon, alpha, content description, click handling and logging. attach
@@ -220,8 +221,8 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
         LayersInteractionLogger layersInteractionLogger = (LayersInteractionLogger) loggerProvider.get();
         GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
         VisualElementWrapper visualElementWrapper = new VisualElementWrapper(VeTypeRegistry.createVeType(45468));
-        ProtoBuilder createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder createBuilder2 = RangeBounds.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = RangeBounds.DEFAULT_INSTANCE.createBuilder();
         ShuffleMode shuffleMode2 = ShuffleMode.SHUFFLE_ALL;
         // copyOnWrite comes before every direct write to a builder's instance.
         createBuilder2.copyOnWrite();

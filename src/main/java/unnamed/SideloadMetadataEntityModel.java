@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Entity model whose key, bytes, equality and hash all come from the wrapped
@@ -31,7 +32,7 @@ public final class SideloadMetadataEntityModel implements EntityModel {
 
    @Override
    public final EntityMutation toBuilder() {
-      MessageBuilder builder = this.proto.toBuilder();
+      GeneratedMessageLite.Builder builder = this.proto.toBuilder();
       return new SideloadMetadataMutation(builder);
    }
 
@@ -76,7 +77,7 @@ public final class SideloadMetadataEntityModel implements EntityModel {
     * Starts a mutation from the given proto instead of from an existing model.
     */
    public static SideloadMetadataMutation mutationOf(SideloadMetadataProto model) {
-      MessageBuilder builder = model.toBuilder();
+      GeneratedMessageLite.Builder builder = model.toBuilder();
       return new SideloadMetadataMutation(builder);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns stored bytes back into a mutation and reconciles the proto's key field c with the key the
@@ -12,7 +13,7 @@ final class SideloadMetadataEntitySerializer extends BuilderTypeDescriptor {
       try {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
          SideloadMetadataProto parsed = (SideloadMetadataProto) GeneratedProtoMessage.parseFrom(SideloadMetadataProto.defaultInstance, valueData, registry);
-         MessageBuilder builder = parsed.toBuilder();
+         GeneratedMessageLite.Builder builder = parsed.toBuilder();
          SideloadMetadataProto instance = (SideloadMetadataProto) builder.instance;
          // Bit 0 of b marks c as present; a present key that differs from the storage key is
          // rejected.

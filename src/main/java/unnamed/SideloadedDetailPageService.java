@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds browse responses for sideloaded detail pages from locally converted models.
@@ -42,7 +43,7 @@ public final class SideloadedDetailPageService {
                 contentInputClass, contentModelClass, contentInput, context);
         ContainerRenderer rightPanel = (ContainerRenderer) converter
                 .dispatchSync(ContainerTracksModel.class, ContainerRenderer.class, rightPanelInput, context);
-        ProtoBuilder rendererBuilder = RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder rendererBuilder = RendererWrapper.DEFAULT_INSTANCE.createBuilder();
         // kind records which type payload holds, so each branch writes both together. A new
         // content type needs its own pair.
         if (content instanceof DownloadSettings) {
@@ -79,7 +80,7 @@ public final class SideloadedDetailPageService {
         renderer.getClass();
         pageLayout.body = renderer;
         pageLayout.bitField0 |= 0x2;
-        ProtoBuilder contentBuilder = PageContent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder contentBuilder = PageContent.DEFAULT_INSTANCE.createBuilder();
         contentBuilder.copyOnWrite();
         PageContent panelContent = (PageContent) contentBuilder.instance;
         // A null right panel throws here, before any response is built.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a prebuilt SideloadedSearchRequest. prepare does nothing, and buildRequest hands back that
@@ -20,7 +21,7 @@ final class SideloadedSearchContinuation extends InnerTubeRequest {
 	}
 
 	@Override
-	public final MessageBuilder buildRequest() {
+	public final GeneratedMessageLite.Builder buildRequest() {
 		return request.toBuilder();
 	}
 }

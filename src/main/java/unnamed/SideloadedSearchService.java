@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SideloadedSearchService implements Dispatcher3 {
 	public static final Logger2 logger = Logger2
@@ -52,7 +53,7 @@ public final class SideloadedSearchService implements Dispatcher3 {
 					"Continuation token should not be empty");
 		}
 		final DownloadCoordinator dm = this.requestContext;
-		MessageBuilder builder = SideloadedSearchRequest.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder builder = SideloadedSearchRequest.DEFAULT_INSTANCE.createBuilder();
 		final String token = continuationData.getContinuationToken();
 		// copyOnWrite comes before touching instance, so the shared DEFAULT_INSTANCE is never
 		// modified.

@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds client settings with `enabled` set to the request context, but only while an experiment
@@ -45,7 +46,7 @@ public final class SignalsContextProvider implements RequestContextDecorator {
 
    @Override
    public InnertubeContext$InnerTubeContext decorate(RequestContextKey key) {
-      ProtoBuilder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
       this.decorateBuilder(builder);
       ProtoMessage message = builder.build();
       return (InnertubeContext$InnerTubeContext)message;
@@ -63,13 +64,13 @@ public final class SignalsContextProvider implements RequestContextDecorator {
    }
 
    @Override
-   public void decorateBuilder(ProtoBuilder builder) {
+   public void decorateBuilder(GeneratedMessageLite.Builder builder) {
       int baseValue = FeatureFlags6.baseValue;
       // Both checks must pass. If either fails, the builder is left untouched and decorate returns
       // a default context.
       if (this.flags.isEnabled(1073829118) && this.enabled.get()) {
-         ProtoBuilder clientInfoBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
-         ProtoBuilder settingsBuilder = ClientSettings.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder clientInfoBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder settingsBuilder = ClientSettings.DEFAULT_INSTANCE.createBuilder();
          // copyOnWrite must come before writing to `instance`, so a message already built from
          // this builder is not changed.
          settingsBuilder.copyOnWrite();
@@ -94,7 +95,7 @@ public final class SignalsContextProvider implements RequestContextDecorator {
    }
 
    @Override
-   public void decorateBuilderForService(ProtoBuilder builder, String serviceName) {
+   public void decorateBuilderForService(GeneratedMessageLite.Builder builder, String serviceName) {
       // `serviceName` is ignored, so every service gets the same context.
       this.decorateBuilder(builder);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class SimpleStatsMapper extends MessageMapper {
     public static final SimpleStatsMapper INSTANCE = new SimpleStatsMapper();
@@ -18,7 +19,7 @@ final class SimpleStatsMapper extends MessageMapper {
         if (count == 0) {
             result = null;
         } else {
-            MessageBuilder builder = MeasurementStat.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = MeasurementStat.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             MeasurementStat stat = (MeasurementStat) builder.instance;
             // Presence bits: 1 marks value and 2 marks key. diff reads bit 1 to decide whether a
@@ -54,7 +55,7 @@ final class SimpleStatsMapper extends MessageMapper {
                 // no value bit in current, give null.
                 int delta = currentStat.value - previousStat.value;
                 if (delta != 0) {
-                    MessageBuilder builder = MeasurementStat.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = MeasurementStat.DEFAULT_INSTANCE.createBuilder();
                     // The key is copied only when current marks it present, so getName on the
                     // delta falls back to the default key exactly when it did on current.
                     if ((currentStat.bitField0 & 2) != 0) {

@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hosts an inflated SeekBar. It turns user progress changes and tracking start/stop into commands
@@ -46,7 +47,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
    */
   private static IntOneofSenderStateMessage createProgressSenderState(int progress)
   {
-    ProtoBuilder builder = IntOneofSenderStateMessage.defaultInstance.createBuilder();
+    GeneratedMessageLite.Builder builder = IntOneofSenderStateMessage.defaultInstance.createBuilder();
     // This must come before writing builder.instance directly, so the writes land on the builder's
     // own copy.
     builder.copyOnWrite();

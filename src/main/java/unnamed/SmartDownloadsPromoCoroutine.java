@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.Collection;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Decides whether the smart downloads promo is enabled, sends a PromoRequest carrying that flag
@@ -183,7 +184,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
         }
         MusicOfflineHomeBlockImpl blockImpl = this.owner;
         MessageStream transport = (MessageStream) result;
-        MessageBuilder promoRequestBuilder = PromoRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder promoRequestBuilder = PromoRequest.DEFAULT_INSTANCE.createBuilder();
         promoRequestBuilder.getClass();
         boolean enabled = ((BooleanRef) defaultValue).value;
         promoRequestBuilder.copyOnWrite();

@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives the effects controller and builds a new text sticker spec or updates an existing one,
@@ -79,7 +80,7 @@ public final class SnapshotConsumer implements Consumer {
       // absent, DEFAULT_TRANSFORM is used instead.
       if (true == focusPoint.isPresent()) {
         Object value = focusPoint.get();
-        ProtoBuilder pointBuilder = PointValue.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder pointBuilder = PointValue.DEFAULT_INSTANCE.createBuilder();
         PointF point = (PointF) value;
         float x = point.x;
         pointBuilder.copyOnWrite();
@@ -111,7 +112,7 @@ public final class SnapshotConsumer implements Consumer {
       state.duration = 0.0;
       // The bitmap size is stored under bit 4096, so a later edit can tell whether the transform
       // needs rescaling.
-      ProtoBuilder sizeBuilder = SizeValue.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder sizeBuilder = SizeValue.DEFAULT_INSTANCE.createBuilder();
       int width = size.getWidth();
       sizeBuilder.copyOnWrite();
       SizeValue sizeWidth = (SizeValue) sizeBuilder.instance;
@@ -135,7 +136,7 @@ public final class SnapshotConsumer implements Consumer {
       builder = (SamplingInfoBuilder) stickerSpec.toBuilder();
       StickerPayload payload = stickerSpec.payloadCase == 101 ? (StickerPayload) stickerSpec.payload : StickerPayload.defaultInstance;
       SizeValue defaultSize = SizeValue.DEFAULT_INSTANCE;
-      ProtoBuilder sizeBuilder = defaultSize.createBuilder();
+      GeneratedMessageLite.Builder sizeBuilder = defaultSize.createBuilder();
       int width = size.getWidth();
       sizeBuilder.copyOnWrite();
       SizeValue sizeWidth = (SizeValue) sizeBuilder.instance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class Span extends AtomicInteger {
     private Span parentSpan;
@@ -46,7 +47,7 @@ public final class Span extends AtomicInteger {
      * Counters are written only when flags is nonzero and both maps are non-empty. A key present
      * with a null value throws NullPointerException on unboxing.
      */
-    private final void copyCounters(MessageBuilder builder, Map maxValues, Map totalCounts) {
+    private final void copyCounters(GeneratedMessageLite.Builder builder, Map maxValues, Map totalCounts) {
         this.phase.isEmpty();
         this.category.isEmpty();
         if (this.flags != 0 && !maxValues.isEmpty() && !totalCounts.isEmpty()) {
@@ -129,11 +130,11 @@ public final class Span extends AtomicInteger {
     }
 
     public final SpanMessage toProto(int endTime, Map maxValues, Map totalCounts) {
-        MessageBuilder builder;
+        GeneratedMessageLite.Builder builder;
         // Status 4 writes the counters first and always reads the sampled bit, so an endTimeNanos
         // of 0 throws here. The other path sets end fields only once the span is finished.
         if (this.status == 4) {
-            builder = (MessageBuilder)SpanMessage.DEFAULT_INSTANCE.createBuilder();
+            builder = (GeneratedMessageLite.Builder)SpanMessage.DEFAULT_INSTANCE.createBuilder();
             this.copyCounters(builder, maxValues, totalCounts);
             String name = this.name;
             builder.copyOnWrite();
@@ -178,7 +179,7 @@ public final class Span extends AtomicInteger {
             return (SpanMessage)builder.build();
         }
 
-        builder = (MessageBuilder)SpanMessage.DEFAULT_INSTANCE.createBuilder();
+        builder = (GeneratedMessageLite.Builder)SpanMessage.DEFAULT_INSTANCE.createBuilder();
         String name = this.name;
         builder.copyOnWrite();
         SpanMessage message = (SpanMessage)builder.instance;

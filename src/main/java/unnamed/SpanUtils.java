@@ -3894,7 +3894,7 @@ public final class SpanUtils {
             final Activity activity,
             EventDispatcher3 eventDispatcher,
             final Bitmap bitmap,
-            final ProtoBuilder builder,
+            final GeneratedMessageLite.Builder builder,
             final LegacyBitmapCallback callback) {
 
         eventDispatcher.dispatch(bitmap, new LegacyBitmapListener(activity, builder, callback, bitmap));
@@ -3917,7 +3917,7 @@ public final class SpanUtils {
     }
 
 
-    public static final ModelMessage buildModelMessage(ProtoBuilder builder) {
+    public static final ModelMessage buildModelMessage(GeneratedMessageLite.Builder builder) {
         ProtoMessage message = builder.build();
         message.getClass();
         return (ModelMessage) message;
@@ -3926,7 +3926,7 @@ public final class SpanUtils {
     /**
      * Does nothing beyond throwing if the entries map of the builder's message is null.
      */
-    public static final void checkModelMessageEntries(ProtoBuilder builder) {
+    public static final void checkModelMessageEntries(GeneratedMessageLite.Builder builder) {
         java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((ModelMessage) builder.instance).entries)).getClass();
     }
 
@@ -4196,7 +4196,7 @@ public final class SpanUtils {
             MediaPlayerBridge bridge,
             Optional<NetworkException> exception) {
 
-        ProtoBuilder createBuilder = NetworkErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = NetworkErrorEvent.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         NetworkErrorEvent errorInstance = (NetworkErrorEvent) createBuilder.instance;
         // The stored type is one less than the argument, so error 1 is written as 0.
@@ -4475,7 +4475,7 @@ public final class SpanUtils {
      */
     public static final AssetVisualElement buildAssetVisualElement(AccountRef2 sk)
     {
-        ProtoBuilder builder = AssetVisualElement.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = AssetVisualElement.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         ByteString bytes = ByteString.copyFrom(sk.getValue3());
         bytes.getClass();
@@ -4557,11 +4557,11 @@ public final class SpanUtils {
      */
     public static final CommandWrapper buildDetailContainer(DetailContainer detailContainer)
     {
-        ProtoBuilder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder entryBuilder = CommandEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder entryBuilder = CommandEntry.DEFAULT_INSTANCE.createBuilder();
         ExtendableProtoBuilder listBuilder = (ExtendableProtoBuilder) DetailList.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder itemBuilder = DetailItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder itemBuilder = DetailItem.DEFAULT_INSTANCE.createBuilder();
 
         itemBuilder.copyOnWrite();
         DetailItem item = (DetailItem) itemBuilder.instance;

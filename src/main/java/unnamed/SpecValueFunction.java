@@ -9,6 +9,7 @@ import java.util.OptionalInt;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single ValueFunction covering many unrelated transforms. caseId picks the branch, and source
@@ -68,7 +69,7 @@ public final class SpecValueFunction implements ValueFunction {
                 // Throws NullPointerException on a null key before the map is touched.
                 storageKey.getClass();
                 ProtoMessage existing = (EduStateEntry) stateMap.entries.get(storageKey);
-                ProtoBuilder builder = (existing == null ? defaultEntry : existing).toBuilder();
+                GeneratedMessageLite.Builder builder = (existing == null ? defaultEntry : existing).toBuilder();
                 int dismissCount = state.dismissCount;
                 builder.copyOnWrite();
                 ((EduStateEntry) builder.instance).dismissCount = dismissCount;
@@ -84,7 +85,7 @@ public final class SpecValueFunction implements ValueFunction {
                     ((EduStateEntry) builder.instance).isPermanent = true;
                 }
                 EduStateEntry entry = (EduStateEntry) builder.build();
-                ProtoBuilder mapBuilder = stateMap.toBuilder();
+                GeneratedMessageLite.Builder mapBuilder = stateMap.toBuilder();
                 mapBuilder.removeEntry(state.storageKey);
                 mapBuilder.putEntry(state.storageKey, entry);
                 return (EduStateMap) mapBuilder.build();
@@ -125,7 +126,7 @@ public final class SpecValueFunction implements ValueFunction {
                 ProtoMessage defaultEntry = EduStateEntry.defaultInstance;
                 storageKey.getClass();
                 ProtoMessage existing = (EduStateEntry) stateMap.entries.get(storageKey);
-                ProtoBuilder builder = (existing == null ? defaultEntry : existing).toBuilder();
+                GeneratedMessageLite.Builder builder = (existing == null ? defaultEntry : existing).toBuilder();
                 int impressionCount = state.impressionCount;
                 builder.copyOnWrite();
                 ((EduStateEntry) builder.instance).impressionCount = impressionCount;
@@ -135,13 +136,13 @@ public final class SpecValueFunction implements ValueFunction {
                 dateKey.getClass();
                 instance.dateKey = dateKey;
                 EduStateEntry entry = (EduStateEntry) builder.build();
-                ProtoBuilder mapBuilder = stateMap.toBuilder();
+                GeneratedMessageLite.Builder mapBuilder = stateMap.toBuilder();
                 mapBuilder.removeEntry(state.storageKey);
                 mapBuilder.putEntry(state.storageKey, entry);
                 return (EduStateMap) mapBuilder.build();
             }
             case 4: {
-                ProtoBuilder builder = ((EduStateMap) o).toBuilder();
+                GeneratedMessageLite.Builder builder = ((EduStateMap) o).toBuilder();
                 // Uses the fixed key "shorts", the same key EduStateStore starts with.
                 builder.putEntry("shorts", (EduStateEntry) this.source);
                 return (EduStateMap) builder.build();
@@ -194,7 +195,7 @@ public final class SpecValueFunction implements ValueFunction {
                 // addAllValues so the old ids are not appended twice.
                 HashSet set = new HashSet(message.ids);
                 Collections.addAll(set, (Object[]) extra);
-                ProtoBuilder builder = message.toBuilder();
+                GeneratedMessageLite.Builder builder = message.toBuilder();
                 builder.copyOnWrite();
                 ((IdListMessage) builder.instance).ids = IdListMessage.emptyProtobufList();
                 builder.addAllValues(set);
@@ -230,11 +231,11 @@ public final class SpecValueFunction implements ValueFunction {
                 // Sets details.name to source (which must be a String) and sets bit 1 of
                 // details.version and of count. Missing details start from the ConfigEntry
                 // default, and other fields are kept.
-                ProtoBuilder builder = config.toBuilder();
+                GeneratedMessageLite.Builder builder = config.toBuilder();
                 ProtoMessage details = config.details;
                 ProtoMessage current = details == null ? ConfigEntry.defaultInstance : details;
                 Object extra = this.source;
-                ProtoBuilder entryBuilder = current.toBuilder();
+                GeneratedMessageLite.Builder entryBuilder = current.toBuilder();
                 entryBuilder.copyOnWrite();
                 ConfigEntry instance = (ConfigEntry) entryBuilder.instance;
                 extra.getClass();

@@ -7,6 +7,7 @@ import com.google.android.libraries.parenttools.youtube.ParentToolsActivity;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a modular onboarding command either by switching the onboarding flow in place or by
@@ -282,7 +283,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                   CommandProto sourceRef2 =
                       injectParentLinkPayload(
                           sourceRef == null ? CommandProto.DEFAULT_INSTANCE : sourceRef, parentLink);
-                  ProtoBuilder protoBuilder = experimentConfig2.toBuilder();
+                  GeneratedMessageLite.Builder protoBuilder = experimentConfig2.toBuilder();
                   // copyOnWrite must come before writing to protoBuilder.instance directly.
                   protoBuilder.copyOnWrite();
                   ExperimentConfig2 experimentConfig22 = (ExperimentConfig2) protoBuilder.instance;
@@ -361,7 +362,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                 ? extensionDescriptor.defaultValue
                 : extensionDescriptor.fromValue(obj));
     ProtoMessage defaultInstanceForType = BrowseEndpointParams.DEFAULT_INSTANCE;
-    ProtoBuilder protoBuilder =
+    GeneratedMessageLite.Builder protoBuilder =
         defaultInstanceForType.createBuilder();
     // Empty text starts from empty BrowseEndpointParams. Flag 8 is Base64.URL_SAFE. Bad base64 or
     // unparsable bytes are logged and also fall back to empty params, dropping the previous
@@ -397,7 +398,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     } else {
       browseEndpointConfig = BrowseEndpointConfig.DEFAULT_INSTANCE;
     }
-    ProtoBuilder protoBuilder2 =
+    GeneratedMessageLite.Builder protoBuilder2 =
         browseEndpointConfig.toBuilder();
     protoBuilder2.copyOnWrite();
     BrowseEndpointConfig browseEndpointConfig2 =
@@ -419,7 +420,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     // text on one line.
     String encodeToString =
         Base64.encodeToString(browseEndpointParams2.toByteArray(), 10);
-    ProtoBuilder protoBuilder3 =
+    GeneratedMessageLite.Builder protoBuilder3 =
         captionText.toBuilder();
     protoBuilder3.copyOnWrite();
     CaptionText captionText2 = (CaptionText) protoBuilder3.instance;

@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds tokens in memory under tokensLock. Keys that pass the persist filter are written to the
@@ -100,7 +101,7 @@ public final class StartupTokenStore implements ContextInjector {
     }
 
     @Override
-    public ProtoBuilder injectContext(final ProtoBuilder incomingContext) {
+    public GeneratedMessageLite.Builder injectContext(final GeneratedMessageLite.Builder incomingContext) {
         try {
             final Future loadFuture = this.startupFuture;
             // Not being done raises IllegalStateException. That is only logged, and injection goes
@@ -121,7 +122,7 @@ public final class StartupTokenStore implements ContextInjector {
                     ((InnertubeContext$InnerTubeContext) incomingContext.instance).f;
             final FlagsMessage currentFlags =
                     (currentContext == null ? ContextInfoMessage.DEFAULT_INSTANCE : currentContext).f;
-            final ProtoBuilder flagsBuilder =
+            final GeneratedMessageLite.Builder flagsBuilder =
                     (currentFlags == null ? FlagsMessage.DEFAULT_INSTANCE : currentFlags).toBuilder();
 
             // Clears the existing list so current tokens replace the incoming ones instead of
@@ -136,7 +137,7 @@ public final class StartupTokenStore implements ContextInjector {
 
                 final ContextInfoMessage storedContext =
                         ((InnertubeContext$InnerTubeContext) incomingContext.instance).f;
-                final ProtoBuilder persistedMessage =
+                final GeneratedMessageLite.Builder persistedMessage =
                         (storedContext == null ? ContextInfoMessage.DEFAULT_INSTANCE : storedContext).toBuilder();
 
                 // copyOnWrite comes before each direct field write so an already built instance is
@@ -174,7 +175,7 @@ public final class StartupTokenStore implements ContextInjector {
     }
 
     @Override
-    public void recordResponse(final ProtoBuilder previousContext, final ResponseContextMessage info) {
+    public void recordResponse(final GeneratedMessageLite.Builder previousContext, final ResponseContextMessage info) {
         // A response without context leaves both the map and the store untouched.
         if (info == null) {
             return;
@@ -204,7 +205,7 @@ public final class StartupTokenStore implements ContextInjector {
             TypeUrlSet keysToPersist = (TypeUrlSet) this.tokens.keySet().stream()
                     .filter(permanentFilter).collect(KeyCollectors.TO_SET);
 
-            final ProtoBuilder persistedTokens = StreamingUtils.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder persistedTokens = StreamingUtils.DEFAULT_INSTANCE.createBuilder();
             persistedTokens.copyOnWrite();
             final StreamingUtils tokensInstance = (StreamingUtils) persistedTokens.instance;
             final ProtobufList storedKeys = tokensInstance.c;

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.util.Base64;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * kind selects the behaviour. Kind 0 checks that all three arguments are non-null and returns the
@@ -50,7 +51,7 @@ public final class StateMerger implements Function3 {
             AnimationHolder preferences = (AnimationHolder)first;
             ProtoTiming timing = (ProtoTiming)second;
             Continuation continuation = (Continuation)third;
-            ProtoBuilder timingBuilder = timing.toBuilder();
+            GeneratedMessageLite.Builder timingBuilder = timing.toBuilder();
             // Missing keys fall back to the timing's current value, so those fields keep their
             // value.
             long value = preferences.getLong("foreground_heartbeat_index", timing.start);

@@ -5,6 +5,7 @@ import android.os.health.HealthStats;
 import com.google.protobuf.MessageLite;
 
 import java.util.Collections;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a HealthStats object to a StatsGroup holding keyed entries and simple measurements.
@@ -29,7 +30,7 @@ public final class StatsGroupMapper extends MessageMapper {
         groupBuilder.addAllEntries(KeyedStatsMapper.INSTANCE.toMessages(AdFeatureFlags.getStatsMap(statsWrapper, 40001)));
         groupBuilder.addAllMeasurements(SimpleStatsMapper.INSTANCE.toMessages((statsWrapper == null || !statsWrapper.hasMeasurements(40002) ? Collections.emptyMap() : statsWrapper.getMeasurements(40002))));
         if (name != null) {
-            MessageBuilder keyBuilder = StatsKey.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder keyBuilder = StatsKey.DEFAULT_INSTANCE.createBuilder();
             keyBuilder.copyOnWrite();
             StatsKey keyInstance = (StatsKey) keyBuilder.instance;
             // In StatsKey, bit 2 marks the name. In StatsGroup, bit 1 marks the key.

@@ -54,7 +54,7 @@ public class StatusProtoException extends ElementsException2 {
 
     StatusProtoException backgroundProto = new JavaStackException(message, statusHolder);
 
-    MessageBuilder statusBuilder = protoIn.toBuilder();
+    GeneratedMessageLite.Builder statusBuilder = protoIn.toBuilder();
 
     ProtoMessage oldMessage = protoIn.g;
     ExtendableBuilder builder =
@@ -62,18 +62,18 @@ public class StatusProtoException extends ElementsException2 {
             (oldMessage == null ? LegacyMessage.DEFAULT_INSTANCE : oldMessage)
                 .toBuilder();
 
-    MessageBuilder payloadBuilder = throwablePayload.toBuilder();
+    GeneratedMessageLite.Builder payloadBuilder = throwablePayload.toBuilder();
 
-    MessageBuilder entryBuilder =
+    GeneratedMessageLite.Builder entryBuilder =
         StackEntry.defaultInstance.createBuilder();
 
     // Append an entry for this exception to the status payload.
     JavaStackEntry defaultJavaEntry = JavaStackEntry.defaultInstance;
-    MessageBuilder assmBuilder =
+    GeneratedMessageLite.Builder assmBuilder =
         defaultJavaEntry.createBuilder();
 
     // This is captured before initCause runs at the end, so no cause is attached yet.
-    MessageBuilder payloadLinkedStatus =
+    GeneratedMessageLite.Builder payloadLinkedStatus =
         ThrowableProtos.fromThrowable(backgroundProto, true);
 
     assmBuilder.copyOnWrite();
@@ -119,7 +119,7 @@ public class StatusProtoException extends ElementsException2 {
 
     // Preprocess previous stack (for deduplication).
     List<String> parentMessages = new ArrayList<>();
-    MessageBuilder trimmedThrowableBuilder = throwablePayload.toBuilder();
+    GeneratedMessageLite.Builder trimmedThrowableBuilder = throwablePayload.toBuilder();
     // Walks from last to first, so each message is compared only with the messages of later
     // entries.
     for (int i = throwablePayload.entries.size() - 1; i >= 0; --i) {
@@ -137,8 +137,8 @@ public class StatusProtoException extends ElementsException2 {
                   ? (JsStackEntry) entry.entry
                   : JsStackEntry.defaultInstance;
 
-          MessageBuilder entryCopyBuilder = entry.toBuilder();
-          MessageBuilder scriptEntryBuilder = scriptStackEntry.toBuilder();
+          GeneratedMessageLite.Builder entryCopyBuilder = entry.toBuilder();
+          GeneratedMessageLite.Builder scriptEntryBuilder = scriptStackEntry.toBuilder();
 
           String trimmedFrameMessage2 = trimMessage(scriptStackEntry.message, parentMessages);
 
@@ -176,7 +176,7 @@ public class StatusProtoException extends ElementsException2 {
             frameMessage = ExceptionProto.defaultInstance;
           }
 
-          MessageBuilder javaStackFrameBuilder = frameMessage.toBuilder();
+          GeneratedMessageLite.Builder javaStackFrameBuilder = frameMessage.toBuilder();
           String trimmedFrameMessage = trimMessage(frameMessage.message, parentMessages);
 
           javaStackFrameBuilder.copyOnWrite();
@@ -185,9 +185,9 @@ public class StatusProtoException extends ElementsException2 {
           instance2.bitField0 |= 2;
           instance2.message = trimmedFrameMessage;
 
-          MessageBuilder entryCopyBuilder = entry.toBuilder();
-          MessageBuilder assmBuilder2 = javaStackEntry.toBuilder();
-          MessageBuilder payloadCopyBuilder2 = javaThrowable.toBuilder();
+          GeneratedMessageLite.Builder entryCopyBuilder = entry.toBuilder();
+          GeneratedMessageLite.Builder assmBuilder2 = javaStackEntry.toBuilder();
+          GeneratedMessageLite.Builder payloadCopyBuilder2 = javaThrowable.toBuilder();
 
           payloadCopyBuilder2.copyOnWrite();
           OptionalPayload instance3 = (OptionalPayload) payloadCopyBuilder2.instance;

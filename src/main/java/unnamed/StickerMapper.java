@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies sticker metadata into a Settings3 builder through two shared converters built once at
@@ -16,7 +17,7 @@ final class StickerMapper extends AbstractStickerMapper {
   }
 
   @Override
-    public final void applyStickerSource(MediaItemMetadata metadata, MessageBuilder builder) {
+    public final void applyStickerSource(MediaItemMetadata metadata, GeneratedMessageLite.Builder builder) {
     Function function = sourceFunction;
     StickerSourceType valueOf = StickerSourceType.forNumber(metadata.typeCode);
     // Unknown type codes fall back to the UNKNOWN source, so the function never sees null.
@@ -34,7 +35,7 @@ final class StickerMapper extends AbstractStickerMapper {
   }
 
   @Override
-    public final void applyStickerStyle(MediaItemMetadata metadata, MessageBuilder builder) {
+    public final void applyStickerStyle(MediaItemMetadata metadata, GeneratedMessageLite.Builder builder) {
     Object obj =
             styleMapper.apply(metadata.value);
     builder.copyOnWrite();

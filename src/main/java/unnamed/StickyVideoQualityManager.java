@@ -42,7 +42,7 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
         StickyVideoQualityEntry stickyRecord = loadStickyRecord();
         if (stickyRecord != null) {
 
-            MessageBuilder fixedRecordBuilder = MessageHolderB.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder fixedRecordBuilder = MessageHolderB.DEFAULT_INSTANCE.createBuilder();
 
             // Case 2 gives a fixed resolution with bit 1. Case 3 gives a setting number with bit
             // 2. Any other case returns empty.

@@ -33,7 +33,7 @@ public final class StorageStatsCallable implements Callable {
 
     @Override
     public final Object call() {
-        MessageBuilder createBuilder = StorageStats.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = StorageStats.DEFAULT_INSTANCE.createBuilder();
         Map map = this.counts;
         // Each key appends one StorageCount and one value to each of the four byte lists, in the
         // same order. Index k of every list therefore describes the same key.
@@ -43,7 +43,7 @@ public final class StorageStatsCallable implements Callable {
             ByteCounts byteCounts = (ByteCounts) map.get(str);
             // Keys have the form "name|packageName"
             List split = agmp.c("|").h(str);
-            MessageBuilder createBuilder2 = StorageCount.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder2 = StorageCount.DEFAULT_INSTANCE.createBuilder();
             // A key with no '|' yields a single part, and get(1) then throws.
             String str2 = (String) split.get(0);
             createBuilder2.copyOnWrite();

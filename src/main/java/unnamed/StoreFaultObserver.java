@@ -5,6 +5,7 @@ import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.android.libraries.elements.interfaces.FaultObserver;
 
 import io.grpc.Status;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class StoreFaultObserver extends FaultObserver {
     final StoreHost owner;
@@ -15,7 +16,7 @@ final class StoreFaultObserver extends FaultObserver {
 
     @Override
     public final Status storeDidFault(ByteStore byteStore, String str) {
-        MessageBuilder eventBuilder = TimelineEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder eventBuilder = TimelineEvent.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite must precede direct writes to the builder instance.
         eventBuilder.copyOnWrite();
 
@@ -26,7 +27,7 @@ final class StoreFaultObserver extends FaultObserver {
         event.extra = amount;
         event.valueCase |= 1;
 
-        MessageBuilder entryBuilder = StoreFault.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder entryBuilder = StoreFault.DEFAULT_INSTANCE.createBuilder();
         entryBuilder.copyOnWrite();
 
         StoreFault entry = (StoreFault) entryBuilder.instance;

@@ -5,6 +5,7 @@ import com.google.android.libraries.elements.interfaces.Observer;
 import com.google.android.libraries.elements.interfaces.TransactionRecord;
 
 import io.grpc.Status;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class StoreSnapshotObserver extends Observer {
     final StoreHost owner;
@@ -16,7 +17,7 @@ final class StoreSnapshotObserver extends Observer {
     @Override
     public final Status storeDidUpdate(ByteStore store, TransactionRecord record) {
         // Snapshot of the transaction's end state, limited to the keys it touched.
-        MessageBuilder roundtripBuilder = StoreHost.buildSnapshot(record.endState(), record.keys());
+        GeneratedMessageLite.Builder roundtripBuilder = StoreHost.buildSnapshot(record.endState(), record.keys());
         // Each mutation of the builder instance is preceded by copyOnWrite.
         roundtripBuilder.copyOnWrite();
         StoreSnapshot roundtrip = (StoreSnapshot) roundtripBuilder.instance;

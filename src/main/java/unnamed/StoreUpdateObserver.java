@@ -7,6 +7,7 @@ import com.google.android.libraries.elements.interfaces.TransactionRecord;
 
 import io.grpc.Status;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Simple ByteStore Observer implementation that relays updates via a stream. */
 public final class StoreUpdateObserver extends Observer {
@@ -27,7 +28,7 @@ public final class StoreUpdateObserver extends Observer {
     if (data != null) {
       ResultObserver writer = this.writer;
 
-      MessageBuilder builder = StoreEntryValue.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder builder = StoreEntryValue.defaultInstance.createBuilder();
       ByteString value = ByteString.copyFrom(data);
       builder.copyOnWrite();
       StoreEntryValue result = (StoreEntryValue) builder.instance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A cue range spanning the proto's start and end. It writes a CueRangeEvent carrying that proto to
@@ -33,7 +34,7 @@ public final class StreamingCueRange extends CueRange {
         if (isEventAllowed(eventCode)) {
             try {
                 ResultObserver observer = writer;
-                MessageBuilder builder = CueRangeEvent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = CueRangeEvent.DEFAULT_INSTANCE.createBuilder();
                 CueRangeProto cueRangeData = cueRange;
                 builder.copyOnWrite();
                 CueRangeEvent event = (CueRangeEvent) builder.instance;
@@ -65,7 +66,7 @@ public final class StreamingCueRange extends CueRange {
         if (isEventAllowed(eventCode)) {
             try {
                 ResultObserver observer = writer;
-                MessageBuilder builder = CueRangeEvent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = CueRangeEvent.DEFAULT_INSTANCE.createBuilder();
                 CueRangeProto cueRangeData = cueRange;
                 builder.copyOnWrite();
                 CueRangeEvent event = (CueRangeEvent) builder.instance;

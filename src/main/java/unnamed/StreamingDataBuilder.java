@@ -6,6 +6,7 @@ import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$Streaming
 
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds streaming data from a format collection. The result is null when no entry qualifies as an
@@ -18,7 +19,7 @@ public final class StreamingDataBuilder {
     public static CommentSource buildStreamingData(ModelContext modelContext, FormatCollection formats, MediaRequest request) {
         // Throws NullPointerException at once if formats is null, before any builder work.
         formats.getClass();
-        MessageBuilder createBuilder = StreamingDataOuterClass$StreamingData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = StreamingDataOuterClass$StreamingData.DEFAULT_INSTANCE.createBuilder();
 
         // Only entries with a usable mime type and a non-empty id become adaptive formats
         for (FormatEntry entry : formats.entries) {
@@ -57,7 +58,7 @@ public final class StreamingDataBuilder {
         // method returns null.
         if (!java.util.Collections.unmodifiableList(((StreamingDataOuterClass$StreamingData) createBuilder.instance).adaptiveFormats).isEmpty()) {
             StreamingDataOuterClass$StreamingData streamingDataOuterClass$StreamingData = (StreamingDataOuterClass$StreamingData) createBuilder.build();
-            MessageBuilder createBuilder3 = MediaFormatMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder3 = MediaFormatMessage.DEFAULT_INSTANCE.createBuilder();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // Integer division truncates, so 1,999,999 microseconds becomes 1999 ms.
             long durationMs = formats.durationUs / 1000;

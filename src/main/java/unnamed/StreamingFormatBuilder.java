@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the player's state stream and the format config. The static helper converts a VideoQuality
@@ -24,7 +25,7 @@ public final class StreamingFormatBuilder {
      * 1, must be non-null), isPremium to loop (bit 4), and itags appended to values.
      */
     public static final PlayerTimeRange buildFormatRecord(VideoQuality quality) {
-        MessageBuilder builder = PlayerTimeRange.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PlayerTimeRange.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         PlayerTimeRange msg = (PlayerTimeRange) builder.instance;
         msg.flags |= 2;

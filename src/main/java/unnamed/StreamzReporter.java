@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps every entry of each snapshot in a STREAMZ_INCREMENTED event. The event goes out on the
@@ -26,7 +27,7 @@ public final class StreamzReporter implements ClientLoggerListener {
             List entries = batch.entries;
             if (!entries.isEmpty()) {
                 for (MetricEntry entry : (List<MetricEntry>) entries) {
-                    ProtoBuilder createBuilder = StreamzIncrementedEvent.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = StreamzIncrementedEvent.DEFAULT_INSTANCE.createBuilder();
                     ByteString toByteString = entry.toByteString();
                     createBuilder.copyOnWrite();
                     StreamzIncrementedEvent incrementedEvent = (StreamzIncrementedEvent) createBuilder.instance;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StylePropertiesConverterFlat implements StyleConverter
 {
@@ -298,7 +299,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
                             }
                             catch(ProtoParseException protoparseexception)
                             {
-                                ProtoBuilder protobuilder9 = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLite.Builder protobuilder9 = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
                                 LogType logtype = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
                                 protobuilder9.copyOnWrite();
                                 ConfigMessage14 configmessage7 = (ConfigMessage14)protobuilder9.instance;
@@ -306,7 +307,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
                                 configmessage7.flags |= 2;
                                 protobuilder9.setPropertyId(fieldNumber);
                                 ConfigMessage14 logEntry = (ConfigMessage14)protobuilder9.build();
-                                ProtoBuilder referenceBuilder = PropertyReference.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLite.Builder referenceBuilder = PropertyReference.DEFAULT_INSTANCE.createBuilder();
                                 referenceBuilder.copyOnWrite();
                                 PropertyReference reference = (PropertyReference)referenceBuilder.instance;
                                 reference.kindCase = 3;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request to "submit_form". Either formType or formId must be set, which validateRequest enforces.
@@ -19,7 +20,7 @@ public final class SubmitFormRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder requestBuilder = ClientContextRequest2.defaultInstance.createBuilder();
+    GeneratedMessageLite.Builder requestBuilder = ClientContextRequest2.defaultInstance.createBuilder();
 
     int formType = this.formType;
     // formType 0 means unset. Other values are sent shifted down by one, so 1 is sent as 0.

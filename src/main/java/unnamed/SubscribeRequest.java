@@ -14,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SubscribeRequest extends InnerTubeRequest {
 
   public final Set channelIds;
-  private final ProtoBuilder params;
+  private final GeneratedMessageLite.Builder params;
   public String clientSource;
   public String channelId;
 
@@ -30,7 +30,7 @@ public final class SubscribeRequest extends InnerTubeRequest {
   @Override
   public final ProtoMessage3 buildRequest() {
 
-    ProtoBuilder requestBuilder = SubscribeProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder requestBuilder = SubscribeProto.DEFAULT_INSTANCE.createBuilder();
 
     requestBuilder.copyOnWrite();
     SubscribeProto defInstance = (SubscribeProto)requestBuilder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SuccessHandler2 implements BitmapCallback {
     public final EngagementPanelController3 handler;
@@ -53,7 +54,7 @@ public final class SuccessHandler2 implements BitmapCallback {
             }
             ProtoMessage sectionList = panelValue.kind == 138681066 ? (ToolbarEntityProto) panelValue.value : ToolbarEntityProto.DEFAULT_INSTANCE;
             ShelfRequest request = this.request;
-            ProtoBuilder builder = sectionList.toBuilder();
+            GeneratedMessageLite.Builder builder = sectionList.toBuilder();
             ShelfItem shelfItem = request.shelfItem;
             if (shelfItem == null) {
                 shelfItem = ShelfItem.DEFAULT_INSTANCE;

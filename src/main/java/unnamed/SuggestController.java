@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presents suggestions fetched through QueryFetcher in a section-list controller. Mention-box
@@ -83,7 +84,7 @@ public final class SuggestController implements SuggestionPresenter2 {
      */
     private final void logSuggestEvent(final int eventType, final int selection) {
         final FlowEvent flowEvent = new FlowEvent(eventType - 1, 20);
-        final ProtoBuilder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.createBuilder();
         // Trigger type: 2 for "#", 3 for "@", 1 for anything else.
         int triggerType;
         // If a string shares the hash but not the text, it falls through to the next case and ends
@@ -117,7 +118,7 @@ public final class SuggestController implements SuggestionPresenter2 {
             detailedEvent.bitField0 |= 0x2;
             detailedEvent.selectedIndex = selection;
         }
-        final ProtoBuilder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
         videoDetailsBuilder.copyOnWrite();
         final ExtendedVideoDetails videoDetailsMessage = (ExtendedVideoDetails) videoDetailsBuilder.instance;
         final TripleIntMessage2 builtEvent = (TripleIntMessage2) eventBuilder.build();
@@ -133,7 +134,7 @@ public final class SuggestController implements SuggestionPresenter2 {
      * Sends nothing unless createEventBuilder returns a builder, which needs a mention session id.
      */
     private final void logEvent(final int eventType) {
-        final ProtoBuilder eventBuilder = createEventBuilder(eventType);
+        final GeneratedMessageLite.Builder eventBuilder = createEventBuilder(eventType);
         if (eventBuilder != null) {
             sendEvent(eventBuilder);
         }
@@ -143,7 +144,7 @@ public final class SuggestController implements SuggestionPresenter2 {
      * With the legacy flag, the event goes out as a pending action stamped with its dispatcher's
      * creation time. Otherwise it is wrapped as the payload of a ClientErrorEvent.
      */
-    private final void sendEvent(final ProtoBuilder eventBuilder) {
+    private final void sendEvent(final GeneratedMessageLite.Builder eventBuilder) {
         if (loggingHelper.legacyEnabled) {
             final PendingAction pendingAction = loggingHelper.createEvent(eventBuilder, EventKind.USER_MENTION_AUTO_COMPLETE_BOX_EVENT);
             final ActionDispatcher policyDispatcher = pendingAction.policy.dispatcher;
@@ -165,8 +166,8 @@ public final class SuggestController implements SuggestionPresenter2 {
      * Returns null while mentionSessionId is unset; every caller must check for that. The title
      * carries the mention session id, and first carries eventType - 1 (4 becomes 3).
      */
-    private final ProtoBuilder createEventBuilder(final int eventType) {
-        ProtoBuilder eventBuilder = null;
+    private final GeneratedMessageLite.Builder createEventBuilder(final int eventType) {
+        GeneratedMessageLite.Builder eventBuilder = null;
         if (mentionSessionId != null) {
             eventBuilder = MentionBoxEvent.defaultInstance.createBuilder();
             eventBuilder.copyOnWrite();
@@ -267,9 +268,9 @@ public final class SuggestController implements SuggestionPresenter2 {
 
     @Override
     public final void onSelect(final int eventSelection) {
-        final ProtoBuilder eventBuilder = createEventBuilder(4);
+        final GeneratedMessageLite.Builder eventBuilder = createEventBuilder(4);
         if (eventBuilder != null) {
-            final ProtoBuilder mentionDetailBuilder = MentionSelection.defaultInstance.createBuilder();
+            final GeneratedMessageLite.Builder mentionDetailBuilder = MentionSelection.defaultInstance.createBuilder();
             mentionDetailBuilder.copyOnWrite();
             final MentionSelection mentionDetailEvent = (MentionSelection) mentionDetailBuilder.instance;
             mentionDetailEvent.width |= 0x1;

@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Watches an editable for trigger titles ending at the cursor and opens a suggestion sheet for
@@ -323,7 +324,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                 while (iterator.hasNext()) {
                     String text = (String) iterator.next();
                     if (position < text.length() || !text.contentEquals(editable.subSequence(position - text.length(), position))) continue;
-                    ProtoBuilder builder = SuggestTrigger.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder builder = SuggestTrigger.defaultInstance.createBuilder();
                     builder.copyOnWrite();
                     SuggestTrigger instance = (SuggestTrigger) builder.instance;
                     text.getClass();
@@ -398,7 +399,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                         // Example: in "ab ab" with pattern "ab", the matches land at 0 and then 3,
                         // with searchFrom moving to 2 and then 5.
                         int matchStart = text.indexOf(match, searchFrom);
-                        ProtoBuilder requestBuilder = ElementRequest.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder requestBuilder = ElementRequest.DEFAULT_INSTANCE.createBuilder();
                         requestBuilder.copyOnWrite();
                         ElementRequest instance = (ElementRequest) requestBuilder.instance;
                         instance.bits |= 1;

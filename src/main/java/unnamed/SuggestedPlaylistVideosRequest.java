@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for playlist/get_suggested_playlist_videos. Its message carries only the context and a
@@ -15,7 +16,7 @@ public final class SuggestedPlaylistVideosRequest extends InnerTubeRequest {
 
     @Override // unnamed.InnerTubeRequest
     public final ProtoMessage buildRequest() {
-        MessageBuilder builder = SuggestedVideosRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = SuggestedVideosRequestMessage.DEFAULT_INSTANCE.createBuilder();
         String playlistId = this.targetId;
         builder.copyOnWrite();
         SuggestedVideosRequestMessage instance = (SuggestedVideosRequestMessage) builder.instance;

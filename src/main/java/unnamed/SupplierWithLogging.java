@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs request details and creates a PlayerRequest object from the provided
@@ -33,7 +34,7 @@ public final class SupplierWithLogging implements Supplier2 {
       String label = "ps_s";
       logger.setLabel(label);
 
-      ProtoBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE
+      GeneratedMessageLite.Builder clientBuilder = ClientConfig2.DEFAULT_INSTANCE
           .createBuilder();
 
       String sid = sessionId;

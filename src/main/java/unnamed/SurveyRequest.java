@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SurveyRequest extends InnerTubeRequest {
 
@@ -12,7 +13,7 @@ public final class SurveyRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = ClientContextRequest.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder requestBuilder = ClientContextRequest.DEFAULT_INSTANCE.createBuilder();
 
     EmptyMessage13 surveyContext = this.surveyContext;
     requestBuilder.copyOnWrite();

@@ -8,6 +8,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaDa
 
 import java.util.HashMap;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches on caseId, and the type of target depends on the case. A mismatched pairing fails
@@ -53,7 +54,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 5:
         AggregateStats aggregateStats = (AggregateStats) o;
-        ProtoBuilder protoBuilder = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) this.target;
         // copyOnWrite gives the builder its own instance before the field is written.
         protoBuilder.copyOnWrite();
         ClientErrorOuterClass$ErrorMetaData instance = (ClientErrorOuterClass$ErrorMetaData) protoBuilder.instance;
@@ -66,7 +67,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 6:
         ErrorInfo errorInfo = (ErrorInfo) o;
-        ProtoBuilder protoBuilder2 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder2 = (GeneratedMessageLite.Builder) this.target;
         protoBuilder2.copyOnWrite();
         ClientErrorOuterClass$ErrorMetaData instance2 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder2.instance;
         ClientErrorOuterClass$ErrorMetaData defaultInstance2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
@@ -76,7 +77,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 7:
         ResourceInfo resourceInfo = (ResourceInfo) o;
-        ProtoBuilder protoBuilder3 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder3 = (GeneratedMessageLite.Builder) this.target;
         protoBuilder3.copyOnWrite();
         ClientErrorOuterClass$ErrorMetaData instance3 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder3.instance;
         ClientErrorOuterClass$ErrorMetaData defaultInstance3 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
@@ -86,7 +87,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 8:
         ExtraInfo extra = (ExtraInfo) o;
-        ProtoBuilder protoBuilder4 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder4 = (GeneratedMessageLite.Builder) this.target;
         protoBuilder4.copyOnWrite();
         ClientErrorOuterClass$ErrorMetaData instance4 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder4.instance;
         ClientErrorOuterClass$ErrorMetaData defaultInstance4 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
@@ -96,7 +97,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 9:
         PanelCounter panelCounter = (PanelCounter) o;
-        ProtoBuilder protoBuilder5 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder5 = (GeneratedMessageLite.Builder) this.target;
         protoBuilder5.copyOnWrite();
         ClientErrorOuterClass$ErrorMetaData instance5 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder5.instance;
         ClientErrorOuterClass$ErrorMetaData defaultInstance5 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
@@ -107,7 +108,7 @@ public final class SwitchConsumer13 implements Consumer {
       case 10:
         // Stores the enum's number, not the enum itself.
         int val = ((NetworkRequestType) o).number;
-        ProtoBuilder protoBuilder6 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder6 = (GeneratedMessageLite.Builder) this.target;
         protoBuilder6.copyOnWrite();
         RequestProto instance6 = (RequestProto) protoBuilder6.instance;
         RequestProto defaultInstance6 = RequestProto.DEFAULT_INSTANCE;
@@ -129,7 +130,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 14:
         ItemRef ref = (ItemRef) o;
-        ProtoBuilder protoBuilder7 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder7 = (GeneratedMessageLite.Builder) this.target;
         protoBuilder7.copyOnWrite();
         ItemContainer instance7 = (ItemContainer) protoBuilder7.instance;
         ItemContainer defaultInstance7 = ItemContainer.DEFAULT_INSTANCE;

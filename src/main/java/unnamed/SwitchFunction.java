@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches on caseId. What delegate and the apply argument must be depends on the case, so a
@@ -98,8 +99,8 @@ public final class SwitchFunction implements Function2 {
                 ConcreteBlockClientCreator creator = new ConcreteBlockClientCreator(3);
                 ClientRequestFactory requestFactory = new ClientRequestFactory(holder, videoRef, 5);
                 BaseClient client = (PlayerBlockClient) ((PlayerHolder) holder).registry.get(creator, requestFactory);
-                ProtoBuilder responseBuilder = PlayerResponse.EMPTY_RESULT.createBuilder();
-                ProtoBuilder clientInfoBuilder = PlayerClientInfo.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder responseBuilder = PlayerResponse.EMPTY_RESULT.createBuilder();
+                GeneratedMessageLite.Builder clientInfoBuilder = PlayerClientInfo.DEFAULT.createBuilder();
                 String instanceId = client.h();
                 // copyOnWrite comes before every write to builder.instance, because the instance
                 // may be shared with a message already built.

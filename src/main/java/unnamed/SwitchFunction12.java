@@ -5,6 +5,7 @@ import java.util.PriorityQueue;
 import java.util.function.Function;
 
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function whose mapping is picked by caseId. Each case casts its argument to a different
@@ -100,7 +101,7 @@ public final class SwitchFunction12 implements Function {
                 return simpleMessage == null ? SimpleMessage.defaultInstance : simpleMessage;
             case 19:
                 AnimationHolder animationHolder = (AnimationHolder) args;
-                MessageBuilder createBuilder = PurchaseMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = PurchaseMessage.DEFAULT_INSTANCE.createBuilder();
                 String optString = ((JSONObject) animationHolder.json).optString("purchaseId");
                 // copyOnWrite runs before each write through createBuilder.instance, so edits land
                 // on the builder's own message.

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single Function whose behaviour is picked by caseId, with arg as the captured object each case
@@ -148,7 +149,7 @@ public final class SwitchFunction13
                 }
                 // copyOnWrite precedes every write to the builder's instance. Presence bits: 1 is
                 // path, 2 is trackInfo, 4 is metadata.
-                MessageBuilder requestBuilder = TrackRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder requestBuilder = TrackRequest.DEFAULT_INSTANCE.createBuilder();
                 requestBuilder.copyOnWrite();
                 TrackRequest request = (TrackRequest) requestBuilder.instance;
                 request.presenceBits |= 1;
@@ -293,9 +294,9 @@ public final class SwitchFunction13
                     }
                     // When element case 1 is unset, fields start from the default TextElementData.
                     LiteMessage element = elementData.elementCase == 1 ? (TextElementData) elementData.element : TextElementData.DEFAULT_INSTANCE;
-                    MessageBuilder holderBuilder = mapped.toBuilder();
-                    MessageBuilder dataBuilder = elementData.toBuilder();
-                    MessageBuilder elementBuilder = element.toBuilder();
+                    GeneratedMessageLite.Builder holderBuilder = mapped.toBuilder();
+                    GeneratedMessageLite.Builder dataBuilder = elementData.toBuilder();
+                    GeneratedMessageLite.Builder elementBuilder = element.toBuilder();
                     String text = sample.text;
                     elementBuilder.copyOnWrite();
                     TextElementData element0 = (TextElementData) elementBuilder.instance;
@@ -370,8 +371,8 @@ public final class SwitchFunction13
                 if (itemList.valueCase != 5) {
                     return itemList;
                 }
-                MessageBuilder listBuilder = itemList.toBuilder();
-                MessageBuilder labelBuilder = LabelValue.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder listBuilder = itemList.toBuilder();
+                GeneratedMessageLite.Builder labelBuilder = LabelValue.DEFAULT_INSTANCE.createBuilder();
                 labelBuilder.copyOnWrite();
                 LabelValue label = (LabelValue) labelBuilder.instance;
                 // A null arg throws here, before the label is set.

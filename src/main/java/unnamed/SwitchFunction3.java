@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single Function whose behaviour is picked by switching_field; f$0 and f$1 are read differently
@@ -238,7 +239,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 // text, 2 icon, 8 entity key, 16 select command, 32 deselect command, 64 select
                 // accessibility, 128 deselect accessibility. The getClass calls throw
                 // NullPointerException on a null value before it is assigned.
-                MessageBuilder createBuilder = ToggleItemProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = ToggleItemProto.DEFAULT_INSTANCE.createBuilder();
                 FormattedText d = TextFormatter.toFormattedText(singleSelectOption.label);
                 createBuilder.copyOnWrite();
                 ToggleItemProto toggleItemProto = (ToggleItemProto) createBuilder.instance;
@@ -272,7 +273,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 entityStoreHelper.saveEntity(entityBuilder.build());
                 ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
                 MessageExtension commandListExtension = CommandList.commandListExtension;
-                MessageBuilder createBuilder4 = CommandList.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder4 = CommandList.DEFAULT_INSTANCE.createBuilder();
                 // Select command order: the commands mapped from f$1 first, then DEFAULT_COMMAND,
                 // then the option's own selected command.
                 createBuilder4.addAllCommands((ReadOnlyList) ((Collection) this.f$1).stream().map(new SwitchFunction8(singleSelectOption, 4)).collect(ReadOnlyCollectors.TO_LIST));
@@ -286,7 +287,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 commandProto2.getClass();
                 toggleItemProto4.selectCommand = commandProto2;
                 toggleItemProto4.bitField0 |= 16;
-                MessageBuilder createBuilder5 = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder5 = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
                 AccessibilityText accessibilityText = singleSelectOption.selectedAccessibilityData;
                 createBuilder5.copyOnWrite();
                 AccessibilityData accessibilityOuter = (AccessibilityData) createBuilder5.instance;
@@ -301,7 +302,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 toggleItemProto5.bitField0 |= 64;
                 ExtendableMessageBuilder createBuilder6 = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
                 MessageExtension commandListExtension2 = CommandList.commandListExtension;
-                MessageBuilder createBuilder7 = CommandList.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder7 = CommandList.DEFAULT_INSTANCE.createBuilder();
                 // Deselecting runs only DEFAULT_COMMAND.
                 createBuilder7.addCommand(commandProto);
                 createBuilder6.setExtension(commandListExtension2, (CommandList) createBuilder7.build());
@@ -311,7 +312,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 commandProto3.getClass();
                 toggleItemProto6.deselectCommand = commandProto3;
                 toggleItemProto6.bitField0 |= 32;
-                MessageBuilder createBuilder8 = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder8 = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
                 AccessibilityText accessibilityText2 = singleSelectOption.deselectedAccessibilityData;
                 createBuilder8.copyOnWrite();
                 AccessibilityData accessibilityOuter3 = (AccessibilityData) createBuilder8.instance;
@@ -341,7 +342,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 return request3.build();
             }
             case 15: {
-                MessageBuilder builder2 = ((TagsProto) obj).toBuilder();
+                GeneratedMessageLite.Builder builder2 = ((TagsProto) obj).toBuilder();
                 Object obj7 = this.f$0;
                 // The value in f$0 must not be null. It is stored under the key in f$1 and
                 // replaces any existing tag.
@@ -357,7 +358,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 cacheMetadata.getClass();
                 Message sharedData = cacheMetadata.sharedData;
                 // Missing shared data starts from a fresh default builder rather than failing.
-                MessageBuilder builder3 = sharedData == null ? ((ExtendableMessageBuilder) ToggleOptionsBase.defaultInstance.createBuilder()) : (ExtendableMessageBuilder) sharedData.toBuilder();
+                GeneratedMessageLite.Builder builder3 = sharedData == null ? ((ExtendableMessageBuilder) ToggleOptionsBase.defaultInstance.createBuilder()) : (ExtendableMessageBuilder) sharedData.toBuilder();
                 builder3.getClass();
                 ((Function1) this.f$0).invoke(builder3);
                 CacheMetadataBuilder cacheMetadataBuilder = new CacheMetadataBuilder(cacheMetadata);

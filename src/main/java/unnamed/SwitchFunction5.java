@@ -18,6 +18,7 @@ import java.util.stream.Stream;
 import java.util.Collection;
 import java.util.UUID;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single Function whose apply body is chosen by caseId. The types of first and second differ for
@@ -57,7 +58,7 @@ public final class SwitchFunction5 implements Function {
             default:
                 final ScheduleEvent scheduleEvent = (ScheduleEvent) o;
                 final Logger2 logger2 = CompositionDraftUtils.LOGGER;
-                final MessageBuilder toBuilder = scheduleEvent.toBuilder();
+                final GeneratedMessageLite.Builder toBuilder = scheduleEvent.toBuilder();
                 final Uri uri = (Uri) this.first;
                 final Duration duration = (Duration) this.second;
                 EventLabel eventLabel;
@@ -70,7 +71,7 @@ public final class SwitchFunction5 implements Function {
                 else {
                     eventLabel = EventLabel.DEFAULT_INSTANCE;
                 }
-                final MessageBuilder toBuilder2 = eventLabel.toBuilder();
+                final GeneratedMessageLite.Builder toBuilder2 = eventLabel.toBuilder();
                 final String string = uri.toString();
                 // copyOnWrite is called before every direct write to a builder's instance,
                 // including again after the nested build.
@@ -113,7 +114,7 @@ public final class SwitchFunction5 implements Function {
             case 16:
                 final VectorF vectorF = (VectorF) o;
                 final PixelSize defaultInstance2 = PixelSize.DEFAULT_INSTANCE;
-                final MessageBuilder builder3 = defaultInstance2.createBuilder();
+                final GeneratedMessageLite.Builder builder3 = defaultInstance2.createBuilder();
                 final PixelSize rectA = ((InsetsAnimationState) this.second).rectA;
                 PixelSize defaultInstance3;
                 if (rectA == null) {
@@ -156,7 +157,7 @@ public final class SwitchFunction5 implements Function {
                     defaultInstance6 = rectB;
                 }
                 final Object first = this.first;
-                final MessageBuilder builder4 = defaultInstance5.createBuilder();
+                final GeneratedMessageLite.Builder builder4 = defaultInstance5.createBuilder();
                 // The stored scale is multiplied by the pinch factor and then clamped to the
                 // captured range. For example, 1.5 × 2 = 3 becomes 2 with a range of 0.5 to 2. A
                 // null rectB falls back to the default instance.
@@ -177,7 +178,7 @@ public final class SwitchFunction5 implements Function {
                 // Same computation as case 16.
                 final VectorF vectorF2 = (VectorF) o;
                 final PixelSize defaultInstance7 = PixelSize.DEFAULT_INSTANCE;
-                final MessageBuilder builder5 = defaultInstance7.createBuilder();
+                final GeneratedMessageLite.Builder builder5 = defaultInstance7.createBuilder();
                 final PixelSize rectA3 = ((InsetsAnimationState) this.second).rectA;
                 PixelSize defaultInstance8;
                 if (rectA3 == null) {
@@ -263,9 +264,9 @@ public final class SwitchFunction5 implements Function {
                 }
                 // Each edge goes from pixels to dp on its own and sets its presence bit: top 0x1,
                 // bottom 0x4, left 0x10, right 0x20.
-                final MessageBuilder builder6 = Insets.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder6 = Insets.DEFAULT_INSTANCE.createBuilder();
                 final MessageType defaultInstance10 = Dimension.DEFAULT_INSTANCE;
-                final MessageBuilder toBuilder3 = defaultInstance10.createBuilder();
+                final GeneratedMessageLite.Builder toBuilder3 = defaultInstance10.createBuilder();
                 final float pixelsToDp = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, rect.top);
                 toBuilder3.copyOnWrite();
                 final Dimension dimension = (Dimension) toBuilder3.instance;
@@ -277,7 +278,7 @@ public final class SwitchFunction5 implements Function {
                 dimension2.getClass();
                 insets.top = dimension2;
                 insets.bitField0 |= 0x1;
-                final MessageBuilder toBuilder4 = defaultInstance10.createBuilder();
+                final GeneratedMessageLite.Builder toBuilder4 = defaultInstance10.createBuilder();
                 final float pixelsToDp2 = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, left);
                 toBuilder4.copyOnWrite();
                 final Dimension dimension3 = (Dimension) toBuilder4.instance;
@@ -289,7 +290,7 @@ public final class SwitchFunction5 implements Function {
                 dimension4.getClass();
                 insets2.left = dimension4;
                 insets2.bitField0 |= 0x10;
-                final MessageBuilder toBuilder5 = defaultInstance10.createBuilder();
+                final GeneratedMessageLite.Builder toBuilder5 = defaultInstance10.createBuilder();
                 final float pixelsToDp3 = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, rect.bottom);
                 toBuilder5.copyOnWrite();
                 final Dimension dimension5 = (Dimension) toBuilder5.instance;
@@ -301,7 +302,7 @@ public final class SwitchFunction5 implements Function {
                 dimension6.getClass();
                 insets3.bottom = dimension6;
                 insets3.bitField0 |= 0x4;
-                final MessageBuilder toBuilder6 = defaultInstance10.createBuilder();
+                final GeneratedMessageLite.Builder toBuilder6 = defaultInstance10.createBuilder();
                 final float pixelsToDp4 = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, right);
                 toBuilder6.copyOnWrite();
                 final Dimension dimension7 = (Dimension) toBuilder6.instance;

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Function whose mapping is chosen by {@code kind}.
@@ -98,7 +99,7 @@ public final class SwitchFunction7 implements Function {
             case 0: {
                 PhoneBrowseItemData item = (PhoneBrowseItemData) input;
                 Logger logger = SideloadedBrowsePageHandler.logger;
-                ProtoBuilder builder = PageProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = PageProto.DEFAULT_INSTANCE.createBuilder();
                 // Copy before writing through builder.instance, so the write lands on the
                 // builder's own message and not on DEFAULT_INSTANCE.
                 builder.copyOnWrite();

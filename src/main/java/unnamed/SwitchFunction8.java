@@ -279,16 +279,16 @@ public final class SwitchFunction8 implements Function {
                 ReloadContinuationItem reloadContinuationItem = (ReloadContinuationItem) arg;
                 // Each field write calls copyOnWrite first and sets the matching presence bit, so
                 // the built message reports exactly the fields set here.
-                ProtoBuilder holderBuilder = RendererHolder.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder holderBuilder = RendererHolder.DEFAULT.createBuilder();
 
-                ProtoBuilder itemBuilder = SelectableItem.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder itemBuilder = SelectableItem.DEFAULT.createBuilder();
                 String label = reloadContinuationItem.label;
                 itemBuilder.copyOnWrite();
                 SelectableItem itemInstance = (SelectableItem) itemBuilder.instance;
                 itemInstance.presenceBits |= 8192;
                 itemInstance.label = label;
 
-                ProtoBuilder styleBuilder = SelectableItemStyle.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder styleBuilder = SelectableItemStyle.DEFAULT.createBuilder();
                 styleBuilder.copyOnWrite();
                 SelectableItemStyle styleInstance = (SelectableItemStyle) styleBuilder.instance;
                 styleInstance.styleType = 10;
@@ -348,7 +348,7 @@ public final class SwitchFunction8 implements Function {
                 CommandProto commandProto = SingleSelectMenuBuilder.DEFAULT_COMMAND;
                 ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT.createBuilder();
                 GeneratedMessageLite.GeneratedExtension musicMenuRenderer = EntitySelectionExtension.extension;
-                ProtoBuilder selectionBuilder = EntitySelection.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder selectionBuilder = EntitySelection.DEFAULT.createBuilder();
                 String localEntityId = ((SingleSelectOption) arg).localEntityKey;
                 selectionBuilder.copyOnWrite();
                 EntitySelection selectionInstance = (EntitySelection) selectionBuilder.instance;
@@ -438,8 +438,8 @@ public final class SwitchFunction8 implements Function {
 
                 // Both sampling parts are overwritten with rate 0.0, so an invalid config samples
                 // nothing instead of being used as is.
-                ProtoBuilder logSamplingBuilder = logSampling.toBuilder();
-                ProtoBuilder ratioSamplingBuilder = RatioSampling.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder logSamplingBuilder = logSampling.toBuilder();
+                GeneratedMessageLite.Builder ratioSamplingBuilder = RatioSampling.DEFAULT.createBuilder();
                 ratioSamplingBuilder.copyOnWrite();
                 RatioSampling ratioSamplingInstance = (RatioSampling) ratioSamplingBuilder.instance;
                 ratioSamplingInstance.presenceBits |= 1;
@@ -452,7 +452,7 @@ public final class SwitchFunction8 implements Function {
                 logSampling2.ratioSampling = resetRatioSampling;
                 logSampling2.presenceBits |= 1;
 
-                ProtoBuilder rateSamplingBuilder = RateSampling.DEFAULT.createBuilder();
+                GeneratedMessageLite.Builder rateSamplingBuilder = RateSampling.DEFAULT.createBuilder();
                 rateSamplingBuilder.copyOnWrite();
                 RateSampling rateSamplingInstance = (RateSampling) rateSamplingBuilder.instance;
                 rateSamplingInstance.presenceBits |= 1;
@@ -506,7 +506,7 @@ public final class SwitchFunction8 implements Function {
                 // longs in the FileSizeInfo extension; smaller files return the matched DataFile
                 // unchanged. Case 10 reads this extension back.
                 if (fileInfo.byteSize >= 2147483647L || fileInfo.transferSize >= 2147483647L) {
-                    ProtoBuilder builder = FileSizeInfo.DEFAULT.createBuilder();
+                    GeneratedMessageLite.Builder builder = FileSizeInfo.DEFAULT.createBuilder();
 
                     long longValue = fileInfo.byteSize;
 
@@ -565,7 +565,7 @@ public final class SwitchFunction8 implements Function {
                     // An extension stored as null yields the extension's default value.
                     FileSizeInfo fileSizes = (FileSizeInfo) (valueObject == null ? liteExtension2.defaultValue : liteExtension2.fromStored(valueObject));
 
-                    ProtoBuilder builder = fileInfoInstance.toBuilder();
+                    GeneratedMessageLite.Builder builder = fileInfoInstance.toBuilder();
                     long longValue = fileSizes.byteSize;
 
                     builder.copyOnWrite();

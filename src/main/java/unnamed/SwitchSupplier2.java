@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplier whose value is chosen by the case id it was created with.
@@ -79,7 +80,7 @@ public final  class SwitchSupplier2   implements Supplier {
             case 7:
                 return ((PendingFlagSource) this.source).hasPendingFlags();
             case 5:
-                return ((BuiltMessage) ((MessageBuilder) this.source).instance).value;
+                return ((BuiltMessage) ((GeneratedMessageLite.Builder) this.source).instance).value;
             case 3:
                 // Returns source itself.
                 return this.source;

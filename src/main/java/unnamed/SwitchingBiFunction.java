@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The meaning of context depends on caseId: a page handler, a map, a merger, a function, an
@@ -55,7 +56,7 @@ public final class SwitchingBiFunction implements BiFunction {
                 Context pageContext = sideloadedBrowsePageHandler.context;
                 List list = (List) obj;
                 Optional optional = (Optional) obj2;
-                ProtoBuilder buildImageSizes = MusicVideoUtils.buildImageSizes(pageContext, sideloadedBrowsePageHandler.lazyLoader.getFlag(24, 45722989L, false));
+                GeneratedMessageLite.Builder buildImageSizes = MusicVideoUtils.buildImageSizes(pageContext, sideloadedBrowsePageHandler.lazyLoader.getFlag(24, 45722989L, false));
                 buildImageSizes.setItems(list);
                 TaggedConsumer taggedConsumer = new TaggedConsumer(buildImageSizes, 14);
                 // Client info is copied into the chip list, and its presence bit set, only when
@@ -64,14 +65,14 @@ public final class SwitchingBiFunction implements BiFunction {
                     Object value = optional.get();
                     Object target = taggedConsumer.target;
                     ClientInfo clientInfo = (ClientInfo) value;
-                    ProtoBuilder protoBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) target;
                     protoBuilder.copyOnWrite();
                     ChipList chipList = (ChipList) protoBuilder.instance;
                     ChipList defaultChipList = ChipList.DEFAULT_INSTANCE;
                     chipList.clientInfo = clientInfo;
                     chipList.bits |= 1;
                 }
-                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
                 rootBuilder.copyOnWrite();
                 ProtoRootMessage rootMessage = (ProtoRootMessage) rootBuilder.instance;
                 ChipList chips = (ChipList) buildImageSizes.build();

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Shared callback whose handling of the result is selected by {@code caseId}. */
 public final class SwitchingCallback implements Callback10 {
@@ -56,7 +57,7 @@ public final class SwitchingCallback implements Callback10 {
                 PlaybackResponse response = (PlaybackResponse) input;
                 // Copies each lyric item's text into a new search response. The extension is read
                 // only when request data exists and the extension field is present.
-                ProtoBuilder builder = SearchItemsResponse.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = SearchItemsResponse.DEFAULT_INSTANCE.createBuilder();
                 if (response.getRequestData() != null) {
                     ExtendableMessage message = response.getRequestData();
                     GeneratedExtension extension = LyricsContainer.EXTENSION;
@@ -71,7 +72,7 @@ public final class SwitchingCallback implements Callback10 {
                         Object extensionValue = message2.fields.get(checked2.number);
                         // A null stored value falls back to the extension's default value.
                         for (LyricsSubItem item : (Iterable<LyricsSubItem>) ((LyricsContainer) (extensionValue == null ? checked2.defaultValue : checked2.getValue(extensionValue))).items) {
-                            ProtoBuilder itemBuilder = StringIntMessage2.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder itemBuilder = StringIntMessage2.DEFAULT_INSTANCE.createBuilder();
                             String text = item.value;
                             // The builder must copy-on-write before its instance is changed, so an
                             // instance already built is never changed.
@@ -128,12 +129,12 @@ public final class SwitchingCallback implements Callback10 {
                 }
                 // Each field set below also sets its presence bit: kind is bit 4, progress is bit
                 // 1 and buttons are bit 2 of the request.
-                ProtoBuilder builder = DialogRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = DialogRequest.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 DialogRequest withKind = (DialogRequest) builder.instance;
                 withKind.kind = 1;
                 withKind.bitField0 |= 4;
-                ProtoBuilder progressBuilder = ProgressMessage.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder progressBuilder = ProgressMessage.defaultInstance.createBuilder();
                 Fragment2 fragment = (Fragment2) owner;
                 String progressLabel = fragment.getContext().getString(2132018145);
                 progressBuilder.copyOnWrite();
@@ -159,7 +160,7 @@ public final class SwitchingCallback implements Callback10 {
                 progress.getClass();
                 withProgress.progress = progress;
                 withProgress.bitField0 |= 1;
-                ProtoBuilder buttonsBuilder = ButtonLabels.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder buttonsBuilder = ButtonLabels.DEFAULT_INSTANCE.createBuilder();
                 String primaryLabel = fragment.getContext().getString(2132018792);
                 buttonsBuilder.copyOnWrite();
                 ButtonLabels withPrimary = (ButtonLabels) buttonsBuilder.instance;
@@ -366,7 +367,7 @@ public final class SwitchingCallback implements Callback10 {
                             throw (AdditionException) null;
                         }
                         QueueHolder queue = validator.orchestrator2;
-                        ProtoBuilder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                         builder.copyOnWrite();
                         ActionItem withKind = (ActionItem) builder.instance;
                         withKind.kind = 4;
@@ -390,7 +391,7 @@ public final class SwitchingCallback implements Callback10 {
                         withErrorCode.bitField0 |= 1;
                         withErrorCode.errorCode = errorCode;
                         GeneratedExtension extension = PlaylistExtension.musicPlaylistExtension;
-                        ProtoBuilder playlistBuilder = PlaylistExtension.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder playlistBuilder = PlaylistExtension.DEFAULT_INSTANCE.createBuilder();
                         playlistBuilder.copyOnWrite();
                         PlaylistExtension withSource = (PlaylistExtension) playlistBuilder.instance;
                         withSource.offlineRequestSource = source.number;
@@ -435,8 +436,8 @@ public final class SwitchingCallback implements Callback10 {
                 int type = payload.type;
                 Object owner = this.owner;
                 ((MetricsLogger2) owner).logLabel("sr_r");
-                ProtoBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder resultBuilder = ResultInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder resultBuilder = ResultInfo.DEFAULT_INSTANCE.createBuilder();
                 resultBuilder.copyOnWrite();
                 ResultInfo withType = (ResultInfo) resultBuilder.instance;
                 // The payload type is recorded with presence bit 4 in ResultInfo, which sits under

@@ -11,6 +11,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 import java.util.Optional;
 
 import java.util.HashMap;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A click listener whose behaviour depends on caseId. target must have the type the chosen case
@@ -31,8 +32,8 @@ public final class SwitchingClickHandler
         Object selectedItem = null;
         switch (caseId) {
             case 0: {
-                ProtoBuilder createBuilder;
-                ProtoBuilder createBuilder2;
+                GeneratedMessageLite.Builder createBuilder;
+                GeneratedMessageLite.Builder createBuilder2;
                 final AudioVideoSwitcherPresenter audioVideoSwitcherPresenter =
                         (AudioVideoSwitcherPresenter) target;
                 // If the queue is not ready and not audio-only, the switch toggles without

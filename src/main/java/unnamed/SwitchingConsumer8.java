@@ -29,6 +29,7 @@ import java.util.function.Supplier;
 
 import libcore.io.Memory;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty unrelated actions chosen by caseId. The target's expected type depends on the
@@ -318,7 +319,7 @@ public final class SwitchingConsumer8
             case 18: {
                 Effect effect = (Effect) object;
                 final int none = SegmentConverter2.NONE;
-                final ProtoBuilder nameBuilder = EffectNameProto.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder nameBuilder = EffectNameProto.DEFAULT_INSTANCE.createBuilder();
                 final String paramName = effect.getTypeName();
                 // copyOnWrite must come before writing to instance; otherwise the write could
                 // reach a shared message.
@@ -329,7 +330,7 @@ public final class SwitchingConsumer8
                 effectName.type |= 0x1;
                 effectName.text = paramName;
                 final EffectNameProto builtName = (EffectNameProto) nameBuilder.build();
-                ProtoBuilder listBuilder = (ProtoBuilder) this.target;
+                GeneratedMessageLite.Builder listBuilder = (GeneratedMessageLite.Builder) this.target;
                 listBuilder.copyOnWrite();
                 EffectListProto effectList = (EffectListProto) listBuilder.instance;
                 EffectListProto defaultList = EffectListProto.DEFAULT_INSTANCE;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Function whose behaviour is chosen by the case id given at construction.
@@ -72,7 +73,7 @@ public final class SwitchingFunction implements Function2 {
                 messageStream.getClass();
                 PlaybackResponse playbackResponse;
                 try {
-                    MessageBuilder createBuilder = StreamRequest.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = StreamRequest.DEFAULT_INSTANCE.createBuilder();
                     createBuilder.getClass();
                     Message build = createBuilder.build();
                     build.getClass();

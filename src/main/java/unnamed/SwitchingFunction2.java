@@ -5,6 +5,7 @@ import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFor
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single Function class whose behaviour is picked by caseId at construction. Ids 0 to 19 have
@@ -108,7 +109,7 @@ public final class SwitchingFunction2 implements Function {
             }
             // Passes the input through unchanged, after checking that it is a MessageBuilder.
             case 1:
-                result = (MessageBuilder) obj;
+                result = (GeneratedMessageLite.Builder) obj;
                 break;
             case 2: {
                 TimingReport timingReport = (TimingReport) obj;
@@ -131,7 +132,7 @@ public final class SwitchingFunction2 implements Function {
             // NullPointerException.
             case 6: {
                 Map.Entry entry = (Map.Entry) obj;
-                MessageBuilder messageBuilder = StringTextPair.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder = StringTextPair.DEFAULT_INSTANCE.createBuilder();
                 String key = (String) entry.getKey();
 
                 messageBuilder.copyOnWrite();
@@ -152,7 +153,7 @@ public final class SwitchingFunction2 implements Function {
             // Same as case 6, but reads name and value from a Header5.
             case 7: {
                 Header5 header5 = (Header5) obj;
-                MessageBuilder messageBuilder2 = StringTextPair.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder2 = StringTextPair.DEFAULT_INSTANCE.createBuilder();
                 String str4 = header5.name;
 
                 messageBuilder2.copyOnWrite();
@@ -182,7 +183,7 @@ public final class SwitchingFunction2 implements Function {
             // rather than an error.
             case 10: {
                 int intValue = (Integer) obj;
-                MessageBuilder messageBuilder3 = InnertubeDrmService$AuthorizedFormat.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder3 = InnertubeDrmService$AuthorizedFormat.DEFAULT_INSTANCE.createBuilder();
 
                 DrmFormatType formatType = DrmFormatType.forNumber(intValue);
                 if (formatType != null) {

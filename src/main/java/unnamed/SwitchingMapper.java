@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SwitchingMapper implements ValueFunction {
     /**
@@ -44,7 +45,7 @@ public final class SwitchingMapper implements ValueFunction {
                 TimedRecord4 timingRecordMap1 = (TimedRecord4) input;
                 Store builder1 = (Store) timingRecordMap1.toBuilder();
                 String s1 = (String) this.value;
-                MessageBuilder recordBuilder1 = PlaybackSession.findOrDefault(timingRecordMap1, s1).toBuilder();
+                GeneratedMessageLite.Builder recordBuilder1 = PlaybackSession.findOrDefault(timingRecordMap1, s1).toBuilder();
                 recordBuilder1.copyOnWrite();
                 TimingRecord4 timedRecord4 = (TimingRecord4) recordBuilder1.instance;
                 // Sets bit 2 of kind together with flag, then puts the rebuilt record back under

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives the sync pill and writes the chosen sync mode for the bound endpoint's key to the account
@@ -180,7 +181,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
     public final void sendSyncMode(boolean sync) {
         syncEnabledSubject.emit(sync);
         if (syncKey.isPresent()) {
-            ProtoBuilder requestBuilder = RawEntityRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder requestBuilder = RawEntityRequest.DEFAULT_INSTANCE.createBuilder();
             EntryListBuilder entryListBuilder = new EntryListBuilder();
             entryListBuilder.add(7);
             EntryList entryList = entryListBuilder.build();
@@ -190,7 +191,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
             entityRequest.filter = entryList;
             entityRequest.bitField |= 2;
 
-            ProtoBuilder filterBuilder = RawFilter.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder filterBuilder = RawFilter.DEFAULT_INSTANCE.createBuilder();
             filterBuilder.copyOnWrite();
             ((RawFilter) filterBuilder.instance).mode = 1;
             ((RawFilter) filterBuilder.instance).bitField |= 1;
@@ -209,7 +210,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
 
             // An empty key throws here, before anything is written.
             ArgumentChecks.checkArgument(!((String)data).isEmpty(), "key cannot be empty");
-            ProtoBuilder keyBuilder = SyncKey.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder keyBuilder = SyncKey.DEFAULT_INSTANCE.createBuilder();
             keyBuilder.copyOnWrite();
             SyncKey key2 = (SyncKey) keyBuilder.instance;
             key2.bitField |= 1;

@@ -29,7 +29,7 @@ public final class SyncRequestCallback implements Consumer2 {
     RpcResponse second = (RpcResponse) pair.second;
     final MusicDownloadsResponseBlock context = this.rpcContext;
     final Object client = context.containerClient.get();
-    MessageBuilder builder = SyncRpcRequest.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = SyncRpcRequest.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     SyncRpcRequest asyncSyncRpcRequest = (SyncRpcRequest) builder.instance;
     MusicItemDetails musicItemDetails = first.item;
@@ -40,7 +40,7 @@ public final class SyncRequestCallback implements Consumer2 {
     // Request presence bits: 1 item, 2 details, 4 responseBody, 8 kind.
     asyncSyncRpcRequest.presenceBits |= 1;
     final Context applicationContext = context.context;
-    MessageBuilder playlistMetadataBase = MusicDownloadsResponseBlock.buildPlaylistMetadataBase(
+    GeneratedMessageLite.Builder playlistMetadataBase = MusicDownloadsResponseBlock.buildPlaylistMetadataBase(
         applicationContext);
     // Read from the application context's resources on every call, so the strings follow the
     // current configuration.

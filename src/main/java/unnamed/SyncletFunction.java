@@ -3,6 +3,7 @@ package unnamed;
 import android.accounts.Account;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
+import com.google.protobuf.GeneratedMessageLite;
 
 
 public final class SyncletFunction implements ValueFunction {
@@ -22,7 +23,7 @@ public final class SyncletFunction implements ValueFunction {
 		switch (caseId) {
 			case 0: {
 				// Returns a copy with bit 0 cleared and value reset to the default.
-				MessageBuilder messageBuilder = ((EnumValueMessage) input).toBuilder();
+				GeneratedMessageLite.Builder messageBuilder = ((EnumValueMessage) input).toBuilder();
 				messageBuilder.copyOnWrite();
 				EnumValueMessage enumValue = (EnumValueMessage) messageBuilder.instance;
 				enumValue.bitField0 &= ~1;
@@ -84,12 +85,12 @@ public final class SyncletFunction implements ValueFunction {
 			// 1 of count set. copyOnWrite runs before each builder instance is written.
 			case 11: {
 				ExperimentConfig experiment = (ExperimentConfig) input;
-				MessageBuilder experimentBuilder = experiment.toBuilder();
+				GeneratedMessageLite.Builder experimentBuilder = experiment.toBuilder();
 				LiteMessage detailsRef = experiment.details;
 				if (detailsRef == null) {
 					detailsRef = ExperimentDetails.DEFAULT_INSTANCE;
 				}
-				MessageBuilder detailsBuilder = detailsRef.toBuilder();
+				GeneratedMessageLite.Builder detailsBuilder = detailsRef.toBuilder();
 				detailsBuilder.copyOnWrite();
 				ExperimentDetails finalDetailsObj = (ExperimentDetails) detailsBuilder.instance;
 				finalDetailsObj.version |= 2;

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Consumer class whose behavior is fixed by caseId at construction. The expected type of
@@ -110,7 +111,7 @@ public final class TaggedConsumer implements Consumer {
             case 4:
             case 7: {
                 final LoggingInfo loggingInfo = (LoggingInfo) o;
-                ((ProtoBuilder) target).copyOnWrite();
+                ((GeneratedMessageLite.Builder) target).copyOnWrite();
                 final PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) ((ProtoBuilder2) target).instance;
                 final PhoneBrowseItemData defaultPhoneBrowseItemData = PhoneBrowseItemData.DEFAULT_INSTANCE;
                 if (loggingInfo == null) {
@@ -125,7 +126,7 @@ public final class TaggedConsumer implements Consumer {
             case 5:
             case 8: {
                 final LoggingInfo loggingInfo2 = (LoggingInfo) o;
-                final ProtoBuilder protoBuilder = (ProtoBuilder) target;
+                final GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) target;
                 protoBuilder.copyOnWrite();
                 final PlaylistRecord playlistRecord = (PlaylistRecord) protoBuilder.instance;
                 final PlaylistRecord defaultPlaylistRecord = PlaylistRecord.DEFAULT_INSTANCE;
@@ -138,7 +139,7 @@ public final class TaggedConsumer implements Consumer {
             }
             case 6: {
                 final ItemRenderer itemRenderer = (ItemRenderer) o;
-                final ProtoBuilder protoBuilder4 = (ProtoBuilder) target;
+                final GeneratedMessageLite.Builder protoBuilder4 = (GeneratedMessageLite.Builder) target;
                 protoBuilder4.copyOnWrite();
                 final DownloadSettings downloadSettings = (DownloadSettings) protoBuilder4.instance;
                 final DownloadSettings defaultDownloadSettings = DownloadSettings.DEFAULT_INSTANCE;
@@ -159,7 +160,7 @@ public final class TaggedConsumer implements Consumer {
             case 10: {
                 final GridPage gridPage = (GridPage) o;
                 final Logger2 logger = SideloadedSearchService.logger;
-                final ProtoBuilder builder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 final ProtoRootMessage protoRootMessage = (ProtoRootMessage) builder.instance;
                 if (gridPage == null) {
@@ -167,13 +168,13 @@ public final class TaggedConsumer implements Consumer {
                 }
                 protoRootMessage.gridPage = gridPage;
                 protoRootMessage.fieldBits |= 0x20000000;
-                ((ProtoBuilder) target).addRootMessage(builder);
+                ((GeneratedMessageLite.Builder) target).addRootMessage(builder);
                 return;
             }
             case 11: {
                 final GridPage gridPage2 = (GridPage) o;
                 final Logger2 logger2 = SideloadedSearchService.logger;
-                final ProtoBuilder builder2 = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder2 = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 final ProtoRootMessage protoRootMessage2 = (ProtoRootMessage) builder2.instance;
                 if (gridPage2 == null) {
@@ -181,13 +182,13 @@ public final class TaggedConsumer implements Consumer {
                 }
                 protoRootMessage2.gridPage = gridPage2;
                 protoRootMessage2.fieldBits |= 0x20000000;
-                ((ProtoBuilder) target).addRootMessage(builder2);
+                ((GeneratedMessageLite.Builder) target).addRootMessage(builder2);
                 return;
             }
             case 12: {
                 final GridPage gridPage3 = (GridPage) o;
                 final Logger2 logger3 = SideloadedSearchService.logger;
-                final ProtoBuilder builder3 = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder3 = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
                 builder3.copyOnWrite();
                 final ProtoRootMessage protoRootMessage3 = (ProtoRootMessage) builder3.instance;
                 if (gridPage3 == null) {
@@ -195,17 +196,17 @@ public final class TaggedConsumer implements Consumer {
                 }
                 protoRootMessage3.gridPage = gridPage3;
                 protoRootMessage3.fieldBits |= 0x20000000;
-                ((ProtoBuilder) target).addRootMessage(builder3);
+                ((GeneratedMessageLite.Builder) target).addRootMessage(builder3);
                 return;
             }
             case 13: {
                 final ItemRenderer itemRenderer2 = (ItemRenderer) o;
-                ((ProtoBuilder) target).addItemRenderer(itemRenderer2);
+                ((GeneratedMessageLite.Builder) target).addItemRenderer(itemRenderer2);
                 return;
             }
             case 14: {
                 final ItemRenderer itemRenderer3 = (ItemRenderer) o;
-                final ProtoBuilder protoBuilder5 = (ProtoBuilder) target;
+                final GeneratedMessageLite.Builder protoBuilder5 = (GeneratedMessageLite.Builder) target;
                 protoBuilder5.copyOnWrite();
                 final ItemListProto itemListProto = (ItemListProto) protoBuilder5.instance;
                 final ItemListProto defaultItemListProto = ItemListProto.DEFAULT_INSTANCE;
@@ -223,7 +224,7 @@ public final class TaggedConsumer implements Consumer {
             }
             case 16: {
                 final String subtitle = (String) o;
-                final ProtoBuilder protoBuilder6 = (ProtoBuilder) target;
+                final GeneratedMessageLite.Builder protoBuilder6 = (GeneratedMessageLite.Builder) target;
                 protoBuilder6.copyOnWrite();
                 final DetailedEntry detailedEntry = (DetailedEntry) protoBuilder6.instance;
                 final DetailedEntry defaultDetailedEntry = DetailedEntry.DEFAULT_INSTANCE;
@@ -237,7 +238,7 @@ public final class TaggedConsumer implements Consumer {
             }
             case 17: {
                 final DetailedEntry detailedEntry2 = (DetailedEntry) o;
-                final ProtoBuilder selectionBuilder = ItemSelection.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder selectionBuilder = ItemSelection.DEFAULT_INSTANCE.createBuilder();
                 selectionBuilder.copyOnWrite();
                 final ItemSelection itemSelection = (ItemSelection) selectionBuilder.instance;
                 if (detailedEntry2 == null) {
@@ -247,7 +248,7 @@ public final class TaggedConsumer implements Consumer {
                 // selectionCase 3 marks which selection is held. It must change together with the
                 // field type.
                 itemSelection.selectionCase = 3;
-                ((ProtoBuilder) target).addItemSelection(selectionBuilder);
+                ((GeneratedMessageLite.Builder) target).addItemSelection(selectionBuilder);
                 return;
             }
             // Cases 18, 19 and any unknown caseId all add an account menu item. So an unknown

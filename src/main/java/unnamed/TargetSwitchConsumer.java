@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Consumer type whose behavior is chosen by the int given at construction. The type of target
@@ -56,7 +57,7 @@ public final class TargetSwitchConsumer implements Consumer {
     public final void accept(Object obj) {
         switch ($switch_field$0) {
             case 0:
-                ((RequestHandler) obj).configure((ProtoBuilder) this.target);
+                ((RequestHandler) obj).configure((GeneratedMessageLite.Builder) this.target);
                 break;
             case 1:
                 ((RequestHandler) obj).populateResponse((RequestBuilder) this.target);
@@ -72,7 +73,7 @@ public final class TargetSwitchConsumer implements Consumer {
             // Same as case 2, but goes through case 0, so each handler gets configure with this
             // builder.
             case 3: {
-                ProtoBuilder builder = (ProtoBuilder) obj;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) obj;
                 TargetSwitchConsumer consumer = new TargetSwitchConsumer(builder, 0);
                 ((Iterable) this.target).forEach(consumer);
                 break;

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of the jobs selected by dispatchId. target must have the type that job casts it to, or
@@ -230,7 +231,7 @@ public final class TaskCallable2 implements Callable {
                     // back.
                     NetworkCacheHelper cacheHelper = (NetworkCacheHelper) pushClient.storeSupplier.get();
                     ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                    ProtoBuilder detailsBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder detailsBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
                     detailsBuilder.copyOnWrite();
                     ErrorDetails instance = (ErrorDetails) detailsBuilder.instance;
                     instance.type = 1;
@@ -337,7 +338,7 @@ public final class TaskCallable2 implements Callable {
                         try {
                             SyncRecord record = ((SyncStore) target).readRecord();
                             long epoch = record.epoch;
-                            ProtoBuilder builder = record.toBuilder();
+                            GeneratedMessageLite.Builder builder = record.toBuilder();
                             long epochMilli = epoch;
                             // Only a positive stored epoch counts as present; 0 or less means none
                             // was written.
@@ -376,7 +377,7 @@ public final class TaskCallable2 implements Callable {
                             // is positive, it is cached and marked initialized without being
                             // written.
                             long epoch2 = ((SyncStore) target).clock.now().toEpochMilli();
-                            ProtoBuilder builder = SyncRecord.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder builder = SyncRecord.DEFAULT_INSTANCE.createBuilder();
                             if (epoch2 > 0) {
                                 ((SyncStore) target).cachedEpoch = epoch2;
                                 ((SyncStore) target).initialized.set(true);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId picks the work: 0 requests an attestation token into an EntryMessage, 1 fetches media,
@@ -25,7 +26,7 @@ public final class TaskCallable3 implements Callable {
      * builder that receives the token.
      */
     public TaskCallable3(AdSlotCoordinator contextValue, String inputString, int timeoutMs,
-            Map params, ProtoBuilder service, int caseId) {
+            Map params, GeneratedMessageLite.Builder service, int caseId) {
         this.caseId = caseId;
         this.contextValue = contextValue;
         this.inputString = inputString;
@@ -77,7 +78,7 @@ public final class TaskCallable3 implements Callable {
                     .getStateFor(input)
                     .request((Map) this.params, bundleHolder);
 
-            ProtoBuilder out = (ProtoBuilder) this.service;
+            GeneratedMessageLite.Builder out = (GeneratedMessageLite.Builder) this.service;
             out.copyOnWrite();
             EntryMessage entry = (EntryMessage) out.instance;
             EntryMessage def = EntryMessage.DEFAULT_INSTANCE;

@@ -22,6 +22,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.regex.Pattern;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TaskDispatcher implements Callable {
     private final int dispatchId;
@@ -273,7 +274,7 @@ public final class TaskDispatcher implements Callable {
                 }
             }
 
-            ProtoBuilder builder = storeDataLocal.toBuilder();
+            GeneratedMessageLite.Builder builder = storeDataLocal.toBuilder();
             builder.copyOnWrite();
             ((SyncData) builder.instance).scheduledAccountIds = SyncData.emptyIntList();
 
@@ -329,7 +330,7 @@ public final class TaskDispatcher implements Callable {
                 }
             }
 
-            ProtoBuilder dataBuilder = SyncData.DEFAULT.createBuilder();
+            GeneratedMessageLite.Builder dataBuilder = SyncData.DEFAULT.createBuilder();
             dataBuilder.mergeFrom(storeDataLocal);
             dataBuilder.copyOnWrite();
             ((SyncData) dataBuilder.instance).syncRequests = SyncData.emptyProtobufList();

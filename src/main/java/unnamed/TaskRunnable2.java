@@ -113,7 +113,7 @@ public final class TaskRunnable2 implements Runnable {
                         } catch (Exception e) {
                             break logged;
                         }
-                        ProtoBuilder clientDetailsBuilder = ClientDetails.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder clientDetailsBuilder = ClientDetails.DEFAULT_INSTANCE.createBuilder();
                         String id = task.sessionId;
                         clientDetailsBuilder.copyOnWrite();
                         ClientDetails clientDetails = (ClientDetails) clientDetailsBuilder.instance;

@@ -5,6 +5,7 @@ import com.google.research.xeno.effect.Control;
 import java.util.Optional;
 
 import java.util.UUID;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Skottie effect that overlays up to two text strings. */
 public final class TextEffect2 extends SkottieEffect {
@@ -46,12 +47,12 @@ public final class TextEffect2 extends SkottieEffect {
    */
   @Override
   public final void applyControls(XenoEffect xenoEffect) {
-    MessageBuilder message = TextPayload.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder message = TextPayload.DEFAULT_INSTANCE.createBuilder();
     String firstText = this.firstText;
     // A null text is left out rather than sent as empty; with both texts null the payload has no
     // items.
     if (firstText != null) {
-      MessageBuilder item = TextItem.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder item = TextItem.DEFAULT_INSTANCE.createBuilder();
       item.copyOnWrite();
       TextItem textItem = (TextItem) item.instance;
       // Each bit is set together with its field: bit 1 with key_ and bit 2 with value_.
@@ -70,7 +71,7 @@ public final class TextEffect2 extends SkottieEffect {
     }
     String secondText = this.secondText;
     if (secondText != null) {
-      MessageBuilder item = TextItem.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder item = TextItem.DEFAULT_INSTANCE.createBuilder();
 
       item.copyOnWrite();
       TextItem textItem = (TextItem) item.instance;

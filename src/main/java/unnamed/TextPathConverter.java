@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a text box element (payload case 3): the URI path becomes the bounds source and up to two
@@ -13,13 +14,13 @@ public final class TextPathConverter extends MotionBuilder {
 
     @Override
     protected final Element buildStyle(TimedClip clip) {
-        ProtoBuilder textLabelsBuilder = TextLabels.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder textLabelsBuilder = TextLabels.DEFAULT_INSTANCE.createBuilder();
         ImageEffect content = (ImageEffect) clip.content;
 
         // Labels are added only for non-null fields, mimeType under "_txt_0" first and then name
         // under "_txt_1". If both are null, insets is still set to an empty label list.
         if (content.mimeType != null) {
-            ProtoBuilder labelBuilder = TextLabel.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder labelBuilder = TextLabel.DEFAULT_INSTANCE.createBuilder();
             labelBuilder.copyOnWrite();
             TextLabel labelInst1 = (TextLabel) labelBuilder.instance;
             labelInst1.bitField |= 1;
@@ -34,7 +35,7 @@ public final class TextPathConverter extends MotionBuilder {
         }
 
         if (content.name != null) {
-            ProtoBuilder labelBuilder = TextLabel.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder labelBuilder = TextLabel.DEFAULT_INSTANCE.createBuilder();
             labelBuilder.copyOnWrite();
             TextLabel labelInst1 = (TextLabel) labelBuilder.instance;
             labelInst1.bitField |= 1;
@@ -48,10 +49,10 @@ public final class TextPathConverter extends MotionBuilder {
             textLabelsBuilder.addEntry((TextLabel) labelBuilder.build());
         }
 
-        ProtoBuilder builder = Element.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder textBoxBuilder = TextBox.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = Element.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder textBoxBuilder = TextBox.DEFAULT_INSTANCE.createBuilder();
 
-        ProtoBuilder sourceBuilder = Source.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder sourceBuilder = Source.DEFAULT_INSTANCE.createBuilder();
         // A URI without a path throws NullPointerException rather than producing an empty source.
         String path = content.getUri().getPath();
         Objects.requireNonNull(path);

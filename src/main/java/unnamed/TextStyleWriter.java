@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class TextStyleWriter extends AbstractStyleMapper {
     static final MappingFunction textCodec = new CaseMappingFunction(6);
 
     @Override
-    public final void fillStyleFields(ProtoTextElementData waveform, ProtoBuilder builder) {
+    public final void fillStyleFields(ProtoTextElementData waveform, GeneratedMessageLite.Builder builder) {
         ShapeProperties shapeProps = waveform.shapeProperties;
         // The style name is copied only when bit 1 of the shape properties is set; otherwise the
         // builder is untouched.
@@ -27,7 +28,7 @@ final class TextStyleWriter extends AbstractStyleMapper {
     }
 
     @Override
-    public final void fillStyleColor(ProtoTextElementData waveform, ProtoBuilder builder) {
+    public final void fillStyleColor(ProtoTextElementData waveform, GeneratedMessageLite.Builder builder) {
         int argb = waveform.colorArgb;
         // The color is stored as separate channel values, flagged by bit 2.
         Measurements colorObj = ColorConverter.fromArgb(argb);
@@ -42,7 +43,7 @@ final class TextStyleWriter extends AbstractStyleMapper {
     }
 
     @Override
-    public final void fillStylePosition(ProtoTextElementData waveform, ProtoBuilder builder) {
+    public final void fillStylePosition(ProtoTextElementData waveform, GeneratedMessageLite.Builder builder) {
         // This writes the font family number looked up from the font name, flagged by bit 16, not
         // a position.
         FontSelection param = FontFamily2.fromFontName(waveform.fontName);

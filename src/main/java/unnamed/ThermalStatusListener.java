@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.PowerManager;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Listens for thermal status changes and logs events when the thermal state changes
 public final class ThermalStatusListener implements PowerManager.OnThermalStatusChangedListener {
@@ -31,8 +32,8 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
             Provider3 provider;
             // With no previous state nothing is logged; this callback only records the baseline.
             if (monitor.lastState != null) {
-                ProtoBuilder rootBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder rangeBuilder = RangeEntry.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder rootBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder rangeBuilder = RangeEntry.DEFAULT_INSTANCE.createBuilder();
                 rangeBuilder.getClass();
                 rangeBuilder.copyOnWrite();
                 RangeEntry ranges = (RangeEntry) rangeBuilder.instance;
@@ -65,7 +66,7 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                 DeviceStateReporter reporter2 = (DeviceStateReporter) provider.get();
                 reporter2.populateDeviceState(rootBuilder);
 
-                ProtoBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
                 wrapperBuilder.copyOnWrite();
                 WrapperMessage9 wrapperInstance = (WrapperMessage9) wrapperBuilder.instance;
                 RootConfigMessage built2 = (RootConfigMessage) rootBuilder.build();

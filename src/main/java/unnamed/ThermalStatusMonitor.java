@@ -5,6 +5,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Tracks device thermal and power state and builds records of it.
 public final class ThermalStatusMonitor {
@@ -96,7 +97,7 @@ public final class ThermalStatusMonitor {
         LowPowerMode lowPowerMode = (LowPowerMode) thermalAndPower.power;
         ThermalStatus thermalStatus = (ThermalStatus) thermalAndPower.thermal;
 
-        ProtoBuilder builder = BoundsRecord.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = BoundsRecord.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
 
         // Every field write is preceded by copyOnWrite and a fresh read of builder.instance; keep

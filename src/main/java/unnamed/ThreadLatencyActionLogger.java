@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 // LoggingThreadLatencyActionLogger
 public final class ThreadLatencyActionLogger implements ActionLoggerInstance, InteractionLogger4 {
@@ -151,7 +152,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
     // Sends the action's type and nonce once per logger
     public final void sendSession(EventContext context) {
         if(!baselineSent) {
-            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
 
             int type = actionType;
             builder.copyOnWrite();
@@ -261,7 +262,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 13;
 
-            MessageBuilder counterBuilder = PanelCounter.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder counterBuilder = PanelCounter.DEFAULT_INSTANCE.createBuilder();
             counterBuilder.copyOnWrite();
             PanelCounter counter = (PanelCounter) counterBuilder.instance;
             // The counter index is stored one below the code: 8 gives 7, 9 gives 8.

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Zero-argument function whose body is chosen by caseId. target must be the type the chosen case
@@ -90,22 +91,22 @@ public final class ThunkFunction implements Function0 {
 				return DisplayUtils.fromContext(((Fragment2) this.target).requireContext());
 			case 9:
 				{
-					ProtoBuilder documentBuilder = Document.defaultInstance.createBuilder();
+					GeneratedMessageLite.Builder documentBuilder = Document.defaultInstance.createBuilder();
 					// The getClass calls below are null checks. They throw NullPointerException
 					// before a null builder or label reaches the DSL.
 					documentBuilder.getClass();
 					DocumentDsl.setType("LINK_WITH_TV", documentBuilder);
-					ProtoBuilder layoutBuilder = Layout2.defaultInstance.createBuilder();
+					GeneratedMessageLite.Builder layoutBuilder = Layout2.defaultInstance.createBuilder();
 					layoutBuilder.getClass();
 					ProtoMessage textDefault = TextProto.DEFAULT_INSTANCE;
-					ProtoBuilder textBuilder = textDefault.createBuilder();
+					GeneratedMessageLite.Builder textBuilder = textDefault.createBuilder();
 					textBuilder.getClass();
 					Context context = ((MediaHubControllerImpl) this.target).hub.context;
 					String label = context.getString(2132018323);
 					label.getClass();
 					DocumentDsl.setText(label, textBuilder);
 					DocumentDsl.setPrimaryText(DocumentDsl.buildText(textBuilder), layoutBuilder);
-					ProtoBuilder textBuilder2 = textDefault.createBuilder();
+					GeneratedMessageLite.Builder textBuilder2 = textDefault.createBuilder();
 					textBuilder2.getClass();
 					String label2 = context.getString(2132018324);
 					label2.getClass();
@@ -118,12 +119,12 @@ public final class ThunkFunction implements Function0 {
 				}
 			case 10:
 				{
-					ProtoBuilder documentBuilder = Document.defaultInstance.createBuilder();
+					GeneratedMessageLite.Builder documentBuilder = Document.defaultInstance.createBuilder();
 					documentBuilder.getClass();
 					DocumentDsl.setType("LEARN_MORE", documentBuilder);
-					ProtoBuilder layoutBuilder = Layout2.defaultInstance.createBuilder();
+					GeneratedMessageLite.Builder layoutBuilder = Layout2.defaultInstance.createBuilder();
 					layoutBuilder.getClass();
-					ProtoBuilder textBuilder = TextProto.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder textBuilder = TextProto.DEFAULT_INSTANCE.createBuilder();
 					textBuilder.getClass();
 					String label = ((MediaHubControllerImpl) this.target).hub.context.getString(2132017870);
 					label.getClass();
@@ -164,7 +165,7 @@ public final class ThunkFunction implements Function0 {
 					// result is still null here unless a container type was found, so a match
 					// takes priority over the decoded info.
 					if (result != null) {
-						ProtoBuilder containerBuilder = ContainerProto.DEFAULT_INSTANCE.createBuilder();
+						GeneratedMessageLite.Builder containerBuilder = ContainerProto.DEFAULT_INSTANCE.createBuilder();
 						containerBuilder.getClass();
 						ContainerProtoDsl.setContainerType(((MediaBrowserLocalContainerType) result), containerBuilder);
 						ContainerProto container = ContainerProtoDsl.build(containerBuilder);

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Journal page holding a linked list of event groups, each with a fixed set of tiers.
@@ -187,7 +188,7 @@ public final class TierPage extends CircularItemBuffer {
                     }
                 }
                 env.ensureReady();
-                ProtoBuilder stats = env.metrics.counters.stats;
+                GeneratedMessageLite.Builder stats = env.metrics.counters.stats;
                 long failures = ((PageStatsProto) stats.instance).groupChecksumFailures + 1L;
                 stats.copyOnWrite();
                 PageStatsProto proto = (PageStatsProto) stats.instance;
@@ -307,7 +308,7 @@ public final class TierPage extends CircularItemBuffer {
                             }
                         } else {
                             if (dispatchState == 3) {
-                                ProtoBuilder stats = counters.stats;
+                                GeneratedMessageLite.Builder stats = counters.stats;
                                 int dropped = ((PageStatsProto) stats.instance).droppedDispatches + 1;
                                 stats.copyOnWrite();
                                 PageStatsProto proto = (PageStatsProto) stats.instance;
@@ -318,7 +319,7 @@ public final class TierPage extends CircularItemBuffer {
                             payload = null;
                         }
                         if (dispatchState == 1) {
-                            ProtoBuilder stats = counters.stats;
+                            GeneratedMessageLite.Builder stats = counters.stats;
                             int redispatches = ((PageStatsProto) stats.instance).redispatches + 1;
                             stats.copyOnWrite();
                             PageStatsProto proto = (PageStatsProto) stats.instance;
@@ -332,7 +333,7 @@ public final class TierPage extends CircularItemBuffer {
                         // entry's byte 12 records that this was done.
                         if (dispatchState == 2) {
                             if (table.hasPendingDispatch(node)) {
-                                ProtoBuilder stats = counters.stats;
+                                GeneratedMessageLite.Builder stats = counters.stats;
                                 int cleared = ((PageStatsProto) stats.instance).clearedPendingDispatches + 1;
                                 stats.copyOnWrite();
                                 PageStatsProto proto = (PageStatsProto) stats.instance;
@@ -360,14 +361,14 @@ public final class TierPage extends CircularItemBuffer {
                         }
                         break;
                     }
-                    ProtoBuilder stats = counters.stats;
+                    GeneratedMessageLite.Builder stats = counters.stats;
                     int exhausted = ((PageStatsProto) stats.instance).exhaustedDispatches + 1;
                     stats.copyOnWrite();
                     PageStatsProto proto = (PageStatsProto) stats.instance;
                     proto.bitField1_ |= 0x40;
                     proto.exhaustedDispatches = exhausted;
                 } else {
-                    ProtoBuilder stats = counters.stats;
+                    GeneratedMessageLite.Builder stats = counters.stats;
                     int orphaned = ((PageStatsProto) stats.instance).orphanedDispatches + 1;
                     stats.copyOnWrite();
                     PageStatsProto proto = (PageStatsProto) stats.instance;
@@ -1070,7 +1071,7 @@ public final class TierPage extends CircularItemBuffer {
             Environment3 env = context;
             env.ensureReady();
             EventCounters2 counters = env.metrics.counters;
-            ProtoBuilder stats = counters.stats;
+            GeneratedMessageLite.Builder stats = counters.stats;
             long loads = ((PageStatsProto) stats.instance).loads + 1L;
             stats.copyOnWrite();
             PageStatsProto proto = (PageStatsProto) stats.instance;
@@ -1145,7 +1146,7 @@ public final class TierPage extends CircularItemBuffer {
             // Releases are counted separately by whether the page has a checksum size and whether
             // it has a file.
             if (checksumSize == 0) {
-                ProtoBuilder stats = counters.stats;
+                GeneratedMessageLite.Builder stats = counters.stats;
                 long releases = ((PageStatsProto) stats.instance).releasesWithoutChecksum + 1L;
                 stats.copyOnWrite();
                 PageStatsProto proto = (PageStatsProto) stats.instance;
@@ -1159,7 +1160,7 @@ public final class TierPage extends CircularItemBuffer {
                     fileProto.releasesWithoutChecksumOrFile = withoutFile;
                 }
             } else {
-                ProtoBuilder stats = counters.stats;
+                GeneratedMessageLite.Builder stats = counters.stats;
                 long releases = ((PageStatsProto) stats.instance).releases + 1L;
                 stats.copyOnWrite();
                 PageStatsProto proto = (PageStatsProto) stats.instance;
@@ -1176,7 +1177,7 @@ public final class TierPage extends CircularItemBuffer {
         } else {
             // An unloaded page gets its file attached before super.release.
             setFile(deferLoad ? null : env.getPageFile(pageId));
-            ProtoBuilder stats = counters.stats;
+            GeneratedMessageLite.Builder stats = counters.stats;
             long releases = ((PageStatsProto) stats.instance).unloadedReleases + 1L;
             stats.copyOnWrite();
             PageStatsProto proto = (PageStatsProto) stats.instance;
@@ -1198,7 +1199,7 @@ public final class TierPage extends CircularItemBuffer {
             if (unloaded) {
                 Environment3 env = context;
                 env.ensureReady();
-                ProtoBuilder stats = env.metrics.counters.stats;
+                GeneratedMessageLite.Builder stats = env.metrics.counters.stats;
                 long unloads = ((PageStatsProto) stats.instance).unloads + 1L;
                 stats.copyOnWrite();
                 PageStatsProto proto = (PageStatsProto) stats.instance;

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimeRangeConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         TimeRangeMessage timeRangeMessage = (TimeRangeMessage) obj;
-        MessageBuilder createBuilder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = TimeRange.DEFAULT_INSTANCE.createBuilder();
         // Only fields whose presence bit is set are copied, and the same bit is set on the result,
         // so an unset start or end time stays absent rather than zero.
         if ((timeRangeMessage.bits & 1) != 0) {

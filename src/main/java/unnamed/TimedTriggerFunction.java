@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Three behaviours chosen by variant: build a media-time ping trigger, add an extra entry to a
@@ -48,7 +49,7 @@ public final class TimedTriggerFunction implements Function {
                 return new PingTrigger(
                         id, type, false, identifier, range2, true, false);
             case 1:
-                MessageBuilder builder = ((SlotDescriptor) t).toBuilder();
+                GeneratedMessageLite.Builder builder = ((SlotDescriptor) t).toBuilder();
                 builder.copyOnWrite();
                 SlotDescriptor instance = (SlotDescriptor) builder.instance;
                 ExtrasMap items = instance.items;

@@ -5,13 +5,14 @@ import java.util.stream.Stream;
 
 import java.util.function.Function;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimelineMapper extends AbstractRequestMapper {
 
     public static final Function trackWriter = new TrackTimingWriter();
 
     @Override
-    public final void fillRequestFields(ProjectComposition waveform, ProtoBuilder builder) {
+    public final void fillRequestFields(ProjectComposition waveform, GeneratedMessageLite.Builder builder) {
         // One track per frame: each frame is converted, collected into a list, then appended to
         // the track list.
         Stream frameStream = CompositionDraftUtils.getFrames(waveform).stream();

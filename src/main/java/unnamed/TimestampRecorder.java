@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Queues a timestamped record in the store's pending entries, then marks the owner ready.
@@ -15,7 +16,7 @@ public final class TimestampRecorder implements Callback10 {
     @Override
     public final void accept(Object value) {
         Void unused = (Void) value;
-        final ProtoBuilder builder = NestedRecord5.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder = NestedRecord5.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         final NestedRecord5 record = (NestedRecord5) builder.instance;
         record.mode |= 2;

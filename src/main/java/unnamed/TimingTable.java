@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Four tiers indexed 0 to 3: immediate, fast, dispatch-to-empty, default. Static entries use fixed
@@ -16,7 +17,7 @@ public final class TimingTable {
     static {
         int none = Timeout.NONE;
         TimeoutBuilder timeoutBuilder = new TimeoutBuilder(null);
-        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = TierDispatchConfig.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         TierDispatchConfig config = (TierDispatchConfig) builder.instance;
         // Bit 2 goes with enabled and bit 8 with tierNumber; each write to builder.instance
@@ -39,7 +40,7 @@ public final class TimingTable {
         this.minDelays = new int[4];
         this.maxDelays = new int[4];
         this.tierEntries = new Timeout[4];
-        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = TierDispatchConfig.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((TierDispatchConfig) builder.instance).presenceBits |= 2;
         ((TierDispatchConfig) builder.instance).enabled = true;
@@ -120,7 +121,7 @@ public final class TimingTable {
     private static Timeout buildTier(int index, int delayMillis) {
         int none = Timeout.NONE;
         TimeoutBuilder timeoutBuilder = new TimeoutBuilder(null);
-        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = TierDispatchConfig.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((TierDispatchConfig) builder.instance).presenceBits |= 2;
         ((TierDispatchConfig) builder.instance).enabled = true;

@@ -9,6 +9,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import io.grpc.Status;
 
 import java.util.ArrayList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs the primary command on the first criteria match. After that it runs the secondary command
@@ -105,14 +106,14 @@ public final class ToolbarIntersectionObserver extends BaseIntersectionObserver 
             final float anchorX = anchorRect.centerX();
             final float anchorY = anchorRect.centerY();
 
-            MessageBuilder payloadBuilder = PositionedPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = PositionedPayload.DEFAULT_INSTANCE.createBuilder();
             // Each direct write to the instance follows copyOnWrite, so no message already
             // returned by build() is altered. Bits 1, 2 and 4 mark timestamp, position and anchor
             // as set; on points, 1 and 2 mark x and y.
             payloadBuilder.copyOnWrite();
             ((PositionedPayload) payloadBuilder.instance).bitField |= 1;
             ((PositionedPayload) payloadBuilder.instance).timestamp = timeElapsed;
-            MessageBuilder pointBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder pointBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
             pointBuilder.copyOnWrite();
             ((Dimensions5) pointBuilder.instance).kind |= 1;
             ((Dimensions5) pointBuilder.instance).x = visibleX;
@@ -160,7 +161,7 @@ public final class ToolbarIntersectionObserver extends BaseIntersectionObserver 
             if (currentState == null) {
                 contextBuilder.senderState = state;
             } else {
-                MessageBuilder mergedBuilder = (ExtendableMessageBuilder) currentState.toBuilder();
+                GeneratedMessageLite.Builder mergedBuilder = (ExtendableMessageBuilder) currentState.toBuilder();
                 mergedBuilder.mergeFrom(state);
                 contextBuilder.senderState = (SenderStateOuterClass$SenderState) mergedBuilder.build();
             }

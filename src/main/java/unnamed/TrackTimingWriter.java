@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes a three-keyframe timing track: value 0 at time 0, 1 at the start bound, and back to 0 at
@@ -13,10 +14,10 @@ final class TrackTimingWriter extends AbstractFrameMapper {
     static final MappingFunction timingCodec = new CaseMappingFunction(3);
 
     @Override
-    public final void fillFrameFields(InsetsAnimationState frame, ProtoBuilder builder) {
+    public final void fillFrameFields(InsetsAnimationState frame, GeneratedMessageLite.Builder builder) {
         ProtoMessage defaultInstance = Keyframe.DEFAULT_INSTANCE;
 
-        ProtoBuilder beginBuilder = defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder beginBuilder = defaultInstance.createBuilder();
         beginBuilder.copyOnWrite();
         Keyframe beginItem = (Keyframe) beginBuilder.instance;
         beginItem.bitField0 |= 1;
@@ -29,7 +30,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
 
         Keyframe beginKeyframe = (Keyframe) beginBuilder.build();
 
-        ProtoBuilder midBuilder = defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder midBuilder = defaultInstance.createBuilder();
         // A missing start bound falls back to the default duration instead of throwing.
         long startTimeMs = DurationProtos.toMillis(frame.startBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.startBounds);
 
@@ -45,7 +46,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
 
         Keyframe midKeyframe = (Keyframe) midBuilder.build();
 
-        ProtoBuilder endBuilder = defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder endBuilder = defaultInstance.createBuilder();
         long startMs = DurationProtos.toMillis(frame.startBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.startBounds);
         long endMs = DurationProtos.toMillis(frame.endBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.endBounds);
         // The end bound is added to the start, so it acts as a length: start 200 ms and end 300 ms
@@ -80,7 +81,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
     }
 
     @Override
-    public final void fillFrameHeader(InsetsAnimationState frame, ProtoBuilder builder) {
+    public final void fillFrameHeader(InsetsAnimationState frame, GeneratedMessageLite.Builder builder) {
         AnimationTarget frameCodec = (AnimationTarget) timingFunction.apply(frame);
         builder.copyOnWrite();
         AnimationTrack trackData = (AnimationTrack) builder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hands out one of two shared, prebuilt transaction contexts. The two differ only in the
@@ -18,7 +19,7 @@ public final class TransactionContextFactory {
         builder.getClass();
         ExtensionField extension = TransactionFlags.extension;
         extension.getClass();
-        MessageBuilder subBuilder = TransactionFlags.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder subBuilder = TransactionFlags.defaultInstance.createBuilder();
         subBuilder.getClass();
         TransactionFlagsDsl.setFlag(false, subBuilder);
         builder.setExtension(extension, TransactionFlagsDsl.build(subBuilder));

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs single transfer requests as tasks on mainExecutor, each bounded by a 30-second timeout.
@@ -45,7 +46,7 @@ public final class TransferRequestHandler implements RequestHandler {
      * is likewise stored minus one.
      */
     public static PlaybackRecord buildLogEvent(int quality, FormatType format, OfflineModeType offlineMode, String contentId, Preferences prefs) {
-        MessageBuilder builder = PlaybackRecord.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = PlaybackRecord.defaultInstance.createBuilder();
         String cacheKey = CacheKeys.getCacheKey(prefs);
         builder.copyOnWrite();
         PlaybackRecord record = (PlaybackRecord) builder.instance;

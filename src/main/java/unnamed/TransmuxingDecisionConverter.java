@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps the two decision numbers into DecisionMessage. decisionA goes to droppedCount and decisionB
@@ -8,7 +9,7 @@ class TransmuxingDecisionConverter extends MessageConverter {
     @Override
     protected final Object convert(Object o) {
         TransmuxingMessage td = (TransmuxingMessage) o;
-        ProtoBuilder decisionBuilder = DecisionMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder decisionBuilder = DecisionMessage.DEFAULT_INSTANCE.createBuilder();
         if ((td.bits & 1) != 0) {
             MessageConverter stringRegistry = StringRegistry.stringFactory;
             // forNumber returns null for an unrecognised number, and that case falls back to

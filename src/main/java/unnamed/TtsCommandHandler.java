@@ -90,7 +90,7 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
     GeneratedMessageLite.GeneratedExtension commandExtension = CommandExtensions.EXTENSION;
     ExtendableBuilder protoBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
     GeneratedMessageLite.GeneratedExtension flagExtension = FlagCommand.EXTENSION;
-    MessageBuilder flagBuilder = FlagCommand.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder flagBuilder = FlagCommand.DEFAULT_INSTANCE.createBuilder();
     flagBuilder.copyOnWrite();
     FlagCommand flag = (FlagCommand) flagBuilder.instance;
     flag.bitField0 |= 1;

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId 0 gives the safety mode decorator; any non-zero value gives the ad signals one. The
@@ -73,7 +74,7 @@ public final class TubeContextSource implements RequestContextDecorator {
     }
 
     @Override
-    public final void decorateBuilder(ProtoBuilder builder) {
+    public final void decorateBuilder(GeneratedMessageLite.Builder builder) {
         throw null;
     }
 
@@ -83,7 +84,7 @@ public final class TubeContextSource implements RequestContextDecorator {
      * new fields.
      */
     @Override
-    public final void decorateBuilderForService(ProtoBuilder builder, String serviceName) {
+    public final void decorateBuilderForService(GeneratedMessageLite.Builder builder, String serviceName) {
         if (this.caseId != 0) {
             AndroidUtils.checkNotOnMainThread();
             PlaybackStateSource state = (PlaybackStateSource) this.serviceProvider.get();
@@ -94,13 +95,13 @@ public final class TubeContextSource implements RequestContextDecorator {
             ContextMessage context = ((InnertubeContext.InnerTubeContext) builder.instance).i;
             if (context == null) context = ItemListRequest.DEFAULT_INSTANCE;
 
-            ProtoBuilder itemListBuilder = context.toBuilder();
+            GeneratedMessageLite.Builder itemListBuilder = context.toBuilder();
             itemListBuilder.copyOnWrite();
 
             ItemListRequest cleared = (ItemListRequest) itemListBuilder.instance;
             cleared.items = ItemListRequest.emptyProtobufList();
 
-            ProtoBuilder fieldBuilder = FieldValue.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder fieldBuilder = FieldValue.defaultInstance.createBuilder();
             String tag = state.getTag();
             fieldBuilder.copyOnWrite();
             FieldValue field = (FieldValue) fieldBuilder.instance;
@@ -144,7 +145,7 @@ public final class TubeContextSource implements RequestContextDecorator {
             // The label and its bit 128 are set only when the optional holds a value.
             if (true == optional.isPresent()) {
                 Object val = optional.get();
-                ProtoBuilder b = (ProtoBuilder) sc.target;
+                GeneratedMessageLite.Builder b = (GeneratedMessageLite.Builder) sc.target;
                 b.copyOnWrite();
                 ItemListRequest il = (ItemListRequest) b.instance;
                 il.count = 128 | il.count;
@@ -163,7 +164,7 @@ public final class TubeContextSource implements RequestContextDecorator {
             ContextMessage context = ((InnertubeContext.InnerTubeContext) builder.instance).e;
             if (context == null) context = FlagsTextMessage.defaultInstance;
 
-            ProtoBuilder mutable = context.toBuilder();
+            GeneratedMessageLite.Builder mutable = context.toBuilder();
             SafetyModeChecker sc = (SafetyModeChecker) this.serviceProvider.get();
             boolean safe = sc.isEnabled();
 

@@ -8,7 +8,7 @@ class TypeConfigConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         MediaSegmentDescriptor mediaSegmentDescriptor = (MediaSegmentDescriptor) obj;
-        MessageBuilder createBuilder = MediaSegment.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = MediaSegment.DEFAULT_INSTANCE.createBuilder();
         if ((mediaSegmentDescriptor.bits & 1) != 0) {
             String str = mediaSegmentDescriptor.id;
             createBuilder.copyOnWrite();

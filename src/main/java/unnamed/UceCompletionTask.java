@@ -4,6 +4,7 @@ import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.UUID;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends the session lifecycle events. Id 0 is sent on stop and 1 carries the completion details.
@@ -25,7 +26,7 @@ public final class UceCompletionTask implements UceAction {
             // labels does not affect matching.
             default:
                 EventDispatcher6 eventDispatcher6 = this.session;
-                ProtoBuilder builder = SimpleEvent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = SimpleEvent.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 SimpleEvent simpleEvent = (SimpleEvent) builder.instance;
                 header.getClass();
@@ -44,7 +45,7 @@ public final class UceCompletionTask implements UceAction {
                 return;
             case 1:
                 EventDispatcher6 eventDispatcher62 = this.session;
-                ProtoBuilder builder2 = CompletionEvent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = CompletionEvent.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 CompletionEvent completionEvent = (CompletionEvent) builder2.instance;
                 header.getClass();
@@ -72,7 +73,7 @@ public final class UceCompletionTask implements UceAction {
                 optional.isPresent();
                 Object target = bridge.target;
                 Object source = optional.get();
-                ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                 targetBuilder.copyOnWrite();
                 CompletionEvent completionEvent8 = (CompletionEvent) targetBuilder.instance;
                 // Only the numeric value of the source type is stored, under bit 8.
@@ -108,7 +109,7 @@ public final class UceCompletionTask implements UceAction {
                     // Only the low 64 bits of the UUID are sent, so two UUIDs that share them
                     // cannot be told apart.
                     long leastSignificantBits = ((UUID) uuid).getLeastSignificantBits();
-                    ProtoBuilder argumentBuilder = (ProtoBuilder) argument;
+                    GeneratedMessageLite.Builder argumentBuilder = (GeneratedMessageLite.Builder) argument;
                     argumentBuilder.copyOnWrite();
                     CompletionEvent completionEvent9 = (CompletionEvent) argumentBuilder.instance;
                     completionEvent9.kind |= 64;
@@ -133,7 +134,7 @@ public final class UceCompletionTask implements UceAction {
                 return;
             case 0:
                 EventDispatcher6 eventDispatcher63 = this.session;
-                ProtoBuilder builder3 = CreationEvent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder3 = CreationEvent.DEFAULT_INSTANCE.createBuilder();
                 builder3.copyOnWrite();
                 CreationEvent creationEvent = (CreationEvent) builder3.instance;
                 header.getClass();

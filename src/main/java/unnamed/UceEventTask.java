@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one event message per dispatcher callback and sends it on the dispatcher's connection.
@@ -28,7 +29,7 @@ public final class UceEventTask implements UceAction {
         // kind, so a clear bit means the field was never set.
         switch (this.caseId) {
             case 0:
-                ProtoBuilder builder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite comes before each write to builder.instance, so every write lands on
                 // the builder's own copy.
                 builder.copyOnWrite();
@@ -60,7 +61,7 @@ public final class UceEventTask implements UceAction {
                 connection.request(-1163456569, errorEvent4, MessageBase.getParserForClass(ResultMessage.class));
                 return;
             case 1:
-                ProtoBuilder builder2 = ReportEvent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = ReportEvent.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 ReportEvent reportEvent = (ReportEvent) builder2.instance;
                 header.getClass();
@@ -119,7 +120,7 @@ public final class UceEventTask implements UceAction {
                 connection2.request(-2025992211, reportEvent7, MessageBase.getParserForClass(ResultMessage.class));
                 return;
             case 2:
-                ProtoBuilder builder3 = GroupEvent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder3 = GroupEvent.DEFAULT_INSTANCE.createBuilder();
                 builder3.copyOnWrite();
                 GroupEvent groupEvent = (GroupEvent) builder3.instance;
                 header.getClass();
@@ -147,7 +148,7 @@ public final class UceEventTask implements UceAction {
                 connection3.request(-2053374855, groupEvent4, MessageBase.getParserForClass(ResultMessage.class));
                 return;
             case 3:
-                ProtoBuilder builder4 = TimeRangeEvent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder4 = TimeRangeEvent.DEFAULT_INSTANCE.createBuilder();
                 builder4.copyOnWrite();
                 TimeRangeEvent timeRangeEvent = (TimeRangeEvent) builder4.instance;
                 header.getClass();
@@ -161,7 +162,7 @@ public final class UceEventTask implements UceAction {
                     Object value = optional.get();
                     Object target = bridge.target;
                     long startTime = (Long) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     targetBuilder.copyOnWrite();
                     TimeRangeEvent timeRangeEvent4 = (TimeRangeEvent) targetBuilder.instance;
                     timeRangeEvent4.kind |= 2;
@@ -191,7 +192,7 @@ public final class UceEventTask implements UceAction {
                 eventDispatcher66.updateDevices(copyOf);
                 // Building from the incoming event keeps its other fields, so only header and
                 // timestamp are overwritten.
-                ProtoBuilder builder5 = ((MessageBase) source).toBuilder();
+                GeneratedMessageLite.Builder builder5 = ((MessageBase) source).toBuilder();
                 builder5.copyOnWrite();
                 ConfigEvent configEvent = (ConfigEvent) builder5.instance;
                 header.getClass();

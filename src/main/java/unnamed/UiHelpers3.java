@@ -205,7 +205,7 @@ public final class UiHelpers3 {
         }
     }
 
-    public static ProtoBuilder getOrCreateAccountBucket(String account, String account2, Map accountMap) {
+    public static GeneratedMessageLite.Builder getOrCreateAccountBucket(String account, String account2, Map accountMap) {
         // Drops account2 plus one separator character from the end of account. For example, "x@y"
         // with "y" gives "x". account must be at least account2.length() + 1 long or substring
         // throws. An empty remainder is stored under "signedout".
@@ -214,7 +214,7 @@ public final class UiHelpers3 {
             emailPartialAddress = "signedout";
         }
         // Buckets are created on first use and shared by every later caller with the same prefix.
-        return (ProtoBuilder) accountMap.computeIfAbsent(emailPartialAddress, new ClassIdFunction(10));
+        return (GeneratedMessageLite.Builder) accountMap.computeIfAbsent(emailPartialAddress, new ClassIdFunction(10));
     }
 
     public static View getDelegateView(Activity activity) {
@@ -1385,7 +1385,7 @@ public final class UiHelpers3 {
         try {
             // Works on a parsed copy of the first item, so the original message is not changed.
             // Throws on an empty list.
-            ProtoBuilder builder = (ProtoBuilder) ResponseBundle.DEFAULT_INSTANCE.createBuilder()
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) ResponseBundle.DEFAULT_INSTANCE.createBuilder()
                     .mergeFrom(((ResponseBundle)itemDataList.get(0)).toByteArray(), ExtensionRegistryLite.getGeneratedRegistry());
             builder.copyOnWrite();
             ResponseBundle instance = (ResponseBundle) builder.instance;
@@ -1436,14 +1436,14 @@ public final class UiHelpers3 {
     public static final CommandMessage buildToggleCommand(String targetId, ToggleMode mode) {
         ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
         GeneratedMessageLite.GeneratedExtension extension = ToggleCommand.extension;
-        ProtoBuilder toggleBuilder = ToggleCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder toggleBuilder = ToggleCommand.DEFAULT_INSTANCE.createBuilder();
         // Every field write is preceded by copyOnWrite, and each field's presence bit is set
         // alongside it so the value is serialized.
         toggleBuilder.copyOnWrite();
         ToggleCommand toggle = (ToggleCommand) toggleBuilder.instance;
         toggle.mode = mode.number;
         toggle.bitField |= 4;
-        ProtoBuilder targetBuilder = ToggleTarget.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder targetBuilder = ToggleTarget.DEFAULT_INSTANCE.createBuilder();
         targetBuilder.copyOnWrite();
         ToggleTarget target = (ToggleTarget) targetBuilder.instance;
         target.bitField |= 4;
@@ -1463,7 +1463,7 @@ public final class UiHelpers3 {
     }
 
     public static final MenuItemRenderer updateMenuItem(Context context, MenuItemRenderer renderer, int textResId, IconType iconType, int state) {
-        ProtoBuilder rendererBuilder = renderer.toBuilder();
+        GeneratedMessageLite.Builder rendererBuilder = renderer.toBuilder();
         MenuItems.setText(rendererBuilder, TextRuns.fromString(context.getResources().getString(textResId)));
         MenuItemRenderer current = (MenuItemRenderer) rendererBuilder.instance;
         ProtoMessage iconRenderer;
@@ -1474,7 +1474,7 @@ public final class UiHelpers3 {
         } else {
             iconRenderer = MenuIconRenderer.DEFAULT_INSTANCE;
         }
-        ProtoBuilder iconBuilder = iconRenderer.toBuilder();
+        GeneratedMessageLite.Builder iconBuilder = iconRenderer.toBuilder();
         ExtendableProtoBuilder iconSpecBuilder = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
         IconSpecs.setIconType(iconType, iconSpecBuilder);
         MenuIcons.setIcon(IconSpecs.build(iconSpecBuilder), iconBuilder);
@@ -1499,7 +1499,7 @@ public final class UiHelpers3 {
                 } else {
                     action = lookup.fromFieldValue(value);
                 }
-                ProtoBuilder actionBuilder = ((FeedbackAction) action).toBuilder();
+                GeneratedMessageLite.Builder actionBuilder = ((FeedbackAction) action).toBuilder();
                 actionBuilder.copyOnWrite();
                 FeedbackAction actionInstance = (FeedbackAction) actionBuilder.instance;
                 // The proto stores state one lower: a state of 1 is written as 0. Only commands

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Promo dialog that is shown again on every cast-audio-route event. Its views are built once and
@@ -76,11 +77,11 @@ public final class UnlimitedPromoDialog implements DialogInterface.OnClickListen
       builder.dialog.show();
 
       UnlimitedPromoDialog host = builder.host;
-      MessageBuilder headerBuilder = (MessageBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder headerBuilder = (GeneratedMessageLite.Builder) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
       headerBuilder.addAllThumbnails(Arrays.asList(host.headerImages));
       ArtworkThumbnail headerArt = (ArtworkThumbnail) headerBuilder.build();
 
-      MessageBuilder artBuilder = (MessageBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder artBuilder = (GeneratedMessageLite.Builder) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
       // Wide or narrow art is chosen on every show, so a layout change between shows uses the
       // other set.
       artBuilder.addAllThumbnails(Arrays.asList(SideloadedPlaylistHelper.isWideLayout(host.context) ? host.wideImages : host.narrowImages));
@@ -143,8 +144,8 @@ public final class UnlimitedPromoDialog implements DialogInterface.OnClickListen
       // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE. Any other button does nothing and leaves
       // the dialog open.
       if (which == -1) {
-         MessageBuilder builder = (MessageBuilder) CommandProto.defaultInstance.createBuilder();
-         ProtoBuilder captionBuilder = CaptionText.defaultInstance.createBuilder();
+         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) CommandProto.defaultInstance.createBuilder();
+         GeneratedMessageLite.Builder captionBuilder = CaptionText.defaultInstance.createBuilder();
          // copyOnWrite must come before every direct write to instance. The bitField0_ bit marks
          // the field as set.
          captionBuilder.copyOnWrite();
@@ -157,7 +158,7 @@ public final class UnlimitedPromoDialog implements DialogInterface.OnClickListen
          VisibilityState2 interaction = this.logger.getCurrentInteraction();
          // With no current interaction, the command is routed without the logging extension.
          if (interaction != null) {
-            ProtoBuilder messageBuilder = ExtensionMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.defaultInstance.createBuilder();
 
             messageBuilder.copyOnWrite();
             ExtensionMessage instance1 = (ExtensionMessage) messageBuilder.instance;

@@ -25,7 +25,7 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = PlaylistHeaderRequest.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder requestBuilder = PlaylistHeaderRequest.DEFAULT_INSTANCE.createBuilder();
     requestBuilder.copyOnWrite();
     PlaylistHeaderRequest defInstance = (PlaylistHeaderRequest) requestBuilder.instance;
     ProtobufList channelIds = defInstance.channelIds;

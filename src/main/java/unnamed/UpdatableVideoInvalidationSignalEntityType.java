@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class UpdatableVideoInvalidationSignalEntityType extends BuilderTypeDescriptor {
     @Override // unnamed.BuilderTypeDescriptor
@@ -8,7 +9,7 @@ final class UpdatableVideoInvalidationSignalEntityType extends BuilderTypeDescri
         try {
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             UpdatableVideoInvalidationSignalEntity proto = (UpdatableVideoInvalidationSignalEntity) LiteMessage.parseFrom(UpdatableVideoInvalidationSignalEntity.DEFAULT_INSTANCE, data, emptyRegistry);
-            MessageBuilder builder = proto.toBuilder();
+            GeneratedMessageLite.Builder builder = proto.toBuilder();
             // Bit 1 of b marks the key as present. A present key that differs from the key the
             // bytes were stored under is rejected rather than silently replaced.
             if ((((UpdatableVideoInvalidationSignalEntity) builder.instance).b & 1) != 0) {

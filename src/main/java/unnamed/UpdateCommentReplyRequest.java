@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for updating an existing comment reply.
@@ -21,7 +22,7 @@ public final class UpdateCommentReplyRequest extends InnerTubeRequest {
   @Override
   public final ProtoMessage3 buildRequest() {
     ContextRequest protoMessage = ContextRequest.DEFAULT_INSTANCE;
-    ProtoBuilder builder = protoMessage.createBuilder();
+    GeneratedMessageLite.Builder builder = protoMessage.createBuilder();
 
     String commentIdValue = commentId;
     builder.copyOnWrite();

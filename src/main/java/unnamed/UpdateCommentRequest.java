@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for updating an existing comment.
@@ -22,7 +23,7 @@ public final class UpdateCommentRequest extends InnerTubeRequest {
   @Override
   public final ProtoMessage3 buildRequest() {
     ContextTokenRequest root = ContextTokenRequest.DEFAULT_INSTANCE;
-    ProtoBuilder builder = root.createBuilder();
+    GeneratedMessageLite.Builder builder = root.createBuilder();
 
     String commentIdValue = commentId;
     builder.copyOnWrite();

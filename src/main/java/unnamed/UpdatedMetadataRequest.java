@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UpdatedMetadataRequest extends InnerTubeRequest {
 
@@ -18,7 +19,7 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = TextRequest.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder requestBuilder = TextRequest.DEFAULT_INSTANCE.createBuilder();
 
     // The title goes into the message's subtitle field and the description into its title field.
     // Both are always sent after normalize, even when null.

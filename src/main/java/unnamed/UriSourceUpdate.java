@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.util.Log;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Points a segment at a new URI source. Segments with any other payload case are logged and
@@ -25,10 +26,10 @@ public final class UriSourceUpdate extends SegmentIdMutation {
             final ProgressWrapper progressWrapper =
                     segment.payloadCase == 109 ? (ProgressWrapper) segment.payload
                             : ProgressWrapper.defaultInstance;
-            final ProtoBuilder wrapperBuilder = progressWrapper.toBuilder();
+            final GeneratedMessageLite.Builder wrapperBuilder = progressWrapper.toBuilder();
             // Builds a fresh flag with the URI string as its label and enabled set to false,
             // discarding whatever flag the wrapper held before.
-            final ProtoBuilder flagBuilder = LabeledFlag.defaultInstance.createBuilder();
+            final GeneratedMessageLite.Builder flagBuilder = LabeledFlag.defaultInstance.createBuilder();
             final String label = uri.toString();
             flagBuilder.copyOnWrite();
             final LabeledFlag labelInstance = (LabeledFlag) flagBuilder.instance;

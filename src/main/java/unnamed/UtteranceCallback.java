@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Callback for response to calling speak on the Tts engine. */
 public final class UtteranceCallback {
@@ -60,7 +61,7 @@ public final class UtteranceCallback {
     if (completer.isCancelled()) {
       return;
     }
-    MessageBuilder metadataBuilder = LogMetadata.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder metadataBuilder = LogMetadata.DEFAULT_INSTANCE.createBuilder();
     int extensionNumber = TtsCommand.commandExtension.getNumber();
     metadataBuilder.copyOnWrite();
     LogMetadata metadata = (LogMetadata) metadataBuilder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.youtube.android.libraries.elements.StatusOr;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Returns the settings entity's value details wrapped in a ValueDetailsPair. The input bytes are
@@ -20,7 +21,7 @@ public final class ValueDetailsFunction extends FunctionBinding {
 
     @Override
     public final StatusOr execute(byte[] bytes) {
-        MessageBuilder builder = ValueDetailsPair.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = ValueDetailsPair.defaultInstance.createBuilder();
         ValueDetails details = this.settingsHolder.getEntity().valueDetails;
         // Absent details fall back to the default instance, so the pair's field is always marked
         // present.

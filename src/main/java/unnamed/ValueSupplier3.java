@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId picks what get() produces. source must be of the type that case casts to, or get() throws
@@ -34,7 +35,7 @@ public final class ValueSupplier3 implements Supplier2 {
                     FlagValue flagValue = rendererSettings2.bodyCommand;
                     return flagValue == null ? FlagValue.DEFAULT_INSTANCE : flagValue;
                 }
-                MessageBuilder createBuilder = FlagValue.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = FlagValue.DEFAULT_INSTANCE.createBuilder();
                 createBuilder.copyOnWrite();
                 FlagValue flagValue2 = (FlagValue) createBuilder.instance;
                 flagValue2.bitField0 |= 1;

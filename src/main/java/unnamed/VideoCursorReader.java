@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class VideoCursorReader {
   private static final SiteLogger logger = SiteLogger.forClassPath("com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader");
@@ -20,7 +21,7 @@ public final class VideoCursorReader {
     AdSlotCoordinator channels = null;
     if (isNull && altIdx >= 0) {
       String videoId = cursor.getString(altIdx);
-      ProtoBuilder builder = OfflineVideoData.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder builder = OfflineVideoData.defaultInstance.createBuilder();
       builder.copyOnWrite();
       OfflineVideoData instance = (OfflineVideoData) builder.instance;
       // Throws NullPointerException if the alternate column is also null.
@@ -31,7 +32,7 @@ public final class VideoCursorReader {
       return new RequestAnimator(built, true, null, null);
     }
     String videoId = cursor.getString(idIdx);
-    ProtoBuilder builder = OfflineVideoData.defaultInstance.createBuilder();
+    GeneratedMessageLite.Builder builder = OfflineVideoData.defaultInstance.createBuilder();
     try {
             byte[] blob = cursor.getBlob(protoIdx);
             builder.mergeFrom(blob, ExtensionRegistryLite.getGeneratedRegistry());

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request to "offline/get_video_entity" that carries the entities added through addEntity.
@@ -22,7 +23,7 @@ public final class VideoEntityRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        MessageBuilder createBuilder = GetVideoEntityRequestProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = GetVideoEntityRequestProto.DEFAULT_INSTANCE.createBuilder();
         int i = this.requestType;
         createBuilder.copyOnWrite();
         GetVideoEntityRequestProto request = (GetVideoEntityRequestProto) createBuilder.instance;

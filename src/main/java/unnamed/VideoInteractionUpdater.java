@@ -9,6 +9,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Gesture-end handler applied to the focused state. It dispatches either a tap transform or a
@@ -74,7 +75,7 @@ public final class VideoInteractionUpdater implements Function {
                 // and depth 1.
                 float[] fArr = new float[9];
                 matrix4.getValues(fArr);
-                MessageBuilder createBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
                 createBuilder.copyOnWrite();
                 FloatListMessage floatListMessage = (FloatListMessage) createBuilder.instance;
                 floatListMessage.flags |= 2;

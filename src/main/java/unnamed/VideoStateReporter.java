@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.LivePlayerConfigOuterClass$LivePl
 import com.google.protos.youtube.api.innertube.ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the initial state message for the current video and creates the state and event block
@@ -22,7 +23,7 @@ public final class VideoStateReporter {
     public VideoStateReporter(BlockClientFactory registry, PlayerApi playerApi, PlayerComponents components) {
         this.playerApi = Objects.requireNonNull(playerApi);
         this.videoSession = Objects.requireNonNull(components.getSyncHelper());
-        MessageBuilder builder = ResponseBody2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ResponseBody2.DEFAULT_INSTANCE.createBuilder();
 
         String currentVideo = playerApi.getTitle();
         builder.copyOnWrite();
@@ -53,7 +54,7 @@ public final class VideoStateReporter {
         // The type is stored less one, so index 0 is written as 1 and index 2 as 0.
         msg.index = type - 1;
         msg.flags |= 2;
-        MessageBuilder interludeBuilder = PlaylistContext.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder interludeBuilder = PlaylistContext.DEFAULT_INSTANCE.createBuilder();
 
         PlaybackStartDescriptor command = playerApi.getPlaybackStartDescriptor();
         if (command != null) {
@@ -109,7 +110,7 @@ public final class VideoStateReporter {
      * requireNonNull throws. Bits: 1 display text, 2 track id, 4 option name.
      */
     public static final CaptionTrackDetails buildCaptionTrackDetails(CaptionTrack track) {
-        MessageBuilder builder = CaptionTrackDetails.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = CaptionTrackDetails.DEFAULT_INSTANCE.createBuilder();
         String title = TextUtils2.nullToEmptyChars(track.displayText).toString();
         builder.copyOnWrite();
         CaptionTrackDetails details = (CaptionTrackDetails) builder.instance;
@@ -138,8 +139,8 @@ public final class VideoStateReporter {
      * livePlayerConfig or mediaFormat reads as the default instance. The outer message always gets
      * liveConfig and bit 4, even when the inner message is empty.
      */
-    public static void addLiveConfig(MessageBuilder builder, PlayerResponse live) {
-        MessageBuilder innerBuilder = LiveConfigInfo.DEFAULT_INSTANCE.createBuilder();
+    public static void addLiveConfig(GeneratedMessageLite.Builder builder, PlayerResponse live) {
+        GeneratedMessageLite.Builder innerBuilder = LiveConfigInfo.DEFAULT_INSTANCE.createBuilder();
         boolean boolValue;
         PlaybackConfig2 player = live.playerConfig;
         LivePlayerConfigOuterClass$LivePlayerConfig livePlayerConfig = (player == null ? PlaybackConfig2.DEFAULT_INSTANCE : player).livePlayerConfig;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies margins between a MarginsProto and a view's layout params.
@@ -52,7 +53,7 @@ public final class ViewMarginUtil {
             drmManager = Optional.empty();
         } else {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            ProtoBuilder builder = MarginsProto.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = MarginsProto.defaultInstance.createBuilder();
             int topMargin = marginLayoutParams.topMargin;
             builder.copyOnWrite();
             MarginsProto instance = (MarginsProto) builder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ViewModeCommandResolver extends CommandHandler3 {
     private final QueryFactory queryFactory;
@@ -35,7 +36,7 @@ public final class ViewModeCommandResolver extends CommandHandler3 {
             // The preference key must be non-empty, otherwise IllegalArgumentException is thrown
             // before the request is built.
             Preconditions.checkArgument(!str.isEmpty(), "key cannot be empty");
-            ProtoBuilder builder = ViewModeRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = ViewModeRequest.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ViewModeRequest viewModeRequest = (ViewModeRequest) builder.instance;
             // Presence bits: 1 marks the key as set and 2 marks the mode as set.
@@ -46,7 +47,7 @@ public final class ViewModeCommandResolver extends CommandHandler3 {
             // An unknown mode number falls back to MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED
             // instead of null.
             ViewMode viewMode = forNumber == null ? ViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED : forNumber;
-            ProtoBuilder builder2 = itemBuilder.builder;
+            GeneratedMessageLite.Builder builder2 = itemBuilder.builder;
             builder2.copyOnWrite();
             ViewModeRequest viewModeRequest2 = (ViewModeRequest) builder2.instance;
             viewModeRequest2.mode = viewMode.number;

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The fields are typed Object and each constructor fills them with different things. Each method
@@ -163,7 +164,7 @@ public final class ViewTagCache {
         if (((FeatureFlagAccessor)((Provider)this.viewRefs).get()).getDoubleFlag(1, 45384995L, 0.0) < nextFloat) {
             return;
         }
-        final MessageBuilder builder = BackgroundTaskRecord.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder = BackgroundTaskRecord.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         final BackgroundTaskRecord labelRecord = (BackgroundTaskRecord)builder.instance;
         // A null label throws here, before anything is stored.
@@ -238,8 +239,8 @@ public final class ViewTagCache {
             countRecord.sequence |= 0x40;
             countRecord.count = n5;
         }
-        final MessageBuilder builder2 = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
-        final MessageBuilder builder3 = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder2 = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder3 = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
         builder3.copyOnWrite();
         final RootConfigMessage rootConfigMessage = (RootConfigMessage)builder3.instance;
         final BackgroundTaskRecord builtRecord = (BackgroundTaskRecord)builder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Kind 0 casts target to VoiceSearchLauncher; every other kind casts it to VoiceSearchView.
@@ -42,14 +43,14 @@ public final class VoiceSearchClickListener implements PermissionCallback2 {
                 String screenToken = voiceSearchView.eventLogger2.currentScreenToken();
                 CommandBuilder createBuilder = (CommandBuilder) CommandProto.defaultInstance.createBuilder();
                 ExtensionKey extensionKey = TrackListSettings.SETTINGS_EXTENSION;
-                ProtoBuilder createBuilder2 = TrackListSettings.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder2 = TrackListSettings.defaultInstance.createBuilder();
                 createBuilder2.copyOnWrite();
                 TrackListSettings trackListSettings = (TrackListSettings) createBuilder2.instance;
                 trackListSettings.offset = 3;
                 trackListSettings.count |= 4;
                 createBuilder.setExtension(extensionKey, (TrackListSettings) createBuilder2.build());
                 ExtensionKey extensionKey2 = ExtensionType.TYPE_EXTENSION;
-                ProtoBuilder createBuilder3 = ExtensionMessage.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder3 = ExtensionMessage.defaultInstance.createBuilder();
                 // A null screen token becomes an empty string. Bit 1 marks the text as set, and
                 // bit 2 marks the element id as set.
                 String nullToEmpty = TextUtils2.nullToEmpty(screenToken);

@@ -53,6 +53,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCa
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only
@@ -240,7 +241,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
      * bytes are later passed to the voice client and parsed into the search context.
      */
     public static VoiceSearchFragment newInstanceWithStats(byte[] searchboxStats, String conversationKey, int mode) {
-        ProtoBuilder builder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ExtensionMessage instance = (ExtensionMessage) builder.instance;
         instance.presenceBits |= 2;
@@ -369,7 +370,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         String key = ApiHelpers.conversationStateKey();
         key.getClass();
         CommonStatics.checkArgument(!key.isEmpty(), "key cannot be empty");
-        ProtoBuilder builder = RadioBuilderStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = RadioBuilderStateProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         RadioBuilderStateProto instance = (RadioBuilderStateProto) builder.instance;
         instance.presenceBits |= 1;
@@ -393,7 +394,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 stateBuilder.setExpandedStyle(this.expandedStyle);
             }
         }
-        ProtoBuilder innerBuilder = stateBuilder.builder;
+        GeneratedMessageLite.Builder innerBuilder = stateBuilder.builder;
         innerBuilder.copyOnWrite();
         RadioBuilderStateProto stateInstance = (RadioBuilderStateProto) innerBuilder.instance;
         stateInstance.state = state.number;
@@ -942,7 +943,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     public final CommandProto attachStartCommand(CommandProto command) {
         ExtendableBuilder commandBuilder = (ExtendableBuilder) command.toBuilder();
         ExtensionDescriptor extension = ExtensionType.EXTENSION;
-        ProtoBuilder builder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
         String screenNonce = visualElementLogger.getScreenNonce();
         builder.copyOnWrite();
         ExtensionMessage instance = (ExtensionMessage) builder.instance;
@@ -1424,7 +1425,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     }
                 }
                 // Marks the legal disclaimer as shown.
-                ProtoBuilder requestBuilder = ExtendedRequest2.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder requestBuilder = ExtendedRequest2.defaultInstance.createBuilder();
                 requestBuilder.copyOnWrite();
                 ExtendedRequest2 instance = (ExtendedRequest2) requestBuilder.instance;
                 instance.width |= 2;
@@ -1996,7 +1997,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                         parsed = (SearchContext) ProtoMessage.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
                     }
-                    ProtoBuilder contextBuilder = parsed.toBuilder();
+                    GeneratedMessageLite.Builder contextBuilder = parsed.toBuilder();
                     contextBuilder.copyOnWrite();
                     SearchContext contextInstance = (SearchContext) contextBuilder.instance;
                     contextInstance.searchMethod = 35;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class VolumeLevelsWriter extends AbstractItemMapper {
     public static final MappingFunction volumeCodec = new CaseMappingFunction(3);
@@ -11,7 +12,7 @@ public final class VolumeLevelsWriter extends AbstractItemMapper {
     static final Function gainMapper = new CaseFunction(1);
 
     @Override
-    public final void fillItemFields(ElementGroup item, ProtoBuilder builder) {
+    public final void fillItemFields(ElementGroup item, GeneratedMessageLite.Builder builder) {
         // Every element of item.items is passed to one consumer that writes into the same builder.
         item.items.stream().forEach(
                 new DispatchConsumer6(builder, 16));

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Replaces the composition's volume overrides with the given items. When applyToAll is set, it
@@ -66,7 +67,7 @@ public final class VolumeOverride implements Mutation {
                 // Events whose type has no entry are kept unchanged and in their original order.
                 Float volume = (Float) this.volumeByType.get(decimalPrecision);
                 if (volume != null) {
-                    ProtoBuilder toBuilder = spanMessage.toBuilder();
+                    GeneratedMessageLite.Builder toBuilder = spanMessage.toBuilder();
                     AttributeBuilders.setScale(volume, toBuilder);
                     spanMessage = AttributeBuilders.buildEvent(toBuilder);
                 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.android.gms.wallet.firstparty.ExitResult;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the result of the Wallet payment activity (request code 906). It logs the outcome, then
@@ -149,7 +150,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                 if (!TextUtils.isEmpty(merchantToken)) {
                     if (data != null && !TextUtils.isEmpty(merchantToken)) {
                         RequestBuilder2 callbackBuilder = host.store.forIdentity(host.accountSource.getIdentity());
-                        ProtoBuilder tokenBuilder = CallbackTokens.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder tokenBuilder = CallbackTokens.DEFAULT_INSTANCE.createBuilder();
                         byte[] integratorData = data.getByteArrayExtra("com.google.android.gms.wallet.firstparty.EXTRA_INTEGRATOR_CALLBACK_DATA_TOKEN");
                         // Each token is optional and is stored as Base64 text. Presence bits 1 and
                         // 2 mark which tokens were set.
@@ -169,7 +170,7 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                             callbackData.clientToken = encoded;
                         }
                         CallbackRequestBuilder requestBuilder = CallbackRequest.newBuilder(merchantToken);
-                        ProtoBuilder innerBuilder = CallbackPayload.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder innerBuilder = CallbackPayload.DEFAULT_INSTANCE.createBuilder();
                         CallbackTokens builtData = (CallbackTokens) tokenBuilder.build();
                         innerBuilder.copyOnWrite();
                         CallbackPayload wrapper = (CallbackPayload) innerBuilder.instance;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class WatchEndpointCommand extends CommandHandler3 {
    private final Context context;
@@ -81,7 +82,7 @@ public final class WatchEndpointCommand extends CommandHandler3 {
             queueManager.enqueue(command);
          } else {
             // An empty queue starts a new watch built from the two detail names.
-            MessageBuilder recordBuilder = (MessageBuilder)ScopedRecord.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder recordBuilder = (GeneratedMessageLite.Builder)ScopedRecord.DEFAULT_INSTANCE.createBuilder();
             String secondaryName = detail.second;
             recordBuilder.copyOnWrite();
             ScopedRecord secondaryRecord = (ScopedRecord)recordBuilder.instance;

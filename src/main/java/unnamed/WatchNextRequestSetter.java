@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A two-argument function that stores the built builder as the envelope's sequenceAction and
@@ -16,7 +17,7 @@ final class WatchNextRequestSetter extends FunctionReference implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RequestBuilder requestBuilder = (RequestBuilder) obj;
-        ProtoBuilder builder = (ProtoBuilder) obj2;
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) obj2;
         requestBuilder.getClass();
         builder.getClass();
 

@@ -20,7 +20,7 @@ public final class WatchNextResponseUtils
      */
     public final static CommandProto buildWatchCommand(String subtitle, String title, int count, PlaybackFlags flags, ByteString trackingParams) 
     {
-        ProtoBuilder scoreInfo = ScoreInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder scoreInfo = ScoreInfo.DEFAULT_INSTANCE.createBuilder();
         
         if (!TextUtils.isEmpty(title)) {
             scoreInfo.copyOnWrite();
@@ -175,14 +175,14 @@ public final class WatchNextResponseUtils
 
         // toBuilder keeps the other results fields. panelHolder is replaced by a fresh holder that
         // carries only the panel list extension.
-        ProtoBuilder title = (currentContents.contentsCase == 125354411 ? (ResultsRenderer) currentContents.results : 
+        GeneratedMessageLite.Builder title = (currentContents.contentsCase == 125354411 ? (ResultsRenderer) currentContents.results : 
                      ResultsRenderer.DEFAULT_INSTANCE).toBuilder();
 
         ExtendableProtoBuilder title2 = (ExtendableProtoBuilder) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
 
         GeneratedMessageLite.GeneratedExtension extension = PanelListExtensions.panelList;
 
-        ProtoBuilder title3 = PanelList.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder title3 = PanelList.DEFAULT_INSTANCE.createBuilder();
 
         title3.copyOnWrite();
         ((PanelList) title3.instance).ensureMutable();
@@ -203,7 +203,7 @@ public final class WatchNextResponseUtils
             contentsMessage = ResponseContents.DEFAULT_INSTANCE;
         }
 
-        ProtoBuilder title4 = contentsMessage.toBuilder();
+        GeneratedMessageLite.Builder title4 = contentsMessage.toBuilder();
         
         // contents is switched to the results case even when it held another case before.
         title4.copyOnWrite();

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class WatchTabsController implements ViewHost, IndexListener, StateListener {
     public boolean watchNextLoading;
@@ -914,8 +915,8 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                     IndexedSectionListController indexedSectionListController = this.queueController = presenterDependencies.build(builder.build());
                     // The first response handed to the new controller holds only a header, taken
                     // from the tab's extension or its default value when the extension is absent.
-                    ProtoBuilder responseBuilder = Endpoint3.defaultInstance.createBuilder();
-                    ProtoBuilder contentsBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder responseBuilder = Endpoint3.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder contentsBuilder = ProtoRootMessage.defaultInstance.createBuilder();
                     CacheConfig4 config = ((CacheRequest3) tab.actionNonce).config;
                     if (config == null) {
                         config = CacheConfig4.defaultInstance;

@@ -30,6 +30,7 @@ import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class WebViewManager {
     private long loadStartTime;
@@ -254,8 +255,8 @@ public final class WebViewManager {
             Object loggerObject = optionalLogger.get();
             Object taggedValue = taggedUseCase.value;
             ActionLoggerInstance useCaseLogger = (ActionLoggerInstance) loggerObject;
-            ProtoBuilder logConfigBuilder = ClientConfig.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder logInfoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder logConfigBuilder = ClientConfig.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder logInfoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite must come before direct writes to instance, so the builder's message is
             // not shared when fields change.
             logInfoBuilder.copyOnWrite();
@@ -293,8 +294,8 @@ public final class WebViewManager {
             this.eventLogger = this.webViewFactory.create(184);
         }
 
-        ProtoBuilder configBuilder = ClientConfig.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder infoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder configBuilder = ClientConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder infoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.createBuilder();
         WebViewUseCase loggedUseCase = this.useCase;
         infoBuilder.copyOnWrite();
         WebViewLogInfo info = (WebViewLogInfo) infoBuilder.instance;

@@ -23,6 +23,7 @@ import java.util.function.Consumer;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Loader class for asynchronously loading Xeno effects via Innertube.
@@ -234,7 +235,7 @@ public final class XenoEffectsLoader {
                 } else {
                     adEventsMetadata = assetReply.responseContext;
                 }
-                ProtoBuilder builder = EffectContextProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = EffectContextProto.DEFAULT_INSTANCE.createBuilder();
                 // A mode of 0 is treated as 1. Modes 2 to 6 become eventType mode + 1 and are
                 // stored as eventType - 2; for example, mode 3 gives eventType 4, stored as 2.
                 // Mode 1 and any other value are stored as 0.
@@ -375,7 +376,7 @@ public final class XenoEffectsLoader {
                     callbackSpec = CallbackSpec.DEFAULT_INSTANCE;
                 }
 
-                ProtoBuilder options = CallbackSet.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder options = CallbackSet.DEFAULT_INSTANCE.createBuilder();
                 CallbackSource primarySource = callbackSpec.primary;
                 Callback primaryCallback = SpanUtils.toCallback(primarySource == null ? CallbackSource.DEFAULT_INSTANCE : primarySource);
                 options.copyOnWrite();
@@ -420,14 +421,14 @@ public final class XenoEffectsLoader {
 
                 RepeatedProtoBuilder sourcesBuilder = (RepeatedProtoBuilder) AssetSourceList.DEFAULT_INSTANCE.createBuilder();
                 for (SignedAsset signedAsset : (Iterable<SignedAsset>) assetList.assets) {
-                    ProtoBuilder sourceBuilder = AssetSource.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder sourceBuilder = AssetSource.DEFAULT_INSTANCE.createBuilder();
                     String name = signedAsset.name;
                     sourceBuilder.copyOnWrite();
                     AssetSource source = (AssetSource) sourceBuilder.instance;
                     name.getClass();
                     source.bitField0_ |= 1;
                     source.name = name;
-                    ProtoBuilder locationBuilder = SourceLocation.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder locationBuilder = SourceLocation.DEFAULT_INSTANCE.createBuilder();
                     AssetLocation assetLocation = signedAsset.location;
                     if (assetLocation == null) {
                         assetLocation = AssetLocation.DEFAULT_INSTANCE;
@@ -507,7 +508,7 @@ public final class XenoEffectsLoader {
                             // targeting the same id overwrites an earlier one.
                             for (int index = 0; index < parameters.parameters.size(); index++) {
                                 EffectParameter parameter = (EffectParameter) parameters.parameters.get(index);
-                                ProtoBuilder parameterBuilder = parameter.toBuilder();
+                                GeneratedMessageLite.Builder parameterBuilder = parameter.toBuilder();
                                 if (targetIds.contains(parameter.id)) {
                                     parameterBuilder.copyOnWrite();
                                     EffectParameter updatedParameter = (EffectParameter) parameterBuilder.instance;

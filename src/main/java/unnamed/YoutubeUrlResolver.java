@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.Locale;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves YouTube URLs to client playback "watch" requests.
@@ -159,7 +160,7 @@ public final class YoutubeUrlResolver {
 		if (ObjectUtils.equal(str2, "&UNSUPPORTEDPLAYLIST&")) {
 			return null;
 		}
-		ProtoBuilder createBuilder = PlaybackArgs.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder createBuilder = PlaybackArgs.DEFAULT_INSTANCE.createBuilder();
 		createBuilder.copyOnWrite();
 		PlaybackArgs playbackArgs = (PlaybackArgs) createBuilder.instance;
 		playbackArgs.bitField0 |= 1;
@@ -199,7 +200,7 @@ public final class YoutubeUrlResolver {
 		createBuilder2.setExtension(PayloadExtensionHolder.payloadExtension, createBuilder.build());
 		ProtoLite build = createBuilder2.build();
 		CommandProto command = (CommandProto) build;
-		ProtoBuilder createBuilder3 = WatchRequest.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder createBuilder3 = WatchRequest.DEFAULT_INSTANCE.createBuilder();
 		createBuilder3.copyOnWrite();
 		WatchRequest watchRequest = (WatchRequest) createBuilder3.instance;
 		watchRequest.command = command;

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ZoomGestureUtil {
     public static final int ZERO = 0;
@@ -42,7 +43,7 @@ public final class ZoomGestureUtil {
      */
     public static ClientConfig2 buildLogEvent(String platform, Boolean connected, Boolean hasFocus,
             String clientVersion) {
-        MessageBuilder deviceBuilder = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder deviceBuilder = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
         
         if (platform != null) {
             deviceBuilder.copyOnWrite();
@@ -67,7 +68,7 @@ public final class ZoomGestureUtil {
             deviceInfo.hasFocus = b;
         }
         
-        MessageBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
         clientBuilder.copyOnWrite();
         ClientConfig2 clientConfig = (ClientConfig2) clientBuilder.instance;
         // The event type is always 268, and bit 4 marks it as present.
