@@ -22,7 +22,7 @@ public final class AbrRequestProto extends GeneratedMessageLite implements Messa
     }
 
     private AbrRequestProto() {
-        this.d = ByteString.defaultCert;
+        this.d = ByteString.EMPTY;
     }
 
     @Override

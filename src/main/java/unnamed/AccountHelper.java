@@ -264,7 +264,7 @@ public final class AccountHelper
                 cmInstance = (ChannelMessage) cm.instance;
                 single.getClass();
                 Internal.ProtobufList existing = cmInstance.items;
-                if (!existing.c()) {
+                if (!existing.isModifiable()) {
                     Internal.ProtobufList mutable = GeneratedMessageLite.mutableCopy(existing);
                     cmInstance.items = mutable;
                 }

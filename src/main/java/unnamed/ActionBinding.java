@@ -23,7 +23,7 @@ public final class ActionBinding extends GeneratedMessageLite implements Message
     public CommandOuterClass$Command l;
     public boolean m;
     public int n;
-    private MapFieldLite p = MapFieldLite.a_2;
+    private MapFieldLite p = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
     public ByteString g = ByteString.EMPTY;
     public Internal.ProtobufList o = emptyProtobufList();

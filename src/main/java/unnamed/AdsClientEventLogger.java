@@ -296,7 +296,7 @@ public final class AdsClientEventLogger {
                         clientSignal.getClass();
                         Internal.ProtobufList slots = slotList.slots;
                         // Copy the list before adding when it is no longer mutable
-                        if(!slots.c()) {
+                        if(!slots.isModifiable()) {
                             slotList.slots = GeneratedMessageLite.mutableCopy(slots);
                         }
 
@@ -370,7 +370,7 @@ public final class AdsClientEventLogger {
                     triggerListBuilder.copyOnWrite();
                     SlotTriggerList list2 = (SlotTriggerList) triggerListBuilder.instance;
                     Internal.IntList values = list2.triggerTypes;
-                    if(!values.c()) {
+                    if(!values.isModifiable()) {
                         list2.triggerTypes = GeneratedMessageLite.mutableCopy(values);
                     }
 

@@ -581,7 +581,7 @@ public class AndroidUtils {
             ProtobufList urlsList = connConfig.urls;
             // A list on a default instance is immutable, so a mutable copy replaces it before the
             // add.
-            if (!urlsList.isMutable()) {
+            if (!urlsList.isModifiable()) {
                 urlsList =
                     GeneratedMessageLite.mutableCopy(urlsList);
                 connConfig.urls =

@@ -59,7 +59,7 @@ public final class ArtworkThumbnail extends GeneratedMessageLite.ExtendableMessa
     // Replaces the thumbnail list with a mutable copy when it is not modifiable.
     public final void ensureThumbnailsMutable() {
         Internal.ProtobufList thumbnailsField = this.c;
-        if (!thumbnailsField.c()) {
+        if (!thumbnailsField.isModifiable()) {
             this.c = GeneratedMessageLite.mutableCopy(thumbnailsField);
         }
     }

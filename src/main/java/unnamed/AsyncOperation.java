@@ -386,8 +386,8 @@ public final class AsyncOperation implements AsyncCallable {
                         StartupMetric metric = (StartupMetric) transformerFacade2.instance;
                         MapFieldLite dataMap = metric.customTimestamps;
 
-                        if (!dataMap.b) {
-                            metric.customTimestamps = dataMap.a();
+                        if (!dataMap.isMutable()) {
+                            metric.customTimestamps = dataMap.mutableCopy();
                         }
 
                         metric.customTimestamps.put(key, marker);

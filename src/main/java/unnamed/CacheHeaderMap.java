@@ -47,5 +47,5 @@ public final class CacheHeaderMap
 
     private CacheHeaderMap() {
     }
-    private MapFieldLite b = MapFieldLite.a_2;
+    private MapFieldLite b = MapFieldLite.emptyMapField();
 }

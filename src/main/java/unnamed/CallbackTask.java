@@ -349,8 +349,8 @@ public final class CallbackTask implements Function {
                builder.copyOnWrite();
                LabelMessage2 instance = (LabelMessage2) builder.instance;
                MapFieldLite map = instance.payload;
-               if (!map.b) {
-                  instance.payload = map.a();
+               if (!map.isMutable()) {
+                  instance.payload = map.mutableCopy();
                }
 
                instance.payload.put(key, secondArg);
@@ -365,8 +365,8 @@ public final class CallbackTask implements Function {
                builder.copyOnWrite();
                SimpleMessage instance = (SimpleMessage) builder.instance;
                MapFieldLite map = instance.payload;
-               if (!map.b) {
-                  instance.payload = map.a();
+               if (!map.isMutable()) {
+                  instance.payload = map.mutableCopy();
                }
 
                instance.payload.put(key, secondArg);
@@ -407,7 +407,7 @@ public final class CallbackTask implements Function {
                   ItemValue itemValue = (ItemValue) valueBuilder.build();
                   itemValue.getClass();
                   Internal.ProtobufList list = instance.items;
-                  if (!list.c()) {
+                  if (!list.isModifiable()) {
                      instance.items = GeneratedMessageLite.mutableCopy(list);
                   }
 
@@ -440,8 +440,8 @@ public final class CallbackTask implements Function {
                builder.copyOnWrite();
                WrapperMessage instance = (WrapperMessage) builder.instance;
                MapFieldLite map = instance.payload;
-               if (!map.b) {
-                  instance.payload = map.a();
+               if (!map.isMutable()) {
+                  instance.payload = map.mutableCopy();
                }
 
                instance.payload.put(key, entry);

@@ -129,8 +129,8 @@ public final class CaseFunction3 implements Function
 				// before the put when its b flag is false.
 				createBuilder.copyOnWrite();
 				final MapFieldLite map = ((aitk)createBuilder.instance).b;
-				if (!map.b) {
-					((aitk)createBuilder.instance).b = map.a();
+				if (!map.isMutable()) {
+					((aitk)createBuilder.instance).b = map.mutableCopy();
 				}
 				((aitk)createBuilder.instance).b.put(accountId, operand1);
 				return (aitk) createBuilder.build();

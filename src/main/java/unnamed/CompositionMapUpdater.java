@@ -37,8 +37,8 @@ public final class CompositionMapUpdater implements Function {
         CurveEntryMap instance = (CurveEntryMap) builder.instance;
         MapFieldLite instanceEntries = instance.entries;
         // Copy the map before writing when it is not mutable yet.
-        if (!instanceEntries.b) {
-            instance.entries = instanceEntries.a();
+        if (!instanceEntries.isMutable()) {
+            instance.entries = instanceEntries.mutableCopy();
         }
         instance.entries.put(key, curveEntry);
         return (CurveEntryMap) builder.build();

@@ -40,7 +40,7 @@ public final class ConfigCacheConfigMessage extends GeneratedMessageLite impleme
    public RevisionMessage s;
 
    private ConfigCacheConfigMessage() {
-      this.u = MapFieldLite.a_2;
+      this.u = MapFieldLite.emptyMapField();
       this.memoized = 2;
       this.d = "";
       this.e = "";

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -8,7 +9,7 @@ public final class ConfigNodeProto extends GeneratedMessageLite implements Messa
     public int b;
     public String c;
     public BooleanValues d;
-    public LongArrayList e;
+    public Internal.LongList e;
     public RepeatedValues f;
     public RepeatedValues g;
     public ByteString h;

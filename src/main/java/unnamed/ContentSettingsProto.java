@@ -15,7 +15,7 @@ public final class ContentSettingsProto extends GeneratedMessageLite implements 
 
    private ContentSettingsProto() {
       this.e = emptyProtobufList();
-      this.f = ByteString.defaultCert;
+      this.f = ByteString.EMPTY;
    }
 
    @Override

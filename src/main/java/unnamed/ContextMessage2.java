@@ -25,7 +25,7 @@ public final class ContextMessage2 extends GeneratedMessageLite implements Messa
     }
 
     private ContextMessage2() {
-        ByteString byteString = ByteString.d;
+        ByteString byteString = ByteString.EMPTY;
         this.c = 0;
         this.f = byteString;
         this.g = byteString;

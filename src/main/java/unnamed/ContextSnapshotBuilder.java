@@ -61,7 +61,7 @@ public final class ContextSnapshotBuilder {
                     instance = (CreationSettings) builder.instance;
                     entry.getClass();
                     Internal.ProtobufList entries = instance.entries;
-                    if (!entries.c()) {
+                    if (!entries.isModifiable()) {
                         instance.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
 
@@ -74,7 +74,7 @@ public final class ContextSnapshotBuilder {
                 builder.copyOnWrite();
                 instance = (CreationSettings) builder.instance;
                 Internal.ProtobufList nodeIds = instance.nodeIds;
-                if (!nodeIds.c()) {
+                if (!nodeIds.isModifiable()) {
                     instance.nodeIds = GeneratedMessageLite.mutableCopy(nodeIds);
                 }
 
@@ -86,7 +86,7 @@ public final class ContextSnapshotBuilder {
                 builder.copyOnWrite();
                 instance = (CreationSettings) builder.instance;
                 Internal.IntList pageTypes = instance.pageTypes;
-                if (!pageTypes.c()) {
+                if (!pageTypes.isModifiable()) {
                     instance.pageTypes = GeneratedMessageLite.mutableCopy(pageTypes);
                 }
 

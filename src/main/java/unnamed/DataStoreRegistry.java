@@ -136,7 +136,7 @@ public final class DataStoreRegistry {
             LogEventProto proto = (LogEventProto)builder.instance;
             coreInfo.getClass();
             Internal.ProtobufList list = proto.cpuFreqInfos;
-            if (!list.c()) {
+            if (!list.isModifiable()) {
                proto.cpuFreqInfos = GeneratedMessageLite.mutableCopy(list);
             }
 

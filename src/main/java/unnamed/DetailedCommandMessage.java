@@ -30,7 +30,7 @@ public final class DetailedCommandMessage extends GeneratedMessageLite implement
     }
 
     private DetailedCommandMessage() {
-        ByteString byteString = ByteString.d;
+        ByteString byteString = ByteString.EMPTY;
         this.h = byteString;
         this.i = emptyProtobufList();
         this.j = emptyProtobufList();

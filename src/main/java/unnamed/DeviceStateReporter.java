@@ -210,7 +210,7 @@ public final class DeviceStateReporter {
                 builder.copyOnWrite();
                 ServiceInfoList list = (ServiceInfoList) builder.instance;
                 Internal.ProtobufList entries = list.serviceInfos;
-                if (!entries.c()) {
+                if (!entries.isModifiable()) {
                     list.serviceInfos = GeneratedMessageLite.mutableCopy(entries);
                 }
                 AbstractMessageLite.addAll(infos, list.serviceInfos);

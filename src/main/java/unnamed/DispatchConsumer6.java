@@ -210,7 +210,7 @@ public final class DispatchConsumer6 implements Consumer {
                     converted.getClass();
                     Internal.ProtobufList entries = itemProto.entries;
                     // When c() is false, entries is replaced by a mutableCopy before the add.
-                    if (!entries.c()) {
+                    if (!entries.isModifiable()) {
                         itemProto.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
                     itemProto.entries.add(converted);

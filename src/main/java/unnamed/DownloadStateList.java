@@ -21,8 +21,8 @@ public final class DownloadStateList extends GeneratedMessageLite implements Mes
     
     public final void ensureStatesMutable() {
         final Internal.IntList intList = this.e;
-        if (!intList.c()) {
-            this.e = GeneratedMessageLite.mutableCopy(Internal.IntList);
+        if (!intList.isModifiable()) {
+            this.e = GeneratedMessageLite.mutableCopy(intList);
         }
     }
     

@@ -31,14 +31,14 @@ public final class DownloadsLibraryMessage extends GeneratedMessageLite implemen
     
     public final void ensureDownloadIdsMutable() {
         final Internal.ProtobufList downloadIds = this.d;
-        if (!downloadIds.c()) {
+        if (!downloadIds.isModifiable()) {
             this.d = GeneratedMessageLite.mutableCopy(downloadIds);
         }
     }
     
     public final void ensurePlaylistIdsMutable() {
         final Internal.ProtobufList playlistIds = this.e;
-        if (!playlistIds.c()) {
+        if (!playlistIds.isModifiable()) {
             this.e = GeneratedMessageLite.mutableCopy(playlistIds);
         }
     }

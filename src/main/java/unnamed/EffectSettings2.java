@@ -29,7 +29,7 @@ public final class EffectSettings2 extends GeneratedMessageLite implements Messa
     }
     
     private EffectSettings2() {
-        this.c = MapFieldLite.a_2;
+        this.c = MapFieldLite.emptyMapField();
         this.m = this.c;
         this.n = this.m;
         this.memoizedIsInitialized = 2;

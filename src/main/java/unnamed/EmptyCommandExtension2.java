@@ -24,7 +24,7 @@ public final class EmptyCommandExtension2 extends GeneratedMessageLite implement
   }
 
   private EmptyCommandExtension2() {
-    ByteString bytes = ByteString.d;
+    ByteString bytes = ByteString.EMPTY;
   }
 
   public static final GeneratedExtension extension;

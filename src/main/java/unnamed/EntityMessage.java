@@ -9,7 +9,7 @@ public final class EntityMessage extends GeneratedMessageLite implements Message
     public int b;
     public int d;
     public String c = "";
-    public ByteString e = ByteString.defaultCert;
+    public ByteString e = ByteString.EMPTY;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EntityMessage.class, DEFAULT_INSTANCE);

@@ -7,7 +7,7 @@ import com.google.protobuf.MapEntryLite;
 
 public final class EnumPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnumPairMessage DEFAULT_INSTANCE;
-    private MapFieldLite b = MapFieldLite.a_2;
+    private MapFieldLite b = MapFieldLite.emptyMapField();
     private MapFieldLite c = b;
     private MapFieldLite d = c;
 

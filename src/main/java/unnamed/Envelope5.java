@@ -50,7 +50,7 @@ public final class Envelope5 extends
     public int b;
     public Payload e;
     public MapFieldLite c;
-    public MapFieldLite d = c = MapFieldLite.a_2;
+    public MapFieldLite d = c = MapFieldLite.emptyMapField();
 
 
     private Envelope5() {

@@ -23,7 +23,7 @@ public final class ExtendedItemsState extends GeneratedMessageLite implements Me
     private ExtendedItemsState() {
         emptyProtobufList();
         emptyProtobufList();
-        ByteString emptyBytes = ByteString.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FeedbackRequest extends InnerTubeRequest {
     builder.copyOnWrite();
     FeedbackMessage msg = (FeedbackMessage) builder.instance;
     ProtobufList feedbackList = msg.items;
-    if (!feedbackList.isMutable()) {
+    if (!feedbackList.isModifiable()) {
       msg.items = ProtoHelper.mutableCopy(feedbackList);
     }
     ProtoBase.addAll(feedbackItems, msg.items);

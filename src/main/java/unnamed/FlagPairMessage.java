@@ -16,7 +16,7 @@ public final class FlagPairMessage extends GeneratedMessageLite implements Messa
     }
 
     private FlagPairMessage() {
-        b = MapFieldLite.a_2;
+        b = MapFieldLite.emptyMapField();
         c = b;
     }
 

@@ -16,7 +16,7 @@ public final class FlaggedSettings extends GeneratedMessageLite implements Messa
     }
 
     private FlaggedSettings() {
-        ByteString byteString = ByteString.d;
+        ByteString byteString = ByteString.EMPTY;
     }
 
     @Override

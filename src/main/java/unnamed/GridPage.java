@@ -52,7 +52,7 @@ public final class GridPage extends GeneratedMessageLite implements MessageLiteO
 
     public final void ensureItemsMutable() {
         Internal.ProtobufList items = this.j;
-        if (!items.isMutable()) {
+        if (!items.isModifiable()) {
             this.j = GeneratedMessageLite.mutableCopy(items);
         }
     }

@@ -24,7 +24,7 @@ public final class GuideRequest extends ClonableProtoRequest {
       newBuilder.copyOnWrite();
       GuideRequestMessage valuesRequest = (GuideRequestMessage) newBuilder.instance;
       Internal.ProtobufList currentValues = valuesRequest.values;
-      if (!currentValues.c()) {
+      if (!currentValues.isModifiable()) {
          valuesRequest.values = GeneratedMessageLite.mutableCopy(currentValues);
       }
       AbstractMessageLite.addAll(values, valuesRequest.values);
@@ -48,7 +48,7 @@ public final class GuideRequest extends ClonableProtoRequest {
       updateBuilder.copyOnWrite();
       EntityUpdateMessage keysUpdate = (EntityUpdateMessage) updateBuilder.instance;
       Internal.ProtobufList currentKeys = keysUpdate.entityKeys;
-      if (!currentKeys.c()) {
+      if (!currentKeys.isModifiable()) {
          keysUpdate.entityKeys = GeneratedMessageLite.mutableCopy(currentKeys);
       }
       AbstractMessageLite.addAll(entityKeys, keysUpdate.entityKeys);

@@ -251,7 +251,7 @@ public final class HttpPingRequest extends BasePingRequest {
             built.getClass();
 
             ProtobufList list = proto.headers;
-            if (!list.isMutable()) {
+            if (!list.isModifiable()) {
                 proto.headers = GeneratedMessageLite.mutableCopy(list);
             }
             proto.headers.add(built);

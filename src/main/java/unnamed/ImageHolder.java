@@ -116,7 +116,7 @@ public final class ImageHolder {
             ProtobufList protoList = instance2.elements;
             // addAll needs a mutable list, so an immutable one is replaced by a mutable copy
             // first.
-            if (!protoList.isMutable()) {
+            if (!protoList.isModifiable()) {
                 instance2.elements = GeneratedMessageLite.mutableCopy(protoList);
             }
             ProtoBase.addAll(layerTypes, instance2.elements);
@@ -143,7 +143,7 @@ public final class ImageHolder {
             builder.copyOnWrite();
             Details instance2 = (Details) builder.instance;
             ProtobufList protoList = instance2.items;
-            if (!protoList.isMutable()) {
+            if (!protoList.isModifiable()) {
                 instance2.items = GeneratedMessageLite.mutableCopy(protoList);
             }
             ProtoBase.addAll(list, instance2.items);

@@ -214,7 +214,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
         
         builder.copyOnWrite();
         Internal.ProtobufList entryList = ((ListMessage) builder.instance).entries;
-        if (!entryList.c()) {
+        if (!entryList.isModifiable()) {
             ((ListMessage) builder.instance).entries = GeneratedMessageLite.mutableCopy(entryList);
         }
         AbstractMessageLite.addAll(entries, ((ListMessage) builder.instance).entries);

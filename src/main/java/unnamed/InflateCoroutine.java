@@ -427,10 +427,10 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     builder.copyOnWrite();
                     BatchGetResponse response = (BatchGetResponse) builder.instance;
                     MapFieldLite entries = response.items;
-                    // The map is replaced by entries.a() before the first put when entries.b is
+                    // The map is replaced by entries.mutableCopy() before the first put when entries.b is
                     // false. Later puts write into that replacement.
-                    if (!entries.b) {
-                        response.items = entries.a();
+                    if (!entries.isMutable()) {
+                        response.items = entries.mutableCopy();
                     }
                     // Items with the same key overwrite each other, so the last one from the
                     // iterator wins.

@@ -11,7 +11,7 @@ public final class IntFloatPairRecord extends GeneratedMessageLite implements Me
     private MapFieldLite b;
     
     private IntFloatPairRecord() {
-        this.b = MapFieldLite.a_2;
+        this.b = MapFieldLite.emptyMapField();
     }
     
     @Override

@@ -13,7 +13,7 @@ public final class IntListCountRecord extends GeneratedMessageLite implements Me
    public MapFieldLite e;
 
    private IntListCountRecord() {
-      MapFieldLite emptyMap = MapFieldLite.a_2;
+      MapFieldLite emptyMap = MapFieldLite.emptyMapField();
       this.d = emptyMap;
       this.e = emptyMap;
    }

@@ -11,7 +11,7 @@ public final class IntMessagePairRecord extends GeneratedMessageLite implements 
     private MapFieldLite b;
     
     private IntMessagePairRecord() {
-        this.b = MapFieldLite.a_2;
+        this.b = MapFieldLite.emptyMapField();
     }
     
     @Override

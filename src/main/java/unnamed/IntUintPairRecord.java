@@ -11,7 +11,7 @@ public final class IntUintPairRecord extends GeneratedMessageLite implements Mes
     private MapFieldLite b;
     
     private IntUintPairRecord() {
-        this.b = MapFieldLite.a_2;
+        this.b = MapFieldLite.emptyMapField();
     }
     
     @Override

@@ -19,7 +19,7 @@ public final class ItemCollection3 extends GeneratedMessageLite implements Messa
 
     public final void ensureListMutable() {
         Internal.ProtobufList list = this.e;
-        if (!list.c()) {
+        if (!list.isModifiable()) {
             this.e = GeneratedMessageLite.mutableCopy(list);
         }
     }

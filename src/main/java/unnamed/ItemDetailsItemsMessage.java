@@ -17,7 +17,7 @@ public final class ItemDetailsItemsMessage extends GeneratedMessageLite implemen
    private ItemExtras g;
 
    private ItemDetailsItemsMessage() {
-      this.d = MapFieldLite.a_2;
+      this.d = MapFieldLite.emptyMapField();
       this.memoized = 2;
       emptyProtobufList();
       emptyProtobufList();

@@ -23,7 +23,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
   public final void ensureListMutable() {
     Internal.ProtobufList currentList = this.b;
 
-    boolean mutable = currentList.c();
+    boolean mutable = currentList.isModifiable();
     if (!mutable)
       this.b = GeneratedMessageLite.mutableCopy(currentList);
   }

@@ -22,7 +22,7 @@ public final class ItemList20 extends GeneratedMessageLite implements MessageLit
 
     public final void ensureItemsMutable() {
         Internal.ProtobufList value = this.c;
-        if (!value.c()) {
+        if (!value.isModifiable()) {
             this.c = GeneratedMessageLite.mutableCopy(value);
         }
     }

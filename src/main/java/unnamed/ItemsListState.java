@@ -18,7 +18,7 @@ public final class ItemsListState extends GeneratedMessageLite implements Messag
     }
 
     private ItemsListState() {
-        ByteString emptyBytes = ByteString.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class LevelSetting extends GeneratedMessageLite implements MessageL
     public static final LevelSetting defaultInstance = new LevelSetting();
     private int b;
     private CommandProto d;
-    private MapFieldLite c = MapFieldLite.a_2;
+    private MapFieldLite c = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -14,7 +14,7 @@ public final class ListMessageProto2 extends GeneratedMessageLite implements Pro
 
   public final void ensureItemsMutable() {
     ProtobufList items = this.b;
-    if (!items.isMutable()) {
+    if (!items.isModifiable()) {
       this.b = GeneratedMessageLite.mutableCopy(items);
     }
   }

@@ -9,7 +9,7 @@ public final class ListRecord2 extends GeneratedMessageLite implements MessageLi
    public static final ListRecord2 DEFAULT_INSTANCE;
    public int b;
    public boolean d;
-   public MapFieldLite c = MapFieldLite.a_2;
+   public MapFieldLite c = MapFieldLite.emptyMapField();
    public long e;
 
    private ListRecord2() {

@@ -19,7 +19,7 @@ public final class LongStringProto extends GeneratedMessageLite implements Messa
 
     private LongStringProto() {
         this.c = "";
-        this.e = ByteString.defaultCert;
+        this.e = ByteString.EMPTY;
     }
 
     @Override

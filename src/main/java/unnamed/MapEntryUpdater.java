@@ -42,8 +42,8 @@ public final class MapEntryUpdater implements com.google.common.base.Function {
         StoreProto storeInstance = (StoreProto) storeBuilder.instance;
         MapFieldLite items = storeInstance.items;
         // Copy the map before writing when it is still immutable.
-        if (!items.b) {
-            storeInstance.items = items.a();
+        if (!items.isMutable()) {
+            storeInstance.items = items.mutableCopy();
         }
         storeInstance.items.put(accountKey, updatedScaleConfig);
 

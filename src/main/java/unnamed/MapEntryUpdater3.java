@@ -38,8 +38,8 @@ public final class MapEntryUpdater3 implements Function {
         ModeEntryMap instance = (ModeEntryMap) builder.instance;
         MapFieldLite instanceEntries = instance.entries;
         // Copy the map before writing when it is not mutable yet.
-        if (!instanceEntries.b) {
-            instance.entries = instanceEntries.a();
+        if (!instanceEntries.isMutable()) {
+            instance.entries = instanceEntries.mutableCopy();
         }
         instance.entries.put(key, updated);
         return (ModeEntryMap) builder.build();

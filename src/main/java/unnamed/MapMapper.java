@@ -38,9 +38,9 @@ class MapMapper implements Function {
         builder.copyOnWrite();
         ModeSelector modeSelector = (ModeSelector) builder.instance;
         MapFieldLite mapField = modeSelector.mode;
-        // When b is false, mode is replaced by mapField.a() before putAll writes into it.
-        if (!mapField.b) {
-            modeSelector.mode = mapField.a();
+        // When b is false, mode is replaced by mapField.mutableCopy() before putAll writes into it.
+        if (!mapField.isMutable()) {
+            modeSelector.mode = mapField.mutableCopy();
         }
         modeSelector.mode.putAll(build);
         return (ModeSelector) builder.build();

@@ -203,8 +203,8 @@ public final class MergeFunction implements Combiner {
                   SettingsMessage7 protoValue = (SettingsMessage7)builder.instance;
                   SettingsMessage7 defaultValue = SettingsMessage7.DEFAULT_INSTANCE;
                   MapFieldLite outValue = protoValue.sixth;
-                  if (!outValue.b) {
-                     protoValue.sixth = outValue.a();
+                  if (!outValue.isMutable()) {
+                     protoValue.sixth = outValue.mutableCopy();
                   }
 
                   protoValue.sixth.put(eventName, (Long) val);
@@ -245,8 +245,8 @@ public final class MergeFunction implements Combiner {
                   StatusRecord setState = (StatusRecord)builder.instance;
                   StatusRecord defaultInstance = StatusRecord.DEFAULT_INSTANCE;
                   MapFieldLite stream = setState.first;
-                  if (!stream.b) {
-                     setState.first = stream.a();
+                  if (!stream.isMutable()) {
+                     setState.first = stream.mutableCopy();
                   }
 
                   setState.first.put(key, count);
@@ -349,8 +349,8 @@ public final class MergeFunction implements Combiner {
                   TimedRecord4 record = (TimedRecord4)builder.instance;
                   TimedRecord4 defaultRecord = TimedRecord4.DEFAULT_INSTANCE;
                   MapFieldLite times = record.mode;
-                  if(!times.b) {
-                     record.mode = times.a();
+                  if(!times.isMutable()) {
+                     record.mode = times.mutableCopy();
                   }
 
                   record.mode.put(key, Long.valueOf(time));

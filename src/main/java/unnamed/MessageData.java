@@ -77,7 +77,7 @@ public final class MessageData extends GeneratedMessageLite implements MessageLi
 
     public final void ensureDataMutable() {
         ProtobufList list = this.d;
-        if (!list.isMutable()) {
+        if (!list.isModifiable()) {
             this.d = GeneratedMessageLite.mutableCopy(list);
         }
     }

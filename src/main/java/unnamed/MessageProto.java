@@ -28,7 +28,7 @@ public final class MessageProto extends GeneratedMessageLite implements ProtoMes
 
   public final void ensureItemsMutable() {
     ProtobufList items = this.c;
-    if (!items.isMutable()) {
+    if (!items.isModifiable()) {
       this.c = GeneratedMessageLite.mutableCopy(items);
     }
   }

@@ -7,7 +7,7 @@ import com.google.protobuf.MapEntryLite;
 
 public final class ModeSelector extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private ModeSelector() {
-    b = MapFieldLite.a_2;
+    b = MapFieldLite.emptyMapField();
   }
   public MapFieldLite b;
 

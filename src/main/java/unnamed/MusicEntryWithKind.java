@@ -23,7 +23,7 @@ public final class MusicEntryWithKind extends GeneratedMessageLite
 
   private MusicEntryWithKind() {
     memoizedIsInitialized = 2;
-    h = MapFieldLite.a_2;
+    h = MapFieldLite.emptyMapField();
     d = emptyProtobufList();
   }
 

@@ -685,7 +685,7 @@ public class MusicRendererUtils {
             MusicBadgeRenderer badge = (MusicBadgeRenderer) builder.instance;
             displayMode.getClass();
             Internal.IntList modes = badge.displayModes;
-            if (!modes.c()) {
+            if (!modes.isModifiable()) {
                 badge.displayModes = GeneratedMessageLite.mutableCopy(modes);
             }
             badge.displayModes.h(displayMode.value);
@@ -1042,7 +1042,7 @@ public class MusicRendererUtils {
             QualityMenuItem builtItem = (QualityMenuItem) itemBuilder.build();
             builtItem.getClass();
             Internal.ProtobufList items = menuWithItem.items;
-            if (!items.c()) {
+            if (!items.isModifiable()) {
                 menuWithItem.items = GeneratedMessageLite.mutableCopy(items);
             }
             menuWithItem.items.add(builtItem);

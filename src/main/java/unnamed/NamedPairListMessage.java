@@ -10,7 +10,7 @@ public final class NamedPairListMessage extends GeneratedMessageLite implements 
     public boolean f;
     public String c = "";
     public ProtobufList d = emptyProtobufList();
-    public ByteString e = ByteString.d;
+    public ByteString e = ByteString.EMPTY;
 
     static {
         NamedPairListMessage NamedPairListMessage = new NamedPairListMessage();

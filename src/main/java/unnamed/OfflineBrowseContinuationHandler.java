@@ -672,7 +672,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   menuRenderer.getClass();
   Internal.ProtobufList rules = triggerRuleSet.rules;
   // The rules list can be immutable, so it is copied before adding.
-  if (!rules.c()) {
+  if (!rules.isModifiable()) {
    triggerRuleSet.rules = GeneratedMessageLite.mutableCopy(rules);
   }
   triggerRuleSet.rules.add(menuRenderer);

@@ -64,7 +64,7 @@ public final class PlaybackConfigProto extends GeneratedMessageLite implements M
         this.f = string;
         this.h = string;
         this.i = string;
-        ByteString byteString = ByteString.defaultCert;
+        ByteString byteString = ByteString.EMPTY;
         this.j = byteString;
         this.q = string;
         this.r = string;

@@ -59,7 +59,7 @@ public final class PlaybackConfigProtoEntries extends GeneratedMessageLite imple
 
 	// private constructor
 	private PlaybackConfigProtoEntries(){
-		e = MapFieldLite.a_2;
+		e = MapFieldLite.emptyMapField();
 		memoizedInit = 2;
 	}
 }

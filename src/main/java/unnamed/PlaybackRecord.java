@@ -42,7 +42,7 @@ public final class PlaybackRecord extends GeneratedMessageLite implements Messag
 
     private PlaybackRecord() {
         emptyProtobufList();
-        ByteString byteString = ByteString.d;
+        ByteString byteString = ByteString.EMPTY;
         this.z = byteString;
     }
 

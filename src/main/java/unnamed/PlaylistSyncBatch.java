@@ -29,7 +29,7 @@ public final class PlaylistSyncBatch extends GeneratedMessageLite implements Mes
 
     public final void ensureListMutable() {
         Internal.ProtobufList entries = this.g;
-        if (!entries.c()) {
+        if (!entries.isModifiable()) {
             this.g = GeneratedMessageLite.mutableCopy(entries);
         }
     }

@@ -73,8 +73,8 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
         cookieBuilder.copyOnWrite();
         PreauthCookies proto = (PreauthCookies) cookieBuilder.instance;
         MapFieldLite mapFieldProtoMap = proto.cookies;
-        if (!mapFieldProtoMap.b) {
-          proto.cookies = mapFieldProtoMap.a();
+        if (!mapFieldProtoMap.isMutable()) {
+          proto.cookies = mapFieldProtoMap.mutableCopy();
         }
         proto.cookies.put(key, valProtoFinal);
       }

@@ -44,8 +44,8 @@ public final class ProtoEntryHolder extends GeneratedMessageLite implements Mess
 
 	public final MapFieldLite getEntries() {
 		MapFieldLite list = b;
-		if(!list.b)
-			b = list.a();
+		if(!list.isMutable())
+			b = list.mutableCopy();
 		return b;
 	}
 
@@ -58,6 +58,6 @@ public final class ProtoEntryHolder extends GeneratedMessageLite implements Mess
 
 	// private constructor
 	private ProtoEntryHolder(){
-		b = MapFieldLite.a_2;
+		b = MapFieldLite.emptyMapField();
 	}
 }

@@ -55,6 +55,6 @@ public final class ProtoEntryList extends GeneratedMessageLite implements Messag
 
 	// private constructor
 	private ProtoEntryList(){
-		d = MapFieldLite.a_2;
+		d = MapFieldLite.emptyMapField();
 	}
 }

@@ -158,7 +158,7 @@ public class ProtoHelpers {
         Internal.ProtobufList list = result.b;
         // mutableCopy replaces result.b before the add, so the add never goes into the list the
         // check rejected. Later adds reuse the copy.
-        if (!list.c()) {
+        if (!list.isModifiable()) {
             result.b = GeneratedMessageLite.mutableCopy(list);
         }
         result.b.add(item);

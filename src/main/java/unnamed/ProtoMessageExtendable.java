@@ -40,7 +40,7 @@ public final class ProtoMessageExtendable extends GeneratedMessageLite.Extendabl
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ByteString bytes = ByteString.d;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     @Override

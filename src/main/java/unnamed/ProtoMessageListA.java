@@ -13,7 +13,7 @@ public final class ProtoMessageListA extends GeneratedMessageLite implements Mes
     private ProtoMessageListA() {
         emptyProtobufList();
         emptyIntList();
-        ByteString bytes = ByteString.d;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     @Override

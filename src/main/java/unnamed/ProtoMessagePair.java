@@ -11,7 +11,7 @@ public final class ProtoMessagePair extends GeneratedMessageLite implements Mess
     private byte memoizedIsInitialized = 2;
 
     private ProtoMessagePair() {
-        ByteString bytes = ByteString.d;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     @Override

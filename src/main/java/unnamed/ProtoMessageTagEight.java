@@ -12,7 +12,7 @@ public final class ProtoMessageTagEight extends GeneratedMessageLite implements 
     private ProtoMessageTagEight() {
         emptyProtobufList();
         emptyIntList();
-        ByteString bytes = ByteString.d;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ProtoMessageTriple extends GeneratedMessageLite implements Me
 
     private ProtoMessageTriple() {
         emptyProtobufList();
-        ByteString bytes = ByteString.d;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     @Override

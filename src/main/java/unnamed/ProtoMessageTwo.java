@@ -11,7 +11,7 @@ public final class ProtoMessageTwo extends GeneratedMessageLite implements Messa
 
     private ProtoMessageTwo() {
         emptyProtobufList();
-        ByteString bytes = ByteString.d;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     @Override

@@ -50,8 +50,8 @@ public final class ProtoNestedList extends GeneratedMessageLite implements Messa
 
 	public final MapFieldLite getEntries() {
 		MapFieldLite list = e;
-		if(!list.b)
-			e = list.a();
+		if(!list.isMutable())
+			e = list.mutableCopy();
 		return e;
 	}
 
@@ -64,7 +64,7 @@ public final class ProtoNestedList extends GeneratedMessageLite implements Messa
 
 	// private constructor
 	private ProtoNestedList(){
-		e = MapFieldLite.a_2;
+		e = MapFieldLite.emptyMapField();
 		c = "";
 	}
 }

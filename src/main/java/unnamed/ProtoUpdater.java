@@ -94,8 +94,8 @@ public final class ProtoUpdater implements TaskRunner {
                 rootBuilder.copyOnWrite();
                 LabelLevelMap builtList = (LabelLevelMap) rootBuilder.instance;
                 MapFieldLite map = builtList.entries;
-                if (!map.b) {
-                    builtList.entries = map.a();
+                if (!map.isMutable()) {
+                    builtList.entries = map.mutableCopy();
                 }
                 // Keyed by label, so an existing entry for the same label is replaced.
                 builtList.entries.put(labelStr, built);

@@ -58,7 +58,7 @@ public final class RecordList4 extends GeneratedMessageLite implements MessageLi
     
     public final void ensureMutable() {
         final Internal.ProtobufList records = this.b;
-        if (!records.c()) {
+        if (!records.isModifiable()) {
             this.b = GeneratedMessageLite.mutableCopy(records);
         }
     }

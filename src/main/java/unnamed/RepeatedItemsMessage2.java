@@ -62,7 +62,7 @@ public final class RepeatedItemsMessage2 extends GeneratedMessageLite
 
   public final void ensureItemsMutable() {
     var items = c;
-    if (!items.c()) {
+    if (!items.isModifiable()) {
       c = GeneratedMessageLite.mutableCopy(items);
     }
   }

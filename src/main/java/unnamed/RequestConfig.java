@@ -26,8 +26,8 @@ public final class RequestConfig extends GeneratedMessageLite implements Message
     }
 
     private RequestConfig() {
-        ByteString byteString = ByteString.d;
-        this.k = ByteString.d;
+        ByteString byteString = ByteString.EMPTY;
+        this.k = ByteString.EMPTY;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class RequestMessage extends GeneratedMessageLite implements Messag
     public String f = "";
     public SizedMessage i;
     private byte memoizedIsInitialized = 2;
-    public ByteString h = ByteString.d;
+    public ByteString h = ByteString.EMPTY;
     public EntryMessage j;
     public InnertubeContext$InnerTubeContext c;
     public int g;

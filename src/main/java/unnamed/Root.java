@@ -36,7 +36,7 @@ public final class Root extends GeneratedMessageLite
   
   private CommandProto k;
   
-  private MapFieldLite l = MapFieldLite.a_2;
+  private MapFieldLite l = MapFieldLite.emptyMapField();
   
   private MapFieldLite m = l;
   

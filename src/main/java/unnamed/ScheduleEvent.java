@@ -67,7 +67,7 @@ public final class ScheduleEvent extends GeneratedMessageLite implements Message
     
     public final void ensureEntriesMutable() {
         final Internal.ProtobufList entries = this.k;
-        if (!entries.c()) {
+        if (!entries.isModifiable()) {
             this.k = GeneratedMessageLite.mutableCopy(entries);
         }
     }

@@ -11,7 +11,7 @@ public final class SecondaryIntFloatPairRecord extends GeneratedMessageLite impl
     private MapFieldLite b;
     
     private SecondaryIntFloatPairRecord() {
-        this.b = MapFieldLite.a_2;
+        this.b = MapFieldLite.emptyMapField();
     }
     
     @Override

@@ -68,7 +68,7 @@ public final class SessionRequest3 extends GeneratedMessageLite implements Messa
 
     public final void ensureItemsMutable() {
         ProtobufList protobufList = this.p;
-        if (!protobufList.c()) {
+        if (!protobufList.isModifiable()) {
             this.p = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }

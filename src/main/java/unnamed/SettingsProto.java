@@ -21,7 +21,7 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
   }
 
   private SettingsProto() {
-    MapFieldLite emptyMap = MapFieldLite.a_2;
+    MapFieldLite emptyMap = MapFieldLite.emptyMapField();
 
     this.b = emptyMap;
     this.c = emptyMap;

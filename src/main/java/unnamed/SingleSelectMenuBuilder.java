@@ -106,7 +106,7 @@ public final class SingleSelectMenuBuilder {
         Internal.ProtobufList lyricsItems = lyricsWithItems.items_;
         // When c() returns false, the list is replaced by a mutable copy before anything is added
         // to it.
-        if (!lyricsItems.c()) {
+        if (!lyricsItems.isModifiable()) {
             lyricsWithItems.items_ = GeneratedMessageLite.mutableCopy(lyricsItems);
         }
         // The close renderer is the only item placed in the header.
@@ -121,7 +121,7 @@ public final class SingleSelectMenuBuilder {
         menuDataBuilder.copyOnWrite();
         MenuData menuDataWithItems = (MenuData) menuDataBuilder.instance;
         Internal.ProtobufList menuItemList = menuDataWithItems.menuItems_;
-        if (!menuItemList.c()) {
+        if (!menuItemList.isModifiable()) {
             menuDataWithItems.menuItems_ = GeneratedMessageLite.mutableCopy(menuItemList);
         }
         AbstractMessageLite.addAll(menuItems, menuDataWithItems.menuItems_);

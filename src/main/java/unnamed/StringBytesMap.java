@@ -9,7 +9,7 @@ import com.google.protobuf.MapEntryLite;
 public final class StringBytesMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StringBytesMap DEFAULT_INSTANCE;
   // Map field from string keys to byte-string values.
-  private MapFieldLite b = MapFieldLite.a_2;
+  private MapFieldLite b = MapFieldLite.emptyMapField();
 
   static {
     StringBytesMap defaultInstance = new StringBytesMap();

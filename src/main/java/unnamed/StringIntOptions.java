@@ -142,7 +142,7 @@ public final class StringIntOptions extends GeneratedMessageLite implements Mess
     public int x;
     public int y;
     public float z;
-    public MapFieldLite S = MapFieldLite.a_2;
+    public MapFieldLite S = MapFieldLite.emptyMapField();
     public Internal.ProtobufList Q;
     public Internal.ProtobufList R;
     public String X;

@@ -16,7 +16,7 @@ public final class StringValueProto2 extends GeneratedMessageLite implements Mes
     }
 
     private StringValueProto2() {
-        this.b = MapFieldLite.a_2;
+        this.b = MapFieldLite.emptyMapField();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class StyledTextMessage extends GeneratedMessageLite implements Mes
 
     public static final GeneratedMessageLite.GeneratedExtension messageExtension = newSingularGeneratedExtension(ExtendableContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 27801516, WireFormat.FieldType.MESSAGE, StyledTextMessage.class);
 
-    private MapFieldLite j = MapFieldLite.a_2;
+    private MapFieldLite j = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
     private HeaderInfo i;
     public String d = "";

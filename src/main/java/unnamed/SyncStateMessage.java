@@ -16,13 +16,13 @@ public final class SyncStateMessage extends GeneratedMessageLite implements Mess
     }
 
     private SyncStateMessage() {
-        this.items = MapFieldLite.a_2;
+        this.items = MapFieldLite.emptyMapField();
     }
 
     public MapFieldLite getMutableItems() {
         MapFieldLite list = this.items;
-        if (!list.b) {
-            this.items = list.a();
+        if (!list.isMutable()) {
+            this.items = list.mutableCopy();
         }
         return this.items;
     }

@@ -24,12 +24,12 @@ public final class TaggedItems extends GeneratedMessageLite implements MessageLi
 				"f",
 				MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT64, 0L),
 				"g",
-				MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, com.google.protobuf.Timestamp.a),
+				MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, com.google.protobuf.Timestamp.getDefaultInstance()),
 				"e",
 				"h",
 				MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE),
 				"j",
-				MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, com.google.protobuf.Timestamp.a)
+				MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, com.google.protobuf.Timestamp.getDefaultInstance())
 			};
 			String info = "\u0004\b\0\u0001\u0001\n\b\u0005\0\0\u0001\u1008\0\u00022\u0004\u1008\u0002\u00052\u00062\u0007\u1008\u0003\t2\n2";
 			return newMessageInfo(DEFAULT_INSTANCE, info, objects);
@@ -66,7 +66,7 @@ public final class TaggedItems extends GeneratedMessageLite implements MessageLi
 
 	// private constructor
 	private TaggedItems(){
-		i = MapFieldLite.a_2;
+		i = MapFieldLite.emptyMapField();
 		f = i;
 		g = i;
 		h = i;
@@ -78,8 +78,8 @@ public final class TaggedItems extends GeneratedMessageLite implements MessageLi
 
 	public final MapFieldLite getTags() {
 		MapFieldLite list = g;
-		if(!list.b)
-			g = list.a();
+		if(!list.isMutable())
+			g = list.mutableCopy();
 		return g;
 	}
 }

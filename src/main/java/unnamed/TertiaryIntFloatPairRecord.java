@@ -11,7 +11,7 @@ public final class TertiaryIntFloatPairRecord extends GeneratedMessageLite imple
     private MapFieldLite b;
     
     private TertiaryIntFloatPairRecord() {
-        this.b = MapFieldLite.a_2;
+        this.b = MapFieldLite.emptyMapField();
     }
     
     @Override

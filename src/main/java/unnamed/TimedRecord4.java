@@ -10,7 +10,7 @@ public final class TimedRecord4 extends GeneratedMessageLite implements MessageL
    public int b;
    public int c;
    public long e;
-   public MapFieldLite d = MapFieldLite.a_2;
+   public MapFieldLite d = MapFieldLite.emptyMapField();
 
    private TimedRecord4() {
    }

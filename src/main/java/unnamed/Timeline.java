@@ -1527,7 +1527,7 @@ public class Timeline {
                             builder.copyOnWrite();
                             final PlaybackError instance2 = (PlaybackError) builder.instance;
                             final Internal.ProtobufList details = instance2.details;
-                            if (!details.c()) {
+                            if (!details.isModifiable()) {
                                 instance2.details = GeneratedMessageLite.mutableCopy(details);
                             }
                             instance2.details.add(segmentKey);

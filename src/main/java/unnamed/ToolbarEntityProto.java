@@ -67,7 +67,7 @@ public final class ToolbarEntityProto extends GeneratedMessageLite implements Me
 
     public final void ensureRMutable() {
         final Internal.IntList r = this.r;
-        if (!r.c()) {
+        if (!r.isModifiable()) {
             this.r = GeneratedMessageLite.mutableCopy(r);
         }
     }

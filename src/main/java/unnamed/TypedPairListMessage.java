@@ -10,7 +10,7 @@ public final class TypedPairListMessage extends GeneratedMessageLite implements 
     public int b;
     private int f;
     public int c;
-    public ByteString e = ByteString.d;
+    public ByteString e = ByteString.EMPTY;
 
     static {
         TypedPairListMessage TypedPairListMessage = new TypedPairListMessage();

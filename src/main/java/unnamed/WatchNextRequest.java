@@ -239,7 +239,7 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
         Internal.IntList itemList = requestProto16.q;
         // The list is copied to a mutable form before adding, if it is not mutable already. The
         // items are appended.
-        if (!itemList.c()) {
+        if (!itemList.isModifiable()) {
             requestProto16.q = GeneratedMessageLite.mutableCopy(itemList);
         }
         AbstractMessageLite.addAll(list, requestProto16.q);

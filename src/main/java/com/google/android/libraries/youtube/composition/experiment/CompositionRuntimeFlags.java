@@ -11,7 +11,7 @@ public final class CompositionRuntimeFlags extends GeneratedMessageLite implemen
     private CompositionRuntimeFlags() {}
 
     @Override
-    protected final java.lang.Object dynamicMethod(unnamed.MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
