@@ -2,8 +2,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ActionList extends GeneratedMessageLite implements ProtoMessage {
+public final class ActionList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionList DEFAULT_INSTANCE;
     // field names are looked up by name through the message info
     public ProtobufList b;

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Badge extends GeneratedMessageLite implements ProtoMessage {
+public final class Badge extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Badge DEFAULT_INSTANCE;
     // field names are looked up by name through the message info
     private int b;

@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BorderSettings extends GeneratedMessageLite implements ProtoMessage {
+public final class BorderSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BorderSettings DEFAULT_INSTANCE = new BorderSettings(0);
     public int b;
     public int c;

@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BoundsTextBox extends GeneratedMessageLite implements ProtoMessage {
+public final class BoundsTextBox extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BoundsTextBox DEFAULT_INSTANCE = new BoundsTextBox(0);
     public int b;
     public Bounds c;

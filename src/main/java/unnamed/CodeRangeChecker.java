@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /** Checks whether a number is a known value of the enum selected by {@code checkerId}. */
 final class CodeRangeChecker implements EnumVerifier {

@@ -56,7 +56,7 @@ public final class CommandActionMessage extends GeneratedMessageLite implements 
             case 3:
                 return new CommandActionMessage();
             case 4:
-                return new GeneratedMessageLite.Builder((int[][][]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandWrapper extends GeneratedMessageLite implements ProtoMessage {
+public final class CommandWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandWrapper DEFAULT_INSTANCE;
     public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // field names are looked up by name through the message info

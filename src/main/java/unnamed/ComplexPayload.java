@@ -41,7 +41,7 @@ public final class ComplexPayload extends GeneratedMessageLite implements Messag
             case 3:
                 return new ComplexPayload();
             case 4:
-                return new GeneratedMessageLite.Builder((byte[][]) null, (short[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

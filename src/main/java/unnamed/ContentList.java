@@ -39,7 +39,7 @@ public final class ContentList extends GeneratedMessageLite implements MessageLi
       case 3:
         return new ContentList();
       case 4:
-        return new GeneratedMessageLite.Builder((int[][]) null, (char[]) null);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

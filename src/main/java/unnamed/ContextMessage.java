@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextMessage extends GeneratedMessageLite implements ProtoMessage {
+public final class ContextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ContextMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 

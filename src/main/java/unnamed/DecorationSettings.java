@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DecorationSettings extends GeneratedMessageLite implements ProtoMessage {
+public final class DecorationSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DecorationSettings DEFAULT_INSTANCE = new DecorationSettings(0);
     public int b;
     public int c;

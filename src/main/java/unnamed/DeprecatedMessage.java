@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class DeprecatedMessage extends GeneratedMessageLite implements ProtoMessage {
+public final class DeprecatedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final DeprecatedMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 

@@ -48,7 +48,7 @@ public final class DownloadStateList extends GeneratedMessageLite implements Mes
                 return new DownloadStateList();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder((byte[])null, (char[])null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DownloadStateList.DEFAULT_INSTANCE;

@@ -59,7 +59,7 @@ public final class DownloadsLibraryMessage extends GeneratedMessageLite implemen
                 break;
             }
             case 4: {
-                defaultInstance = new GeneratedMessageLite.Builder((short[][])null, (char[])null);
+                defaultInstance = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Endpoint4 extends GeneratedMessageLite implements ProtoMessage {
+public final class Endpoint4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Endpoint4 DEFAULT_INSTANCE;
     // field names are looked up by name through the message info
     private int b;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * One stateless range check per enum type, chosen by categoryIndex. The constructor is private and

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * One EnumVerifier class serves twelve fields. Each constant fixes a categoryId that picks which

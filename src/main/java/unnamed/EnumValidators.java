@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /** Range checks for enum fields; the id picks which enum or value set is checked. */
 public final class EnumValidators implements EnumVerifier {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
 
 // Range checks for enum fields, selected by the id given at construction.
 public final class EnumVerifiers implements EnumVerifier {

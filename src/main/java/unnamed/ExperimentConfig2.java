@@ -24,7 +24,7 @@ public final class ExperimentConfig2 extends GeneratedMessageLite implements Mes
       default:
         break;
       case 4:
-        return new GeneratedMessageLite.Builder((char[]) null);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 0:
         return memoizedInitState;
       case 1:

@@ -45,7 +45,7 @@ public final class InsertItemsMessage
                 return new InsertItemsMessage();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder((boolean[][]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;

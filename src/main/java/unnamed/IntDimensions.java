@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntDimensions extends GeneratedMessageLite implements ProtoMessage {
+public final class IntDimensions extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final IntDimensions DEFAULT_INSTANCE;
 
 	// Field names are resolved by name from the message info below.

@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntTextRange extends GeneratedMessageLite implements ProtoMessage {
+public final class IntTextRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntTextRange DEFAULT_INSTANCE = new IntTextRange(0);
     public int b;
     public int c;

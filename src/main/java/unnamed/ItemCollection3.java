@@ -36,7 +36,7 @@ public final class ItemCollection3 extends GeneratedMessageLite implements Messa
             case 3:
                 return new ItemCollection3();
             case 4:
-                return new GeneratedMessageLite.Builder((char[]) null, (int[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

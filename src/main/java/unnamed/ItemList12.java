@@ -42,7 +42,7 @@ public final class ItemList12 extends GeneratedMessageLite implements MessageLit
                 return new ItemList12();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder((int[][][]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

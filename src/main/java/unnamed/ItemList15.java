@@ -29,7 +29,7 @@ public final class ItemList15 extends GeneratedMessageLite implements MessageLit
                 return ItemList15.defaultInstance;
             }
             case 4: {
-                return new GeneratedMessageLite.Builder((char[][]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 3: {
                 return new ItemList15();

@@ -46,7 +46,7 @@ public final class ItemList20 extends GeneratedMessageLite implements MessageLit
                 return new ItemList20();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder((float[]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

@@ -42,7 +42,7 @@ public final class ItemListMessage3 extends GeneratedMessageLite
 
         case 4: // '\004'
             // The typed null casts pick one specific aioj constructor overload.
-            return new GeneratedMessageLite.Builder((float[][][])null, (char[])null);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;

@@ -43,7 +43,7 @@ public final class ItemListMessage5 extends GeneratedMessageLite
                 return new ItemListMessage5();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder((boolean[][][]) null, (short[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LargeMessageProto extends GeneratedMessageLite implements ProtoMessage {
+public final class LargeMessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final LargeMessageProto DEFAULT_INSTANCE = new LargeMessageProto(0);
   // Field names below are resolved by name through the message info table.
   private int m;

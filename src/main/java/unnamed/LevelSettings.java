@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LevelSettings extends GeneratedMessageLite implements ProtoMessage {
+public final class LevelSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final LevelSettings DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 

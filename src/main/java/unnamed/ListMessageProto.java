@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListMessageProto extends GeneratedMessageLite implements ProtoMessage {
+public final class ListMessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ListMessageProto DEFAULT_INSTANCE = new ListMessageProto();
   public ProtobufList b = emptyProtobufList();
 

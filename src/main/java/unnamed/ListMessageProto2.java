@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListMessageProto2 extends GeneratedMessageLite implements ProtoMessage {
+public final class ListMessageProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ListMessageProto2 DEFAULT_INSTANCE = new ListMessageProto2();
   public ProtobufList b = emptyProtobufList();
 

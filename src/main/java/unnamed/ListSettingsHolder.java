@@ -40,7 +40,7 @@ public final class ListSettingsHolder extends GeneratedMessageLite implements Me
           );
           break;
       case 3: dynamicMethod = new ListSettingsHolder(); break;
-      case 4: dynamicMethod = new GeneratedMessageLite.Builder((int[][])null); break;
+      case 4: dynamicMethod = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {}; break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
       case 6: dynamicMethod =
           new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

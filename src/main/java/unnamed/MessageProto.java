@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageProto extends GeneratedMessageLite implements ProtoMessage {
+public final class MessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MessageProto DEFAULT_INSTANCE = new MessageProto();
   // Field names below are resolved by name through the message info table.
   public int b;

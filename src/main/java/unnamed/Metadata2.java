@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Metadata2 extends GeneratedMessageLite implements ProtoMessage {
+public final class Metadata2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Metadata2 DEFAULT_INSTANCE;
     // field names are looked up by name through the message info
     private int b;

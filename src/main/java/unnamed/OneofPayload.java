@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OneofPayload extends GeneratedMessageLite implements ProtoMessage {
+public final class OneofPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final OneofPayload DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 	// Field names are resolved by name from the message info below.

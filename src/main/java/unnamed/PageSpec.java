@@ -52,7 +52,7 @@ public final class PageSpec extends GeneratedMessageLite implements MessageLiteO
                 return new PageSpec();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder((float[][][]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PageSpec.DEFAULT_INSTANCE;

@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaceholderMessage3 extends GeneratedMessageLite implements ProtoMessage {
+public final class PlaceholderMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaceholderMessage3 DEFAULT_INSTANCE;
     
     private PlaceholderMessage3() {

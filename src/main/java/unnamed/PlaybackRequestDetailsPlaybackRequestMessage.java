@@ -65,7 +65,7 @@ public final class PlaybackRequestDetailsPlaybackRequestMessage extends Generate
             if (ordinal != 3) {
 
                 if (ordinal == 4) {
-                    return new GeneratedMessageLite.Builder((boolean[][][]) null);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 } else if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 } else if (ordinal == 6) {

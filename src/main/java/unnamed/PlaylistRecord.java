@@ -46,7 +46,7 @@ public final class PlaylistRecord extends GeneratedMessageLite implements Messag
 				return newMessageInfo(DEFAULT_INSTANCE, buildInfo, objectInfoFields);
 			}
 			case 4:
-				return new GeneratedMessageLite.Builder((short[][]) null, (short[]) null);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 1:

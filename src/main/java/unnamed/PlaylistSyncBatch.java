@@ -48,7 +48,7 @@ public final class PlaylistSyncBatch extends GeneratedMessageLite implements Mes
             case 3:
                 return new PlaylistSyncBatch();
             case 4:
-                return new GeneratedMessageLite.Builder((char[][][])null, (byte[])null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Range check for PostClickEventType numbers, for use wherever an EnumVerifier is required. As a

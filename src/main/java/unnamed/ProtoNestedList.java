@@ -13,7 +13,7 @@ public final class ProtoNestedList extends GeneratedMessageLite implements Messa
 		case 3:
 			return new ProtoNestedList();
 		case 4:
-			return new GeneratedMessageLite.Builder((int[]) null);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 2:
 			Object[] objects = new Object[] {
 				"b",

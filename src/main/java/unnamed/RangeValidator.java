@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Each constant carries a fixed id that picks which check isInRange runs. The constructor is

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Each instance checks enum numbers for the category fixed at construction. The constructor is

@@ -46,7 +46,7 @@ public final class RepeatedItemsMessage2 extends GeneratedMessageLite
       case 3:
         return new RepeatedItemsMessage2();
       case 4:
-        return new GeneratedMessageLite.Builder((char[][][]) null, (short[]) null);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestEnvelope extends GeneratedMessageLite implements ProtoMessage {
+public final class RequestEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final RequestEnvelope DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 

@@ -65,7 +65,7 @@ public final class RequestEnvelope2 extends GeneratedMessageLite implements Mess
             case 3:
                 return new RequestEnvelope2();
             case 4:
-                return new GeneratedMessageLite.Builder((short[][]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

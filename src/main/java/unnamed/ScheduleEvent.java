@@ -50,7 +50,7 @@ public final class ScheduleEvent extends GeneratedMessageLite implements Message
                     return new ScheduleEvent();
                 }
                 case 4: {
-                    return new GeneratedMessageLite.Builder((int[][][]) null);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 case 5: {
                     return ScheduleEvent.DEFAULT_INSTANCE;

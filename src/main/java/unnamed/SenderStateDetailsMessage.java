@@ -46,7 +46,7 @@ public final class SenderStateDetailsMessage extends GeneratedMessageLite implem
             case 3:
                 return new SenderStateDetailsMessage();
             case 4:
-                return new GeneratedMessageLite.Builder((byte[]) null, (int[]) null);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Shadow extends GeneratedMessageLite implements ProtoMessage {
+public final class Shadow extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Shadow DEFAULT_INSTANCE = new Shadow(0);
     public int b;
     public float c;

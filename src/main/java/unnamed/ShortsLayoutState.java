@@ -44,7 +44,7 @@ public final class ShortsLayoutState extends GeneratedMessageLite
             case 3:
                 return new ShortsLayoutState();
             case 4:
-                return new GeneratedMessageLite.Builder((float[][][]) null, (short[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SimplePairMessage extends GeneratedMessageLite implements ProtoMessage {
+public final class SimplePairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SimplePairMessage DEFAULT_INSTANCE;
     // field names are looked up by name through the message info
     private int b;

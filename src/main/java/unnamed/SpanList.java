@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SpanList extends GeneratedMessageLite implements ProtoMessage {
+public final class SpanList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SpanList DEFAULT_INSTANCE = new SpanList();
     public ProtobufList b = emptyProtobufList();
 

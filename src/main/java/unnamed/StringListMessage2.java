@@ -45,7 +45,7 @@ public final class StringListMessage2
                 return new StringListMessage2();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder((short[]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;

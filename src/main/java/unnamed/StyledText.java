@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StyledText extends GeneratedMessageLite implements ProtoMessage {
+public final class StyledText extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StyledText DEFAULT_INSTANCE;
     // field name is looked up by name through the message info
     public LiteMap b;

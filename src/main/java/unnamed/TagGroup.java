@@ -40,7 +40,7 @@ public final class TagGroup extends GeneratedMessageLite implements MessageLiteO
                 return new TagGroup();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder((char[]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

@@ -13,7 +13,7 @@ public final class TaggedItems extends GeneratedMessageLite implements MessageLi
 		case 3:
 			return new TaggedItems();
 		case 4:
-			return new GeneratedMessageLite.Builder((float[]) null, (short[]) null);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 2:
 			Object[] objects = new Object[] {
 				"b",

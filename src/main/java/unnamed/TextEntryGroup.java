@@ -29,7 +29,7 @@ public final class TextEntryGroup extends GeneratedMessageLite implements Messag
             case 3:
                 return new TextEntryGroup();
             case 4:
-                return new GeneratedMessageLite.Builder((boolean[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextFormat extends GeneratedMessageLite implements ProtoMessage {
+public final class TextFormat extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextFormat DEFAULT_INSTANCE = new TextFormat();
     public int b;
     public float d;

@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextSource extends GeneratedMessageLite implements ProtoMessage {
+public final class TextSource extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextSource DEFAULT_INSTANCE = new TextSource();
     public int b;
     public Object d;

@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextStyle extends GeneratedMessageLite implements ProtoMessage {
+public final class TextStyle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextStyle DEFAULT_INSTANCE = new TextStyle();
     public int b;
     public int c;

@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextStyleDecoration extends GeneratedMessageLite implements ProtoMessage {
+public final class TextStyleDecoration extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextStyleDecoration DEFAULT_INSTANCE = new TextStyleDecoration();
     public int b;
     public TextStyle d;

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Thumbnail2 extends GeneratedMessageLite implements ProtoMessage {
+public final class Thumbnail2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Thumbnail2 DEFAULT_INSTANCE;
     // field names are looked up by name through the message info
     private int b;

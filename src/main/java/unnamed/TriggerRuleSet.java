@@ -41,7 +41,7 @@ public final class TriggerRuleSet extends GeneratedMessageLite implements Messag
                 return new TriggerRuleSet();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder((byte[]) null, (short[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TriggerRuleSet.DEFAULT_INSTANCE;

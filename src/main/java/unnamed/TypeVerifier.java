@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Each constant is a shared verifier that message-info arrays refer to, such as TYPE_0 and TYPE_2

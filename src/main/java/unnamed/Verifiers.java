@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Each instance checks enum numbers against one fixed rule, picked by its selector; the private

@@ -113,7 +113,7 @@ public final class StreamingDataOuterClass$StreamingData extends com.google.prot
             return new StreamingDataOuterClass$StreamingData();
         }
         if (ordinal == 4) {
-            return new com.google.protobuf.GeneratedMessageLite.Builder((float[]) null);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
