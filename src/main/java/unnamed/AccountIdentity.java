@@ -27,7 +27,11 @@ public final class AccountIdentity extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        final int n = invoked.ordinal() + 1;
+        if (n == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         switch (n - 1) {
             case 0: {
                 return (byte) 1;

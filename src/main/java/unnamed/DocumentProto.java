@@ -32,7 +32,11 @@ public final class DocumentProto extends GeneratedMessageLite implements Documen
     }
 
     @Override
-    protected final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
+        if (method == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object result;
         switch (method) {
             case 1:
@@ -53,7 +57,7 @@ public final class DocumentProto extends GeneratedMessageLite implements Documen
                         "lastUpdateTimestampMs_",
                         "originalCreationTimestampMs_"
                 };
-                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
                 result = new DocumentProto();

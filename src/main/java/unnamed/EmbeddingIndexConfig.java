@@ -16,7 +16,11 @@ public final class EmbeddingIndexConfig extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
+        if (method == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object result;
         switch (method) {
             case 1:
@@ -30,7 +34,7 @@ public final class EmbeddingIndexConfig extends GeneratedMessageLite implements 
                         "quantizationType_",
                         EnumValidator.VERIFIER_2
                 };
-                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
                 result = new EmbeddingIndexConfig(0);

@@ -18,7 +18,11 @@ public final class EmbeddingScoreInfo extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
+        if (method == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object result;
         switch (method) {
             case 1:
@@ -32,7 +36,7 @@ public final class EmbeddingScoreInfo extends GeneratedMessageLite implements Me
                         "embeddingQueryMetricType_",
                         EnumVerifier.GENERIC_ENUM_VERIFIER
                 };
-                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
                 result = new EmbeddingScoreInfo(0);

@@ -30,7 +30,11 @@ public final class GetDocumentsRequest extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
+        if (method == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object result;
         switch (method) {
             case 1:
@@ -45,7 +49,7 @@ public final class GetDocumentsRequest extends GeneratedMessageLite implements M
                         "ids_",
                         "numTotalDocumentBytesToReturn_"
                 };
-                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
                 result = new GetDocumentsRequest();

@@ -33,7 +33,11 @@ public final class OptimizeInfo extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
+        if (method == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object result;
         switch (method) {
             case 1:
@@ -52,7 +56,7 @@ public final class OptimizeInfo extends GeneratedMessageLite implements MessageL
                         "vmBinderTransactionLatencyStartTimeMs_",
                         "responseBytes_"
                 };
-                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
                 result = new OptimizeInfo(0);

@@ -25,7 +25,11 @@ public final class SchemaTypeAlias extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
+        if (methodToInvoke == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object obj;
         int methodIndex = methodToInvoke - 1;
         if (methodIndex != 0) {

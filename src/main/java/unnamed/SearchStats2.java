@@ -74,7 +74,11 @@ public final class SearchStats2 extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
+        if (methodToInvoke == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         int methodIndex = methodToInvoke - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {

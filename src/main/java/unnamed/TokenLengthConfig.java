@@ -14,7 +14,11 @@ public final class TokenLengthConfig extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
+        if (method == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object result;
         switch (method) {
             case 1:
@@ -22,7 +26,7 @@ public final class TokenLengthConfig extends GeneratedMessageLite implements Mes
                 break;
             case 3:
                 Object[] objects = {"bitField0_", "lengthInTokens_"};
-                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
                 result = new TokenLengthConfig(0);
