@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class LinkedGroupMessage extends
-        BaseMessage implements
+        GeneratedMessageLite implements
         MessageLiteOrBuilder {
 
     private LinkedGroupMessage() {

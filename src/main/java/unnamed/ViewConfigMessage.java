@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ViewConfigMessage extends
-        BaseMessage implements
+        GeneratedMessageLite implements
         MessageLiteOrBuilder {
 
     private ViewConfigMessage() {
