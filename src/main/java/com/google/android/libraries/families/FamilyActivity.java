@@ -18,8 +18,6 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.ahby;
-import unnamed.aior;
-import unnamed.aipo;
 import androidx.core.os.LocaleListCompat;
 import unnamed.klm;
 import com.google.protobuf.GeneratedMessageLite;

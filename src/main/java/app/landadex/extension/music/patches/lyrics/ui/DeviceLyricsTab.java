@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import unnamed.aior;
 import unnamed.amhz;
 import com.google.protobuf.GeneratedMessageLite;
 

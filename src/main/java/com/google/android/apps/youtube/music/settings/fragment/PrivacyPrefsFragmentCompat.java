@@ -29,7 +29,6 @@ import unnamed.TraceSection;
 import unnamed.AnimationRef;
 import unnamed.TraceFactory;
 import unnamed.PeerSupport;
-import unnamed.aioj;
 import unnamed.ClientErrorEventBuilder;
 import unnamed.EventKind;
 import unnamed.ClientErrorEvent;
