@@ -7,6 +7,7 @@ import android.view.ContextThemeWrapper;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.ExtensionLite;
 
 import java.time.Instant;
 import java.util.Optional;
