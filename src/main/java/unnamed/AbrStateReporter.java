@@ -237,7 +237,7 @@ public final class AbrStateReporter {
                 final Internal.ProtobufList b = clientAbrStateOuterClass$LicenseConstraint.b;
                 // When c() is false, the repeated field is replaced with a mutable copy before
                 // adding, so the list it held before is not modified.
-                if (!b.c()) {
+                if (!b.isModifiable()) {
                     clientAbrStateOuterClass$LicenseConstraint.b = GeneratedMessageLite.mutableCopy(b);
                 }
                 clientAbrStateOuterClass$LicenseConstraint.b.add(flagsProto5);
@@ -283,7 +283,7 @@ public final class AbrStateReporter {
         baseStateBuilder.copyOnWrite();
         final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState13 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
         final Internal.ProtobufList m = clientAbrStateOuterClass$ClientAbrState13.M;
-        if (!m.c()) {
+        if (!m.isModifiable()) {
             clientAbrStateOuterClass$ClientAbrState13.M = GeneratedMessageLite.mutableCopy(m);
         }
         AbstractMessageLite.addAll(f2, clientAbrStateOuterClass$ClientAbrState13.M);

@@ -67,7 +67,7 @@ abstract class AbstractFrameMapper implements Function {
             itemProto.getClass();
             Internal.ProtobufList messageList = listHolderProto23.itemsB;
             // When c() is false, the list is replaced by aior.mutableCopy before the add.
-            if (!messageList.c()) {
+            if (!messageList.isModifiable()) {
                 listHolderProto23.itemsB = GeneratedMessageLite.mutableCopy(messageList);
             }
             listHolderProto23.itemsB.add(itemProto);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import android.text.Spanned;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Wraps a {@link DeviceState} and the account details resolved from the extensions of its config.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * A request for {@code account/accounts_list}.

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Holds state read lazily from a {@link Batch} and builds {@link InflightState} and

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Card with an optional icon, title, subtitle and button, built from a shorts upload extension.

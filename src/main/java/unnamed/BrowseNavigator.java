@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Routes browse, search, playlist and account commands to fragments and controllers. It also

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /** Extension 179103219 of CommandProto carrying a ConfigMessage4. */
 public final class ConfigExtensions {

@@ -63,7 +63,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
          builder.copyOnWrite();
          instance = (ContextualEndpoint)builder.instance;
          ProtobufList currentIds = instance.videoIds;
-         if (!currentIds.isMutable()) {
+         if (!currentIds.isModifiable()) {
             instance.videoIds = GeneratedMessageLite.mutableCopy(currentIds);
          }
 

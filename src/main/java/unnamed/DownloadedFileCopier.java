@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.protobuf.ByteString;
 
 /**
  * Runs one of three unrelated jobs chosen by caseId. The six Object fields mean different things

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum EngagementPanelSurface implements EnumLite {
   ENGAGEMENT_PANEL_SURFACE_UNKNOWN(0),

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 
 public final class EntityBuilder extends CommonUtils3 {
 	public final GeneratedMessageLite.Builder builder;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ExtensionHolder12 {
     public static final GeneratedExtension extension;

@@ -8,6 +8,7 @@ import java.util.stream.Stream;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * A stateless Function whose caseId picks one conversion. Cases 4–6 behave alike, and so do cases

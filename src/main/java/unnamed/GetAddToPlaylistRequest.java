@@ -28,7 +28,7 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
          builder.copyOnWrite();
          AddToPlaylistMessage instance = (AddToPlaylistMessage)builder.instance;
          ProtobufList currentIds = instance.videoIds;
-         if (!currentIds.isMutable()) {
+         if (!currentIds.isModifiable()) {
             instance.videoIds = GeneratedMessageLite.mutableCopy(currentIds);
          }
 

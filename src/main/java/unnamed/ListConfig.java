@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.Internal.ListAdapter;
 
 /**
  * Holds the EffectSettings and builds a ListAdapter from it on demand.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum MediaBrowserErrorCode implements EnumLite {
   MEDIA_BROWSER_ERROR_CODE_UNKNOWN(0),

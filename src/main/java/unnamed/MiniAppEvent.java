@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum MiniAppEvent implements EnumLite {
    MINI_APP_EVENT_UNSPECIFIED(0),

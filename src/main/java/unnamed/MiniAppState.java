@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum MiniAppState implements EnumLite {
    MINI_APP_STATE_UNSPECIFIED(0),

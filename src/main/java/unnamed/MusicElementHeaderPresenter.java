@@ -13,6 +13,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Header presenter that inflates an element into the header container and fades the background and

@@ -42,7 +42,7 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     ProtobufList tags = initialState.tags;
     // The default instance's tag list may be immutable and shared, so it is copied before video
     // ids are appended.
-    if (!tags.isMutable()) {
+    if (!tags.isModifiable()) {
       initialState.tags = ProtoLite.mutableCopy(tags);
     }
     ProtoBuilderBase.addAll(videoIds, initialState.tags);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum MusicSearchRequestType implements EnumLite {
     MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED(0),

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum NetworkRequirement implements EnumLite {
     UNKNOWN(0),

@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Drives like and dislike for the notification. Flag 45693654 selects the stream path

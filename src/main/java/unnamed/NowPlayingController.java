@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 public final class NowPlayingController
     implements ActionCallback6

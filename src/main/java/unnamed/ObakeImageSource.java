@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum ObakeImageSource implements EnumLite {
     OBAKE_IMAGE_SOURCE_TYPE_UNKNOWN(0),

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Builds the chip bar for the sideloaded library and stores it in the shared response builder.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum OfflinePlaylistSortOrder implements EnumLite {
     OFFLINE_PLAYLIST_SORT_ORDER_UNSPECIFIED(0),

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds the streaming-state message for a Onesie request. It carries the client ABR state, the

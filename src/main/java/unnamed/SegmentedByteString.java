@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * A ByteString built from slices of several arrays without joining them.

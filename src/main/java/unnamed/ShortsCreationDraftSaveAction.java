@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Save action of a Shorts creation draft.

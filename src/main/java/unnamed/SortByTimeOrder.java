@@ -56,7 +56,7 @@ public final class SortByTimeOrder implements Mutation {
             builder.copyOnWrite();
             final TimelineMessage instance = (TimelineMessage) builder.instance;
             final ProtobufList currentItems = instance.audioItems;
-            if (!currentItems.isMutable()) {
+            if (!currentItems.isModifiable()) {
                 instance.audioItems = ProtoMessage.mutableCopy(currentItems);
             }
             AbstractMessageLite.addAll(audioItems, instance.audioItems);

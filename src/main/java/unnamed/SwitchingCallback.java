@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /** Shared callback whose handling of the result is selected by {@code caseId}. */
 public final class SwitchingCallback implements Callback10 {

@@ -147,7 +147,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 ProtobufList captionTracks = trackLists2.captionTracks;
                 // A list that is not mutable is first replaced by a mutable copy, so the add
                 // always goes to a mutable list.
-                if (!captionTracks.isMutable()) {
+                if (!captionTracks.isModifiable()) {
                     trackLists2.captionTracks = ProtoMessage.mutableCopy(captionTracks);
                 }
                 trackLists2.captionTracks.add(captionTrackDetails);
@@ -162,7 +162,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 // Kinds 17 and 18 repeat kind 16 but append to audioTracks and videoTracks instead
                 // of captionTracks.
                 ProtobufList audioTracks = trackLists4.audioTracks;
-                if (!audioTracks.isMutable()) {
+                if (!audioTracks.isModifiable()) {
                     trackLists4.audioTracks = ProtoMessage.mutableCopy(audioTracks);
                 }
                 trackLists4.audioTracks.add(captionTrackDetails2);
@@ -175,7 +175,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 TrackLists defaultInstance5 = TrackLists.DEFAULT_INSTANCE;
                 captionTrackDetails3.getClass();
                 ProtobufList videoTracks = trackLists6.videoTracks;
-                if (!videoTracks.isMutable()) {
+                if (!videoTracks.isModifiable()) {
                     trackLists6.videoTracks = ProtoMessage.mutableCopy(videoTracks);
                 }
                 trackLists6.videoTracks.add(captionTrackDetails3);

@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Static helpers in one class: drawable tinting, suspense-data selection in a SuspenseStore, and

@@ -172,7 +172,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
             event.copyOnWrite();
             ImageEvent message = (ImageEvent) event.instance;
             IntList list = message.codes;
-            if (!list.isMutable()) {
+            if (!list.isModifiable()) {
                 message.codes = GeneratedMessageLite.mutableCopy(list);
             }
             Iterator iterator = extraFlags.iterator();
