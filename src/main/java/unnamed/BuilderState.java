@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Each wire number equals the constant's ordinal, from 0 to 6.

@@ -81,7 +81,7 @@ public final class ConfigDefaults {
         Internal.LongList longArrayList = sessionTokenList4.ids;
         // When c() is false, the list is replaced by a mutable copy before anything is appended to
         // it.
-        if (!longArrayList.c()) {
+        if (!longArrayList.isModifiable()) {
             sessionTokenList4.ids = GeneratedMessageLite.mutableCopy(longArrayList);
         }
         // Each of the six repeated fields receives the same 39 intervals, in the same order.
@@ -89,35 +89,35 @@ public final class ConfigDefaults {
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList5 = (SessionTokenList) createBuilder2.instance;
         Internal.LongList longArrayList2 = sessionTokenList5.urls;
-        if (!longArrayList2.c()) {
+        if (!longArrayList2.isModifiable()) {
             sessionTokenList5.urls = GeneratedMessageLite.mutableCopy(longArrayList2);
         }
         AbstractMessageLite.addAll(defaultIntervals, sessionTokenList5.urls);
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList6 = (SessionTokenList) createBuilder2.instance;
         Internal.LongList longArrayList3 = sessionTokenList6.values;
-        if (!longArrayList3.c()) {
+        if (!longArrayList3.isModifiable()) {
             sessionTokenList6.values = GeneratedMessageLite.mutableCopy(longArrayList3);
         }
         AbstractMessageLite.addAll(defaultIntervals, sessionTokenList6.values);
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList7 = (SessionTokenList) createBuilder2.instance;
         Internal.LongList longArrayList4 = sessionTokenList7.keys;
-        if (!longArrayList4.c()) {
+        if (!longArrayList4.isModifiable()) {
             sessionTokenList7.keys = GeneratedMessageLite.mutableCopy(longArrayList4);
         }
         AbstractMessageLite.addAll(defaultIntervals, sessionTokenList7.keys);
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList8 = (SessionTokenList) createBuilder2.instance;
         Internal.LongList longArrayList5 = sessionTokenList8.tags;
-        if (!longArrayList5.c()) {
+        if (!longArrayList5.isModifiable()) {
             sessionTokenList8.tags = GeneratedMessageLite.mutableCopy(longArrayList5);
         }
         AbstractMessageLite.addAll(defaultIntervals, sessionTokenList8.tags);
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList9 = (SessionTokenList) createBuilder2.instance;
         Internal.LongList longArrayList6 = sessionTokenList9.hashes;
-        if (!longArrayList6.c()) {
+        if (!longArrayList6.isModifiable()) {
             sessionTokenList9.hashes = GeneratedMessageLite.mutableCopy(longArrayList6);
         }
         AbstractMessageLite.addAll(defaultIntervals, sessionTokenList9.hashes);

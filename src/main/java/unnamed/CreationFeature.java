@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Each constant's number is its encoded value, so renumbering or reusing a number changes how

@@ -54,7 +54,7 @@ public final class EngagementRequest extends InnerTubeRequest {
             builder.copyOnWrite();
                 EngagementRequestMessage instance2 = (EngagementRequestMessage) builder.instance;
                 Internal.ProtobufList engagementEntries = instance2.filters;
-            if (!engagementEntries.c()) {
+            if (!engagementEntries.isModifiable()) {
                 instance2.filters = GeneratedMessageLite.mutableCopy(engagementEntries);
             }
 

@@ -207,7 +207,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                // Before each addAll, the repeated field is replaced by aior.mutableCopy when c()
                // is false. The same steps are used for H and B.
                Internal.ProtobufList strings = dimProto.x;
-               if (!strings.c()) {
+               if (!strings.isModifiable()) {
                   RequestDimensions reasonsDim = (RequestDimensions) dimension.instance;
                   reasonsDim.x = GeneratedMessageLite.mutableCopy(strings);
                }
@@ -227,7 +227,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                dimension.copyOnWrite();
                RequestDimensions framesDim = (RequestDimensions) dimension.instance;
                Internal.ProtobufList frameValues = framesDim.H;
-               if (!frameValues.c()) {
+               if (!frameValues.isModifiable()) {
                   RequestDimensions framesTarget = (RequestDimensions) dimension.instance;
                   framesTarget.H = GeneratedMessageLite.mutableCopy(frameValues);
                }
@@ -372,7 +372,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                   dimension.copyOnWrite();
                   RequestDimensions rpcUrlsDim = (RequestDimensions) dimension.instance;
                   Internal.ProtobufList strings2 = rpcUrlsDim.B;
-                  if (!strings2.c()) {
+                  if (!strings2.isModifiable()) {
                      RequestDimensions rpcUrlsTarget = (RequestDimensions) dimension.instance;
                      rpcUrlsTarget.B = GeneratedMessageLite.mutableCopy(strings2);
                   }

@@ -461,7 +461,7 @@ public final class PlayerMetrics {
                     // The events are copied into the report's own list here, before segments is
                     // cleared at the end of this method.
                     final ProtobufList reportSegments = report3.segments;
-                    if (!reportSegments.isMutable()) {
+                    if (!reportSegments.isModifiable()) {
                         report3.segments = GeneratedMessageLite.mutableCopy(reportSegments);
                     }
                     ProtoMessageBase.addAll(((PlayerMetrics) primary).segments, report3.segments);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Playlist actions whose wire values are the explicit numbers, not the ordinals; declaration order

@@ -71,7 +71,7 @@ public final class PlaylistEditHandler2 implements Callback10 {
             menuItemProto.getClass();
             Internal.ProtobufList items = bundle.items;
             // When items.c() is false, the list is replaced by aior.mutableCopy before adding.
-            if (!items.c()) {
+            if (!items.isModifiable()) {
                 bundle.items = GeneratedMessageLite.mutableCopy(items);
             }
             bundle.items.add(menuItemProto);
@@ -107,7 +107,7 @@ public final class PlaylistEditHandler2 implements Callback10 {
         entriesBuilder.copyOnWrite();
         ItemListMessage9 listMsg = (ItemListMessage9) entriesBuilder.instance;
         Internal.ProtobufList entries = listMsg.entries;
-        if (!entries.c()) {
+        if (!entries.isModifiable()) {
             listMsg.entries = GeneratedMessageLite.mutableCopy(entries);
         }
         AbstractMessageLite.addAll(contentUris, listMsg.entries);
@@ -137,7 +137,7 @@ public final class PlaylistEditHandler2 implements Callback10 {
         AddToPlaylistMenuButton menuButton = (AddToPlaylistMenuButton) buttonBuilder.build();
         menuButton.getClass();
         Internal.ProtobufList buttons = bundle.buttons;
-        if (!buttons.c()) {
+        if (!buttons.isModifiable()) {
             bundle.buttons = GeneratedMessageLite.mutableCopy(buttons);
         }
         bundle.buttons.add(menuButton);

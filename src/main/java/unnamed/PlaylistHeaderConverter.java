@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Builds a PlaylistRecord header for an AlbumEntry. It follows the card layout but differs in the

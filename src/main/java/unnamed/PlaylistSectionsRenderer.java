@@ -97,7 +97,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         itemWrapper.getClass();
         ProtobufList protoList = header3.items;
         // The items list may be immutable, so it is copied to a mutable list before the first add.
-        if (!protoList.isMutable()) {
+        if (!protoList.isModifiable()) {
           header3.items = ProtoSupport.mutableCopy(protoList);
         }
         header3.items.add(itemWrapper);

@@ -98,7 +98,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         ProtobufList pageList = batchTarget.pages;
         // The list on a fresh builder may be immutable and would reject add, so it is copied
         // first.
-        if (!pageList.isMutable()) {
+        if (!pageList.isModifiable()) {
             batchTarget.pages = ProtoMessage.mutableCopy(pageList);
         }
         batchTarget.pages.add(spec);

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.fragment.app.FragmentManager;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Builds a PlaylistTileRenderer for an AlbumEntry: a tile container wrapping DownloadSettings,

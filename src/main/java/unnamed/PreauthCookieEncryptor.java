@@ -63,7 +63,7 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
         Internal.ProtobufList valListProtoList = valProto.values;
         // The repeated field is made mutable before appending. The map field below follows the
         // same check.
-        if (!valListProtoList.c()) {
+        if (!valListProtoList.isModifiable()) {
           valProto.values = GeneratedMessageLite.mutableCopy(valListProtoList);
         }
         AbstractMessageLite.addAll(values, valProto.values);

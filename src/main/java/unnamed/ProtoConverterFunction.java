@@ -153,7 +153,7 @@ public final class ProtoConverterFunction implements Function {
                 Internal.ProtobufList protobufList = update.items;
                 // A list failing c() is swapped for a mutable copy before appending, so the list
                 // it replaced is never changed in place.
-                if (!protobufList.c()) {
+                if (!protobufList.isModifiable()) {
                     update.items = GeneratedMessageLite.mutableCopy(protobufList);
                 }
                 Object obj3 = this.holder;
@@ -199,7 +199,7 @@ public final class ProtoConverterFunction implements Function {
                 reply2.getClass();
                 Internal.ProtobufList aipi2 = batch.first;
                 // Same copy-before-append rule as for update.items.
-                if (!aipi2.c()) {
+                if (!aipi2.isModifiable()) {
                     batch.first = GeneratedMessageLite.mutableCopy(aipi2);
                 }
                 batch.first.add(reply2);
@@ -235,7 +235,7 @@ public final class ProtoConverterFunction implements Function {
                 UpdateEnvelope envelope = (UpdateEnvelope) createBuilder8.instance;
                 entry2.getClass();
                 Internal.ProtobufList aipi3 = envelope.items;
-                if (!aipi3.c()) {
+                if (!aipi3.isModifiable()) {
                     envelope.items = GeneratedMessageLite.mutableCopy(aipi3);
                 }
                 envelope.items.add(entry2);

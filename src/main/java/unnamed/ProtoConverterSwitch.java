@@ -112,7 +112,7 @@ public final class ProtoConverterSwitch implements Function {
                 Internal.FloatList intList2 = dimensionProto3.values;
                 // When c() is false, the target list is replaced by aior.mutableCopy before
                 // appending.
-                if (!intList2.c()) {
+                if (!intList2.isModifiable()) {
                     dimensionProto3.values = GeneratedMessageLite.mutableCopy(intList2);
                 }
                 AbstractMessageLite.addAll(intList, dimensionProto3.values);

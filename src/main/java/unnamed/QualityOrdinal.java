@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Numbers are sparse but rise with quality, so comparing numbers orders qualities. Saver variants

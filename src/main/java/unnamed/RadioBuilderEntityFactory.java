@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class RadioBuilderEntityFactory extends BuilderTypeDescriptor {
 

@@ -59,7 +59,7 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
                     TagsRequest tagsRequest = (TagsRequest) builder2.instance;
                     ProtobufList protoList = tagsRequest.tags;
                     // The tags list is copied first when it is immutable, so addAll can append.
-                    if (!protoList.isMutable()) {
+                    if (!protoList.isModifiable()) {
                         tagsRequest.tags = ProtoUtil.mutableCopy(protoList);
                     }
                     ProtoBase.addAll(items, tagsRequest.tags);

@@ -498,7 +498,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		ProtobufList entries2 = instance.entries;
 		// The repeated field may be shared and immutable, so it is copied to a mutable list before
 		// entries are appended.
-		if (!entries2.isMutable()) {
+		if (!entries2.isModifiable()) {
 			instance.entries = ProtoExtensions.mutableCopy(entries2);
 		} 
 		ProtoBase.addAll(endpoints, instance.entries);

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /** Extension 133765738 of ScreenSpec carrying a ScreenLayout. */
 public final class ScreenLayoutExtensions {

@@ -216,7 +216,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                 ProtobufList sectionItems = protoSection2.items;
                 // An immutable items list is replaced with a mutable copy before addAll writes
                 // into it.
-                if (!sectionItems.isMutable()) {
+                if (!sectionItems.isModifiable()) {
                     protoSection2.items = GeneratedMessage.mutableCopy(sectionItems);
                 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum ShareClientParamsType implements EnumLite {
     SHARE_CLIENT_PARAMS_TYPE_UNSPECIFIED(0),

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface StitchedListOrBuilder extends MessageLiteOrBuilder {
 }

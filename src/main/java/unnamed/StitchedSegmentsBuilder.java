@@ -3,6 +3,9 @@ package unnamed;
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StitchedSegmentsBuilder extends Builder implements MessageLiteOrBuilder {
     public StitchedSegmentsBuilder() {

@@ -108,7 +108,7 @@ public final class StorageStatsCallable implements Callable {
             createBuilder.copyOnWrite();
             StorageStats storageStats2 = (StorageStats) createBuilder.instance;
             Internal.LongList longArrayList = storageStats2.totalBytes;
-            if (!longArrayList.c()) {
+            if (!longArrayList.isModifiable()) {
                 storageStats2.totalBytes = GeneratedMessageLite.mutableCopy(longArrayList);
             }
             storageStats2.totalBytes.g(j2);
@@ -116,7 +116,7 @@ public final class StorageStatsCallable implements Callable {
             createBuilder.copyOnWrite();
             StorageStats storageStats3 = (StorageStats) createBuilder.instance;
             Internal.LongList longArrayList2 = storageStats3.primaryBytes;
-            if (!longArrayList2.c()) {
+            if (!longArrayList2.isModifiable()) {
                 storageStats3.primaryBytes = GeneratedMessageLite.mutableCopy(longArrayList2);
             }
             storageStats3.primaryBytes.g(j3);
@@ -124,7 +124,7 @@ public final class StorageStatsCallable implements Callable {
             createBuilder.copyOnWrite();
             StorageStats storageStats4 = (StorageStats) createBuilder.instance;
             Internal.LongList longArrayList3 = storageStats4.sharedBytes;
-            if (!longArrayList3.c()) {
+            if (!longArrayList3.isModifiable()) {
                 storageStats4.sharedBytes = GeneratedMessageLite.mutableCopy(longArrayList3);
             }
             storageStats4.sharedBytes.g(j4);
@@ -132,7 +132,7 @@ public final class StorageStatsCallable implements Callable {
             createBuilder.copyOnWrite();
             StorageStats storageStats5 = (StorageStats) createBuilder.instance;
             Internal.LongList longArrayList4 = storageStats5.primarySharedBytes;
-            if (!longArrayList4.c()) {
+            if (!longArrayList4.isModifiable()) {
                 storageStats5.primarySharedBytes = GeneratedMessageLite.mutableCopy(longArrayList4);
             }
             storageStats5.primarySharedBytes.g(j5);

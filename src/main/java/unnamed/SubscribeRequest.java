@@ -36,7 +36,7 @@ public final class SubscribeRequest extends InnerTubeRequest {
     SubscribeProto defInstance = (SubscribeProto)requestBuilder.instance;
     ProtobufList channelIds = defInstance.channelIds;
     // The default instance's list may be immutable, so it is copied before appending.
-    if (!channelIds.isMutable()) {
+    if (!channelIds.isModifiable()) {
       defInstance.channelIds = GeneratedMessageLite.mutableCopy(channelIds);
     }
 

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import java.util.function.Predicate;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One class stands in for many predicates. The index passed to the constructor selects which

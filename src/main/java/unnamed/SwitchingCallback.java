@@ -92,7 +92,7 @@ public final class SwitchingCallback implements Callback10 {
                             ProtobufList items = withItem.items;
                             // The default item list is immutable, so it is replaced by a mutable
                             // copy before the first add.
-                            if (!items.isMutable()) {
+                            if (!items.isModifiable()) {
                                 withItem.items = ProtoRuntime.mutableCopy(items);
                             }
                             withItem.items.add(built);

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ListAdapter;
 
 /** Several consumer bodies merged into one class; caseId selects which one runs. */
 public final class SwitchingConsumer5 implements Consumer {

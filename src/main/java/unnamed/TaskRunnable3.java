@@ -181,7 +181,7 @@ public final class TaskRunnable3 implements Runnable {
                             Internal.ProtobufList currentItems = counterList.items;
                             // The items list must be mutable before add, so an immutable one is
                             // first replaced by a copy.
-                            if (!currentItems.c()) {
+                            if (!currentItems.isModifiable()) {
                                 counterList.items = GeneratedMessageLite.mutableCopy(currentItems);
                             }
                             counterList.items.add(finalDur);

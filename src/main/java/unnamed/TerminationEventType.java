@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum TerminationEventType implements EnumLite {
     TERMINATION_EVENT_TYPE_UNSPECIFIED(0),

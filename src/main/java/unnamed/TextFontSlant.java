@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum TextFontSlant implements EnumLite {
    TEXT_FONT_SLANT_UNSPECIFIED(0),

@@ -16,6 +16,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Binds a renderer request to a text view button: text, description, height, padding, text color,

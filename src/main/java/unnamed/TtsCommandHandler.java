@@ -5,6 +5,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /** Handles TTS speak commands. */
 public final class TtsCommandHandler implements ComponentCommandHandler {

@@ -31,7 +31,7 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
     ProtobufList channelIds = defInstance.channelIds;
 
     // The default instance's list may be immutable, so it is copied before appending.
-    if (!channelIds.isMutable()) {
+    if (!channelIds.isModifiable()) {
       defInstance.channelIds = GeneratedMessageLite.mutableCopy(channelIds);
     }
 

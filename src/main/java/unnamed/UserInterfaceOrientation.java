@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum UserInterfaceOrientation implements EnumLite {
     USER_INTERFACE_ORIENTATION_UNKNOWN(0),

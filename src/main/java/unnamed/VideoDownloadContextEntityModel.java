@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 public final class VideoDownloadContextEntityModel implements Entity {
     static final VideoDownloadContextEntityDescriptor FACTORY = new VideoDownloadContextEntityDescriptor();

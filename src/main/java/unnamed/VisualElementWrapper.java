@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 public final class VisualElementWrapper implements ElementInfo {
     public final NestedSettingsMessage visualElement;

@@ -54,6 +54,7 @@ import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only

@@ -55,7 +55,7 @@ public final class VolumeOverride implements Mutation {
         builder.copyOnWrite();
         TimelineMessage instance = (TimelineMessage) builder.instance;
         ProtobufList volumeOverrides = instance.volumeOverrides;
-        if (!volumeOverrides.isMutable()) {
+        if (!volumeOverrides.isModifiable()) {
             instance.volumeOverrides = ProtoMessage.mutableCopy(volumeOverrides);
         }
         AbstractMessageLite.addAll(this.items, instance.volumeOverrides);

@@ -145,7 +145,7 @@ public final class WatchHistoryManager {
                   RepeatedItemsWrapper wrapper = (RepeatedItemsWrapper)builder.instance;
                   Internal.ProtobufList structList = wrapper.items;
                   // The list is copied to a mutable one before the first add.
-                  if (!structList.c()) {
+                  if (!structList.isModifiable()) {
                      wrapper.items = GeneratedMessageLite.mutableCopy(structList);
                   }
 
