@@ -966,7 +966,7 @@ public final class AdLayoutBuilder {
                     // Only a payload of kind 1 is parsed, using the player response's timestamp.
                     // Any other kind, or a null parse result, throws from the ObjectFactory
                     // supplier. The intro does not advance playerAdCount.
-                    final PlayerResponse introResponse = (PlayerResponse) (statusMessage.kind == 1 ? Optional.ofNullable(WatchResponseModel.parseModel(((ByteString) statusMessage.payload).toBytes(), timestampMs)) : Optional.empty()).orElseThrow(new ObjectFactory(12));
+                    final PlayerResponse introResponse = (PlayerResponse) (statusMessage.kind == 1 ? Optional.ofNullable(WatchResponseModel.parseModel(((ByteString) statusMessage.payload).toByteArray(), timestampMs)) : Optional.empty()).orElseThrow(new ObjectFactory(12));
                     final String title = playerResponse.getTitle();
                     final String videoId = playerResponse.getVideoId();
                     final byte[] serializedBytes = playerResponse.getSerializedBytes();

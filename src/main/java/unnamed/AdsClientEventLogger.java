@@ -575,7 +575,7 @@ public final class AdsClientEventLogger {
                     if(trackingData != null) {
                         if((trackingData.bitField0&1) != 0) {
                             ByteString label = trackingData.trackingParams;
-                            label.G();
+                            label.toByteArray();
 
                             // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners
                             // added or removed meanwhile do not cause

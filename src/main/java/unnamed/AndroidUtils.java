@@ -2377,7 +2377,7 @@ public class AndroidUtils {
         } catch (IllegalArgumentException e) {
             throw new ProtoException("Unable to decode to byte array", new IOException(e));
         }
-        return (MessageLite) parser.parseFrom(decoded, ExtensionRegistryLite.a);
+        return (MessageLite) parser.parseFrom(decoded, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     // Reads a base64-encoded proto from shared prefs, decodes and parses it,
@@ -2588,7 +2588,7 @@ public class AndroidUtils {
                     stringBuffer.arrayOffset()
                         + stringBuffer.position(),
                     messageSize,
-                    ExtensionRegistryLite.a);
+                    ExtensionRegistryLite.getEmptyRegistry());
             } catch (ProtoException e) {
                 Log.e(TAG, "Cannot deserialize message of type "
                     + clazz.toString(), e);

@@ -209,7 +209,7 @@ public final class AsyncTask2 implements AsyncCallable {
                     // Copies the group into a FileGroup by serializing and parsing it again, so
                     // both messages must share field numbers. A parse failure returns FALSE rather
                     // than a failed future.
-                    final FileGroup parsed = (FileGroup) GeneratedMessageLite.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.a);
+                    final FileGroup parsed = (FileGroup) GeneratedMessageLite.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.getEmptyRegistry());
                     Object collect = groupData.items.stream().map(new SwitchFunction8(parsed, 10)).collect(CollectorsHelper.toList);
                     MessageBuilder builder2 = parsed.toBuilder();
                     builder2.copyOnWrite();

@@ -256,17 +256,17 @@ public final class BatchRequest3 {
                                  }
 
                                  // Overflow files end with an 8-byte big-endian checksum.
-                                 int size = data.d();
+                                 int size = data.size();
                                  long expected = 0L;
                                  for (int shift = 1; shift <= 8; shift++) {
                                     // Bytes are read from the end backwards, so the last byte of
                                     // the file ends up in the top 8 bits of expected.
-                                    expected = expected << 8 | data.a(size - shift) & 0xff;
+                                    expected = expected << 8 | data.byteAt(size - shift) & 0xff;
                                  }
 
                                  // The trailer is dropped before checksumming and before the body
                                  // is used.
-                                 data = data.f(0, size - 8);
+                                 data = data.substring(0, size - 8);
                                  if (ItemPage.checksum(data) == expected) {
                                     break loaded;
                                  }
@@ -300,7 +300,7 @@ public final class BatchRequest3 {
 
                      byte[] bytes = new byte[inlineSize];
                      storage.readBytes(headerSize + item, bytes, inlineSize);
-                     data = ByteString.z(bytes);
+                     data = ByteString.copyFrom(bytes);
                   }
 
                   long itemAddress = item;
@@ -334,7 +334,7 @@ public final class BatchRequest3 {
                stats.d |= 0x8000000;
                stats.ao = unreadable;
             } else {
-               totalSize += data.d();
+               totalSize += data.size();
                builder.add(new Event2(data, timestamp));
             }
          }

@@ -447,7 +447,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                                 if (controller != null) {
                                     final ByteString extras = response.extras;
                                     if (extras != null) {
-                                        ((PersistentMusicQueueController) controller).onBytes(extras.toBytes());
+                                        ((PersistentMusicQueueController) controller).onBytes(extras.toByteArray());
                                     }
                                 }
                                 if (b2) {

@@ -579,13 +579,13 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                         try (FileInputStream inputStream = new FileInputStream(overflow.getItemFile(address))) {
                             input = ByteString.readFrom(inputStream);
                             if (store.hasChecksum()) {
-                                int pos = input.d();
+                                int pos = input.size();
                                 long checksum = 0L;
                                 // The checksum is stored big-endian in the last eight bytes.
                                 for (int bvIndex = 1; bvIndex <= 8; bvIndex++) {
-                                    checksum = checksum << 8 | input.a(pos - bvIndex) & 0xff;
+                                    checksum = checksum << 8 | input.byteAt(pos - bvIndex) & 0xff;
                                 }
-                                input = input.f(0, pos - 8);
+                                input = input.substring(0, pos - 8);
                                 if (s(input) != checksum) {
                                     store.reportError(ResultCode.CORRUPT_OVERFLOW_CHECKSUM);
                                     input = null;
@@ -609,7 +609,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                     } else {
                         final byte[] zbody = new byte[size];
                         store.t(headerSize + address, zbody, size);
-                        input = ByteString.z(zbody);
+                        input = ByteString.copyFrom(zbody);
                     }
                 }
                 if (input != null) {
@@ -632,7 +632,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                             & ~((1 << (validBitsInfo >>> 0x10)) - 1 << (validBitsInfo & 7))));
                     return;
                 }
-                byte[] bytes = input.G();
+                byte[] bytes = input.toByteArray();
                 long[] elements = new long[count];
                 int bitsHeld = 0;
                 int byteIndex = 0;

@@ -748,7 +748,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 builder.copyOnWrite();
                 SamplingInfo config = (SamplingInfo) builder.instance;
                 MapFieldLite itemsD = config.itemsC;
-                boolean mutable = itemsD.mutable;
+                boolean mutable = itemsD.isMutable();
                 // The map is copied before the first put, so the built message does not share a
                 // map that is still being changed.
                 if (!mutable) {

@@ -30,7 +30,7 @@ public final class DrmSessionConfig implements cbd {
      */
     public DrmSessionConfig(DrmLicenseClient timeSource, ListeningScheduledExecutorService scheduler, AbstractEventLogger logger, DrmEventListener listener, EnumSet allowedFlags) {
         this.sessionId = "";
-        this.requestBytes = ByteString.EMPTY.G();
+        this.requestBytes = ByteString.EMPTY.toByteArray();
         this.allowedFlags = EnumSet.noneOf(DrmFallbackType.class);
         this.requestMetadata = ImmutableList.of();
         // -1 until a retry count is set.

@@ -103,7 +103,7 @@ public final class EntityStore
 
         ResultSource3 accountManager = this.accountManager;
 
-        String cKey = cValue.asString();
+        String cKey = cValue.toStringUtf8();
         // Every lookup in this method uses the getEmpty() identity, not a signed-in account.
         Identity identity = accountManager.getEmpty();
         FixedSet supportedCodes = SUPPORTED_CODES;

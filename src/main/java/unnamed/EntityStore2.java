@@ -283,7 +283,7 @@ public final class EntityStore2 {
       }
       com.google.protobuf.Timestamp extra = companion.extra;
       if (extra == null) {
-        extra = com.google.protobuf.Timestamp.a;
+        extra = com.google.protobuf.Timestamp.getDefaultInstance();
       }
       // A null here skips the key entirely, and nothing is written for it.
       com.google.protobuf.Timestamp resolved = NullableComparisons.minIfPresent(extra, scope);
@@ -324,7 +324,7 @@ public final class EntityStore2 {
         if (!result.isChanged() && !metadata.isChanged()) {
           com.google.protobuf.Timestamp currentExtra = companion.extra;
           if (currentExtra == null) {
-            currentExtra = com.google.protobuf.Timestamp.a;
+            currentExtra = com.google.protobuf.Timestamp.getDefaultInstance();
           }
           com.google.protobuf.Timestamp mergedExtra = NullableComparisons.minIfPresent(currentExtra, resolved);
           if (mergedExtra == null) {

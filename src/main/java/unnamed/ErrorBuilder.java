@@ -53,17 +53,17 @@ final class ErrorBuilder {
                            }
 
                            // Overflow files end with an 8-byte big-endian checksum.
-                           int size = data.d();
+                           int size = data.size();
                            long expected = 0L;
                            for (int shift = 1; shift <= 8; shift++) {
                               // Reads from the end backwards, so the last byte lands in the top 8
                               // bits.
-                              expected = expected << 8 | data.a(size - shift) & 0xff;
+                              expected = expected << 8 | data.byteAt(size - shift) & 0xff;
                            }
 
                            // From here on, size excludes the 8-byte trailer.
                            size -= 8;
-                           data = data.f(0, size);
+                           data = data.substring(0, size);
                            if (ItemPage.checksum(data) == expected) {
                               break loaded;
                            }
@@ -96,7 +96,7 @@ final class ErrorBuilder {
 
                byte[] bytes = new byte[inlineSize];
                storage.readBytes(headerSize + item, bytes, inlineSize);
-               data = ByteString.z(bytes);
+               data = ByteString.copyFrom(bytes);
             }
 
             ItemPage flagPage = overflow.page;
@@ -129,7 +129,7 @@ final class ErrorBuilder {
       int customField = EventStateStore.CUSTOM_SIZE_OFFSET;
       int customSize = (int) buffer.readBits(itemOffset + (char) customField, customField >>> 16);
       // The body length minus the custom-data size stored for the entry.
-      int packedSize = data == null ? 0 : data.d() - customSize;
+      int packedSize = data == null ? 0 : data.size() - customSize;
       // Locale.US keeps the numbers in ASCII digits whatever the default locale.
       String details = String.format(Locale.US,
             ": dispatch(%d) size(%d) events(%d) RLEs(%d) customSize(%d) packedSize(%d)", Integer.valueOf(item),

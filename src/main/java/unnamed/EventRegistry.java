@@ -366,7 +366,7 @@ public final class EventRegistry {
     }
 
     public EventRegistry(final MessageLite baseResponse) {
-        this(baseResponse, ExtensionRegistryLite.a);
+        this(baseResponse, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public EventRegistry(ezi valueFactory) {

@@ -1202,7 +1202,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
         if (payload != null) {
           // A null payload, a payload for which E() is true, and a policy without persist all end
           // with 0 and write nothing.
-          if (payload.E()) {
+          if (payload.isEmpty()) {
             result = 0;
           } else {
             TimingPolicy policy = item.timing.policy;
@@ -1685,7 +1685,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
               if (bitCount > 0) {
                 packed[byteIndex] = (byte) (int) accumulator;
               }
-              epochBuffer.write(ByteString.z(packed), Integer.MAX_VALUE);
+              epochBuffer.write(ByteString.copyFrom(packed), Integer.MAX_VALUE);
               cutoff = page.epoch + min;
             } else {
               bits = 0;

@@ -343,7 +343,7 @@ public final class ImageUploadHelper {
 		                    try {
 		                            // The output stream is closed before propagation runs, so the
 		                            // lambda sees the complete file.
-		                            imageBytes.n(fileOutputStream);
+		                            imageBytes.writeTo(fileOutputStream);
 		                    }
 		                    catch (final Throwable throwable) {
 		                            try {

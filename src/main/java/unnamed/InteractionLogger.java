@@ -310,7 +310,7 @@ public final class InteractionLogger {
             // Missing or empty params produce no proto.
             if (trackingProto == null) {
                 ByteString trackingParams = mediaItemData.getTrackingParams();
-                byte[] bytes = trackingParams != null ? trackingParams.G() : null;
+                byte[] bytes = trackingParams != null ? trackingParams.toByteArray() : null;
                 if (bytes != null && bytes.length != 0) {
                     try {
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();

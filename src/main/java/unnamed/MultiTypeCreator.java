@@ -110,7 +110,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
 
                 byte[] rawBytes = source.createByteArray();
                 // A null byte array falls back to the bytes of ByteSequence.defaultCert.
-                byte[] bytes = rawBytes != null ? rawBytes : ByteString.EMPTY.toBytes();
+                byte[] bytes = rawBytes != null ? rawBytes : ByteString.EMPTY.toByteArray();
                 IntValueParcel selection = (IntValueParcel) IntValueParcel.CREATOR.createFromParcel(source);
                 String videoId = source.readString();
                 long durationMillis = source.readLong();

@@ -43,7 +43,7 @@ public final class PinStatusEntityModel implements Entity2
     public com.google.protobuf.Timestamp getCreateTime() {
         final com.google.protobuf.Timestamp createTime = this.entity.d;
         // An unset time reads as aiqt.a, so callers never get null.
-        return (createTime == null) ? com.google.protobuf.Timestamp.a : createTime;
+        return (createTime == null) ? com.google.protobuf.Timestamp.getDefaultInstance() : createTime;
     }
     
     @Override

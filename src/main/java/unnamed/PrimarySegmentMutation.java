@@ -69,16 +69,16 @@ public final class PrimarySegmentMutation implements Mutation {
 
             // A missing bound is read as ainy.a before it is converted to a Duration.
             com.google.protobuf.Duration startBound = anchorSegment.startBound;
-            Duration assetStart = ahby.ay(startBound == null ? com.google.protobuf.Duration.a : startBound);
+            Duration assetStart = ahby.ay(startBound == null ? com.google.protobuf.Duration.getDefaultInstance() : startBound);
             com.google.protobuf.Duration endBound = anchorSegment.endBound;
-            Duration assetEnd = ahby.ay(endBound == null ? com.google.protobuf.Duration.a : endBound);
+            Duration assetEnd = ahby.ay(endBound == null ? com.google.protobuf.Duration.getDefaultInstance() : endBound);
             // The source key's start time is preferred. Without it, the offset falls back to the
             // graphical record's anchorBound.
             Optional sourceStart = source.isPresent()
                     ? Optional.ofNullable(((SourceAudioKey) source.get()).sourceStartTime) : source;
             com.google.protobuf.Duration anchorBound = (anchorSegment.variantCase == 108
                     ? (StatusRecord2) anchorSegment.variant : StatusRecord2.DEFAULT_INSTANCE).anchorBound;
-            Duration assetOffset = ahby.ay((com.google.protobuf.Duration) sourceStart.orElse(anchorBound == null ? com.google.protobuf.Duration.a : anchorBound));
+            Duration assetOffset = ahby.ay((com.google.protobuf.Duration) sourceStart.orElse(anchorBound == null ? com.google.protobuf.Duration.getDefaultInstance() : anchorBound));
 
             float volume = audio.volume;
             // Each field sets its own presence bit: timestamp 1, start 2, end 4, anchor 8, scale

@@ -60,7 +60,7 @@ public final class ProtoFieldConsumer implements Consumer {
                 ((UriQueryBuilder) this.target).addIfAbsent("au_d", (String) arg);
                 return;
             case 6:
-                ((UriQueryBuilder) this.target).addIfAbsent("hb_data", Base64.encodeToString(((ByteString) arg).G(), 8));
+                ((UriQueryBuilder) this.target).addIfAbsent("hb_data", Base64.encodeToString(((ByteString) arg).toByteArray(), 8));
                 return;
             case 7: {
                 String value = (String) arg;
@@ -77,7 +77,7 @@ public final class ProtoFieldConsumer implements Consumer {
                 GeneratedMessageLite.Builder builder = ((RequestState) this.target).requestBuilder;
                 // Encoded before the builder is touched, so a failure here leaves the builder
                 // unchanged.
-                String encoded = Base64.encodeToString(data.G(), 8);
+                String encoded = Base64.encodeToString(data.toByteArray(), 8);
                 builder.copyOnWrite();
                 RequestInfoProto instance = (RequestInfoProto) builder.instance;
                 encoded.getClass();
@@ -99,7 +99,7 @@ public final class ProtoFieldConsumer implements Consumer {
             case 10: {
                 // Writes the same field as case 8, but on a builder passed in directly rather than
                 // through RequestState.
-                String encoded = Base64.encodeToString(((ByteString) arg).G(), 8);
+                String encoded = Base64.encodeToString(((ByteString) arg).toByteArray(), 8);
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 RequestInfoProto instance = (RequestInfoProto) builder.instance;

@@ -39,7 +39,7 @@ public final class ProvisionalSegmentStep implements CompositionValidator {
     Uri fileUri = Uri.parse(composition.sourceUri);
     com.google.protobuf.Duration vd = composition.duration;
     // A missing duration falls back to the default ainy.a.
-    Duration duration = ahby.ay(vd == null ? com.google.protobuf.Duration.a : vd);
+    Duration duration = ahby.ay(vd == null ? com.google.protobuf.Duration.getDefaultInstance() : vd);
     long segmentId = drf.getNextId();
     InsetsAnimationStateBuilder clip =
         CompositionDraftUtils.newSegmentBuilder(duration, Duration.ZERO, segmentId);

@@ -125,7 +125,7 @@ public final class ShelfPresenter3 {
 		// A missing timestamp uses the default instance. Its seconds and nanos are copied into the
 		// aiqt that both restricted stores are opened with.
 		Amount0 c = task.timestamp == null ? Amount0.DEFAULT_INSTANCE : task.timestamp;
-		GeneratedMessageLite.Builder n = com.google.protobuf.Timestamp.a.createBuilder();
+		GeneratedMessageLite.Builder n = com.google.protobuf.Timestamp.getDefaultInstance().createBuilder();
 		long c2 = c.seconds;
 		n.copyOnWrite();
 		((com.google.protobuf.Timestamp) n.instance).b = c2;

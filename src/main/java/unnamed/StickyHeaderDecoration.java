@@ -85,9 +85,9 @@ public final class StickyHeaderDecoration extends ConfigProvider {
                     if (headerMessage == null) headerMessage = SentinelLiteMessage.defaultInstance;
                     // n() >>> 3 drops the 3 wire-type bits. For example, ((426443364 << 3) | 2)
                     // >>> 3 gives 426443364. A parse error counts as not a header.
-                    CodedInputStream stream = CodedInputStream.M(headerMessage.toByteArray());
+                    CodedInputStream stream = CodedInputStream.newInstance(headerMessage.toByteArray());
                     // A header is marked by a first field with this tag number
-                    return !stream.D() && stream.n() >>> 3 == 426443364;
+                    return !stream.isAtEnd() && stream.readTag() >>> 3 == 426443364;
                 } catch (IOException ignored) {
                     return false;
                 }

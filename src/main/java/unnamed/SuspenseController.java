@@ -343,7 +343,7 @@ public final class SuspenseController {
           applyVersion(
               defaultKey,
               locator.id,
-              requestVersion == null ? com.google.protobuf.Timestamp.a : requestVersion,
+              requestVersion == null ? com.google.protobuf.Timestamp.getDefaultInstance() : requestVersion,
               null);
         }
 

@@ -125,7 +125,7 @@ public final class TriggerSetLoader
 			((ProtoLoaderContext)this.owner).loadStats.loadCount++;
 			// The buffer size is available() clamped to 512..4096: 100 gives 512 and 10000 gives
 			// 4096. The load count rises before parsing, so failed parses are counted too.
-			message.mergeFrom(CodedInputStream.N(stream, Math.max(512, Math.min(4096, stream.available()))), ExtensionRegistryLite.a);
+			message.mergeFrom(CodedInputStream.newInstance(stream, Math.max(512, Math.min(4096, stream.available()))), ExtensionRegistryLite.getEmptyRegistry());
 		}
 	}
 

@@ -106,7 +106,7 @@ public final class ViewUtils {
   public static Bitmap decodeBitmap(ByteString bytes) {
     // Decodes the first d() bytes of the array returned by G(). BitmapFactory returns null when
     // the bytes do not decode.
-    return BitmapFactory.decodeByteArray(bytes.G(), 0, bytes.d());
+    return BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
   }
 
   /**

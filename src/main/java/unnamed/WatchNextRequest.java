@@ -258,7 +258,7 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
             requestProto18.c |= 2048;
         }
         // The playback context is sent only when it is present and its E() check is false.
-        if (this.playbackContext.isPresent() && !((ByteString) this.playbackContext.get()).E()) {
+        if (this.playbackContext.isPresent() && !((ByteString) this.playbackContext.get()).isEmpty()) {
             ByteString playbackContextValue = (ByteString) this.playbackContext.get();
             createBuilder.copyOnWrite();
             WatchNextRequestProto requestProto19 = (WatchNextRequestProto) createBuilder.instance;
