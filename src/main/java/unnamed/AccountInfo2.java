@@ -14,7 +14,7 @@ public final class AccountInfo2 extends GeneratedMessageLite implements MessageL
     static {
         AccountInfo2 accountInfo2 = new AccountInfo2();
         DEFAULT_INSTANCE = accountInfo2;
-        LiteMessageBase.registerDefaultInstance(AccountInfo2.class, accountInfo2);
+        GeneratedMessageLite.registerDefaultInstance(AccountInfo2.class, accountInfo2);
     }
 
     private AccountInfo2() {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each Object field's type depends on the constructor that set it, and execute casts the fields to
@@ -258,7 +259,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                 ContextMessage instance = (ContextMessage) builder.instance;
                 ProtobufList entries = instance.entries;
                 if (!entries.isMutable()) {
-                    instance.entries = ProtoLite.mutableCopy(entries);
+                    instance.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
                 ProtoBase.addAll(items, instance.entries);
                 RequestStore requests = (RequestStore) store;

@@ -21,7 +21,7 @@ public final class ActionMessage3 extends GeneratedMessageLite.ExtendableMessage
 
     static {
         DEFAULT_INSTANCE = new ActionMessage3();
-        ProtoMessage.registerDefaultInstance(ActionMessage3.class, ActionMessage3.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionMessage3.class, ActionMessage3.DEFAULT_INSTANCE);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class AnrEventRecorder {
         // A list that cannot be modified, such as the default instance's list, is replaced by a
         // mutable copy before the add.
         if (!startCounts.isModifiable()) {
-            ((SessionSummary) summaryBuilder.instance).startCounts = ProtoMessage.mutableCopy(startCounts);
+            ((SessionSummary) summaryBuilder.instance).startCounts = GeneratedMessageLite.mutableCopy(startCounts);
         }
 
         ((SessionSummary) summaryBuilder.instance).startCounts.add(countRecord2);

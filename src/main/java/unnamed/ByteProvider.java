@@ -45,7 +45,7 @@ public final class ByteProvider {
             if (disableLegacy) {
                 try {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.a;
-                    ElementMessage elementMessage = (ElementMessage) ProtoMessage.parseFrom(ElementMessage.DEFAULT_INSTANCE, finalBytes, extensionRegistryLite);
+                    ElementMessage elementMessage = (ElementMessage) GeneratedMessageLite.parseFrom(ElementMessage.DEFAULT_INSTANCE, finalBytes, extensionRegistryLite);
                     ProtoMessage protoMessage = elementMessage.footer;
                     // An absent footer starts from the default style, so the extension is still
                     // added when the message has no footer.

@@ -227,7 +227,7 @@ public final class C2paEmbedTask implements AsyncOperation {
                     builtEntry.getClass();
                     ProtobufList protoList = entryListMessage.entries;
                     if (!protoList.isModifiable()) {
-                        entryListMessage.entries = ProtoMessage.mutableCopy(protoList);
+                        entryListMessage.entries = GeneratedMessageLite.mutableCopy(protoList);
                     }
                     entryListMessage.entries.add(builtEntry);
                     ProtoMessage build = builder3.build();

@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Shared callback whose behaviour is selected by the case id given at construction. */
 public final class CallbackDispatcher4 implements Callback10 {
@@ -213,7 +214,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                         // A list that cannot be modified is replaced by a mutable copy before
                         // adding, so the shared default list is never changed.
                         if (!items.isModifiable()) {
-                            stringListMessage.items = ProtoUtil.mutableCopy(items);
+                            stringListMessage.items = GeneratedMessageLite.mutableCopy(items);
                         }
                         stringListMessage.items.add(stringItem2);
                     }

@@ -7,6 +7,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One stub class serves several callback interfaces. kind selects the dispatch branch in
@@ -227,7 +228,7 @@ public final class CallbackStub extends ParcelableStub implements IInterface {
                     if (status2.c()) {
                         FlagUpdate flagUpdate;
                         try {
-                            flagUpdate = (FlagUpdate) ProtoParser.parseFrom(FlagUpdate.defaultInstance, createByteArray, ExtensionRegistryLite.a);
+                            flagUpdate = (FlagUpdate) GeneratedMessageLite.parseFrom(FlagUpdate.defaultInstance, createByteArray, ExtensionRegistryLite.a);
                         } catch (ParseException e) {
                             ((SharedHelper) this.target).trySetException(e);
                             // On a parse failure the helper receives the exception, so postResult

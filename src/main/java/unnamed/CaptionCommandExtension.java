@@ -12,7 +12,7 @@ public final class CaptionCommandExtension
 		static
 		{
 				// The caption default instance is also the value read when this field is absent.
-				EXTENSION = ProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CaptionCommandProto.DEFAULT_INSTANCE,
+				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CaptionCommandProto.DEFAULT_INSTANCE,
 				                                               CaptionCommandProto.DEFAULT_INSTANCE, null, 217920830, FieldKind.MESSAGE, CaptionCommandProto.class);
 		}
 

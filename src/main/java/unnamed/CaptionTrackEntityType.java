@@ -27,7 +27,7 @@ final class CaptionTrackEntityType extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String key, byte[] value) {
         GeneratedMessageLite.Builder builder;
         try {
-            builder = ((CaptionTrackEntity) BaseMessage.parseFrom(CaptionTrackEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            builder = ((CaptionTrackEntity) GeneratedMessageLite.parseFrom(CaptionTrackEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             CaptionTrackEntity instance = (CaptionTrackEntity) builder.instance;
             // bit 0 of the presence bits marks the key field as set
             if ((instance.b & 1) != 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a stored flag value into its parsed form. The case id given at construction picks the
@@ -18,16 +19,16 @@ public final class CaseParser implements ValueParser {
         // so any other input type throws ClassCastException.
         switch (caseId) {
             case 0:
-                parsed = (IntListMessage) ProtoMessage.parseFrom(IntListMessage.defaultInstance, (byte[]) input);
+                parsed = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, (byte[]) input);
                 break;
             case 1:
-                parsed = (ClientConfigProto) ProtoMessage.parseFrom(ClientConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (ClientConfigProto) GeneratedMessageLite.parseFrom(ClientConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 2:
-                parsed = (PackageConfigProto) ProtoMessage.parseFrom(PackageConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (PackageConfigProto) GeneratedMessageLite.parseFrom(PackageConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 3:
-                parsed = (FeatureConfigProto) ProtoMessage.parseFrom(FeatureConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (FeatureConfigProto) GeneratedMessageLite.parseFrom(FeatureConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 4:
                 // Cases 4, 5, 9 and 11–14 pass the input uncast to ProtoUtils.parseRequest. The
@@ -38,19 +39,19 @@ public final class CaseParser implements ValueParser {
                 parsed = ProtoUtils.parseRequest(input);
                 break;
             case 6:
-                parsed = (SyncConfigProto) ProtoMessage.parseFrom(SyncConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (SyncConfigProto) GeneratedMessageLite.parseFrom(SyncConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 7:
-                parsed = (PolicyConfigProto) ProtoMessage.parseFrom(PolicyConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (PolicyConfigProto) GeneratedMessageLite.parseFrom(PolicyConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 8:
-                parsed = (SettingsConfigProto) ProtoMessage.parseFrom(SettingsConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (SettingsConfigProto) GeneratedMessageLite.parseFrom(SettingsConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 9:
                 parsed = ProtoUtils.parseRequest(input);
                 break;
             case 10:
-                parsed = (ScheduleConfigProto) ProtoMessage.parseFrom(ScheduleConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (ScheduleConfigProto) GeneratedMessageLite.parseFrom(ScheduleConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 11:
                 parsed = ProtoUtils.parseRequest(input);

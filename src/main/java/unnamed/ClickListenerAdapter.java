@@ -148,7 +148,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					tagListBuilder.copyOnWrite();
 					ProtobufList entries = ((TagListMessage) tagListBuilder.instance).entries;
 					if (!entries.isModifiable()) {
-						((TagListMessage) tagListBuilder.instance).entries = ProtoMessage.mutableCopy(entries);
+						((TagListMessage) tagListBuilder.instance).entries = GeneratedMessageLite.mutableCopy(entries);
 					}
 					((TagListMessage) tagListBuilder.instance).entries.add(countersMessage);
 					ProtoMessage tagListResult = tagListBuilder.build();

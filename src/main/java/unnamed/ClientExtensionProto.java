@@ -15,7 +15,7 @@ public final class ClientExtensionProto extends GeneratedMessageLite.ExtendableM
     static {
         ClientExtensionProto defaultInstance = new ClientExtensionProto();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(ClientExtensionProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ClientExtensionProto.class, defaultInstance);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.concurrent.Future;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds one blocks container, created in the constructor, and a gamma client, subscription
@@ -135,7 +136,7 @@ public final class ClientSession {
         byte[] byteConfig = (byte[]) Queries.createByteStoreBlock(container, byteStore).a(new ComponentResultMapper(2));
 
         try {
-            EmptyRequest12 inner = (EmptyRequest12) ProtoLite.parseFrom(EmptyRequest12.DEFAULT_INSTANCE, byteConfig, ExtensionRegistryLite.a);
+            EmptyRequest12 inner = (EmptyRequest12) GeneratedMessageLite.parseFrom(EmptyRequest12.DEFAULT_INSTANCE, byteConfig, ExtensionRegistryLite.a);
             
             config.copyOnWrite();
             MultiChoiceMessage chunk = (MultiChoiceMessage) config.instance;
@@ -177,7 +178,7 @@ public final class ClientSession {
         byte[] bytes = (byte[]) Queries.createEnvironmentDataBlock(container, new SubscriptionProcessor(((LayoutInfoProvider)lipClient.get()).createEnvironment(l, new MediaPlayerBridge(EmptyList2.EMPTY)))).a(new ComponentResultMapper(3));
 
         try {
-            Payload2 msg = (Payload2) ProtoLite.parseFrom(Payload2.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.a);
+            Payload2 msg = (Payload2) GeneratedMessageLite.parseFrom(Payload2.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.a);
             
             config.copyOnWrite();
             MultiChoiceMessage chunk = (MultiChoiceMessage) config.instance;

@@ -186,7 +186,7 @@ public final class CloudSessionJsonParser
                             byte[] decodeBase = Base64.decode(URLDecoder.decode(remoteSlotsData.optString("playerOverlay"), StandardCharsets.UTF_8), Base64.URL_SAFE);
 
                             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            PlayerOverlayProto obtainedShelfState = (PlayerOverlayProto) ProtoMessage.parseFrom(PlayerOverlayProto.DEFAULT_INSTANCE, decodeBase, extensionRegistry);
+                            PlayerOverlayProto obtainedShelfState = (PlayerOverlayProto) GeneratedMessageLite.parseFrom(PlayerOverlayProto.DEFAULT_INSTANCE, decodeBase, extensionRegistry);
                             GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(ShelfStateExtensions.SHELF_STATE);
                             GeneratedMessageLite.GeneratedExtension shelfStateExtension = checkIsLite;
         
@@ -216,7 +216,7 @@ public final class CloudSessionJsonParser
                         try {
                             byte[] closeCommandBytes = Base64.decode(URLDecoder.decode(remoteSlotsData.optString("closeCommand"), StandardCharsets.UTF_8), Base64.URL_SAFE);
                             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            CommandProto parsedObject = (CommandProto) ProtoMessage.parseFrom(CommandProto.DEFAULT_INSTANCE, closeCommandBytes, extensionRegistry);
+                            CommandProto parsedObject = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, closeCommandBytes, extensionRegistry);
                             builder.closeCommand = parsedObject;
                         } catch (ProtoParseException e) {
                             SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.CATEGORY, "MDX.Cloud"), "Error parsing closeCommand from remoteSlotsData.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b30', "CloudSession.java", 

@@ -6,6 +6,7 @@ import android.util.Size;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 
 public final class CommandParsing {
@@ -19,7 +20,7 @@ public final class CommandParsing {
     public static CommandFuture parseCommandResult(ElementConverter converter, UpbMessageWrapper proto, CommandContext ctx) {
         Object extra;
         try {
-            CommandOuterClass$Command commandExt = (CommandOuterClass$Command) BaseMessage.parseFrom(
+            CommandOuterClass$Command commandExt = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.a,
                     proto.encode(),
                     ExtensionRegistryLite.getGeneratedRegistry());

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request sent to ypc/commerce_action. Callers fill the public fields before buildRequest runs.
@@ -51,7 +52,7 @@ public final class CommerceActionRequest extends InnerTubeRequest {
       // The items list may still be the immutable default. It is replaced with a mutable copy
       // before anything is added.
       if (!list2.isMutable()) {
-        crwi3.items = ProtoLite.mutableCopy(list2);
+        crwi3.items = GeneratedMessageLite.mutableCopy(list2);
       }
       ProtoBase.addAll(list, crwi3.items);
     }

@@ -60,7 +60,7 @@ public class ComponentUtils {
             if (props.hasEnd() && (Memory.peekByte(((NativeMessage) props.getEnd()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes = props.getEnd().encode();
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                ElementProto createSafely = (ElementProto) ProtoMessage.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                ElementProto createSafely = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 // copyOnWrite must come before each direct write to instance, as generated lite
                 // builders require, so the write lands in a copy the builder owns.
                 createBuilder.copyOnWrite();
@@ -74,7 +74,7 @@ public class ComponentUtils {
             if (props.hasPadding() && (Memory.peekByte(((NativeMessage) props.getPadding()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes2 = props.getPadding().encode();
                 ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-                ElementProto createSafely2 = (ElementProto) ProtoMessage.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes2, generatedRegistry2);
+                ElementProto createSafely2 = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes2, generatedRegistry2);
                 createBuilder.copyOnWrite();
                 Region3 region32 = (Region3) createBuilder.instance;
                 createSafely2.getClass();
@@ -84,7 +84,7 @@ public class ComponentUtils {
             if (props.hasStart() && (Memory.peekByte(((NativeMessage) props.getStart()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes3 = props.getStart().encode();
                 ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-                ElementProto createSafely3 = (ElementProto) ProtoMessage.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes3, generatedRegistry3);
+                ElementProto createSafely3 = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes3, generatedRegistry3);
                 createBuilder.copyOnWrite();
                 Region3 region33 = (Region3) createBuilder.instance;
                 createSafely3.getClass();

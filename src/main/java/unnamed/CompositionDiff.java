@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Difference between a previous and a current composition. */
 public final class CompositionDiff {

@@ -15,6 +15,6 @@ public final class ContentSettingsExtensions {
       ContentSettingsProto settingsDefault = ContentSettingsProto.defaultInstance;
       // The settings default serves as both the extension's default value and its message
       // prototype.
-      contentSettingsExtension = GeneratedProtoMessage.newSingularGeneratedExtension(containingDefault, settingsDefault, settingsDefault, null, 278751219, WireFieldType.MESSAGE, ContentSettingsProto.class);
+      contentSettingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, settingsDefault, settingsDefault, null, 278751219, WireFieldType.MESSAGE, ContentSettingsProto.class);
    }
 }

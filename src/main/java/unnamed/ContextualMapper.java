@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Holds one captured value and runs the mapping selected by its case id. */
 public final class ContextualMapper implements MappingFunction {
@@ -89,7 +90,7 @@ public final class ContextualMapper implements MappingFunction {
                 // The list may be shared and unmodifiable, so it is copied before adding. The
                 // value is appended without a duplicate check.
                 if (!names.isModifiable()) {
-                    nameListMessage2.names = ProtoMessageBase.mutableCopy(names);
+                    nameListMessage2.names = GeneratedMessageLite.mutableCopy(names);
                 }
                 nameListMessage2.names.add(this.value);
                 return (NameListMessage) builder2.build();

@@ -24,6 +24,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds two captured objects whose types depend on caseId. get() casts them per case, so a wrong
@@ -135,7 +136,7 @@ public final class ContextualSupplierFactory implements Supplier2
                     Footer footer = groupConfig.footer;
                     ByteString payload = (footer == null ? Footer.defaultInstance : footer).payload;
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                    return (FileGroupManifest)ProtoMessage.parseFrom(FileGroupManifest.defaultInstance, payload, extensionRegistryLite);
+                    return (FileGroupManifest)GeneratedMessageLite.parseFrom(FileGroupManifest.defaultInstance, payload, extensionRegistryLite);
                 }
                 catch(ProtoParseException exception)
                 {

@@ -119,7 +119,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
             ProtobufList attachments = msg4.attachmentIds;
             // The message's list may be immutable, so it is copied before adding.
             if (!attachments.isMutable()) {
-                msg4.attachmentIds = ProtoHelper.mutableCopy(attachments);
+                msg4.attachmentIds = GeneratedMessageLite.mutableCopy(attachments);
             }
             ProtoBase.addAll(attachmentList, msg4.attachmentIds);
         }

@@ -114,7 +114,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             CommentMessage msg7 = (CommentMessage) builder.instance;
             ProtobufList entries = msg7.items;
             if (!entries.isMutable()) {
-                msg7.items = ProtoHelper.mutableCopy(entries);
+                msg7.items = GeneratedMessageLite.mutableCopy(entries);
             }
             ProtoBase.addAll(attachments, msg7.items);
         }
@@ -214,7 +214,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             PlaybackEventList payloadMsg = (PlaybackEventList) payloadBuilder.instance;
             ProtobufList events = payloadMsg.events;
             if (!events.isMutable()) {
-                payloadMsg.events = ProtoHelper.mutableCopy(events);
+                payloadMsg.events = GeneratedMessageLite.mutableCopy(events);
             }
             ProtoBase.addAll(mentions, payloadMsg.events);
 
@@ -234,7 +234,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             PlaybackTiming payloadMsg = (PlaybackTiming) payloadBuilder.instance;
             ProtobufList timings = payloadMsg.timings;
             if (!timings.isMutable()) {
-                payloadMsg.timings = ProtoHelper.mutableCopy(timings);
+                payloadMsg.timings = GeneratedMessageLite.mutableCopy(timings);
             }
             ProtoBase.addAll(emojis, payloadMsg.timings);
 
@@ -263,7 +263,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             CommentMessage msg16 = (CommentMessage) builder.instance;
             ProtobufList entries = msg16.entries;
             if (!entries.isMutable()) {
-                msg16.entries = ProtoHelper.mutableCopy(entries);
+                msg16.entries = GeneratedMessageLite.mutableCopy(entries);
             }
             ProtoBase.addAll(mentions2, msg16.entries);
         }

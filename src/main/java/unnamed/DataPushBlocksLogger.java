@@ -103,7 +103,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         BlockResponse response = null;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            response = (BlockResponse) ProtoParser.parseFrom(BlockResponse.DEFAULT_INSTANCE, bindingErrorBytes, registry);
+            response = (BlockResponse) GeneratedMessageLite.parseFrom(BlockResponse.DEFAULT_INSTANCE, bindingErrorBytes, registry);
             boolean shouldCreateStatusException2 = flags.getBooleanFlagSafe(8, 45412925L, false);
             // With the flag off (its default), the status is turned into a StatusException and
             // thrown on purpose. The generic handler then reports it with that exception's class
@@ -212,7 +212,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 Object stackValue = extendableMessage.extensionSet.getExtension(handle5.number);
                 byte[] bytes = ((StackInfoExtension) (stackValue == null ? handle5.defaultValue : handle5.fromStoredValue(stackValue))).toByteArray();
                 ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
-                ClientErrorOuterClass$MultiLanguageStackInfo multiInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) ProtoParser.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE, bytes, registry2);
+                ClientErrorOuterClass$MultiLanguageStackInfo multiInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE, bytes, registry2);
                 GeneratedMessageLite.Builder stackBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
                 stackBuilder.copyOnWrite();
                 ClientErrorOuterClass$ErrorStackTrace stackMessage = (ClientErrorOuterClass$ErrorStackTrace) stackBuilder.instance;
@@ -393,7 +393,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         // Any failure, including a parse error, drops the span with no report.
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            MethodSpan span = (MethodSpan) ProtoParser.parseFrom(MethodSpan.DEFAULT_INSTANCE, spanBytes, registry);
+            MethodSpan span = (MethodSpan) GeneratedMessageLite.parseFrom(MethodSpan.DEFAULT_INSTANCE, spanBytes, registry);
             ExtendableMessage extendableMessage = span.extras == null ? SpanExtensionDefaults.DEFAULT_INSTANCE : span.extras;
             ExtensionHandle handle = ProtoParser.checkIsLite(ExtensionBundle.spanExtension);
             extendableMessage.verifyExtension(handle);

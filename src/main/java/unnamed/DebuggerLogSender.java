@@ -182,7 +182,7 @@ public final class DebuggerLogSender implements ElementsLogger {
         ProtobufList<StackFrame> frames = stackTraceList.frames_;
         // The frames list can be immutable, so it is copied before the first add.
         if (!frames.isModifiable()) {
-          stackTraceList.frames_ = ProtoLite.mutableCopy(frames);
+          stackTraceList.frames_ = GeneratedMessageLite.mutableCopy(frames);
         }
         stackTraceList.frames_.add(stackFrame);
       }

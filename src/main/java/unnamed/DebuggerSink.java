@@ -163,7 +163,7 @@ public final class DebuggerSink implements ActivityCallback {
           var container = (ElementsContainer) containerBuilder.instance;
           ProtobufList elements = container.elements_;
           if (!elements.isModifiable()) {
-            container.elements_ = ProtoLite.mutableCopy(elements);
+            container.elements_ = GeneratedMessageLite.mutableCopy(elements);
           }
           container.elements_.add(builtElement);
         }

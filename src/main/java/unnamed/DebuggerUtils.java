@@ -208,7 +208,7 @@ public final class DebuggerUtils {
       if (containerBytes == null) {
         return null;
       }
-      ListContainer container = (ListContainer) ProtoLite.parseFrom(ListContainer.DEFAULT_INSTANCE, containerBytes, ExtensionRegistryLite.getGeneratedRegistry());
+      ListContainer container = (ListContainer) GeneratedMessageLite.parseFrom(ListContainer.DEFAULT_INSTANCE, containerBytes, ExtensionRegistryLite.getGeneratedRegistry());
       GeneratedMessageLite.Builder proto = ProtoWrapper.DEFAULT_INSTANCE.createBuilder();
       proto.copyOnWrite();
       ((ProtoWrapper) proto.instance).container_ = container;
@@ -216,7 +216,7 @@ public final class DebuggerUtils {
 
       if (binaryProvider != null) {
         ByteBuffer elementsDataBytes = binaryProvider.getBuffer();
-        ElementsDataProto elementsData = (ElementsDataProto) ProtoLite.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, elementsDataBytes, ExtensionRegistryLite.getGeneratedRegistry());
+        ElementsDataProto elementsData = (ElementsDataProto) GeneratedMessageLite.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, elementsDataBytes, ExtensionRegistryLite.getGeneratedRegistry());
         proto.copyOnWrite();
         ((ProtoWrapper) proto.instance).elementsData_ = elementsData;
         ((ProtoWrapper) proto.instance).bitField0_ |= 2;
@@ -224,7 +224,7 @@ public final class DebuggerUtils {
 
       if (extensions != null) {
         ExtensionRegistryLite extensionRegistry = DebuggerUtils.extendedRegistry;
-        ExtensionData extensionData = (ExtensionData) ProtoLite.parseFrom(ExtensionData.DEFAULT_INSTANCE, extensions, extensionRegistry);
+        ExtensionData extensionData = (ExtensionData) GeneratedMessageLite.parseFrom(ExtensionData.DEFAULT_INSTANCE, extensions, extensionRegistry);
         proto.copyOnWrite();
         ((ProtoWrapper) proto.instance).extensionData_ = extensionData;
         ((ProtoWrapper) proto.instance).bitField0_ |= 8;
@@ -274,7 +274,7 @@ public final class DebuggerUtils {
     try {
       byte[] protoBytes = upbProto.toBytes();
       ExtensionRegistryLite protoRegistry = DebuggerUtils.baseRegistry;
-      string = extractIdFromProto((ElementProperties) ProtoLite.parseFrom(ElementProperties.DEFAULT_INSTANCE, protoBytes, protoRegistry));
+      string = extractIdFromProto((ElementProperties) GeneratedMessageLite.parseFrom(ElementProperties.DEFAULT_INSTANCE, protoBytes, protoRegistry));
     } catch (ProtoException protoException) {
       // Parsing failed; null is returned.
     }

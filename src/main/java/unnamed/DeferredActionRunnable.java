@@ -122,7 +122,7 @@ public final class DeferredActionRunnable implements Runnable {
             IdListRecord idListRecord = (IdListRecord) builder.instance;
             ProtobufList primaryList = idListRecord.primary;
             if (!primaryList.isModifiable()) {
-                idListRecord.primary = ProtoMessage.mutableCopy(primaryList);
+                idListRecord.primary = GeneratedMessageLite.mutableCopy(primaryList);
             }
             ProtoBase.addAll(((QueueSnapshotData) payload).primaryIds, idListRecord.primary);
             
@@ -130,7 +130,7 @@ public final class DeferredActionRunnable implements Runnable {
             IdListRecord idListRecord2 = (IdListRecord) builder.instance;
             ProtobufList secondaryList = idListRecord2.secondary;
             if (!secondaryList.isModifiable()) {
-                idListRecord2.secondary = ProtoMessage.mutableCopy(secondaryList);
+                idListRecord2.secondary = GeneratedMessageLite.mutableCopy(secondaryList);
             }
             QueueSnapshotData queueSnapshotData = (QueueSnapshotData) payload;
             ReadOnlyList secondaryIds = queueSnapshotData.secondaryIds;

@@ -45,6 +45,6 @@ public final class DoublePairMessage extends GeneratedMessageLite.ExtendableMess
     }
     
     static {
-        ProtoMessage.registerDefaultInstance(DoublePairMessage.class, DEFAULT_INSTANCE = new DoublePairMessage());
+        GeneratedMessageLite.registerDefaultInstance(DoublePairMessage.class, DEFAULT_INSTANCE = new DoublePairMessage());
     }
 }

@@ -50,6 +50,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor gives the four untyped slots different meanings, and each method casts the
@@ -213,7 +214,7 @@ public final class DownloadCoordinator {
         try {
             ByteBlob offlineStateBytes = offlineState.getOfflineStateBytes();
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            RequestConfig requestConfig = (RequestConfig) ProtoParser.parseFrom(
+            RequestConfig requestConfig = (RequestConfig) GeneratedMessageLite.parseFrom(
                 RequestConfig.defaultInstance, offlineStateBytes, registry);
 
             boolean hasExtras = (requestConfig.sequence & 256) != 0;

@@ -92,7 +92,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 // The entries list may be unmodifiable, for example the default instance's list,
                 // so it is copied before the keys are added.
                 if (!entries.isModifiable()) {
-                    request1.entries = ProtoMessage.mutableCopy(entries);
+                    request1.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
                 AbstractProto.addAll(keys, request1.entries);
                 MusicDownloadsResponseBlock block = (MusicDownloadsResponseBlock) this.first;

@@ -224,7 +224,7 @@ public final class DraftEditor {
             music.getClass();
             ProtobufList list = mixerData.musicTracks;
             if (!list.isModifiable()) {
-                mixerData.musicTracks = ProtoMessage.mutableCopy(list);
+                mixerData.musicTracks = GeneratedMessageLite.mutableCopy(list);
             }
             mixerData.musicTracks.add(music);
         }
@@ -266,7 +266,7 @@ public final class DraftEditor {
         mixerData = (ProjectStateData) builder.instance;
         ProtobufList ttsList = mixerData.textToSpeechTracks;
         if (!ttsList.isModifiable()) {
-            mixerData.textToSpeechTracks = ProtoMessage.mutableCopy(ttsList);
+            mixerData.textToSpeechTracks = GeneratedMessageLite.mutableCopy(ttsList);
         }
         AbstractProtoMessage.addAll(tts, mixerData.textToSpeechTracks);
         GeneratedMessageLite.Builder refBuilder = MediaReferences.DEFAULT_INSTANCE.createBuilder();
@@ -275,7 +275,7 @@ public final class DraftEditor {
         MediaReferences refData = (MediaReferences) refBuilder.instance;
         ProtobufList refList = refData.primaryRefs;
         if (!refList.isModifiable()) {
-            refData.primaryRefs = ProtoMessage.mutableCopy(refList);
+            refData.primaryRefs = GeneratedMessageLite.mutableCopy(refList);
         }
         AbstractProtoMessage.addAll(p, refData.primaryRefs);
         ImmutableSequence q = this.secondaryRefs;
@@ -283,7 +283,7 @@ public final class DraftEditor {
         refData = (MediaReferences) refBuilder.instance;
         refList = refData.secondaryRefs;
         if (!refList.isModifiable()) {
-            refData.secondaryRefs = ProtoMessage.mutableCopy(refList);
+            refData.secondaryRefs = GeneratedMessageLite.mutableCopy(refList);
         }
         AbstractProtoMessage.addAll(q, refData.secondaryRefs);
         MediaReferences refInner = (MediaReferences) refBuilder.build();

@@ -243,7 +243,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         // The children list may be shared and immutable, so it is copied before the request's
         // parallel data is appended.
         if (!children.isModifiable()) {
-          assetItem.children = Message.mutableCopy(children);
+          assetItem.children = GeneratedMessageLite.mutableCopy(children);
         }
         ActionPayload.addAll(params, assetItem.children);
 
@@ -266,7 +266,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         ProtobufList primary = groupBuilder.primaryItems;
         // Same copy-before-add rule as for the children list above.
         if (!primary.isModifiable()) {
-          groupBuilder.primaryItems = Message.mutableCopy(primary);
+          groupBuilder.primaryItems = GeneratedMessageLite.mutableCopy(primary);
         }
         groupBuilder.primaryItems.add(item);
 

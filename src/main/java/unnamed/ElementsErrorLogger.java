@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries
@@ -166,7 +167,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
         // The default instance's list cannot be changed, so a mutable copy is swapped in before
         // addAll.
         if (!anotherId.isModifiable()) {
-            ((ElementsErrorMetadata) builder.instance).elementPath = Protos.mutableCopy(anotherId);
+            ((ElementsErrorMetadata) builder.instance).elementPath = GeneratedMessageLite.mutableCopy(anotherId);
         }
         ActionPayload.addAll(path, ((ElementsErrorMetadata) builder.instance).elementPath);
 
@@ -358,7 +359,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                             byte[] stackBytes = stackData.toByteArray();
                             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                             ClientErrorOuterClass$MultiLanguageStackInfo stack = (ClientErrorOuterClass$MultiLanguageStackInfo)
-                                    Protos.parseFrom(
+                                    GeneratedMessageLite.parseFrom(
                                             ClientErrorOuterClass$MultiLanguageStackInfo.a,
                                             stackBytes,
                                             registry);

@@ -9,7 +9,7 @@ public final class EmptyLiteMessage extends GeneratedMessageLite implements Mess
     static {
         EmptyLiteMessage defaultInstance = new EmptyLiteMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedLite.registerDefaultInstance(EmptyLiteMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyLiteMessage.class, defaultInstance);
     }
 
     private EmptyLiteMessage() {
@@ -24,7 +24,7 @@ public final class EmptyLiteMessage extends GeneratedMessageLite implements Mess
                 this.memoizedIsInitialized = receiver == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new EmptyLiteMessage();
             case 4:

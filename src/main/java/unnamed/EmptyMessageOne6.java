@@ -37,6 +37,6 @@ public final class EmptyMessageOne6 extends GeneratedMessageLite
   private EmptyMessageOne6() {}
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(EmptyMessageOne6.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessageOne6.class, DEFAULT_INSTANCE);
   }
 }

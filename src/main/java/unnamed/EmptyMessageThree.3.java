@@ -37,6 +37,6 @@ public final class EmptyMessageThree extends GeneratedMessageLite
   private EmptyMessageThree() {}
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(EmptyMessageThree.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessageThree.class, DEFAULT_INSTANCE);
   }
 }

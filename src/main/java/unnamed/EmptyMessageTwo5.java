@@ -37,6 +37,6 @@ public final class EmptyMessageTwo5 extends GeneratedMessageLite
   private EmptyMessageTwo5() {}
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(EmptyMessageTwo5.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessageTwo5.class, DEFAULT_INSTANCE);
   }
 }

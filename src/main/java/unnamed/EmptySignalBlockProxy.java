@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves block '718064391': two future-returning methods in b, one streaming method in c and none
@@ -26,7 +27,7 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
     public final ListenableFuture b(int methodId, byte[] payload) {
         if (methodId == 1114816553) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            SignalQueryRequest request = (SignalQueryRequest) ProtoParser.parseFrom(SignalQueryRequest.defaultInstance, payload, registry);
+            SignalQueryRequest request = (SignalQueryRequest) GeneratedMessageLite.parseFrom(SignalQueryRequest.defaultInstance, payload, registry);
             EmptySignalImpl emptySignal = (EmptySignalImpl) delegate;
             // getClass() on a null request throws NullPointerException before any coroutine
             // starts.
@@ -37,7 +38,7 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
         }
         if (methodId == -2092204837) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            SignalCommandRequest request = (SignalCommandRequest) ProtoParser.parseFrom(SignalCommandRequest.defaultInstance, payload, registry);
+            SignalCommandRequest request = (SignalCommandRequest) GeneratedMessageLite.parseFrom(SignalCommandRequest.defaultInstance, payload, registry);
             EmptySignalImpl emptySignal = (EmptySignalImpl) delegate;
             request.getClass();
             return FutureChains.chain(CoroutineUtils.launch(emptySignal.scope, new SuspendableTask(emptySignal, request, null, 3)), new StreamBlockSerializer(9), MoreExecutors.directExecutor());
@@ -51,7 +52,7 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
             ResultObserver writer = new RuntimeStreamWriter(streamId, new ResponseSupplier(15));
             EmptySignalInstance emptySignal = delegate;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            StreamRequest request = (StreamRequest) ProtoParser.parseFrom(StreamRequest.defaultInstance, payload, registry);
+            StreamRequest request = (StreamRequest) GeneratedMessageLite.parseFrom(StreamRequest.defaultInstance, payload, registry);
             request.getClass();
             EmptySignalImpl signalImpl = (EmptySignalImpl) emptySignal;
             // Each stream takes a fresh id from the counter, so concurrent streams never share a

@@ -22,6 +22,7 @@ import java.util.UUID;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * initialize() wires the views to EngagementPanelController, and release() drops listeners and
@@ -124,7 +125,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                 ProtobufList names = instance1.names;
                 // Copy-on-write: an unmodifiable list is copied before the first add.
                 if (!names.isModifiable()) {
-                    instance1.names = ProtoUtil.mutableCopy(names);
+                    instance1.names = GeneratedMessageLite.mutableCopy(names);
                 }
                 instance1.names.add(panelId);
             }
@@ -134,7 +135,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             nameList.getClass();
             ProtobufList entries = instance1.entries;
             if (!entries.isModifiable()) {
-                instance1.entries = ProtoUtil.mutableCopy(entries);
+                instance1.entries = GeneratedMessageLite.mutableCopy(entries);
             }
             instance1.entries.add(nameList);
         }

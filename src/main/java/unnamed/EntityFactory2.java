@@ -27,7 +27,7 @@ final class EntityFactory2 extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String cacheKey, byte[] inputData) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder messageBuilder = ((EntityRecord2) ProtoMessage.parseFrom(EntityRecord2.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
+            GeneratedMessageLite.Builder messageBuilder = ((EntityRecord2) GeneratedMessageLite.parseFrom(EntityRecord2.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
             EntityRecord2 instance = (EntityRecord2) messageBuilder.instance;
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(cacheKey)) {

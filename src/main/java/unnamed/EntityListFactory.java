@@ -27,7 +27,7 @@ final class EntityListFactory extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String cacheKey, byte[] inputData) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder messageBuilder = ((EntityList) ProtoMessage.parseFrom(EntityList.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
+            GeneratedMessageLite.Builder messageBuilder = ((EntityList) GeneratedMessageLite.parseFrom(EntityList.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
             EntityList instance = (EntityList) messageBuilder.instance;
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(cacheKey)) {

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes each key to one of three sources: entityStoreProvider for codes in SUPPORTED_CODES, a
@@ -75,7 +76,7 @@ public final class EntityStore
         try {
             code = EntityProtos.toTimestamp(
                     (RawEvent)
-                    ProtoMessage.parseFrom(
+                    GeneratedMessageLite.parseFrom(
                             RawEvent.DEFAULT_INSTANCE,
                             Base64.decode(
                                     URLDecoder.decode(entityKey,
@@ -90,7 +91,7 @@ public final class EntityStore
             // defaultCert, so cValue is never left unassigned.
             cValue =
                     ((RawEvent)
-                    ProtoMessage.parseFrom(
+                    GeneratedMessageLite.parseFrom(
                             RawEvent.DEFAULT_INSTANCE,
                             Base64.decode(
                                     URLDecoder.decode(entityKey,
@@ -186,7 +187,7 @@ public final class EntityStore
         {
             code = EntityProtos.toTimestamp(
                             (RawEvent)
-                            ProtoMessage.parseFrom(
+                            GeneratedMessageLite.parseFrom(
                                     RawEvent.DEFAULT_INSTANCE,
                                     Base64.decode(
                                             URLDecoder.decode((String) entityKeys.get(0),

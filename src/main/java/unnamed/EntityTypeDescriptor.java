@@ -13,7 +13,7 @@ final class EntityTypeDescriptor extends BuilderTypeDescriptor {
         Object result;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder builder = ((EntityProto) MessageBase.parseFrom(EntityProto.DEFAULT_INSTANCE, serializedBytes, registry)).toBuilder();
+            GeneratedMessageLite.Builder builder = ((EntityProto) GeneratedMessageLite.parseFrom(EntityProto.DEFAULT_INSTANCE, serializedBytes, registry)).toBuilder();
             // Bit 1 marks the key as present, and a present key must equal the given key exactly.
             if ((((EntityProto) builder.instance).bitField & 1) != 0) {
                 if (!((EntityProto) builder.instance).key.equals(key)) {

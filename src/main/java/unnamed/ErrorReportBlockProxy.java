@@ -49,7 +49,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '520082897'."));
         }
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        StatusReport5 request = (StatusReport5) ProtoParser.parseFrom(StatusReport5.defaultInstance, payload, registry);
+        StatusReport5 request = (StatusReport5) GeneratedMessageLite.parseFrom(StatusReport5.defaultInstance, payload, registry);
         ItemListHolder holder = delegate;
         ErrorLoggableBuilder messageBuilder = ClientErrorLoggable.builder();
         // A report carrying a sample rate is dropped unless a random draw falls within that rate.
@@ -102,7 +102,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
                 if (false) throw (ProtoParseException) null;
                 byte[] bytes = multiLanguageStackInfo.toByteArray();
                 ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                info = (ClientErrorOuterClass$MultiLanguageStackInfo) ProtoParser.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance, bytes, extensionRegistry);
+                info = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance, bytes, extensionRegistry);
             } catch (ProtoParseException ignored) {
                 GeneratedMessageLite.Builder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.createBuilder();
                 builder.setStackTrace(ItemListHolder.buildStackTrace(statusException));

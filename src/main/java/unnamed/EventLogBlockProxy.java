@@ -42,7 +42,7 @@ public final class EventLogBlockProxy extends InstanceProxy {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '464566978'."));
         }
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        EventRequest request = (EventRequest) ProtoParser.parseFrom(EventRequest.defaultInstance, payload, registry);
+        EventRequest request = (EventRequest) GeneratedMessageLite.parseFrom(EventRequest.defaultInstance, payload, registry);
         AbstractEventLogger eventLogger = (AbstractEventLogger) ((Provider2) delegate.values).get();
         ClientErrorEvent event = request.event;
         // A missing event becomes the default instance, so both logging paths get a non-null

@@ -12,7 +12,7 @@ final class ExpiryPolicyEntitySerializer extends BuilderTypeDescriptor {
    public final EntityMutation createBuilder(String key, byte[] valueData) {
       try {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         ExpiryPolicyProto parsed = (ExpiryPolicyProto) GeneratedProtoMessage.parseFrom(ExpiryPolicyProto.defaultInstance, valueData, registry);
+         ExpiryPolicyProto parsed = (ExpiryPolicyProto) GeneratedMessageLite.parseFrom(ExpiryPolicyProto.defaultInstance, valueData, registry);
          GeneratedMessageLite.Builder builder = parsed.toBuilder();
          ExpiryPolicyProto instance = (ExpiryPolicyProto) builder.instance;
          // Bit 0 of b marks c as present; a present key that differs from the storage key is

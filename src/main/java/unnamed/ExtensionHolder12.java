@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtensionHolder12 {
     public static final GeneratedExtension extension;
@@ -9,7 +10,7 @@ public final class ExtensionHolder12 {
         ClientRequestExtension extensionDefault = ClientRequestExtension.DEFAULT_INSTANCE;
         // The extension's default instance serves as both its default value and its message
         // prototype; null means no enum map.
-        extension = GeneratedLiteMessage.newSingularGeneratedExtension(
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(
                 containingDefault,
                 extensionDefault,
                 extensionDefault,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtensionsHolder {
     public static final ExtensionField messageExtension;
@@ -8,7 +9,7 @@ public final class ExtensionsHolder {
         IntPairMessage3 valueDefault = IntPairMessage3.DEFAULT_INSTANCE;
         // Extends CommandProto under field number 403222008; changing that number stops existing
         // encoded values being read here.
-        messageExtension = ProtoMessage.newSingularGeneratedExtension(
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 commandDefault,
                 valueDefault,
                 valueDefault,

@@ -28,7 +28,7 @@ public final class FeedbackRequest extends InnerTubeRequest {
     FeedbackMessage msg = (FeedbackMessage) builder.instance;
     ProtobufList feedbackList = msg.items;
     if (!feedbackList.isModifiable()) {
-      msg.items = ProtoHelper.mutableCopy(feedbackList);
+      msg.items = GeneratedMessageLite.mutableCopy(feedbackList);
     }
     ProtoBase.addAll(feedbackItems, msg.items);
 

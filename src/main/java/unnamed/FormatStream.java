@@ -50,7 +50,7 @@ public final class FormatStream extends GeneratedMessageLite implements MessageL
     public String t = "";
 
     static {
-        GeneratedLite.registerDefaultInstance(FormatStream.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FormatStream.class, DEFAULT_INSTANCE);
     }
 
     private FormatStream() {
@@ -66,7 +66,7 @@ public final class FormatStream extends GeneratedMessageLite implements MessageL
                 return null;
             case 2:
                 Object[] objArr = {"c", "d", "e", "f", "g", "h", "k", "l", "n", "o", "p", "q", "r", "s", ProtoFieldRegistry.FIELD_U, "m", "t", "u", TypeVerifier.TYPE_0, "y", "i", "v", TypeVerifier.TYPE_2, "A", "B", "w", RangeEnumVerifier.RANGE_13, "C", "D", VerifierKind.VERIFIER_18, "E", "F", EnumValidators.VALIDATOR_6, "G", "H", "I", "J", "L", "M", VerifierKind.VERIFIER_7, "K", "x", VerifierKind.VERIFIER_19, "N", ProtoFieldKeys.KEY_L, "z", "O"};
-                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001$\u0000\u0002\u0001:$\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0005\u1008\u0002\u0006\u1004\u0003\u0007\u1004\u0005\b\u1004\u0006\t\u1009\b\n\u1009\t\u000b\u1002\n\f\u1002\u000b\u0017\u1008\r\u0018\u081e\u0019\u1004\u0007\u001a\u1008\u000e\u001b\u180c\u000f\u001c\u1009\u0013\u001f\u1004\u0004 \u180c\u0010!\u1009\u0015#\u1000\u0017%\u180c\u0011&\u1000\u0019)\u180c\u001b*\u1009\u001c+\u180c\u001d,\u1003\u001e-\u1003\u001f.\u100b /\u1001!1\u1007$2\u180c%5\u1001\"7\u180c\u00128\u180c(9\u1009\u0014:\u1007)", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001$\u0000\u0002\u0001:$\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0005\u1008\u0002\u0006\u1004\u0003\u0007\u1004\u0005\b\u1004\u0006\t\u1009\b\n\u1009\t\u000b\u1002\n\f\u1002\u000b\u0017\u1008\r\u0018\u081e\u0019\u1004\u0007\u001a\u1008\u000e\u001b\u180c\u000f\u001c\u1009\u0013\u001f\u1004\u0004 \u180c\u0010!\u1009\u0015#\u1000\u0017%\u180c\u0011&\u1000\u0019)\u180c\u001b*\u1009\u001c+\u180c\u001d,\u1003\u001e-\u1003\u001f.\u100b /\u1001!1\u1007$2\u180c%5\u1001\"7\u180c\u00128\u180c(9\u1009\u0014:\u1007)", objArr);
             case 3:
                 return new FormatStream();
             case 4:

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hosts at most one flow at a time inside a single FrameLayout. The layout is created on the first
@@ -377,7 +378,7 @@ public final class FrameHostPresenter extends BasePresenter {
                 // The list held by a message may be unmodifiable, so it is copied before the first
                 // add.
                 if (!choiceList.isModifiable()) {
-                    instance7.k = ProtoMessage.mutableCopy(choiceList);
+                    instance7.k = GeneratedMessageLite.mutableCopy(choiceList);
                 }
                 instance7.k.add(choice2);
             }

@@ -40,7 +40,7 @@ public final class FreshnessCallback implements Consumer2 {
                 try {
                     byte[] entityBytes = (byte[]) freshnessResult.get();
                     ExtensionRegistryLite registry23 = ExtensionRegistryLite.getGeneratedRegistry();
-                    freshnessEntity = (DataFreshnessEntity) ProtoMessage.parseFrom(DataFreshnessEntity.defaultInstance, entityBytes, registry23);
+                    freshnessEntity = (DataFreshnessEntity) GeneratedMessageLite.parseFrom(DataFreshnessEntity.defaultInstance, entityBytes, registry23);
                 } catch (ProtoParseException e) {
                     // On a parse failure the key is logged and the method returns before update or
                     // applyVersion runs.

@@ -72,7 +72,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
       // The list may be the unmodifiable one shared with the default instance, so it is copied
       // before adding.
       if (!idList.isModifiable()) {
-        withIds.mediaItemIds = GeneratedProto.mutableCopy(idList);
+        withIds.mediaItemIds = GeneratedMessageLite.mutableCopy(idList);
       }
       ProtoBase.addAll(ids, withIds.mediaItemIds);
     }

@@ -364,7 +364,7 @@ public final class GlideImageComponent extends Component4 {
           // The entry list is replaced with a mutable copy before the first add whenever it is not
           // modifiable.
           if (!entries.isModifiable()) {
-            info.entries = ProtoMessage.mutableCopy(entries);
+            info.entries = GeneratedMessageLite.mutableCopy(entries);
           }
           info.entries.add(entry);
         }
@@ -566,8 +566,8 @@ public final class GlideImageComponent extends Component4 {
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
           FourCommandMessage defaultInstance = FourCommandMessage.DEFAULT_INSTANCE;
           FourCommandMessage oldElementMeta =
-              (FourCommandMessage) ProtoMessage.parseFrom(defaultInstance, oldBytes, generatedRegistry);
-          FourCommandMessage newElementMeta = (FourCommandMessage) ProtoMessage.parseFrom(
+              (FourCommandMessage) GeneratedMessageLite.parseFrom(defaultInstance, oldBytes, generatedRegistry);
+          FourCommandMessage newElementMeta = (FourCommandMessage) GeneratedMessageLite.parseFrom(
               defaultInstance, newImageData.toByteArray(), ExtensionRegistryLite.getGeneratedRegistry());
           GeneratedMessageLite.Builder oldBuilder = oldElementMeta.toBuilder();
           // The old mode is normalized before comparing. A mapped value of 0, 1 or 3 becomes mode

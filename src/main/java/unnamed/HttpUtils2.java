@@ -41,6 +41,7 @@ import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
 import org.xml.sax.Attributes;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class HttpUtils2 {
 
@@ -339,7 +340,7 @@ public class HttpUtils2 {
         try {
             ByteString byteString = field.value;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            ObjectHolder2 holder = (ObjectHolder2) MessageBase.parseFrom(ObjectHolder2.DEFAULT_INSTANCE, byteString, registry);
+            ObjectHolder2 holder = (ObjectHolder2) GeneratedMessageLite.parseFrom(ObjectHolder2.DEFAULT_INSTANCE, byteString, registry);
             Footer payload = holder.payload;
             if (payload == null) {
                 payload = Footer.defaultInstance;

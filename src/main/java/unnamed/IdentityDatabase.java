@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Stores identities and profiles in the "identity" and "profile" tables. Writes close ready before
@@ -116,16 +117,16 @@ public final class IdentityDatabase implements AccountTokenStore {
                 String string = cursor.getString(6);
                 boolean z = cursor.getInt(7) == 1;
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                ProfileProto profile = (ProfileProto) ProtoParser.parseFrom(ProfileProto.DEFAULT_INSTANCE, blob, registry);
+                ProfileProto profile = (ProfileProto) GeneratedMessageLite.parseFrom(ProfileProto.DEFAULT_INSTANCE, blob, registry);
                 ThumbnailWrapper accountPhoto = null;
                 // A NULL blob leaves that thumbnail absent rather than failing the parse.
                 if (blob2 != null) {
-                    ArtworkThumbnail thumbnail = (ArtworkThumbnail) ProtoParser.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, blob2);
+                    ArtworkThumbnail thumbnail = (ArtworkThumbnail) GeneratedMessageLite.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, blob2);
                     accountPhoto = new ThumbnailWrapper(thumbnail);
                 }
                 ThumbnailWrapper mobileBanner = null;
                 if (blob3 != null) {
-                    ArtworkThumbnail thumbnail2 = (ArtworkThumbnail) ProtoParser.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, blob3);
+                    ArtworkThumbnail thumbnail2 = (ArtworkThumbnail) GeneratedMessageLite.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, blob3);
                     mobileBanner = new ThumbnailWrapper(thumbnail2);
                 }
                 return new DownloadStatus2(str, profile, accountPhoto, mobileBanner, string, z);

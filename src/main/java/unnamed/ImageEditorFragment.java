@@ -537,7 +537,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     int missingSettings;
                     if (byteArray != null) {
                         try {
-                            effectsManager.cameraEffectsSettings = (ItemListMessage11) ProtoMessage.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.cameraEffectsSettings = (ItemListMessage11) GeneratedMessageLite.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionRegistryLite.getGeneratedRegistry());
                             effectsManager.effectsHandler.applySettings(effectsManager.cameraEffectsSettings);
                         } catch (ProtoParseException e) {
                             effectsManager.cameraEffectsSettings = null;
@@ -552,7 +552,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray3 = savedInstanceState.getByteArray("shorts_effect_picker_entry_renderer_key");
                     if (byteArray3 != null) {
                         try {
-                            EntryRendererProto entry = (EntryRendererProto) ProtoMessage.parseFrom(EntryRendererProto.DEFAULT_INSTANCE, byteArray3, ExtensionRegistryLite.getGeneratedRegistry());
+                            EntryRendererProto entry = (EntryRendererProto) GeneratedMessageLite.parseFrom(EntryRendererProto.DEFAULT_INSTANCE, byteArray3, ExtensionRegistryLite.getGeneratedRegistry());
                             // A renderer that fails to parse is dropped silently and is not
                             // published. It does not change whether settings count as restored.
                             effectsManager.entryRendererSink.publish(entry);
@@ -563,7 +563,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray2 = savedInstanceState.getByteArray("shorts_layout_picker_entry_renderer_key");
                     if (byteArray2 != null) {
                         try {
-                            effectsManager.layoutPickerRenderer = (LayoutPickerProto) ProtoMessage.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.layoutPickerRenderer = (LayoutPickerProto) GeneratedMessageLite.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionRegistryLite.getGeneratedRegistry());
                             LayoutPickerProto picker = effectsManager.layoutPickerRenderer;
                         } catch (ProtoParseException e) {
                             effectsManager.layoutPickerRenderer = null;
@@ -573,7 +573,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray4 = savedInstanceState.getByteArray("edit_kazoo_effects_settings_key");
                     if (byteArray4 != null) {
                         try {
-                            effectsManager.editEffectsSettings = (EffectsSettingsResponse) ProtoMessage.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.editEffectsSettings = (EffectsSettingsResponse) GeneratedMessageLite.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionRegistryLite.getGeneratedRegistry());
                         } catch (ProtoParseException e) {
                         }
                         // Edit-effects bytes alone also count as restored, even when parsing
@@ -637,8 +637,8 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     try {
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
-                        CommandProto intentfulCmd = (CommandProto) ProtoMessage.parseFrom(defaultCommand, byteArray, registry);
-                        CommandProto nonIntentfulCmd = (CommandProto) ProtoMessage.parseFrom(defaultCommand, byteArray0, ExtensionRegistryLite.getGeneratedRegistry());
+                        CommandProto intentfulCmd = (CommandProto) GeneratedMessageLite.parseFrom(defaultCommand, byteArray, registry);
+                        CommandProto nonIntentfulCmd = (CommandProto) GeneratedMessageLite.parseFrom(defaultCommand, byteArray0, ExtensionRegistryLite.getGeneratedRegistry());
                     } catch (ProtoParseException e) {
                     }
                 }

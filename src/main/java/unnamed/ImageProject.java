@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Draft project built around one image. Its files live in "image_project/<projectId>" under the
@@ -121,7 +122,7 @@ public final class ImageProject extends DraftProjectBase {
       try {
         byte[] bytes = FileUtil.readBytes(projectState);
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (ProjectStateProto) ProtoParser.parseFrom(
+        return (ProjectStateProto) GeneratedMessageLite.parseFrom(
             ProjectStateProto.DEFAULT_INSTANCE, bytes, registry);
       } catch (IOException e) {
       }

@@ -28,7 +28,7 @@ public final class ImmutableBytesClientConfigProto extends GeneratedMessageLite.
     static {
         ImmutableBytesClientConfigProto defaultInstance = new ImmutableBytesClientConfigProto();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(ImmutableBytesClientConfigProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ImmutableBytesClientConfigProto.class, defaultInstance);
     }
 
     @Override

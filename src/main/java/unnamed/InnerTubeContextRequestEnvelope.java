@@ -18,7 +18,7 @@ public final class InnerTubeContextRequestEnvelope extends GeneratedMessageLite.
 
     static {
         DEFAULT_INSTANCE = new InnerTubeContextRequestEnvelope();
-        ProtoMessage.registerDefaultInstance(InnerTubeContextRequestEnvelope.class, InnerTubeContextRequestEnvelope.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InnerTubeContextRequestEnvelope.class, InnerTubeContextRequestEnvelope.DEFAULT_INSTANCE);
     }
 
     @Override

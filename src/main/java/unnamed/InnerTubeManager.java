@@ -39,6 +39,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds two untyped fields whose meaning depends on the constructor that built the instance. Each
@@ -480,7 +481,7 @@ public final class InnerTubeManager
                     // The list starts as the shared empty list and may not accept adds, so it is
                     // copied before the first add.
                     if (!items.isModifiable()) {
-                        requestConfigMessage.items = ProtoMessage.mutableCopy(items);
+                        requestConfigMessage.items = GeneratedMessageLite.mutableCopy(items);
                     }
                     requestConfigMessage.items.add(longValueMessage);
                 }

@@ -23,6 +23,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Runs one of several small tasks, chosen by caseId, on the two stored values.
 public final class InnertubeContextTask implements Callable {
@@ -234,7 +235,7 @@ public final class InnertubeContextTask implements Callable {
                 // A list that can't be modified is replaced by a mutable copy before entries are
                 // added.
                 if (!protoLists.isModifiable()) {
-                    pageBatch.tags = ProtoMessage.mutableCopy(protoLists);
+                    pageBatch.tags = GeneratedMessageLite.mutableCopy(protoLists);
                 }
                 ProtoBase.addAll(reasonSet, pageBatch.tags);
                 OrchestrationQueue pendingTransition2 = (OrchestrationQueue) atomicReference.get();
@@ -243,7 +244,7 @@ public final class InnertubeContextTask implements Callable {
                 PageBatch pageBatch2 = (PageBatch) builder5.instance;
                 ProtobufList protoLists2 = pageBatch2.extras;
                 if (!protoLists2.isModifiable()) {
-                    pageBatch2.extras = ProtoMessage.mutableCopy(protoLists2);
+                    pageBatch2.extras = GeneratedMessageLite.mutableCopy(protoLists2);
                 }
                 ProtoBase.addAll(reasonSet2, pageBatch2.extras);
                 OrchestrationQueue pendingTransition3 = (OrchestrationQueue) atomicReference.get();
@@ -252,7 +253,7 @@ public final class InnertubeContextTask implements Callable {
                 PageBatch pageBatch3 = (PageBatch) builder5.instance;
                 ProtobufList protoLists3 = pageBatch3.attributes;
                 if (!protoLists3.isModifiable()) {
-                    pageBatch3.attributes = ProtoMessage.mutableCopy(protoLists3);
+                    pageBatch3.attributes = GeneratedMessageLite.mutableCopy(protoLists3);
                 }
                 ProtoBase.addAll(reasonSet3, pageBatch3.attributes);
                 // The builder passed in is returned, not a new one.

@@ -331,7 +331,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     // The emptied list may be an unmodifiable shared instance, so it is copied
                     // before addAll writes into it.
                     if (!copy.isModifiable()) {
-                        expiredKeysProto.secondaryFlags = ProtoMessage.mutableCopy(copy);
+                        expiredKeysProto.secondaryFlags = GeneratedMessageLite.mutableCopy(copy);
                     }
                     ProtoBase.addAll(expiredKeys, expiredKeysProto.secondaryFlags);
 

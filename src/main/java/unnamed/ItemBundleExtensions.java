@@ -12,6 +12,6 @@ public final class ItemBundleExtensions {
         ItemBundleMessage messageDefaultInstance = ItemBundleMessage.DEFAULT_INSTANCE;
         // Singular message extension of BaseMessage at field number 58508690, defaulting to empty
         // ItemBundleMessage.
-        extension = ProtoLiteMessage.newSingularGeneratedExtension(containingType, messageDefaultInstance, messageDefaultInstance, null, 58508690, ProtoFieldType.MESSAGE, ItemBundleMessage.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(containingType, messageDefaultInstance, messageDefaultInstance, null, 58508690, ProtoFieldType.MESSAGE, ItemBundleMessage.class);
     }
 }

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes commands through JamPlayback first. It dispatches locally only when JamPlayback does not
@@ -69,7 +70,7 @@ JamPlayback.Router {
     @Override
     public final void patch_jamWatch(byte[] byArray) {
         // No arguments travel with the raw bytes, so the command is dispatched with an empty map.
-        CommandProto commandProto = (CommandProto)ProtoParser.parseFrom(CommandProto.DEFAULT_INSTANCE, byArray, ExtensionRegistryLite.getGeneratedRegistry());
+        CommandProto commandProto = (CommandProto)GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, byArray, ExtensionRegistryLite.getGeneratedRegistry());
         this.patch_jamLocalDispatch(commandProto, Collections.emptyMap());
     }
 

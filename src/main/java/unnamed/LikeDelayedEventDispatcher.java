@@ -192,7 +192,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
             try {
                 ByteString bytes = ((DelayedEventProto) ((GeneratedMessageLite.Builder) ping).instance).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandProto command = (CommandProto) ProtoParser.parseFrom(
+                CommandProto command = (CommandProto) GeneratedMessageLite.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
 
                 ListHolder holder = ListHolder.forNumber(((DelayedEventProto) ((GeneratedMessageLite.Builder) ping).instance).tier);
@@ -268,7 +268,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
             try {
                 ByteString bytes = ((DelayedEventProto) ((GeneratedMessageLite.Builder) ping).instance).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandProto command = (CommandProto) ProtoParser.parseFrom(
+                CommandProto command = (CommandProto) GeneratedMessageLite.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 eventList.add(command);
             } catch (ProtoParseException e) {

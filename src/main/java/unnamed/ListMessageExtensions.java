@@ -9,7 +9,7 @@ public final class ListMessageExtensions {
 	 * Singular ListMessage extension on ExtendeeMessage; changing the number breaks existing
 	 * encoded data.
 	 */
-	public static final GeneratedMessageLite.GeneratedExtension listMessageExtension = ProtoBase.newSingularGeneratedExtension(
+	public static final GeneratedMessageLite.GeneratedExtension listMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
 			ExtendeeMessage.DEFAULT_INSTANCE,
 			ListMessage.defaultInstance, ListMessage.defaultInstance, null, 361256913,
 			FieldType.MESSAGE, ListMessage.class);

@@ -36,7 +36,7 @@ public final class LocalEntityKeys {
 	public static int parseTimestamp(String encodedProto) {
 		try {
 			return toTimestamp((RawEvent)
-					ProtoMessage.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8)));
+					GeneratedMessageLite.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8)));
 		} catch (Exception e) {
 			return Integer.MIN_VALUE;
 		}
@@ -68,7 +68,7 @@ public final class LocalEntityKeys {
 	 * flag (8).
 	 */
 	public static RawEvent decodeProto(String encodedProto) throws InvalidProtoException {
-		return (RawEvent) ProtoMessage.parseFrom(RawEvent.DEFAULT_INSTANCE,
+		return (RawEvent) GeneratedMessageLite.parseFrom(RawEvent.DEFAULT_INSTANCE,
 				Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8));
 	}
 
@@ -131,7 +131,7 @@ public final class LocalEntityKeys {
 		ByteString entityId;
 		try {
 			entityId = ((RawEvent)
-					ProtoMessage.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8))).entityId;
+					GeneratedMessageLite.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8))).entityId;
 		} catch (Exception e) {
 			entityId = ByteString.EMPTY;
 		}

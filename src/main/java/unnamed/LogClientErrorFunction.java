@@ -27,7 +27,7 @@ public final class LogClientErrorFunction extends FunctionBinding {
         StatusOr statusOr;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
-            ClientErrorEvent event = ((LogErrorRequest) ProtoMessage.parseFrom(LogErrorRequest.defaultInstance, bytes, registry)).event;
+            ClientErrorEvent event = ((LogErrorRequest) GeneratedMessageLite.parseFrom(LogErrorRequest.defaultInstance, bytes, registry)).event;
             // A request without an event logs the default event.
             if (event == null) {
                 event = ClientErrorEvent.defaultInstance;

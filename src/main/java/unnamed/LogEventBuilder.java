@@ -130,14 +130,14 @@ public final class LogEventBuilder {
                         // The repeated list may be unmodifiable, so it is copied before the first
                         // add.
                         if (!userDataProto.indices.isModifiable()) {
-                            userDataProto.indices = ProtoUtil.mutableCopy(userDataProto.indices);
+                            userDataProto.indices = GeneratedMessageLite.mutableCopy(userDataProto.indices);
                         }
                         userDataProto.indices.addInt(i2);
                         Object value = maybe.get();
                         createBuilder2.copyOnWrite();
                         UserDataProto userDataProto2 = (UserDataProto) createBuilder2.instance;
                         if (!userDataProto2.values.isModifiable()) {
-                            userDataProto2.values = ProtoUtil.mutableCopy(userDataProto2.values);
+                            userDataProto2.values = GeneratedMessageLite.mutableCopy(userDataProto2.values);
                         }
                         userDataProto2.values.add(value);
                     }
@@ -187,7 +187,7 @@ public final class LogEventBuilder {
                     FieldProto fieldProto3 = (FieldProto) createBuilder3.build();
                     fieldProto3.getClass();
                     if (!logEventProto5.fieldList.isModifiable()) {
-                        logEventProto5.fieldList = ProtoUtil.mutableCopy(logEventProto5.fieldList);
+                        logEventProto5.fieldList = GeneratedMessageLite.mutableCopy(logEventProto5.fieldList);
                     }
                     logEventProto5.fieldList.add(fieldProto3);
                 }

@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LoggingDirectableUtil {
     private static final Logger logger = Logger.forClassName("com/google/android/libraries/youtube/logging/interaction/util/LoggingDirectableUtil");
@@ -42,7 +43,7 @@ public final class LoggingDirectableUtil {
             // Only the first matching field is read.
             if (directableBytes != null) {
                 try {
-                    return (LoggingDirectable) ProtoMessage.parseFrom(LoggingDirectable.DEFAULT_INSTANCE, directableBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    return (LoggingDirectable) GeneratedMessageLite.parseFrom(LoggingDirectable.DEFAULT_INSTANCE, directableBytes, ExtensionRegistryLite.getGeneratedRegistry());
                 } catch (InvalidProtoException unused) {
                 }
             }

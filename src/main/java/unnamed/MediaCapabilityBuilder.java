@@ -291,7 +291,7 @@ public final class MediaCapabilityBuilder {
                 videoCapability.getClass();
                 ProtobufList videoCapabilities = capabilities.videoCapabilities;
                 if (!videoCapabilities.isMutable()) {
-                    capabilities.videoCapabilities = ProtoMessage.mutableCopy(videoCapabilities);
+                    capabilities.videoCapabilities = GeneratedMessageLite.mutableCopy(videoCapabilities);
                 }
                 capabilities.videoCapabilities.add(videoCapability);
             }

@@ -1403,7 +1403,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 // A default proto list may be unmodifiable, so it is copied before
                                 // adding.
                                 if(!guideList.isModifiable()) {
-                                    overlay.guides = ProtoMessage.mutableCopy(guideList);
+                                    overlay.guides = GeneratedMessageLite.mutableCopy(guideList);
                                 }
                                 ProtoMessageBase.addAll(guides, overlay.guides);
                                 OverlayEvent builtOverlay = (OverlayEvent)overlayBuilder.build();
@@ -1434,7 +1434,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 OverlayState state = (OverlayState)stateBuilder.instance;
                                 ProtobufList guidelineList = state.guidelines;
                                 if(!guidelineList.isModifiable()) {
-                                    state.guidelines = ProtoMessage.mutableCopy(guidelineList);
+                                    state.guidelines = GeneratedMessageLite.mutableCopy(guidelineList);
                                 }
                                 ProtoMessageBase.addAll(layoutGuidelines, state.guidelines);
                                 listeners.notifyState((OverlayState)stateBuilder.build());

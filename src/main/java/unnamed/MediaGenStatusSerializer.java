@@ -21,7 +21,7 @@ final class MediaGenStatusSerializer extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 deserialize(String key, byte[] bytes) {
         try {
-            GeneratedMessageLite.Builder builder = ((MediaGenStatusTrackingEntityProto) ProtoMessage.parseFrom(MediaGenStatusTrackingEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((MediaGenStatusTrackingEntityProto) GeneratedMessageLite.parseFrom(MediaGenStatusTrackingEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 1 of b marks the key as present. A present key must equal the lookup key, or
             // deserialization fails.
             if ((((MediaGenStatusTrackingEntityProto) builder.instance).b & 1) != 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaItemInfoCodecKt
 {
@@ -57,7 +58,7 @@ public final class MediaItemInfoCodecKt
 		try {
 			byte[] byteBuffer = Base64.decode(mediaId, 11);
 			ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-			MediaItemInfo mediaItemInfo = (MediaItemInfo) ProtoParser.parseFrom(MediaItemInfo.DEFAULT_INSTANCE, byteBuffer, registry);
+			MediaItemInfo mediaItemInfo = (MediaItemInfo) GeneratedMessageLite.parseFrom(MediaItemInfo.DEFAULT_INSTANCE, byteBuffer, registry);
 			result = mediaItemInfo;
 			int valueCase = mediaItemInfo.valueCase;
 			// Only a value of case 1 is checked, and an empty server id still matches the pattern.

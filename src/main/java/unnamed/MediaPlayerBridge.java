@@ -369,7 +369,7 @@ public final class MediaPlayerBridge {
         // Parsing uses the generated extension registry so that extensions inside the command are
         // kept. Malformed bytes are logged as a wire-format error.
         try {
-            return (CommandOuterClass$Command)ProtoParser.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         catch (InvalidProtoException e3) {
             final GeneratedMessageLite.Builder builder2 = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
@@ -561,7 +561,7 @@ public final class MediaPlayerBridge {
                                 // Only `start` is always overwritten. `end` is copied only when
                                 // the source range has presence bit 2 set, so a range without an
                                 // end stays open-ended.
-                                final ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder)((RangeMessage)ProtoParser.parseFrom(RangeMessage.DEFAULT_INSTANCE, rangeBytes)).toBuilder();
+                                final ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder)((RangeMessage)GeneratedMessageLite.parseFrom(RangeMessage.DEFAULT_INSTANCE, rangeBytes)).toBuilder();
                                 final long rangeAddress = range.address;
                                 final long startOffset = rangeAddress + 12L;
                                 int start = Memory.peekInt(startOffset, false);
@@ -616,7 +616,7 @@ public final class MediaPlayerBridge {
                                     end2 = intPair2.second;
                                 }
                                 final byte[] blockBytes = block.encode();
-                                final GeneratedMessageLite.Builder builder3 = ((ElementMessage)ProtoParser.parseFrom(ElementMessage.DEFAULT_INSTANCE, blockBytes)).toBuilder();
+                                final GeneratedMessageLite.Builder builder3 = ((ElementMessage)GeneratedMessageLite.parseFrom(ElementMessage.DEFAULT_INSTANCE, blockBytes)).toBuilder();
                                 builder3.copyOnWrite();
                                 final ElementMessage elementMessage2 = (ElementMessage)builder3.instance;
                                 elementMessage2.flags |= 0x1;
@@ -655,7 +655,7 @@ public final class MediaPlayerBridge {
                                     end3 = intPair3.second;
                                 }
                                 final byte[] itemBytes = item.encode();
-                                final GeneratedMessageLite.Builder builder4 = ((ItemMessage)ProtoParser.parseFrom(ItemMessage.DEFAULT_INSTANCE, itemBytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+                                final GeneratedMessageLite.Builder builder4 = ((ItemMessage)GeneratedMessageLite.parseFrom(ItemMessage.DEFAULT_INSTANCE, itemBytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
                                 builder4.copyOnWrite();
                                 final ItemMessage itemMessage2 = (ItemMessage)builder4.instance;
                                 itemMessage2.flags |= 0x1;
@@ -674,7 +674,7 @@ public final class MediaPlayerBridge {
                         defaultInstance = (TextSpanMessage)builder.instance;
                         ProtobufList n = defaultInstance.items;
                         if (!n.isModifiable()) {
-                            defaultInstance.items = ProtoParser.mutableCopy(n);
+                            defaultInstance.items = GeneratedMessageLite.mutableCopy(n);
                         }
                         ProtoBase.addAll(unmodifiableCopy3, defaultInstance.items);
                     }
@@ -715,7 +715,7 @@ public final class MediaPlayerBridge {
                                 }
                                 if (cue.hasDecoration()) {
                                     final byte[] decorationBytes = cue.getDecoration().encode();
-                                    final DecorationMessage decoration = (DecorationMessage)ProtoParser.parseFrom(DecorationMessage.DEFAULT_INSTANCE, decorationBytes);
+                                    final DecorationMessage decoration = (DecorationMessage)GeneratedMessageLite.parseFrom(DecorationMessage.DEFAULT_INSTANCE, decorationBytes);
                                     builder5.copyOnWrite();
                                     final ItemListMessage itemListMessage5 = (ItemListMessage)builder5.instance;
                                     decoration.getClass();
@@ -730,7 +730,7 @@ public final class MediaPlayerBridge {
                         defaultInstance = (TextSpanMessage)builder.instance;
                         ProtobufList m = defaultInstance.styleRuns;
                         if (!m.isModifiable()) {
-                            defaultInstance.styleRuns = ProtoParser.mutableCopy(m);
+                            defaultInstance.styleRuns = GeneratedMessageLite.mutableCopy(m);
                         }
                         ProtoBase.addAll(unmodifiableCopy4, defaultInstance.styleRuns);
                     }
@@ -765,7 +765,7 @@ public final class MediaPlayerBridge {
                             for (int n4 = 0; n4 < attributedString.getBoxCount(); ++n4) {
                                 final SingleChildMessage box = attributedString.getBox(n4);
                                 final byte[] boxBytes = box.encode();
-                                final GeneratedMessageLite.Builder builder6 = ((ItemBoxMessage)ProtoParser.parseFrom(ItemBoxMessage.DEFAULT_INSTANCE, boxBytes)).toBuilder();
+                                final GeneratedMessageLite.Builder builder6 = ((ItemBoxMessage)GeneratedMessageLite.parseFrom(ItemBoxMessage.DEFAULT_INSTANCE, boxBytes)).toBuilder();
                                 if (box.hasChild()) {
                                     final MessageWrapper child = box.getChild();
                                     final ExtensionDescriptor styleDescriptor = StyleMessage.EXTENSION;
@@ -779,7 +779,7 @@ public final class MediaPlayerBridge {
                                             h = intPair4.second;
                                         }
                                         final byte[] styleBytes = styleMessage.encode();
-                                        final GeneratedMessageLite.Builder builder7 = ((StyleExtension)ProtoParser.parseFrom(StyleExtension.DEFAULT_INSTANCE, styleBytes)).toBuilder();
+                                        final GeneratedMessageLite.Builder builder7 = ((StyleExtension)GeneratedMessageLite.parseFrom(StyleExtension.DEFAULT_INSTANCE, styleBytes)).toBuilder();
                                         builder7.copyOnWrite();
                                         final StyleExtension styleExtension2 = (StyleExtension)builder7.instance;
                                         styleExtension2.flags |= 0x1;
@@ -807,7 +807,7 @@ public final class MediaPlayerBridge {
                         defaultInstance = (TextSpanMessage)builder.instance;
                         ProtobufList tl = defaultInstance.boxes;
                         if (!tl.isModifiable()) {
-                            defaultInstance.boxes = ProtoParser.mutableCopy(tl);
+                            defaultInstance.boxes = GeneratedMessageLite.mutableCopy(tl);
                         }
                         ProtoBase.addAll(unmodifiableCopy5, defaultInstance.boxes);
                     }

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Copies stored media settings into the given settings builder and returns that builder. */
 public final class MediaSettingsApplier implements Combiner {
@@ -55,7 +56,7 @@ public final class MediaSettingsApplier implements Combiner {
             ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             ItemListProto3 itemListProto3 =
                 (ItemListProto3)
-                    GeneratedProto.parseFrom(ItemListProto3.DEFAULT_INSTANCE, decode, globalRegistry);
+                    GeneratedMessageLite.parseFrom(ItemListProto3.DEFAULT_INSTANCE, decode, globalRegistry);
             builder.copyOnWrite();
             ConfigMessage15 instance = (ConfigMessage15) builder.instance;
             instance.bandwidthSamples = itemListProto3;

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles messages from a mini app. It decodes a MiniAppWebEvent, then either dispatches the
@@ -48,7 +49,7 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
 
             try {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                MiniAppWebEvent event = (MiniAppWebEvent) ProtoMessage.parseFrom(
+                MiniAppWebEvent event = (MiniAppWebEvent) GeneratedMessageLite.parseFrom(
                         MiniAppWebEvent.DEFAULT_INSTANCE, bytes, registry);
 
                 Map eventMap = this.eventMap;

@@ -301,7 +301,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         Optional result;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            WebToNativeMessage msg = (WebToNativeMessage) ProtoLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, data, registry);
+            WebToNativeMessage msg = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, data, registry);
             result = Optional.of(msg);
         } catch (ProtoParseException ex) {
             ClientErrorListener reporter = errorReporter;
@@ -325,7 +325,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         Optional result;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            ItemGroup group = (ItemGroup) ProtoLite.parseFrom(ItemGroup.DEFAULT_INSTANCE, (byte[]) payload.get(), registry);
+            ItemGroup group = (ItemGroup) GeneratedMessageLite.parseFrom(ItemGroup.DEFAULT_INSTANCE, (byte[]) payload.get(), registry);
             result = Optional.of(group);
         } catch (ProtoParseException ex) {
             ClientErrorListener reporter = errorReporter;
@@ -486,7 +486,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             // The params list of a fresh message is immutable. It is swapped for a mutable copy
             // before the first add.
             if (!params.isModifiable()) {
-                eventMsg.params = ProtoLite.mutableCopy(params);
+                eventMsg.params = GeneratedMessageLite.mutableCopy(params);
             }
             eventMsg.params.add(builtParam);
         }

@@ -191,7 +191,7 @@ public final class MultiFunction2 implements MappingFunction {
                             }
                             byte[] bytes = new byte[buffer.remaining()];
                             buffer.get(bytes);
-                            thingProto = (ThingProto) ProtoMessage.parseFrom(ThingProto.DEFAULT_INSTANCE, bytes);
+                            thingProto = (ThingProto) GeneratedMessageLite.parseFrom(ThingProto.DEFAULT_INSTANCE, bytes);
                         } catch (ProtoParseException e) {
                             thingProto = null;
                         }

@@ -1598,7 +1598,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             ProtobufList statuses = likeStatusRecord.statuses;
             // A shared, unmodifiable list is copied before it is appended to.
             if (!statuses.isModifiable()) {
-                likeStatusRecord.statuses = ProtoMessage.mutableCopy(statuses);
+                likeStatusRecord.statuses = GeneratedMessageLite.mutableCopy(statuses);
             }
             ProtoBase.addAll(statusEndpoints, likeStatusRecord.statuses);
             ListenableFuture query = CommonUtils3.singleToFuture(((ContentRepository) signInAwareController.contentRepository).queriesFor(((AccountSource) signInAwareController.accountSource).getCurrentIdentity()).query(EntityProtos.encodeStringWithTimestamp(62, videoId)));

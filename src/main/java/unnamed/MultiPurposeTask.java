@@ -112,7 +112,7 @@ public final class MultiPurposeTask implements OnesieFutureCallback {
           }
 
           EffectConfig config = EffectConfig.DEFAULT_INSTANCE;
-          config = (EffectConfig) ProtoMessage.parseFrom(config, assetData, ExtensionRegistryLite
+          config = (EffectConfig) GeneratedMessageLite.parseFrom(config, assetData, ExtensionRegistryLite
               .getGeneratedRegistry());
           ((EffectLoader) this.context).assetLoader.loadEffect(
               assetPath, "", key, config, completerCallback);

@@ -208,7 +208,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     // config.
                     byte[] bytes = new byte[source.readInt()];
                     source.readByteArray(bytes);
-                    config = (PlayerConfigExtraProto) LiteProtoMessage.parseFrom(PlayerConfigExtraProto.DEFAULT_INSTANCE, bytes);
+                    config = (PlayerConfigExtraProto) GeneratedMessageLite.parseFrom(PlayerConfigExtraProto.DEFAULT_INSTANCE, bytes);
                 } catch (ProtoParseException e) {
                     // unreadable bytes give a config without proto
                 }
@@ -323,7 +323,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         throw (ProtoParseException) null;
                     }
                     PlaybackConfigProto config = (PlaybackConfigProto)
-                            LiteProtoMessage.parseFrom(PlaybackConfigProto.DEFAULT_INSTANCE,
+                            GeneratedMessageLite.parseFrom(PlaybackConfigProto.DEFAULT_INSTANCE,
                                     bytes, ExtensionRegistryLite
                                             .getGeneratedRegistry());
                     PlaybackStartDescriptorBuilder builder = new PlaybackStartDescriptorBuilder();

@@ -350,7 +350,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       ProtobufList itemList = request.items;
       // A list that cannot be modified is swapped for a mutable copy before items are appended.
       if (!itemList.isModifiable()) {
-         request.items = ProtoMessage.mutableCopy(itemList);
+         request.items = GeneratedMessageLite.mutableCopy(itemList);
       }
 
       ProtoBase.addAll(mappedItems, request.items);

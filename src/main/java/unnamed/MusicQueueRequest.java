@@ -43,7 +43,7 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     // The default instance's tag list may be immutable and shared, so it is copied before video
     // ids are appended.
     if (!tags.isModifiable()) {
-      initialState.tags = ProtoLite.mutableCopy(tags);
+      initialState.tags = GeneratedMessageLite.mutableCopy(tags);
     }
     ProtoBuilderBase.addAll(videoIds, initialState.tags);
     if (!StringChecks.isNullOrEmpty("")) {

@@ -544,10 +544,10 @@ public class MusicVideoUtils {
                         if (false) {
                             throw (ProtoParseException) null;
                         }
-                        SegmentRef segmentRef1 = (SegmentRef) ProtoMessage.parseFrom(
+                        SegmentRef segmentRef1 = (SegmentRef) GeneratedMessageLite.parseFrom(
                                 SegmentRef.DEFAULT_INSTANCE, mediaItemInfo1, ExtensionRegistryLite.getGeneratedRegistry()
                         );
-                        SegmentRef segmentRef2 = (SegmentRef) ProtoMessage.parseFrom(
+                        SegmentRef segmentRef2 = (SegmentRef) GeneratedMessageLite.parseFrom(
                                 SegmentRef.DEFAULT_INSTANCE, mediaItemInfo2, ExtensionRegistryLite.getGeneratedRegistry()
                         );
 
@@ -1995,7 +1995,7 @@ public class MusicVideoUtils {
         // The entries list of a fresh message may be immutable, so it is replaced by a mutable
         // copy before the add.
         if (!entries.isModifiable()) {
-            instanceC.entries = ProtoMessage.mutableCopy(entries);
+            instanceC.entries = GeneratedMessageLite.mutableCopy(entries);
         }
         instanceC.entries.add(entry);
         return (ContentSettingsProto) builderA.build();

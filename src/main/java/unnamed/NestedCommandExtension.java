@@ -9,6 +9,6 @@ public final class NestedCommandExtension {
         CommandMessage messageDefaultInstance = CommandMessage.DEFAULT_INSTANCE;
         // Singular message extension of BaseMessage at field number 128361622, defaulting to empty
         // CommandMessage.
-        extension = ProtoLiteMessage.newSingularGeneratedExtension(containingType, messageDefaultInstance, messageDefaultInstance, null, 128361622, ProtoFieldType.MESSAGE, CommandMessage.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(containingType, messageDefaultInstance, messageDefaultInstance, null, 128361622, ProtoFieldType.MESSAGE, CommandMessage.class);
     }
 }

@@ -116,7 +116,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 TextList items = settingsProto1.items;
                 // The list may be immutable, so it is copied before add() is called.
                 if (!items.isMutable()) {
-                    settingsProto1.items = MessageBase.mutableCopy(items);
+                    settingsProto1.items = GeneratedMessageLite.mutableCopy(items);
                 }
                 settingsProto1.items.add(subtitle);
                 settingsBuilder.copyOnWrite();

@@ -118,7 +118,7 @@ public final class OfflineChipsFactory implements ResultTransformer {
         // The updates list can be unmodifiable, so it is copied before the first add instead of
         // being written to directly.
         if (!updates.isModifiable()) {
-            command.updates = ProtoMessage.mutableCopy(updates);
+            command.updates = GeneratedMessageLite.mutableCopy(updates);
         }
         command.updates.add(update);
         command = (StateUpdateCommand) updateBuilder.build();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OfflineHttpRequestSerializer extends EntityStore {
 
@@ -21,7 +22,7 @@ public final class OfflineHttpRequestSerializer extends EntityStore {
         Object _jqg;
         try {
             ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
-            _jqg = ProtoMessage.parseFrom(OfflineHttpRequest.DEFAULT_INSTANCE, bytes, lite);
+            _jqg = GeneratedMessageLite.parseFrom(OfflineHttpRequest.DEFAULT_INSTANCE, bytes, lite);
         } catch (ProtoParseException e) {
             _jqg = OfflineHttpRequest.DEFAULT_INSTANCE;
         }

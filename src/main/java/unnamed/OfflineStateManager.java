@@ -231,7 +231,7 @@ public final class OfflineStateManager {
             // The segments list may not accept additions, so it is replaced by a mutable copy
             // before addAll.
             if (!base3Segments.isModifiable()) {
-                base3.segments = ProtoMessage.mutableCopy(base3Segments);
+                base3.segments = GeneratedMessageLite.mutableCopy(base3Segments);
             }
 
             ProtoBase.addAll(segments, base3.segments);

@@ -352,7 +352,7 @@ public final class OnesieRequestPreparer {
         proto = (StreamingStateProto) streamingState.instance;
         ProtobufList alrHeaders = proto.alrDownloadHeaders;
         if (!alrHeaders.isModifiable()) {
-            proto.alrDownloadHeaders = ProtoMessage.mutableCopy(alrHeaders);
+            proto.alrDownloadHeaders = GeneratedMessageLite.mutableCopy(alrHeaders);
         }
         ProtoBase.addAll(parsed, proto.alrDownloadHeaders);
         streamingState.copyOnWrite();
@@ -423,7 +423,7 @@ public final class OnesieRequestPreparer {
         request = (RequestMessage) requestBuilder.instance;
         ProtobufList headerField = request.headers;
         if (!headerField.isModifiable()) {
-            request.headers = ProtoMessage.mutableCopy(headerField);
+            request.headers = GeneratedMessageLite.mutableCopy(headerField);
         }
         ProtoBase.addAll(headerList, request.headers);
         // The body bytes are copied into a ByteString before they are set on the request.

@@ -178,7 +178,7 @@ public final class OverlayConverter {
                 MessageList packs = msg3.packageSha256Certs_;
                 // The repeated field is swapped for a mutable copy before the first add.
                 if (!packs.isModifiable()) {
-                    msg3.packageSha256Certs_ = MessageBase.mutableCopy(packs);
+                    msg3.packageSha256Certs_ = GeneratedMessageLite.mutableCopy(packs);
                 }
                 msg3.packageSha256Certs_.add(c);
             }

@@ -10,7 +10,7 @@ public final class PageExtensions {
         GridPage playlistDefaultInstance3 = GridPage.DEFAULT_INSTANCE;
         // Uses the same number as GridPage.EXTENSION, but on DetailPayload rather than on
         // ExtensionHost.
-        EXTENSION = ProtoMessage.newSingularGeneratedExtension(playlistDefaultInstance, playlistDefaultInstance2, playlistDefaultInstance3, null, 91303872, FieldKind.MESSAGE, GridPage.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(playlistDefaultInstance, playlistDefaultInstance2, playlistDefaultInstance3, null, 91303872, FieldKind.MESSAGE, GridPage.class);
     }
 
     private PageExtensions() {

@@ -10,7 +10,7 @@ public final class PageFlagExtensions {
         PageFlagsProto pageFlagsProtoDefaultInstance2 = PageFlagsProto.DEFAULT_INSTANCE;
         // Extends CommandProto with a PageFlagsProto message; its fieldless default instance
         // serves as both default value and prototype.
-        EXTENSION = ProtoMessage.newSingularGeneratedExtension(commandProtoDefaultInstance, pageFlagsProtoDefaultInstance, pageFlagsProtoDefaultInstance2, null, 474795420, FieldKind.MESSAGE, PageFlagsProto.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(commandProtoDefaultInstance, pageFlagsProtoDefaultInstance, pageFlagsProtoDefaultInstance2, null, 474795420, FieldKind.MESSAGE, PageFlagsProto.class);
     }
 
     private PageFlagExtensions() {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns queued ping events into network requests. Only the first collected event is parsed and
@@ -64,7 +65,7 @@ public final class PingRequestHandler extends PageLoader {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                 // Any ProtoParseException here, including the one thrown below for the missing
                 // field, ends in the failure branch.
-                request = (PingRequestProto) ProtoMessageBase.parseFrom(PingRequestProto.DEFAULT_INSTANCE, data, registry);
+                request = (PingRequestProto) GeneratedMessageLite.parseFrom(PingRequestProto.DEFAULT_INSTANCE, data, registry);
                 request.getClass();
                 // A request without this field set cannot be sent.
                 if ((request.bitField0 & 8) == 0) {

@@ -156,7 +156,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         ProtobufList renderers = ((ShelfHeaderRenderer) titleBuilder.instance).buttons;
         // The buttons list may be unmodifiable, so it is replaced by a mutable copy before adding.
         if (!renderers.isModifiable()) {
-            ((ShelfHeaderRenderer) titleBuilder.instance).buttons = ProtoMessage.mutableCopy(renderers);
+            ((ShelfHeaderRenderer) titleBuilder.instance).buttons = GeneratedMessageLite.mutableCopy(renderers);
         }
         ((ShelfHeaderRenderer) titleBuilder.instance).buttons.add(headerRenderer);
 

@@ -6,6 +6,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps an optional recipient list to an optional ActionRequest. The request combines it with the
@@ -273,7 +274,7 @@ public final class PlaybackContextMapper implements MappingFunction {
             // The steps list may be a shared immutable default, so it is copied before the first
             // add.
             if (!steps.isMutable()) {
-               request.steps = MessageType.mutableCopy(steps);
+               request.steps = GeneratedMessageLite.mutableCopy(steps);
             }
 
             request.steps.add(container);

@@ -44,7 +44,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
         switch (methodIdx) {
             case 1823224507:
                 final ExtensionRegistryLite registryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request2 = (EmptyMessage) ProtoMessage.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
+                final EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
 
                 final ItemListHolder holder = this.configHolder;
                 final ConfigState configState = (ConfigState) holder.values;
@@ -95,7 +95,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 return config4.toByteArray();
             case -440699597:
                 final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                final ConfigUpdateRequest request = (ConfigUpdateRequest) ProtoMessage.parseFrom(ConfigUpdateRequest.defaultInstance, payload, registryLite);
+                final ConfigUpdateRequest request = (ConfigUpdateRequest) GeneratedMessageLite.parseFrom(ConfigUpdateRequest.defaultInstance, payload, registryLite);
 
                 final ItemListHolder an = this.configHolder;
                 

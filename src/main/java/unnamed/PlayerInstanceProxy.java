@@ -41,7 +41,7 @@ public final class PlayerInstanceProxy extends InstanceProxy {
     public final byte[] e(int methodIdx, byte[] payload) {
         if (methodIdx == -727186507) {
             final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            final PlayerAdMetadata metadata = (PlayerAdMetadata) ProtoMessage.parseFrom(PlayerAdMetadata.defaultInstance, payload, registryLite);
+            final PlayerAdMetadata metadata = (PlayerAdMetadata) GeneratedMessageLite.parseFrom(PlayerAdMetadata.defaultInstance, payload, registryLite);
 
             final SignalInstance holder = this.playerHolder;
 

@@ -99,7 +99,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         // The list on a fresh builder may be immutable and would reject add, so it is copied
         // first.
         if (!pageList.isModifiable()) {
-            batchTarget.pages = ProtoMessage.mutableCopy(pageList);
+            batchTarget.pages = GeneratedMessageLite.mutableCopy(pageList);
         }
         batchTarget.pages.add(spec);
         ProtoMessage batchMsg = batchBuilder.build();

@@ -54,7 +54,7 @@ public final class ProcessExitInfoReporter {
             try {
                 // Starting from the parsed summary keeps whatever the earlier process wrote, such
                 // as its context body, in the logged event.
-                RootConfigMessage parsed = (RootConfigMessage) ProtoMessage.parseFrom(RootConfigMessage.DEFAULT_INSTANCE, summaryBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                RootConfigMessage parsed = (RootConfigMessage) GeneratedMessageLite.parseFrom(RootConfigMessage.DEFAULT_INSTANCE, summaryBytes, ExtensionRegistryLite.getGeneratedRegistry());
                 configBuilder = parsed.toBuilder();
                 int flagConstant = FlagConstants.value;
                 if (flags.isEnabled(1074814102, 16384)) {

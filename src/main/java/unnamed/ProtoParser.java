@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Works like CaseParser, but as a ternary chain. Id 0 parses LargeMessageProto, 1 an
@@ -17,8 +18,8 @@ public final class ProtoParser implements ValueParser {
         return id != 0
                 ? id != 1
                 ? id != 2
-                ? id != 3 ? (PrimesConfigProto) ProtoMessage.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input) : (PrimesConfigProto) ProtoMessage.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input)
-                : (PackageListProto) ProtoMessage.parseFrom(PackageListProto.DEFAULT_INSTANCE, (byte[]) input) : (IdListMessage) ProtoMessage.parseFrom(IdListMessage.defaultInstance, (byte[]) input)
-                : (LargeMessageProto) ProtoMessage.parseFrom(LargeMessageProto.DEFAULT_INSTANCE, (byte[]) input);
+                ? id != 3 ? (PrimesConfigProto) GeneratedMessageLite.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input) : (PrimesConfigProto) GeneratedMessageLite.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input)
+                : (PackageListProto) GeneratedMessageLite.parseFrom(PackageListProto.DEFAULT_INSTANCE, (byte[]) input) : (IdListMessage) GeneratedMessageLite.parseFrom(IdListMessage.defaultInstance, (byte[]) input)
+                : (LargeMessageProto) GeneratedMessageLite.parseFrom(LargeMessageProto.DEFAULT_INSTANCE, (byte[]) input);
     }
 }

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Mapper whose behaviour is chosen by caseId. The expected types of argument and of the input
@@ -173,7 +174,7 @@ public final class ProtoTransform implements Mapper {
                     // The entries list may be unmodifiable, so it is replaced with a mutable copy
                     // before addAll.
                     if (!entries.isModifiable()) {
-                        instance4.entries = MessageBase.mutableCopy(entries);
+                        instance4.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
                     ActionPayload.addAll(details, instance4.entries);
                     ItemMessage item = (ItemMessage) itemBuilder.build();
@@ -331,7 +332,7 @@ public final class ProtoTransform implements Mapper {
                     ItemListProto3 instance = (ItemListProto3) listBuilder.instance;
                     MessageList items = instance.items;
                     if (!items.isModifiable()) {
-                        instance.items = MessageBase.mutableCopy(items);
+                        instance.items = GeneratedMessageLite.mutableCopy(items);
                     }
                     ActionPayload.addAll((Iterable) this.argument, instance.items);
                     ItemListProto3 itemList = (ItemListProto3) listBuilder.build();

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.wallet.firstparty.pm.SecurePaymentsPayload;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Controller for launching the Purchase Manager flow.
@@ -84,7 +85,7 @@ public final class PurchaseManagerController extends ElementBuilders {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             // The bytes are parsed with the generated extension registry. An unparsable request
             // leaves payload null.
-            SecurePayloadProto payloadProto = (SecurePayloadProto) ProtoMessage.parseFrom(SecurePayloadProto.DEFAULT_INSTANCE, securePaymentsRequest, generatedRegistry);
+            SecurePayloadProto payloadProto = (SecurePayloadProto) GeneratedMessageLite.parseFrom(SecurePayloadProto.DEFAULT_INSTANCE, securePaymentsRequest, generatedRegistry);
             // Entries are copied in order. An empty list gives a zero-length array.
             int size = payloadProto.entries.size();
             SecureDataEntry[] entries = new SecureDataEntry[size];

@@ -343,7 +343,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                                 // The list held by the message may be immutable, so it is copied
                                 // before the first append.
                                 if (!quantilesList.isModifiable()) {
-                                    quantilesList = ProtoMessage.mutableCopy(quantilesList);
+                                    quantilesList = GeneratedMessageLite.mutableCopy(quantilesList);
                                     summary.quantiles = quantilesList;
                                 }
                                 summary.quantiles.add(builtMessage);

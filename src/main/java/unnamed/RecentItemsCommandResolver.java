@@ -60,7 +60,7 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
                     ProtobufList protoList = tagsRequest.tags;
                     // The tags list is copied first when it is immutable, so addAll can append.
                     if (!protoList.isModifiable()) {
-                        tagsRequest.tags = ProtoUtil.mutableCopy(protoList);
+                        tagsRequest.tags = GeneratedMessageLite.mutableCopy(protoList);
                     }
                     ProtoBase.addAll(items, tagsRequest.tags);
                     addRecentMediaItemCommand3 = (TagsRequest) builder2.build();

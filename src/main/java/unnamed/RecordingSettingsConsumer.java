@@ -259,7 +259,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             // The list may be a shared unmodifiable one, as on a fresh message. It is copied
             // before the first add, since adding to it directly would fail.
             if (!steps.isModifiable()) {
-                requestMessage.steps = MessageBase.mutableCopy(steps);
+                requestMessage.steps = GeneratedMessageLite.mutableCopy(steps);
             }
             requestMessage.steps.add(wrapperMessage);
         }

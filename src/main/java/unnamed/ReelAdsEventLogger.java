@@ -54,7 +54,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             // The list may be unmodifiable, so a mutable copy is put in place before entries are
             // appended.
             if (!adIdList.isModifiable()) {
-               payload.adIds = ProtoMessage.mutableCopy(adIdList);
+               payload.adIds = GeneratedMessageLite.mutableCopy(adIdList);
             }
             ProtoMessageBase.addAll(entries, payload.adIds);
             ProtoMessage builtPayload = payloadBuilder.build();
@@ -230,7 +230,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             AdsListShownEvent payload = (AdsListShownEvent) payloadBuilder.instance;
             ProtobufList adIdList = payload.adIds;
             if (!adIdList.isModifiable()) {
-               payload.adIds = ProtoMessage.mutableCopy(adIdList);
+               payload.adIds = GeneratedMessageLite.mutableCopy(adIdList);
             }
             ProtoMessageBase.addAll(entries, payload.adIds);
             payloadBuilder.copyOnWrite();

@@ -499,7 +499,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// The repeated field may be shared and immutable, so it is copied to a mutable list before
 		// entries are appended.
 		if (!entries2.isModifiable()) {
-			instance.entries = ProtoExtensions.mutableCopy(entries2);
+			instance.entries = GeneratedMessageLite.mutableCopy(entries2);
 		} 
 		ProtoBase.addAll(endpoints, instance.entries);
 		entries.copyOnWrite();

@@ -41,7 +41,7 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
             ProtobufList current = instance.records;
             // Copy the list before appending if it is not writable
             if (!current.isModifiable()) {
-                instance.records = ProtoMessage.mutableCopy(current);
+                instance.records = GeneratedMessageLite.mutableCopy(current);
             }
             AbstractProtoMessage.addAll(list, instance.records);
             // A null input returns null; any other input always yields a newly built list, even

@@ -41,7 +41,7 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         final SampleList instance = (SampleList) segmentBuilder.instance;
         final ProtobufList samples = instance.samples;
         if (!samples.isMutable()) {
-            instance.samples = ProtoMessage.mutableCopy(samples);
+            instance.samples = GeneratedMessageLite.mutableCopy(samples);
         }
         AbstractMessageLite.addAll(list, instance.samples);
         return (SampleList) segmentBuilder.build();

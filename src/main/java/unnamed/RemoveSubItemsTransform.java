@@ -41,7 +41,7 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
             ProtobufList current = instance.events;
             // Copy the list before appending if it is not writable
             if (!current.isModifiable()) {
-                instance.events = ProtoMessage.mutableCopy(current);
+                instance.events = GeneratedMessageLite.mutableCopy(current);
             }
             AbstractProtoMessage.addAll(list, instance.events);
             // A null input returns null; any other input always yields a newly built list.

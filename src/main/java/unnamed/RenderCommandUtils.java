@@ -29,7 +29,7 @@ public final class RenderCommandUtils {
     try {
       byte[] commandBytes = payload.getBytes();
       // Parsing only validates the payload; the parsed command itself is not used.
-      ProtoParser.parseFrom(
+      GeneratedMessageLite.parseFrom(
           CommandOuterClass$Command.a, commandBytes, ExtensionRegistryLite.getGeneratedRegistry());
       return CommandFuture.create();
     } catch (ProtoException e) {
@@ -219,7 +219,7 @@ public final class RenderCommandUtils {
     ProtobufList outputStreams = header.outputStreams;
     // The list may not be modifiable yet, so it is copied before the add.
     if (!outputStreams.isModifiable()) {
-      header.outputStreams = ProtoParser.mutableCopy(outputStreams);
+      header.outputStreams = GeneratedMessageLite.mutableCopy(outputStreams);
     }
     header.outputStreams.add("gl_skia_stickers_calculator_output_info");
 

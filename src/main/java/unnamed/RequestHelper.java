@@ -168,7 +168,7 @@ public final class RequestHelper {
       // A repeated field may be an immutable shared list. It is copied before appending so that
       // addAll does not throw.
       if(!infos.isModifiable()) {
-         listEntry.playbackInfos = ProtoMessage.mutableCopy(infos);
+         listEntry.playbackInfos = GeneratedMessageLite.mutableCopy(infos);
       }
 
       AbstractProto.addAll(playbackInfos, listEntry.playbackInfos);
@@ -261,7 +261,7 @@ public final class RequestHelper {
       PlaylistDownloadMetadata listMetadata = (PlaylistDownloadMetadata)metadataBuilder.instance;
       ProtobufList infos = listMetadata.playbackInfos;
       if(!infos.isModifiable()) {
-         listMetadata.playbackInfos = ProtoMessage.mutableCopy(infos);
+         listMetadata.playbackInfos = GeneratedMessageLite.mutableCopy(infos);
       }
 
       AbstractProto.addAll(playbackInfos, listMetadata.playbackInfos);
@@ -398,7 +398,7 @@ public final class RequestHelper {
          BrowseFormData formData = (BrowseFormData)formBuilder.instance;
          ProtobufList currentSelected = formData.selectedValues;
          if(!currentSelected.isModifiable()) {
-            formData.selectedValues = ProtoMessage.mutableCopy(currentSelected);
+            formData.selectedValues = GeneratedMessageLite.mutableCopy(currentSelected);
          }
 
          AbstractProto.addAll(selected, formData.selectedValues);
@@ -408,7 +408,7 @@ public final class RequestHelper {
          BrowseFormData deselectedFormData = (BrowseFormData)formBuilder.instance;
          ProtobufList currentDeselected = deselectedFormData.deselectedValues;
          if(!currentDeselected.isModifiable()) {
-            deselectedFormData.deselectedValues = ProtoMessage.mutableCopy(currentDeselected);
+            deselectedFormData.deselectedValues = GeneratedMessageLite.mutableCopy(currentDeselected);
          }
 
          AbstractProto.addAll(deselected, deselectedFormData.deselectedValues);
@@ -961,7 +961,7 @@ public final class RequestHelper {
       builtReference.getClass();
       ProtobufList references = referenceEntity.references;
       if(!references.isModifiable()) {
-         referenceEntity.references = ProtoMessage.mutableCopy(references);
+         referenceEntity.references = GeneratedMessageLite.mutableCopy(references);
       }
 
       // The entity always gets exactly one reference, typed "PPOM", carrying the holder's id for

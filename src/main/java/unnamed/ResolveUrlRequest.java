@@ -90,7 +90,7 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
       // The default entries list may be immutable and shared, so it is copied before the files are
       // appended.
       if (!entries.isMutable()) {
-        request.entries = ProtoLite.mutableCopy(entries);
+        request.entries = GeneratedMessageLite.mutableCopy(entries);
       }
       ProtoBuilderBase.addAll(files, request.entries);
     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function object whose body is picked by caseId; payload is the captured value each case
@@ -90,7 +91,7 @@ public final class ResourceFactory implements Function1 {
                     // appendInt needs a mutable list, so an immutable one is copied before
                     // appending.
                     if (!features.isMutable()) {
-                        instance.features = ProtoMessage.mutableCopy(features);
+                        instance.features = GeneratedMessageLite.mutableCopy(features);
                     }
                     for (Feature feature : (Set<Feature>) set) {
                         instance.features.appendInt(feature.getNumber());

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ResourceUtils2 {
 
@@ -28,7 +29,7 @@ public final class ResourceUtils2 {
       byte[] extension = context.encode();
       CommandMessage commandProto =
           (CommandOuterClass$Command)
-              ProtoExtensions.parseFrom(
+              GeneratedMessageLite.parseFrom(
                   CommandOuterClass$Command.DEFAULT_INSTANCE,
                   extension,
                   ExtensionRegistryLite.getGeneratedRegistry());

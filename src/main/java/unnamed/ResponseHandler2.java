@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ResponseHandler2 implements BitmapCallback {
     public final ActionDispatcher serviceRegistry;
@@ -154,7 +155,7 @@ public final class ResponseHandler2 implements BitmapCallback {
                 }
             }
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            ShortsSection shortsSection = (ShortsSection) ProtoRuntime.parseFrom(ShortsSection.DEFAULT_INSTANCE, realByteArray, extensionRegistry);
+            ShortsSection shortsSection = (ShortsSection) GeneratedMessageLite.parseFrom(ShortsSection.DEFAULT_INSTANCE, realByteArray, extensionRegistry);
             LayersInteractionLogger direction = playlistDialog.loggingContext;
             BottomSheetData bottomSheetData = new BottomSheetData(direction, extensionMessage);
             JobCreator layoutManager = playlistDialog.dataSource;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ResultCallback10 implements Callback9 {
     final LayersInteractionLogger endpoint;
@@ -21,7 +22,7 @@ public final class ResultCallback10 implements Callback9 {
         ProtobufList entries = instance.entries;
         // A list from a built proto may be unmodifiable, so it is copied before the add.
         if (!entries.isModifiable()) {
-            instance.entries = ProtoRuntime.mutableCopy(entries);
+            instance.entries = GeneratedMessageLite.mutableCopy(entries);
         }
         instance.entries.add(actionEntry);
         ActionResponse response = (ActionResponse) builder.build();

@@ -69,7 +69,7 @@ public final class ResultMapper2 implements Function2 {
                 // The repeated field may be an unmodifiable list, so it is copied before any
                 // formats are added.
                 if (!formatList.isModifiable()) {
-                    info.formats = ProtoMessageBase.mutableCopy(formatList);
+                    info.formats = GeneratedMessageLite.mutableCopy(formatList);
                 }
                 ProtoMessageSupport.addAll(formats, info.formats);
                 FormatSelection selection = change.selection;

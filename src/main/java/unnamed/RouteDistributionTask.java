@@ -134,7 +134,7 @@ final class RouteDistributionTask implements Runnable {
           Object routeList = status2.routeDetails;
           // A repeated field is copied into a mutable list before the first add.
           if (!((ProtobufList) routeList).isModifiable()) {
-            status2.routeDetails = ProtoMessage.mutableCopy((ProtobufList) routeList);
+            status2.routeDetails = GeneratedMessageLite.mutableCopy((ProtobufList) routeList);
           }
           status2.routeDetails.add(routeDetails);
         }
@@ -169,7 +169,7 @@ final class RouteDistributionTask implements Runnable {
         SnapshotProto snapshotProto = (SnapshotProto) builder.instance;
         ProtobufList statuses_ = snapshotProto.routeStatuses;
         if (!statuses_.isModifiable()) {
-          snapshotProto.routeStatuses = ProtoMessage.mutableCopy(statuses_);
+          snapshotProto.routeStatuses = GeneratedMessageLite.mutableCopy(statuses_);
         }
         ProtoBase.addAll(statusList, snapshotProto.routeStatuses);
         AbstractEventLogger logger = scheduler.logger;

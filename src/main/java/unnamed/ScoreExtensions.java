@@ -13,6 +13,6 @@ public final class ScoreExtensions {
     public static final GeneratedMessageLite.GeneratedExtension scoreInfo;
 
     static {
-        scoreInfo = ProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, null, 57703777, FieldKind.MESSAGE, ScoreInfo.class);
+        scoreInfo = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, null, 57703777, FieldKind.MESSAGE, ScoreInfo.class);
     }
 }

@@ -136,7 +136,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         // The current items list may not be modifiable, so it is copied before the items are
         // appended.
         if (!itemList.isModifiable()) {
-            itemsMessage.items = GeneratedProto.mutableCopy(itemList);
+            itemsMessage.items = GeneratedMessageLite.mutableCopy(itemList);
         }
         AbstractProto.addAll(list, itemsMessage.items);
         SearchContext searchContext = this.searchFilter;

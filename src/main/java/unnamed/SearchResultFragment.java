@@ -1216,7 +1216,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                         // request goes out without them.
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            request.searchboxStats = (SearchboxStats) ProtoLite.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
+                            request.searchboxStats = (SearchboxStats) GeneratedMessageLite.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
                         } catch (ProtoParseException parseException) {
                             CommonUtils.logWithSite(LOGGER.b(), "Could not parse searchbox stats", "com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "executeInnerTubeSearch", '\u02af', "SearchResultFragment.java", parseException);
                         }
@@ -1711,7 +1711,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 byte[] byteArray = savedInstanceState.getByteArray("start_search_session_command");
                 if(byteArray != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    this.startSearchCommand = (Command) ProtoLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
+                    this.startSearchCommand = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
                 }
             } catch (ProtoParseException parseException) {
                 this.startSearchCommand = null;

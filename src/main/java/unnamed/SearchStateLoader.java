@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Coroutine state machine that turns one PlaylistFilterSearchParams into a UI state. It filters
@@ -217,7 +218,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                 // An immutable items list is replaced with a mutable copy before addAll writes
                 // into it.
                 if (!sectionItems.isModifiable()) {
-                    protoSection2.items = GeneratedMessage.mutableCopy(sectionItems);
+                    protoSection2.items = GeneratedMessageLite.mutableCopy(sectionItems);
                 }
 
                 ProtoBase.addAll(track, protoSection2.items);

@@ -47,7 +47,7 @@ public final class SegmentConverter2 {
     ProtobufList<TimelineRecord> list = report.notes;
     // The list can be unmodifiable, so it is replaced by a mutable copy before the first add.
     if (!list.isModifiable()) {
-      report.notes = ProtoMessage.mutableCopy(list);
+      report.notes = GeneratedMessageLite.mutableCopy(list);
     }
     report.notes.add(timelineRecord);
     return (TimelineReport) root.build();
@@ -71,7 +71,7 @@ public final class SegmentConverter2 {
     TagsRecord record2 = (TagsRecord) tags.instance;
     ProtobufList list = record2.entries;
     if (!list.isModifiable()) {
-      record2.entries = ProtoMessage.mutableCopy(list);
+      record2.entries = GeneratedMessageLite.mutableCopy(list);
     }
     ProtoBase.addAll(iterable, record2.entries);
     return (TagsRecord) tags.build();
@@ -93,7 +93,7 @@ public final class SegmentConverter2 {
       segmentRecord.getClass();
       ProtobufList<Record2> list = report.primaryGroups;
       if (!list.isModifiable()) {
-        report.primaryGroups = ProtoMessage.mutableCopy(list);
+        report.primaryGroups = GeneratedMessageLite.mutableCopy(list);
       }
       report.primaryGroups.add(segmentRecord);
     }
@@ -146,7 +146,7 @@ public final class SegmentConverter2 {
       record2.getClass();
       ProtobufList<TransitionRecord> list = report.secondaryGroups;
       if (!list.isModifiable()) {
-        report.secondaryGroups = ProtoMessage.mutableCopy(list);
+        report.secondaryGroups = GeneratedMessageLite.mutableCopy(list);
       }
       report.secondaryGroups.add(record2);
     }

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Rebuilds a SelectedTrackBuilder from the layout that SelectedTrackBuilder.writeToParcel writes.
@@ -41,7 +42,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.audioMetadata = (ArtworkThumbnail) ProtoParser.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.audioMetadata = (ArtworkThumbnail) GeneratedMessageLite.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 // A bad proto is logged and the field keeps its default value; reading carries on.
@@ -81,7 +82,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.sourceAudioProto = (CommandProto) ProtoParser.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.sourceAudioProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -94,7 +95,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.trimmedAudioProto = (CommandProto) ProtoParser.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.trimmedAudioProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -112,7 +113,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.assetProto = (ShortsDraftText) ProtoParser.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.assetProto = (ShortsDraftText) GeneratedMessageLite.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -125,7 +126,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.extraAssetProto = (ExtraAsset) ProtoParser.parseFrom(ExtraAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.extraAssetProto = (ExtraAsset) GeneratedMessageLite.parseFrom(ExtraAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -142,7 +143,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.dynamicMusicAsset = (DynamicMusicAsset) ProtoParser.parseFrom(DynamicMusicAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.dynamicMusicAsset = (DynamicMusicAsset) GeneratedMessageLite.parseFrom(DynamicMusicAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -170,7 +171,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.aiProvenance = (IntPairMessage2) ProtoParser.parseFrom(IntPairMessage2.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.aiProvenance = (IntPairMessage2) GeneratedMessageLite.parseFrom(IntPairMessage2.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder aiProvenance",

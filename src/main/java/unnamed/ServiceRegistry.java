@@ -292,7 +292,7 @@ public final class ServiceRegistry {
             // Only the bytes consumed inside the pushed limit are counted.
             int start = reader.getPosition();
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            TransportPacket packet = (TransportPacket)ProtoParser.parseFrom(TransportPacket.DEFAULT_INSTANCE, reader, extensionRegistryLite);
+            TransportPacket packet = (TransportPacket)GeneratedMessageLite.parseFrom(TransportPacket.DEFAULT_INSTANCE, reader, extensionRegistryLite);
             int end = reader.getPosition();
             Tracer.record(TransportCounters.parseBytes, end - start);
             return packet;

@@ -267,7 +267,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             // An immutable list is replaced once by a mutable copy; later iterations add to that
             // copy directly.
             if (!decorations.isMutable()) {
-                textFormatInst1.decorations = ProtoMessage.mutableCopy(decorations);
+                textFormatInst1.decorations = GeneratedMessageLite.mutableCopy(decorations);
             }
             textFormatInst1.decorations.add(decoration);
         }

@@ -10,7 +10,7 @@ public final class ShareExtensions {
         ShareFlagsProto shareFlagsProtoDefaultInstance2 = ShareFlagsProto.DEFAULT_INSTANCE;
         // Extends CommandProto with a ShareFlagsProto message; the same default instance serves as
         // both default value and message prototype.
-        EXTENSION = ProtoMessage.newSingularGeneratedExtension(commandProtoDefaultInstance, shareFlagsProtoDefaultInstance, shareFlagsProtoDefaultInstance2, null, 269698450, FieldKind.MESSAGE, ShareFlagsProto.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(commandProtoDefaultInstance, shareFlagsProtoDefaultInstance, shareFlagsProtoDefaultInstance2, null, 269698450, FieldKind.MESSAGE, ShareFlagsProto.class);
     }
 
     private ShareExtensions() {

@@ -204,7 +204,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                 StringList entries = group.entries;
                 // The entries list may be immutable, so it is copied before the first add.
                 if (!entries.isModifiable()) {
-                    group.entries = ProtoHelper.mutableCopy(entries);
+                    group.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
                 group.entries.add(name);
             }

@@ -200,7 +200,7 @@ public final class ShelfItemsProvider implements Function1 {
         // The entries list may be the immutable shared default, so it is copied before rows are
         // appended.
         if (!entries.isMutable()) {
-            ProtobufList copy = ProtoMessage.mutableCopy(entries);
+            ProtobufList copy = GeneratedMessageLite.mutableCopy(entries);
             msg.entries = copy;
             mutableEntries = copy;
         } else {

@@ -12,7 +12,7 @@ final class SideloadMetadataEntitySerializer extends BuilderTypeDescriptor {
    public final EntityMutation createBuilder(String key, byte[] valueData) {
       try {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         SideloadMetadataProto parsed = (SideloadMetadataProto) GeneratedProtoMessage.parseFrom(SideloadMetadataProto.defaultInstance, valueData, registry);
+         SideloadMetadataProto parsed = (SideloadMetadataProto) GeneratedMessageLite.parseFrom(SideloadMetadataProto.defaultInstance, valueData, registry);
          GeneratedMessageLite.Builder builder = parsed.toBuilder();
          SideloadMetadataProto instance = (SideloadMetadataProto) builder.instance;
          // Bit 0 of b marks c as present; a present key that differs from the storage key is

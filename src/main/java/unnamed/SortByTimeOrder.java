@@ -5,6 +5,7 @@ import com.google.protobuf.AbstractMessageLite;
 import java.util.Collection;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * kind 0 adds one audio segment from a ScheduleEvent payload. Any other kind replaces all audio
@@ -57,7 +58,7 @@ public final class SortByTimeOrder implements Mutation {
             final TimelineMessage instance = (TimelineMessage) builder.instance;
             final ProtobufList currentItems = instance.audioItems;
             if (!currentItems.isModifiable()) {
-                instance.audioItems = ProtoMessage.mutableCopy(currentItems);
+                instance.audioItems = GeneratedMessageLite.mutableCopy(currentItems);
             }
             AbstractMessageLite.addAll(audioItems, instance.audioItems);
             return (TimelineMessage) builder.build();

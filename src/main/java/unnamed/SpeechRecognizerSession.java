@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the section list for voice results and applies mutations to it. When flag 258/45835641L
@@ -205,7 +206,7 @@ public final class SpeechRecognizerSession {
             ProtobufList values = nav.values;
             // The list may be unmodifiable. It is copied before adding so the add does not throw.
             if (!values.isModifiable()) {
-                nav.values = ProtoHelpers.mutableCopy(values);
+                nav.values = GeneratedMessageLite.mutableCopy(values);
             }
             nav.values.add(suggestion);
             list.copyOnWrite();

@@ -191,7 +191,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
           ModularOnboardingCommand result =
               (ModularOnboardingCommand)
-                  ProtoMessage.parseFrom(
+                  GeneratedMessageLite.parseFrom(
                       ModularOnboardingCommand.DEFAULT_INSTANCE,
                       resultParcelable.hostClientData,
                       extensionRegistryLite);
@@ -247,7 +247,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
           ModularOnboardingCommand parseFrom =
               (ModularOnboardingCommand)
-                  ProtoMessage.parseFrom(
+                  GeneratedMessageLite.parseFrom(
                       ModularOnboardingCommand.DEFAULT_INSTANCE,
                       resultParcelable.hostClientData,
                       extensionRegistryLite);
@@ -371,7 +371,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
       try {
         protoBuilder =
             ((BrowseEndpointParams)
-                    ProtoMessage.parseFrom(
+                    GeneratedMessageLite.parseFrom(
                         defaultInstanceForType,
                         Base64.decode(captionText.text, 8),
                         ExtensionRegistryLite.getGeneratedRegistry()))

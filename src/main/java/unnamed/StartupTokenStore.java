@@ -68,7 +68,7 @@ public final class StartupTokenStore implements ContextInjector {
             }
             // A zero length parses an empty array instead of reading the store.
             final byte[] storedBytes = byteCount == 0 ? new byte[0] : experimentFlags.readBytes(1342186048, byteCount);
-            final StreamingUtils persistedTokens = (StreamingUtils) ProtoMessageBase.parseFrom(
+            final StreamingUtils persistedTokens = (StreamingUtils) GeneratedMessageLite.parseFrom(
                     StreamingUtils.DEFAULT_INSTANCE, storedBytes, ExtensionRegistryLite.getGeneratedRegistry());
             loadingFuture = new CompletedFuture(persistedTokens);
         } catch (Exception e) {
@@ -211,7 +211,7 @@ public final class StartupTokenStore implements ContextInjector {
             final ProtobufList storedKeys = tokensInstance.c;
             // The default list can be immutable, so it is copied before keys are added.
             if (!storedKeys.isModifiable()) {
-                tokensInstance.c = ProtoMessageBase.mutableCopy(storedKeys);
+                tokensInstance.c = GeneratedMessageLite.mutableCopy(storedKeys);
             }
             AbstractProto.addAll(keysToPersist, tokensInstance.c);
             // Saves the write time in epoch seconds next to the keys.

@@ -10,7 +10,7 @@ public final class StatusMessageExtensions {
 	 * Singular StatusMessage extension on ExtendeeMessage; the number must stay unique per
 	 * extendee.
 	 */
-	public static final GeneratedMessageLite.GeneratedExtension statusMessageExtension = ProtoBase.newSingularGeneratedExtension(
+	public static final GeneratedMessageLite.GeneratedExtension statusMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
 			ExtendeeMessage.DEFAULT_INSTANCE,
 			StatusMessage.defaultInstance, StatusMessage.defaultInstance, null, 88254013,
 			FieldType.MESSAGE, StatusMessage.class);

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StreamingBlockProxy extends InstanceProxy {
     public final StreamServiceHandle service;
@@ -38,7 +39,7 @@ public final class StreamingBlockProxy extends InstanceProxy {
         RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(j, writerAdapter);
         StreamServiceHandle handle = this.service;
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        ComplexEntry complexEntry = (ComplexEntry) LiteProtoMessage.parseFrom(ComplexEntry.DEFAULT_INSTANCE, bArr, generatedRegistry);
+        ComplexEntry complexEntry = (ComplexEntry) GeneratedMessageLite.parseFrom(ComplexEntry.DEFAULT_INSTANCE, bArr, generatedRegistry);
         EntryConfig entryConfig = complexEntry.config;
         // An unset config falls back to the default instance, so the kind check below never reads
         // null.

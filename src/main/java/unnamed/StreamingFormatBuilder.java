@@ -50,7 +50,7 @@ public final class StreamingFormatBuilder {
         ProtobufList arr = msg.values;
         // A values list that is not modifiable is replaced by a mutable copy before addAll.
         if (!arr.isModifiable()) {
-            msg.values = LiteMessageBase.mutableCopy(arr);
+            msg.values = GeneratedMessageLite.mutableCopy(arr);
         }
         ProtoBase.addAll(quality.itags, msg.values);
         return (PlayerTimeRange) builder.build();

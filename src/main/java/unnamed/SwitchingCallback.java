@@ -93,7 +93,7 @@ public final class SwitchingCallback implements Callback10 {
                             // The default item list is immutable, so it is replaced by a mutable
                             // copy before the first add.
                             if (!items.isModifiable()) {
-                                withItem.items = ProtoRuntime.mutableCopy(items);
+                                withItem.items = GeneratedMessageLite.mutableCopy(items);
                             }
                             withItem.items.add(built);
                         }

@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single Consumer whose behaviour is picked by kind; target is what the chosen branch acts on, and
@@ -148,7 +149,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 // A list that is not mutable is first replaced by a mutable copy, so the add
                 // always goes to a mutable list.
                 if (!captionTracks.isModifiable()) {
-                    trackLists2.captionTracks = ProtoMessage.mutableCopy(captionTracks);
+                    trackLists2.captionTracks = GeneratedMessageLite.mutableCopy(captionTracks);
                 }
                 trackLists2.captionTracks.add(captionTrackDetails);
                 return;
@@ -163,7 +164,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 // of captionTracks.
                 ProtobufList audioTracks = trackLists4.audioTracks;
                 if (!audioTracks.isModifiable()) {
-                    trackLists4.audioTracks = ProtoMessage.mutableCopy(audioTracks);
+                    trackLists4.audioTracks = GeneratedMessageLite.mutableCopy(audioTracks);
                 }
                 trackLists4.audioTracks.add(captionTrackDetails2);
                 return;
@@ -176,7 +177,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 captionTrackDetails3.getClass();
                 ProtobufList videoTracks = trackLists6.videoTracks;
                 if (!videoTracks.isModifiable()) {
-                    trackLists6.videoTracks = ProtoMessage.mutableCopy(videoTracks);
+                    trackLists6.videoTracks = GeneratedMessageLite.mutableCopy(videoTracks);
                 }
                 trackLists6.videoTracks.add(captionTrackDetails3);
                 return;

@@ -338,7 +338,7 @@ public final class SwitchingConsumer8
                 final ProtobufList parts = effectList.parts;
                 // A list that cannot be modified is replaced by a mutable copy before the add.
                 if (!parts.isModifiable()) {
-                    effectList.parts = ProtoMessage.mutableCopy(parts);
+                    effectList.parts = GeneratedMessageLite.mutableCopy(parts);
                 }
                 effectList.parts.add(builtName);
                 break;

@@ -207,7 +207,7 @@ public final class TaskCallable2 implements Callable {
                     // reported, and the call then returns empty metadata.
                     InputStream openInputStream = pushClient.context.getAssets().open(pushClient.protoFileName);
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                    EmbeddedManifest embeddedManifest = (EmbeddedManifest) ProtoMessage.parseFrom(EmbeddedManifest.defaultInstance, openInputStream, extensionRegistryLite);
+                    EmbeddedManifest embeddedManifest = (EmbeddedManifest) GeneratedMessageLite.parseFrom(EmbeddedManifest.defaultInstance, openInputStream, extensionRegistryLite);
 
                     MapBuilder immutableMapBuilder = new MapBuilder(4);
                     for (GroupConfig groupConfig : (Iterable<GroupConfig>) embeddedManifest.groups) {

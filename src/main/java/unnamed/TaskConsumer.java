@@ -10,6 +10,7 @@ import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProce
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single Consumer serving several unrelated callbacks: caseId picks the behavior and target is
@@ -118,7 +119,7 @@ public final class TaskConsumer implements Consumer {
                 // The list may be an unmodifiable shared one; it is replaced with a mutable copy
                 // first, or the add would fail.
                 if (!items.isModifiable()) {
-                    postClickEventBatch.items = MessageBase.mutableCopy(items);
+                    postClickEventBatch.items = GeneratedMessageLite.mutableCopy(items);
                 }
                 postClickEventBatch.items.add(nestedSettingsMessage);
                 return;

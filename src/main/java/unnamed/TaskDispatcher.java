@@ -290,7 +290,7 @@ public final class TaskDispatcher implements Callable {
             SyncData data = (SyncData) builder.instance;
             ProtobufList scheduledIds = data.scheduledAccountIds;
             if (!scheduledIds.isModifiable()) {
-                data.scheduledAccountIds = ProtoMessage.mutableCopy(scheduledIds);
+                data.scheduledAccountIds = GeneratedMessageLite.mutableCopy(scheduledIds);
             }
 
             ProtoBase.addAll(accountIds, data.scheduledAccountIds);

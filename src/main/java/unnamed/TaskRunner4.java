@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId selects the action. target must match the type that case casts to, or ClassCastException
@@ -101,7 +102,7 @@ public final class TaskRunner4 implements Runnable {
                     Internal.IntList features = usage.features;
                     // The proto list may be immutable, so it is copied before addInt.
                     if (!features.isModifiable()) {
-                        usage.features = ExtensionUtil.mutableCopy(features);
+                        usage.features = GeneratedMessageLite.mutableCopy(features);
                     }
                     for (FeatureType feature : (ArrayList<FeatureType>) list) {
                         usage.features.addInt(feature.number);

@@ -33,7 +33,7 @@ public final class TimelineMapper extends AbstractRequestMapper {
         // Copy a list that can't be modified before appending; existing entries are kept, not
         // replaced.
         if (!items.isModifiable()) {
-            trackListData.items = ProtoMessage.mutableCopy(items);
+            trackListData.items = GeneratedMessageLite.mutableCopy(items);
         }
         AbstractProtoMessage.addAll(mediaItemsList, trackListData.items);
     }

@@ -14,7 +14,7 @@ public final class TrackList extends GeneratedMessageLite implements MessageLite
     public int b;
 
     static {
-        GeneratedLite.registerDefaultInstance(TrackList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TrackList.class, DEFAULT_INSTANCE);
     }
 
     private TrackList() {
@@ -30,7 +30,7 @@ public final class TrackList extends GeneratedMessageLite implements MessageLite
                 return null;
             case 2:
                 Object[] objArr = {"b", "c", TrackItem.class, "e", "f", "d"};
-                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0001\u0001\u041b\u0002\u1007\u0001\u0003\u1009\u0002\u0004\u1008\u0000", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0001\u0001\u041b\u0002\u1007\u0001\u0003\u1009\u0002\u0004\u1008\u0000", objArr);
             case 3:
                 return new TrackList();
             case 4:
@@ -47,7 +47,7 @@ public final class TrackList extends GeneratedMessageLite implements MessageLite
     public final void ensureItemsMutable() {
         ProtobufList protobufList = this.c;
         if (!protobufList.isModifiable()) {
-            this.c = GeneratedLite.mutableCopy(protobufList);
+            this.c = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 }

@@ -75,7 +75,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
         // Appends rather than replaces, so repeated calls on one builder duplicate the keyframes.
         // A list that can't be modified is copied first.
         if (!itemsAA.isModifiable()) {
-            trackData.itemsA = ProtoMessage.mutableCopy(itemsAA);
+            trackData.itemsA = GeneratedMessageLite.mutableCopy(itemsAA);
         }
         AbstractProtoMessage.addAll(itemList, trackData.itemsA);
     }

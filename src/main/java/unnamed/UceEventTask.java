@@ -104,7 +104,7 @@ public final class UceEventTask implements UceAction {
                 // The builder's list may be read-only. It is swapped for a mutable copy before the
                 // report's items are appended after any already there.
                 if (!protoList2.isModifiable()) {
-                    reportEvent5.items = MessageBase.mutableCopy(protoList2);
+                    reportEvent5.items = GeneratedMessageLite.mutableCopy(protoList2);
                 }
                 ProtoBase.addAll(protoList, reportEvent5.items);
                 EventDispatcher6 eventDispatcher62 = (EventDispatcher6) this.session;

@@ -38,7 +38,7 @@ public final class ValueMessage4 extends GeneratedMessageLite.ExtendableMessage 
 
     static {
         ValueMessage4 instance = new ValueMessage4();
-        ProtoLiteMessage.registerDefaultInstance(ValueMessage4.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ValueMessage4.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

@@ -9,7 +9,7 @@ final class VideoDownloadContextEntityDescriptor extends BuilderTypeDescriptor {
     public final EntityEditor createBuilder(String entityId, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder builder = ((EntityMessage) GeneratedMessage.parseFrom(EntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
+            GeneratedMessageLite.Builder builder = ((EntityMessage) GeneratedMessageLite.parseFrom(EntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             EntityMessage instance = (EntityMessage) builder.instance;
             // Bit 0 of b flags key c as set; a set key must equal entityId.
             if ((instance.b & 1) != 0) {

@@ -1028,7 +1028,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 byte[] savedCommand = savedInstanceState.getByteArray("key_start_command");
                 if (savedCommand != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    this.startCommand = (CommandProto) ProtoMessage.parseFrom(CommandProto.DEFAULT_INSTANCE, savedCommand, generatedRegistry);
+                    this.startCommand = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, savedCommand, generatedRegistry);
                 }
             } catch (Exception e) {
                 SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse startCommand stored in savedInstantState bundle", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "onCreateView", '\u0256', "VoiceSearchFragment.java", e);
@@ -1996,7 +1996,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                         parsed = SearchContext.DEFAULT_INSTANCE;
                     } else {
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        parsed = (SearchContext) ProtoMessage.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
+                        parsed = (SearchContext) GeneratedMessageLite.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
                     }
                     GeneratedMessageLite.Builder contextBuilder = parsed.toBuilder();
                     contextBuilder.copyOnWrite();
@@ -2015,7 +2015,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 } else {
                     try {
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        searchContext = (SearchContext) ProtoMessage.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
+                        searchContext = (SearchContext) GeneratedMessageLite.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
                     } catch (ProtoParseException parseException) {
                         SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse SearchboxStats", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "handleResponse", '\u0a04', "VoiceSearchFragment.java", parseException);
                         searchContext = null;

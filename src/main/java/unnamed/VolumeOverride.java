@@ -56,7 +56,7 @@ public final class VolumeOverride implements Mutation {
         TimelineMessage instance = (TimelineMessage) builder.instance;
         ProtobufList volumeOverrides = instance.volumeOverrides;
         if (!volumeOverrides.isModifiable()) {
-            instance.volumeOverrides = ProtoMessage.mutableCopy(volumeOverrides);
+            instance.volumeOverrides = GeneratedMessageLite.mutableCopy(volumeOverrides);
         }
         AbstractMessageLite.addAll(this.items, instance.volumeOverrides);
         if (this.applyToAll) {

@@ -57,6 +57,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Lock;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor fills primary and secondary with the types its own methods cast them to. A
@@ -867,7 +868,7 @@ public final class WebLoginHelper
             // alphabet.
             final byte[] bytes = Base64.decode(token, 9);
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            loginResponse = (LoginResponse)ProtoMessage.parseFrom(LoginResponse.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            loginResponse = (LoginResponse)GeneratedMessageLite.parseFrom(LoginResponse.DEFAULT_INSTANCE, bytes, generatedRegistry);
         }
         catch (ProtoException ex) {
             throw new FlagException("Couldn't read data from server.", ex);

@@ -278,7 +278,7 @@ public final class XenoEffectsLoader {
             try {
                 EffectDefinition graphDefinition = assetDetails.definition;
                 ByteString graphBytes = (graphDefinition == null ? EffectDefinition.DEFAULT_INSTANCE : graphDefinition).graphConfig;
-                GraphConfig graphConfig = (GraphConfig) ProtoMessage.parseFrom(GraphConfig.DEFAULT_INSTANCE, graphBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                GraphConfig graphConfig = (GraphConfig) GeneratedMessageLite.parseFrom(GraphConfig.DEFAULT_INSTANCE, graphBytes, ExtensionRegistryLite.getGeneratedRegistry());
 
                 createBuilder.copyOnWrite();
                 EffectProto instance = (EffectProto) createBuilder.instance;
@@ -395,7 +395,7 @@ public final class XenoEffectsLoader {
                     // The list may be immutable, so it is replaced with a mutable copy before the
                     // add.
                     if (!additional.isModifiable()) {
-                        set.additional = ProtoMessage.mutableCopy(additional);
+                        set.additional = GeneratedMessageLite.mutableCopy(additional);
                     }
                     set.additional.add(additionalCallback);
                 }

@@ -34,7 +34,7 @@ public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
   public static MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig parseFrom(
           ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
     return (MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig)
-            BaseMessage.parseFrom(defaultInstance, data, extensionRegistry);
+            GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
   public static MediaFetchColdConfigOuterClass$MediaFetchColdConfig parseFrom(
           ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
     return (MediaFetchColdConfigOuterClass$MediaFetchColdConfig)
-            BaseMessage.parseFrom(defaultInstance, data, extensionRegistry);
+            GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }
 
   @Override

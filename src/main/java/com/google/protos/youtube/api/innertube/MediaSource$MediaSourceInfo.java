@@ -32,7 +32,7 @@ public final class MediaSource$MediaSourceInfo
   }
 
   public static MediaSource$MediaSourceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
-    return (MediaSource$MediaSourceInfo) BaseMessage.parseFrom(defaultInstance, data, extensionRegistry);
+    return (MediaSource$MediaSourceInfo) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class PlaybackStartPolicyOuterClass$PlaybackStartPolicy
   public static PlaybackStartPolicyOuterClass$PlaybackStartPolicy parseFrom(
           ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
     return (PlaybackStartPolicyOuterClass$PlaybackStartPolicy)
-            BaseMessage.parseFrom(defaultInstance, data, extensionRegistry);
+            GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }
 
   @Override

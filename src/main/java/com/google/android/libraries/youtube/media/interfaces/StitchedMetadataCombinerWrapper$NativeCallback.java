@@ -9,6 +9,7 @@ import java.util.function.Consumer;
 import unnamed.NavigationStack;
 import unnamed.ProtoException;
 import unnamed.ProtoParser;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives stitched segment metadata from native code as serialized bytes and hands the parsed
@@ -38,7 +39,7 @@ class StitchedMetadataCombinerWrapper$NativeCallback
     try
     {
       if (paramArrayOfByte1 != null) {
-        localMediaHeader = (MediaHeaderOuterClass$MediaHeader)ProtoParser.parseFrom(MediaHeaderOuterClass$MediaHeader.DEFAULT_INSTANCE, paramArrayOfByte1, ExtensionRegistryLite.getGeneratedRegistry());
+        localMediaHeader = (MediaHeaderOuterClass$MediaHeader)GeneratedMessageLite.parseFrom(MediaHeaderOuterClass$MediaHeader.DEFAULT_INSTANCE, paramArrayOfByte1, ExtensionRegistryLite.getGeneratedRegistry());
       } else {
         localMediaHeader = null;
       }

@@ -222,7 +222,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       try {
         info =
             (SpanList)
-                ProtoMessage.parseFrom(
+                GeneratedMessageLite.parseFrom(
                     SpanList.DEFAULT_INSTANCE,
                     bytes,
                     ExtensionRegistryLite.getGeneratedRegistry());
