@@ -46,7 +46,7 @@ public final class ActionMessage2 extends GeneratedMessageLite implements Messag
                 return new ActionMessage2();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder<ActionMessage2>(ActionMessage2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ActionMessage2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ActionMessage2.DEFAULT_INSTANCE;

@@ -36,8 +36,8 @@ public final class CertificateHolderConfigMessage extends GeneratedMessageLite i
 		case 3:
 			return new CertificateHolderConfigMessage();
 		case 4:
-			return new GeneratedMessageLite.Builder<CertificateHolderConfigMessage>
-				(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder
+				(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

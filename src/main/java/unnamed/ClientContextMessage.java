@@ -39,8 +39,8 @@ public final class ClientContextMessage extends GeneratedMessageLite implements 
 		case 3:
 			return new ClientContextMessage();
 		case 4:
-			return new GeneratedMessageLite.Builder<ClientContextMessage>
-				(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder
+				(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

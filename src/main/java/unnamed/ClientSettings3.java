@@ -25,7 +25,7 @@ public final class ClientSettings3 extends GeneratedMessageLite
                 return new ClientSettings3();
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

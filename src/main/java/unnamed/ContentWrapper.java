@@ -29,7 +29,7 @@ public final class ContentWrapper extends GeneratedMessageLite
                 return new ContentWrapper();
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

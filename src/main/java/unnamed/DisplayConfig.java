@@ -33,7 +33,7 @@ public final class DisplayConfig extends GeneratedMessageLite
                 return new DisplayConfig();
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

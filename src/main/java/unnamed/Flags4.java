@@ -31,7 +31,7 @@ public final class Flags4 extends GeneratedMessageLite
                 return new Flags4();
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -26,7 +26,7 @@ public final class ImageInfo2 extends GeneratedMessageLite
                 return new ImageInfo2();
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

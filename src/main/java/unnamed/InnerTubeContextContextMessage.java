@@ -33,8 +33,8 @@ public final class InnerTubeContextContextMessage extends GeneratedMessageLite i
 		case 3:
 			return new InnerTubeContextContextMessage();
 		case 4:
-			return new GeneratedMessageLite.Builder<InnerTubeContextContextMessage>
-				(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder
+				(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

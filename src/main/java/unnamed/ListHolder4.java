@@ -41,7 +41,7 @@ public final class ListHolder4 extends GeneratedMessageLite
                 return new ListHolder4();
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

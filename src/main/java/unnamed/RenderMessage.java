@@ -44,7 +44,7 @@ public final class RenderMessage extends GeneratedMessageLite implements Message
                 return new RenderMessage();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder<RenderMessage>(RenderMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RenderMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return RenderMessage.DEFAULT_INSTANCE;

@@ -94,7 +94,7 @@ public final class RenderState extends GeneratedMessageLite
                 return new RenderState();
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -26,7 +26,7 @@ public final class ScaleFactor extends GeneratedMessageLite
                 return new ScaleFactor(0);
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

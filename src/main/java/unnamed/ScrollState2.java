@@ -29,7 +29,7 @@ public final class ScrollState2 extends GeneratedMessageLite
                 return new ScrollState2(0);
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

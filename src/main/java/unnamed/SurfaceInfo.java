@@ -37,7 +37,7 @@ public final class SurfaceInfo extends GeneratedMessageLite
                 return new SurfaceInfo();
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -30,7 +30,7 @@ public final class TextRange extends GeneratedMessageLite
                 return new TextRange();
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -32,7 +32,7 @@ public final class Timestamped2 extends GeneratedMessageLite
                 return new Timestamped2();
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -40,7 +40,7 @@ public final class TrackingState2 extends GeneratedMessageLite
                 return new TrackingState2();
             case 4:
                 return new GeneratedMessageLite.Builder(
-                        DEFAULT_INSTANCE);
+                        DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -34,7 +34,7 @@ public final class ValueMessage3 extends GeneratedMessageLite implements Message
                 return new ValueMessage3();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder<ValueMessage3>(ValueMessage3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ValueMessage3.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ValueMessage3.DEFAULT_INSTANCE;
