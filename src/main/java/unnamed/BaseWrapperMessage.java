@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class BaseWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BaseWrapperMessage DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class BaseWrapperMessage extends GeneratedMessageLite implements Me
 
     private BaseWrapperMessage() {
         memoizedIsInitialized = 2;
-        ProtoExtensionRegistry registry = ProtoExtensionRegistry.defaultCert;
+        ByteString registry = ByteString.EMPTY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class CommandDetailsExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandDetailsExtension DEFAULT_INSTANCE;
@@ -53,6 +54,6 @@ public final class CommandDetailsExtension extends GeneratedMessageLite implemen
     static {
         DEFAULT_INSTANCE = new CommandDetailsExtension();
         GeneratedMessageLite.registerDefaultInstance(CommandDetailsExtension.class, DEFAULT_INSTANCE);
-        liveStatusStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandDetailsExtension.DEFAULT_INSTANCE, CommandDetailsExtension.DEFAULT_INSTANCE, null, 492234561, ProtoFieldType.MESSAGE, CommandDetailsExtension.class);
+        liveStatusStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandDetailsExtension.DEFAULT_INSTANCE, CommandDetailsExtension.DEFAULT_INSTANCE, null, 492234561, WireFormat.FieldType.MESSAGE, CommandDetailsExtension.class);
     }
 }

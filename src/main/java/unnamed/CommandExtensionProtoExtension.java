@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class CommandExtensionProtoExtension
 {
@@ -14,6 +15,6 @@ public final class CommandExtensionProtoExtension
     
     static {
         // Field number 52666186 on CommandProto; its value is a CommandExtensionProto message.
-        extension = BaseProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandExtensionProto.DEFAULT_INSTANCE, CommandExtensionProto.DEFAULT_INSTANCE, null, 52666186, ProtoFieldType.MESSAGE, CommandExtensionProto.class);
+        extension = BaseProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandExtensionProto.DEFAULT_INSTANCE, CommandExtensionProto.DEFAULT_INSTANCE, null, 52666186, WireFormat.FieldType.MESSAGE, CommandExtensionProto.class);
     }
 }

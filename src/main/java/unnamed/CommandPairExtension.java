@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class CommandPairExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandPairExtension DEFAULT_INSTANCE;
@@ -47,6 +48,6 @@ public final class CommandPairExtension extends GeneratedMessageLite implements 
     static {
         DEFAULT_INSTANCE = new CommandPairExtension();
         GeneratedMessageLite.registerDefaultInstance(CommandPairExtension.class, DEFAULT_INSTANCE);
-        fontSizeExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandPairExtension.DEFAULT_INSTANCE, CommandPairExtension.DEFAULT_INSTANCE, null, 119886855, ProtoFieldType.MESSAGE, CommandPairExtension.class);
+        fontSizeExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandPairExtension.DEFAULT_INSTANCE, CommandPairExtension.DEFAULT_INSTANCE, null, 119886855, WireFormat.FieldType.MESSAGE, CommandPairExtension.class);
     }
 }

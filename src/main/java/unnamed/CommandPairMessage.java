@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class CommandPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandPairMessage DEFAULT_INSTANCE;
@@ -14,7 +15,7 @@ public final class CommandPairMessage extends GeneratedMessageLite implements Me
     private CommandPairMessage() {
         memoizedIsInitialized = 2;
         emptyProtobufList();
-        ProtoExtensionRegistry registry = ProtoExtensionRegistry.defaultCert;
+        ByteString registry = ByteString.EMPTY;
     }
 
     @Override

@@ -51,6 +51,6 @@ public final class CommandWrapper extends GeneratedMessageLite implements Messag
     static {
         DEFAULT_INSTANCE = new CommandWrapper();
         GeneratedMessageLite.registerDefaultInstance(CommandWrapper.class, CommandWrapper.DEFAULT_INSTANCE);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension((GeneratedMessageLite)CommandProto.DEFAULT_INSTANCE, (GeneratedMessageLite)CommandWrapper.DEFAULT_INSTANCE, (GeneratedMessageLite)CommandWrapper.DEFAULT_INSTANCE, (Object)null, 182223933, FieldType.MESSAGE, (Class)CommandWrapper.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension((GeneratedMessageLite)CommandProto.DEFAULT_INSTANCE, (GeneratedMessageLite)CommandWrapper.DEFAULT_INSTANCE, (GeneratedMessageLite)CommandWrapper.DEFAULT_INSTANCE, null, 182223933, FieldType.MESSAGE, (Class)CommandWrapper.class);
     }
 }

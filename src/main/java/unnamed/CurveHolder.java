@@ -20,7 +20,7 @@ public final class CurveHolder extends GeneratedMessageLite implements MessageLi
 
     public final MapFieldLite getMutableCurve() {
         final MapFieldLite b = this.b;
-        if (!b.isMutable) {
+        if (!b.isMutable()) {
             this.b = b.mutableCopy();
         }
         return this.b;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class HostExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HostExtensionProto DEFAULT_INSTANCE = new HostExtensionProto(0);
@@ -11,7 +12,7 @@ public final class HostExtensionProto extends GeneratedMessageLite implements Me
 
     static {
         GeneratedMessageLite.registerDefaultInstance(HostExtensionProto.class, DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506478126, ProtoFieldType.MESSAGE, HostExtensionProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506478126, WireFormat.FieldType.MESSAGE, HostExtensionProto.class);
     }
 
     private HostExtensionProto() {

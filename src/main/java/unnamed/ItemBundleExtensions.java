@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class ItemBundleExtensions {
     public static final GeneratedMessageLite.GeneratedExtension extension;
@@ -12,6 +13,6 @@ public final class ItemBundleExtensions {
         ItemBundleMessage messageDefaultInstance = ItemBundleMessage.DEFAULT_INSTANCE;
         // Singular message extension of BaseMessage at field number 58508690, defaulting to empty
         // ItemBundleMessage.
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(containingType, messageDefaultInstance, messageDefaultInstance, null, 58508690, ProtoFieldType.MESSAGE, ItemBundleMessage.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(containingType, messageDefaultInstance, messageDefaultInstance, null, 58508690, WireFormat.FieldType.MESSAGE, ItemBundleMessage.class);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ItemBundleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemBundleMessage DEFAULT_INSTANCE;
@@ -18,7 +19,7 @@ public final class ItemBundleMessage extends GeneratedMessageLite implements Mes
     private ItemBundleMessage() {
         c = 0;
         memoizedIsInitialized = 2;
-        ProtoExtensionRegistry registry = ProtoExtensionRegistry.defaultCert;
+        ByteString registry = ByteString.EMPTY;
         emptyProtobufList();
     }
 

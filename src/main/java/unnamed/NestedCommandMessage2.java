@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class NestedCommandMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedCommandMessage2 DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class NestedCommandMessage2 extends GeneratedMessageLite implements
 
     private NestedCommandMessage2() {
         memoizedIsInitialized = 2;
-        ProtoExtensionRegistry registry = ProtoExtensionRegistry.defaultCert;
+        ByteString registry = ByteString.EMPTY;
         emptyIntList();
     }
 

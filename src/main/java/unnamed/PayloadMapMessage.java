@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public final class PayloadMapMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadMapMessage DEFAULT_INSTANCE;
@@ -20,7 +21,7 @@ public final class PayloadMapMessage extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 2: {
-                return newMessageInfo(PayloadMapMessage.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", MapEntryLite.newDefaultInstance(ProtoFieldType.STRING, "", ProtoFieldType.MESSAGE, EmptyPayloadMessage.DEFAULT_INSTANCE) });
+                return newMessageInfo(PayloadMapMessage.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, EmptyPayloadMessage.DEFAULT_INSTANCE) });
             }
             case 3: {
                 return new PayloadMapMessage();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class SpanListExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SpanListExtensionProto DEFAULT_INSTANCE = new SpanListExtensionProto(0);
@@ -10,7 +11,7 @@ public final class SpanListExtensionProto extends GeneratedMessageLite implement
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SpanListExtensionProto.class, DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(SpanListHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506165916, ProtoFieldType.MESSAGE, SpanListExtensionProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(SpanListHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506165916, WireFormat.FieldType.MESSAGE, SpanListExtensionProto.class);
     }
 
     private SpanListExtensionProto() {
