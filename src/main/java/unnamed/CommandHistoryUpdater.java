@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Settings transform that hands out the next index for one key, cycling through
@@ -91,7 +92,7 @@ public final class CommandHistoryUpdater implements HistoryFunction {
         currentSettings.copyOnWrite();
         final CommandHistorySettings mutableSettings = (CommandHistorySettings) currentSettings.instance;
 
-        final LiteMapField settingsEntries = mutableSettings.entries;
+        final MapFieldLite settingsEntries = mutableSettings.entries;
         // The map may be shared with the immutable settings, so it is copied before the put.
         if (!settingsEntries.mutable) {
             mutableSettings.entries = settingsEntries.mutableCopy();

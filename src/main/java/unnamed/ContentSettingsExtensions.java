@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 /**
  * Registers ContentSettingsProto as a singular message extension of ExtensibleProto.
@@ -15,6 +16,6 @@ public final class ContentSettingsExtensions {
       ContentSettingsProto settingsDefault = ContentSettingsProto.defaultInstance;
       // The settings default serves as both the extension's default value and its message
       // prototype.
-      contentSettingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, settingsDefault, settingsDefault, null, 278751219, WireFieldType.MESSAGE, ContentSettingsProto.class);
+      contentSettingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, settingsDefault, settingsDefault, null, 278751219, WireFormat.FieldType.MESSAGE, ContentSettingsProto.class);
    }
 }

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MapEntryLite;
 
 public final class ExtendedMapPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ExtendedMapPayload() {
@@ -32,7 +33,7 @@ public final class ExtendedMapPayload extends GeneratedMessageLite implements Me
                 break;
             case 2: {
                 FieldType fieldType = FieldType.STRING;
-                Object[] objArr = new Object[]{"c", "d", "e", new MapEntryDefaults(fieldType, "", fieldType, ""), "f", "g"};
+                Object[] objArr = new Object[]{"c", "d", "e", MapEntryLite.newDefaultInstance(fieldType, "", fieldType, ""), "f", "g"};
                 result = newMessageInfo(defaultInstance, "\u0004\u0004\0\u0001\u0001\u0005\u0004\u0001\0\u0001\u0001\u1004\0\u00022\u0004\u1008\u0002\u0005\u1409\u0003", objArr);
                 break;
             }

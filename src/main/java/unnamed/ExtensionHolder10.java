@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.WireFormat;
 
 public final class ExtensionHolder10 {
     public static final LiteExtension EXTENSION;
@@ -6,7 +7,7 @@ public final class ExtensionHolder10 {
     static {
         BaseMessage defaultInstance = BaseMessage.DEFAULT_INSTANCE;
         ValueOffset valueOffset = ValueOffset.DEFAULT_INSTANCE;
-        LiteFieldType msgType = LiteFieldType.MESSAGE;
+        WireFormat.FieldType msgType = WireFormat.FieldType.MESSAGE;
         Class valueOffsetClass = ValueOffset.class;
         // Extends BaseMessage with a singular ValueOffset field at number 196066171, which must
         // stay unique among BaseMessage extensions.

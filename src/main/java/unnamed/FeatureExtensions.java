@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class FeatureExtensions {
     public static final GeneratedMessageLite.GeneratedExtension NAMED_FEATURE_EXTENSION;
@@ -10,7 +11,7 @@ public final class FeatureExtensions {
                 NamedFeature.DEFAULT_INSTANCE,
                 NamedFeature.DEFAULT_INSTANCE,
                 null, 401855122,
-                WireFieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 NamedFeature.class);
     }
 }

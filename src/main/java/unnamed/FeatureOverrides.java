@@ -1,13 +1,16 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 
 public final class FeatureOverrides extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final FeatureOverrides DEFAULT_INSTANCE;
 
     // Field name is resolved reflectively from the message info.
-    private LiteMapField b = LiteMapField.EMPTY_MAP;
+    private MapFieldLite b = MapFieldLite.emptyMapField();
 
     static {
         DEFAULT_INSTANCE = new FeatureOverrides();
@@ -19,7 +22,7 @@ public final class FeatureOverrides extends GeneratedMessageLite
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
-        WireFieldType keyType;
+        WireFormat.FieldType keyType;
         Boolean falseValue;
         int ordinal = method.ordinal();
         switch (ordinal) {
@@ -28,10 +31,10 @@ public final class FeatureOverrides extends GeneratedMessageLite
                 return null;
 
             case 2:
-                keyType = WireFieldType.STRING;
-                WireFieldType boolType = WireFieldType.BOOL;
+                keyType = WireFormat.FieldType.STRING;
+                WireFormat.FieldType boolType = WireFormat.FieldType.BOOL;
                 falseValue = Boolean.FALSE;
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0002\u0002\u0001\u0001\0\0\u00022", new Object[]{"b", new LiteMapEntry(keyType, "", boolType, falseValue)});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0002\u0002\u0001\u0001\0\0\u00022", new Object[]{"b", MapEntryLite.newDefaultInstance(keyType, "", boolType, falseValue)});
             case 3:
                 return new FeatureOverrides();
             case 4:

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class FeatureRequest extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -13,7 +14,7 @@ public final class FeatureRequest extends GeneratedMessageLite
     static {
         DEFAULT_INSTANCE = new FeatureRequest(0);
         registerDefaultInstance(FeatureRequest.class, DEFAULT_INSTANCE);
-        FEATURE_REQUEST_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(RequestOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1001, WireFieldType.MESSAGE, FeatureRequest.class);
+        FEATURE_REQUEST_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(RequestOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1001, WireFormat.FieldType.MESSAGE, FeatureRequest.class);
     }
 
     private FeatureRequest() {

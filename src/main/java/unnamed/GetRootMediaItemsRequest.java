@@ -8,6 +8,7 @@ import java.util.Map;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Request for the media browser's root items. The defaults (unknown client, empty version) fail
@@ -81,7 +82,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
     if (!bundle.isEmpty()) {
       paramsBuilder.copyOnWrite();
       MediaBrowserClientParams withBundle = (MediaBrowserClientParams) paramsBuilder.instance;
-      ProtoMapField bundleField = withBundle.bundleMap;
+      MapFieldLite bundleField = withBundle.bundleMap;
       if (!bundleField.isMutable) {
         withBundle.bundleMap = bundleField.mutableCopy();
       }

@@ -265,7 +265,7 @@ public final class HttpPingRequest extends BasePingRequest {
             proto = (PingRequestProto) pb.instance;
 
             Internal.IntList ids = proto.typeIds;
-            if (!ids.isMutable()) {
+            if (!ids.isModifiable()) {
                 proto.typeIds = GeneratedMessageLite.mutableCopy(ids);
             }
             proto.typeIds.h(typeId);

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class LabelledCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelledCount DEFAULT_INSTANCE;
@@ -14,7 +15,7 @@ public final class LabelledCount extends GeneratedMessageLite implements Message
         LabelledCount labelledCount = new LabelledCount();
         DEFAULT_INSTANCE = labelledCount;
         GeneratedMessageLite.registerDefaultInstance(LabelledCount.class, DEFAULT_INSTANCE);
-        LiteFieldType fieldType = LiteFieldType.MESSAGE;
+        WireFormat.FieldType fieldType = WireFormat.FieldType.MESSAGE;
         Class class2 = LabelledCount.class;
         extension = GeneratedMessageLite.newSingularGeneratedExtension(
             CommandProto2.DEFAULT_INSTANCE, 

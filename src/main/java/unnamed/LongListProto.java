@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class LongListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final LongListProto DEFAULT_INSTANCE;
-		public ProtoLongList b = emptyLongList();
+		public Internal.LongList b = emptyLongList();
 
 		@Override
 		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)
@@ -29,7 +30,7 @@ public final class LongListProto extends GeneratedMessageLite implements Message
 
 		public final void ensureMutable()
 		{
-				ProtoLongList b = this.b;
+				Internal.LongList b = this.b;
 				if (!b.isModifiable())
 				{
 						this.b = GeneratedMessageLite.mutableCopy(b);

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.MapFieldLite;
 
 // Bundles several small transforms; caseId picks the one that apply() runs.
 public final class MultiStageFunction implements Function {
@@ -501,7 +502,7 @@ public final class MultiStageFunction implements Function {
                 entry.getClass();
                 mapBuilder.copyOnWrite();
                 MapProto mutableMap = (MapProto) mapBuilder.instance;
-                ProtoMapField entries = mutableMap.entries;
+                MapFieldLite entries = mutableMap.entries;
                 // The entries map is copied before the first put, so the map shared with o stays
                 // unchanged.
                 if (!entries.isMutable) {

@@ -1,12 +1,13 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class PackedLongListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 		public static final PackedLongListProto DEFAULT_INSTANCE;
 
-		public ProtoLongList b = emptyLongList();
+		public Internal.LongList b = emptyLongList();
 
 		@Override
 		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)

@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class PackedLongListsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PackedLongListsMessage DEFAULT_INSTANCE;
-    public LiteLongList b;
-    public LiteLongList c;
+    public Internal.LongList b;
+    public Internal.LongList c;
 
     static {
         PackedLongListsMessage defaultInstance = new PackedLongListsMessage();

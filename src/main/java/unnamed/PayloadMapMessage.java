@@ -3,14 +3,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapFieldLite;
 
 public final class PayloadMapMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadMapMessage DEFAULT_INSTANCE;
     // Map from string keys to payload messages; the name is looked up through the message info.
-    private ProtoMapField b;
+    private MapFieldLite b;
     
     private PayloadMapMessage() {
-        this.b = ProtoMapField.EMPTY;
+        this.b = MapFieldLite.emptyMapField();
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class PlaylistSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PlaylistSettingsProto defaultInstance;
@@ -41,6 +42,6 @@ public final class PlaylistSettingsProto extends GeneratedMessageLite implements
    static {
       defaultInstance = new PlaylistSettingsProto();
       GeneratedMessageLite.registerDefaultInstance(PlaylistSettingsProto.class, defaultInstance);
-      settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 438455759, WireFieldType.MESSAGE, PlaylistSettingsProto.class);
+      settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 438455759, WireFormat.FieldType.MESSAGE, PlaylistSettingsProto.class);
    }
 }

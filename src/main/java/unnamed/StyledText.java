@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MapEntryLite;
 
 public final class StyledText extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StyledText DEFAULT_INSTANCE;
@@ -26,7 +27,7 @@ public final class StyledText extends GeneratedMessageLite implements MessageLit
                 return null;
             }
             case 2: {
-                return newMessageInfo(StyledText.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", new Object[] { "b", new MapEntryInfo(FieldType.STRING, "", FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE) });
+                return newMessageInfo(StyledText.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", new Object[] { "b", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE) });
             }
             case 3: {
                 return new StyledText();
