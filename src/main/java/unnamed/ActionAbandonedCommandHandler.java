@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles an abandoned action and always dispatches the command, with or without an attached
@@ -29,7 +30,7 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
 
     @Override
     public final void execute(Command command, Map map) {
-        ExtensionDescriptor checkIsLite = ProtoLite.checkIsLite(CaptionProto.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoLite.checkIsLite(CaptionProto.extension);
         command.verifyExtension(checkIsLite);
         // The caption extension must be present even when the flag below is off.
         Checks.checkArgument(command.extensions.hasField(checkIsLite.descriptor));
@@ -46,7 +47,7 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
                 ((MetricsLogger2) optional.get()).onEvent(PerformanceEvent.ACTION_ABANDONED);
             }
 
-            ExtensionDescriptor checkIsLite2 = ProtoLite.checkIsLite(CaptionProto.extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ProtoLite.checkIsLite(CaptionProto.extension);
             command.verifyExtension(checkIsLite2);
             Object caption = command.extensions.getField(checkIsLite2.descriptor);
             CaptionText captionText = caption == null ? (CaptionText) checkIsLite2.defaultValue : (CaptionText) checkIsLite2.convertValue(caption);

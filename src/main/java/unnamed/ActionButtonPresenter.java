@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ActionButtonPresenter extends ActionButtonBase {
     private DetailContainer bindingData;
@@ -40,7 +41,7 @@ public final class ActionButtonPresenter extends ActionButtonBase {
         if (extension == null) {
             extension = ProtoMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor extensionDescriptor = ProtoLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor = ProtoLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         extension.checkExtension(extensionDescriptor);
         Object field = extension.fields.get(extensionDescriptor.number);
         // An absent field yields the descriptor's default value.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Only onDecline acts. caseId 0 handles a SuggestionPresenter, 1 runs a ResetRunnable, and any
@@ -49,7 +50,7 @@ public final class ActionCallback5 implements DialogCallback {
             }
             if (command != null) {
                 Object enclosingItem = presenter.item;
-                ExtensionDescriptor descriptor = ExtensionHelper.checkIsLite(SuggestionDeleteExtension.extension);
+                GeneratedMessageLite.GeneratedExtension descriptor = ExtensionHelper.checkIsLite(SuggestionDeleteExtension.extension);
                 command.verifyExtension(descriptor);
                 // Without the extension, the problem is logged and no request is sent. The hide
                 // commands below still run, reading the descriptor's default value.
@@ -60,7 +61,7 @@ public final class ActionCallback5 implements DialogCallback {
                             .log("Invalid feedback endpoint for deleting suggestion");
                 } else if (!UiHelpers3.isFragmentViewNull(listener)) {
                     FeedbackRequest request = listener.endpointResolver.createFeedbackRequest();
-                    ExtensionDescriptor tokenDescriptor = ExtensionHelper.checkIsLite(SuggestionDeleteExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension tokenDescriptor = ExtensionHelper.checkIsLite(SuggestionDeleteExtension.extension);
                     command.verifyExtension(tokenDescriptor);
                     Object tokenValue = command.extensions.getField(tokenDescriptor.number);
                     request.addFeedbackItem(((SuggestionDeleteData) (tokenValue == null
@@ -75,7 +76,7 @@ public final class ActionCallback5 implements DialogCallback {
                     FutureCallbacks.addCallback(listener.endpointResolver.submit(request), listener.executor, new ErrorCallback3(4));
                 }
                 CommandRouter2 hideHandler = presenter.hideHandler;
-                ExtensionDescriptor commandsDescriptor = ExtensionHelper.checkIsLite(SuggestionDeleteExtension.extension);
+                GeneratedMessageLite.GeneratedExtension commandsDescriptor = ExtensionHelper.checkIsLite(SuggestionDeleteExtension.extension);
                 command.verifyExtension(commandsDescriptor);
                 Object commandsValue = command.extensions.getField(commandsDescriptor.number);
                 CommandList commands = ((SuggestionDeleteData) (commandsValue == null

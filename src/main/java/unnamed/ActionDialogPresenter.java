@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds and shows a dialog for a ShortsUploadRequest: header images, title texts and up to two
@@ -171,7 +172,7 @@ public class ActionDialogPresenter {
 
         if ((buttonRendererWrapper.requestFlags & 0x1000) != 0) {
             CommandProto cm = buttonRendererWrapper.requestFooter == null ? CommandProto.DEFAULT_INSTANCE : buttonRendererWrapper.requestFooter;
-            ExtensionDescriptor extensionDescriptor = ProtoLiteUtil.checkIsLite(ExtensionType.descriptor);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ProtoLiteUtil.checkIsLite(ExtensionType.descriptor);
             cm.ensureExtension(extensionDescriptor);
             if (!cm.extensions.hasExtension(extensionDescriptor.key)) {
                 LayersInteractionLogger clickTracker = this.clickTracker;

@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function2 whose behaviour is chosen by caseId: 0 to 9, with any other value falling to the
@@ -199,7 +200,7 @@ public final class ActionFunction2 implements Function2 {
                options = CommandOptions.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor recordsExtension = LiteMessage.checkIsLite(RepeatedRecordsMessage.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension recordsExtension = LiteMessage.checkIsLite(RepeatedRecordsMessage.EXTENSION);
             options.verifyExtension(recordsExtension);
             Object storedRecords = options.extensions.getField(recordsExtension.number);
             // An unset extension yields its default message, and fieldNumber comes from that

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several command kinds, picked by handlerType. The target field's real type depends
@@ -112,13 +113,13 @@ public final class ActionHandler2 implements CommandResolver2 {
 		switch (this.handlerType)
 		{
 			default: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ReelMessage.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(ReelMessage.extension);
 				command.registerExtension(descriptor);
 				// Throws if the reel extension is absent, so the default case never runs on a
 				// command without one.
 				Checks.checkArgument(command.extensions.hasExtension(descriptor.number));
 
-				ExtensionDescriptor reelDescriptor = ProtoLite.checkIsLite(ReelMessage.extension);
+				GeneratedMessageLite.GeneratedExtension reelDescriptor = ProtoLite.checkIsLite(ReelMessage.extension);
 				command.registerExtension(reelDescriptor);
 
 				Object extension = command.extensions.getExtension(reelDescriptor.number);
@@ -173,7 +174,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 			}
 			case 2: {
 				ModalDialogPresenter presenter = (ModalDialogPresenter) ((Provider) this.target).get();
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(SettingsMessage3.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(SettingsMessage3.extension);
 				command.registerExtension(descriptor);
 				Object extension = command.extensions.getExtension(descriptor.number);
 				SettingsMessage3 settings = (SettingsMessage3) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
@@ -211,7 +212,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 3: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(SectionCommand.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(SectionCommand.extension);
 				command.registerExtension(descriptor);
 
 				Object extension = command.extensions.getExtension(descriptor.number);
@@ -289,7 +290,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 5: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(UpdateCommand.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(UpdateCommand.extension);
 				command.registerExtension(descriptor);
 				Object extension = command.extensions.getExtension(descriptor.number);
 				UpdateCommand updateCommand = (UpdateCommand) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
@@ -311,7 +312,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 6: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ToggleCommand.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(ToggleCommand.extension);
 				command.registerExtension(descriptor);
 				Object extension = command.extensions.getExtension(descriptor.number);
 				ToggleCommand toggleCommand = (ToggleCommand) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
@@ -330,7 +331,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 7: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(TextCommand.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(TextCommand.extension);
 				command.registerExtension(descriptor);
 				Object extension = command.extensions.getExtension(descriptor.number);
 				TextCommand textCommand = (TextCommand) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
@@ -367,14 +368,14 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 8: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(AttachmentRecord.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(AttachmentRecord.extension);
 				command.registerExtension(descriptor);
 				// A missing attachment is silently ignored here, unlike cases 10 and 11, which
 				// throw.
 				if (!command.extensions.hasExtension(descriptor.number)) {
 					break;
 				}
-				ExtensionDescriptor recordDescriptor = ProtoLite.checkIsLite(AttachmentRecord.extension);
+				GeneratedMessageLite.GeneratedExtension recordDescriptor = ProtoLite.checkIsLite(AttachmentRecord.extension);
 				command.registerExtension(recordDescriptor);
 				Object extension = command.extensions.getExtension(recordDescriptor.number);
 				AttachmentRecord record = (AttachmentRecord) (extension == null ? recordDescriptor.defaultValue : recordDescriptor.fromValue(extension));
@@ -382,7 +383,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 9: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(VideoSyncMessage.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(VideoSyncMessage.extension);
 				command.registerExtension(descriptor);
 				Object extension = command.extensions.getExtension(descriptor.number);
 				Object message = extension == null ? descriptor.defaultValue : descriptor.fromValue(extension);
@@ -396,12 +397,12 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 10: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(AssetMessage.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(AssetMessage.extension);
 				command.registerExtension(descriptor);
 				// Throws IllegalArgumentException-style checks if the command has no asset
 				// extension.
 				Checks.checkArgument(command.extensions.hasExtension(descriptor.number));
-				ExtensionDescriptor assetDescriptor = ProtoLite.checkIsLite(AssetMessage.extension);
+				GeneratedMessageLite.GeneratedExtension assetDescriptor = ProtoLite.checkIsLite(AssetMessage.extension);
 				command.registerExtension(assetDescriptor);
 				Object extension = command.extensions.getExtension(assetDescriptor.number);
 				Object message = extension == null ? assetDescriptor.defaultValue : assetDescriptor.fromValue(extension);
@@ -410,10 +411,10 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 11: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(GroupProto.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(GroupProto.extension);
 				command.registerExtension(descriptor);
 				Checks.checkArgument(command.extensions.hasExtension(descriptor.number));
-				ExtensionDescriptor groupDescriptor = ProtoLite.checkIsLite(GroupProto.extension);
+				GeneratedMessageLite.GeneratedExtension groupDescriptor = ProtoLite.checkIsLite(GroupProto.extension);
 				command.registerExtension(groupDescriptor);
 				Object extension = command.extensions.getExtension(groupDescriptor.number);
 				Object message = extension == null ? groupDescriptor.defaultValue : groupDescriptor.fromValue(extension);
@@ -422,7 +423,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 12: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ChannelSettings.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(ChannelSettings.extension);
 				command.registerExtension(descriptor);
 				Object extension = command.extensions.getExtension(descriptor.number);
 				int n = SharedHelpers.mapEnum(((ChannelSettings) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension))).settingsType);
@@ -438,7 +439,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				}
 				else if (n == 3)
 				{
-					ExtensionDescriptor channelDescriptor = ProtoLite.checkIsLite(ChannelSettings.extension);
+					GeneratedMessageLite.GeneratedExtension channelDescriptor = ProtoLite.checkIsLite(ChannelSettings.extension);
 					command.registerExtension(channelDescriptor);
 					Object channelExtension = command.extensions.getExtension(channelDescriptor.number);
 					String channelId = ((ChannelSettings) (channelExtension == null ? channelDescriptor.defaultValue : channelDescriptor.fromValue(channelExtension))).channelId;
@@ -467,7 +468,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 13: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(CommandList.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(CommandList.extension);
 				command.registerExtension(descriptor);
 				Object extension = command.extensions.getExtension(descriptor.number);
 				// Nested commands are routed in list order, each with the same map as the outer
@@ -480,7 +481,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 14: {
-				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ListProto.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(ListProto.extension);
 				command.registerExtension(descriptor);
 				Object extension = command.extensions.getExtension(descriptor.number);
 				ListProto listProto = (ListProto) (extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));

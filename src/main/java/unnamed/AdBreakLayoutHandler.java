@@ -55,7 +55,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
         Optional optional = this.layoutState.content.getRenderer();
         if (true == optional.isPresent()) {
             GeneratedMessageLite.Builder protoBuilder = (ProtoMessage) optional.get();
-            ExtensionDescriptor extensionDescriptor = ProtoLiteBase.checkIsLite(AdBreakRendererExtension.renderer);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ProtoLiteBase.checkIsLite(AdBreakRendererExtension.renderer);
             protoBuilder.initExtension(extensionDescriptor);
             // Content without the renderer extension is treated as having no renderer.
             if (true != protoBuilder.fields.hasField(extensionDescriptor.number)) {
@@ -64,7 +64,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
         }
         if (true == optional.isPresent()) {
             GeneratedMessageLite.Builder protoBuilder2 = (ProtoMessage) optional.get();
-            ExtensionDescriptor extensionDescriptor2 = ProtoLiteBase.checkIsLite(AdBreakRendererExtension.renderer);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ProtoLiteBase.checkIsLite(AdBreakRendererExtension.renderer);
             protoBuilder2.initExtension(extensionDescriptor2);
             Object field = protoBuilder2.fields.getField(extensionDescriptor2.number);
             optional = Optional.ofNullable((ListRenderer) (field == null ? extensionDescriptor2.defaultValue : extensionDescriptor2.toValue(field)));

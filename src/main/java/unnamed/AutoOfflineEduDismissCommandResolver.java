@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AutoOfflineEduDismissCommandResolver extends CommandHandler3 {
     private final AutoOfflinePreferences autoOfflinePreferences;
@@ -9,7 +10,7 @@ public final class AutoOfflineEduDismissCommandResolver extends CommandHandler3 
 
     @Override
     public final void prepare(CommandProto command) {
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(SmartDownloadTriggerExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(SmartDownloadTriggerExtensions.extension);
         command.checkExtension(checkNotNull);
         // Throws IllegalStateException when the extension is absent, before anything is written.
         Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class BackPressedCommandResolver extends CommandHandler3 {
     private final Activity activity;
@@ -13,7 +14,7 @@ public final class BackPressedCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(MessageExtensionHolder.messageExtension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(MessageExtensionHolder.messageExtension);
         command.checkExtension(checkNotNull);
         // Throws IllegalStateException when the extension is absent, before any back navigation
         // happens.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Before sending, checks the command for a background-fetch extension and, when it carries
@@ -21,13 +22,13 @@ public final class BackgroundFetchBrowseCommandHandler extends CommandHandler3 {
     public final void prepare(Command command) {
         Object browseEndpoint;
         command.getClass();
-        ExtensionDescriptor checkIsLite = ProtoLite.checkIsLite(CommandWrapper.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoLite.checkIsLite(CommandWrapper.extension);
         command.verifyExtension(checkIsLite);
         // A command without the extension is rejected outright, not treated as a no-op.
         if (!command.extensions.hasField(checkIsLite.descriptor)) {
             throw new IllegalArgumentException("Command is missing BackgroundFetchBrowseCommand extension");
         }
-        ExtensionDescriptor checkIsLite2 = ProtoLite.checkIsLite(CommandWrapper.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite2 = ProtoLite.checkIsLite(CommandWrapper.extension);
         command.verifyExtension(checkIsLite2);
         Object stored = command.extensions.getField(checkIsLite2.descriptor);
         if (stored == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Subclasses share these collaborators. refreshLibrary hooks into ResultCallback8 case 0, which
@@ -46,10 +47,10 @@ public abstract class BaseLibraryController implements ResponseCallback {
      * gives false.
      */
     protected static boolean hasLibraryFlag(CommandProto commandProto) {
-        ExtensionDescriptor checkIsLite = ProtoLiteHelper.checkIsLite(EntityContainer.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoLiteHelper.checkIsLite(EntityContainer.extension);
         commandProto.verifyExtension(checkIsLite);
         if (commandProto.extensions.contains(checkIsLite.descriptor)) {
-            ExtensionDescriptor checkIsLite2 = ProtoLiteHelper.checkIsLite(EntityContainer.extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ProtoLiteHelper.checkIsLite(EntityContainer.extension);
             commandProto.verifyExtension(checkIsLite2);
             Object stored = commandProto.extensions.lookup(checkIsLite2.descriptor);
             LikeEndpoint likeEndpoint = ((EntityContainer) (stored == null ? checkIsLite2.defaultValue : checkIsLite2.convert(stored))).endpoint;

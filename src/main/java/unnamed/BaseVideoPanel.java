@@ -20,6 +20,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import java.util.Objects;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Panel that hosts a live chat session. Subclasses supply initialize, which onDataUpdated calls
@@ -703,7 +704,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                     } else {
                         chip = TopRenderer.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor descriptor = ExtensionUtil.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension descriptor = ExtensionUtil.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
                     chip.verifyExtension(descriptor);
                     Object value = chip.extensions.get(descriptor.key);
                     ListMessage3 list = (ListMessage3) (value == null ? descriptor.defaultValue : descriptor.fromValue(value));

@@ -12,6 +12,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes each command either to its own timer or into a queue of batches that are spread over a
@@ -45,10 +46,10 @@ public final class BatchingSender extends BaseDispatcher {
 
         for (CommandProto command : (List<CommandProto>) list) {
             boolean immediate = false;
-            ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(SessionSettings3.commandExtension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ProtoMessage.checkIsLite(SessionSettings3.commandExtension);
             command.initExtension(descriptor);
             if (command.fields.hasExtension(descriptor.number)) {
-                ExtensionDescriptor extension = ProtoMessage.checkIsLite(SessionSettings3.commandExtension);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(SessionSettings3.commandExtension);
                 command.initExtension(extension);
                 Object obj = command.fields.getExtension(extension.number);
                 SessionSettings3 override = (obj == null) ? (SessionSettings3) extension.defaultValue :
@@ -215,7 +216,7 @@ public final class BatchingSender extends BaseDispatcher {
         for (CommandProto commandProto : (List<CommandProto>) list) {
             PairedRunnable pairedRunnable = new PairedRunnable(this, commandProto, 12);
 
-            ExtensionDescriptor extensionDescriptor = ProtoMessage.checkIsLite(SessionSettings3.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ProtoMessage.checkIsLite(SessionSettings3.commandExtension);
             commandProto.initExtension(extensionDescriptor);
 
             Object obj = commandProto.fields.getExtension(extensionDescriptor.number);

@@ -24,7 +24,7 @@ public final class BlobChunk extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new BlobChunk();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

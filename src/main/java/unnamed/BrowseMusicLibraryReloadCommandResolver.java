@@ -30,11 +30,11 @@ public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandle
 
     @Override
     public final void execute(Command command, Map parameters) {
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ViewModeSettings.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(ViewModeSettings.extension);
         command.verifyExtension(descriptor);
         Checks.checkArgument(command.extensions.hasField(descriptor.descriptor));
 
-        ExtensionDescriptor settingsExt = ProtoLite.checkIsLite(ViewModeSettings.extension);
+        GeneratedMessageLite.GeneratedExtension settingsExt = ProtoLite.checkIsLite(ViewModeSettings.extension);
         command.verifyExtension(settingsExt);
         Object settingsObj = command.extensions.getField(settingsExt.descriptor);
         ViewModeSettings settings = (ViewModeSettings) (settingsObj == null ? settingsExt.defaultValue : settingsExt.convertValue(settingsObj));

@@ -30,14 +30,14 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
 
     @Override
     public final void execute(Command command, Map map) {
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(PodcastDownloadsCommand.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(PodcastDownloadsCommand.extension);
         command.verifyExtension(descriptor);
         Checks.checkArgument(command.extensions.hasField(descriptor.descriptor));
 
         // A null parameter map is replaced, so the reload callback always receives a map.
         Map mutableMap = map == null ? new HashMap() : map;
 
-        ExtensionDescriptor podcastExt = ProtoLite.checkIsLite(PodcastDownloadsCommand.extension);
+        GeneratedMessageLite.GeneratedExtension podcastExt = ProtoLite.checkIsLite(PodcastDownloadsCommand.extension);
         command.verifyExtension(podcastExt);
         Object podcastObj = command.extensions.getField(podcastExt.descriptor);
         PodcastDownloadsCommand podcastDownloadsCommand = (PodcastDownloadsCommand)

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts channel creation, either through a request or by showing a fragment, chosen by a flag.
@@ -12,13 +13,13 @@ public final class ChannelCreationCommandHandler extends CommandHandler3 {
 
     @Override
     public final void prepare(Command command) {
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
         command.verifyExtension(descriptor);
         Checks.checkArgument(command.extensions.hasField(descriptor.descriptor));
 
         ChannelController controller = (ChannelController) this.controllerProvider.get();
         command.getClass();
-        ExtensionDescriptor ext2 = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
+        GeneratedMessageLite.GeneratedExtension ext2 = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
         command.verifyExtension(ext2);
         Checks.checkArgument(command.extensions.hasField(ext2.descriptor));
 
@@ -27,7 +28,7 @@ public final class ChannelCreationCommandHandler extends CommandHandler3 {
         if (controller.isCreating) return;
         if (controller.findFragment() != null) return;
 
-        ExtensionDescriptor ext3 = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
+        GeneratedMessageLite.GeneratedExtension ext3 = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
         command.verifyExtension(ext3);
         Object obj = command.extensions.getField(ext3.descriptor);
         ChannelCreationCommand creationCommand = (ChannelCreationCommand)

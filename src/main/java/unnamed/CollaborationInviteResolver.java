@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves a collaborator-invite command asynchronously. It requests an invite link for the
@@ -45,14 +46,14 @@ implements CommandResolver2 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor supportedExtension = ProtoLite.checkIsLite(CollaboratorInviteCommand.extension);
+        GeneratedMessageLite.GeneratedExtension supportedExtension = ProtoLite.checkIsLite(CollaboratorInviteCommand.extension);
         command.checkExtension(supportedExtension);
         // Commands without the collaborator-invite extension are reported and ignored.
         if (!command.extensions.has(supportedExtension.number)) {
             this.toaster.logError("command is not supported by this resolver");
             return;
         }
-        ExtensionDescriptor commandExtension = ProtoLite.checkIsLite(CollaboratorInviteCommand.extension);
+        GeneratedMessageLite.GeneratedExtension commandExtension = ProtoLite.checkIsLite(CollaboratorInviteCommand.extension);
         command.checkExtension(commandExtension);
         Object commandValue = command.extensions.get(commandExtension.number);
         // A missing extension value falls back to the descriptor's default instance.
@@ -68,7 +69,7 @@ implements CommandResolver2 {
             if (first == null) {
                 first = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor pageSourceExtension = ProtoLite.checkIsLite(PlaylistPage.pageSourceExtension);
+            GeneratedMessageLite.GeneratedExtension pageSourceExtension = ProtoLite.checkIsLite(PlaylistPage.pageSourceExtension);
             first.checkExtension(pageSourceExtension);
             Object pageValue = first.extensions.get(pageSourceExtension.number);
             Object pageObject = pageValue == null ? pageSourceExtension.defaultValue : pageSourceExtension.fromValue(pageValue);
@@ -90,7 +91,7 @@ implements CommandResolver2 {
             if (second == null) {
                 second = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor shareExtension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
+            GeneratedMessageLite.GeneratedExtension shareExtension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
             second.checkExtension(shareExtension);
             Object shareValue = second.extensions.get(shareExtension.number);
             ShareMessage shareMessage = (ShareMessage) (shareValue == null ? shareExtension.defaultValue : shareExtension.fromValue(shareValue));

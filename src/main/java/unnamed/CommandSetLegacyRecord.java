@@ -39,7 +39,7 @@ public final class CommandSetLegacyRecord extends GeneratedMessageLite implement
             case 3:
                 return new CommandSetLegacyRecord();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

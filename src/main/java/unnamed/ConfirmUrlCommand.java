@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Confirms a URL from the TitledText extension before fetching its playlist tracks.
@@ -31,7 +32,7 @@ public final class ConfirmUrlCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(TitledText.TITLED_TEXT_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(TitledText.TITLED_TEXT_EXTENSION);
       command.ensureLoaded(extension);
       // Fails unless the extension is present; the value then falls back to the default instance.
       Checks.checkState(command.extensions.hasExtension(extension.number));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContinuationEventCommandResolver extends CommandHandler3 {
     private final EventBus eventBus;
@@ -14,7 +15,7 @@ public final class ContinuationEventCommandResolver extends CommandHandler3 {
     public final void execute(CommandProto command, Map map) {
         boolean z;
         if (command != null) {
-            ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ShareExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(ShareExtensions.extension);
             command.checkExtension(checkNotNull);
             if (command.extensionSet.hasField(checkNotNull.descriptor)) {
                 z = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Extracts the Icon3 extension from a response. Returns null when the response is null or does not
@@ -10,11 +11,11 @@ final class ContinuationParser extends Transformer3 {
         Icon3 result = null;
         if (response != null) {
             ExtensionDescriptor extension = Icon3.extension;
-            ExtensionDescriptor checked = LiteMessage.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension checked = LiteMessage.checkIsLite(extension);
             response.checkExtension(checked);
             // When the field is absent the result stays null, not the extension's default value.
             if (response.extensions.hasField(checked.descriptor)) {
-                ExtensionDescriptor checkedAgain = LiteMessage.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension checkedAgain = LiteMessage.checkIsLite(extension);
                 response.checkExtension(checkedAgain);
                 Object value = response.extensions.getField(checkedAgain.descriptor);
                 // Missing extension yields the default value, otherwise the stored value is converted

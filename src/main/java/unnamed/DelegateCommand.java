@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DelegateCommand extends CommandHandler3 {
    private final PlaybackEventListener2 panelController;
@@ -11,7 +12,7 @@ public final class DelegateCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
       command.ensureLoaded(extension);
       Checks.checkState(command.extensions.hasExtension(extension.number));
       extension = ProtoLite.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);

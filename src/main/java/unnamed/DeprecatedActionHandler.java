@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 @Deprecated
 public final class DeprecatedActionHandler implements CommandResolver2 {
@@ -22,7 +23,7 @@ public final class DeprecatedActionHandler implements CommandResolver2 {
    @Override
    public final void execute(CommandProto command, Map map) {
       ModalFragmentPresenter presenter = (ModalFragmentPresenter)this.host.get();
-      ExtensionDescriptor descriptor = ProtoLite.checkIsLite(SettingsMessage3.extension);
+      GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(SettingsMessage3.extension);
       command.registerExtension(descriptor);
       Object extension = command.extensions.getExtension(descriptor.number);
       SettingsMessage3 settings = (SettingsMessage3)(extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));

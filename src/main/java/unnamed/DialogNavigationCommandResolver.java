@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DialogNavigationCommandResolver extends ConfirmDialogHandler {
     private final HostActivity activity;
@@ -39,7 +40,7 @@ public final class DialogNavigationCommandResolver extends ConfirmDialogHandler 
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(DialogNavigationCommand.extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(DialogNavigationCommand.extension);
         command.checkExtension(checkNotNull);
         Object protoMessage = command.extensionSet.getField(checkNotNull.descriptor);
         NavigationPayload navigationPayload = ((DialogNavigationCommand) (protoMessage == null ? checkNotNull.defaultValue : checkNotNull.fromValue(protoMessage))).endpoint;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sets the delete intent that fires when the user dismisses the notification.
@@ -30,7 +31,7 @@ public final class DismissIntentDecorator implements NotificationDecorator {
             if (commandProto == null) {
                 commandProto = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor checkIsLite = ExtensionUtils.checkIsLite(PushMetadata.metadataExtension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionUtils.checkIsLite(PushMetadata.metadataExtension);
             // Throws if the extension does not extend the command's type. Nothing here catches it,
             // so the exception reaches the caller.
             commandProto.verifyContainingType(checkIsLite);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DismissSideloadBannerCommand extends CommandHandler3 {
    private final SharedPreferences prefs;
@@ -11,7 +12,7 @@ public final class DismissSideloadBannerCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(SideloadedLibraryConstants.tracksKey);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(SideloadedLibraryConstants.tracksKey);
       command.ensureLoaded(extension);
       Checks.checkState(command.extensions.hasExtension(extension.number));
       // apply() writes asynchronously. The flag is only ever set to true here.

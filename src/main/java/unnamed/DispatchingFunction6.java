@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shared implementation of several callbacks; {@link #apply} runs the one selected by the case id.
@@ -320,7 +321,7 @@ public final class DispatchingFunction6 implements Transform {
 				if (panelLoader == null) {
 					panelLoader = PanelContainer.DEFAULT;
 				}
-				final ExtensionDescriptor loader = LiteProto.checkIsLite(PanelListExtension.EXTENSION);
+				final GeneratedMessageLite.GeneratedExtension loader = LiteProto.checkIsLite(PanelListExtension.EXTENSION);
 				panelLoader.verifyExtension(loader);
 				final Object storedPanels = panelLoader.extensions.get(loader.number);
 				final List sheetData = ((ListMessage) (storedPanels == null ? loader.defaultValue : loader.fromStored(storedPanels))).panels;

@@ -183,7 +183,7 @@ public final class DispatchingPredicate implements Predicate {
                 ExtendableMessage extendableMessage = (ContentMessage) obj;
                 // ensureLoaded must run before hasField, because the presence check reads the
                 // extension set directly.
-                ExtensionDescriptor extensionDescriptor = GeneratedMessageLite.checkIsLite(ExtensionHolderB.extension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor = GeneratedMessageLite.checkIsLite(ExtensionHolderB.extension);
                 extendableMessage.ensureLoaded(extensionDescriptor);
                 return extendableMessage.extensions.hasField(extensionDescriptor.number);
             case 1:

@@ -22,7 +22,7 @@ public final class EasingSetting extends GeneratedMessageLite implements Message
 
     public final MapFieldLite getMutableEasing() {
         final MapFieldLite c = this.c;
-        if (!c.isMutable) {
+        if (!c.isMutable()) {
             this.c = c.mutableCopy();
         }
         return this.c;

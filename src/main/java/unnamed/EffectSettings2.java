@@ -25,7 +25,7 @@ public final class EffectSettings2 extends GeneratedMessageLite implements Messa
     public String j;
     
     static {
-        GeneratedMessageLite.registerDefaultInstance(EffectSettings2.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new EffectSettings2()));
+        GeneratedMessageLite.registerDefaultInstance(EffectSettings2.class, (DEFAULT_INSTANCE = new EffectSettings2()));
     }
     
     private EffectSettings2() {

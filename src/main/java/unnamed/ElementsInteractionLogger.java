@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Caches one ElementInfo per node id and maps element-less node ids to their closest ancestor that
@@ -95,7 +96,7 @@ public final class ElementsInteractionLogger {
     public static ConfigExtensionMessage getLoggingProperties(NestedRefMessage node) {
         ProtoMessage target = (node.target == null) ?
                 LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
         target.checkExtension(extension);
         Object field = target.extensions.get(extension.number);
         return (ConfigExtensionMessage) ((field == null) ?
@@ -109,7 +110,7 @@ public final class ElementsInteractionLogger {
         boolean present = false;
         ProtoMessage target = (node.target == null) ?
                 LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
         target.checkExtension(extension);
         Object field = target.extensions.get(extension.number);
         ConfigExtensionMessage logProps = (ConfigExtensionMessage) ((field == null)
@@ -131,7 +132,7 @@ public final class ElementsInteractionLogger {
         if (existing == null) {
             ProtoMessage target = (node.target == null)
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-            ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
             target.checkExtension(extension);
             Object field = target.extensions.get(extension.number);
             ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)
@@ -356,7 +357,7 @@ public final class ElementsInteractionLogger {
                 if (trackingId != -1) {
                     ProtoMessage t2 = node.target == null
                             ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-                    ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+                    GeneratedMessageLite.GeneratedExtension extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
                     t2.checkExtension(extension);
                     Object field2 = t2.extensions.get(extension.number);
                     ConfigExtensionMessage lp = (ConfigExtensionMessage) ((field2 == null)
@@ -370,7 +371,7 @@ public final class ElementsInteractionLogger {
                     if (hasRange) {
                         ProtoMessage t3 = node.target == null
                                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-                        ExtensionDescriptor extension2 = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+                        GeneratedMessageLite.GeneratedExtension extension2 = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
                         t3.checkExtension(extension2);
                         Object field3 = t3.extensions.get(extension2.number);
                         ConfigExtensionMessage lp2 = (ConfigExtensionMessage) ((field3 == null)
@@ -464,7 +465,7 @@ public final class ElementsInteractionLogger {
     final boolean isValidLoggingNode(NestedRefMessage node, boolean skipValidation) {
         ProtoMessage propsTarget = node.target == null
                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
         propsTarget.checkExtension(extension);
         boolean present = propsTarget.extensions.has(extension.number);
         boolean valid = false;
@@ -481,7 +482,7 @@ public final class ElementsInteractionLogger {
         } else {
             ProtoMessage target = node.target == null
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-            ExtensionDescriptor extension2 = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+            GeneratedMessageLite.GeneratedExtension extension2 = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
             target.checkExtension(extension2);
             Object field = target.extensions.get(extension2.number);
             ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)
@@ -516,7 +517,7 @@ public final class ElementsInteractionLogger {
             ConfigExtensionMessage props = getLoggingProperties(node);
             ProtoMessage t2 = node.target == null
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-            ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
             t2.checkExtension(extension);
             Object field2 = t2.extensions.get(extension.number);
             ConfigExtensionMessage lp = (ConfigExtensionMessage) ((field2 == null)
@@ -628,7 +629,7 @@ public final class ElementsInteractionLogger {
         if (!this.gestureLoggingEnabled) return false;
         ProtoMessage target = (node.target == null)
                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ProtoExtensions.checkIsLite(ConfigExtensionMessage.extension);
         target.checkExtension(extension);
         Object field = target.extensions.get(extension.number);
         ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)

@@ -21,7 +21,7 @@ public final class EmptyBytesHolder extends GeneratedMessageLite implements Mess
             case 3:
                 return new EmptyBytesHolder();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString;
 
 public final class EmptyCommandExtensionMessage2 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
-  public static final ExtensionDescriptor commandExtension;
+  public static final GeneratedMessageLite.GeneratedExtension commandExtension;
 
   @Override
   protected final Object dynamicMethod(

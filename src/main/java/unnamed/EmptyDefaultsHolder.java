@@ -21,7 +21,7 @@ public final class EmptyDefaultsHolder extends GeneratedMessageLite implements M
             case 3:
                 return new EmptyDefaultsHolder();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -31,7 +31,7 @@ public final class EmptyProto3 extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new EmptyProto3();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

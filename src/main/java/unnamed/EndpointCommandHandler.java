@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows a dialog built from the click tracking carried by the command's inner command.
@@ -32,14 +33,14 @@ public final class EndpointCommandHandler extends CommandHandler3 {
     @Override
     public final void execute(Command command, Map parameters) {
         command.getClass();
-        ExtensionDescriptor commandExt = ProtoLite.checkIsLite(CommandProto.extension);
+        GeneratedMessageLite.GeneratedExtension commandExt = ProtoLite.checkIsLite(CommandProto.extension);
         command.verifyExtension(commandExt);
         boolean hasExt = command.extensions.hasField(commandExt.descriptor);
 
         // Stays null unless the extension is present.
         ClickTracking clickTracking = null;
         if (hasExt) {
-            ExtensionDescriptor innerCmdExt = ProtoLite.checkIsLite(CommandProto.extension);
+            GeneratedMessageLite.GeneratedExtension innerCmdExt = ProtoLite.checkIsLite(CommandProto.extension);
             command.verifyExtension(innerCmdExt);
             Object innerCmdObj = command.extensions.getField(innerCmdExt.descriptor);
             CommandProto commandProto = (CommandProto) (innerCmdObj == null

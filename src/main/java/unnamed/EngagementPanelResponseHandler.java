@@ -159,7 +159,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                             }
                             if (origin != null) {
-                                ExtensionDescriptor extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
+                                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
                                 origin.verifyExtension(extension);
                                 Object data = origin.extensions.getField(extension.descriptor);
                                 Object value;
@@ -193,7 +193,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 if (renderer == null) {
                                     renderer = ExtensionContainer.defaultInstance;
                                 }
-                                ExtensionDescriptor extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
+                                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
                                 renderer.verifyExtension(extension);
                                 Object data2 = renderer.extensions.getField(extension.descriptor);
                                 Object value2;
@@ -218,7 +218,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 Iterator iterator = items.iterator();
                                 while (iterator.hasNext()) {
                                     ExtendableProtoMessage wrapper = (ExtensionContainer) iterator.next();
-                                    ExtensionDescriptor extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
+                                    GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
                                     wrapper.verifyExtension(extension);
                                     Object renderer2 = wrapper.extensions.getField(extension.descriptor);
                                     sectionRenderers.add((DetailContainer) (renderer2 == null ? extension.defaultValue : extension.fromFieldSetType(renderer2)));
@@ -265,7 +265,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                             }
                             if (ext2 != null) {
-                                ExtensionDescriptor extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
+                                GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
                                 ext2.verifyExtension(extension);
                                 ExtendableProtoMessage panelExtensionContainer = null;
                                 // The container is re-wrapped under panelExtension only when it
@@ -275,7 +275,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     panelExtensionContainer = ext2;
                                 }
                                 if (panelExtensionContainer != null) {
-                                    ExtensionDescriptor extension2 = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
+                                    GeneratedMessageLite.GeneratedExtension extension2 = ProtoMessage.checkIsLite(AnimationExtensions.detailRenderer);
                                     panelExtensionContainer.verifyExtension(extension2);
                                     Object dataUpdate = panelExtensionContainer.extensions.getField(extension2.descriptor);
                                     Object data3;

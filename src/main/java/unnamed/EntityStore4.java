@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Entity store over a transaction queue. It keeps shared listener registries by identifier, by
@@ -221,7 +222,7 @@ public final class EntityStore4 extends ContextObserver implements
     // A context whose TransactionExtension is active skips delivery. A missing extension falls
     // back to the default value.
     if (oldContext != null) {
-      ExtensionDescriptor checkedExtension = ExtensionUtils.checkIsLite(TransactionExtension.extension);
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionUtils.checkIsLite(TransactionExtension.extension);
       oldContext.verifyExtension(checkedExtension);
       Object field = oldContext.extensions.getField(checkedExtension.number);
       TransactionExtension callback = (TransactionExtension) (field == null ? checkedExtension.defaultValue : checkedExtension.fromFieldSetType(field));

@@ -9,6 +9,7 @@ import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches one Consumer2 on caseId, and the owner's required type depends on the case. A caseId
@@ -165,14 +166,14 @@ public final class EventConsumer4 implements Consumer2 {
                     if (status == null) {
                         status = PlayerStatus.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor extensionDescriptor = ImmutablePropertyMap.checkIsLite(TrackInfoExtensions.trackInfo);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor = ImmutablePropertyMap.checkIsLite(TrackInfoExtensions.trackInfo);
                     status.verifyExtension(extensionDescriptor);
                     if (status.extensions.hasKey(extensionDescriptor.number)) {
                         ExtendableProto status2 = message.status;
                         if (status2 == null) {
                             status2 = PlayerStatus.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor extensionDescriptor2 = ImmutablePropertyMap.checkIsLite(TrackInfoExtensions.trackInfo);
+                        GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ImmutablePropertyMap.checkIsLite(TrackInfoExtensions.trackInfo);
                         status2.verifyExtension(extensionDescriptor2);
                         Object value2 = status2.extensions.getValue(extensionDescriptor2.number);
                         if ((((TrackInfo3) (value2 == null ? extensionDescriptor2.defaultValue : extensionDescriptor2.castValue(value2))).presence & 1) != 0) {
@@ -180,7 +181,7 @@ public final class EventConsumer4 implements Consumer2 {
                             if (status3 == null) {
                                 status3 = PlayerStatus.DEFAULT_INSTANCE;
                             }
-                            ExtensionDescriptor extensionDescriptor3 = ImmutablePropertyMap.checkIsLite(TrackInfoExtensions.trackInfo);
+                            GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ImmutablePropertyMap.checkIsLite(TrackInfoExtensions.trackInfo);
                             status3.verifyExtension(extensionDescriptor3);
                             Object value3 = status3.extensions.getValue(extensionDescriptor3.number);
                             TrackInfo3 trackInfo = (TrackInfo3) (value3 == null ? extensionDescriptor3.defaultValue : extensionDescriptor3.castValue(value3));

@@ -6,14 +6,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
 
 public final class ExtendableMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ExtendableMessage DEFAULT_INSTANCE = new ExtendableMessage();
+    public static final unnamed.ExtendableMessage DEFAULT_INSTANCE = new unnamed.ExtendableMessage();
     public static final GeneratedExtension sharedExtension;
     public NestedRecord2 c;
     private int d;
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ExtendableMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.ExtendableMessage.class, DEFAULT_INSTANCE);
         sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 PlainLiteMessage.defaultInstance,
                 DEFAULT_INSTANCE,
@@ -21,7 +21,7 @@ public final class ExtendableMessage extends GeneratedMessageLite implements Mes
                 null,
                 1002,
                 FieldType.MESSAGE,
-                ExtendableMessage.class);
+                unnamed.ExtendableMessage.class);
     }
 
     private ExtendableMessage() {}
@@ -45,7 +45,7 @@ public final class ExtendableMessage extends GeneratedMessageLite implements Mes
                     break;
                 }
             case 3:
-                result = new ExtendableMessage();
+                result = new unnamed.ExtendableMessage();
                 break;
             case 4:
                 result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};

@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class ExtendedMessage6 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
-  public static final ExtensionDescriptor generatedExtension;
+  public static final GeneratedMessageLite.GeneratedExtension generatedExtension;
 
   public int c;
 

@@ -40,7 +40,7 @@ public final class ExtendedRequest3 extends GeneratedMessageLite implements Mess
             case 3:
                 return new ExtendedRequest3();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtensionDetailConverter extends AsyncDetailConverter {
     public ExtensionDetailConverter(Executor executor, DetailListener wrapper) {
@@ -15,12 +16,12 @@ public final class ExtensionDetailConverter extends AsyncDetailConverter {
     protected final DetailContainer toModel(Object obj) {
         ExtensionHolder protoHolder = (ElementMessage) obj;
         
-        ExtensionDescriptor baseExtensionKey0 = ProtoLite.checkIsLite(AnimationExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension baseExtensionKey0 = ProtoLite.checkIsLite(AnimationExtensions.extension);
         protoHolder.verifyExtension(baseExtensionKey0);
         
         DetailContainer detailValue = null;
         if (protoHolder.extensions.hasField(baseExtensionKey0.descriptor)) {
-             ExtensionDescriptor descriptor2 = ProtoLite.checkIsLite(AnimationExtensions.extension);
+             GeneratedMessageLite.GeneratedExtension descriptor2 = ProtoLite.checkIsLite(AnimationExtensions.extension);
              
              protoHolder.verifyExtension(descriptor2);
              Object dynamicField1 = protoHolder.extensions.getField(descriptor2.descriptor);

@@ -65,7 +65,7 @@ public final class FlagAsyncTransform implements AsyncTransform {
             case 1:
                 AccountSettingsService accountSettingsService = (AccountSettingsService) input;
                 GeneratedMessageLite.Builder requestBuilder = SettingRequestProto.DEFAULT_INSTANCE.createBuilder();
-                ExtensionDescriptor extensionDescriptor = ProtoLite.checkIsLite(ConfigMessage10.configExtension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor = ProtoLite.checkIsLite(ConfigMessage10.configExtension);
                 Object command = this.target;
                 ((ProtoMessage) command).checkExtension(extensionDescriptor);
                 Object extension = ((ProtoMessage) command).extensions.getExtension(extensionDescriptor.number);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The int passed at construction picks which check test runs. Each case casts obj to its own type,
@@ -191,14 +192,14 @@ public final class FormatPredicate implements Predicate {
                         extensionSet = ActionItemDefaults.defaultInstance;
                     }
                     ExtensionDescriptor descriptor = ActionItemExtension.descriptor;
-                    ExtensionDescriptor extensionDescriptor = ExtensionUtil.checkIsLite(descriptor);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionUtil.checkIsLite(descriptor);
                     extensionSet.verifyExtension(extensionDescriptor);
                     if (extensionSet.extensions.hasField(extensionDescriptor.fieldNumber)) {
                         ExtensionSet extensionSet2 = actionItem.extension;
                         if (extensionSet2 == null) {
                             extensionSet2 = ActionItemDefaults.defaultInstance;
                         }
-                        ExtensionDescriptor extensionDescriptorCheckIsLite = ExtensionUtil.checkIsLite(descriptor);
+                        GeneratedMessageLite.GeneratedExtension extensionDescriptorCheckIsLite = ExtensionUtil.checkIsLite(descriptor);
                         extensionSet2.verifyExtension(extensionDescriptorCheckIsLite);
                         Object extensionValue = extensionSet2.extensions.getValue(extensionDescriptorCheckIsLite.fieldNumber);
                         // A stored null value falls back to the descriptor's default value.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ForwardingCommand extends CommandHandler3 {
    private final PlaybackEventListener2 panelController;
@@ -9,7 +10,7 @@ public final class ForwardingCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(ListHolder3.listExtension);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(ListHolder3.listExtension);
       command.ensureLoaded(extension);
       // Fails unless the extension is present; the whole command is forwarded, not the extension
       // value.

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single-method callback that switches on caseId. The owner type differs per case and is cast on
@@ -92,7 +93,7 @@ public final class HandoffCallback implements Callback10 {
                     if (command == null) {
                         command = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor descriptor = GeneratedExtensions.checkIsLite(Settings2.extension);
+                    GeneratedMessageLite.GeneratedExtension descriptor = GeneratedExtensions.checkIsLite(Settings2.extension);
                     command.verifyExtension(descriptor);
                     // Only a command without the Settings2 extension is dispatched. One that
                     // carries it breaks out with no result set and nothing logged.

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies downloaded images and payload-driven styles to a NotificationBuilder. Decoration blocks
@@ -119,17 +120,17 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                         if (extendableMessage == null) {
                             extendableMessage = DefaultExtendableMessage.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor customExtension = ExtensionUtil.checkIsLite(CustomStyleProto.extension);
+                        GeneratedMessageLite.GeneratedExtension customExtension = ExtensionUtil.checkIsLite(CustomStyleProto.extension);
                         extendableMessage.verify(customExtension);
                         // Presence is checked before reading. A null field from getField falls
                         // back to the extension's default instance.
                         if (extendableMessage.extensionFields.hasField(customExtension.number)) {
-                            ExtensionDescriptor customExtension2 = ExtensionUtil.checkIsLite(CustomStyleProto.extension);
+                            GeneratedMessageLite.GeneratedExtension customExtension2 = ExtensionUtil.checkIsLite(CustomStyleProto.extension);
                             extendableMessage.verify(customExtension2);
                             Object field = extendableMessage.extensionFields.getField(customExtension2.number);
                             if ((((CustomStyleProto) (field == null ? customExtension2.defaultInstance : customExtension2.fromFieldSetType(field))).bitField & 2) != 0) {
                                 ImmutableMap immutableMap = BASIC_THUMBNAIL_LAYOUT_IDS;
-                                ExtensionDescriptor customExtension3 = ExtensionUtil.checkIsLite(CustomStyleProto.extension);
+                                GeneratedMessageLite.GeneratedExtension customExtension3 = ExtensionUtil.checkIsLite(CustomStyleProto.extension);
                                 extendableMessage.verify(customExtension3);
                                 Object field2 = extendableMessage.extensionFields.getField(customExtension3.number);
                                 // An unrecognized layout number gives null, which is replaced by
@@ -146,15 +147,15 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                             }
                         }
                         ExtensionDescriptor shortsExtension = ShortsStyleProto.extension;
-                        ExtensionDescriptor shortsExtension2 = ExtensionUtil.checkIsLite(shortsExtension);
+                        GeneratedMessageLite.GeneratedExtension shortsExtension2 = ExtensionUtil.checkIsLite(shortsExtension);
                         extendableMessage.verify(shortsExtension2);
                         if (extendableMessage.extensionFields.hasField(shortsExtension2.number)) {
-                            ExtensionDescriptor shortsExtension3 = ExtensionUtil.checkIsLite(shortsExtension);
+                            GeneratedMessageLite.GeneratedExtension shortsExtension3 = ExtensionUtil.checkIsLite(shortsExtension);
                             extendableMessage.verify(shortsExtension3);
                             Object field = extendableMessage.extensionFields.getField(shortsExtension3.number);
                             if ((((ShortsStyleProto) (field == null ? shortsExtension3.defaultInstance : shortsExtension3.fromFieldSetType(field))).bitField & 2) != 0) {
                                 ImmutableMap immutableMap2 = SHORTS_LAYOUT_IDS;
-                                ExtensionDescriptor shortsExtension4 = ExtensionUtil.checkIsLite(shortsExtension);
+                                GeneratedMessageLite.GeneratedExtension shortsExtension4 = ExtensionUtil.checkIsLite(shortsExtension);
                                 extendableMessage.verify(shortsExtension4);
                                 Object field2 = extendableMessage.extensionFields.getField(shortsExtension4.number);
                                 ShortsLayoutType fromNumber2 = ShortsLayoutType.fromNumber(((ShortsStyleProto) (field2 == null ? shortsExtension4.defaultInstance : shortsExtension4.fromFieldSetType(field2))).layoutType);

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.style.ImageSpan;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Queues image spans into a builder and applies them when bitmaps arrive. A bitmap is applied only
@@ -154,7 +155,7 @@ public class ImageSpanBuilder {
         LabeledSpan item = iterator.next();
         ExtensionDescriptor extensionDescriptor =
             LabeledSpanExtension.descriptor;
-        ExtensionDescriptor key = MessageLite.checkIsLite(extensionDescriptor);
+        GeneratedMessageLite.GeneratedExtension key = MessageLite.checkIsLite(extensionDescriptor);
         item.bindExtension(key);
 
         if (item.extensions.has(key.number)) {

@@ -150,11 +150,11 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
         // Only contents carrying the playlist record extension become items; others are skipped.
         // Items are appended, so setAdapter must clear the list first.
         for (RendererWrapper item : shelf.contents) {
-            ExtensionDescriptor ext = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+            GeneratedMessageLite.GeneratedExtension ext = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
             item.verifyExtension(ext);
             if (!item.extensions.hasField(ext.descriptor)) continue;
 
-            ExtensionDescriptor ext2 = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+            GeneratedMessageLite.GeneratedExtension ext2 = ProtoMessage.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
             item.verifyExtension(ext2);
             Object val = item.extensions.getField(ext2.descriptor);
             itemList.add(val == null ? ext2.defaultValue : ext2.fromFieldSetType(val));
@@ -164,7 +164,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
         itemList.attachSource((ObservableList) ModelStateWriter.findHiddenItemsList(request).orElse(null));
 
         ExtendableProto allExt = shelf.background != null ? shelf.background : RendererWrapper.DEFAULT_INSTANCE;
-        ExtensionDescriptor reqExt = ProtoMessage.checkIsLite(BackgroundExtension.VIEW_COUNT_REQUEST);
+        GeneratedMessageLite.GeneratedExtension reqExt = ProtoMessage.checkIsLite(BackgroundExtension.VIEW_COUNT_REQUEST);
         allExt.verifyExtension(reqExt);
         Object reqVal = allExt.extensions.getField(reqExt.descriptor);
         BackgroundRenderer request2 = (BackgroundRenderer) (reqVal == null ? reqExt.defaultValue : reqExt.fromFieldSetType(reqVal));
@@ -206,7 +206,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
 
         if (shelf != null) {
             ExtendableProto hdr = shelf.header != null ? shelf.header : RendererWrapper.DEFAULT_INSTANCE;
-            ExtensionDescriptor ext = ProtoMessage.checkIsLite(HeaderExtension.extension);
+            GeneratedMessageLite.GeneratedExtension ext = ProtoMessage.checkIsLite(HeaderExtension.extension);
             hdr.verifyExtension(ext);
             if (hdr.extensions.hasField(ext.descriptor)) {
                 hdr = shelf.header != null ? shelf.header : RendererWrapper.DEFAULT_INSTANCE;

@@ -26,7 +26,7 @@ public final class IndexedBlob extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new IndexedBlob();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.FieldType;
 
 public final class IntListExtension extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
-  public static final ExtensionDescriptor generatedExtension;
+  public static final GeneratedMessageLite.GeneratedExtension generatedExtension;
 
   @Override
   protected final Object dynamicMethod(

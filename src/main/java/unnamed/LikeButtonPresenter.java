@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives a toggle button whose label, color and background follow model.toggled. A click routes
@@ -60,7 +61,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                 if (message == null) {
                     message = CommandProto.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor extensionDescriptor = ExtensionUtil.checkIsLite(ToggleTextLabel.textExtension);
+                final GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionUtil.checkIsLite(ToggleTextLabel.textExtension);
                 message.verifyExtension(extensionDescriptor);
                 final Object field = message.extensions.get(extensionDescriptor.number);
                 return ((ToggleTextLabel) ((field == null) ? extensionDescriptor.defaultInstance : extensionDescriptor.fromValue(field))).text;
@@ -71,7 +72,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                 if (message2 == null) {
                     message2 = CommandProto.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor extensionDescriptor2 = ExtensionUtil.checkIsLite(ToggleLabelExtension.messageExtension);
+                final GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionUtil.checkIsLite(ToggleLabelExtension.messageExtension);
                 message2.verifyExtension(extensionDescriptor2);
                 final Object field2 = message2.extensions.get(extensionDescriptor2.number);
                 return ((ToggleLabelExtension) ((field2 == null) ? extensionDescriptor2.defaultInstance : extensionDescriptor2.fromValue(field2))).text;

@@ -17,7 +17,7 @@ public final class ListSettingsHolder extends GeneratedMessageLite implements Me
   // Returns the map, replacing it with a mutable copy first if needed.
   public final MapFieldLite getSettings() {
     MapFieldLite settings = this.b;
-    if (!settings.isMutable)
+    if (!settings.isMutable())
       this.b = settings = settings.mutableCopy();
     return this.b;
   }

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.GoogleLogger;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Coordinates one live chat session. It chooses the unary, streaming or replay loader, feeds
@@ -790,7 +791,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
         int i = 0;
         if (size > 0) {
             Command cmd = (Command) response.groupList.get(0);
-            ExtensionDescriptor descriptor = ExtensionUtil.checkIsLite(EntryBatch.extension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionUtil.checkIsLite(EntryBatch.extension);
             cmd.verifyExtension(descriptor);
             if (cmd.extensions.hasField(descriptor.descriptor)) {
                 i = 1;
@@ -1198,7 +1199,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             if (details == null) {
                 details = ResponseDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor = ExtensionUtil.checkIsLite(ResponsePayloadExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionUtil.checkIsLite(ResponsePayloadExtensions.extension);
             details.verifyExtension(extensionDescriptor);
             ResponsePayloadMessage payload;
             if (details.extensions.hasField(extensionDescriptor.descriptor)) {
@@ -1210,7 +1211,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 if (extensibleMessage == null) {
                     extensibleMessage = ResponseDetails.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor descriptor = ExtensionUtil.checkIsLite(ResponsePayloadExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension descriptor = ExtensionUtil.checkIsLite(ResponsePayloadExtensions.extension);
                 extensibleMessage.verifyExtension(descriptor);
                 Object o = extensibleMessage.extensions.getField(descriptor.descriptor);
                 payload = (ResponsePayloadMessage) (o == null ? descriptor.defaultValue : descriptor.fromFieldSetType(o));
@@ -1319,11 +1320,11 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 barDetails = ResponseDetails.DEFAULT_INSTANCE;
             }
             ExtensionDescriptor barExtension = ExtensionDescriptor2.extension;
-            ExtensionDescriptor extensionDescriptor2 = ExtensionUtil.checkIsLite(barExtension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionUtil.checkIsLite(barExtension);
             barDetails.verifyExtension(extensionDescriptor2);
             if (barDetails.extensions.hasField(extensionDescriptor2.descriptor)) {
                 panelController.setVisible(true);
-                ExtensionDescriptor extensionDescriptor3 = ExtensionUtil.checkIsLite(barExtension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionUtil.checkIsLite(barExtension);
                 barDetails.verifyExtension(extensionDescriptor3);
                 Object barContainer = barDetails.extensions.getField(extensionDescriptor3.descriptor);
                 ExtensionDescriptor2 barRequest = (ExtensionDescriptor2) (barContainer == null ? extensionDescriptor3.defaultValue : extensionDescriptor3.fromFieldSetType(barContainer));
@@ -1345,7 +1346,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             if (animations == null) {
                 animations = ResponseDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor = ExtensionUtil.checkIsLite(AnimationExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionUtil.checkIsLite(AnimationExtensions.extension);
             animations.verifyExtension(descriptor);
             Object o = animations.extensions.getField(descriptor.descriptor);
             AnimationRenderer renderer = (AnimationRenderer) (o == null ? descriptor.defaultValue : descriptor.fromFieldSetType(o));
@@ -1366,10 +1367,10 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             // groups are not queued and the dispatcher jumps to the current position. Example:
             // offset 30000 ms with lastTimestamp 45000 ms calls skipTo(45000) and queues nothing.
             if (pendingReset && (stateHandler instanceof PendingQueueDispatcher)) {
-                ExtensionDescriptor descriptor2 = ExtensionUtil.checkIsLite(EntryBatch.extension);
+                GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionUtil.checkIsLite(EntryBatch.extension);
                 command.verifyExtension(descriptor2);
                 if (command.extensions.hasField(descriptor2.descriptor)) {
-                    ExtensionDescriptor descriptor3 = ExtensionUtil.checkIsLite(EntryBatch.extension);
+                    GeneratedMessageLite.GeneratedExtension descriptor3 = ExtensionUtil.checkIsLite(EntryBatch.extension);
                     command.verifyExtension(descriptor3);
                     Object o = command.extensions.getField(descriptor3.descriptor);
                     long offset = ((EntryBatch) (o == null ? descriptor3.defaultValue : descriptor3.fromFieldSetType(o))).videoOffsetMs;
@@ -1395,14 +1396,14 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             if (details == null) {
                 details = ResponseDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor = ExtensionUtil.checkIsLite(InteractivityWidgetExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionUtil.checkIsLite(InteractivityWidgetExtensions.extension);
             details.verifyExtension(extensionDescriptor);
             if (details.extensions.hasField(extensionDescriptor.descriptor)) {
                 ExtensibleMessage details1 = response.header;
                 if (details1 == null) {
                     details1 = ResponseDetails.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor2 = ExtensionUtil.checkIsLite(InteractivityWidgetExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionUtil.checkIsLite(InteractivityWidgetExtensions.extension);
                 details1.verifyExtension(extensionDescriptor2);
                 Object fieldValue = details1.extensions.getField(extensionDescriptor2.descriptor);
                 Object widgetValue = fieldValue == null ? extensionDescriptor2.defaultValue : extensionDescriptor2.fromFieldSetType(fieldValue);

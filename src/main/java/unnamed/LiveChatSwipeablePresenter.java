@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatSwipeableContainerLayout;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a panel's header into the container. The container view is looked up once and cached.
@@ -47,7 +48,7 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
                 headerRenderer = EmptyHeader.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension descriptor = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             headerRenderer.initExtension(descriptor);
 
             if (headerRenderer.fields.hasExtension(descriptor.number)) {
@@ -81,7 +82,7 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
                 }
 
                 if (headerRenderer != null) {
-                    ExtensionDescriptor headerDescriptor = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension headerDescriptor = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     headerRenderer.initExtension(headerDescriptor);
 
                     if (headerRenderer.fields.hasExtension(headerDescriptor.number)) {
@@ -91,7 +92,7 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
                         renderContext.clear();
                         renderContext.addInteractionLogger(dataHolder);
 
-                        ExtensionDescriptor detailDescriptor = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension detailDescriptor = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         headerRenderer.initExtension(detailDescriptor);
                         Object extension = headerRenderer.fields.getExtension(detailDescriptor.number);
                         DetailContainer detail = (extension == null) ? (DetailContainer) detailDescriptor.defaultValue : (DetailContainer) detailDescriptor.fromValue(extension);

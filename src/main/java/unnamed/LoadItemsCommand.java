@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LoadItemsCommand extends CommandHandler3 {
    private final SideloadedPlaylistHandler dispatcher;
@@ -23,7 +24,7 @@ public final class LoadItemsCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(SideloadedLibraryConstants.albumsKey);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(SideloadedLibraryConstants.albumsKey);
       command.ensureLoaded(extension);
       // Fails unless the extension is present; the value then falls back to the default instance.
       Checks.checkState(command.extensions.hasExtension(extension.number));

@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presents one menu entry inside a fixed container. The entry view is created lazily and swapped
@@ -306,7 +307,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             if (commandProto == null) {
                 commandProto = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor = ExtensionRegistry.checkIsLite(ExtensionHolder5.sessionExtension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionRegistry.checkIsLite(ExtensionHolder5.sessionExtension);
             commandProto.ensureExtensionInitialized(extensionDescriptor);
             if (commandProto.extensions.hasField(extensionDescriptor.number)) {
                 // The entry shows its pending look (icon hidden, not clickable) until the status
@@ -320,7 +321,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 if (commandProto2 == null) {
                     commandProto2 = CommandProto.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor2 = ExtensionRegistry.checkIsLite(ExtensionHolder5.sessionExtension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionRegistry.checkIsLite(ExtensionHolder5.sessionExtension);
                 commandProto2.ensureExtensionInitialized(extensionDescriptor2);
                 Object field = commandProto2.extensions.getField(extensionDescriptor2.number);
                 if (field == null) {
@@ -347,7 +348,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 if (commandProto3 == null) {
                     commandProto3 = CommandProto.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor3 = ExtensionRegistry.checkIsLite(SessionRecord.sessionExtension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionRegistry.checkIsLite(SessionRecord.sessionExtension);
                 commandProto3.ensureExtensionInitialized(extensionDescriptor3);
                 if (commandProto3.extensions.hasField(extensionDescriptor3.number)) {
                     setEnabledState(true);
@@ -362,7 +363,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                     if (commandProto4 == null) {
                         commandProto4 = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor extensionDescriptor4 = ExtensionRegistry.checkIsLite(SessionRecord.sessionExtension);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = ExtensionRegistry.checkIsLite(SessionRecord.sessionExtension);
                     commandProto4.ensureExtensionInitialized(extensionDescriptor4);
                     Object field2 = commandProto4.extensions.getField(extensionDescriptor4.number);
                     if (field2 == null) {
@@ -414,10 +415,10 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 if (commandProto5 == null) {
                     commandProto5 = CommandProto.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor5 = ExtensionRegistry.checkIsLite(EntityContainer.entityExtension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = ExtensionRegistry.checkIsLite(EntityContainer.entityExtension);
                 commandProto5.ensureExtensionInitialized(extensionDescriptor5);
                 if (commandProto5.extensions.hasField(extensionDescriptor5.number)) {
-                    ExtensionDescriptor extensionDescriptor6 = ExtensionRegistry.checkIsLite(EntityContainer.entityExtension);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor6 = ExtensionRegistry.checkIsLite(EntityContainer.entityExtension);
                     commandProto5.ensureExtensionInitialized(extensionDescriptor6);
                     Object field3 = commandProto5.extensions.getField(extensionDescriptor6.number);
                     if (field3 == null) {
@@ -430,7 +431,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                         likeEndpoint = LikeEndpoint.DEFAULT_INSTANCE;
                     }
                     if ((likeEndpoint.flags & 2) != 0) {
-                        ExtensionDescriptor extensionDescriptor7 = ExtensionRegistry.checkIsLite(EntityContainer.entityExtension);
+                        GeneratedMessageLite.GeneratedExtension extensionDescriptor7 = ExtensionRegistry.checkIsLite(EntityContainer.entityExtension);
                         commandProto5.ensureExtensionInitialized(extensionDescriptor7);
                         Object field4 = commandProto5.extensions.getField(extensionDescriptor7.number);
                         if (field4 == null) {
@@ -493,10 +494,10 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             if (commandProto8 == null) {
                 commandProto8 = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor8 = ExtensionRegistry.checkIsLite(PresenceExtension.extension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor8 = ExtensionRegistry.checkIsLite(PresenceExtension.extension);
             commandProto8.ensureExtensionInitialized(extensionDescriptor8);
             if (commandProto8.extensions.hasField(extensionDescriptor8.number)) {
-                ExtensionDescriptor extensionDescriptor9 = ExtensionRegistry.checkIsLite(PresenceExtension.extension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor9 = ExtensionRegistry.checkIsLite(PresenceExtension.extension);
                 commandProto8.ensureExtensionInitialized(extensionDescriptor9);
                 Object field5 = commandProto8.extensions.getField(extensionDescriptor9.number);
                 if (field5 == null) {

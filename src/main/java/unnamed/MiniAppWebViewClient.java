@@ -523,13 +523,13 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         details.status |= 0x4000000;
         ExtendedVideoDetails videoDetails = (ExtendedVideoDetails) builder.build();
         ExtensionDescriptor ext = ReportCommand.reportExtension;
-        ExtensionDescriptor desc = ProtoLite.checkIsLite(ext);
+        GeneratedMessageLite.GeneratedExtension desc = ProtoLite.checkIsLite(ext);
         cmd.initExtension(desc);
         if (cmd.extensions.has(desc.fieldNumber)) {
             GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
             ExtensionBuilder extBuilder = (ExtensionBuilder) cmdBuilder;
             ExtensionDescriptor ext2 = ReportCommand.reportExtension;
-            ExtensionDescriptor desc2 = ProtoLite.checkIsLite(ext2);
+            GeneratedMessageLite.GeneratedExtension desc2 = ProtoLite.checkIsLite(ext2);
             cmd.initExtension(desc2);
             Object value = cmd.extensions.get(desc2.fieldNumber);
             ReportCommand report = (ReportCommand) (value == null ? desc2.defaultValue : desc2.coerceValue(value));
@@ -553,12 +553,12 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         }
 
         ExtensionDescriptor ext3 = SessionCommand.sessionExtension;
-        ExtensionDescriptor desc3 = ProtoLite.checkIsLite(ext3);
+        GeneratedMessageLite.GeneratedExtension desc3 = ProtoLite.checkIsLite(ext3);
         cmd.initExtension(desc3);
         if (cmd.extensions.has(desc3.fieldNumber)) {
             GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
             ExtensionDescriptor ext4 = SessionCommand.sessionExtension;
-            ExtensionDescriptor desc4 = ProtoLite.checkIsLite(ext4);
+            GeneratedMessageLite.GeneratedExtension desc4 = ProtoLite.checkIsLite(ext4);
             cmd.initExtension(desc4);
             Object value2 = cmd.extensions.get(desc4.fieldNumber);
             SessionCommand session = (SessionCommand) (value2 == null ? desc4.defaultValue : desc4.coerceValue(value2));
@@ -577,14 +577,14 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         }
 
         ExtensionDescriptor ext5 = CommandList.commandListExtension;
-        ExtensionDescriptor desc5 = ProtoLite.checkIsLite(ext5);
+        GeneratedMessageLite.GeneratedExtension desc5 = ProtoLite.checkIsLite(ext5);
         cmd.initExtension(desc5);
         if (!cmd.extensions.has(desc5.fieldNumber)) {
             return cmd;
         }
         GeneratedMessageLite.Builder listBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
         ExtensionDescriptor ext6 = CommandList.commandListExtension;
-        ExtensionDescriptor desc6 = ProtoLite.checkIsLite(ext6);
+        GeneratedMessageLite.GeneratedExtension desc6 = ProtoLite.checkIsLite(ext6);
         cmd.initExtension(desc6);
         Object value3 = cmd.extensions.get(desc6.fieldNumber);
         CommandList commandList = (CommandList) (value3 == null ? desc6.defaultValue : desc6.coerceValue(value3));
@@ -592,13 +592,13 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // command list nested inside an entry is copied unchanged.
         for (CommandProto subCmd : (Iterable<CommandProto>) commandList.commands) {
             ExtensionDescriptor ext7 = ReportCommand.reportExtension;
-            ExtensionDescriptor desc7 = ProtoLite.checkIsLite(ext7);
+            GeneratedMessageLite.GeneratedExtension desc7 = ProtoLite.checkIsLite(ext7);
             subCmd.initExtension(desc7);
             if (subCmd.extensions.has(desc7.fieldNumber)) {
                 GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
                 ExtensionBuilder extBuilder = (ExtensionBuilder) subCmdBuilder;
                 ExtensionDescriptor ext8 = ReportCommand.reportExtension;
-                ExtensionDescriptor desc8 = ProtoLite.checkIsLite(ext8);
+                GeneratedMessageLite.GeneratedExtension desc8 = ProtoLite.checkIsLite(ext8);
                 subCmd.initExtension(desc8);
                 Object val = subCmd.extensions.get(desc8.fieldNumber);
                 ReportCommand subReport = (ReportCommand) (val == null ? desc8.defaultValue : desc8.coerceValue(val));
@@ -621,12 +621,12 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 listBuilder.addCommand((CommandProto) subCmdBuilder.build());
             } else {
                 ExtensionDescriptor ext9 = SessionCommand.sessionExtension;
-                ExtensionDescriptor desc9 = ProtoLite.checkIsLite(ext9);
+                GeneratedMessageLite.GeneratedExtension desc9 = ProtoLite.checkIsLite(ext9);
                 subCmd.initExtension(desc9);
                 if (subCmd.extensions.has(desc9.fieldNumber)) {
                     GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
                     ExtensionDescriptor ext10 = SessionCommand.sessionExtension;
-                    ExtensionDescriptor desc10 = ProtoLite.checkIsLite(ext10);
+                    GeneratedMessageLite.GeneratedExtension desc10 = ProtoLite.checkIsLite(ext10);
                     subCmd.initExtension(desc10);
                     Object val2 = subCmd.extensions.get(desc10.fieldNumber);
                     SessionCommand subSession = (SessionCommand) (val2 == null ? desc10.defaultValue : desc10.coerceValue(val2));

@@ -1393,7 +1393,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             CommandProto command = event.command;
             // The command is followed only when it carries the sign-in endpoint extension.
             if (command != null) {
-                ExtensionDescriptor extension = ProtoLite.checkIsLite(SignInExtensions.endpoint);
+                GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(SignInExtensions.endpoint);
                 command.verifyExtension(extension);
                 if (command.extensions.hasField(extension.descriptor)) {
                     ((PlaybackEventListener2) this.playbackEventListener.get()).navigate(command);
@@ -1525,7 +1525,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             metadata = CommandMetadata.DEFAULT_INSTANCE;
         }
         ExtensionDescriptor trackingExtension = TrackingExtensions.payload;
-        ExtensionDescriptor extension = ProtoLite.checkIsLite(trackingExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(trackingExtension);
         metadata.verifyExtension(extension);
         // Only when the tracking payload extension is present is the command rebuilt. The label is
         // logged, and the decoded params become trackingParams, with presence bit 1. The rebuilt
@@ -1536,7 +1536,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             if (labelMetadata == null) {
                 labelMetadata = CommandMetadata.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor labelExtension = ProtoLite.checkIsLite(trackingExtension);
+            GeneratedMessageLite.GeneratedExtension labelExtension = ProtoLite.checkIsLite(trackingExtension);
             labelMetadata.verifyExtension(labelExtension);
             Object labelValue = labelMetadata.extensions.getField(labelExtension.descriptor);
             String label = ((TrackingPayload) (labelValue == null ? labelExtension.defaultValue : labelExtension.fromStorage(labelValue))).label;
@@ -1544,7 +1544,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             if (paramsMetadata == null) {
                 paramsMetadata = CommandMetadata.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor paramsExtension = ProtoLite.checkIsLite(trackingExtension);
+            GeneratedMessageLite.GeneratedExtension paramsExtension = ProtoLite.checkIsLite(trackingExtension);
             paramsMetadata.verifyExtension(paramsExtension);
             Object paramsValue = paramsMetadata.extensions.getField(paramsExtension.descriptor);
             // Base64.decode with flag 8 throws IllegalArgumentException on bad input, and nothing

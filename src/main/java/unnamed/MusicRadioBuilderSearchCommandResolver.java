@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicRadioBuilderSearchCommandResolver extends CommandHandler3 {
     private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/command/MusicRadioBuilderSearchCommandResolver");
@@ -25,7 +26,7 @@ public final class MusicRadioBuilderSearchCommandResolver extends CommandHandler
     public final void prepare(CommandProto command) {
         // There is no presence check here. A missing extension yields the default request, which
         // is still submitted.
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(RadioBuilderSearchRequest.extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(RadioBuilderSearchRequest.extension);
         command.checkExtension(checkNotNull);
         Object protoMessage = command.extensionSet.getField(checkNotNull.descriptor);
         RadioBuilderSearchRequest radioBuilderSearchEndpoint = (RadioBuilderSearchRequest) (protoMessage == null ? checkNotNull.defaultValue : checkNotNull.fromValue(protoMessage));

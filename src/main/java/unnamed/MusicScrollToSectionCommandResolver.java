@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicScrollToSectionCommandResolver extends CommandHandler3 {
     private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/command/MusicScrollToSectionCommandResolver");
@@ -17,7 +18,7 @@ public final class MusicScrollToSectionCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ScrollToSectionCommand.extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(ScrollToSectionCommand.extension);
         command.checkExtension(checkNotNull);
         Object protoMessage = command.extensionSet.getField(checkNotNull.descriptor);
         ScrollToSectionCommand scrollToSectionCommand = (ScrollToSectionCommand) (protoMessage == null ? checkNotNull.defaultValue : checkNotNull.fromValue(protoMessage));

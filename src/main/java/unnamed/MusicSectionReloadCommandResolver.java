@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
     public final AccountHelper accountHelper;
@@ -21,7 +22,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         command.getClass();
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ProtoExtensionMessage.extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(ProtoExtensionMessage.extension);
         command.checkExtension(checkNotNull);
         // A command without the SectionReloadCommand extension is rejected with
         // IllegalArgumentException, whether or not the flag is on.
@@ -31,7 +32,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
         // All work is behind this flag. If the flag is off or unreadable (default false), the
         // command is a no-op.
         if (this.featureFlags.getBooleanFlagSafe(230, 45794845L, false)) {
-            ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(ProtoExtensionMessage.extension);
+            GeneratedMessageLite.GeneratedExtension checkNotNull2 = ProtoUtil.checkIsLite(ProtoExtensionMessage.extension);
             command.checkExtension(checkNotNull2);
             Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
             Object obj = protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage);
@@ -56,7 +57,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                     // DetailPayloadMessage extension, so those cases do nothing.
                     ProtoMessage protoMessage2 = sectionReloadCommand.caseNumber == 1 ? (ReloadPayload) sectionReloadCommand.payload : ReloadPayload.DEFAULT_INSTANCE;
                     ExtensionDescriptor extensionDescriptor = DetailPayloadMessage.extension;
-                    ExtensionDescriptor checkNotNull3 = ProtoUtil.checkIsLite(extensionDescriptor);
+                    GeneratedMessageLite.GeneratedExtension checkNotNull3 = ProtoUtil.checkIsLite(extensionDescriptor);
                     protoMessage2.checkExtension(checkNotNull3);
                     if (protoMessage2.extensionSet.hasField(checkNotNull3.descriptor)) {
                         AccountHelper accountHelper = this.accountHelper;
@@ -67,7 +68,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                         } else {
                             protoMessage2 = ReloadPayload.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor checkNotNull4 = ProtoUtil.checkIsLite(extensionDescriptor);
+                        GeneratedMessageLite.GeneratedExtension checkNotNull4 = ProtoUtil.checkIsLite(extensionDescriptor);
                         protoMessage2.checkExtension(checkNotNull4);
                         Object protoMessage3 = protoMessage2.extensionSet.getField(checkNotNull4.descriptor);
                         Object obj2 = protoMessage3 == null ? checkNotNull4.defaultValue : checkNotNull4.fromValue(protoMessage3);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends CommandHandler3 {
     private static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/command/MusicUpdateEditablePlaylistDescriptionCommandResolver");
@@ -14,7 +15,7 @@ public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends
     public final void prepare(CommandProto command) {
         command.getClass();
         ExtensionDescriptor extension = UpdateEditablePlaylistDescriptionCommand.CONTAINER_EXTENSION;
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(extension);
         command.checkExtension(checkNotNull);
         // A command without the extension is rejected at the end with IllegalArgumentException.
         if (command.extensionSet.hasField(checkNotNull.descriptor)) {
@@ -25,7 +26,7 @@ public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends
                 ((LogRecord2) ((LogRecord2) logger.atSevere()).withSource("com/google/android/apps/youtube/music/command/MusicUpdateEditablePlaylistDescriptionCommandResolver", "resolve", 28, "MusicUpdateEditablePlaylistDescriptionCommandResolver.kt")).log("Updating editable playlist description is not supported without an open playlist");
                 return;
             }
-            ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension checkNotNull2 = ProtoUtil.checkIsLite(extension);
             command.checkExtension(checkNotNull2);
             Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
             Object obj = protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage);

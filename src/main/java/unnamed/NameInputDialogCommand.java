@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Asks for a name for commands that carry the ItemListMessage9 extension. One dialog is built and
@@ -46,7 +47,7 @@ public final class NameInputDialogCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION);
       command.ensureLoaded(extension);
       // Fails unless the command carries the extension; the command is stored only after that.
       Checks.checkState(command.extensions.hasExtension(extension.number));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class NotificationsOptInCommandHandler extends CommandHandler3 {
     private final OnboardingHelper onboardingHelper;
@@ -12,7 +13,7 @@ public final class NotificationsOptInCommandHandler extends CommandHandler3 {
     @Override
     public final void execute(CommandProto cmd, Map args) {
         cmd.getClass();
-        ExtensionDescriptor extension = GeneratedExtensions.checkIsLite(NotificationsExtensions.NOTIFICATIONS_OPT_IN);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedExtensions.checkIsLite(NotificationsExtensions.NOTIFICATIONS_OPT_IN);
         cmd.verifyExtension(extension);
         // A command without the opt-in extension throws. Otherwise permission is requested,
         // whatever the extension holds.

@@ -68,7 +68,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     if (details == null) {
                                         details = ItemDetails.DEFAULT_INSTANCE;
                                     }
-                                    ExtensionDescriptor humanReadableNameExtensionDescriptor = ProtoUtil.checkIsLite(ExtensionMessage2.EXTENSION);
+                                    GeneratedMessageLite.GeneratedExtension humanReadableNameExtensionDescriptor = ProtoUtil.checkIsLite(ExtensionMessage2.EXTENSION);
                                     details.verifyExtension(humanReadableNameExtensionDescriptor);
                                     Object extension = details.extensions.get(humanReadableNameExtensionDescriptor.number);
                                     ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (extension == null ? humanReadableNameExtensionDescriptor.defaultValue : humanReadableNameExtensionDescriptor.convert(extension));

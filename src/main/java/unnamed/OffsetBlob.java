@@ -26,7 +26,7 @@ public final class OffsetBlob extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new OffsetBlob();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

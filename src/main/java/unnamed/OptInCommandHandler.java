@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OptInCommandHandler extends CommandHandler3 {
     public final BrowseNavigator clock;
@@ -26,11 +27,11 @@ public final class OptInCommandHandler extends CommandHandler3 {
     public final void execute(CommandProto cmd, Map args) {
         // Runs when the layout is not compact, or when the notifications prompt has not been seen.
         if (!this.settings.isCompactLayout() || this.onboardingHelper.shouldShowPrompt()) {
-            ExtensionDescriptor extension = GeneratedExtensions.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedExtensions.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
             cmd.verifyExtension(extension);
             // Throws if the command lacks sync settings, before the value is read.
             CommonUtils.checkState(cmd.extensions.hasField(extension.number));
-            ExtensionDescriptor extension2 = GeneratedExtensions.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
+            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedExtensions.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
             cmd.verifyExtension(extension2);
             Object rawValue = cmd.extensions.getField(extension2.number);
             // A missing raw value yields the extension's default value.

@@ -26,7 +26,7 @@ public final class OrderedBlob extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new OrderedBlob();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

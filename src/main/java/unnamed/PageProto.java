@@ -60,7 +60,7 @@ public final class PageProto extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new PageProto();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -34,7 +34,7 @@ public final class PageRefProto extends GeneratedMessageLite implements MessageL
             case 3:
                 return new PageRefProto();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

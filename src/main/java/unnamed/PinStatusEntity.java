@@ -10,7 +10,7 @@ public final class PinStatusEntity extends GeneratedMessageLite implements Messa
     public String c;
     
     static {
-        GeneratedMessageLite.registerDefaultInstance(PinStatusEntity.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new PinStatusEntity()));
+        GeneratedMessageLite.registerDefaultInstance(PinStatusEntity.class, (DEFAULT_INSTANCE = new PinStatusEntity()));
     }
     
     private PinStatusEntity() {

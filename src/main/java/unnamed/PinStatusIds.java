@@ -13,7 +13,7 @@ public final class PinStatusIds extends GeneratedMessageLite implements MessageL
     public Internal.IntList d;
     
     static {
-        GeneratedMessageLite.registerDefaultInstance(PinStatusIds.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new PinStatusIds()));
+        GeneratedMessageLite.registerDefaultInstance(PinStatusIds.class, (DEFAULT_INSTANCE = new PinStatusIds()));
     }
     
     private PinStatusIds() {

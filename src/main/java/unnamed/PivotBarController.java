@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Controls the bottom tab bar. It keeps the tab records, their view holders keyed by tab id, and
@@ -185,7 +186,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
             browseCommand = CommandProto.defaultInstance;
          }
 
-         ExtensionDescriptor captionDescriptor = ProtoLite.checkIsLite(CaptionProto.captionExtension);
+         GeneratedMessageLite.GeneratedExtension captionDescriptor = ProtoLite.checkIsLite(CaptionProto.captionExtension);
          browseCommand.checkExtension(captionDescriptor);
          // Commands with the caption extension are navigated to directly; all others are dispatched.
          if(!browseCommand.extensions.hasField(captionDescriptor.number)) {
@@ -382,7 +383,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
                               payload = EmptyMessage.defaultInstance;
                            }
 
-                           ExtensionDescriptor actionDescriptor = ProtoLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                           GeneratedMessageLite.GeneratedExtension actionDescriptor = ProtoLite.checkIsLite(ExtensionDeclarations.actionExtension);
                            payload.checkExtension(actionDescriptor);
                            Object value = payload.extensions.getFieldValue(actionDescriptor.number);
                            request = (LargeRendererRequest)(value == null ? actionDescriptor.defaultValue : actionDescriptor.fromFieldValue(value));

@@ -22,7 +22,7 @@ public final class PlaceholderMessage4 extends GeneratedMessageLite implements M
             case 3:
                 return new PlaceholderMessage4(0);
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

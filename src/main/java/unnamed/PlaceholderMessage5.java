@@ -22,7 +22,7 @@ public final class PlaceholderMessage5 extends GeneratedMessageLite implements M
             case 3:
                 return new PlaceholderMessage5(0);
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaybackCommand extends CommandHandler3 {
    private final Context context;
@@ -21,7 +22,7 @@ public final class PlaybackCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
       command.ensureLoaded(extension);
       // Fails unless the command carries the extension, even when an active route sends it down
       // the message path.

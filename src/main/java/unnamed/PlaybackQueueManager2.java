@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The three Object fields hold different types depending on which constructor ran, and each method
@@ -175,7 +176,7 @@ public final class PlaybackQueueManager2 {
 	 * extension, checkIsLite.b is compared instead of a converted value.
 	 */
 	public static boolean matchesPrimaryId(String str, ExtendableRecord record) {
-		ExtensionDescriptor checkIsLite = LiteMessage.checkIsLite(PlaylistRecordExtension.a);
+		GeneratedMessageLite.GeneratedExtension checkIsLite = LiteMessage.checkIsLite(PlaylistRecordExtension.a);
 		record.d(checkIsLite);
 		Object obj = record.j.k(checkIsLite.d);
 		return str.equals(MusicVideoUtils.getPrimaryId(obj == null ? checkIsLite.b : checkIsLite.c(obj)));

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies the caption track list for the current playback to the header callback.
@@ -22,7 +23,7 @@ public final class PlaylistHeaderCommandHandler extends CommandHandler3 {
 
     @Override
     public final void prepare(Command command) {
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ErrorEventType.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(ErrorEventType.extension);
         command.verifyExtension(descriptor);
         Checks.checkArgument(command.extensions.hasField(descriptor.descriptor));
 

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.util.Iterator;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a playlist header. It creates one header panel (first or second), plus an edit panel, from
@@ -123,7 +124,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
+        GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         extensions.verifyExtension(descriptor);
         Optional result;
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
@@ -131,7 +132,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor2 = ProtoLite.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
+            GeneratedMessageLite.GeneratedExtension descriptor2 = ProtoLite.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
             extensions2.verifyExtension(descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
             // A set field whose stored value is null falls back to the descriptor's default value.
@@ -151,7 +152,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
         extensions.verifyExtension(descriptor);
         Optional result;
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
@@ -159,7 +160,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor2 = ProtoLite.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
+            GeneratedMessageLite.GeneratedExtension descriptor2 = ProtoLite.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
             extensions2.verifyExtension(descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
             result = Optional.of((DownloadSettings) (value == null ? descriptor2.defaultValue : descriptor2.toValue(value)));
@@ -177,7 +178,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
+        GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
         extensions.verifyExtension(descriptor);
         Optional result;
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
@@ -185,7 +186,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor2 = ProtoLite.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
+            GeneratedMessageLite.GeneratedExtension descriptor2 = ProtoLite.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
             extensions2.verifyExtension(descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
             result = Optional.of((MusicFormBooleanChoice) (value == null ? descriptor2.defaultValue : descriptor2.toValue(value)));
@@ -248,7 +249,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
 
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(MessageExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(MessageExtensions.extension);
         extensions.verifyExtension(descriptor);
 
         Object value = extensions.extensionSet.getField(descriptor.extensionNumber);
@@ -781,7 +782,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
+        GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         extensions.verifyExtension(descriptor);
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
             CommonUtils.setVisibleOrGone(this.headerSection, false);

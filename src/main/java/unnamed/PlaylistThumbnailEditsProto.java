@@ -42,6 +42,6 @@ public final class PlaylistThumbnailEditsProto extends GeneratedMessageLite impl
     public static final PlaylistThumbnailEditsProto DEFAULT_INSTANCE;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(PlaylistThumbnailEditsProto.class, (GeneratedMessageLite) (DEFAULT_INSTANCE = new PlaylistThumbnailEditsProto()));
+        GeneratedMessageLite.registerDefaultInstance(PlaylistThumbnailEditsProto.class, (DEFAULT_INSTANCE = new PlaylistThumbnailEditsProto()));
     }
 }

@@ -105,7 +105,7 @@ public final class ProxyFunction implements Function {
                 return null;
             case 3:
                 ProtoMessage message = (ExtendableProtoMessage) input;
-                ExtensionDescriptor extensionDescriptor = ProtoLite.checkIsLite((ProtoDescriptor) this.captured);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor = ProtoLite.checkIsLite((ProtoDescriptor) this.captured);
                 message.checkExtension(extensionDescriptor);
                 Object extension = message.extensions.getExtension(extensionDescriptor.number);
                 // An unset extension yields the descriptor's default value.

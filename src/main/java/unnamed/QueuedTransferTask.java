@@ -43,7 +43,7 @@ public final class QueuedTransferTask implements Callable {
             editor.addBuilder(mutation);
         }
         ItemDetails details = this.requestParams;
-        ExtensionDescriptor requestExtension = ProtoUtil.checkIsLite(OfflineRequest2.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension requestExtension = ProtoUtil.checkIsLite(OfflineRequest2.EXTENSION);
         details.verifyExtension(requestExtension);
         Object extValue = details.extensions.get(requestExtension.number);
         OfflineRequest2 transferRequest = (OfflineRequest2) (extValue == null ? requestExtension.defaultValue : requestExtension.convert(extValue));

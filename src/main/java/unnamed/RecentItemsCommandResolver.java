@@ -16,11 +16,11 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
         command.checkExtension(checkNotNull);
         // Throws IllegalStateException when the extension is absent.
         Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
-        ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
+        GeneratedMessageLite.GeneratedExtension checkNotNull2 = ProtoUtil.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
         command.checkExtension(checkNotNull2);
         Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
         HolderRecord addRecentMediaItemCommand = (HolderRecord) (protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage));

@@ -165,7 +165,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 					layoutBuilder.clearExtension(ClientConfigExtension2.clientConfigExtension);
 				}
 				LayoutProto builtLayout = (LayoutProto)layoutBuilder.build();
-				ExtensionDescriptor descriptor = ProtoExtensions.checkIsLite(StreamingExtensionHolder.streamingDataExtension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ProtoExtensions.checkIsLite(StreamingExtensionHolder.streamingDataExtension);
 	        	builtLayout.registerExtension(descriptor);
 	        	// If neither extension is left on the layout, the payload is removed. The break
 	        	// then skips the branch below that writes the layout back.
@@ -303,10 +303,10 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		CommandProto command = maybeTransform(reel);
 		ItemOverride overrides = tags != null ? (ItemOverride)((Optional)tags.get(index)).orElse(null) : null;
 		PageEntry newPage = itemFactory.createItem(pageId, entryId, command, overrides, itemId, sequenceFlag);
-		ExtensionDescriptor extension = ProtoExtensions.checkIsLite(RendererProto.extension);
+		GeneratedMessageLite.GeneratedExtension extension = ProtoExtensions.checkIsLite(RendererProto.extension);
 		reel.registerExtension(extension);
     		if (reel.extensions.hasField(extension.number)) {
-    			ExtensionDescriptor ext = ProtoExtensions.checkIsLite(RendererProto.extension);
+    			GeneratedMessageLite.GeneratedExtension ext = ProtoExtensions.checkIsLite(RendererProto.extension);
 				reel.registerExtension(ext);
     		    Object value = reel.extensions.getField(ext.number);
     		    RendererProto config = (RendererProto)(value == null ? ext.defaultValue : ext.convert(value));
@@ -521,11 +521,11 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
     	List result = new ArrayList(source.size());
 
     	for (CommandProto entry : (List<CommandProto>) source) {
-			ExtensionDescriptor extension = ProtoExtensions.checkIsLite(RendererProto.extension);
+			GeneratedMessageLite.GeneratedExtension extension = ProtoExtensions.checkIsLite(RendererProto.extension);
 			entry.registerExtension(extension);
 			if (entry.extensions.hasField(extension.number)) {
     	    	ItemController tetherController = (ItemController)this.presenterProvider.get();
-				ExtensionDescriptor ext0 = ProtoExtensions.checkIsLite(RendererProto.extension);
+				GeneratedMessageLite.GeneratedExtension ext0 = ProtoExtensions.checkIsLite(RendererProto.extension);
 				entry.registerExtension(ext0);
     	    	Object rawValue = entry.extensions.getField(ext0.number);
     	    	RendererProto rendererProto = (RendererProto)(rawValue == null ? ext0.defaultValue : ext0.convert(rawValue));
@@ -762,18 +762,18 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		if (target == null || page == null) return false;
 		ExtendableMessage content = page.pageConfig;
 		if (content == null) return false;
-		ExtensionDescriptor ext0 = ProtoExtensions.checkIsLite(RendererProto.extension);
+		GeneratedMessageLite.GeneratedExtension ext0 = ProtoExtensions.checkIsLite(RendererProto.extension);
 		content.registerExtension(ext0);
 		if (content.extensions.hasField(ext0.number)) {
-			ExtensionDescriptor ext1 = ProtoExtensions.checkIsLite(RendererProto.extension);
+			GeneratedMessageLite.GeneratedExtension ext1 = ProtoExtensions.checkIsLite(RendererProto.extension);
 			target.registerExtension(ext1);
 			if (target.extensions.hasField(ext1.number)) {
 				ExtendableMessage content1 = page.pageConfig;
-				ExtensionDescriptor ext2 = ProtoExtensions.checkIsLite(RendererProto.extension);
+				GeneratedMessageLite.GeneratedExtension ext2 = ProtoExtensions.checkIsLite(RendererProto.extension);
 				content1.registerExtension(ext2);
         		Object ownValue = content1.extensions.getField(ext2.number);
         		RendererProto own = (RendererProto)(ownValue == null ? ext2.defaultValue : ext2.convert(ownValue));
-				ExtensionDescriptor ext3 = ProtoExtensions.checkIsLite(RendererProto.extension);
+				GeneratedMessageLite.GeneratedExtension ext3 = ProtoExtensions.checkIsLite(RendererProto.extension);
 				target.registerExtension(ext3);
         		Object otherValue = target.extensions.getField(ext3.number);
         		RendererProto other = (RendererProto)(otherValue == null ? ext3.defaultValue : ext3.convert(otherValue));
@@ -802,18 +802,18 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// When neither extension is on both sides, there is no match.
 		ExtendableMessage content2 = page.pageConfig;
 		ExtensionDescriptor ext4 = ValueExtensionProto.valueExtension;
-		ExtensionDescriptor descriptor = ProtoExtensions.checkIsLite(ext4);
+		GeneratedMessageLite.GeneratedExtension descriptor = ProtoExtensions.checkIsLite(ext4);
 		content2.registerExtension(descriptor);
 		if (content2.extensions.hasField(descriptor.number)) {
-			ExtensionDescriptor ext5 = ProtoExtensions.checkIsLite(ext4);
+			GeneratedMessageLite.GeneratedExtension ext5 = ProtoExtensions.checkIsLite(ext4);
 			target.registerExtension(ext5);
 			if (target.extensions.hasField(ext5.number)) {
 				ExtendableMessage content3 = page.pageConfig;
-				ExtensionDescriptor ext6 = ProtoExtensions.checkIsLite(ext4);
+				GeneratedMessageLite.GeneratedExtension ext6 = ProtoExtensions.checkIsLite(ext4);
 				content3.registerExtension(ext6);
         		Object ownValue = content3.extensions.getField(ext6.number);
         		ValueExtensionProto val = (ValueExtensionProto)(ownValue == null ? ext6.defaultValue : ext6.convert(ownValue));
-				ExtensionDescriptor ext7 = ProtoExtensions.checkIsLite(ext4);
+				GeneratedMessageLite.GeneratedExtension ext7 = ProtoExtensions.checkIsLite(ext4);
 				target.registerExtension(ext7);
         		Object otherValue = target.extensions.getField(ext7.number);
         		ValueExtensionProto val2 = (ValueExtensionProto)(otherValue == null ? ext7.defaultValue : ext7.convert(otherValue));

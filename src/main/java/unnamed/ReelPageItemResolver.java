@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a ReelPageItem to the VideoPlaybackItem to play. The stored command is used only for the
@@ -82,7 +83,7 @@ public final class ReelPageItemResolver implements Function {
          // The endpoint is never null. A missing extension field yields the extension's default
          // value, and a null page config yields DEFAULT_INSTANCE.
          if (pageConfig != null) {
-            ExtensionDescriptor extension = LiteProtoBase.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+            GeneratedMessageLite.GeneratedExtension extension = LiteProtoBase.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
             pageConfig.verifyExtension(extension);
             Object fieldValue = pageConfig.extensions.getField(extension.descriptor);
             endpoint = (ReelWatchEndpoint) (fieldValue == null ? extension.defaultValue : extension.fromFieldValue(fieldValue));

@@ -31,7 +31,7 @@ public final class RequestEnvelope3 extends GeneratedMessageLite implements Mess
             case 3:
                 return new RequestEnvelope3();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -35,7 +35,7 @@ public final class ResourceUtils2 {
                   ExtensionRegistryLite.getGeneratedRegistry());
 
       Object commandExtension;
-      ExtensionDescriptor extensionDescriptor = ProtoExtensions.checkIsLite(parser.getDescriptor());
+      GeneratedMessageLite.GeneratedExtension extensionDescriptor = ProtoExtensions.checkIsLite(parser.getDescriptor());
       commandProto.checkExtension(extensionDescriptor);
       Object value = commandProto.fields.get(extensionDescriptor.descriptor);
       // An absent extension gives the descriptor's default value, so parseResult is never handed
@@ -117,11 +117,11 @@ public final class ResourceUtils2 {
     // in a CommandList is searched depth-first, and the first match ends the search.
     boolean hasFeatureEnabled = false;
     if (command != null) {
-      ExtensionDescriptor extensionDescriptor = ProtoExtensions.checkIsLite(ComplexCard.extension);
+      GeneratedMessageLite.GeneratedExtension extensionDescriptor = ProtoExtensions.checkIsLite(ComplexCard.extension);
       command.checkExtension(extensionDescriptor);
       if (command.fields.has(extensionDescriptor.descriptor)) {
 
-        ExtensionDescriptor extensionDescriptor2 = ProtoExtensions.checkIsLite(ComplexCard.extension);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ProtoExtensions.checkIsLite(ComplexCard.extension);
         command.checkExtension(extensionDescriptor2);
         Object raw = command.fields.get(extensionDescriptor2.descriptor);
         Object value =
@@ -139,11 +139,11 @@ public final class ResourceUtils2 {
           return true;
         }
       }
-      ExtensionDescriptor extensionDescriptor4 = ProtoExtensions.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = ProtoExtensions.checkIsLite(CaptionProto.extension);
       command.checkExtension(extensionDescriptor4);
       if (command.fields.has(extensionDescriptor4.descriptor)) {
 
-        ExtensionDescriptor extensionDescriptor5 = ProtoExtensions.checkIsLite(CaptionProto.extension);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = ProtoExtensions.checkIsLite(CaptionProto.extension);
         command.checkExtension(extensionDescriptor5);
         Object raw = command.fields.get(extensionDescriptor5.descriptor);
         Object value =
@@ -154,10 +154,10 @@ public final class ResourceUtils2 {
           caption.text.getClass();
         }
       }
-      ExtensionDescriptor extensionDescriptor6 = ProtoExtensions.checkIsLite(CommandList.extension);
+      GeneratedMessageLite.GeneratedExtension extensionDescriptor6 = ProtoExtensions.checkIsLite(CommandList.extension);
       command.checkExtension(extensionDescriptor6);
       if (command.fields.has(extensionDescriptor6.descriptor)) {
-        ExtensionDescriptor extensionDescriptor7 = ProtoExtensions.checkIsLite(CommandList.extension);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor7 = ProtoExtensions.checkIsLite(CommandList.extension);
         command.checkExtension(extensionDescriptor7);
         Object raw = command.fields.get(extensionDescriptor7.descriptor);
         Object value =

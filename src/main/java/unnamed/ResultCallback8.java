@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Shared future callback; caseId selects which owner's handling applies.
 public final class ResultCallback8 implements AsyncResultCallback {
@@ -112,14 +113,14 @@ public final class ResultCallback8 implements AsyncResultCallback {
                 // The "LM" playlist is refreshed only when the entity exists and the command's
                 // EntityContainer endpoint has secondary items. A false result does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    ExtensionDescriptor extension = ProtoLiteHelper.checkIsLite(EntityContainer.extension);
+                    GeneratedMessageLite.GeneratedExtension extension = ProtoLiteHelper.checkIsLite(EntityContainer.extension);
                     BaseLibraryController libraryController = (BaseLibraryController) target;
                     ExtendableProto command = libraryController.command;
                     command.verifyExtension(extension);
                     // Presence is checked before the lookup. A null lookup result falls back to
                     // the extension's default value.
                     if (command.extensions.contains(extension.descriptor)) {
-                        ExtensionDescriptor extension2 = ProtoLiteHelper.checkIsLite(EntityContainer.extension);
+                        GeneratedMessageLite.GeneratedExtension extension2 = ProtoLiteHelper.checkIsLite(EntityContainer.extension);
                         command.verifyExtension(extension2);
                         Object stored = command.extensions.lookup(extension2.descriptor);
                         LikeEndpoint endpoint = ((EntityContainer) (stored == null ? extension2.defaultValue : extension2.convert(stored))).endpoint;

@@ -49,7 +49,7 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
 
     public final MapFieldLite ensureMutableItemsA() {
         MapFieldLite mapFieldLite = this.d;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.d = mapFieldLite.mutableCopy();
         }
         return this.d;
@@ -57,7 +57,7 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
 
     public final MapFieldLite ensureMutableItemsD() {
         MapFieldLite mapFieldLite = this.v;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.v = mapFieldLite.mutableCopy();
         }
         return this.v;
@@ -65,7 +65,7 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
 
     public final MapFieldLite ensureMutableItemsB() {
         MapFieldLite mapFieldLite = this.h;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.h = mapFieldLite.mutableCopy();
         }
         return this.h;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * This holds a minimal header container and fills it with a view built from the header's animation
@@ -50,7 +51,7 @@ public final class SectionViewHolder extends BaseBinder {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
 
-        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension descriptor = ProtoLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         extensions.verifyExtension(descriptor);
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
             extensions = modelData.extensions;

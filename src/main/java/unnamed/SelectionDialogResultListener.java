@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Decline applies the selection unless the command carries the client extension. Accept and
@@ -42,7 +43,7 @@ public final class SelectionDialogResultListener implements DialogResultListener
             if (header == null) {
                 header = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionType = LiteMessage.checkIsLite(ClientCommandExtensions.clientExtension);
+            GeneratedMessageLite.GeneratedExtension extensionType = LiteMessage.checkIsLite(ClientCommandExtensions.clientExtension);
             // Checks that the descriptor extends this message type before the lookup.
             header.verifyExtension(extensionType);
             enabled = header.extensions.hasExtension(extensionType.descriptor);
@@ -51,7 +52,7 @@ public final class SelectionDialogResultListener implements DialogResultListener
             if (footer == null) {
                 footer = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionType = LiteMessage.checkIsLite(ClientCommandExtensions.clientExtension);
+            GeneratedMessageLite.GeneratedExtension extensionType = LiteMessage.checkIsLite(ClientCommandExtensions.clientExtension);
             footer.verifyExtension(extensionType);
             enabled = footer.extensions.hasExtension(extensionType.descriptor);
         }

@@ -38,7 +38,7 @@ public final class ShareBundleProto extends GeneratedMessageLite implements Mess
             case 3:
                 return new ShareBundleProto();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

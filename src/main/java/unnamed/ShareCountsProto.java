@@ -32,7 +32,7 @@ public final class ShareCountsProto extends GeneratedMessageLite implements Mess
             case 3:
                 return new ShareCountsProto(0);
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -39,7 +39,7 @@ public final class ShareDetailsProto extends GeneratedMessageLite implements Mes
             case 3:
                 return new ShareDetailsProto();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -28,7 +28,7 @@ public final class ShareEntityProto extends GeneratedMessageLite implements Mess
             case 3:
                 return new ShareEntityProto();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -27,7 +27,7 @@ public final class ShareFlagsProto extends GeneratedMessageLite implements Messa
             case 3:
                 return new ShareFlagsProto(0);
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

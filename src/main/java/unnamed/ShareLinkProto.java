@@ -33,7 +33,7 @@ public final class ShareLinkProto extends GeneratedMessageLite implements Messag
             case 3:
                 return new ShareLinkProto();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

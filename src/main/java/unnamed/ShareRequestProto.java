@@ -32,7 +32,7 @@ public final class ShareRequestProto extends GeneratedMessageLite implements Mes
             case 3:
                 return new ShareRequestProto(0);
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

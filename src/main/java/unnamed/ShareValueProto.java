@@ -35,7 +35,7 @@ public final class ShareValueProto extends GeneratedMessageLite implements Messa
             case 3:
                 return new ShareValueProto();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -31,7 +31,7 @@ public final class ShareWrapperProto extends GeneratedMessageLite implements Mes
             case 3:
                 return new ShareWrapperProto(0);
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

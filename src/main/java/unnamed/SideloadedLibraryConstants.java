@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.UriMatcher;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Extension keys, MediaStore column projections, browse ids and URI match codes shared by the
  * sideloaded library.
  */
 public final class SideloadedLibraryConstants {
-    public static final ExtensionDescriptor libraryRootKey = LibraryRootEndpoint.EXTENSION;
-    public static final ExtensionDescriptor albumsKey;
-    public static final ExtensionDescriptor artistsKey;
-    public static final ExtensionDescriptor playlistsKey;
-    public static final ExtensionDescriptor tracksKey;
+    public static final GeneratedMessageLite.GeneratedExtension libraryRootKey = LibraryRootEndpoint.EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension albumsKey;
+    public static final GeneratedMessageLite.GeneratedExtension artistsKey;
+    public static final GeneratedMessageLite.GeneratedExtension playlistsKey;
+    public static final GeneratedMessageLite.GeneratedExtension tracksKey;
     public static final String[] trackProjection;
     public static final String[] trackDetailProjection;
     public static final String[] audioProjection;

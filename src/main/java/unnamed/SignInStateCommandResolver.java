@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SignInStateCommandResolver extends CommandHandler3 {
     private final EventBus eventBus;
@@ -9,11 +10,11 @@ public final class SignInStateCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(PlaylistSettingsProto.extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(PlaylistSettingsProto.extension);
         command.checkExtension(checkNotNull);
         // A command without the extension fails here with IllegalStateException.
         Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
-        ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(PlaylistSettingsProto.extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull2 = ProtoUtil.checkIsLite(PlaylistSettingsProto.extension);
         command.checkExtension(checkNotNull2);
         Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
         PlaylistSettingsProto playlistSettingsProto = (PlaylistSettingsProto) (protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage));

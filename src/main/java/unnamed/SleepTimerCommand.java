@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SleepTimerCommand extends CommandHandler3 {
    private final HostActivity activity;
@@ -14,7 +15,7 @@ public final class SleepTimerCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       command.getClass();
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(EmptyExtensionMessage2.messageExtension);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(EmptyExtensionMessage2.messageExtension);
       command.ensureLoaded(extension);
       // A missing extension throws IllegalArgumentException before any UI is shown.
       if(!command.extensions.hasExtension(extension.number)) {

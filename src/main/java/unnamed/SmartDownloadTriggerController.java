@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Smart-download controller that handles single actions only and rejects UPDATE and batch actions.
@@ -130,7 +131,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
                payload = ActionPayload.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor extension = LiteMessage.checkIsLite(SmartDownloadAction.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = LiteMessage.checkIsLite(SmartDownloadAction.EXTENSION);
             payload.verifyExtension(extension);
             Object stored = payload.extensions.getField(extension.number);
             // A missing payload or extension falls back to defaults, so forced is then read from

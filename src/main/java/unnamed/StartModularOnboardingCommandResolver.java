@@ -72,12 +72,12 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     }
     // The extension descriptor is registered before the lookup so the extension map can be queried
     // by its field number.
-    ExtensionDescriptor checkIsLite = ProtoMessage.checkIsLite(ModularOnboardingCommand.extension);
+    GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoMessage.checkIsLite(ModularOnboardingCommand.extension);
     command.registerExtension(checkIsLite);
     if (!command.extensions.has(checkIsLite.number)) {
       return;
     }
-    ExtensionDescriptor checkIsLite2 = ProtoMessage.checkIsLite(ModularOnboardingCommand.extension);
+    GeneratedMessageLite.GeneratedExtension checkIsLite2 = ProtoMessage.checkIsLite(ModularOnboardingCommand.extension);
     command.registerExtension(checkIsLite2);
     Object obj = command.extensions.get(checkIsLite2.number);
     ExtensionDescriptor extensionDescriptor = checkIsLite2;

@@ -31,7 +31,7 @@ public final class StatusInfoResponseEnvelope extends GeneratedMessageLite imple
             case 3:
                 return new StatusInfoResponseEnvelope();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -17,7 +17,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.g;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.g = map.mutableCopy();
         }
         message.g.put(str, i);
@@ -28,7 +28,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.i;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.i = map.mutableCopy();
         }
         message.i.put(str, i);
@@ -39,7 +39,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.c;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.c = map.mutableCopy();
         }
         message.c.put(str, z);
@@ -50,7 +50,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.e;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.e = map.mutableCopy();
         }
         message.e.put(str, i);
@@ -61,7 +61,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.d;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.d = map.mutableCopy();
         }
         message.d.put(str, i);
@@ -72,7 +72,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.f;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.f = map.mutableCopy();
         }
         message.f.put(str, j);
@@ -94,7 +94,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         ListRecord2 message = (ListRecord2) this.instance;
         MapFieldLite map = message.c;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.c = map.mutableCopy();
         }
         message.c.put(str, idListRecord2);

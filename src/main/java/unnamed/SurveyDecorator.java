@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.text.Spanned;
 import android.widget.RemoteViews;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fills the survey notification's custom views with the title, the body and one icon and click
@@ -62,7 +63,7 @@ public final class SurveyDecorator implements BitmapCallback {
                 int buttonLayoutId = CustomRenderingUtil.fallbackLayoutIds.get(optionIndex, 0);
                 if (defaultLayoutId != 0) {
                     // The survey option is stored as an extension of the option renderer
-                    ExtensionDescriptor optionExtension = LiteMessage.checkIsLite(SurveyOption.surveyOptionExtension);
+                    GeneratedMessageLite.GeneratedExtension optionExtension = LiteMessage.checkIsLite(SurveyOption.surveyOptionExtension);
                     optionRenderer.verifyExtension(optionExtension);
                     Object optionValue = optionRenderer.extensions.getField(optionExtension.descriptor);
                     SurveyOption option = (SurveyOption) (optionValue == null ? optionExtension.defaultValue : optionExtension.fromFieldValue(optionValue));

@@ -35,14 +35,14 @@ public final class SuspenseUpdateConsumer implements Consumer {
         if(i != 0) {
             ExtensionFields extensions = update.getInstanceOrDefault();
             ExtensionDescriptor descriptor = PageBatch2.pageBatchExtension;
-            ExtensionDescriptor checked = GeneratedMessageLite.checkIsLite(descriptor);
+            GeneratedMessageLite.GeneratedExtension checked = GeneratedMessageLite.checkIsLite(descriptor);
             extensions.verifyExtension(checked);
 
             // When the extension is present, the pages are observed and the method returns, so no
             // error is cleared on this path.
             if(extensions.fields.hasField(checked.number)) {
                 ExtensionFields currentExtensions = update.getInstanceOrDefault();
-                ExtensionDescriptor currentChecked = GeneratedMessageLite.checkIsLite(descriptor);
+                GeneratedMessageLite.GeneratedExtension currentChecked = GeneratedMessageLite.checkIsLite(descriptor);
                 currentExtensions.verifyExtension(currentChecked);
 
                 Object extensionValue = currentExtensions.fields.getFieldValue(currentChecked.number);

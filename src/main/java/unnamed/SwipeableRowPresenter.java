@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presenter for one swipeable, optionally draggable list row. One instance owns one inflated
@@ -544,7 +545,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
                 extraExt = ExtensibleMessage.DEFAULT_INSTANCE;
             }
             
-            ExtensionDescriptor descriptor = ExtensionUtils.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionUtils.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             extraExt.checkExtension(descriptor);
             
             // The extra view is added only when the animation extension is set; an unset value
@@ -555,7 +556,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
                      actualExt = ExtensibleMessage.DEFAULT_INSTANCE;
                  }
                         
-                 ExtensionDescriptor desc2 = ExtensionUtils.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                 GeneratedMessageLite.GeneratedExtension desc2 = ExtensionUtils.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                  actualExt.checkExtension(desc2);
                  
                  Object val = actualExt.extensions.get(desc2.field);
@@ -644,7 +645,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
              if (overlayExt == null) {
                  overlayExt = ExtensibleMessage.DEFAULT_INSTANCE;
              }
-             ExtensionDescriptor desc = ExtensionUtils.checkIsLite(RowButtonExtensions.rowButtonBinding);
+             GeneratedMessageLite.GeneratedExtension desc = ExtensionUtils.checkIsLite(RowButtonExtensions.rowButtonBinding);
              overlayExt.checkExtension(desc);
              Object overlayValue = overlayExt.extensions.get(desc.field);
              RowButtonConfig config = (RowButtonConfig) (overlayValue == null ? desc.defaultValue : desc.fromValue(overlayValue));

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single Consumer whose action is chosen by switchId. target is the value captured for that
@@ -226,7 +227,7 @@ public final class SwitchConsumer2 implements Consumer {
 				ExtendableProto messageLite = (EntityUpdateRequest) obj;
                 // verifyExtension runs before the field lookup, so a descriptor that does not
                 // belong to this message fails first.
-                ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(ExtensionDeclarations.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension descriptor = ProtoMessage.checkIsLite(ExtensionDeclarations.EXTENSION);
                 messageLite.verifyExtension(descriptor);
                 Object obj3 = messageLite.extensions.getField(descriptor.number);
                 // When the extension is absent, the descriptor's default value is used. Every call

@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer type serves twenty callbacks. caseId picks the branch, and each branch casts both
@@ -76,10 +77,10 @@ public final class SwitchConsumer8 implements Consumer2 {
                         if (message == null) {
                             message = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor descriptor = ExtensionHelper.checkIsLite(EntityContainer.entityExtension);
+                        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionHelper.checkIsLite(EntityContainer.entityExtension);
                         message.verifyExtension(descriptor);
                         if (message.extensions.hasField(descriptor.number)) {
-                            ExtensionDescriptor valueDescriptor = ExtensionHelper.checkIsLite(EntityContainer.entityExtension);
+                            GeneratedMessageLite.GeneratedExtension valueDescriptor = ExtensionHelper.checkIsLite(EntityContainer.entityExtension);
                             message.verifyExtension(valueDescriptor);
                             Object value = message.extensions.getField(valueDescriptor.number);
                             LikeStatus likeStatus = LikeStatus.forNumber(((EntityContainer) (value == null

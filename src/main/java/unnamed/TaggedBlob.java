@@ -24,7 +24,7 @@ public final class TaggedBlob extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new TaggedBlob();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * For each command result, builds an ArbitrationGroup from the PlaylistBuilder entity, registers
@@ -65,10 +66,10 @@ public final class TaskLauncher implements ResultListener6 {
             // endpoint is set only when the command carries the payload extension and its config
             // window has version bit 8. A missing window or endpoint falls back to the default
             // instance. A null endpoint means no SessionHolder is built.
-            ExtensionDescriptor descriptor = Extensions.checkIsLite(PayloadExtensionKey.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension descriptor = Extensions.checkIsLite(PayloadExtensionKey.payloadExtension);
             command.verifyExtension(descriptor);
             if (command.extensions.hasField(descriptor.descriptor)) {
-                ExtensionDescriptor descriptor2 = Extensions.checkIsLite(PayloadExtensionKey.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension descriptor2 = Extensions.checkIsLite(PayloadExtensionKey.payloadExtension);
                 command.verifyExtension(descriptor2);
                 Object rawPayload = command.extensions.getField(descriptor2.descriptor);
                 if (rawPayload == null) {

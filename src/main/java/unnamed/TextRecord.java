@@ -28,7 +28,7 @@ public final class TextRecord extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new TextRecord();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -26,7 +26,7 @@ public final class TitledRecord extends GeneratedMessageLite implements MessageL
             case 3:
                 return new TitledRecord();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -26,7 +26,7 @@ public final class TitledRecordWrapperMessage extends GeneratedMessageLite imple
             case 3:
                 return new TitledRecordWrapperMessage(0);
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

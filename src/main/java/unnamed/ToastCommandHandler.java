@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Command to display a toast message.
@@ -43,7 +44,7 @@ public class ToastCommandHandler implements CommandResolver2 {
      */
     @Override
     public void execute(CommandProto command, Map metadata) {
-        ExtensionDescriptor extensionDescriptor = ContextMessage.checkIsLite(ActionEnvelope.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor = ContextMessage.checkIsLite(ActionEnvelope.EXTENSION);
         command.checkExtension(extensionDescriptor);
         Object value = command.fieldSet.getField(extensionDescriptor.descriptor);
         ActionEnvelope envelope = (ActionEnvelope) (value == null ? extensionDescriptor.defaultInstance

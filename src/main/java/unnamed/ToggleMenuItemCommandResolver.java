@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ToggleMenuItemCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkIsLite = ProtoUtil.checkIsLite(ToggleMenuItemExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ProtoUtil.checkIsLite(ToggleMenuItemExtensions.extension);
         command.checkExtension(checkIsLite);
         Object obj = command.extensionSet.getField(checkIsLite.descriptor);
         ToggleMenuItemData toggleMenuItemData = (ToggleMenuItemData) (obj == null ? checkIsLite.defaultValue : checkIsLite.fromValue(obj));
@@ -32,14 +33,14 @@ public final class ToggleMenuItemCommandResolver extends CommandHandler3 {
                     if (protoMessage == null) {
                         protoMessage = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ToggleStateExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(ToggleStateExtensions.extension);
                     protoMessage.checkExtension(checkNotNull);
                     if (protoMessage.extensionSet.hasField(checkNotNull.descriptor)) {
                         protoMessage = toggleMutation.ownerId;
                         if (protoMessage == null) {
                             protoMessage = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(ToggleStateExtensions.extension);
+                        GeneratedMessageLite.GeneratedExtension checkNotNull2 = ProtoUtil.checkIsLite(ToggleStateExtensions.extension);
                         protoMessage.checkExtension(checkNotNull2);
                         Object obj2 = protoMessage.extensionSet.getField(checkNotNull2.descriptor);
                         ToggleState toggleState = (ToggleState) (obj2 == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(obj2));

@@ -17,6 +17,7 @@ import java.util.ArrayDeque;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds at most one tooltip and popup at a time. canShow refuses a new tooltip until clearState
@@ -381,12 +382,12 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         builder.body = TextFormatter.format(null, (proto.presenceBits & 2) != 0 ? (proto.body == null ? FormattedTextProto.DEFAULT_INSTANCE : proto.body) : null, null, false);
         
         ExtendableProto actionContainer = proto.primaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.primaryButton;
-        ExtensionDescriptor key1 = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
+        GeneratedMessageLite.GeneratedExtension key1 = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
         actionContainer.checkExtension(key1);
         LargeRendererRequest action;
         if (actionContainer.extensions.hasExtension(key1.number)) {
             ExtendableProto actionSource = proto.primaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.primaryButton;
-            ExtensionDescriptor actionKey = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
+            GeneratedMessageLite.GeneratedExtension actionKey = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
             actionSource.checkExtension(actionKey);
             Object value = actionSource.extensions.getExtension(actionKey.number);
             // A stored null resolves to the descriptor's default value.
@@ -397,12 +398,12 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         TooltipDataBuilder b_action = builder.setPrimaryAction(action);
         
         ExtendableProto footerContainer = proto.secondaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.secondaryButton;
-        ExtensionDescriptor key2 = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
+        GeneratedMessageLite.GeneratedExtension key2 = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
         footerContainer.checkExtension(key2);
         LargeRendererRequest footer;
         if (footerContainer.extensions.hasExtension(key2.number)) {
             ExtendableProto footerSource = proto.secondaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.secondaryButton;
-            ExtensionDescriptor footerKey = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
+            GeneratedMessageLite.GeneratedExtension footerKey = LiteProtoMessage.checkIsLite(ButtonRendererExtension.actionExtension);
             footerSource.checkExtension(footerKey);
             Object value = footerSource.extensions.getExtension(footerKey.number);
             footer = (LargeRendererRequest) (value == null ? footerKey.defaultValue : footerKey.fromFieldValue(value));
@@ -486,12 +487,12 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         b_footer.eventListener = eventListener;
         
         ExtendableProto anim = proto.detailElement == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.detailElement;
-        ExtensionDescriptor key3 = LiteProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension key3 = LiteProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         anim.checkExtension(key3);
         DetailContainer animContainer;
         if (anim.extensions.hasExtension(key3.number)) {
             ExtendableProto animSource = proto.detailElement == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.detailElement;
-            ExtensionDescriptor animKey = LiteProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension animKey = LiteProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             animSource.checkExtension(animKey);
             Object value = animSource.extensions.getExtension(animKey.number);
             animContainer = (DetailContainer) (value == null ? animKey.defaultValue : animKey.fromFieldValue(value));

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Opens the URL held in the NamedValue7 extension, after a confirmation dialog unless the params
@@ -36,7 +37,7 @@ public final class UrlCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(NamedValue7.NAMED_VALUE_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(NamedValue7.NAMED_VALUE_EXTENSION);
       command.ensureLoaded(extension);
       // Fails unless the extension is present; the value is then read, with the default instance
       // as the fallback.

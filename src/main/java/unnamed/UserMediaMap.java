@@ -20,7 +20,7 @@ public final class UserMediaMap extends GeneratedMessageLite implements MessageL
 
     public final MapFieldLite getMutableMediaMap() {
         MapFieldLite mapField = this.b;
-        if (!mapField.isMutable) {
+        if (!mapField.isMutable()) {
             this.b = mapField.mutableCopy();
         }
         return this.b;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * This presenter fills the watch-page action bar for a video. lastVideoId suppresses repeat
@@ -65,7 +66,7 @@ public final class VideoActionBarPresenter {
             if (extensions == null) {
                 extensions = DefaultMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor = Extensions.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension descriptor = Extensions.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             extensions.ensureParsed(descriptor);
             return extensions.fields.hasValue(descriptor.number);
         }
@@ -149,7 +150,7 @@ public final class VideoActionBarPresenter {
             if (extensions == null) {
                 extensions = DefaultMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor = Extensions.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension descriptor = Extensions.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             extensions.ensureParsed(descriptor);
             Object raw = extensions.fields.getValue(descriptor.number);
             // An absent value falls back to the descriptor's default.
@@ -174,7 +175,7 @@ public final class VideoActionBarPresenter {
                 if (container == null) {
                     return "";
                 }
-                ExtensionDescriptor descriptor = Extensions.checkIsLite(PayloadExtensionHolder.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension descriptor = Extensions.checkIsLite(PayloadExtensionHolder.payloadExtension);
                 container.ensureParsed(descriptor);
                 Object raw = container.fields.getValue(descriptor.number);
                 return ((TitlePayload) (raw == null ? descriptor.defaultValue : descriptor.fromValue(raw))).host;

@@ -6,6 +6,7 @@ import app.landadex.extension.music.patches.CrossfadePatch;
 
 import java.util.Optional;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Switches the player between audio and video mode and keeps the playback content mode state in sync.
@@ -123,11 +124,11 @@ public final class VideoToggleHandler
             // A missing extension falls back to the default instance before the lookup, so only
             // the hasExtension check decides this branch.
             ExtensionMessage liveChatRequest = at.extension == null ? PlaybackDefaults.DEFAULT_INSTANCE : at.extension;
-            ExtensionDescriptor exI = ProtoMessage.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
+            GeneratedMessageLite.GeneratedExtension exI = ProtoMessage.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
             liveChatRequest.addExtension(exI);
             if (liveChatRequest.extensionSet.hasExtension(exI.descriptor)) {
                 ExtensionMessage liveChatRequest2 = at.extension == null ? PlaybackDefaults.DEFAULT_INSTANCE : at.extension;
-                ExtensionDescriptor exI2 = ProtoMessage.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
+                GeneratedMessageLite.GeneratedExtension exI2 = ProtoMessage.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
                 liveChatRequest2.addExtension(exI2);
                 Object value = liveChatRequest2.extensionSet.getExtension(exI2.descriptor);
                 return Optional.of(

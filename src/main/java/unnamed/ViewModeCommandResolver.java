@@ -19,11 +19,11 @@ public final class ViewModeCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ProtoUtil.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
         command.checkExtension(checkNotNull);
         // Throws IllegalStateException when the extension is absent.
         Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
-        ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension checkNotNull2 = ProtoUtil.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
         command.checkExtension(checkNotNull2);
         Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
         ContainerRefRecord changeViewModeSetting = (ContainerRefRecord) (protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage));

@@ -207,7 +207,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         request.conversationToken = conversationToken;
         ByteString params = this.searchParams;
         if (params == null) {
-            ExtensionDescriptor extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
             command.verifyExtension(extension);
             Object value = command.extensions.getField(extension.descriptor);
             params = ((VoiceSearchEndpoint) (value == null ? extension.defaultValue : extension.toValue(value))).params;
@@ -859,7 +859,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         ExtendableMessage command = this.startCommand;
         boolean result = false;
         if (command != null) {
-            ExtensionDescriptor extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
             command.verifyExtension(extension);
             Object value = command.extensions.getField(extension.descriptor);
             if ((((VoiceSearchEndpoint) (value == null ? extension.defaultValue : extension.toValue(value))).presenceBits & 0x80) == 0) {
@@ -1039,7 +1039,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             command = CommandProto.DEFAULT_INSTANCE;
             this.startCommand = command;
         }
-        ExtensionDescriptor panelExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension panelExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         command.verifyExtension(panelExtension);
         Object panelValue = command.extensions.getField(panelExtension.descriptor);
         int panelType = SharedHelpers.panelTypeForNumber(((VoiceSearchEndpoint) (panelValue == null ? panelExtension.defaultValue : panelExtension.toValue(panelValue))).panelType);
@@ -1052,14 +1052,14 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             this.panelMode = 2;
         }
         ExtendableMessage statusCommand = this.startCommand;
-        ExtensionDescriptor statusExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension statusExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         statusCommand.verifyExtension(statusExtension);
         Object statusValue = statusCommand.extensions.getField(statusExtension.descriptor);
         int status = ProtoHelpers.voiceStatusForNumber(((VoiceSearchEndpoint) (statusValue == null ? statusExtension.defaultValue : statusExtension.toValue(statusValue))).voiceStatus);
         // 0 is stored as 1 so updateCaption never sees 0.
         voiceStatus = status == 0 ? 1 : status;
         ExtendableMessage styleCommand = this.startCommand;
-        ExtensionDescriptor styleExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension styleExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         styleCommand.verifyExtension(styleExtension);
         Object styleValue = styleCommand.extensions.getField(styleExtension.descriptor);
         PanelExpandedStyle style = PanelExpandedStyle.forNumber(((VoiceSearchEndpoint) (styleValue == null ? styleExtension.defaultValue : styleExtension.toValue(styleValue))).expandedStyle);
@@ -1072,7 +1072,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             this.expandedStyle = PanelExpandedStyle.PANEL_EXPANDED_STYLE_FULL_SCREEN;
         }
         ExtendableMessage keyCommand = this.startCommand;
-        ExtensionDescriptor keyExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension keyExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         keyCommand.verifyExtension(keyExtension);
         Object keyValue = keyCommand.extensions.getField(keyExtension.descriptor);
         conversationKey = ((VoiceSearchEndpoint) (keyValue == null ? keyExtension.defaultValue : keyExtension.toValue(keyValue))).conversationKey;
@@ -1587,7 +1587,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             dismiss();
             return;
         }
-        ExtensionDescriptor extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         command.verifyExtension(extension);
         Object value = command.extensions.getField(extension.descriptor);
         Object endpointValue = value == null ? extension.defaultValue : extension.toValue(value);
@@ -1807,7 +1807,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             dismissFragment();
             return;
         }
-        ExtensionDescriptor extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         command.verifyExtension(extension);
         Object value = command.extensions.getField(extension.descriptor);
         VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? extension.defaultValue : extension.toValue(value));
@@ -1950,7 +1950,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         if (responseCommand == null) {
             responseCommand = CommandProto.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor searchExtension = ProtoMessage.checkIsLite(SearchEndpointExtension.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension searchExtension = ProtoMessage.checkIsLite(SearchEndpointExtension.EXTENSION);
         responseCommand.verifyExtension(searchExtension);
         boolean hasSearchEndpoint = responseCommand.extensions.hasField(searchExtension.descriptor);
         if ((response.presenceBits & 8) != 0) {
@@ -1968,7 +1968,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             } else {
                 transcript = status.getText().toString();
             }
-            ExtensionDescriptor endpointExtension = ProtoMessage.checkIsLite(SearchEndpointExtension.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension endpointExtension = ProtoMessage.checkIsLite(SearchEndpointExtension.EXTENSION);
             command.verifyExtension(endpointExtension);
             Object value = command.extensions.getField(endpointExtension.descriptor);
             ExtendableBuilder endpointBuilder = (ExtendableBuilder) ((SearchEndpoint) (value == null ? endpointExtension.defaultValue : endpointExtension.toValue(value))).toBuilder();
@@ -2029,10 +2029,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             commandBuilder.setExtension(SearchEndpointExtension.EXTENSION, (SearchEndpoint) endpointBuilder.build());
             command = (CommandProto) commandBuilder.build();
         }
-        ExtensionDescriptor voiceExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension voiceExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         command.verifyExtension(voiceExtension);
         if (command.extensions.hasField(voiceExtension.descriptor)) {
-            ExtensionDescriptor endpointExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension endpointExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
             command.verifyExtension(endpointExtension);
             Object value = command.extensions.getField(endpointExtension.descriptor);
             VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? endpointExtension.defaultValue : endpointExtension.toValue(value));
@@ -2050,7 +2050,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 focusInput();
             }
         }
-        ExtensionDescriptor finalExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension finalExtension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         command.verifyExtension(finalExtension);
         // A command without the voice endpoint closes the panel, but it is still routed below with
         // the screen nonce attached.
@@ -2186,7 +2186,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 } else {
                     ExtendableMessage command = this.startCommand;
                     if (command != null) {
-                        ExtensionDescriptor extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
                         command.verifyExtension(extension);
                         Object value = command.extensions.getField(extension.descriptor);
                         config.requestHeader = ((VoiceSearchEndpoint) (value == null ? extension.defaultValue : extension.toValue(value))).params;

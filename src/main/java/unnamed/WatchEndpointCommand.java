@@ -25,7 +25,7 @@ public final class WatchEndpointCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ProtoLite.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension = ProtoLite.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
       command.ensureLoaded(extension);
       Checks.checkState(command.extensions.hasExtension(extension.number));
       extension = ProtoLite.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reacts to each PlaybackEvent by updating the presenter's views. The switch picks a branch from
@@ -250,10 +251,10 @@ public final class WatchPageEventHandler implements Consumer2 {
                         if (extSet == null) {
                             extSet = EmptyProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor extension = ExtensionUtil.checkIsLite(ChipCloudExtensions.rendererExtension);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionUtil.checkIsLite(ChipCloudExtensions.rendererExtension);
                         extSet.verifyExtension(extension);
                         if (extSet.extensions.hasField(extension.descriptor)) {
-                            ExtensionDescriptor extension2 = ExtensionUtil.checkIsLite(ChipCloudExtensions.rendererExtension);
+                            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionUtil.checkIsLite(ChipCloudExtensions.rendererExtension);
                             extSet.verifyExtension(extension2);
                             Object value = extSet.extensions.getField(extension2.descriptor);
                             // A stored null yields the extension's default value, not null.
