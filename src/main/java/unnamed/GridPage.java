@@ -72,7 +72,7 @@ public final class GridPage extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new GridPage();
             case 4:
-                return new MessageFactory((byte[][][]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

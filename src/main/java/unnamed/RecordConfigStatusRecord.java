@@ -79,7 +79,7 @@ public final class RecordConfigStatusRecord extends GeneratedMessageLite impleme
             return new RecordConfigStatusRecord();
         } else {
             if (ordinal == 4) {
-                return new ConfigBuilder((byte[]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

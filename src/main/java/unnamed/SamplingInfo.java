@@ -124,7 +124,7 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
             return new SamplingInfo();
         } else {
             if (ordinal == 4) {
-                return new ConfigBuilder((char[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
