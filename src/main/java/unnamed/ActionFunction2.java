@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * One Function2 whose behaviour is chosen by caseId: 0 to 9, with any other value falling to the
@@ -188,7 +189,7 @@ public final class ActionFunction2 implements Function2 {
             ProtoBase template = targetCommand.target;
             // A null template uses the same fallback as case 3, so both steps see identical
             // template bytes.
-            ByteStringValue templateBytes = (template == null ? TemplateDefaults.DEFAULT_INSTANCE : template).toByteString();
+            ByteString templateBytes = (template == null ? TemplateDefaults.DEFAULT_INSTANCE : template).toByteString();
             templateBuilder.copyOnWrite();
             SerializedTemplate serializedTemplate = (SerializedTemplate)templateBuilder.instance;
             serializedTemplate.id |= 1;

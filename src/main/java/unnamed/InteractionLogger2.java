@@ -18,6 +18,7 @@ import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Keeps the current interaction element in a volatile field that callers read directly. Most sink
@@ -468,7 +469,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             if (command != null) {
                int commandFlags = command.flags;
                if ((commandFlags & 1) != 0) {
-                  ByteStringValue payload = command.payload;
+                  ByteString payload = command.payload;
                   outer.copyOnWrite();
                   NestedSettingsMessage nested = (NestedSettingsMessage)outer.instance;
                   // A set flag with a null payload throws instead of storing null into the
@@ -870,7 +871,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    }
 
    @Override
-   public final void logInteractionEvent(MessageLite visualElement, ByteStringValue uiState, SessionState prior) {
+   public final void logInteractionEvent(MessageLite visualElement, ByteString uiState, SessionState prior) {
       // Tracking data from the directable replaces the uiState argument. Nothing is posted when
       // visualElement is null or no tracking data remains.
       if (visualElement != null) {

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum PermissionState implements EnumLiteValue {
+public enum PermissionState implements Internal.EnumLite {
     UNKNOWN_STATE(0),
     EMPTY(1),
     GRANTED(2),

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * One Consumer that runs one of many behaviors, chosen by caseId. The target's type and the
@@ -236,7 +237,7 @@ public final class SwitchConsumer7 implements Consumer {
                 ((CommandRouter2) miniplayerPresenter2.commandRouterHolder.get()).dispatch((CommandProto) value);
                 return;
             case 17:
-                ByteStringValue copyFrom = ByteStringValue.copyFrom((byte[]) value);
+                ByteString copyFrom = ByteString.copyFrom((byte[]) value);
                 MessageBuilder messageBuilder = (MessageBuilder) this.target;
                 messageBuilder.copyOnWrite();
                 ProtoNestedMessage nestedMessage = (ProtoNestedMessage) messageBuilder.instance;

@@ -280,7 +280,7 @@ public final class SwitchingConsumer5 implements Consumer {
                 ProtobufList protoList = sessionReport4.segments;
                 // The segment list is replaced by a mutable copy before appending whenever the
                 // current one is not mutable.
-                if (!protoList.isMutable()) {
+                if (!protoList.isModifiable()) {
                     sessionReport4.segments = GeneratedMessageLite.mutableCopy(protoList);
                 }
                 // Appends the metrics segments after any already present. It does not replace
