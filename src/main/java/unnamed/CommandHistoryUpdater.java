@@ -94,7 +94,7 @@ public final class CommandHistoryUpdater implements HistoryFunction {
 
         final MapFieldLite settingsEntries = mutableSettings.entries;
         // The map may be shared with the immutable settings, so it is copied before the put.
-        if (!settingsEntries.mutable) {
+        if (!settingsEntries.isMutable()) {
             mutableSettings.entries = settingsEntries.mutableCopy();
         }
 

@@ -11,6 +11,7 @@ import android.text.style.ImageSpan;
 
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Queues image spans into a builder and applies them when bitmaps arrive. A bitmap is applied only

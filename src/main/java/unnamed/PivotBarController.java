@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Controls the bottom tab bar. It keeps the tab records, their view holders keyed by tab id, and
