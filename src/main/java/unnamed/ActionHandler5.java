@@ -252,7 +252,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                 // empty.
                 Iterable items = commentAction.values.size() > 0 ? commentAction.values : ListUtils.wrap(commentAction.single);
                 Object store = this.store;
-                MessageBuilder builder = ContextMessage.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder builder = ContextMessage.defaultInstance.createBuilder();
                 // copyOnWrite must run before touching instance. An immutable entries list is
                 // copied before addAll so the shared default is never mutated.
                 builder.copyOnWrite();

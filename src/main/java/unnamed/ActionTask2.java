@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty actions chosen by kind. Each kind casts the three stored objects to the types
@@ -190,7 +191,7 @@ public final class ActionTask2 implements CompletionCallback {
                 // Each input bit that is set sets a matching record bit: 0x8 to 1 (label), 0x1 to
                 // 4, 0x4 to 0x10 and 0x2 to 8. copyOnWrite precedes every write to
                 // builder.instance.
-                MessageBuilder builder = ActionRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ActionRecord.DEFAULT_INSTANCE.createBuilder();
                 if ((actionSheetCommand.bits & 0x8) != 0) {
                   String label = actionSheetCommand.label;
                   builder.copyOnWrite();

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import com.google.common.base.Supplier;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The two constructors store different types in the same Object fields, and each method casts
@@ -283,7 +284,7 @@ public final class AdMetrics {
             if (ordinal == 3) {
                 // Every write is preceded by copyOnWrite and sets the field's presence bit in
                 // bitField0.
-                MessageBuilder metricBuilder = MetricMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder metricBuilder = MetricMessage.DEFAULT_INSTANCE.createBuilder();
                 metricBuilder.copyOnWrite();
                 MetricMessage metricMessage = (MetricMessage) metricBuilder.instance;
                 metricMessage.bitField0 |= 2;
@@ -330,7 +331,7 @@ public final class AdMetrics {
             }
 
             try {
-                MessageBuilder recordBuilder = NamedRecord2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder recordBuilder = NamedRecord2.DEFAULT_INSTANCE.createBuilder();
                 recordBuilder.getClass();
                 recordBuilder.copyOnWrite();
                 NamedRecord2 namedRecord2Instance = (NamedRecord2) recordBuilder.instance;

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor puts a different kind of object in store, and each method casts store to the
@@ -108,7 +109,7 @@ public final class AdSlotScheduler {
      * paired with its presence bit: 1 for code, 4 for mode.
      */
     public AdSlotScheduler(byte[] bArr, byte[] bArr2) {
-        MessageBuilder createBuilder = ConfigProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ConfigProto.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         ConfigProto configProto = (ConfigProto) createBuilder.instance;
         configProto.code = 83;
@@ -243,7 +244,7 @@ public final class AdSlotScheduler {
      * when num is non-null.
      */
     public final void logBiometricEvent(int i, Integer num) {
-        MessageBuilder createBuilder = TripleCounter.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = TripleCounter.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         TripleCounter tripleCounter = (TripleCounter) createBuilder.instance;
         tripleCounter.second = i - 1;

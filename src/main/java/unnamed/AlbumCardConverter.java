@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a PhoneBrowseItemData card for an AlbumData model. Which fields are filled depends on the
@@ -44,7 +45,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
       throw new IllegalArgumentException("Display context must be provided");
     }
     final MessageBuilder builder =
-        (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
 
     ExtensionContainer artworkRenderer =
         MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 1);
@@ -64,7 +65,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 
     MessageBuilder default_instance =
-        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
     default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     builder.copyOnWrite();
@@ -145,7 +146,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
           Object target = taggedConsumer.target;
           ((RecordBuilder) target).copyOnWrite();
           PhoneBrowseItemData p =
-              (PhoneBrowseItemData) ((MessageBuilder) target).instance;
+              (PhoneBrowseItemData) ((GeneratedMessageLite.Builder) target).instance;
           p.loggingInfo = (LoggingInfo) loggingInfo2;
           p.flags |= 0x8000000;
         }
@@ -208,7 +209,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         // No badge extension is added when the formatter has no badge for this rating.
         if (explicitBadge.isPresent()) {
           MessageBuilder build =
-              (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+              (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
           build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
           builder.addExtension((ExtensionContainer) build.build());
         }

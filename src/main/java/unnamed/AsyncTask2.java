@@ -141,7 +141,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 String str = fileGroupRequest.name;
                 // A null group name fails at str.getClass() below, before the builder is changed.
                 DownloadKey fromString = DownloadKey.fromString(str);
-                MessageBuilder createBuilder = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite is called before each field change on the builder's instance.
                 createBuilder.copyOnWrite();
                 DestinationInfo destinationInfo = (DestinationInfo) createBuilder.instance;
@@ -183,7 +183,7 @@ public final class AsyncTask2 implements AsyncCallable {
                         return ahuh.p(Boolean.FALSE);
                     }
                 } else {
-                    MessageBuilder builder = groupData.toBuilder();
+                    GeneratedMessageLite.Builder builder = groupData.toBuilder();
                     String packageName2 = ((Context) downloadComponentFactory2.context).getPackageName();
                     builder.copyOnWrite();
                     GroupData groupData2 = (GroupData) builder.instance;
@@ -192,7 +192,7 @@ public final class AsyncTask2 implements AsyncCallable {
                     groupData2.owner = packageName2;
                     groupData = (GroupData) builder.build();
                 }
-                final MessageBuilder createBuilder2 = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder createBuilder2 = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
                 String str6 = groupData.groupName;
                 createBuilder2.copyOnWrite();
                 DestinationInfo destinationInfo4 = (DestinationInfo) createBuilder2.instance;
@@ -211,7 +211,7 @@ public final class AsyncTask2 implements AsyncCallable {
                     // than a failed future.
                     final FileGroup parsed = (FileGroup) GeneratedMessageLite.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.getEmptyRegistry());
                     Object collect = groupData.items.stream().map(new SwitchFunction8(parsed, 10)).collect(CollectorsHelper.toList);
-                    MessageBuilder builder2 = parsed.toBuilder();
+                    GeneratedMessageLite.Builder builder2 = parsed.toBuilder();
                     builder2.copyOnWrite();
                     FileGroup fileGroup = (FileGroup) builder2.instance;
                     // The copied file list is cleared before the mapped items are added, so each

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class serves two callbacks. caseId 0 builds an entry and sends an attestation ping; any
@@ -39,7 +40,7 @@ public final class AttestationResultCallback implements StringResultCallback {
         }
         // Here second is the label and the result becomes the payload. Kind 3 is the value
         // sendAttestationPing checks before adding the payload.
-        MessageBuilder builder = EntryMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = EntryMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         EntryMessage entryMessage = (EntryMessage) builder.instance;
         this.second.getClass();

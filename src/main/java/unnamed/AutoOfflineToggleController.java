@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Per-account controller for automatic offline downloads. It reacts to account changes and storage
@@ -94,7 +95,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                     throw (AdditionException) null;
                 }
                 QueueHolder requestSender = this.requestSender;
-                MessageBuilder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 ActionItem item = (ActionItem) builder.instance;
                 // Only actionType differs from the run request (2 here, 1 there). Each
@@ -178,7 +179,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                         throw (AdditionException) null;
                     }
                     QueueHolder requestSender = this.requestSender;
-                    MessageBuilder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     ActionItem item = (ActionItem) builder.instance;
                     item.actionType = 1;

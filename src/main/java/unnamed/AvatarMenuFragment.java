@@ -21,6 +21,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import java.util.Optional;
 
 import java.io.IOException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Provides the menu list shown from the avatar button. */
 public final class AvatarMenuFragment extends HiltBaseFragment
@@ -387,14 +388,14 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     // The settings and help commands are default commands that carry only their endpoint
     // extension.
     LiteProtos defaultCommand = CommandProto.DEFAULT_INSTANCE;
-    MessageBuilder settingsBuilder = (MessageBuilder) defaultCommand.createBuilder();
+    GeneratedMessageLite.Builder settingsBuilder = (GeneratedMessageLite.Builder) defaultCommand.createBuilder();
     settingsBuilder.setExtension(SettingsEndpointExtension.EXTENSION, SettingsEndpoint.DEFAULT_INSTANCE);
     CommandProto settingsCommand = (CommandProto) settingsBuilder.build();
     int settingsIconId = iconResolver.getSpanSize(IconType.SETTINGS_MATERIAL);
     VeType settingsVeType = VeTypeRegistry.createVeType(309700);
     addMenuItemByResId(settingsIconId, 2132019496, settingsCommand, new VisualElementWrapper(settingsVeType));
     
-    MessageBuilder helpBuilder = (MessageBuilder) defaultCommand.createBuilder();
+    GeneratedMessageLite.Builder helpBuilder = (GeneratedMessageLite.Builder) defaultCommand.createBuilder();
     helpBuilder.setExtension(HelpEndpointExtension.EXTENSION, HelpEndpoint.DEFAULT_INSTANCE);
     CommandProto helpCommand = (CommandProto) helpBuilder.build();
     int helpIconId = iconResolver.getSpanSize(IconType.HELP);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fetches a visitor id for an identity on demand and stores it. Subclasses decide how, and how
@@ -39,7 +40,7 @@ public abstract class BaseTrackingHandler implements VisitorCallback {
 
     public final void reportError(int i) {
         MediaPlayerBridge client = (MediaPlayerBridge) clientProvider.get();
-        MessageBuilder builder = PairCounter.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = PairCounter.defaultInstance.createBuilder();
         builder.copyOnWrite();
         PairCounter instance = (PairCounter) builder.instance;
         // Stores one less than the code given; for example, reportError(4) records 3.

@@ -763,7 +763,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
     }
 
     private final void sendVisibilityEvent(boolean isVisible) {
-        MessageBuilder builder = VisibilityRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = VisibilityRequest.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite must run before the instance is mutated. Bit 2 marks visible as set.
         builder.copyOnWrite();
         VisibilityRequest instance = (VisibilityRequest) builder.instance;

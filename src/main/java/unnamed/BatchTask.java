@@ -32,6 +32,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of fifteen unrelated jobs, chosen by caseId. The five Object fields hold different
@@ -75,7 +76,7 @@ public final class BatchTask implements Callable {
                 List groupItems = (List) FutureResults.getDone((Future) this.thirdFuture);
                 List albums = (List) FutureResults.getDone((Future) this.secondFuture);
                 int totalCount = partialCount + groupItems.size() + albums.size();
-                MessageBuilder resultsBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder resultsBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
                 Object service = this.controller;
                 LibrarySearchService searchService = (LibrarySearchService) service;
                 WebLoginHelper helper = searchService.resultHelper;
@@ -87,7 +88,7 @@ public final class BatchTask implements Callable {
                     Object shelf = albumShelf.get();
                     Object owner = albumAppender.owner;
                     Object builder = albumAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
                     itemBuilder.copyOnWrite();
                     RendererItem item = (RendererItem) itemBuilder.instance;
                     item.shelf = (ShelfRenderer) shelf;
@@ -103,7 +104,7 @@ public final class BatchTask implements Callable {
                     Object shelf = groupShelf.get();
                     Object owner = groupAppender.owner;
                     Object builder = groupAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
                     itemBuilder.copyOnWrite();
                     RendererItem item = (RendererItem) itemBuilder.instance;
                     item.shelf = (ShelfRenderer) shelf;
@@ -117,7 +118,7 @@ public final class BatchTask implements Callable {
                     Object shelf = trackShelf.get();
                     Object owner = trackAppender.owner;
                     Object builder = trackAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
                     itemBuilder.copyOnWrite();
                     RendererItem item = (RendererItem) itemBuilder.instance;
                     item.shelf = (ShelfRenderer) shelf;
@@ -131,7 +132,7 @@ public final class BatchTask implements Callable {
                     Object shelf = otherTrackShelf.get();
                     Object owner = otherTrackAppender.owner;
                     Object builder = otherTrackAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
                     itemBuilder.copyOnWrite();
                     RendererItem item = (RendererItem) itemBuilder.instance;
                     item.shelf = (ShelfRenderer) shelf;
@@ -142,7 +143,7 @@ public final class BatchTask implements Callable {
                 // No shelf was added: show a single no-results renderer for the query instead.
                 if (((Endpoint3) resultsBuilder.instance).items.size() == 0) {
                     Object query = this.tag;
-                    MessageBuilder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.createBuilder();
                     ContinuationData contToken = helper.buildSearchRequest((String) query);
                     noResultsSearchRenderer.copyOnWrite();
                     RendererItem proto5 = (RendererItem) noResultsSearchRenderer.instance;
@@ -276,8 +277,8 @@ public final class BatchTask implements Callable {
                 Optional podcastOptional = (Optional) FutureResults.getDone((Future) this.thirdFuture);
                 ItemList segments = (ItemList) FutureResults.getDone((Future) this.secondFuture);
                 boolean isFinalState = (Boolean) FutureResults.getDone((Future) this.tag);
-                MessageBuilder updateBuilder = ToggleUpdate.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder stateBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder updateBuilder = ToggleUpdate.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder stateBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
                 stateBuilder.copyOnWrite();
                 ToggleState proto = (ToggleState) stateBuilder.instance;
                 // Both bits and both fields are filled before the state is built: active comes
@@ -481,7 +482,7 @@ public final class BatchTask implements Callable {
                 break;
             }
             case 8: {
-                MessageBuilder nestedBuilderA = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder nestedBuilderA = Endpoint3.DEFAULT_INSTANCE.createBuilder();
                 Object searchServiceB = this.controller;
                 Object listenableFutureC = this.primaryFuture;
                 Object listenableFutureD = this.thirdFuture;
@@ -496,7 +497,7 @@ public final class BatchTask implements Callable {
                     if (trackShelf.isPresent()) {
                         Object shelf = trackShelf.get();
                         Object builder = trackConsumer.builder;
-                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
                         itemBuilder.copyOnWrite();
                         RendererItem item = (RendererItem) itemBuilder.instance;
                         item.shelf = (ShelfRenderer) shelf;
@@ -513,7 +514,7 @@ public final class BatchTask implements Callable {
                     if (albumShelf.isPresent()) {
                         Object shelf = albumShelf.get();
                         Object builder = albumConsumer.builder;
-                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
                         itemBuilder.copyOnWrite();
                         RendererItem item = (RendererItem) itemBuilder.instance;
                         item.shelf = (ShelfRenderer) shelf;
@@ -530,7 +531,7 @@ public final class BatchTask implements Callable {
                     if (artistShelf.isPresent()) {
                         Object shelf = artistShelf.get();
                         Object builder = artistConsumer.builder;
-                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
                         itemBuilder.copyOnWrite();
                         RendererItem item = (RendererItem) itemBuilder.instance;
                         item.shelf = (ShelfRenderer) shelf;
@@ -544,7 +545,7 @@ public final class BatchTask implements Callable {
                 // whether they were empty or all failed.
                 if (((Endpoint3) nestedBuilderA.instance).items.size() == 0) {
                     String query = (String) this.tag;
-                    MessageBuilder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.createBuilder();
                     ContinuationData contToken = ((SideloadedSearchService) searchServiceB).secondarySearch.buildSearchRequest(query);
                     noResultsSearchRenderer.copyOnWrite();
                     RendererItem proto5 = (RendererItem) noResultsSearchRenderer.instance;
@@ -659,7 +660,7 @@ public final class BatchTask implements Callable {
                         e5 = FeatureFlags3.DEFAULT_INSTANCE.createBuilder();
                     }
                     StoredEntity entity = (StoredEntity) tone.get(storyId);
-                    MessageBuilder b = event.toBuilder();
+                    GeneratedMessageLite.Builder b = event.toBuilder();
                     // Events are matched to stored entities by name. A match gives hasResume true
                     // and phase equal to its item count, for example 3 items give 3. No match
                     // gives false and 0.
@@ -699,7 +700,7 @@ public final class BatchTask implements Callable {
                         .map(new MapFunction(implMap, 20))
                         .collect(ItemCollectors.list);
                 EmptyMessage20 offlinePages = (EmptyMessage20) FutureResults.getDone((Future) nestedE);
-                MessageBuilder db = PageBatch.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder db = PageBatch.DEFAULT_INSTANCE.createBuilder();
                 db.copyOnWrite();
                 PageBatch batch = (PageBatch) db.instance;
                 batch.ensureEventsMutable();
@@ -753,7 +754,7 @@ public final class BatchTask implements Callable {
                         // request at t=1,000,000 is throttled and pushes the stored limit to
                         // 4,600,000, so steady retries keep the host throttled.
                         long then2 = 3600000L + now3;
-                        MessageBuilder loggingEventBuilder2 = LoggingEvent.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder loggingEventBuilder2 = LoggingEvent.DEFAULT_INSTANCE.createBuilder();
                         loggingEventBuilder2.copyOnWrite();
                         LoggingEvent proto6 = (LoggingEvent) loggingEventBuilder2.instance;
                         proto6.bits |= 4;

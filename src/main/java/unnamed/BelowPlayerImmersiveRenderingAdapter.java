@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapter that puts ad engagement panels below the player. In immersive mode it only moves
@@ -110,7 +111,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
             }
 
             if (isBlocked) {
-                MessageBuilder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.createBuilder();
 
                 // copyOnWrite must come before every write to the builder's instance. The bits
                 // update marks the field as set.
@@ -118,7 +119,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
                 EventEnvelope eventInstance = (EventEnvelope) eventBuilder.instance;
                 eventInstance.eventTypeValue = RenderingEventType.RENDERING_EVENT_TYPE_AD_ENTRY_BLOCKED.number;
                 eventInstance.bits |= 1;
-                MessageBuilder timeRangeBuilder = TimeRange.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder timeRangeBuilder = TimeRange.defaultInstance.createBuilder();
                 timeRangeBuilder.copyOnWrite();
                 TimeRange timeRangeInstance = (TimeRange) timeRangeBuilder.instance;
                 timeRangeInstance.end = 1;

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a RemoteBlockClient taken from the container and tracks the BaseClients registered through
@@ -30,7 +31,7 @@ public final class BlockClientManager implements KeyProvider {
 
         clients = Preconditions.newSet();
         AltBlockClientCreator altBlockClientCreator = new AltBlockClientCreator(1);
-        MessageBuilder createBuilder = KeyValue.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = KeyValue.DEFAULT_INSTANCE.createBuilder();
         // keyProvider must be a StringHolder, or this throws ClassCastException.
         String string = ((StringHolder) keyProvider).value;
         createBuilder.copyOnWrite();
@@ -47,7 +48,7 @@ public final class BlockClientManager implements KeyProvider {
         Iterator iterator = ((ManagedList) list).listIterator(0);
         while (iterator.hasNext()) {
             BlockClientManager blockClientManager = (BlockClientManager) iterator.next();
-            MessageBuilder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.createBuilder();
             String key = blockClientManager.getKey();
             createBuilder.copyOnWrite();
             ValueEnvelope valueEnvelope = (ValueEnvelope) createBuilder.instance;
@@ -66,7 +67,7 @@ public final class BlockClientManager implements KeyProvider {
 
     @Override
     public final String getKey() {
-        MessageBuilder createBuilder = KeyValue.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = KeyValue.DEFAULT_INSTANCE.createBuilder();
         String clientName = this.store.h();
         createBuilder.copyOnWrite();
         KeyValue keyValue = (KeyValue) createBuilder.instance;
@@ -114,7 +115,7 @@ public final class BlockClientManager implements KeyProvider {
      * Envelope key is the client name (bit 2); payload is the encoded KeyRequest (bit 1).
      */
     static final ValueEnvelope buildRequest(BaseClient baseClient, Optional optional) {
-        MessageBuilder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.createBuilder();
         String h = baseClient.h();
         createBuilder.copyOnWrite();
         ValueEnvelope valueEnvelope = (ValueEnvelope) createBuilder.instance;
@@ -130,7 +131,7 @@ public final class BlockClientManager implements KeyProvider {
     }
 
     private static final KeyRequest buildKeyRequest(int i, Optional optional) {
-        MessageBuilder createBuilder = KeyRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = KeyRequest.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         KeyRequest keyRequest = (KeyRequest) createBuilder.instance;
         keyRequest.bits |= 1;

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * This class is responsible for controlling the browse request lifecycle.
@@ -116,9 +117,9 @@ public final class BrowseController {
       // An offline page id must have a registered reload token. Without one this throws instead of
       // building an endpoint with no name.
       Objects.requireNonNull(token);
-      MessageBuilder messageBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder builder = ProfileSettings3.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder messageBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ProfileSettings3.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
       String name = token.name();
       // copyOnWrite comes before each direct write to builder.instance, so the write cannot change
       // a message the builder shares or has already built.
@@ -150,9 +151,9 @@ public final class BrowseController {
       return SideloadedBrowsePageHandler.buildBrowseResponse(sectionId);
     }
 
-    MessageBuilder messageBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder builder = ProfileSettings3.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder messageBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = ProfileSettings3.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
     detailBuilder.copyOnWrite();
     DetailPayloadMessage message = (DetailPayloadMessage) detailBuilder.instance;
     int count = message.bitField | 1;
@@ -184,7 +185,7 @@ public final class BrowseController {
     request.requestType = requestType;
     // TextUtils.isEmpty covers both null and "", so neither adds a continuation extension.
     if (!TextUtils.isEmpty(sectionModel.deeplinkUrl)) {
-      MessageBuilder extensionBuilder = ContinuationExtension.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder extensionBuilder = ContinuationExtension.DEFAULT_INSTANCE.createBuilder();
       String deeplinkUrl = sectionModel.deeplinkUrl;
       extensionBuilder.copyOnWrite();
       ContinuationExtension extension = (ContinuationExtension) extensionBuilder.instance;
@@ -322,7 +323,7 @@ public final class BrowseController {
       ShelfPresenter3 networkClient = this.networkClient;
       Endpoint3 browseResponse =
           SideloadedBrowsePageHandler.buildBrowseResponse("FEmusic_library_sideloaded_tracks");
-      MessageBuilder messageBuilder = CacheRequest3.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder messageBuilder = CacheRequest3.defaultInstance.createBuilder();
       messageBuilder.copyOnWrite();
       CacheRequest3 request = (CacheRequest3) messageBuilder.instance;
       int flags = request.flags | 1;
@@ -334,7 +335,7 @@ public final class BrowseController {
       commandProto.getClass();
       request1.label = commandProto;
       request1.flags |= 2;
-      MessageBuilder configBuilder = CacheConfig4.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder configBuilder = CacheConfig4.defaultInstance.createBuilder();
       configBuilder.copyOnWrite();
       CacheConfig4 cacheConfig = (CacheConfig4) configBuilder.instance;
       browseResponse.getClass();
@@ -346,8 +347,8 @@ public final class BrowseController {
       cacheConfig1.getClass();
       request2.config = cacheConfig1;
       request2.flags |= 0x4000;
-      MessageBuilder listItemsBuilder = ListItems.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder builder = RequestPayload.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder listItemsBuilder = ListItems.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = RequestPayload.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       RequestPayload payload = (RequestPayload) builder.instance;
       CacheRequest3 request3 = (CacheRequest3) messageBuilder.build();
@@ -356,7 +357,7 @@ public final class BrowseController {
       payload.kindCase = 58174010;
       listItemsBuilder.setRequestPayload(builder);
       ListItems items = (ListItems) listItemsBuilder.build();
-      MessageBuilder formSlotBuilder = MusicFormSlotProto.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder formSlotBuilder = MusicFormSlotProto.defaultInstance.createBuilder();
       String text = ((Context) networkClient.context).getString(2132018306);
       ItemCollection collection = TextFormatter.fromText(text);
       formSlotBuilder.copyOnWrite();
@@ -367,7 +368,7 @@ public final class BrowseController {
       slot.bitField = idValue;
       MusicFormSlotProto slotProto = (MusicFormSlotProto) formSlotBuilder.build();
       MusicPageSpecBuilder pageSpec = (MusicPageSpecBuilder) MusicPageSpec.defaultInstance.createBuilder();
-      MessageBuilder formBuilder = ItemPayload.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder formBuilder = ItemPayload.DEFAULT_INSTANCE.createBuilder();
       formBuilder.copyOnWrite();
       ItemPayload payload1 = (ItemPayload) formBuilder.instance;
       items.getClass();
@@ -379,7 +380,7 @@ public final class BrowseController {
       formPayload.getClass();
       spec1.rightPanel = formPayload;
       spec1.id |= 0x40;
-      MessageBuilder slotBuilder = SlotPayload.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder slotBuilder = SlotPayload.DEFAULT_INSTANCE.createBuilder();
       slotBuilder.copyOnWrite();
       SlotPayload slotPayload = (SlotPayload) slotBuilder.instance;
       slotProto.getClass();

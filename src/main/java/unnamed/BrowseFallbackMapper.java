@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Recovery step for a failed browse load: builds an offline empty-state response or passes the
@@ -53,7 +54,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             EmptyStateContent emptyState = flags.getBooleanFlagSafe(199, 45734052L, false) ? EmptyStateFactory.fromMessage(((Context) emptyStateFactory.context).getString(2132019091)) : ((EmptyStateFactory) emptyStateFactory.delegate).forBrowseId(this.browseId);
 
             // Message section carrying the empty-state content.
-            MessageBuilder messageBuilder = MessageSection.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder messageBuilder = MessageSection.DEFAULT_INSTANCE.createBuilder();
             ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) ExtendableRenderer.DEFAULT_INSTANCE.createBuilder();
             rendererBuilder.setExtension(EmptyStateContentExtensions.emptyStateContent, emptyState);
             messageBuilder.copyOnWrite();
@@ -65,14 +66,14 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             MessageSection builtSection = (MessageSection) messageBuilder.build();
 
             // Cache request pointing at the continuation for this browse id.
-            MessageBuilder cacheRequestBuilder = CacheRequest3.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder cacheRequestBuilder = CacheRequest3.defaultInstance.createBuilder();
             cacheRequestBuilder.copyOnWrite();
             CacheRequest3 cacheRequest = (CacheRequest3) cacheRequestBuilder.instance;
             // Bit 0x10 accompanies enabled, and 0x4000 accompanies config. Each presence bit is
             // set with its field.
             cacheRequest.flags |= 0x10;
             cacheRequest.enabled = true;
-            MessageBuilder cacheConfigBuilder = CacheConfig4.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder cacheConfigBuilder = CacheConfig4.defaultInstance.createBuilder();
             cacheConfigBuilder.copyOnWrite();
             CacheConfig4 cacheConfig = (CacheConfig4) cacheConfigBuilder.instance;
             continuation.getClass();
@@ -89,7 +90,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             // The response holds the empty-state section in contents and the same cache-request
             // right panel shape as the mapping for offline pages.
             ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) BrowseResponseProto.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder contentsBuilder = ContentsRenderer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder contentsBuilder = ContentsRenderer.DEFAULT_INSTANCE.createBuilder();
             contentsBuilder.copyOnWrite();
             ContentsRenderer contentsRenderer = (ContentsRenderer) contentsBuilder.instance;
             builtSection.getClass();
@@ -102,9 +103,9 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             responseProto.contents = builtContents;
             responseProto.id |= 2;
 
-            MessageBuilder panelRendererBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder panelContainerBuilder = PanelContainer.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder panelItemBuilder = PanelItem.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder panelRendererBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder panelContainerBuilder = PanelContainer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder panelItemBuilder = PanelItem.DEFAULT_INSTANCE.createBuilder();
             panelItemBuilder.copyOnWrite();
             PanelItem panelItem = (PanelItem) panelItemBuilder.instance;
             builtRequest.getClass();

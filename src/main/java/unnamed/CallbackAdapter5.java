@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * FutureCallback whose handling is chosen by caseId. The target is cast to a different type in
@@ -224,8 +225,8 @@ public final class CallbackAdapter5 implements FutureCallback {
                 // It is then sent either through the legacy queue or as a ClientErrorEvent.
                 ListHolderMessage3 listHolderMessage3 = (ListHolderMessage3) obj;
                 AbstractEventLogger abstractEventLogger = (AbstractEventLogger) ((LatencyTracker) this.target).clientProvider.get();
-                MessageBuilder createBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder2 = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder2 = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
                 createBuilder2.copyOnWrite();
                 // getClass() rejects a null result with NullPointerException before it is stored.
                 listHolderMessage3.getClass();

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty callbacks chosen by caseId. Each case casts target and arg1 to its own types,
@@ -234,7 +235,7 @@ public final class CallbackDispatcher2 implements Consumer2 {
             }
             case 3: {
                 final ConnectionType connectionType = (ConnectionType)arg1;
-                final MessageBuilder messageBuilder = ConnectionTypeMessage.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder messageBuilder = ConnectionTypeMessage.DEFAULT_INSTANCE.createBuilder();
                 final int protoValue = ConnectionTypeConverter.toProtoValue(connectionType);
                 // The builder must copy before its instance is written.
                 messageBuilder.copyOnWrite();

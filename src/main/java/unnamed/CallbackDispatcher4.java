@@ -156,7 +156,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                     if (previousFragment != null) {
                         objectArg.put("remove_previous_fragment_from_back_stack", previousFragment);
                     }
-                    final MessageBuilder defaultInstanceForType = CountPayload.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder defaultInstanceForType = CountPayload.DEFAULT_INSTANCE.createBuilder();
                     defaultInstanceForType.copyOnWrite();
                     final CountPayload countPayload = (CountPayload) defaultInstanceForType.instance;
                     // Setting bit 0x1 marks total as present, so the payload carries a count of 1.
@@ -195,11 +195,11 @@ public final class CallbackDispatcher4 implements Callback10 {
                 // request_mutator is added only for a non-empty list; the listener runs in both
                 // cases with the same map.
                 if (!list2.isEmpty()) {
-                    final MessageBuilder messageBuilder = StringListMessage.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder messageBuilder = StringListMessage.DEFAULT_INSTANCE.createBuilder();
                     final int size = list2.size();
                     for (int i = 0; i < size; ++i) {
                         final String s3 = (String) list2.get(i);
-                        final MessageBuilder messageBuilder2 = StringItem.DEFAULT_INSTANCE.createBuilder();
+                        final GeneratedMessageLite.Builder messageBuilder2 = StringItem.DEFAULT_INSTANCE.createBuilder();
                         messageBuilder2.copyOnWrite();
                         final StringItem stringItem = (StringItem) messageBuilder2.instance;
                         // Throws NullPointerException on a null string before any field is set.
@@ -598,7 +598,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                         final String pathSegment = (String) optional2.get();
                         final ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
                         final ExtensionHandle channelExtension = ItemOptionsExtension.DEFAULT_INSTANCE;
-                        final MessageBuilder mutableCopy = ProtoData.DEFAULT_INSTANCE.createBuilder();
+                        final GeneratedMessageLite.Builder mutableCopy = ProtoData.DEFAULT_INSTANCE.createBuilder();
                         // The album key is derived from the artist key built from the path
                         // segment.
                         final String key = SideloadedKeys.getSideloadedAlbumKey(SideloadedKeys.getSideloadedArtistKey(pathSegment));

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several actions chosen by caseId. Each case casts target, argument and input to its
@@ -207,7 +208,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                     AttestationInvoker attestationInvoker = (AttestationInvoker) this.target;
                     ServiceProviders serviceProviders = (ServiceProviders) attestationInvoker.providers.get();
                     String id = adHeaderProto.adId;
-                    MessageBuilder builder = MessageHolderC.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = MessageHolderC.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     MessageHolderC messageHolderC = (MessageHolderC) builder.instance;
                     // Null check: a null adId throws here, before it is stored.
@@ -232,7 +233,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                             }
                         }
                         // No usable ping request in the response: build the default one
-                        MessageBuilder builder2 = PingRequest.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder2 = PingRequest.DEFAULT_INSTANCE.createBuilder();
                         builder2.copyOnWrite();
                         PingRequest pingRequest11 = (PingRequest) builder2.instance;
                         pingRequest11.bitField |= 1;
@@ -243,7 +244,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                         // three entries. Entries past the third are ignored.
                         for (int i = 0; i < 3; i++) {
                             PingType pingType = types[i];
-                            MessageBuilder builder5 = PingEntry.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder builder5 = PingEntry.DEFAULT_INSTANCE.createBuilder();
                             builder5.copyOnWrite();
                             PingEntry pingEntry = (PingEntry) builder5.instance;
                             pingEntry.status = pingType.code;

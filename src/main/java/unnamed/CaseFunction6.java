@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function whose mapping is chosen by caseId. The delegate holds the object each case uses,
@@ -141,7 +142,7 @@ public final class CaseFunction6 implements Function {
             case 6: {
                 // ItemMetadata -> builder -> set kind (bit 0x8) -> build
                 ItemMetadata meta = (ItemMetadata) arg;
-                MessageBuilder builder = meta.toBuilder();
+                GeneratedMessageLite.Builder builder = meta.toBuilder();
                 // copyOnWrite is called before the builder's instance is touched, so the writes
                 // below go to the builder's instance.
                 builder.copyOnWrite();
@@ -155,7 +156,7 @@ public final class CaseFunction6 implements Function {
             case 7: {
                 // ItemMetadata -> builder -> mutate tags map (remove)
                 ItemMetadata meta = (ItemMetadata) arg;
-                MessageBuilder builder = meta.toBuilder();
+                GeneratedMessageLite.Builder builder = meta.toBuilder();
                 builder.copyOnWrite();
                 ((ItemMetadata) builder.instance).getTags().remove(delegate);
                 return (ItemMetadata) builder.build();
@@ -173,7 +174,7 @@ public final class CaseFunction6 implements Function {
             case 9: {
                 // ItemMetadata -> builder -> set title (bit 0x4) -> build
                 ItemMetadata meta = (ItemMetadata) arg;
-                MessageBuilder builder = meta.toBuilder();
+                GeneratedMessageLite.Builder builder = meta.toBuilder();
                 builder.copyOnWrite();
                 ItemMetadata target = (ItemMetadata) builder.instance;
                 // Bit 4 marks the title field as set.
@@ -185,7 +186,7 @@ public final class CaseFunction6 implements Function {
             case 10: {
                 // ItemMetadata -> builder -> extras map put(key->Boolean.TRUE)
                 ItemMetadata meta = (ItemMetadata) arg;
-                MessageBuilder builder = meta.toBuilder();
+                GeneratedMessageLite.Builder builder = meta.toBuilder();
                 builder.copyOnWrite();
                 ItemMetadata target = (ItemMetadata) builder.instance;
                 MutableBooleanMap mutableExtras = target.extras;
@@ -254,7 +255,7 @@ public final class CaseFunction6 implements Function {
             case 19: {
                 // AudioDeviceInfo -> build AudioDeviceInfoProto
                 AudioDeviceInfo devInfo = (AudioDeviceInfo) arg;
-                MessageBuilder b = AudioDeviceInfoProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder b = AudioDeviceInfoProto.DEFAULT_INSTANCE.createBuilder();
 
                 // direction
                 if (devInfo.isSink()) {

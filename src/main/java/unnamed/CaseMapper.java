@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mapper whose behaviour is chosen by caseId. Each case casts input to one fixed type, so an input
@@ -39,7 +40,7 @@ public final class CaseMapper implements Mapper {
             }
             case 1: {
                 Logger2 logger = OfflineSyncHelper.LOGGER;
-                MessageBuilder builder = SyncRequestMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = SyncRequestMessage.DEFAULT_INSTANCE.createBuilder();
                 // Fails fast with NullPointerException on null input, before the payload is
                 // stored.
                 input.getClass();

@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** This class draws a view for the challenge.
  */
@@ -290,7 +291,7 @@ public final class ChallengeOptionView extends ItemBinder implements TriggerCall
         }
 
         // copyOnWrite must run before each change to the builder's instance.
-        MessageBuilder builder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         LargeRendererRequest groupsResponseMsg = (LargeRendererRequest) builder.instance;
         // getClass() throws NullPointerException on null; the fallback above keeps hintText

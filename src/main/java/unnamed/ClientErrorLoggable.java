@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds one client error report. Fields are final, and toClientError turns them into a ClientError
@@ -93,7 +94,7 @@ public final class ClientErrorLoggable {
      */
     public final ClientErrorBuilder toClientError(int logID, Context context) {
         ClientErrorBuilder builder = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder innerBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder innerBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
         innerBuilder.copyOnWrite();
         ClientErrorOuterClass$LogMessage instance = (ClientErrorOuterClass$LogMessage) innerBuilder.instance;
         String message = this.message;
@@ -133,7 +134,7 @@ public final class ClientErrorLoggable {
         logMessage.getClass();
         instance6.e = logMessage;
         instance6.b = 4 | instance6.b;
-        MessageBuilder builder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
         int category = this.category;
         builder2.copyOnWrite();
         ClientErrorOuterClass$ErrorMetaData instance7 = (ClientErrorOuterClass$ErrorMetaData) builder2.instance;
@@ -159,7 +160,7 @@ public final class ClientErrorLoggable {
         Iterator iterator = this.kvPairs.entrySet().elementIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            MessageBuilder innerBuilder2 = LabelPair.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder innerBuilder2 = LabelPair.DEFAULT_INSTANCE.createBuilder();
             innerBuilder2.copyOnWrite();
             LabelPair instance9 = (LabelPair) innerBuilder2.instance;
             String str2 = (String) entry.getKey();
@@ -239,7 +240,7 @@ public final class ClientErrorLoggable {
         errorMetaData.getClass();
         instance17.c = errorMetaData;
         instance17.b |= 1;
-        MessageBuilder builder3 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder3 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
         Optional optional6 = this.multiLanguageStackInfo;
         // A present multi-language stack replaces the throwable's stack entirely. The throwable is
         // then used only for its class name above. Field b is assigned, not OR-ed, so only one of
@@ -263,7 +264,7 @@ public final class ClientErrorLoggable {
             if (ThrowableUnwrapper.isWrapped(th2)) {
                 th2 = ThrowableUnwrapper.unwrap(th2);
             }
-            MessageBuilder builder4 = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder4 = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
             ByteString byteString = ((OptionalPayload) ProtoSupport.throwableBuilder(th2, true).build()).toByteString();
             builder4.copyOnWrite();
             ClientErrorOuterClass$AndroidStackInfo instance20 = (ClientErrorOuterClass$AndroidStackInfo) builder4.instance;

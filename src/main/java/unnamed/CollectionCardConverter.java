@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a PhoneBrowseItemData card for a CollectionData model. Title, artwork, song count
@@ -31,7 +32,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
     Optional<DisplayContext> displayContext =
         MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
     final MessageBuilder builder =
-        (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
     FormattedText building = TextFormatter.formatRichText(data.getName());
     builder.copyOnWrite();
     building.getClass();
@@ -79,7 +80,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
             Object target = taggedConsumer.target;
             ((RecordBuilder) target).copyOnWrite();
             PhoneBrowseItemData p =
-                (PhoneBrowseItemData) ((MessageBuilder) target).instance;
+                (PhoneBrowseItemData) ((GeneratedMessageLite.Builder) target).instance;
             p.loggingInfo = (LoggingInfo) loggingInfo2;
             p.flags |= 0x8000000;
             break;
@@ -96,7 +97,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 
     MessageBuilder createBuilder =
-        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
     createBuilder.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     builder.copyOnWrite();

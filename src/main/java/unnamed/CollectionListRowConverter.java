@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a LyricsEntityDetail row for a CollectionData model. Title, artwork, song count subtitle
@@ -99,7 +100,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 
     MessageBuilder builder3 =
-        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
     builder3.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
     builder.copyOnWrite();
     ExtensionContainer badgeRenderer = (ExtensionContainer) builder3.build();

@@ -25,7 +25,7 @@ public final class CommerceActionRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    MessageBuilder builder1 = ContextRequestWithItems.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder1 = ContextRequestWithItems.DEFAULT_INSTANCE.createBuilder();
     // An empty id is left out entirely rather than sent as an empty string. Bit 2 then stays
     // clear.
     if (!TextUtils.isEmpty(this.actionId)) {

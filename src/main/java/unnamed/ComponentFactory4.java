@@ -10,6 +10,7 @@ import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.interfaces.Component;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds component builders from optional feature flags. Every absent flag reads as false, so an
@@ -207,7 +208,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
     // sent.
     interactionsBinder.finish();
     if (trackingParams != null) {
-      MessageBuilder creationRef = ComponentRef2.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder creationRef = ComponentRef2.DEFAULT_INSTANCE.createBuilder();
       creationRef.copyOnWrite();
       ComponentRef2 componentRef = (ComponentRef2) creationRef.instance;
       componentRef.target = trackingParams;
@@ -231,7 +232,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
 
       // The event carries the current timestamp in extra and the component reference in value,
       // tagged with number 3.
-      MessageBuilder networkEvent = OneofHolder3.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder networkEvent = OneofHolder3.DEFAULT_INSTANCE.createBuilder();
       Amount currentTs = DebuggerUtils.buildCurrentTimestamp();
       networkEvent.copyOnWrite();
       OneofHolder3 timestampEventBuilder = (OneofHolder3) networkEvent.instance;

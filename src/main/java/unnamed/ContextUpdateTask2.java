@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
 import java.util.function.BooleanSupplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Pushes a transaction context to the target's context provider, but only when the condition
@@ -29,7 +30,7 @@ public final class ContextUpdateTask2 implements Runnable {
                 ExtensibleBuilder builder =
                         (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.a.createBuilder();
                 ExtensionField extension = TransactionFlags.extension;
-                MessageBuilder subBuilder = TransactionFlags.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder subBuilder = TransactionFlags.defaultInstance.createBuilder();
                 // Copies the message before its fields are changed in place, so the shared default
                 // instance stays untouched.
                 subBuilder.copyOnWrite();

@@ -81,7 +81,7 @@ public final class ContextualMapper implements MappingFunction {
                 return ((AtomicInteger) this.value).get();
             case 6:
                 NameListMessage nameListMessage = (NameListMessage) obj;
-                MessageBuilder builder2 = nameListMessage.toBuilder();
+                GeneratedMessageLite.Builder builder2 = nameListMessage.toBuilder();
                 builder2.copyOnWrite();
                 NameListMessage nameListMessage2 = (NameListMessage) builder2.instance;
                 // Throws NullPointerException for a null value before the list is touched.

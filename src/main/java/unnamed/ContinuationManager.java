@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.Container;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the continuable controller and the continuation listener and pushes changes to every child
@@ -41,8 +42,8 @@ public final class ContinuationManager {
      * errorStatus.
      */
     private static final AnchorRef errorResponse(int code, String message) {
-        MessageBuilder responseBuilder = AnchorRef.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder responseBuilder = AnchorRef.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
         errorBuilder.copyOnWrite();
         ((TaggedEntries)errorBuilder.instance).code = code;
         errorBuilder.copyOnWrite();
@@ -55,8 +56,8 @@ public final class ContinuationManager {
     }
 
     private static final TimestampedValue errorStatus(int code, String message) {
-        MessageBuilder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
         errorBuilder.copyOnWrite();
         ((TaggedEntries)errorBuilder.instance).code = code;
         errorBuilder.copyOnWrite();
@@ -151,8 +152,8 @@ public final class ContinuationManager {
             
             this.continuableController.addContinuations(ContinuationList.of(continuation));
             
-            MessageBuilder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
             errorBuilder.copyOnWrite();
             ((TaggedEntries)errorBuilder.instance).code = 0;
             TaggedEntries error = (TaggedEntries)errorBuilder.build();
@@ -178,8 +179,8 @@ public final class ContinuationManager {
         }
         this.tokenSource = tokenSource;
         
-        MessageBuilder builder = MediaDetails.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder titleBuilder = CountedTitle.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = MediaDetails.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder titleBuilder = CountedTitle.defaultInstance.createBuilder();
         String title = tokenSource.getToken();
         titleBuilder.copyOnWrite();
         ((CountedTitle)titleBuilder.instance).title = title;
@@ -217,8 +218,8 @@ public final class ContinuationManager {
                 if (origin == null) origin = DetailPayloadMessage.DEFAULT_INSTANCE;
                 this.clearAndReloadHandler.onRequest(origin, consumer, null, null);
                 
-                MessageBuilder builder = AnchorRef.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = AnchorRef.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder.copyOnWrite();
                 ((TaggedEntries)errorBuilder.instance).code = 0;
                 TaggedEntries error = (TaggedEntries)errorBuilder.build();
@@ -262,8 +263,8 @@ public final class ContinuationManager {
             }
             
             // Code 0 is returned once the reload has been dispatched.
-            MessageBuilder builder = AnchorRef.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = AnchorRef.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
             errorBuilder.copyOnWrite();
             ((TaggedEntries)errorBuilder.instance).code = 0;
             TaggedEntries error = (TaggedEntries)errorBuilder.build();

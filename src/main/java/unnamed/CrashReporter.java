@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns crash records into health-capture or crash events, or into journal entries, depending on
@@ -38,7 +39,7 @@ public final class CrashReporter extends CrashProcessor {
     * treated as 1.
     */
    private final MessageBuilder buildCrashEvent(MessageBuilder configBuilder, CrashInfo info) {
-      MessageBuilder eventBuilder = ActionInfo.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder eventBuilder = ActionInfo.DEFAULT_INSTANCE.createBuilder();
       CrashHeader header = info.header;
       int kind = ProtoEnums.mapInt17((header == null ? CrashHeader.DEFAULT_INSTANCE : header).kind);
       if (kind == 0) {
@@ -108,7 +109,7 @@ public final class CrashReporter extends CrashProcessor {
             }
          }
 
-         MessageBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
          CrashHeader header = info.header;
          boolean flagged = (header == null ? CrashHeader.DEFAULT_INSTANCE : header).flagged;
          boolean compactFrames = flags.isEnabled(1073815150);
@@ -119,7 +120,7 @@ public final class CrashReporter extends CrashProcessor {
          if (compactFrames && !flagged) {
             CrashInfo compacted;
             if ((info.bitField0 & 512) != 0) {
-               MessageBuilder infoBuilder = info.toBuilder();
+               GeneratedMessageLite.Builder infoBuilder = info.toBuilder();
                CrashDetails details = info.details;
                if (details == null) {
                   details = CrashDetails.defaultInstance;
@@ -203,7 +204,7 @@ public final class CrashReporter extends CrashProcessor {
          // Flagged crashes get a counter stamped with the tracker clock's current time and are
          // logged right away or written to a journal.
          if (flagged) {
-            MessageBuilder counterBuilder = CounterMessage4.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder counterBuilder = CounterMessage4.DEFAULT_INSTANCE.createBuilder();
             TimedBackoff tracker = this.sessionTracker;
             Object clock = tracker.clock;
             long now = ((Clock5)clock).getInstant().toEpochMilli();
@@ -252,7 +253,7 @@ public final class CrashReporter extends CrashProcessor {
                      logger.logEventNow((ClientErrorEvent)errorBuilder.build());
                   }
                } else {
-                  MessageBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite.Builder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
                   wrapperBuilder.copyOnWrite();
                   WrapperMessage9 wrapper = (WrapperMessage9)wrapperBuilder.instance;
                   RootConfigMessage builtConfig = (RootConfigMessage)configBuilder.build();
@@ -330,7 +331,7 @@ public final class CrashReporter extends CrashProcessor {
             }
 
             AbstractEventLogger logger = (AbstractEventLogger)this.crashHandlerProvider.get();
-            MessageBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
             wrapperBuilder.copyOnWrite();
             WrapperMessage9 wrapper = (WrapperMessage9)wrapperBuilder.instance;
             RootConfigMessage builtConfig = (RootConfigMessage)configBuilder.build();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.Objects;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Rebuilds the source mixin of an editor state from a GSSV response. */
 public final class DerivedSourceRefresher implements Function1 {
@@ -21,9 +22,9 @@ public final class DerivedSourceRefresher implements Function1 {
   public final Object invoke(Object p0) {
     GssvResponse response = (GssvResponse) p0;
     response.getClass();
-    MessageBuilder proto = EditorStateProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder proto = EditorStateProto.DEFAULT_INSTANCE.createBuilder();
     proto.getClass();
-    MessageBuilder sourceMixin = SourceMixinProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder sourceMixin = SourceMixinProto.DEFAULT_INSTANCE.createBuilder();
     sourceMixin.getClass();
     sourceMixin.copyOnWrite();
     SourceMixinProto mixin = (SourceMixinProto) sourceMixin.instance;
@@ -49,9 +50,9 @@ public final class DerivedSourceRefresher implements Function1 {
       if (mediaCommand == null) {
         event = null;
       } else {
-        MessageBuilder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.getClass();
-        MessageBuilder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.createBuilder();
         assetBuilder.getClass();
         String videoId = mediaCommand.videoId;
         // videoId and artist must be non-null. A null throws NullPointerException before any
@@ -82,7 +83,7 @@ public final class DerivedSourceRefresher implements Function1 {
         entryBuilder.getClass();
         FieldType settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();
-        MessageBuilder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.createBuilder();
         settingsBuilder.getClass();
 
         // The selected duration is stored twice: as a message under flag 1 and as int milliseconds
@@ -128,7 +129,7 @@ public final class DerivedSourceRefresher implements Function1 {
         // The image asset is set only under source bit 1, and the formatted track ID only under
         // bit 2. The track asset is attached even when neither bit is set.
         if ((mediaCommand.bits & 0x400) != 0) {
-          MessageBuilder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.createBuilder();
           trackAssetBuilder.getClass();
           TrackSource trackSource = mediaCommand.trackSource;
           if (((trackSource == null ? TrackSource.DEFAULT_INSTANCE : trackSource).bits & 1) != 0) {
@@ -234,7 +235,7 @@ public final class DerivedSourceRefresher implements Function1 {
           FieldType listExtension = RemixSourceList.messageExtension;
           listExtension.getClass();
           ProvenanceReplacer replacer = new ProvenanceReplacer(provenance, 14);
-          MessageBuilder eventBuilder = event.toBuilder();
+          GeneratedMessageLite.Builder eventBuilder = event.toBuilder();
           eventBuilder.getClass();
           ScheduleEventBuilders.prepareEntries(eventBuilder);
           // The old entries are cleared before the mapped ones are added. Without this step every
@@ -255,9 +256,9 @@ public final class DerivedSourceRefresher implements Function1 {
       // The first remix source must be non-null.
       first.getClass();
       ShortsDraftMetadata remixSource = (ShortsDraftMetadata) first;
-      MessageBuilder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
       eventBuilder.getClass();
-      MessageBuilder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.createBuilder();
       assetBuilder.getClass();
       String videoId = remixSource.videoId;
       videoId.getClass();
@@ -274,13 +275,13 @@ public final class DerivedSourceRefresher implements Function1 {
       entryBuilder.getClass();
       FieldType settingsExtension = SoundSettings.messageExtension;
       settingsExtension.getClass();
-      MessageBuilder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.createBuilder();
       settingsBuilder.getClass();
 
       // Bit 1 of the remix source decides whether a track asset is attached. The track source bits
       // then work as in the command path.
       if ((remixSource.bits & 1) != 0) {
-        MessageBuilder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.createBuilder();
         trackAssetBuilder.getClass();
         TrackSource trackSource = remixSource.trackSource;
         if (((trackSource == null ? TrackSource.DEFAULT_INSTANCE : trackSource).bits & 1) != 0) {

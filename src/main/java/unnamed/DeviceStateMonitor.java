@@ -19,6 +19,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks screen and battery state and schedules periodic and batch runs. Mutable fields are
@@ -324,7 +325,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 			// A null id leaves the name and its bit unset in the counter message.
 			String obj = ((ClientInfoStore) clientInfoProvider.get()).id;
 
-			MessageBuilder builder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder builder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
 			EventTrigger trigger = event.metadata;
 			if (trigger != null) {
 				builder.copyOnWrite();
@@ -341,7 +342,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 				}
 				if (opts.enabled) {
 					CounterMessage4 data = CounterMessage4.DEFAULT_INSTANCE;
-					MessageBuilder createBuilder = data.createBuilder();
+					GeneratedMessageLite.Builder createBuilder = data.createBuilder();
 					if (obj != null) {
 						createBuilder.copyOnWrite();
 						CounterMessage4 data3 = (CounterMessage4) createBuilder.instance;

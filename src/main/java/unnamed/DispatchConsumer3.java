@@ -11,6 +11,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import java.util.Optional;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Each case id selects one of the consumers below.
 public final class DispatchConsumer3 implements Consumer2 {
@@ -56,7 +57,7 @@ public final class DispatchConsumer3 implements Consumer2 {
                 final LibraryBrowseFragment libraryBrowseFragment = (LibraryBrowseFragment) this.argument;
                 // Without a fab there is nothing to move, and the extra height is dropped.
                 if (libraryBrowseFragment.fabButton != null) {
-                    final MessageBuilder marginBuilder = MarginSpec.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder marginBuilder = MarginSpec.DEFAULT_INSTANCE.createBuilder();
                     // Example: a 48 px control, a 16 px margin and 100 px extra give a 164 px
                     // bottom margin.
                     final int totalMargin = bottomMargin + controlHeight + extraHeight;
@@ -274,7 +275,7 @@ public final class DispatchConsumer3 implements Consumer2 {
                         menuItemPresenter.toggleHandler.setCachedValue(toggleItem, toggled);
                     }
                     if (toggleItem.toggled != toggled) {
-                        final MessageBuilder itemBuilder = menuItemPresenter.menuItem.toBuilder();
+                        final GeneratedMessageLite.Builder itemBuilder = menuItemPresenter.menuItem.toBuilder();
                         SpanUtils.setToggled(itemBuilder, toggled);
                         // The item is rebuilt and reassigned rather than edited in place.
                         menuItemPresenter.menuItem = (TaggedValue4) itemBuilder.build();
@@ -324,8 +325,8 @@ public final class DispatchConsumer3 implements Consumer2 {
                         // Ordinal 1 builds a one-color gradient of type 1 for the container;
                         // primaryView is still cleared.
                         final long[] colors = { shelfPresenter.context.getColor(R.color.black_header_60) };
-                        final MessageBuilder gradientBuilder = GradientSpec.DEFAULT_INSTANCE.createBuilder();
-                        final MessageBuilder colorListBuilder = ColorList.DEFAULT_INSTANCE.createBuilder();
+                        final GeneratedMessageLite.Builder gradientBuilder = GradientSpec.DEFAULT_INSTANCE.createBuilder();
+                        final GeneratedMessageLite.Builder colorListBuilder = ColorList.DEFAULT_INSTANCE.createBuilder();
                         // Offset 0, length 1: the view covers exactly the one color.
                         final LongArrayView colorValues = new LongArrayView(colors, 0, 1);
                         colorListBuilder.copyOnWrite();

@@ -95,7 +95,7 @@ public final class DispatchRunnable15 implements Runnable {
                         // Each field set on the record also sets its presence bit: 1 timestamp, 2
                         // elapsed, 32 duration, 64 label, 4 errorType, 8 errorClass, 16
                         // stackTrace.
-                        MessageBuilder recordBuilder = EventRecord.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder recordBuilder = EventRecord.DEFAULT_INSTANCE.createBuilder();
                         long timestamp = pendingEvent.timestamp;
                         recordBuilder.copyOnWrite();
                         EventRecord eventRecord = (EventRecord) recordBuilder.instance;

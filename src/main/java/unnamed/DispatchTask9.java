@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Runnable whose work is chosen by the kind given to the constructor.
 public final class DispatchTask9 implements Runnable 
@@ -350,7 +351,7 @@ public final class DispatchTask9 implements Runnable
 					Object input = this.input;
 					// Without a stored record, a new one carrying only the input as url is built.
 					if (record == null) {
-						MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+						GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
 						builder.copyOnWrite();
 						DeviceInfo2 instance = (DeviceInfo2) builder.instance;
 						instance.bitField1 |= 2;

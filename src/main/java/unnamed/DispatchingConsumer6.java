@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Consumer whose behaviour is picked by caseId. Both target and the accepted value are cast to
@@ -27,8 +28,8 @@ public final class DispatchingConsumer6 implements Consumer {
             // the request handler. Case 10 builds the same request.
             case 0: {
                 String videoId = (String) value;
-                MessageBuilder builder = EntityRequest.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = EntityRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.createBuilder();
                 String videoIdStr = EntityProtos.parseEntityId(videoId);
                 entityRefBuilder.copyOnWrite();
                 EntityRef entityRef = (EntityRef) entityRefBuilder.instance;
@@ -131,8 +132,8 @@ public final class DispatchingConsumer6 implements Consumer {
             case 10: {
                 String entityId = (String) value;
                 Logger2 controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
-                MessageBuilder builder = EntityRequest.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = EntityRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.createBuilder();
                 String videoIdStr = EntityProtos.parseEntityId(entityId);
                 entityRefBuilder.copyOnWrite();
                 EntityRef entityRef = (EntityRef) entityRefBuilder.instance;
@@ -167,7 +168,7 @@ public final class DispatchingConsumer6 implements Consumer {
             // the size value (presence bit 2). A null key fails at getClass before it is stored.
             case 13: {
                 TrackEntry track = (TrackEntry) value;
-                MessageBuilder builder = LabelledItem.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = LabelledItem.DEFAULT_INSTANCE.createBuilder();
                 String trackId = track.videoId;
                 String entityId = ApiHelpers.getShowKey(trackId);
                 builder.copyOnWrite();
@@ -175,7 +176,7 @@ public final class DispatchingConsumer6 implements Consumer {
                 entityId.getClass();
                 labelledItem.presenceBits |= 1;
                 labelledItem.key = entityId;
-                MessageBuilder sizeInfoBuilder = SizeInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder sizeInfoBuilder = SizeInfo.DEFAULT_INSTANCE.createBuilder();
                 long lastUpdated = track.lastUpdatedTimestampMs;
                 sizeInfoBuilder.copyOnWrite();
                 SizeInfo sizeInfo = (SizeInfo) sizeInfoBuilder.instance;
@@ -212,7 +213,7 @@ public final class DispatchingConsumer6 implements Consumer {
                         queue.removeMatching(predicate);
                     }
                     QueueHolder queue = controller.orchestrator2;
-                    MessageBuilder itemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder itemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                     itemBuilder.copyOnWrite();
                     ActionItem actionItem = (ActionItem) itemBuilder.instance;
                     actionItem.actionType = 2;
@@ -263,7 +264,7 @@ public final class DispatchingConsumer6 implements Consumer {
                         queue.removeMatching(predicate);
                     }
                     QueueHolder queue = controller.orchestrator2;
-                    MessageBuilder itemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder itemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                     itemBuilder.copyOnWrite();
                     ActionItem actionItem = (ActionItem) itemBuilder.instance;
                     actionItem.actionType = 2;

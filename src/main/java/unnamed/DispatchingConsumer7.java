@@ -10,6 +10,7 @@ import java.util.stream.Stream;
 import java.util.HashMap;
 import java.util.UUID;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Consumer that runs one of several actions, chosen by dispatchId.
 public final class DispatchingConsumer7 implements Consumer {
@@ -233,12 +234,12 @@ public final class DispatchingConsumer7 implements Consumer {
                 // The event carries id as timestamp, the URI as label, start, end and anchor
                 // durations, and volume as scale. It is always created disabled. It is appended
                 // wrapped in SortByTimeOrder with 0.
-                MessageBuilder createBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
                 createBuilder.copyOnWrite();
                 ScheduleEvent scheduleEvent1 = (ScheduleEvent) createBuilder.instance;
                 scheduleEvent1.kind |= 1;
                 scheduleEvent1.timestamp = j;
-                MessageBuilder createBuilder2 = EventLabel.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder2 = EventLabel.DEFAULT_INSTANCE.createBuilder();
                 String uriString = parse.toString();
                 createBuilder2.copyOnWrite();
                 EventLabel labelInstance = (EventLabel) createBuilder2.instance;
@@ -284,7 +285,7 @@ public final class DispatchingConsumer7 implements Consumer {
             // kept. The merged result replaces rectA on the first builder.
             case 10:
                 Dimensions dimensions = (Dimensions) obj;
-                MessageBuilder builder = dimensions.toBuilder();
+                GeneratedMessageLite.Builder builder = dimensions.toBuilder();
                 int i4 = dimensions.flags & 1;
                 Object obj9 = this.second;
                 if (i4 == 0) {
@@ -355,7 +356,7 @@ public final class DispatchingConsumer7 implements Consumer {
                 PostClickEvent postClickEvent = (PostClickEvent) obj;
                 int i5 = postClickEvent.eventType;
                 if ((i5 & 2) != 0 && (i5 & 1) != 0) {
-                    MessageBuilder createBuilder3 = PostClickEventTiming.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder3 = PostClickEventTiming.DEFAULT_INSTANCE.createBuilder();
                     String str2 = postClickEvent.url;
                     createBuilder3.copyOnWrite();
                     PostClickEventTiming postClickEventTiming = (PostClickEventTiming) createBuilder3.instance;

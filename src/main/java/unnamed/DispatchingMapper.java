@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Holds two captured values and runs the mapping selected by its case id. */
 public final class DispatchingMapper implements MappingFunction {
@@ -86,11 +87,11 @@ public final class DispatchingMapper implements MappingFunction {
                 }
                 // The right panel is built inside out: config, cache request, item, container,
                 // renderer. Each parent receives its child already built.
-                MessageBuilder createBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder2 = PanelContainer.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder3 = PanelItem.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder4 = CacheRequest3.defaultInstance.createBuilder();
-                MessageBuilder createBuilder5 = CacheConfig4.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder2 = PanelContainer.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder3 = PanelItem.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder4 = CacheRequest3.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder5 = CacheConfig4.defaultInstance.createBuilder();
                 Endpoint3 buildContinuation = BrowseController.buildContinuation((String) this.second);
                 createBuilder5.copyOnWrite();
                 CacheConfig4 cacheConfig4 = (CacheConfig4) createBuilder5.instance;
@@ -184,7 +185,7 @@ public final class DispatchingMapper implements MappingFunction {
                 Amount storedTime = fileGroup2.lastUpdated;
                 // An unset lastUpdated is read as the default timestamp.
                 Long valueOf2 = Long.valueOf(TimestampUtil.toMillis(storedTime == null ? Amount.DEFAULT_INSTANCE : storedTime));
-                MessageBuilder builder2 = fileGroup2.toBuilder();
+                GeneratedMessageLite.Builder builder2 = fileGroup2.toBuilder();
                 // Splits milliseconds into seconds and nanos. For example, 1234567 ms becomes 1234
                 // s and 567000000 ns.
                 Amount nowTimestamp = TimestampUtil.fromSecondsAndNanos(valueOf.longValue() / 1000, (int) ((valueOf.longValue() % 1000) * 1000000));

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /* Routes one callback to the handler selected by caseId. */
 public final class DispatchingResultHandler implements BitmapCallback {
@@ -286,8 +287,8 @@ public final class DispatchingResultHandler implements BitmapCallback {
                     // The help button is bound only when both the presenter and the view exist.
                     if (buttonPresenter != null && resultsFragment.helpButton != null) {
                         ParamMap paramMap = new ParamMap();
-                        MessageBuilder createBuilder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
-                        MessageBuilder createBuilder2 = (MessageBuilder) Dimensions3.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder2 = (GeneratedMessageLite.Builder) Dimensions3.defaultInstance.createBuilder();
                         IconType iconType = IconType.HELP;
                         // copyOnWrite must come before writing to instance, so that the builder's
                         // own copy is changed.

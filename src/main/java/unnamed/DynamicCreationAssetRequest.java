@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * InnerTube request for video_effects/get_dynamic_creation_asset. An empty asset or asset name
@@ -28,7 +29,7 @@ public final class DynamicCreationAssetRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = NamedContextMessage.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = NamedContextMessage.defaultInstance.createBuilder();
         this.sourceOptional.isPresent();
         this.targetOptional.isPresent();
         this.extraOptional.isPresent();
@@ -38,8 +39,8 @@ public final class DynamicCreationAssetRequest extends InnerTubeRequest {
         if (true == asset.isPresent()) {
             VariantMessage2 outerProto = (VariantMessage2) asset.get();
             Object obj = assetConsumer.target;
-            ((MessageBuilder) obj).copyOnWrite();
-            NamedContextMessage namedContextMessage = (NamedContextMessage) ((MessageBuilder) obj).instance;
+            ((GeneratedMessageLite.Builder) obj).copyOnWrite();
+            NamedContextMessage namedContextMessage = (NamedContextMessage) ((GeneratedMessageLite.Builder) obj).instance;
             namedContextMessage.detail = outerProto;
             // Each write also ORs a bit into version: 8 goes with detail here, and 32 goes with
             // label below.
@@ -50,8 +51,8 @@ public final class DynamicCreationAssetRequest extends InnerTubeRequest {
         if (true == assetName.isPresent()) {
             String str = (String) assetName.get();
             Object target = assetNameConsumer.target;
-            ((MessageBuilder) target).copyOnWrite();
-            NamedContextMessage nameMessage = (NamedContextMessage) ((MessageBuilder) target).instance;
+            ((GeneratedMessageLite.Builder) target).copyOnWrite();
+            NamedContextMessage nameMessage = (NamedContextMessage) ((GeneratedMessageLite.Builder) target).instance;
             nameMessage.version |= 32;
             nameMessage.label = str;
         }

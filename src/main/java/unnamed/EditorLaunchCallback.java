@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Two behaviours chosen by dispatchId. 0 shows a message through a MediaGenImageEditorPeer; any
@@ -29,7 +30,7 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                 ImageProject project = controller.mediaResolver.resolve(uri);
                 if (project != null) {
                     Uri outputUri = project.resolveOutputUri(controller.currentImageUri);
-                    MessageBuilder builder = MediaGenRequest.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = MediaGenRequest.DEFAULT_INSTANCE.createBuilder();
                     String uriString = outputUri.toString();
                     builder.copyOnWrite();
                     MediaGenRequest proto = (MediaGenRequest) builder.instance;

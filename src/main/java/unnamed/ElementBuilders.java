@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A collection of helper constructors for building up nested values.
@@ -27,7 +28,7 @@ public class ElementBuilders {
   }
 
   public static MessageBuilder elementRef(BlobData serializedElementProto, int errorCode) {
-    MessageBuilder elementRefProtoBuilder = ElementRefProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder elementRefProtoBuilder = ElementRefProto.DEFAULT_INSTANCE.createBuilder();
     // A null blob leaves the data field and its presence bit unset.
     if (serializedElementProto != null) {
 
@@ -49,7 +50,7 @@ public class ElementBuilders {
   }
 
   public static MessageBuilder blobChunk(BlobData blobData) {
-    MessageBuilder blobChunkProtoBuilder = BlobChunk.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder blobChunkProtoBuilder = BlobChunk.DEFAULT_INSTANCE.createBuilder();
     // A null blob returns an empty builder.
     if (blobData != null) {
       blobChunkProtoBuilder.copyOnWrite();

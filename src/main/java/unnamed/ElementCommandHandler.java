@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a ComplexView's commands to listeners on its host and builds the geometry messages those
@@ -70,8 +71,8 @@ public final class ElementCommandHandler implements StyleConverter {
         float parentX = left + x + translationX;
         float y = ruleSet.y;
         float parentY = top + y + translationY;
-        MessageBuilder createBuilder = SenderStateRecord.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder2 = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = SenderStateRecord.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = Dimensions5.DEFAULT_INSTANCE.createBuilder();
         float originX = toDp(displayMetrics, x);
         createBuilder2.copyOnWrite();
         Dimensions5 instance = (Dimensions5) createBuilder2.instance;
@@ -88,7 +89,7 @@ public final class ElementCommandHandler implements StyleConverter {
         dimensions.getClass();
         instance3.origin = dimensions;
         instance3.flags |= 1;
-        MessageBuilder createBuilder3 = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder3 = Dimensions5.DEFAULT_INSTANCE.createBuilder();
         float startX = toDp(displayMetrics, parentX);
         createBuilder3.copyOnWrite();
         Dimensions5 dimensions2 = (Dimensions5) createBuilder3.instance;
@@ -105,7 +106,7 @@ public final class ElementCommandHandler implements StyleConverter {
         dimensions2a.getClass();
         instance5.startPoint = dimensions2a;
         instance5.flags |= 2;
-        MessageBuilder createBuilder6 = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder6 = Dimensions5.DEFAULT_INSTANCE.createBuilder();
         float endX = toDp(displayMetrics, windowX + x);
         createBuilder6.copyOnWrite();
         Dimensions5 dimensions4 = (Dimensions5) createBuilder6.instance;
@@ -148,8 +149,8 @@ public final class ElementCommandHandler implements StyleConverter {
             parentWidth = 0.0f;
         }
         DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
-        MessageBuilder createBuilder = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder2 = PointMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = PointMessage.DEFAULT_INSTANCE.createBuilder();
         float viewWidthDp = toDp(displayMetrics, width);
         createBuilder2.copyOnWrite();
         PointMessage pointMessage = (PointMessage) createBuilder2.instance;
@@ -167,8 +168,8 @@ public final class ElementCommandHandler implements StyleConverter {
         instance.size = pointMessage3;
         instance.flags |= 1;
         MediaStatusSnapshot mediaStatusSnapshot = (MediaStatusSnapshot) createBuilder.build();
-        MessageBuilder createBuilder3 = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder4 = PointMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder3 = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder4 = PointMessage.DEFAULT_INSTANCE.createBuilder();
         float parentWidthDp = toDp(displayMetrics, parentWidth);
         createBuilder4.copyOnWrite();
         PointMessage pointMessage4 = (PointMessage) createBuilder4.instance;
@@ -186,8 +187,8 @@ public final class ElementCommandHandler implements StyleConverter {
         instance3.size = pointMessage6;
         instance3.flags |= 1;
         MediaStatusSnapshot mediaStatusSnapshot2 = (MediaStatusSnapshot) createBuilder3.build();
-        MessageBuilder createBuilder5 = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder6 = PointMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder5 = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder6 = PointMessage.DEFAULT_INSTANCE.createBuilder();
         float windowWidthDp = toDp(displayMetrics, windowWidth);
         createBuilder6.copyOnWrite();
         PointMessage pointMessage7 = (PointMessage) createBuilder6.instance;
@@ -205,7 +206,7 @@ public final class ElementCommandHandler implements StyleConverter {
         instance5.size = pointMessage9;
         instance5.flags |= 1;
         MediaStatusSnapshot mediaStatusSnapshot3 = (MediaStatusSnapshot) createBuilder5.build();
-        MessageBuilder createBuilder7 = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder7 = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
         createBuilder7.copyOnWrite();
         PlayerStateMessage instance7 = (PlayerStateMessage) createBuilder7.instance;
         mediaStatusSnapshot.getClass();
@@ -229,9 +230,9 @@ public final class ElementCommandHandler implements StyleConverter {
      * playerStateMessage is non-null.
      */
     public static SenderStateOuterClass$SenderState buildSenderState(RuleSet ruleSet, DisplayMetrics displayMetrics, PlayerStateMessage playerStateMessage) {
-        MessageBuilder createBuilder = SenderStateWrapper.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder2 = PlaybackSnapshot.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder3 = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = SenderStateWrapper.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = PlaybackSnapshot.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder3 = Dimensions5.DEFAULT_INSTANCE.createBuilder();
         float dpX = toDp(displayMetrics, ruleSet.x);
         createBuilder3.copyOnWrite();
         Dimensions5 instance = (Dimensions5) createBuilder3.instance;

@@ -436,8 +436,8 @@ public final class ElementsInteractionLogger {
                 } else {
                     sink.createSink(child);
                 }
-                MessageBuilder sessionMsg = SessionState.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder countBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder sessionMsg = SessionState.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder countBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
                 countBuilder.copyOnWrite();
                 FlaggedCount count2 = (FlaggedCount) countBuilder.instance;
                 count2.bitField0 |= 1;
@@ -566,8 +566,8 @@ public final class ElementsInteractionLogger {
         for (int i = 0; i < ((EmptyList2) nodes).length; i++) {
             NestedRefMessage node = (NestedRefMessage) nodes.get(i);
             if (isValidLoggingNode(node, this.lenientNodes)) {
-                MessageBuilder sessionMsg = SessionState.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder countBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder sessionMsg = SessionState.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder countBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
                 countBuilder.copyOnWrite();
                 FlaggedCount count2 = (FlaggedCount) countBuilder.instance;
                 count2.bitField0 |= 1;

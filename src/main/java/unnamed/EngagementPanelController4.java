@@ -96,8 +96,8 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         bundle.putString("uuid_state_key", this.stateUuid);
         Object savedState = savedStates.get();
         String uuid = this.stateUuid;
-        MessageBuilder recordBuilder = Record3.defaultInstance.createBuilder();
-        MessageBuilder itemListBuilder = ItemList26.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder recordBuilder = Record3.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder itemListBuilder = ItemList26.defaultInstance.createBuilder();
         EngagementPanelController panelController = this.panelController;
         Map panels = panelController.panelRegistry.entries;
         panels.forEach(new EntryVisitor(itemListBuilder, 8));
@@ -109,13 +109,13 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         // number marks which fields were set: 2 goes with header here, and 4 goes with name below.
         // Keep each bit with its assignment.
         instance.number |= 2;
-        MessageBuilder groupBuilder = Group.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder groupBuilder = Group.defaultInstance.createBuilder();
         ArrayDeque stack = panelController.panelStack.stacks;
         // Both the outer stack and each inner stack are written last-to-first, using
         // descendingIterator.
         Iterator iterator = stack.descendingIterator();
         while (iterator.hasNext()) {
-            MessageBuilder nameListBuilder = NameList.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder nameListBuilder = NameList.defaultInstance.createBuilder();
             Iterator iterator1 = ((ArrayDeque) ((InputPanelController) iterator.next()).stack).descendingIterator();
             while (iterator1.hasNext()) {
                 String panelId = ((PanelState4) iterator1.next()).panelId;

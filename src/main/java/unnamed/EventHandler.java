@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.nio.ByteBuffer;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer class serves many listeners. caseId decides both the expected event class and the
@@ -27,7 +28,7 @@ public final class EventHandler implements Consumer2 {
                 // present. Each field write is paired with its bit in bitField0.
                 if (stage == EventType.PLAYBACK_LOADED && session != null && cpn != null && videoData != null) {
                     session.setLabel("gv");
-                    MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                     // copyOnWrite runs before each direct write to builder.instance, so the
                     // builder owns the message it changes.
                     builder.copyOnWrite();
@@ -75,13 +76,13 @@ public final class EventHandler implements Consumer2 {
                         ReferrerType type = ReferrerType.fromNumber(playbackSession.config.getSettings().player.number);
                         // Unknown referrer numbers give a null type, and then nothing is logged.
                         if (type != null) {
-                            MessageBuilder type2 = ClientQuality.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder type2 = ClientQuality.DEFAULT_INSTANCE.createBuilder();
                             type2.copyOnWrite();
                             ClientQuality quality = (ClientQuality) type2.instance;
                             quality.referrer = type.number;
                             quality.bitField0 |= 16;
                             ClientQuality quality2 = (ClientQuality) type2.build();
-                            MessageBuilder client2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder client2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                             client2.copyOnWrite();
                             ClientConfig2 clientConfig2 = (ClientConfig2) client2.instance;
                             quality2.getClass();
@@ -128,8 +129,8 @@ public final class EventHandler implements Consumer2 {
                 playbackSession3.buffering = true;
                 if (bufferedBytes <= 0) break;
 
-                MessageBuilder client5 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder quality3 = ClientQuality.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder client5 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder quality3 = ClientQuality.DEFAULT_INSTANCE.createBuilder();
                 quality3.copyOnWrite();
                 ClientQuality quality4 = (ClientQuality) quality3.instance;
                 quality4.bitField0 |= 64;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes one parsed parameter string into a ClientConfig2 message or into one of its nested
@@ -226,7 +227,7 @@ public final class FieldSetterB implements CsiParamWriter {
                     messageLite2 = ExtraDetails.DEFAULT_INSTANCE;
                 }
                 boolean equals = str.equals("1");
-                MessageBuilder extraDetailsBuilder = messageLite2.toBuilder();
+                GeneratedMessageLite.Builder extraDetailsBuilder = messageLite2.toBuilder();
                 extraDetailsBuilder.copyOnWrite();
                 ExtraDetails extraDetails2 = (ExtraDetails) extraDetailsBuilder.instance;
                 // The subfield uses bit 64 of ExtraDetails. On the parent, bit 131072 of bitField2

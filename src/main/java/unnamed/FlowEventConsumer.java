@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Behaviour is fixed by the kind given at construction. Each case casts target, and usually the
@@ -37,7 +38,7 @@ public final class FlowEventConsumer implements Consumer2 {
                 StoreEntity entity = entityUpdate.currentEntity;
                 // An update without a current entity still offers a SerializedEntity. It is the
                 // default one, with bit 1 clear and no bytes.
-                MessageBuilder createBuilder = SerializedEntity.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = SerializedEntity.defaultInstance.createBuilder();
                 if (entity != null) {
                     ByteString bytes = ByteString.copyFrom(entity.toByteArray());
                     createBuilder.copyOnWrite();

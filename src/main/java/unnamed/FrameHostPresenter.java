@@ -151,7 +151,7 @@ public final class FrameHostPresenter extends BasePresenter {
      * left unset.
      */
     public final void showDrawer(DrawerModel drawer) {
-        MessageBuilder requestBuilder = PanelRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = PanelRequest.DEFAULT_INSTANCE.createBuilder();
         if (drawer != null) {
             ExtensionBuilder rendererBuilder = (ExtensionBuilder) ExtendableRenderer.DEFAULT_INSTANCE.createBuilder();
             rendererBuilder.setExtension(PanelExtensions.drawer, drawer);
@@ -172,7 +172,7 @@ public final class FrameHostPresenter extends BasePresenter {
     public final void pushDrawer(DrawerModel drawer) {
         if (drawer != null) {
             ElementsController controller = this.listener;
-            MessageBuilder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.createBuilder();
             rendererBuilder.copyOnWrite();
             ShelfRendererList rendererList = (ShelfRendererList) rendererBuilder.instance;
             rendererList.items = drawer;
@@ -302,7 +302,7 @@ public final class FrameHostPresenter extends BasePresenter {
      * feedback and command are copied only when bits 2, 4 and 8 of step.b are set.
      */
     public final void showStep(FlowStepContent step) {
-        MessageBuilder entityBuilder = EntityRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder entityBuilder = EntityRenderer.DEFAULT_INSTANCE.createBuilder();
         FormattedText primary = step.c;
 
         if (primary == null) {
@@ -346,7 +346,7 @@ public final class FrameHostPresenter extends BasePresenter {
                     endpointExtension == null ? ExtendableRenderer.DEFAULT_INSTANCE : endpointExtension,
                     CommandPayloadExtensions.payload);
             if (commandExt != null) {
-                MessageBuilder commandWrapper = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder commandWrapper = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
                 commandWrapper.copyOnWrite();
                 CommandWrapper instance4 = (CommandWrapper) commandWrapper.instance;
                 instance4.c = commandExt;
@@ -385,7 +385,7 @@ public final class FrameHostPresenter extends BasePresenter {
         }
 
         ElementsController controller = this.listener;
-        MessageBuilder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.createBuilder();
         rendererBuilder.copyOnWrite();
         ShelfRendererList rendererList = (ShelfRendererList) rendererBuilder.instance;
         EntityRenderer entity = (EntityRenderer) entityBuilder.build();

@@ -5,6 +5,7 @@ import android.util.Range;
 import android.util.Size;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds guideline protos and snap distances from a renderer config. Guideline types arrive
@@ -44,7 +45,7 @@ public final class GuidelineDataCreator {
     if (!aspectRatioRange.contains(containerAspectRatio)) {
       // toBuilder and copyOnWrite edit a copy, so renderProto and the input guidelines keep their
       // effects.
-      MessageBuilder builder = renderProto.toBuilder();
+      GeneratedMessageLite.Builder builder = renderProto.toBuilder();
       // A narrower container drops the left and right effects, a wider one the top and bottom
       if (containerAspectRatio < aspectRatioRange.getLower()) {
         builder.copyOnWrite();
@@ -91,7 +92,7 @@ public final class GuidelineDataCreator {
       boolean mightSnap,
       float primaryAnchor) {
     MessageBuilder guideline2 =
-        (MessageBuilder) GuidelineProto.DEFAULT_INSTANCE.createBuilder();
+        (GeneratedMessageLite.Builder) GuidelineProto.DEFAULT_INSTANCE.createBuilder();
     guideline2.copyOnWrite();
     GuidelineProto guideline = (GuidelineProto) guideline2.instance;
     // The stored type is one below the caller's value.
@@ -110,7 +111,7 @@ public final class GuidelineDataCreator {
 
     if (type - 1 == 1 || type - 1 == 3 || type - 1 == 4) {
       MessageBuilder guideline3 =
-          (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
+          (GeneratedMessageLite.Builder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
       guideline3.copyOnWrite();
       GuidelineAnchor anchor = (GuidelineAnchor) guideline3.instance;
       anchor.flags |= 1;
@@ -129,7 +130,7 @@ public final class GuidelineDataCreator {
       guideline5.startAnchor = guideline4;
       guideline5.flags |= 1;
 
-      guideline3 = (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
+      guideline3 = (GeneratedMessageLite.Builder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
       guideline3.copyOnWrite();
       guideline4 = (GuidelineAnchor) guideline3.instance;
       guideline4.flags |= 1;
@@ -147,7 +148,7 @@ public final class GuidelineDataCreator {
       guideline5.flags |= 2;
     } else {
       MessageBuilder guideline3 =
-          (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
+          (GeneratedMessageLite.Builder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
       guideline3.copyOnWrite();
       GuidelineAnchor anchor = (GuidelineAnchor) guideline3.instance;
       anchor.flags |= 1;
@@ -164,7 +165,7 @@ public final class GuidelineDataCreator {
       guideline5.startAnchor = guideline4;
       guideline5.flags |= 1;
 
-      guideline3 = (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
+      guideline3 = (GeneratedMessageLite.Builder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
       guideline3.copyOnWrite();
       guideline4 = (GuidelineAnchor) guideline3.instance;
       guideline4.flags |= 1;

@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Manages sending heartbeat messages at regular intervals while the app is in the foreground.
 public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, AppStateListener, ScreenClientListener {
@@ -236,7 +237,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
     * Each field set on the DelayedEventProto also sets its bit in size.
     */
    private final void logHeartbeatEvent(String sessionId, int type) {
-      MessageBuilder builder = DelayedEventProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = DelayedEventProto.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       DelayedEventProto instance = (DelayedEventProto) builder.instance;
       // Throws NullPointerException on a null id before the builder is changed.
@@ -581,7 +582,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                return;
             }
          }
-         MessageBuilder builder = HeartbeatProto.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder builder = HeartbeatProto.DEFAULT_INSTANCE.createBuilder();
          // A start clears both the first-seen and last-sent times before the message is built.
          if (type == 3) {
             this.firstSeenTimestamp = -1L;
@@ -691,7 +692,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             dispatcher.removeListener(action);
             if (isStart != 0) {
                if (this.dummyPayloadEnabled) {
-                  MessageBuilder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite.Builder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.createBuilder();
                   dummyBuilder.copyOnWrite();
                   DelayedEventProto dummyInstance = (DelayedEventProto) dummyBuilder.instance;
                   dummyInstance.size |= 1;
@@ -741,7 +742,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                }
                logger.logEventWithOptions((ClientErrorEvent) eventBuilder.build(), contextBuilder.build());
                if (this.dummyPayloadEnabled) {
-                  MessageBuilder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite.Builder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.createBuilder();
                   dummyBuilder.copyOnWrite();
                   DelayedEventProto dummyInstance = (DelayedEventProto) dummyBuilder.instance;
                   dummyInstance.size |= 1;

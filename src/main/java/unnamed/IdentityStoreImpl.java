@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the current identity, loaded lazily from SharedPreferences, plus identities added but not
@@ -422,7 +423,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 	public final void logDelegationEvent(int i) {
 		MediaPlayerBridge bridge = (MediaPlayerBridge) eventLoggerProvider.get();
 		ClientErrorEvent.Builder log = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-		MessageBuilder burner = IdentityEventData.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder burner = IdentityEventData.DEFAULT_INSTANCE.createBuilder();
 		burner.copyOnWrite();
 		IdentityEventData inst = (IdentityEventData) burner.instance;
 		inst.eventType = i - 1;

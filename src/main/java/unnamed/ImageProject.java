@@ -237,8 +237,8 @@ public final class ImageProject extends DraftProjectBase {
     fromMillis.getClass();
     insetsAnimationState3.endBounds = fromMillis;
     insetsAnimationState3.flags |= 32;
-    MessageBuilder progressWrapperBuilder = ProgressWrapper.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder elementInfoBuilder = ElementInfo.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder progressWrapperBuilder = ProgressWrapper.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder elementInfoBuilder = ElementInfo.DEFAULT_INSTANCE.createBuilder();
     boolean z = this.hasAudio;
     elementInfoBuilder.copyOnWrite();
     ElementInfo elementInfo = (ElementInfo) elementInfoBuilder.instance;
@@ -275,8 +275,8 @@ public final class ImageProject extends DraftProjectBase {
     itemList2.items.add(insetsAnimationState5);
     CellProtoBuilder cellProtoBuilder = (CellProtoBuilder) CellProto.DEFAULT_INSTANCE.createBuilder();
     MessageExtension messageExtension = EntryList.messageExtension;
-    MessageBuilder entryListBuilder = EntryList.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder rangeProtoBuilder = RangeProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder entryListBuilder = EntryList.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder rangeProtoBuilder = RangeProto.DEFAULT_INSTANCE.createBuilder();
     rangeProtoBuilder.copyOnWrite();
     RangeProto rangeProto = (RangeProto) rangeProtoBuilder.instance;
     rangeProto.count |= 1;

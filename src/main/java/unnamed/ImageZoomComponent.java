@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mount-spec component that shows a ZoomImageView. prepare picks the starting index.
@@ -474,7 +475,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
             for (int i = 0; i < size; i++) {
                 OneofPayloadMessage item = (OneofPayloadMessage) header.items.get(i);
                 if (item.kind == 1) {
-                    MessageBuilder itemBuilder = ImageRepresentation.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder itemBuilder = ImageRepresentation.defaultInstance.createBuilder();
                     String url;
                     if (item.kind == 1) {
                         url = (String) item.payload;

@@ -594,7 +594,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
       if (current == null) {
          result = null;
       } else {
-         MessageBuilder nested = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder nested = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
          nested.copyOnWrite();
          NestedSettingsMessage prok = (NestedSettingsMessage)nested.instance;
          prok.position |= 2;

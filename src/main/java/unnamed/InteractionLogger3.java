@@ -13,6 +13,7 @@ import java.util.Map;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds interaction-logging protos, wraps each one in an ActionRequest and hands it to the event
@@ -73,7 +74,7 @@ public final class InteractionLogger3 {
         if (!hasValidId(visualElement) || (visualElement.position & 8) != 0) {
             return visualElement;
         } else {
-            MessageBuilder builder = visualElement.toBuilder();
+            GeneratedMessageLite.Builder builder = visualElement.toBuilder();
             builder.copyOnWrite();
             NestedSettingsMessage instance = (NestedSettingsMessage) builder.instance;
             instance.position |= 8;
@@ -87,7 +88,7 @@ public final class InteractionLogger3 {
      * already counts as normalized, and normalizeVisualElement returns it unchanged.
      */
     public static NestedSettingsMessage createVisualElement(int id) {
-        MessageBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         NestedSettingsMessage instance = (NestedSettingsMessage) builder.instance;
         instance.position |= 2;
@@ -158,7 +159,7 @@ public final class InteractionLogger3 {
     private final void logClickedChildren(ClientEvent2 currentInteraction, NestedSettingsMessage childContainer, ImmutableList items, EventContext eventContext) {
         if (!items.isEmpty()) {
             String clientToken = currentInteraction.uniqueId;
-            MessageBuilder builder = PostClickEventBatch.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = PostClickEventBatch.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             PostClickEventBatch instance = (PostClickEventBatch) builder.instance;
             // A null csn throws here, before any field is set.
@@ -221,8 +222,8 @@ public final class InteractionLogger3 {
         if (getConfig().eventLoggingEnabled && currentInteraction != null) {
             String uniqueId = currentInteraction.uniqueId;
             if (!TextUtils.isEmpty(uniqueId)) {
-                MessageBuilder builder = ActionDetails.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder builder2 = LatencyInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ActionDetails.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = LatencyInfo.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 LatencyInfo instance = (LatencyInfo) builder2.instance;
                 uniqueId.getClass();
@@ -350,7 +351,7 @@ public final class InteractionLogger3 {
             }
             String clientToken = currentInteraction.uniqueId;
             NestedSettingsMessage element = normalizeVisualElement(visualElement);
-            MessageBuilder builder = PostClickEventTiming.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = PostClickEventTiming.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             PostClickEventTiming instance = (PostClickEventTiming) builder.instance;
             clientToken.getClass();
@@ -431,7 +432,7 @@ public final class InteractionLogger3 {
         if (!TextUtils.isEmpty(parameter) && (TextUtils.isEmpty(parameter) || !currentInteraction.loggedElements.contains(parameter))) {
             String uniqueId = currentInteraction.uniqueId;
             NestedSettingsMessage element = normalizeVisualElement(visualElement);
-            MessageBuilder builder = EntityLink.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = EntityLink.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             EntityLink instance = (EntityLink) builder.instance;
             uniqueId.getClass();
@@ -474,7 +475,7 @@ public final class InteractionLogger3 {
      * csn throws.
      */
     public final void logVisibilityEvent(ClientEvent2 currentInteraction, LoggingFlag eventType, EventContext eventContext) {
-        MessageBuilder builder = PostClickEventRecord.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PostClickEventRecord.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         PostClickEventRecord instance = (PostClickEventRecord) builder.instance;
         String str = currentInteraction.uniqueId;
@@ -520,7 +521,7 @@ public final class InteractionLogger3 {
             if (hasEventType(visibilityEvent) && (visibilityEvent.eventTypeSource.getEventType() != LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_UNKNOWN || !this.isUnknownEventFiltered) && !currentInteraction.shouldLog(visibilityEvent, this.isEventTypeTracked)) {
                 // The change is recorded on the interaction before the log is built and sent.
                 currentInteraction.recordVisibilityChange(visibilityEvent, this.isVisibilityLogged);
-                MessageBuilder builder = PostClickEventLog.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = PostClickEventLog.DEFAULT_INSTANCE.createBuilder();
                 String uniqueId = currentInteraction.uniqueId;
                 builder.copyOnWrite();
                 PostClickEventLog instance = (PostClickEventLog) builder.instance;
@@ -552,7 +553,7 @@ public final class InteractionLogger3 {
                 Optional metadata = visibilityEvent.metadata;
                 // Metadata, when present, is wrapped in an envelope rather than set directly.
                 if (metadata.isPresent()) {
-                    MessageBuilder builder2 = CriteriaEnvelope.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder2 = CriteriaEnvelope.DEFAULT_INSTANCE.createBuilder();
                     ElementCriteria criteria = (ElementCriteria) metadata.get();
                     builder2.copyOnWrite();
                     CriteriaEnvelope instance5 = (CriteriaEnvelope) builder2.instance;
@@ -593,7 +594,7 @@ public final class InteractionLogger3 {
                 return;
             }
             NestedSettingsMessage normalizedVisualElement = normalizeVisualElement(visualElement);
-            MessageBuilder builder = PostClickEventAck.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = PostClickEventAck.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             PostClickEventAck instance = (PostClickEventAck) builder.instance;
             str.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns the item id passed to apply into an edit action anchored to the item at index + 1. A
@@ -31,7 +32,7 @@ public final class ItemActionMapper implements Function {
         if (caseId != 0) {
             String title = (String) object;
             Logger2 logger = PlaylistBrowseFragment.LOGGER;
-            MessageBuilder builder = PlaylistEditAction.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = PlaylistEditAction.defaultInstance.createBuilder();
             builder.copyOnWrite();
             PlaylistEditAction editAction = (PlaylistEditAction) builder.instance;
             // getClass() throws NullPointerException on a null title, so nothing is written for a
@@ -65,7 +66,7 @@ public final class ItemActionMapper implements Function {
             result = (PlaylistEditAction) builder.build();
         } else {
             String title = (String) object;
-            MessageBuilder builder = SideloadedEditAction.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = SideloadedEditAction.defaultInstance.createBuilder();
             builder.copyOnWrite();
             SideloadedEditAction editAction = (SideloadedEditAction) builder.instance;
             editAction.actionType = 1;

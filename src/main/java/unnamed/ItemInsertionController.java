@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies section and item insertion requests to the host's section list. It keeps undo state in
@@ -239,7 +240,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 // is rejected before any lookup.
                 boolean hasSectionTarget = (ref2.rank & 1) != 0;
                 if (!hasSectionTarget) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     TaggedEntries entry = (TaggedEntries) builder.instance;
                     entry.message = "InsertSectionOperation. InsertByRelativePositionInSectionList.section_target_id is empty.";
@@ -270,7 +271,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                     }
                 }
                 if (sectionIndexOpt.isEmpty() || itemIndex == -1) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                     String errorTargetId = String.valueOf(ref2.tag);
                     builder.copyOnWrite();
                     TaggedEntries errorEntry = (TaggedEntries) builder.instance;
@@ -327,7 +328,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                         return DEFAULT_RESULT;
                     }
                     default: {
-                        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                         int position = ProtoEnums.relativePositionAlg(ref2.amount);
                         StringBuilder sb = new StringBuilder();
                         sb.append("InsertSectionOperation. Unsupported relative position: ");
@@ -403,7 +404,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                         return DEFAULT_RESULT;
                     }
                     default: {
-                        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                         int position = ProtoEnums.relativePositionAlg(fixedPosProto.second);
                         StringBuilder sb = new StringBuilder();
                         sb.append("InsertSectionOperation. Unsupported fixed insertion position: ");
@@ -420,7 +421,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
             }
 
             default: {
-                MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                 int caseVal = ProtoMappers.mapInsertionCase(request.insertionCase);
                 // Only mapped values 1 to 3 have names. Any other value is reported as the text
                 // "null".
@@ -469,7 +470,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 String sectionTargetId = ref.label;
                 Optional controllerOpt = findSectionController(sectionTargetId);
                 if (controllerOpt.isEmpty()) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     TaggedEntries entry = (TaggedEntries) builder.instance;
                     entry.code = 5;
@@ -500,7 +501,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 String sectionTargetId = ref2.title;
                 Optional controllerOpt = findSectionController(sectionTargetId);
                 if (controllerOpt.isEmpty()) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     TaggedEntries entry = (TaggedEntries) builder.instance;
                     entry.code = 5;
@@ -548,7 +549,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                     itemIndex++;
                 }
 
-                MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 TaggedEntries entry = (TaggedEntries) builder.instance;
                 entry.code = 5;
@@ -566,7 +567,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 // Without a last visible position there is no anchor, so the request fails with
                 // code 5.
                 if (lastIndex == -1) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     TaggedEntries entry = (TaggedEntries) builder.instance;
                     entry.message = "InsertItemSectionContent: Unable to find last visible item position.";
@@ -593,7 +594,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                     // Once a section starts past lastIndex with no inline target found, the items
                     // go into a new section inserted in front of it.
                     if (offset > lastIndex) {
-                        MessageBuilder msgBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder msgBuilder = ProtoRootMessage.defaultInstance.createBuilder();
                         SectionSpecBuilder specBuilder = (SectionSpecBuilder) SectionSpec.DEFAULT_INSTANCE.createBuilder();
                         specBuilder.setItemList(itemList);
                         msgBuilder.copyOnWrite();
@@ -613,7 +614,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 }
                 // When no section lies past the last visible item, the new section is appended at
                 // the end.
-                MessageBuilder msgBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder msgBuilder = ProtoRootMessage.defaultInstance.createBuilder();
                 SectionSpecBuilder specBuilder = (SectionSpecBuilder) SectionSpec.DEFAULT_INSTANCE.createBuilder();
                 specBuilder.setItemList(itemList);
                 msgBuilder.copyOnWrite();
@@ -639,7 +640,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
     public final void saveItemState(String id, ConfigurableComponent component, Object key,
                                     Object value, CredentialPayload controller) {
         Map pendingMap = this.pendingOperations;
-        MessageBuilder builder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         AccountCredential credential = (AccountCredential) builder.instance;
         // getClass() rejects a null controller before it is stored.
@@ -658,7 +659,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
 
     static {
         // The shared success result: code 0 and no message.
-        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         TaggedEntries entry = (TaggedEntries) builder.instance;
         entry.code = 0;

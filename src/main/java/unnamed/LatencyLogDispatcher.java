@@ -11,6 +11,7 @@ import java.time.Clock;
 import java.text.DecimalFormat;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LatencyLogDispatcher {
     private static final Object PRESENT = new Object();
@@ -56,7 +57,7 @@ public final class LatencyLogDispatcher {
         } else {
             // An existing flag value is kept. Otherwise the flag records whether state is 2.
             if (debugEnabled && (pendingEvent.bitField0 & 0x2000) == 0) {
-                MessageBuilder builder = pendingEvent.toBuilder();
+                GeneratedMessageLite.Builder builder = pendingEvent.toBuilder();
                 boolean flag = state == 2;
                 builder.copyOnWrite();
                 ClientConfig2 message = (ClientConfig2) builder.instance;
@@ -83,7 +84,7 @@ public final class LatencyLogDispatcher {
             baseLogger.logError();
         } else {
             InnerTubeManager innerTubeManager = (InnerTubeManager) loggerProvider.get();
-            MessageBuilder builder = UserName.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = UserName.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             UserName message2 = (UserName) builder.instance;
             message.getClass();
@@ -123,7 +124,7 @@ public final class LatencyLogDispatcher {
             String tickName = info.tickName;
             InnerTubeManager innerTubeManager = (InnerTubeManager) loggerProvider.get();
             ClientErrorEventBuilder outerBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder innerBuilder = PairValue.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder innerBuilder = PairValue.DEFAULT_INSTANCE.createBuilder();
             innerBuilder.copyOnWrite();
             PairValue keyValuePair = (PairValue) innerBuilder.instance;
             tickName.getClass();
@@ -146,7 +147,7 @@ public final class LatencyLogDispatcher {
             tickName.getClass();
         } else if (!seenActions.containsKey(actionNonce)) {
             seenActions.put(actionNonce, PRESENT);
-            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ClientConfig2 message = (ClientConfig2) builder.instance;
             actionNonce.getClass();

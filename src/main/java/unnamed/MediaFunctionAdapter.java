@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function type whose behavior is picked by caseId. Both delegate and input are cast per case,
@@ -47,7 +48,7 @@ public final class MediaFunctionAdapter implements ProtoFunction {
                 } else if (caseId == 7) {
                     // Returns a copy with recentStickers set to the delegate string. Throws
                     // NullPointerException when delegate is null.
-                    MessageBuilder builder = ((SettingsProto) obj).toBuilder();
+                    GeneratedMessageLite.Builder builder = ((SettingsProto) obj).toBuilder();
                     builder.copyOnWrite();
                     SettingsProto settings = (SettingsProto) builder.instance;
                     Object stickerValue = this.delegate;
@@ -60,7 +61,7 @@ public final class MediaFunctionAdapter implements ProtoFunction {
                             return ((PanelRequestProvider) SharedHelpers.getComponent((Context) ((DownloadCoordinator) this.delegate).quaternaryHolder, PanelRequestProvider.class, (AccountId) obj)).getPanelRequest();
                         } else if (caseId == 11) {
                             ConfigMessage12 providerConfig = (ConfigMessage12) obj;
-                            MessageBuilder updatedConfigAndValButtons = MessageWrapper.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder updatedConfigAndValButtons = MessageWrapper.DEFAULT_INSTANCE.createBuilder();
                             // The extension command is resolved only when bit 2 is set. A missing
                             // one resolves as the default command.
                             if ((providerConfig.bitField & 2) != 0) {

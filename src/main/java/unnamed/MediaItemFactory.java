@@ -21,6 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns browse content and local containers into MediaBrowserCompat items, and builds the request
@@ -259,7 +260,7 @@ public final class MediaItemFactory {
 	}
 
 	public PlaybackRequestMessage buildDownloadsContainer(MediaClientName clientName) {
-		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.createBuilder();
 		// Large screens get DOWNLOADED_CHILDREN, which buildContainerItem shows with a group title
 		// and no icon.
 		MediaBrowserLocalContainerType containerType = DeviceChecks.isLargeScreen(this.context)
@@ -283,7 +284,7 @@ public final class MediaItemFactory {
 		contextInfo.position = position;
 
 		ContainerInfo context = (ContainerInfo) contextBuilder.build();
-		MessageBuilder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
 
 		FormattedText downloadTitle = TextFormatter.fromString(this.context.getString(2132018307));
 
@@ -334,7 +335,7 @@ public final class MediaItemFactory {
 	}
 
 	public PlaybackRequestMessage buildLocalContentContainer(MediaClientName clientName) {
-		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.createBuilder();
 
 		MediaBrowserLocalContainerType containerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_LOCAL_CONTENT_PARENT;
 		contextBuilder.copyOnWrite();
@@ -357,7 +358,7 @@ public final class MediaItemFactory {
 		contextInfo.nonce = nonce;
 
 		ContainerInfo context = (ContainerInfo) contextBuilder.build();
-		MessageBuilder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
 		FormattedText localContentTitle = TextFormatter.fromString(this.context.getString(2132017479));
 
 		requestBuilder.copyOnWrite();
@@ -412,7 +413,7 @@ public final class MediaItemFactory {
 	}
 
 	public PlaybackRequestMessage buildSideloadedContainer(MediaClientName clientName) {
-		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.createBuilder();
 
 		MediaBrowserLocalContainerType containerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED;
 		contextBuilder.copyOnWrite();
@@ -428,7 +429,7 @@ public final class MediaItemFactory {
 
 		ContainerInfo contextInfo = (ContainerInfo) contextBuilder.build();
 
-		MessageBuilder builder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder builder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
 		FormattedText sideloadedContentTitle = TextFormatter.fromString(this.context.getString(2132018306));
 
 		builder.copyOnWrite();

@@ -170,8 +170,8 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                     // field, so matching state costs nothing. Both messages are built as new
                     // copies and menuItem is replaced, because they are not edited in place.
                     if (cached != toggleState.hidden) {
-                        MessageBuilder builder = this.menuItem.toBuilder();
-                        MessageBuilder builder2 = toggleState.toBuilder();
+                        GeneratedMessageLite.Builder builder = this.menuItem.toBuilder();
+                        GeneratedMessageLite.Builder builder2 = toggleState.toBuilder();
                         boolean cachedValueEnabled = this.toggleHandler.isCachedValueEnabled(toggleState);
                         builder2.copyOnWrite();
                         ToggleState toggleState2 = (ToggleState) builder2.instance;
@@ -553,7 +553,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             // A toggle click flips hidden on a rebuilt item and records the same value in the
             // store, so a later refresh keeps the flipped value. The views are not redrawn here.
             if (taggedValue4.kind == 78861357) {
-                MessageBuilder builder = taggedValue4.toBuilder();
+                GeneratedMessageLite.Builder builder = taggedValue4.toBuilder();
                 TaggedValue4 taggedValue42 = this.menuItem;
                 boolean z = !(taggedValue42.kind == 78861357 ? (ToggleState) taggedValue42.value : ToggleState.DEFAULT_INSTANCE).hidden;
                 SpanUtils.setToggledState(builder, z);

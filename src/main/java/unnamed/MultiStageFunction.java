@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Bundles several small transforms; caseId picks the one that apply() runs.
 public final class MultiStageFunction implements Function {
@@ -121,7 +122,7 @@ public final class MultiStageFunction implements Function {
             // that fail are logged and dropped from the returned store, not thrown.
             case 3:
                 GroupKeyStore groupKeyStore = (GroupKeyStore) o;
-                MessageBuilder groupStoreBuilder = groupKeyStore.toBuilder();
+                GeneratedMessageLite.Builder groupStoreBuilder = groupKeyStore.toBuilder();
                 Iterator groupKeyIterator = java.util.Collections.unmodifiableMap(groupKeyStore.groups).keySet().iterator();
                 Object groupKeys = this.secondary;
                 while (groupKeyIterator.hasNext()) {
@@ -139,7 +140,7 @@ public final class MultiStageFunction implements Function {
             // Stores primary under the key in secondary and returns a new store. o itself is not
             // modified.
             case 4:
-                MessageBuilder groupPutBuilder = ((GroupKeyStore) o).toBuilder();
+                GeneratedMessageLite.Builder groupPutBuilder = ((GroupKeyStore) o).toBuilder();
                 Object groupToStore = this.primary;
                 groupPutBuilder.putGroup((String) this.secondary, (FileGroup) groupToStore);
                 return (GroupKeyStore) groupPutBuilder.build();
@@ -161,7 +162,7 @@ public final class MultiStageFunction implements Function {
                 return detailsBuilder.build(false);
             // Stores primary under the encoded key in secondary and returns a new message.
             case 6:
-                MessageBuilder filePutBuilder = ((SyncStateMessage) o).toBuilder();
+                GeneratedMessageLite.Builder filePutBuilder = ((SyncStateMessage) o).toBuilder();
                 Object detailsToStore = this.primary;
                 filePutBuilder.putFile((String) this.secondary, (FileDetails) detailsToStore);
                 return (SyncStateMessage) filePutBuilder.build();
@@ -170,7 +171,7 @@ public final class MultiStageFunction implements Function {
             case 7:
                 SyncStateMessage storedSyncState = (SyncStateMessage) o;
                 ArrayList decodedKeys = new ArrayList();
-                MessageBuilder syncStateBuilder = storedSyncState.toBuilder();
+                GeneratedMessageLite.Builder syncStateBuilder = storedSyncState.toBuilder();
                 Iterator newKeyIterator = java.util.Collections.unmodifiableMap(storedSyncState.items).keySet().iterator();
                 Object codecContext = this.primary;
                 while (newKeyIterator.hasNext()) {
@@ -237,7 +238,7 @@ public final class MultiStageFunction implements Function {
                         listener.onEvent(responseData, (SamplingInfoBuilder) samplingBuilder);
                     }
                 }
-                return (ExitEvent) ((MessageBuilder) samplingBuilder).build();
+                return (ExitEvent) ((GeneratedMessageLite.Builder) samplingBuilder).build();
             case 10:
                 Void ignored = (Void) o;
                 // Only the first record of secondary is persisted.
@@ -276,11 +277,11 @@ public final class MultiStageFunction implements Function {
                     flagValues = storedValues;
                 }
                 Object flagValue = this.secondary;
-                MessageBuilder valuesBuilder = flagValues.toBuilder();
+                GeneratedMessageLite.Builder valuesBuilder = flagValues.toBuilder();
                 if (!java.util.Collections.unmodifiableList(((FlagValues) valuesBuilder.instance).values).contains(flagValue)) {
                     valuesBuilder.addValue((String) flagValue);
                 }
-                MessageBuilder flagsMapBuilder = flagsMap.toBuilder();
+                GeneratedMessageLite.Builder flagsMapBuilder = flagsMap.toBuilder();
                 valuesBuilder.copyOnWrite();
                 FlagValues updatedValues = (FlagValues) valuesBuilder.instance;
                 updatedValues.bits |= 1;
@@ -361,7 +362,7 @@ public final class MultiStageFunction implements Function {
                 AccountCache accountCache = (AccountCache) cacheObject;
                 Provider3 loggingStore = accountCache.loggingStore;
                 ((MediaPlayerBridge) loggingStore.get()).setEntryTimestamp((ClientErrorEvent) stateEventBuilder.build(), accountCache.currentHourMillis());
-                MessageBuilder selectorEventBuilder = SelectorEventMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder selectorEventBuilder = SelectorEventMessage.DEFAULT_INSTANCE.createBuilder();
                 selectorEventBuilder.copyOnWrite();
                 SelectorEventMessage selectorEventMessage = (SelectorEventMessage) selectorEventBuilder.instance;
                 selectorEventMessage.type = 1;
@@ -498,7 +499,7 @@ public final class MultiStageFunction implements Function {
                 MapProto mapProto = (MapProto) message;
                 EntryProto entry = (EntryProto) updatedMessage;
                 EntryProto defaultSettings = DefaultFlagsHolder.DEFAULT_SETTINGS;
-                MessageBuilder mapBuilder = mapProto.toBuilder();
+                GeneratedMessageLite.Builder mapBuilder = mapProto.toBuilder();
                 entry.getClass();
                 mapBuilder.copyOnWrite();
                 MapProto mutableMap = (MapProto) mapBuilder.instance;

@@ -13,6 +13,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 import android.support.v7.widget.RecyclerView.Adapter;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Callable whose work is chosen by caseId. primary, secondary and tertiary hold that case's
@@ -463,7 +464,7 @@ public final class MultiTaskCallable2 implements Callable {
                     TimingStats instance12 = (TimingStats)builder10.instance;
                     instance12.bitField |= 8;
                     instance12.totalMs = total;
-                    MessageBuilder extBuilder = StatsExtension.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder extBuilder = StatsExtension.DEFAULT_INSTANCE.createBuilder();
                     TimingStats stats = (TimingStats)builder10.build();
                     extBuilder.copyOnWrite();
                     StatsExtension statsExt = (StatsExtension)extBuilder.instance;

@@ -21,6 +21,7 @@ import java.util.UUID;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty small actions picked by taskId. The target is cast to the type that taskId
@@ -262,8 +263,8 @@ public final class MultiTaskRunnable implements Runnable {
                 if (moded) {
                     String s = UUID.randomUUID().toString();
                     ActionLoggerInstance actionLogger = group.timer.newLogger(144);
-                    MessageBuilder configBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder trackingBuilder = ReelTrackingInfo.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder configBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder trackingBuilder = ReelTrackingInfo.DEFAULT_INSTANCE.createBuilder();
 
                     // copyOnWrite runs before each change to the builder's instance, and each
                     // field change also sets its presence bit.

@@ -74,8 +74,8 @@ public final class MultiTaskRunnable2 implements Runnable {
                     queue.enqueue(lazyItem);
                     return;
                 }
-                MessageBuilder messageBuilder = AttestationEnvelope.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder protoBuilder = TitledEntry.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder = AttestationEnvelope.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder protoBuilder = TitledEntry.DEFAULT_INSTANCE.createBuilder();
                 String string2 = clientInfo.sessionId;
                 protoBuilder.copyOnWrite();
                 TitledEntry titledEntry = (TitledEntry)protoBuilder.instance;
@@ -98,7 +98,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 attestationEnvelope.kind = 1;
                 AttestationEnvelope attestationEnvelope2 = (AttestationEnvelope)messageBuilder.build();
                 DelayedEventHandle presenceNotifyRetryPolicy = clientInfo.config;
-                MessageBuilder messageBuilder2 = AttestationRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder2 = AttestationRequest.DEFAULT_INSTANCE.createBuilder();
                 // The envelope travels serialized as bytes in the request payload, marked by
                 // presence bit 4.
                 ByteBlob byteBlob = attestationEnvelope2.toByteString();

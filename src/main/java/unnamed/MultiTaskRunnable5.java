@@ -35,6 +35,7 @@ import java.util.logging.Level;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Runnable that performs one of several small tasks, selected by taskType.
 public final class MultiTaskRunnable5 implements Runnable {
@@ -397,7 +398,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           String title = (String) target;
           String message = (String) owner;
           DialogSpec spec = new DialogSpec(title, message, button);
-          MessageBuilder dialogBuilder = DialogRenderer.defaultInstance.createBuilder();
+          GeneratedMessageLite.Builder dialogBuilder = DialogRenderer.defaultInstance.createBuilder();
           titleLines[0] = spec.title;
           FormattedText titleText = TextProtos.fromLines(titleLines);
           // Each direct write to a builder's instance follows copyOnWrite(), and each field
@@ -413,7 +414,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           }
           ShortsEditViewModel viewModel = (ShortsEditViewModel) extra;
           DialogButton specButton = spec.button;
-          MessageBuilder containerBuilder = ButtonContainer.defaultInstance.createBuilder();
+          GeneratedMessageLite.Builder containerBuilder = ButtonContainer.defaultInstance.createBuilder();
           containerBuilder.getClass();
           ExtendableMessageBuilder buttonBuilder = (ExtendableMessageBuilder) ButtonRenderer.defaultInstance.createBuilder();
           buttonBuilder.getClass();
@@ -453,7 +454,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           listener.onSeekPosition((EffectsSource) target);
           // The effect parameters are built from payload only after the seek position has been
           // passed to the listener.
-          EffectParams effectParams = (EffectParams) ((MessageBuilder) payload).build();
+          EffectParams effectParams = (EffectParams) ((GeneratedMessageLite.Builder) payload).build();
           EffectType effectType = (EffectType) owner;
           listener.applyEffect(new PendingCounter(effectParams, effectType));
           controller.uipRegistry.refresh();

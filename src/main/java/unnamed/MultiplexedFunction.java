@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function whose behaviour and field types depend on kind. The three constructors assign their
@@ -88,7 +89,7 @@ public final class MultiplexedFunction implements Function2 {
             case 1: {
                 Uri uri = (Uri) result;
                 String str = Ids.LOCAL_ID;
-                MessageBuilder createBuilder = DetailsMessage2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = DetailsMessage2.DEFAULT_INSTANCE.createBuilder();
                 String uriString = uri.toString();
                 createBuilder.copyOnWrite();
                 DetailsMessage2 details2 = (DetailsMessage2) createBuilder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class serves three callback roles chosen by clientId. 0 resolves a ResolvableFutureHandle
@@ -23,8 +24,8 @@ public final class MutationCallbackImpl implements MutationCallback {
         if (kind == 0) {
             // Success is reported as a TaggedEntries with code 0, wrapped in an OwnerRef. Setting
             // bit 1 of owner marks detail as present.
-            MessageBuilder responseBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder entryBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder responseBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder entryBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
             entryBuilder.copyOnWrite();
             ((TaggedEntries)entryBuilder.instance).code = 0;
             TaggedEntries entry = (TaggedEntries)entryBuilder.build();
@@ -35,7 +36,7 @@ public final class MutationCallbackImpl implements MutationCallback {
             ResolvableFutureHandle controller = (ResolvableFutureHandle)this.target;
             controller.set(response);
         } else if (kind != 1) {
-            MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ((TaggedEntries)builder.instance).code = 0;
             TaggedEntries entry2 = (TaggedEntries)builder.build();
@@ -73,7 +74,7 @@ public final class MutationCallbackImpl implements MutationCallback {
     public final void onError(TaggedEntries error) {
         int kind = this.clientId;
         if (kind == 0) {
-            MessageBuilder b = OwnerRef.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder b = OwnerRef.DEFAULT_INSTANCE.createBuilder();
             b.copyOnWrite();
             ((OwnerRef)b.instance).detail = error;
             ((OwnerRef)b.instance).owner |= 1;

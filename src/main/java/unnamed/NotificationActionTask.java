@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends a reply to a cached notification. Every rejected precondition returns a failed future with
@@ -107,7 +108,7 @@ public final class NotificationActionTask implements FutureCallable {
             // A form type that maps to 0 is sent as 1.
             request.formType = formType == 0 ? 1 : formType;
             request.setFormToken(formToken);
-            MessageBuilder optionsBuilder = FormOptions.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder optionsBuilder = FormOptions.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite comes before each mutation of the builder instance, so the shared
             // default is never changed.
             optionsBuilder.copyOnWrite();
@@ -121,7 +122,7 @@ public final class NotificationActionTask implements FutureCallable {
             request.formOptions = (FormOptions) optionsBuilder.build();
             RootMessageBuilder contextBuilder = (RootMessageBuilder) RootMessage.DEFAULT_INSTANCE.createBuilder();
             ExtensionKey layoutExtension = ShortsLayoutExtension.layoutExtension;
-            MessageBuilder layoutBuilder = ShortsLayoutExtension.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder layoutBuilder = ShortsLayoutExtension.DEFAULT_INSTANCE.createBuilder();
             layoutBuilder.copyOnWrite();
             ShortsLayoutExtension layout = (ShortsLayoutExtension) layoutBuilder.instance;
             // These getClass() calls fail with a null pointer before a null string could be

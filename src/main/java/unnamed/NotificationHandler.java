@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives notification lifecycle callbacks, logs them, and handles replies and action callbacks.
@@ -417,7 +418,7 @@ public final class NotificationHandler implements NotificationListener {
                ((InteractionLogger2) interactionLogger).logInteraction((ClientEvent2) screen.get());
                ExtensionProto currentExtension = notification.extension;
                ByteArrayRequest element = new ByteArrayRequest((currentExtension == null ? ExtensionProto.DEFAULT_INSTANCE : currentExtension).unknownFields, null);
-               MessageBuilder flagSetBuilder = FlagSet2.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder flagSetBuilder = FlagSet2.DEFAULT_INSTANCE.createBuilder();
                ExperimentFlags flags = (ExperimentFlags) logger.verifierRef;
                boolean forced = false;
                // Force and survey fields are set only while the flag is off, and reason 3 sets
@@ -445,7 +446,7 @@ public final class NotificationHandler implements NotificationListener {
                   flagSet.sourceType = outcome.allOutcomesSucceeded;
                }
 
-               MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
                sessionBuilder.copyOnWrite();
                SessionState session = (SessionState) sessionBuilder.instance;
                FlagSet2 builtFlagSet = (FlagSet2) flagSetBuilder.build();

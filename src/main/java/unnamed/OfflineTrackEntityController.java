@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OfflineTrackEntityController implements OfflineEntityController {
     /**
@@ -84,7 +85,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
     }
 
     public static final ActionItemBuilderHolder buildTrackRequest(MusicItemDetails musicItem, String sourceTag, AlbumProto albumProto, String sourceName) {
-        MessageBuilder metadataBuilder = PlaybackMetadata.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder metadataBuilder = PlaybackMetadata.DEFAULT_INSTANCE.createBuilder();
         String id = musicItem.id;
         // Each field write calls copyOnWrite first and then re-reads instance, because the
         // reference held before the copy may no longer be the one being built.
@@ -170,7 +171,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         // Duration.toSeconds floors while the division at 190 truncates. 215999 ms gives 215 both
         // ways, but -1500 ms gives -2 here and -1 there.
         String formattedDuration = FormatUtils.formatDuration(Duration.ofMillis(musicItem.durationMs).toSeconds());
-        MessageBuilder requestBuilder = SessionRequest3.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = SessionRequest3.DEFAULT_INSTANCE.createBuilder();
         String videoId = musicItem.videoId;
         requestBuilder.copyOnWrite();
         SessionRequest3 request = (SessionRequest3) requestBuilder.instance;
@@ -221,7 +222,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         request.timestampSeconds = timestampSeconds;
         // The built metadata travels inside a LinkedPayload on the request rather than as a field
         // of its own.
-        MessageBuilder payloadBuilder = LinkedPayload.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder payloadBuilder = LinkedPayload.DEFAULT_INSTANCE.createBuilder();
         PlaybackMetadata builtMetadata = (PlaybackMetadata) metadataBuilder.build();
         payloadBuilder.copyOnWrite();
         LinkedPayload payload = (LinkedPayload) payloadBuilder.instance;
@@ -398,7 +399,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         result = builder.build();
                     } else {
                         ActionItemBuilderHolder track = store.getTrack(trackKey);
-                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
                         removalBuilder.copyOnWrite();
                         DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
                         removal.bitField |= 1;
@@ -434,7 +435,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 }
                 ActionItemBuilderHolder track = store.getTrack(trackKey);
                 if (currentInfo.forceRemove) {
-                    MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
                     removalBuilder.copyOnWrite();
                     DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
                     removal.bitField |= 1;
@@ -459,7 +460,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 } else {
                     if ((currentInfo.bitField & 32) != 0
                             && (currentInfo.sourceTag.equals("PPSV") || currentInfo.sourceTag.equals("PPSE") || currentInfo.sourceTag.equals("PPSDST"))) {
-                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
                         removalBuilder.copyOnWrite();
                         DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
                         removal.bitField |= 1;
@@ -475,7 +476,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         removal.bitField |= 4;
                         removed = tryUpdateTrack(identity, store, track, (DeviceInfo2) removalBuilder.build());
                     } else {
-                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
                         removalBuilder.copyOnWrite();
                         DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
                         removal.bitField |= 1;
@@ -539,7 +540,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     // Rebuilds the holder with only lengthSeconds replaced. mainThreadOnly,
                     // animator and logger are carried over unchanged. Example: lengthMs 215999
                     // gives 215.
-                    MessageBuilder sessionBuilder = ((ProtoLite) track.config).toBuilder();
+                    GeneratedMessageLite.Builder sessionBuilder = ((ProtoLite) track.config).toBuilder();
                     long lengthSeconds = Duration.ofMillis(trackInfo.lengthMs).toSeconds();
                     sessionBuilder.copyOnWrite();
                     SessionRequest3 request = (SessionRequest3) sessionBuilder.instance;
@@ -660,7 +661,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 tracker.setTrackCount(store.getTracks().size());
                 tracker.getPending().add(trackKey);
             }
-            MessageBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
             actionBuilder.copyOnWrite();
             ActionItem action = (ActionItem) actionBuilder.instance;
             action.type = 1;
@@ -680,7 +681,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_INACTIVE_MEDIA_TRANSFER)
                     : ReadOnlyList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK));
             ExtensionInfo downloadExtension = DownloadActionData.EXTENSION;
-            MessageBuilder dataBuilder = DownloadActionData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder dataBuilder = DownloadActionData.DEFAULT_INSTANCE.createBuilder();
             StorageKindProto storageKindProto = StorageKind.fromValue(trackInfo.storageKind).toProto();
             dataBuilder.copyOnWrite();
             DownloadActionData data = (DownloadActionData) dataBuilder.instance;
@@ -785,7 +786,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (dynamicFlags.isEnabled(41, 45377221L)) {
             SessionClient client = sessionClient;
             EntityRequest request = client.newRequest();
-            MessageBuilder itemBuilder = LabelledItem.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder itemBuilder = LabelledItem.DEFAULT_INSTANCE.createBuilder();
             String key = ApiHelpers.getShowKey(trackId);
             itemBuilder.copyOnWrite();
             LabelledItem item = (LabelledItem) itemBuilder.instance;

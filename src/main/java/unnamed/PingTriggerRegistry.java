@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks slot and layout lifecycle state in five ID sets and fires registered triggers whose IDs
@@ -409,7 +410,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
             AdOpportunity reportedLayout = adSlot.hasMetadata(SlotLayoutMetadata.class)
                   ? (AdOpportunity) adSlot.getMetadata(SlotLayoutMetadata.class)
                   : (AdOpportunity) layout.orElse(null);
-            MessageBuilder stateBuilder = RangeMessage3.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder stateBuilder = RangeMessage3.defaultInstance.createBuilder();
             stateBuilder.copyOnWrite();
             RangeMessage3 stateMessage = (RangeMessage3) stateBuilder.instance;
             // Stored one lower: active 3, exited 2, neither 1.
@@ -418,7 +419,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
             stateMessage.bitField0 |= 1;
             RangeMessage3 playbackState = (RangeMessage3) stateBuilder.build();
             AdsClientEventLogger eventLogger = (AdsClientEventLogger) slotProvider.get();
-            MessageBuilder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.createBuilder();
             RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_WN_EP_MEDIA_AD_PLAYBACK_STATE;
             eventBuilder.copyOnWrite();
             EventEnvelope envelope = (EventEnvelope) eventBuilder.instance;

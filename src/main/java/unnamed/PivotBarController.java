@@ -99,13 +99,13 @@ public final class PivotBarController implements TabActionListener, ResultListen
     * metadata, not into the caption.
     */
    public static ContentRecord buildTab(String tabId, String title, IconType iconType) {
-      MessageBuilder tabBuilder = ContentRecord.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder tabBuilder = ContentRecord.defaultInstance.createBuilder();
       tabBuilder.copyOnWrite();
       ContentRecord tab = (ContentRecord)tabBuilder.instance;
       // Bit 1 marks tabId as set, bit 4 marks browseCommand and bit 32 marks metadata.
       tab.flags |= 1;
       tab.tabId = tabId;
-      MessageBuilder captionBuilder = CaptionText.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder captionBuilder = CaptionText.defaultInstance.createBuilder();
       captionBuilder.copyOnWrite();
       CaptionText caption = (CaptionText)captionBuilder.instance;
       caption.flags |= 1;
@@ -436,7 +436,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
             // Session id and element type are attached only when the logger has a current
             // interaction.
             if(interaction != null) {
-               MessageBuilder messageBuilder = ExtensionMessage.defaultInstance.createBuilder();
+               GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.defaultInstance.createBuilder();
                String sessionId = this.interactionLogger.currentSessionId();
                messageBuilder.copyOnWrite();
                ExtensionMessage message = (ExtensionMessage)messageBuilder.instance;

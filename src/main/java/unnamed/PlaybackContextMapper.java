@@ -35,7 +35,7 @@ public final class PlaybackContextMapper implements MappingFunction {
       }
 
       SignInAwareController session = this.blocksSession;
-      MessageBuilder builder = ActionRequest.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ActionRequest.DEFAULT_INSTANCE.createBuilder();
       RecordingSettingsConsumer recordingConsumer = new RecordingSettingsConsumer(session, builder);
       // Present overrides attach a speed-settings command to the request as its sender.
       if (true == playerResponse.isPresent()) {
@@ -56,92 +56,92 @@ public final class PlaybackContextMapper implements MappingFunction {
          } else {
             // Fallback speed range 50%-200% with preset steps from 0.8x to 2x.
             Object preferredSpeeds = SpeedConfig.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)preferredSpeeds).copyOnWrite();
-            SpeedConfig step = (SpeedConfig)((MessageBuilder)preferredSpeeds).instance;
+            ((GeneratedMessageLite.Builder)preferredSpeeds).copyOnWrite();
+            SpeedConfig step = (SpeedConfig)((GeneratedMessageLite.Builder)preferredSpeeds).instance;
             // Each width bit marks one of height, depth and quality as set. They are percentages,
             // so 50 and 200 later become speeds 0.5 and 2.0.
             step.width |= 1;
             step.height = 50;
-            ((MessageBuilder)preferredSpeeds).copyOnWrite();
-            step = (SpeedConfig)((MessageBuilder)preferredSpeeds).instance;
+            ((GeneratedMessageLite.Builder)preferredSpeeds).copyOnWrite();
+            step = (SpeedConfig)((GeneratedMessageLite.Builder)preferredSpeeds).instance;
             step.width |= 2;
             step.depth = 200;
-            ((MessageBuilder)preferredSpeeds).copyOnWrite();
-            step = (SpeedConfig)((MessageBuilder)preferredSpeeds).instance;
+            ((GeneratedMessageLite.Builder)preferredSpeeds).copyOnWrite();
+            step = (SpeedConfig)((GeneratedMessageLite.Builder)preferredSpeeds).instance;
             step.width |= 4;
             step.quality = 5;
             // Each step needs a percent and a label that agree, e.g. 80 with "0.8". Steps appear
             // in the request in the order they are added here.
             Object stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            SpeedStep speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            SpeedStep speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             // Bit 2 flags percent and bit 1 flags label. Setting a field without its bit leaves it
             // unmarked.
             speedStep.bitField |= 2;
             speedStep.percent = 80;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             speedStep.bitField |= 1;
             speedStep.label = "0.8";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             speedStep.bitField |= 2;
             speedStep.percent = 100;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             speedStep.bitField |= 1;
             speedStep.label = "1";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             speedStep.bitField |= 2;
             speedStep.percent = 120;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             speedStep.bitField |= 1;
             speedStep.label = "1.2";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             speedStep.bitField |= 2;
             speedStep.percent = 150;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             speedStep.bitField |= 1;
             speedStep.label = "1.5";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             speedStep.bitField |= 2;
             speedStep.percent = 180;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             speedStep.bitField |= 1;
             speedStep.label = "1.8";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             speedStep.bitField |= 2;
             speedStep.percent = 200;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            ((GeneratedMessageLite.Builder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).instance;
             speedStep.bitField |= 1;
             speedStep.label = "2";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
-            speedConfig = (SpeedConfig)((MessageBuilder)preferredSpeeds).build();
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
+            speedConfig = (SpeedConfig)((GeneratedMessageLite.Builder)preferredSpeeds).build();
          }
 
          // holder.context must supply the client, and holder.host must be a Context because it is
          // cast to one below for string lookups.
          BaseClient client = (BlocksClient)((Supplier2)holder.context).getClient();
          Object host = holder.host;
-         MessageBuilder settingsBuilder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder settingsBuilder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
          // Percentages become multipliers: height 50 gives minSpeed 0.5f and depth 200 gives
          // maxSpeed 2.0f.
          float minSpeed = speedConfig.height;
@@ -162,7 +162,7 @@ public final class PlaybackContextMapper implements MappingFunction {
          request.bitField |= 512;
          request.defaultSpeed = defaultSpeed / 100.0F;
          MessageType textDefault = TextMessage.DEFAULT_INSTANCE;
-         MessageBuilder textBuilder = textDefault.createBuilder();
+         GeneratedMessageLite.Builder textBuilder = textDefault.createBuilder();
          Context context = (Context)host;
          String text = context.getString(2132018802);
          textBuilder.copyOnWrite();
@@ -222,8 +222,8 @@ public final class PlaybackContextMapper implements MappingFunction {
             // For example, percent 150 becomes the multiplier 1.5f.
             float multiplier = speed.percent / 100.0F;
             String label = speed.label;
-            MessageBuilder stepMessageBuilder = StepMessage.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder labelBuilder = textDefault.createBuilder();
+            GeneratedMessageLite.Builder stepMessageBuilder = StepMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder labelBuilder = textDefault.createBuilder();
             labelBuilder.copyOnWrite();
             TextMessage labelMessage = (TextMessage)labelBuilder.instance;
             label.getClass();
@@ -235,7 +235,7 @@ public final class PlaybackContextMapper implements MappingFunction {
             labelText.getClass();
             stepMessage.label = labelText;
             stepMessage.bitField |= 1;
-            MessageBuilder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.createBuilder();
             valueBuilder.copyOnWrite();
             OneofValueProto valueMessage = (OneofValueProto)valueBuilder.instance;
             // The value is written together with its case number; changing the stored type means
@@ -250,7 +250,7 @@ public final class PlaybackContextMapper implements MappingFunction {
             stepMessage.bitField |= 2;
             ExtensionBuilder extensionBuilder = (ExtensionBuilder)Extension.DEFAULT_INSTANCE.createBuilder();
             ExtensionKey valueKey = ExtensionValue.valueExtension;
-            MessageBuilder extensionValueBuilder = ExtensionValue.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder extensionValueBuilder = ExtensionValue.DEFAULT_INSTANCE.createBuilder();
             extensionValueBuilder.copyOnWrite();
             ExtensionValue extensionValue = (ExtensionValue)extensionValueBuilder.instance;
             label.getClass();
@@ -283,8 +283,8 @@ public final class PlaybackContextMapper implements MappingFunction {
          // The footer section with its title, subtitle and confirm and cancel labels is attached
          // only when speedConfig.enabled is true.
          if (speedConfig.enabled) {
-            MessageBuilder sectionBuilder = SectionMessage.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder sectionTitleBuilder = textDefault.createBuilder();
+            GeneratedMessageLite.Builder sectionBuilder = SectionMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder sectionTitleBuilder = textDefault.createBuilder();
             String sectionText = context.getString(2132019877);
             sectionTitleBuilder.copyOnWrite();
             TextMessage sectionTextMessage = (TextMessage)sectionTitleBuilder.instance;
@@ -297,7 +297,7 @@ public final class PlaybackContextMapper implements MappingFunction {
             sectionTitle.getClass();
             sectionMessage.title = sectionTitle;
             sectionMessage.bitField |= 1;
-            MessageBuilder sectionSubtitleBuilder = textDefault.createBuilder();
+            GeneratedMessageLite.Builder sectionSubtitleBuilder = textDefault.createBuilder();
             sectionText = context.getString(2132019876);
             sectionSubtitleBuilder.copyOnWrite();
             sectionTextMessage = (TextMessage)sectionSubtitleBuilder.instance;
@@ -357,7 +357,7 @@ public final class PlaybackContextMapper implements MappingFunction {
          Object recipients = targetScreenId.get();
          Object target = recipientConsumer.target;
          RecipientList recipientList = (RecipientList)recipients;
-         MessageBuilder recipientBuilder = RecipientMessage.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder recipientBuilder = RecipientMessage.DEFAULT_INSTANCE.createBuilder();
          recipientBuilder.copyOnWrite();
          RecipientMessage recipientMessage = (RecipientMessage)recipientBuilder.instance;
          recipientMessage.recipients = recipientList;

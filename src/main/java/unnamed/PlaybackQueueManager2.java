@@ -187,7 +187,7 @@ public final class PlaybackQueueManager2 {
 	 * false.
 	 */
 	public static ToggleState createToggleState(boolean z) {
-		MessageBuilder createBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder createBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
 		createBuilder.copyOnWrite();
 		ToggleState instance = (ToggleState)createBuilder.instance;
 		instance.count |= 1;

@@ -18,6 +18,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaybackTriggerUtil {
 
@@ -480,7 +481,7 @@ public final class PlaybackTriggerUtil {
         request2.endIndex = endIndex;
         RouteRequest route = (RouteRequest) builder2.build();
 
-        MessageBuilder builder3 = ClockConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder3 = ClockConfig.DEFAULT_INSTANCE.createBuilder();
         long value = 4L;
         builder3.copyOnWrite();
         ClockConfig clock = (ClockConfig) builder3.instance;

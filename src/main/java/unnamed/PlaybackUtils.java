@@ -474,7 +474,7 @@ public final class PlaybackUtils {
     }
 
     public static SourceMessage buildSource(String source) {
-        MessageBuilder builder = SourceMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = SourceMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         SourceMessage instance = (SourceMessage) builder.instance;
         // A null source throws here, before the presence bit is set.
@@ -739,7 +739,7 @@ public final class PlaybackUtils {
             // that follows it can still merge into the range that came before it.
             if (!timeline.complete) {
                 // Incomplete segments are reported one by one
-                MessageBuilder builder2 = PartialSegmentOuterClass$PartialSegment.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = PartialSegmentOuterClass$PartialSegment.DEFAULT_INSTANCE.createBuilder();
                 FormatIdOuterClass$FormatId value3 = timeline.formatId;
                 builder2.copyOnWrite();
                 PartialSegmentOuterClass$PartialSegment instance19 = (PartialSegmentOuterClass$PartialSegment) builder2.instance;

@@ -6,6 +6,7 @@ import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves player block requests by forwarding them to the session's playback service, caption
@@ -235,11 +236,11 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
             recorder.selectTrack(new CaptionSelection(descriptor, TrackChangeReason.DEFAULT, 0, recorder.getTrackSource()));
         }
 
-        MessageBuilder builder = CaptionTrackResponse.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = CaptionTrackResponse.DEFAULT_INSTANCE.createBuilder();
         if (descriptor != null) {
             // Same mapping as buildCaptionTrackDetails: a null display text becomes empty, and the
             // id and option name must be non-null.
-            MessageBuilder trackBuilder = CaptionTrackDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder trackBuilder = CaptionTrackDetails.DEFAULT_INSTANCE.createBuilder();
             CaptionTrack track = descriptor;
 
             String title = TextUtils2.nullToEmptyChars(track.displayText).toString();
@@ -290,7 +291,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
             active = false;
         }
 
-        MessageBuilder builder = ControllerStateResponse.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ControllerStateResponse.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ControllerStateResponse response = (ControllerStateResponse) builder.instance;
         response.flags |= 1;
@@ -300,7 +301,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
 
     @Override
     public final PlaybackRateResponse getSettings() {
-        MessageBuilder builder = PlaybackRateResponse.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PlaybackRateResponse.DEFAULT_INSTANCE.createBuilder();
         float rate = session.getSessionHolder().getPlaybackSpeed();
         builder.copyOnWrite();
         ((PlaybackRateResponse) builder.instance).rate = rate;
@@ -317,7 +318,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
         Object activeModel = ((StateModel) model).getValue();
         PlaybackParamsSnapshot qualityModel = (PlaybackParamsSnapshot) activeModel;
 
-        MessageBuilder builder = PlaybackParams.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PlaybackParams.DEFAULT_INSTANCE.createBuilder();
 
         PlaybackParamsModel qualityDetails = qualityModel.requestedModel;
         float widthValue = qualityDetails.rate;
@@ -334,7 +335,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
             ((PlaybackParams) builder.instance).flags |= 2;
         }
 
-        MessageBuilder stateBuilder = PlaybackParamsState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder stateBuilder = PlaybackParamsState.DEFAULT_INSTANCE.createBuilder();
         float activeRate = qualityModel.activeRate;
 
         stateBuilder.copyOnWrite();
@@ -352,9 +353,9 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
 
     @Override
     public final ClientIdResponse getSession() {
-        MessageBuilder builder = ClientIdResponse.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ClientIdResponse.DEFAULT_INSTANCE.createBuilder();
 
-        MessageBuilder captionBuilder = ClientIdInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder captionBuilder = ClientIdInfo.DEFAULT_INSTANCE.createBuilder();
 
         // The client id must be non-null, or requireNonNull throws.
         String fragment = this.idProvider.getClientId();
@@ -374,7 +375,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
 
     @Override
     public final PlayAllowedResponse getLibrary() {
-        MessageBuilder builder = PlayAllowedResponse.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PlayAllowedResponse.DEFAULT_INSTANCE.createBuilder();
 
         // Reports hasPendingAutoPlay. The presence bit is kept in count.
         BoolWrapper metadata = BoolWrapper.of(session.getSessionHolder().hasPendingAutoPlay());

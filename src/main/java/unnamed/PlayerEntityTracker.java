@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks the player entity. The optionals start empty and the state starts UNKNOWN.
@@ -41,7 +42,7 @@ public final class PlayerEntityTracker {
         if (true == optional.isPresent()) {
             Object value = optional.get();
             Object entityBuilder = volumeConsumer.target;
-            MessageBuilder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.createBuilder();
             float floatValue = (Float) value;
             createBuilder.copyOnWrite();
             PlaybackVolumeProto playbackVolumeProto = (PlaybackVolumeProto) createBuilder.instance;

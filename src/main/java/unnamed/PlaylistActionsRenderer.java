@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders the actions for a playlist shelf item. Surface 1 builds an overflow menu whose items and
@@ -41,7 +42,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
     value.key |= 1;
     value.value = id;
     KeyedValue2 keyedValue = (KeyedValue2) valueBuilder.build();
-    MessageBuilder commandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.createBuilder();
     commandBuilder.setExtension(KeyedValue2.KEYED_VALUE_EXTENSION, keyedValue);
     return (Command) commandBuilder.build();
   }
@@ -80,7 +81,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           headerTitle.getClass();
           settings.source = headerTitle;
           settings.flags |= 1;
-          MessageBuilder iconButtonBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+          GeneratedMessageLite.Builder iconButtonBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.createBuilder();
           IconType editIcon = IconType.EDIT;
           iconButtonBuilder.copyOnWrite();
           IconButton icon = (IconButton) iconButtonBuilder.instance;
@@ -110,7 +111,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           menuItems.add((TaggedValue4) menuItemStorageBuilder.build());
           // This NamedValue7 command is attached to the delete entry built below, not to an entry
           // of its own.
-          MessageBuilder renameCommandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder renameCommandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.createBuilder();
           String renameId = MediaKeys.getMediaId(params);
           ChildBuilder renameValueBuilder = NamedValue7.DEFAULT_INSTANCE.createBuilder();
           renameValueBuilder.copyOnWrite();
@@ -128,7 +129,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           removeTitle.getClass();
           removeSettings.source = removeTitle;
           removeSettings.flags |= 1;
-          MessageBuilder removeIconBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+          GeneratedMessageLite.Builder removeIconBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.createBuilder();
           IconType deleteIcon = IconType.DELETE;
           removeIconBuilder.copyOnWrite();
           IconButton removeIcon = (IconButton) removeIconBuilder.instance;
@@ -220,8 +221,8 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         IconType headerEditIcon = IconType.EDIT;
         // This is the same endpoint as the menu edit entry on the non-header path.
         Command headerEditCommand = createPlaylistEndpoint(params);
-        MessageBuilder actionButtonBuilder = (MessageBuilder) ActionButton.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder headerIconBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder actionButtonBuilder = (GeneratedMessageLite.Builder) ActionButton.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder headerIconBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.createBuilder();
         headerIconBuilder.copyOnWrite();
         IconButton headerIcon = (IconButton) headerIconBuilder.instance;
         headerIcon.height = headerEditIcon.value;
@@ -240,7 +241,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         actionButton2.flags |= 0x2000;
         // toBuilder starts from the built button, so the icon and command set above are kept when
         // the label is added.
-        MessageBuilder labeledButtonBuilder = (MessageBuilder) ((ActionButton) actionButtonBuilder.build()).toBuilder();
+        GeneratedMessageLite.Builder labeledButtonBuilder = (GeneratedMessageLite.Builder) ((ActionButton) actionButtonBuilder.build()).toBuilder();
         ChildBuilder buttonLabelBuilder = ButtonLabel.DEFAULT_INSTANCE.createBuilder();
         ChildBuilder labelTextBuilder = LabelText.DEFAULT_INSTANCE.createBuilder();
         // This is the same string as the edit entry's title on the non-header path.
@@ -273,7 +274,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         headerData.add((HeaderAction) headerActionBuilder.build());
         // From here the header path repeats the delete entry and trailing entries of the
         // non-header path, so the menu order matches apart from the missing edit entry.
-        MessageBuilder removeCommandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder removeCommandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.createBuilder();
         String removeId = MediaKeys.getMediaId(params);
         ChildBuilder removeValueBuilder = NamedValue7.DEFAULT_INSTANCE.createBuilder();
         removeValueBuilder.copyOnWrite();
@@ -291,7 +292,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         deleteTitle.getClass();
         deleteSettings.source = deleteTitle;
         deleteSettings.flags |= 1;
-        MessageBuilder deleteIconBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder deleteIconBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.createBuilder();
         IconType deleteIcon2 = IconType.DELETE;
         deleteIconBuilder.copyOnWrite();
         IconButton deleteIcon3 = (IconButton) deleteIconBuilder.instance;

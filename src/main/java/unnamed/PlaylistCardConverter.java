@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a PhoneBrowseItemData card for an AlbumEntry. Every path requires display_context and
@@ -158,7 +159,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
                 rendererBuilder.l(MusicRendererUtils.createPinnedOverlay(context));
             }
 
-            MessageBuilder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.createBuilder();
             String playlistId = entry.getPlaylistId();
             endpointBuilder.copyOnWrite();
             ContentRef3 endpoint = (ContentRef3) endpointBuilder.instance;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.activity.OnBackPressedCallback;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Edits a sideloaded playlist. selectedPositions, filled by PositionTrackingObserver, maps item
@@ -311,7 +312,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
                     if (actionOptional.isPresent()) {
                         Object action = actionOptional.get();
                         Object target = transaction.target;
-                        MessageBuilder entryBuilder = ItemCollectionEntry.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder entryBuilder = ItemCollectionEntry.defaultInstance.createBuilder();
                         entryBuilder.copyOnWrite();
                         ItemCollectionEntry entry = (ItemCollectionEntry) entryBuilder.instance;
                         entry.value = action;
@@ -429,7 +430,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
         if (item.getItemId() != R.id.menu_playlist_edit_done) {
             z = false;
         } else {
-            MessageBuilder builder = ItemCollection3.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = ItemCollection3.defaultInstance.createBuilder();
             setEndpoint(builder);
             ItemCollection3 collection = (ItemCollection3) builder.build();
             // A request is sent only when there are actions, but edit mode is exited either way.

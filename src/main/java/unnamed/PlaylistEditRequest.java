@@ -33,7 +33,7 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage buildRequest() {
-        MessageBuilder builder = InnertubeRequestBodyMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = InnertubeRequestBodyMessage.DEFAULT_INSTANCE.createBuilder();
         String playlistId = this.playlistId;
         if (playlistId != null) {
             builder.copyOnWrite();

@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a PlaylistRecord header for an AlbumEntry. It follows the card layout but differs in the
@@ -40,7 +41,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
             throw new IllegalArgumentException("Display context must be provided");
         }
 
-        MessageBuilder rendererBuilder = PlaylistRecord.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder rendererBuilder = PlaylistRecord.DEFAULT_INSTANCE.createBuilder();
 
         // Title
         FormattedText titleText = TextFormatter.ofText(entry.getTitle());
@@ -119,7 +120,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
                     rendererBuilder.addRenderer(MusicRendererUtils.createPinnedOverlay(context));
                 }
 
-                MessageBuilder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.createBuilder();
                 String playlistId = entry.getPlaylistId();
                 endpointBuilder.copyOnWrite();
                 ContentRef3 endpoint = (ContentRef3) endpointBuilder.instance;

@@ -448,7 +448,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             // once the save response arrives without a header.
             this.titleChanged = !titleUnchanged;
             if (!titleUnchanged) {
-                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder actionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
                 PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_NAME;
                 // copyOnWrite comes before every write to the builder's instance, so writing never
                 // alters a message an earlier build returned.
@@ -467,7 +467,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             FormattedText originalDescription = this.playlistData.descriptionText;
             boolean description = pendingDescription.contentEquals(TextFormatter.formatText(null, originalDescription == null ? FormattedText.DEFAULT_INSTANCE : originalDescription, null, false));
             if (!description) {
-                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder actionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
                 PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_DESCRIPTION;
                 actionBuilder.copyOnWrite();
                 PlaylistActionEntry actionEntry = (PlaylistActionEntry)actionBuilder.instance;
@@ -487,7 +487,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             // selection 1, no privacy action is added.
             int mappedPrivacy = originalPrivacy == 0 ? 1 : originalPrivacy;
             if (selectedPrivacy != mappedPrivacy) {
-                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder actionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
                 PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_PRIVACY;
                 actionBuilder.copyOnWrite();
                 PlaylistActionEntry actionEntry = (PlaylistActionEntry)actionBuilder.instance;
@@ -512,7 +512,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                 int selectedVoting = editableHeader.getSelectedVotingStatus();
                 int defaultVoting = this.getVotingSetting(this.playlistData);
                 if (selectedVoting != defaultVoting) {
-                    MessageBuilder voteActionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder voteActionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
                     PlaylistActionType actionType1 = PlaylistActionType.ACTION_SET_ALLOW_ITEM_VOTE;
                     voteActionBuilder.copyOnWrite();
                     PlaylistActionEntry actionEntry1 = (PlaylistActionEntry)voteActionBuilder.instance;
@@ -535,7 +535,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                 int selectedComment = editableHeader.getSelectedCommentSortOrder();
                 int defaultComment = this.getCommentsSetting(this.playlistData);
                 if (selectedComment != defaultComment) {
-                    MessageBuilder commentActionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder commentActionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
                     PlaylistActionType actionType2 = PlaylistActionType.ACTION_SET_ALLOW_COMMENT;
                     commentActionBuilder.copyOnWrite();
                     PlaylistActionEntry actionEntry2 = (PlaylistActionEntry)commentActionBuilder.instance;
@@ -747,7 +747,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                     }
 
                     // Update edit panel data
-                    MessageBuilder builder = this.playlistData.toBuilder();
+                    GeneratedMessageLite.Builder builder = this.playlistData.toBuilder();
                     builder.copyOnWrite();
                     ((MusicFormBooleanChoice)builder.instance).titleText = newTitle;
                     ((MusicFormBooleanChoice)builder.instance).bitField |= 1;
@@ -868,8 +868,8 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             boolean isTitleChanged = editedTitleText.contentEquals(TextFormatter.formatText(null, originalTitle != null ? originalTitle : FormattedText.DEFAULT_INSTANCE, null, false));
             this.titleChanged = !isTitleChanged;
             if (!isTitleChanged) {
-                MessageBuilder builder = ItemSelection.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder builder2 = CodeEntry.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ItemSelection.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = CodeEntry.DEFAULT_INSTANCE.createBuilder();
 
                 builder2.copyOnWrite();
                 ((CodeEntry)builder2.instance).index |= 1;

@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders a downloaded item as a section list holding one item. Container type 2 yields a section
@@ -52,7 +53,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
       header.containerId = headerId;
       // With no tracks, the header carries only a title placeholder instead of items.
       if (tracks.isEmpty()) {
-        MessageBuilder containerBuilder = (MessageBuilder) ItemWrapper.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder containerBuilder = (GeneratedMessageLite.Builder) ItemWrapper.DEFAULT_INSTANCE.createBuilder();
         ExtensionKey extensionKey = ExtensionHolder.extension;
         ChildBuilder sectionTitleBuilder = SectionTitle.DEFAULT_INSTANCE.createBuilder();
         TextValue sectionTitle = TextFormatter.toPlainText(this.context.getString(2132019645));
@@ -89,7 +90,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
           trackCallback = ParamMap.fromMap(map);
         }
         PhoneBrowseItemData trackData = (PhoneBrowseItemData) this.converterSource.get().dispatchSync(MediaTrack.class, PhoneBrowseItemData.class, (MediaTrack) tracks.get(i), trackCallback);
-        MessageBuilder wrapperBuilder = (MessageBuilder) ItemWrapper.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder wrapperBuilder = (GeneratedMessageLite.Builder) ItemWrapper.DEFAULT_INSTANCE.createBuilder();
         wrapperBuilder.setExtension(SnappyExtension.PHONE_BROWSE_ITEM, trackData);
         headerBuilder.copyOnWrite();
         SectionHeader header3 = (SectionHeader) headerBuilder.instance;
@@ -118,7 +119,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         IconType shuffleIcon = IconType.SHUFFLE;
         Command shuffleCommand = MediaKeys.buildEndpoint("", containerId, -1, true);
         ChildBuilder iconRendererBuilder = IconRenderer.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder iconButtonBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder iconButtonBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.createBuilder();
         iconButtonBuilder.copyOnWrite();
         IconButton iconButton = (IconButton) iconButtonBuilder.instance;
         iconButton.height = shuffleIcon.value;
@@ -149,7 +150,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         overlay.flags |= 1;
         // One prototype serves both the icon wrapper and the overlay wrapper.
         ProtoSupport wrapperPrototype = ItemWrapper.DEFAULT_INSTANCE;
-        MessageBuilder iconWrapperBuilder = (MessageBuilder) wrapperPrototype.createBuilder();
+        GeneratedMessageLite.Builder iconWrapperBuilder = (GeneratedMessageLite.Builder) wrapperPrototype.createBuilder();
         iconWrapperBuilder.setExtension(IconRendererExtension.extension, shuffleIconRenderer);
         overlayBuilder.copyOnWrite();
         ThumbnailOverlay overlay2 = (ThumbnailOverlay) overlayBuilder.instance;
@@ -166,7 +167,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         overlay4.sizeMode = 1;
         overlay4.flags |= 4;
         ThumbnailOverlay shuffleOverlay = (ThumbnailOverlay) overlayBuilder.build();
-        MessageBuilder shuffleItemBuilder = (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder shuffleItemBuilder = (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
         TextValue shuffleTitle = TextFormatter.toText(this.context.getString(2132019621));
         shuffleItemBuilder.copyOnWrite();
         PhoneBrowseItemData shuffleItem = (PhoneBrowseItemData) shuffleItemBuilder.instance;
@@ -178,7 +179,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         shuffleCommand.getClass();
         shuffleItem2.command = shuffleCommand;
         shuffleItem2.flags |= 64;
-        MessageBuilder overlayWrapperBuilder = (MessageBuilder) wrapperPrototype.createBuilder();
+        GeneratedMessageLite.Builder overlayWrapperBuilder = (GeneratedMessageLite.Builder) wrapperPrototype.createBuilder();
         overlayWrapperBuilder.setExtension(ThumbnailOverlayExtension.extension, shuffleOverlay);
         shuffleItemBuilder.copyOnWrite();
         PhoneBrowseItemData shuffleItem3 = (PhoneBrowseItemData) shuffleItemBuilder.instance;

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a PlaylistTileRenderer for an AlbumEntry: a tile container wrapping DownloadSettings,
@@ -38,7 +39,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         RequestExtras extras = requestExtras;
         AlbumEntry entry = (AlbumEntry) data;
         Optional displayContextOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, extras);
-        MessageBuilder rendererBuilder = PlaylistTileRenderer.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder rendererBuilder = PlaylistTileRenderer.defaultInstance.createBuilder();
 
         // Without display_context no media id is set, and the rest of the tile is still built.
         if (displayContextOpt.isPresent()) {
@@ -60,7 +61,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
             }
         }
 
-        MessageBuilder settingsBuilder = DownloadSettings.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder settingsBuilder = DownloadSettings.DEFAULT_INSTANCE.createBuilder();
 
         // Title
         FormattedText titleText = TextFormatter.ofText(entry.getTitle());
@@ -125,7 +126,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
 
             // The menu needs both commands; if either is missing, neither button is shown.
             if (!playCommand.isEmpty() && !shuffleCommand.isEmpty()) {
-                MessageBuilder feedbackBuilder = FeedbackProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder feedbackBuilder = FeedbackProto.DEFAULT_INSTANCE.createBuilder();
                 RendererContainer playRenderer = MusicUtils.buildPlayCommand(context, 19, (CommandProto) playCommand.get());
                 feedbackBuilder.copyOnWrite();
                 FeedbackProto feedback = (FeedbackProto) feedbackBuilder.instance;
@@ -199,7 +200,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         finalRenderer.bitField |= 1;
 
         // Boolean choice
-        MessageBuilder choiceBuilder = MusicFormBooleanChoice.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder choiceBuilder = MusicFormBooleanChoice.defaultInstance.createBuilder();
         FormattedText boolText = TextFormatter.ofLines(context.getString(2132017961));
         choiceBuilder.copyOnWrite();
         MusicFormBooleanChoice choice = (MusicFormBooleanChoice) choiceBuilder.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds a PoToken to playback requests and to outgoing action messages.
@@ -43,7 +44,7 @@ public final class PoTokenAttacher implements PlaybackConfigurator, RequestConte
         poTokenRequestBuilder.setVideoId(VideoIdHelper.getVideoId(((ActionPayload) messageBuilder.instance).videoData));
         PoToken lookupConfig = lookupConfig(poTokenRequestBuilder.build());
         if (lookupConfig != null) {
-            MessageBuilder optionsBuilder = ClientOptions.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder optionsBuilder = ClientOptions.DEFAULT_INSTANCE.createBuilder();
             ByteString byteData = ByteString.copyFrom(lookupConfig.data);
             // copyOnWrite must come before writing to instance, so the builder does not change a
             // message that may be shared.

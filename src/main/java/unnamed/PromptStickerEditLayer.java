@@ -23,6 +23,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Edit layer for a prompt sticker. It keeps the sticker model in stickerData and copies the
@@ -246,7 +247,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             assetReference.text = promptText;
             // A color is written only when its view exists, with a presence bit: 1 text, 2
             // background, 4 button text, 8 button background.
-            MessageBuilder createBuilder = BoundsInputProto.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = BoundsInputProto.defaultInstance.createBuilder();
             EditText editText2 = this.stickerData2;
             if (editText2 != null) {
                 ArgbColor fromArgbColor = TextAlignmentUtil.fromArgbColor(editText2.getCurrentTextColor());
@@ -325,7 +326,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
      * The model is stored and then shown, so the default chip gets selected.
      */
     public final void resetStickerData(Optional optional) {
-        MessageBuilder createBuilder = AssetReference.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = AssetReference.defaultInstance.createBuilder();
         optional.isPresent();
         StickerProto stickerProto = (StickerProto) optional.orElse(null);
         // Bit 8 marks the title as set. Without it no subtitle bit is written, and the view shows
@@ -351,14 +352,14 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
         assetReference.getClass();
         insetsAnimationState.payload = assetReference;
         insetsAnimationState.payloadCase = 102;
-        MessageBuilder createBuilder2 = SegmentMessage.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = SegmentMessage.defaultInstance.createBuilder();
         LabelEntry2 labelEntry2 = LabelEntry2.defaultInstance;
         createBuilder2.copyOnWrite();
         SegmentMessage segmentMessage = (SegmentMessage) createBuilder2.instance;
         labelEntry2.getClass();
         segmentMessage.name = labelEntry2;
         segmentMessage.kind = 5;
-        MessageBuilder createBuilder3 = RangeMessage.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder createBuilder3 = RangeMessage.defaultInstance.createBuilder();
         // new Matrix() is the identity, so the segment starts with no transform.
         FloatListMessage matrixValues = SpanUtils.fromMatrix(new Matrix());
         createBuilder3.copyOnWrite();

@@ -36,7 +36,7 @@ public final class ProtoTransform implements Mapper {
             case 0:
                 {
                     // Case 0 copies the toggle and takes active from the SyncRequest2 argument.
-                    MessageBuilder builder = ((ToggleMessage) o).toBuilder();
+                    GeneratedMessageLite.Builder builder = ((ToggleMessage) o).toBuilder();
                     // enabled is a Boolean, so unboxing throws NullPointerException when it is
                     // null. SyncRequest2.commit builds this case only after checking that it is
                     // non-null.
@@ -65,7 +65,7 @@ public final class ProtoTransform implements Mapper {
                     // Case 2 lets each mapper set on the request rewrite its own part. A null
                     // mapper leaves that part untouched.
                     CompositeMessage message = (CompositeMessage) o;
-                    MessageBuilder builder = message.toBuilder();
+                    GeneratedMessageLite.Builder builder = message.toBuilder();
                     SyncRequest2 request = (SyncRequest2) this.argument;
                     Mapper stateMapper = request.stateMapper;
                     if (stateMapper != null) {
@@ -131,7 +131,7 @@ public final class ProtoTransform implements Mapper {
                     // Each discovery identifier becomes one detail, with the type's enum name as
                     // name and the raw id as description.
                     for (MdxDiscoveryId discoveryId : (List<MdxDiscoveryId>) device.info.identifiers) {
-                        MessageBuilder detailBuilder = ItemDetailMessage.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder detailBuilder = ItemDetailMessage.defaultInstance.createBuilder();
                         String s = discoveryId.type.name();
                         detailBuilder.copyOnWrite();
                         ItemDetailMessage instance = (ItemDetailMessage) detailBuilder.instance;
@@ -145,8 +145,8 @@ public final class ProtoTransform implements Mapper {
                         instance1.description = id;
                         detailsBuilder.add((ItemDetailMessage) detailBuilder.build());
                     }
-                    MessageBuilder builder = message.toBuilder();
-                    MessageBuilder itemBuilder = ItemMessage.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder builder = message.toBuilder();
+                    GeneratedMessageLite.Builder itemBuilder = ItemMessage.defaultInstance.createBuilder();
                     String title = device.getTitleSource().value;
                     itemBuilder.copyOnWrite();
                     ItemMessage instance = (ItemMessage) itemBuilder.instance;
@@ -196,7 +196,7 @@ public final class ProtoTransform implements Mapper {
                 {
                     // Case 6 removes the first entry whose title equals the route's value. Later
                     // matches are kept.
-                    MessageBuilder builder = ((ItemListMessage) o).toBuilder();
+                    GeneratedMessageLite.Builder builder = ((ItemListMessage) o).toBuilder();
                     while (true) {
                         if (index >= ((ItemListMessage) builder.instance).entries.size()) {
                             // -1 means no match, and the list is then rebuilt unchanged.
@@ -219,7 +219,7 @@ public final class ProtoTransform implements Mapper {
                     // Case 7 builds the session record from the MdxSessionInfo argument alone. No
                     // field of the input record is carried over.
                     SessionInfoProto previous = (SessionInfoProto) o;
-                    MessageBuilder builder = SessionInfoProto.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder builder = SessionInfoProto.defaultInstance.createBuilder();
                     builder.copyOnWrite();
                     SessionInfoProto instance = (SessionInfoProto) builder.instance;
                     instance.bitField |= 1;
@@ -327,7 +327,7 @@ public final class ProtoTransform implements Mapper {
                     // Case 9 expects argument to be an Iterable of items. They form a new policy
                     // list that replaces any existing policy.
                     SamplingInfoBuilder builder = (SamplingInfoBuilder) ((ConfigMessage15) o).toBuilder();
-                    MessageBuilder listBuilder = ItemListProto3.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder listBuilder = ItemListProto3.defaultInstance.createBuilder();
                     listBuilder.copyOnWrite();
                     ItemListProto3 instance = (ItemListProto3) listBuilder.instance;
                     MessageList items = instance.items;

@@ -116,7 +116,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 
 		if (part.payloadCase == 44) {
 			ItemProto extension = part.payloadCase == 44 ? (ItemProto)part.payloadValue : ItemProto.DEFAULT_INSTANCE;
-			MessageBuilder builder = extension.toBuilder();
+			GeneratedMessageLite.Builder builder = extension.toBuilder();
 			if (preserveBackground) {
 				builder.copyOnWrite();
 				ItemProto instance = (ItemProto)builder.instance;
@@ -490,8 +490,8 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// Once any identifier matches, the endpoints of every given entry are included, not only
 		// the matching ones.
 		ImmutableList endpoints = ReelPlaybackUtils.extractReelEndpoints(presenceEntries);
-    	MessageBuilder entries = PayloadProto.DEFAULT_INSTANCE.createBuilder();
-		MessageBuilder endpointList = EntryListProto.defaultInstance.createBuilder();
+    	GeneratedMessageLite.Builder entries = PayloadProto.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder endpointList = EntryListProto.defaultInstance.createBuilder();
 
 		endpointList.copyOnWrite();
 		EntryListProto instance = (EntryListProto)endpointList.instance;

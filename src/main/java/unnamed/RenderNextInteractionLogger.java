@@ -154,7 +154,7 @@ public final class RenderNextInteractionLogger {
                 // hidden visibility events.
                 if (this.experimentFlags.isEnabled(1073828948)) {
                     MutableMessageBuilder builder = (MutableMessageBuilder) directives.toBuilder();
-                    MessageBuilder innerBuilder = VisibilityEventConfig.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder innerBuilder = VisibilityEventConfig.DEFAULT_INSTANCE.createBuilder();
                     int flags = LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_SHOWN.value
                             | LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_HIDDEN.value;
                     innerBuilder.copyOnWrite();
@@ -334,8 +334,8 @@ public final class RenderNextInteractionLogger {
      * is 2, the node bounds are added, converted to dp.
      */
     public final SessionState buildNodeMetadata(UpbMessageWrapper upbNode) {
-        MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
         flaggedBuilder.copyOnWrite();
         ((FlaggedCount) flaggedBuilder.instance).bitField0 |= 1;
         ((FlaggedCount) flaggedBuilder.instance).enabled = true;
@@ -343,7 +343,7 @@ public final class RenderNextInteractionLogger {
         ((SessionState) sessionBuilder.instance).flagged = (FlaggedCount) flaggedBuilder.build();
         ((SessionState) sessionBuilder.instance).bitField0 |= 8;
         if (this.interactionLoggingEnabled && upbNode.getRepeatedCount() == 2) {
-            MessageBuilder metricsBuilder = LoggingMetrics.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder metricsBuilder = LoggingMetrics.DEFAULT_INSTANCE.createBuilder();
             int left = pxToDp(Memory.peekInt(upbNode.nativePointer + 24L, false));
             metricsBuilder.copyOnWrite();
             ((LoggingMetrics) metricsBuilder.instance).bitField0 |= 1;

@@ -69,7 +69,7 @@ public final class ResourceFactory implements Function1 {
                 {
                     FeatureSet featureSet = (FeatureSet) o;
                     featureSet.getClass();
-                    MessageBuilder builder = featureSet.toBuilder();
+                    GeneratedMessageLite.Builder builder = featureSet.toBuilder();
                     builder.getClass();
                     TimingProtos.checkFeatureBuilder(builder);
                     // The builder's feature list is cleared first, so the result holds only the

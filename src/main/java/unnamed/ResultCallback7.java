@@ -185,7 +185,7 @@ public final class ResultCallback7 implements BitmapCallback {
                 // emptiness check.
                 normalizePodcastKey.getClass();
                 CommonHelpers.checkArgument(!normalizePodcastKey.isEmpty(), "key cannot be empty");
-                MessageBuilder createBuilder = OfflinePlaylistAutoSync.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = OfflinePlaylistAutoSync.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite must come before writing builder.instance, so the shared default
                 // instance is never mutated.
                 createBuilder.copyOnWrite();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.ref.Reference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplier whose result is chosen by the case id given at construction.
@@ -93,7 +94,7 @@ implements Supplier2 {
                 // Cases 9, 10, 11, 13, 14 and 15 build the same shape: text (flag 0x1), icon (0x2)
                 // and command (0x20), so the record ends with flags 0x23 = 35. It is then wrapped
                 // in a TaggedValue4. Only the string, the icon and the command extension differ.
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
                 FormattedText text = TextFormatter.format(((HoverItem2)ResultSupplier$source).context.getString(2132017906));
                 // copyOnWrite precedes every direct write to messageBuilder.instance so the fields
                 // are set on the builder's own instance, not on one a built message may share.
@@ -127,7 +128,7 @@ implements Supplier2 {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
                 taggedBuilder.copyOnWrite();
                 TaggedValue4 taggedValue4 = (TaggedValue4)taggedBuilder.instance;
                 record.getClass();
@@ -140,7 +141,7 @@ implements Supplier2 {
             case 11: {
                 // The icon is set before the text here. Each field has its own flag bit, so the
                 // built record still ends with flags 0x23 like the other menu cases.
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
                 ItemBuilder iconBuilder = (ItemBuilder)Dimensions3.defaultInstance.createBuilder();
                 IconType iconType = IconType.PLANNER_REVIEW;
                 iconBuilder.copyOnWrite();
@@ -171,7 +172,7 @@ implements Supplier2 {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
                 taggedBuilder.copyOnWrite();
                 TaggedValue4 taggedValue4 = (TaggedValue4)taggedBuilder.instance;
                 record.getClass();
@@ -180,7 +181,7 @@ implements Supplier2 {
                 return (TaggedValue4)taggedBuilder.build();
             }
             case 13: {
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
                 FormattedText text = TextFormatter.format(((ActivityMenuItemProvider)ResultSupplier$source).activity.getString(2132019033));
                 messageBuilder.copyOnWrite();
                 SettingsRecord settingsRecord = (SettingsRecord)messageBuilder.instance;
@@ -208,7 +209,7 @@ implements Supplier2 {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
                 taggedBuilder.copyOnWrite();
                 TaggedValue4 taggedValue4 = (TaggedValue4)taggedBuilder.instance;
                 record.getClass();
@@ -222,7 +223,7 @@ implements Supplier2 {
                 return (RequestService)((Provider4)((RequestHelper)ResultSupplier$source).mapA).get();
             }
             case 9: {
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
                 FormattedText text = TextFormatter.format(((HoverItem)ResultSupplier$source).context.getString(2132017526));
                 messageBuilder.copyOnWrite();
                 SettingsRecord settingsRecord = (SettingsRecord)messageBuilder.instance;
@@ -250,7 +251,7 @@ implements Supplier2 {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
                 taggedBuilder.copyOnWrite();
                 TaggedValue4 taggedValue4 = (TaggedValue4)taggedBuilder.instance;
                 record.getClass();
@@ -267,7 +268,7 @@ implements Supplier2 {
                 return ((ParamsHolder)ResultSupplier$source).params;
             }
             case 15: {
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
                 FormattedText text = TextFormatter.format(((SettingsMenuItemProvider)ResultSupplier$source).context.getString(2132019296));
                 messageBuilder.copyOnWrite();
                 SettingsRecord settingsRecord = (SettingsRecord)messageBuilder.instance;
@@ -295,7 +296,7 @@ implements Supplier2 {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
                 taggedBuilder.copyOnWrite();
                 TaggedValue4 taggedValue4 = (TaggedValue4)taggedBuilder.instance;
                 record.getClass();
@@ -304,7 +305,7 @@ implements Supplier2 {
                 return (TaggedValue4)taggedBuilder.build();
             }
             case 14: {
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
                 FormattedText text = TextFormatter.format(((LocaleAwareIconController)ResultSupplier$source).context.getString(2132019779));
                 messageBuilder.copyOnWrite();
                 SettingsRecord settingsRecord = (SettingsRecord)messageBuilder.instance;
@@ -332,7 +333,7 @@ implements Supplier2 {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
                 taggedBuilder.copyOnWrite();
                 TaggedValue4 taggedValue4 = (TaggedValue4)taggedBuilder.instance;
                 record.getClass();

@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Speaks one utterance at a time. The callback field is the current request's token: startSpeaking
@@ -141,7 +142,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             this.session = session;
 
             // UtteranceSettings
-            MessageBuilder settingsBuilder = UtteranceSettings.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder settingsBuilder = UtteranceSettings.DEFAULT_INSTANCE.createBuilder();
             settingsBuilder.getClass();
 
             settingsBuilder.copyOnWrite();
@@ -208,7 +209,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
 
                 {
                     SessionInfo msg2 = SessionInfo.DEFAULT_INSTANCE;
-                    MessageBuilder builder2 = msg2.createBuilder();
+                    GeneratedMessageLite.Builder builder2 = msg2.createBuilder();
                     builder2.getClass();
 
                     {
@@ -235,7 +236,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
 
                 {
                     ClientInfo msg2 = ClientInfo.DEFAULT_INSTANCE;
-                    MessageBuilder builder2 = msg2.createBuilder();
+                    GeneratedMessageLite.Builder builder2 = msg2.createBuilder();
                     builder2.getClass();
 
                     {

@@ -53,7 +53,7 @@ final class ScrollEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MessageBuilder createBuilder = ScrollEventLog.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ScrollEventLog.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         ScrollEventLog scrollEvent = (ScrollEventLog) createBuilder.instance;
         String name = this.scrollName;
@@ -96,7 +96,7 @@ final class ScrollEventRunnable implements Runnable {
         scrollEvent6.initialFlag = false;
         // The jank arrays exist only when jank is enabled.
         if (owner.jankEnabled) {
-            MessageBuilder createBuilder2 = JankStats.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder2 = JankStats.DEFAULT_INSTANCE.createBuilder();
             createBuilder2.copyOnWrite();
             JankStats jankStats = (JankStats) createBuilder2.instance;
             jankStats.bitField0 |= 1;
@@ -118,7 +118,7 @@ final class ScrollEventRunnable implements Runnable {
                 int average = (int) averageMs;
                 // Levels with no count and no average are left out of the list.
                 if (count > 0 || average > 0) {
-                    MessageBuilder createBuilder3 = JankBucket.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder3 = JankBucket.DEFAULT_INSTANCE.createBuilder();
                     int threshold = ScrollSessionState.frameThresholds[i];
                     createBuilder3.copyOnWrite();
                     JankBucket bucket = (JankBucket) createBuilder3.instance;

@@ -183,7 +183,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                     // One ProtoTrack per id. The videoId goes in title with bit 0x1 and the
                     // setVideoId in subtitle with bit 0x2. The originalVideoId goes in url with
                     // bit 0x4, but only when it is non-null.
-                    MessageBuilder builder = ProtoTrack.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ProtoTrack.DEFAULT_INSTANCE.createBuilder();
                     String videoId = item.videoId;
                     builder.copyOnWrite();
                     ProtoTrack protoTrack = (ProtoTrack) builder.instance;
@@ -205,8 +205,8 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                     track.add((ProtoTrack) generatedMessage);
                 }
 
-                MessageBuilder browseRequestBuilder = ProtoBrowseRequest.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder builder2 = ProtoSection.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder browseRequestBuilder = ProtoBrowseRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = ProtoSection.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 ProtoSection protoSectionInstance = (ProtoSection) builder2.instance;
                 protoSectionInstance.count |= 0x1;

@@ -23,6 +23,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class serves many suppliers. caseId picks the branch, and target must have the type that
@@ -74,7 +75,7 @@ public final class ServiceSupplier implements Supplier2 {
                     LatencyActionLoggerFactory reporter = transport.statusReporter;
                     reporter.setSessionId(str);
                     ClientConfig clientConfig = ClientConfig.DEFAULT_INSTANCE;
-                    MessageBuilder createBuilder = clientConfig.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = clientConfig.createBuilder();
                     createBuilder.copyOnWrite();
                     ClientConfig clientConfig2 = (ClientConfig) createBuilder.instance;
                     clientConfig2.eventType = 70;
@@ -98,7 +99,7 @@ public final class ServiceSupplier implements Supplier2 {
                 if (transport.useOmittedByEml && transport.omittedHandlingEnabled) {
                     ElementsLogger logger = transport.logger;
                     ConfigMessage14 configMessage14 = ConfigMessage14.DEFAULT_INSTANCE;
-                    MessageBuilder createBuilder2 = configMessage14.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder2 = configMessage14.createBuilder();
                     LogType logType = LogType.LOG_TYPE_CONFIGURATION_ERROR;
                     createBuilder2.copyOnWrite();
                     ConfigMessage14 configMessage142 = (ConfigMessage14) createBuilder2.instance;

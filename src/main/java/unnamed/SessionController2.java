@@ -33,6 +33,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The three untyped fields mean something different for each constructor, and each method casts
@@ -345,8 +346,8 @@ public final class SessionController2 {
             Object item = consumer.item;
             Object logger = optional.get();
             WebViewEvent event = new WebViewEvent(index - 1, 32);
-            MessageBuilder detailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder flowBuilder = FlowInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder detailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder flowBuilder = FlowInfo.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite must come before each direct write to builder.instance, so the write
             // cannot change a message that has already been built and shared.
             flowBuilder.copyOnWrite();
@@ -507,7 +508,7 @@ public final class SessionController2 {
     public final void logTtsPlayEnd(boolean completed, boolean userInitiated, int reason) {
         Object startTime = this.state;
         if (startTime != null) {
-            MessageBuilder builder = TtsPlaybackEvent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = TtsPlaybackEvent.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ((TtsPlaybackEvent) builder.instance).userInitiated = userInitiated;
             builder.copyOnWrite();

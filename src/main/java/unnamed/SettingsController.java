@@ -55,7 +55,7 @@ public final class SettingsController {
         String setting = "";
         // Without the flag the request carries an empty string.
         if (this.flags.getBooleanFlagSafe(29, 45391083L, false)) {
-            MessageBuilder key = IntPair.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder key = IntPair.DEFAULT_INSTANCE.createBuilder();
             key.copyOnWrite();
             IntPair data = (IntPair) key.instance;
             // Sets c to 8 and sets bit 1 of b to mark c as present.

@@ -33,12 +33,12 @@ public final class SettingsMigrator implements ProtoMigration {
                         // setting is copied only when its key is present, and its presence bit (1,
                         // 2 or 4) is set.
                         PlayerSettings innertubeplayer_playercommon_innertubeplayersettings = (PlayerSettings) acksmessage;
-                        MessageBuilder messagebuilder = ((GeneratedMessageLite) delegate).toBuilder();
+                        GeneratedMessageLite.Builder messagebuilder = ((GeneratedMessageLite) delegate).toBuilder();
                         if (sharedstateholder.hasKey("double_tap_skip_duration")) {
                             // A stored value that is not a decimal number throws
                             // NumberFormatException, which no catch here handles.
                             long i = Long.parseLong(sharedstateholder.getStringPref("double_tap_skip_duration", null));
-                            MessageBuilder messagebuilder1 = DoubleTapSkip.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder messagebuilder1 = DoubleTapSkip.DEFAULT_INSTANCE.createBuilder();
                             messagebuilder1.copyOnWrite();
                             ((DoubleTapSkip) messagebuilder1.instance).durationMs = i;
                             DoubleTapSkip innertubeplayer_playercommon_doubletapskip = (DoubleTapSkip) messagebuilder1.build();
@@ -86,7 +86,7 @@ public final class SettingsMigrator implements ProtoMigration {
                             if (innertubeplayer_common_client_idtoken_attributiondata == null || innertubeplayer_common_client_idtoken_attributiondata.entries.size() <= 0) {
                                 innertubeplayer_common_client_idtoken_attributiondata = null;
                             }
-                            MessageBuilder messagebuilder3 = ((ConfigHolder) acksmessage).toBuilder();
+                            GeneratedMessageLite.Builder messagebuilder3 = ((ConfigHolder) acksmessage).toBuilder();
                             messagebuilder3.copyOnWrite();
                             ConfigHolder innertubeplayer_playercommon_configholder = (ConfigHolder) messagebuilder3.instance;
                             innertubeplayer_common_client_idtoken_attributiondata.getClass();
@@ -108,8 +108,8 @@ public final class SettingsMigrator implements ProtoMigration {
                         try {
                             byte abyte1[] = Base64.decode(s1, 0);
                             ExtensionRegistryLite extensionregistrylite2 = ExtensionRegistryLite.getGeneratedRegistry();
-                            PlaybackConfig2 innertubeplayer_common_client_playbackconfig5 = (PlaybackConfig2)((MessageBuilder)PlaybackConfig2.DEFAULT_INSTANCE.createBuilder().mergeFrom(abyte1, extensionregistrylite2)).build();
-                            MessageBuilder messagebuilder2 = ((ConfigHolder) acksmessage).toBuilder();
+                            PlaybackConfig2 innertubeplayer_common_client_playbackconfig5 = (PlaybackConfig2)((GeneratedMessageLite.Builder)PlaybackConfig2.DEFAULT_INSTANCE.createBuilder().mergeFrom(abyte1, extensionregistrylite2)).build();
+                            GeneratedMessageLite.Builder messagebuilder2 = ((ConfigHolder) acksmessage).toBuilder();
                             messagebuilder2.copyOnWrite();
                             ConfigHolder innertubeplayer_playercommon_configholder2 = (ConfigHolder) messagebuilder2.instance;
                             innertubeplayer_common_client_playbackconfig5.getClass();
@@ -129,7 +129,7 @@ public final class SettingsMigrator implements ProtoMigration {
                 }
             } else {
                 GroupKeyStore offlinefiles_offlinefeatures_fileservice_groupkeystore = (GroupKeyStore) acksmessage;
-                MessageBuilder messagebuilder4 = GroupKeyStore.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messagebuilder4 = GroupKeyStore.DEFAULT_INSTANCE.createBuilder();
                 java.util.Set set2 = sharedstateholder.getAllPrefs().entrySet();
                 java.util.Iterator iterator1 = set2.iterator();
                 Object obj3 = delegate;
@@ -170,7 +170,7 @@ public final class SettingsMigrator implements ProtoMigration {
             }
         } else {
             SyncStateMessage offlinefiles_offlinefeatures_fileservice_syncstatemessage = (SyncStateMessage) acksmessage;
-            MessageBuilder messagebuilder5 = SyncStateMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder messagebuilder5 = SyncStateMessage.defaultInstance.createBuilder();
             java.util.Set set = sharedstateholder.getAllPrefs().entrySet();
             java.util.Iterator iterator = set.iterator();
             Object obj = delegate;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShareParamsCommandResolver extends CommandHandler3 {
    private final PlayerHost playerHost;
@@ -35,8 +36,8 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
             LogTag tag = LogTags.defaultTag;
             return;
          }
-         MessageBuilder shareState = ShareClientState.defaultInstance.createBuilder();
-         MessageBuilder builder = DownloadTimestampRecord.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder shareState = ShareClientState.defaultInstance.createBuilder();
+         GeneratedMessageLite.Builder builder = DownloadTimestampRecord.DEFAULT_INSTANCE.createBuilder();
          String videoId = timeline.getVideoId();
          builder.copyOnWrite();
          DownloadTimestampRecord record = (DownloadTimestampRecord) builder.instance;
@@ -75,8 +76,8 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
             if (flowData == null) {
                LogTag tag = LogTags.defaultTag;
             } else {
-               MessageBuilder shareState = ShareClientState.defaultInstance.createBuilder();
-               MessageBuilder trackInfoBuilder = PlayerTrackInfo.defaultInstance.createBuilder();
+               GeneratedMessageLite.Builder shareState = ShareClientState.defaultInstance.createBuilder();
+               GeneratedMessageLite.Builder trackInfoBuilder = PlayerTrackInfo.defaultInstance.createBuilder();
                trackInfoBuilder.copyOnWrite();
                PlayerTrackInfo trackInfo = (PlayerTrackInfo) trackInfoBuilder.instance;
                FlowTrack flowTrack = flowData.flowTrack;

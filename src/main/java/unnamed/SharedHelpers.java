@@ -87,6 +87,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import sun.misc.Unsafe;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shared utility helpers — stateless static methods.
@@ -95,7 +96,7 @@ public final class SharedHelpers {
     public SharedHelpers() {}
 
     public static ExecutionResult createZeroValueMessage() {
-        MessageBuilder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite comes before every direct write to builder.instance, so writes land on the
         // builder's own copy.
         builder.copyOnWrite();
@@ -507,7 +508,7 @@ public final class SharedHelpers {
     }
 
     public static ExecutionResult createOneValueMessage() {
-        MessageBuilder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ExecutionResult instance = (ExecutionResult) builder.instance;
         instance.inProgressTransition = 1;
@@ -2102,7 +2103,7 @@ public final class SharedHelpers {
      * on), so the mapping follows position, not name.
      */
     public static MusicColorPalette buildMediaSettings(MediaSettingsSource source) {
-        MessageBuilder b = MusicColorPalette.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder b = MusicColorPalette.DEFAULT_INSTANCE.createBuilder();
         b.copyOnWrite();
         MusicColorPalette x0 = (MusicColorPalette) b.instance;
         x0.bitField0_ |= 1;
@@ -2245,8 +2246,8 @@ public final class SharedHelpers {
      * requestAutoOffline differs only in the source.
      */
     public static void requestManualOffline(OfflineRequestClient client, String s) {
-        MessageBuilder b = OfflineRequest.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder subB = OfflineRequestSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder b = OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.createBuilder();
         String id = EntityProtos.parseEntityId(s);
         subB.copyOnWrite();
         OfflineRequestSpec sub = (OfflineRequestSpec) subB.instance;
@@ -2274,8 +2275,8 @@ public final class SharedHelpers {
     }
 
     public static void requestAutoOffline(OfflineRequestClient client, String s) {
-        MessageBuilder b = OfflineRequest.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder subB = OfflineRequestSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder b = OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.createBuilder();
         String id = EntityProtos.parseEntityId(s);
         subB.copyOnWrite();
         OfflineRequestSpec sub = (OfflineRequestSpec) subB.instance;

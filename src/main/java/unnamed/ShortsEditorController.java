@@ -46,6 +46,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Coordinates the Shorts editor screen. It shows and hides the editor chrome, builds the toolbar
@@ -493,7 +494,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                                             new VisualElementWrapper(veType);
                                     GestureType swipe =
                                             GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
-                                    MessageBuilder builder = SessionState.DEFAULT_INSTANCE.createBuilder();
+                                    GeneratedMessageLite.Builder builder = SessionState.DEFAULT_INSTANCE.createBuilder();
                                     MessageBuilder gestureInfoBuilder =
                                             GestureInfo.DEFAULT_INSTANCE.createBuilder();
                                     // copyOnWrite must precede each direct write to a
@@ -674,9 +675,9 @@ public final class ShortsEditorController implements OverlayListener2 {
      * second call on the same view finds nothing to inflate.
      */
     public void setUpViews(final View view) {
-        MessageBuilder initialState = this.editorState.toBuilder();
+        GeneratedMessageLite.Builder initialState = this.editorState.toBuilder();
 
-        MessageBuilder snapConfigBuilder = SnapConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder snapConfigBuilder = SnapConfig.DEFAULT_INSTANCE.createBuilder();
         snapConfigBuilder.copyOnWrite();
         SnapConfig initSnapConfig =
                 (SnapConfig) snapConfigBuilder.instance;

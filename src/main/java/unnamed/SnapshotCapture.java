@@ -112,7 +112,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
 
         if (!map.isEmpty()) {
             if (!map.isEmpty()) {
-                MessageBuilder createBuilder = ItemList21.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = ItemList21.DEFAULT_INSTANCE.createBuilder();
                 for (Map.Entry entry : ((Map<String, Bitmap>) map).entrySet()) {
                     String textValue = (String) entry.getKey();
                     Bitmap bitmapValue = (Bitmap) entry.getValue();
@@ -165,7 +165,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
                             }
                         }
                         if (bArr != null) {
-                            MessageBuilder createBuilder2 = ItemList21Entry.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder createBuilder2 = ItemList21Entry.DEFAULT_INSTANCE.createBuilder();
                             createBuilder2.copyOnWrite();
                             ItemList21Entry generatedMessageLite = (ItemList21Entry) createBuilder2.instance;
                             textValue.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SourceDurationMutation extends SegmentMutation {
     private final Duration duration;
@@ -12,7 +13,7 @@ public final class SourceDurationMutation extends SegmentMutation {
 
     @Override
     public final ScheduleEvent updateSegment(ScheduleEvent scheduleEvent) {
-        MessageBuilder builder = scheduleEvent.toBuilder();
+        GeneratedMessageLite.Builder builder = scheduleEvent.toBuilder();
         builder.getClass();
         // On the schedule path, the duration goes into the event's secondary field.
         TimingProtos.setEventSecondary(AssetDetailTypes.toDurationProto(this.duration), builder);
@@ -35,7 +36,7 @@ public final class SourceDurationMutation extends SegmentMutation {
                 messageLite = StatusRecord2.DEFAULT_INSTANCE;
             }
             messageLite.getClass();
-            MessageBuilder builder2 = messageLite.toBuilder();
+            GeneratedMessageLite.Builder builder2 = messageLite.toBuilder();
             builder2.getClass();
             DurationProto durationProto = AssetDetailTypes.toDurationProto(this.duration);
             builder2.copyOnWrite();

@@ -3336,7 +3336,7 @@ public final class SpanUtils {
         final TaggedValue4 taggedValue = (TaggedValue4)messageBuilder.instance;
         final int kind = taggedValue.kind;
         if (kind == 66441155) {
-            final MessageBuilder builder = ((PairRecord)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((PairRecord)taggedValue.value).toBuilder();
             builder.copyOnWrite();
             final PairRecord pairRecord = (PairRecord)builder.instance;
             pairRecord.command = command;
@@ -3352,7 +3352,7 @@ public final class SpanUtils {
             taggedValue2.kind = 66441155;
         }
         else if (kind == 77258115) {
-            final MessageBuilder builder2 = ((TaggedRecord2)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder2 = ((TaggedRecord2)taggedValue.value).toBuilder();
             builder2.copyOnWrite();
             final TaggedRecord2 taggedRecord2 = (TaggedRecord2)builder2.instance;
             taggedRecord2.command = command;
@@ -3366,7 +3366,7 @@ public final class SpanUtils {
         }
         else if (kind == 78861357) {
             final EventRecord default1 = EventRecord.defaultInstance;
-            final MessageBuilder builder3 = default1.createBuilder();
+            final GeneratedMessageLite.Builder builder3 = default1.createBuilder();
             final TaggedValue4 taggedValue4 = (TaggedValue4)messageBuilder.instance;
             // The current hidden flag decides which field receives the command: updatedBy with bit
             // 0x200 when hidden, ownerId with bit 0x10 otherwise.
@@ -3401,7 +3401,7 @@ public final class SpanUtils {
         final TaggedValue4 taggedValue = (TaggedValue4)messageBuilder.instance;
         final int kind = taggedValue.kind;
         if (kind == 66441108) {
-            final MessageBuilder builder = ((SettingsRecord)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((SettingsRecord)taggedValue.value).toBuilder();
             builder.copyOnWrite();
             final SettingsRecord settingsRecord = (SettingsRecord)builder.instance;
             // A null list fails here, before the outer builder is touched, so a failed call leaves
@@ -3417,7 +3417,7 @@ public final class SpanUtils {
             taggedValue2.kind = 66441108;
         }
         else if (kind == 66441155) {
-            final MessageBuilder builder2 = ((PairRecord)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder2 = ((PairRecord)taggedValue.value).toBuilder();
             builder2.copyOnWrite();
             final PairRecord pairRecord = (PairRecord)builder2.instance;
             itemList.getClass();
@@ -3431,7 +3431,7 @@ public final class SpanUtils {
             taggedValue3.kind = 66441155;
         }
         else if (kind == 77262503) {
-            final MessageBuilder builder3 = ((TaggedRecord)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder3 = ((TaggedRecord)taggedValue.value).toBuilder();
             builder3.copyOnWrite();
             final TaggedRecord taggedRecord = (TaggedRecord)builder3.instance;
             itemList.getClass();
@@ -3445,7 +3445,7 @@ public final class SpanUtils {
             taggedValue4.kind = 77262503;
         }
         else if (kind == 77258115) {
-            final MessageBuilder builder4 = ((TaggedRecord2)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder4 = ((TaggedRecord2)taggedValue.value).toBuilder();
             builder4.copyOnWrite();
             final TaggedRecord2 taggedRecord3 = (TaggedRecord2)builder4.instance;
             itemList.getClass();
@@ -3460,7 +3460,7 @@ public final class SpanUtils {
         }
         else if (kind == 78861357) {
             final EventRecord default1 = EventRecord.defaultInstance;
-            final MessageBuilder builder5 = default1.createBuilder();
+            final GeneratedMessageLite.Builder builder5 = default1.createBuilder();
             final TaggedValue4 taggedValue6 = (TaggedValue4)messageBuilder.instance;
             // The hidden flag picks the same field and bit that getDisplayText reads for this
             // kind: startedAt with 0x20 when hidden, primaryKey with 0x1 otherwise.
@@ -3494,7 +3494,7 @@ public final class SpanUtils {
     public static void setEnabled(final MessageBuilder messageBuilder, final boolean b) {
         final TaggedValue4 taggedValue = (TaggedValue4)messageBuilder.instance;
         if (taggedValue.kind == 78861357) {
-            final MessageBuilder builder = ((taggedValue.kind == 78861357) ? ((EventRecord)taggedValue.value) : EventRecord.defaultInstance).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((taggedValue.kind == 78861357) ? ((EventRecord)taggedValue.value) : EventRecord.defaultInstance).toBuilder();
             builder.copyOnWrite();
             final EventRecord eventRecord = (EventRecord)builder.instance;
             eventRecord.flags |= 0x400;
@@ -5596,7 +5596,7 @@ public final class SpanUtils {
 
             // Defaults without a context take the configured one
             if ((defaultParams.bitField0_ & 2) == 0) {
-                MessageBuilder finalParamsBuilder = defaultParams.toBuilder();
+                GeneratedMessageLite.Builder finalParamsBuilder = defaultParams.toBuilder();
 
                 IntPairMessage2 context = params.context;
                 if (context == null) {
@@ -5731,7 +5731,7 @@ public final class SpanUtils {
         } else {
             // otherwise create a text payload
             requestBuilder = RequestWrapper.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder textPayloadBuilder = EffectTextPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder textPayloadBuilder = EffectTextPayload.DEFAULT_INSTANCE.createBuilder();
             textPayloadBuilder.copyOnWrite();
             EffectTextPayload idTarget = (EffectTextPayload) textPayloadBuilder.instance;
             // getClass makes a null id fail with NullPointerException here rather than later.
@@ -5753,7 +5753,7 @@ public final class SpanUtils {
 
 
         // Build the final wrapper object
-        MessageBuilder wrapperBuilder = EffectRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder wrapperBuilder = EffectRequest.DEFAULT_INSTANCE.createBuilder();
         wrapperBuilder.copyOnWrite();
         EffectRequest request = (EffectRequest) wrapperBuilder.instance;
         RequestWrapper builtRequest = (RequestWrapper) requestBuilder.build();
@@ -5765,7 +5765,7 @@ public final class SpanUtils {
     }
 
     public static EffectInfoMessage toEffectInfoProto(EffectInfo info) {
-        MessageBuilder proto = EffectInfoMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder proto = EffectInfoMessage.DEFAULT_INSTANCE.createBuilder();
         String name = info.name;
         proto.copyOnWrite();
         EffectInfoMessage nameTarget = (EffectInfoMessage) proto.instance;
@@ -5806,7 +5806,7 @@ public final class SpanUtils {
 			if (config == null) {
 				config = ConfigProto.DEFAULT_INSTANCE;
 			}
-			MessageBuilder status = StatusMessage.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder status = StatusMessage.DEFAULT_INSTANCE.createBuilder();
 			// Without the label bit, the settings are still attached to state, as an empty
 			// StatusMessage.
 			if ((config.flags & 1) != 0) {
@@ -5814,7 +5814,7 @@ public final class SpanUtils {
 				if (label == null) {
 					label = LabelProto.DEFAULT_INSTANCE;
 				}
-				MessageBuilder text = IndexedText.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder text = IndexedText.DEFAULT_INSTANCE.createBuilder();
 				// An empty label leaves the text unset, but the resulting empty detail is still
 				// attached with bit 1.
 				if (!label.text.isEmpty()) {
@@ -5844,10 +5844,10 @@ public final class SpanUtils {
 			instance.flags |= 1;
 		}
 		if ((body.flags & 1) != 0) {
-			MessageBuilder groups = GroupList3.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder groups = GroupList3.DEFAULT_INSTANCE.createBuilder();
 			GroupList groupList = body.groupList;
 			for (GroupEntry2 entry : (Iterable<GroupEntry2>) (groupList == null ? GroupList.DEFAULT_INSTANCE : groupList).groups) {
-				MessageBuilder group = GroupInfo.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder group = GroupInfo.DEFAULT_INSTANCE.createBuilder();
 				// An empty name leaves the title unset. The group's items are added regardless, in
 				// input order.
 				if (!entry.name.isEmpty()) {
@@ -5859,7 +5859,7 @@ public final class SpanUtils {
 					instance.title = name;
 				}
 				for (ItemEntry item : (Iterable<ItemEntry>) entry.items) {
-					MessageBuilder choice = Choice4.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder choice = Choice4.DEFAULT_INSTANCE.createBuilder();
 					if (!item.label.isEmpty()) {
 						String label = item.label;
 						choice.copyOnWrite();
@@ -5919,15 +5919,15 @@ public final class SpanUtils {
 			// unset.
 			if (choiceCase == 1) {
 				CapabilityGroups capabilities = (CapabilityGroups) choices.choice;
-				MessageBuilder result = ResultInfo.DEFAULT_INSTANCE.createBuilder();
-				MessageBuilder footer = Footer.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder result = ResultInfo.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder footer = Footer.DEFAULT_INSTANCE.createBuilder();
 				// The footer pairs a type URL with serialized bytes, so a reader picks the message
 				// type by the URL. Both branches set the type before the data.
 				footer.copyOnWrite();
 				((Footer) footer.instance).type = "type.googleapis.com/xeno.effect.capabilities.ArcadeCapabilityInterface";
-				MessageBuilder capability = CapabilityList.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder capability = CapabilityList.DEFAULT_INSTANCE.createBuilder();
 				for (Capability capability2 : (Iterable<Capability>) capabilities.capabilities) {
-					MessageBuilder item = CapabilityEntry.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder item = CapabilityEntry.DEFAULT_INSTANCE.createBuilder();
 					if ((capability2.flags & 1) != 0) {
 						String name = capability2.name;
 						item.copyOnWrite();
@@ -5953,9 +5953,9 @@ public final class SpanUtils {
 						if (value == null) {
 							value = ChoiceSet.DEFAULT_INSTANCE;
 						}
-						MessageBuilder choices2 = ChoiceList.DEFAULT_INSTANCE.createBuilder();
+						GeneratedMessageLite.Builder choices2 = ChoiceList.DEFAULT_INSTANCE.createBuilder();
 						for (ChoiceEntry entry2 : (Iterable<ChoiceEntry>) value.choices) {
-							MessageBuilder choice3 = ChoiceValue.DEFAULT_INSTANCE.createBuilder();
+							GeneratedMessageLite.Builder choice3 = ChoiceValue.DEFAULT_INSTANCE.createBuilder();
 							if ((entry2.flags & 1) != 0) {
 								int kind = ProtoEnums.valueTypeForNumber(entry2.kind);
 								if (kind == 0) {
@@ -6042,9 +6042,9 @@ public final class SpanUtils {
 				if ((capabilities.flags & 1) != 0) {
 					GroupList2 groupList2 = capabilities.groupList;
 					GroupList2 groups2 = groupList2 == null ? GroupList2.DEFAULT_INSTANCE : groupList2;
-					MessageBuilder list = OptionList.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder list = OptionList.DEFAULT_INSTANCE.createBuilder();
 					for (Option option : (Iterable<Option>) groups2.options) {
-						MessageBuilder option2 = OptionValue.DEFAULT_INSTANCE.createBuilder();
+						GeneratedMessageLite.Builder option2 = OptionValue.DEFAULT_INSTANCE.createBuilder();
 						if ((option.flags & 1) != 0) {
 							String name = option.name;
 							option2.copyOnWrite();
@@ -6117,9 +6117,9 @@ public final class SpanUtils {
 				if ((capabilities.flags & 2) != 0) {
 					RowList rowList = capabilities.rowList;
 					RowList rows = rowList == null ? RowList.DEFAULT_INSTANCE : rowList;
-					MessageBuilder rowse = RowList2.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder rowse = RowList2.DEFAULT_INSTANCE.createBuilder();
 					for (RowEntry row : (Iterable<RowEntry>) rows.rows) {
-						MessageBuilder rowValue = RowValue.DEFAULT_INSTANCE.createBuilder();
+						GeneratedMessageLite.Builder rowValue = RowValue.DEFAULT_INSTANCE.createBuilder();
 						if ((row.flags & 1) != 0) {
 							String name = row.name;
 							rowValue.copyOnWrite();
@@ -6197,7 +6197,7 @@ public final class SpanUtils {
 									}
 								} else {
 									Toggle4 toggle = valueCase == 5 ? (Toggle4) row.value : Toggle4.DEFAULT_INSTANCE;
-									MessageBuilder toggle2 = ToggleValue.DEFAULT_INSTANCE.createBuilder();
+									GeneratedMessageLite.Builder toggle2 = ToggleValue.DEFAULT_INSTANCE.createBuilder();
 									// The toggle value is always written with bit 1, so a false
 									// value is still marked present.
 									boolean bool = toggle.value;
@@ -6219,7 +6219,7 @@ public final class SpanUtils {
 								} else {
 									rect2 = Vector3Proto.DEFAULT_INSTANCE;
 								}
-								MessageBuilder vectors = Vector3Value.DEFAULT_INSTANCE.createBuilder();
+								GeneratedMessageLite.Builder vectors = Vector3Value.DEFAULT_INSTANCE.createBuilder();
 								// x is copied without checking its input presence bit, so the
 								// output always marks x as set. y and z are copied only when their
 								// bits are set.
@@ -6256,7 +6256,7 @@ public final class SpanUtils {
 							} else {
 								rectProto = RectProto.DEFAULT_INSTANCE;
 							}
-							MessageBuilder rectProto2 = IntRectValue.DEFAULT_INSTANCE.createBuilder();
+							GeneratedMessageLite.Builder rectProto2 = IntRectValue.DEFAULT_INSTANCE.createBuilder();
 							// top is copied unconditionally and always marked present. right and
 							// bottom follow their input bits.
 							int top = rectProto.top;
@@ -6335,9 +6335,9 @@ public final class SpanUtils {
 				if ((capabilities.flags & 4) != 0) {
 					NamedRefs namedRefs = capabilities.refs;
 					NamedRefs refs = namedRefs == null ? NamedRefs.DEFAULT_INSTANCE : namedRefs;
-					MessageBuilder refList = NamedRefList.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder refList = NamedRefList.DEFAULT_INSTANCE.createBuilder();
 					for (NamedRef namedRef : (Iterable<NamedRef>) refs.refs) {
-						MessageBuilder ref = NamedRefValue.DEFAULT_INSTANCE.createBuilder();
+						GeneratedMessageLite.Builder ref = NamedRefValue.DEFAULT_INSTANCE.createBuilder();
 						String name = namedRef.name;
 						ref.copyOnWrite();
 						NamedRefValue instance1 = (NamedRefValue) ref.instance;
@@ -6419,8 +6419,8 @@ public final class SpanUtils {
 					if (false) {
 						throw (ProtoParseException) null;
 					}
-					MessageBuilder result = ResultInfo.DEFAULT_INSTANCE.createBuilder();
-					MessageBuilder footer = Footer.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder result = ResultInfo.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder footer = Footer.DEFAULT_INSTANCE.createBuilder();
 					footer.copyOnWrite();
 					((Footer) footer.instance).type = "type.googleapis.com/xeno.effect.capabilities.RawGraphVideoProcessingCapabilityInterface";
 					RecordDetail record;
@@ -6430,7 +6430,7 @@ public final class SpanUtils {
 						record = RecordDetail.DEFAULT_INSTANCE;
 					}
 					record.getClass();
-					MessageBuilder screen = ScreenState2.DEFAULT_INSTANCE.createBuilder();
+					GeneratedMessageLite.Builder screen = ScreenState2.DEFAULT_INSTANCE.createBuilder();
 					if ((record.flags & 1) != 0) {
 						ByteString digest = record.digest;
 						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
@@ -6450,7 +6450,7 @@ public final class SpanUtils {
 					if (record.children.size() > 0) {
 						List entries = new ArrayList<>(record.children.size());
 						for (Label5 label : (Iterable<Label5>) record.children) {
-							MessageBuilder entry = TaggedRecord.DEFAULT_INSTANCE.createBuilder();
+							GeneratedMessageLite.Builder entry = TaggedRecord.DEFAULT_INSTANCE.createBuilder();
 							String text = label.text;
 							entry.copyOnWrite();
 							TaggedRecord instance = (TaggedRecord) entry.instance;
@@ -6461,7 +6461,7 @@ public final class SpanUtils {
 							if (bits == null) {
 								bits = TextBits.DEFAULT_INSTANCE;
 							}
-							MessageBuilder string = TypedString.DEFAULT_INSTANCE.createBuilder();
+							GeneratedMessageLite.Builder string = TypedString.DEFAULT_INSTANCE.createBuilder();
 							String bitsText = bits.text;
 							string.copyOnWrite();
 							TypedString instance1 = (TypedString) string.instance;
@@ -6501,7 +6501,7 @@ public final class SpanUtils {
 					if (record.attachments.size() > 0) {
 						for (NestedRecord4 record2 : (Iterable<NestedRecord4>) record.attachments) {
 							record2.getClass();
-							MessageBuilder recordValue = NestedRecordValue.DEFAULT_INSTANCE.createBuilder();
+							GeneratedMessageLite.Builder recordValue = NestedRecordValue.DEFAULT_INSTANCE.createBuilder();
 							if ((record2.flags & 1) != 0) {
 								String title = record2.title;
 								recordValue.copyOnWrite();
@@ -6523,9 +6523,9 @@ public final class SpanUtils {
 								if (detail == null) {
 									detail = DetailProto.DEFAULT_INSTANCE;
 								}
-								MessageBuilder detailList = DetailList.DEFAULT_INSTANCE.createBuilder();
+								GeneratedMessageLite.Builder detailList = DetailList.DEFAULT_INSTANCE.createBuilder();
 								for (TextSpan span : (Iterable<TextSpan>) detail.entries) {
-									MessageBuilder detailEntry = DetailEntry.DEFAULT_INSTANCE.createBuilder();
+									GeneratedMessageLite.Builder detailEntry = DetailEntry.DEFAULT_INSTANCE.createBuilder();
 									if ((span.flags & 1) != 0) {
 										int code = ProtoEnums.valueTypeForNumber(span.code);
 										if (code == 0) {
@@ -6603,9 +6603,9 @@ public final class SpanUtils {
 					if ((record.flags & 4) != 0) {
 						RecordList3 nested = record.nested;
 						RecordList3 nestedRecords = nested == null ? RecordList3.DEFAULT_INSTANCE : nested;
-						MessageBuilder valueList = NamedValueList.DEFAULT_INSTANCE.createBuilder();
+						GeneratedMessageLite.Builder valueList = NamedValueList.DEFAULT_INSTANCE.createBuilder();
 						for (NamedEntry2 entry2 : (Iterable<NamedEntry2>) nestedRecords.records) {
-							MessageBuilder namedValue = NamedValue13.DEFAULT_INSTANCE.createBuilder();
+							GeneratedMessageLite.Builder namedValue = NamedValue13.DEFAULT_INSTANCE.createBuilder();
 							if ((entry2.flags & 1) != 0) {
 								String key = entry2.key;
 								namedValue.copyOnWrite();
@@ -6955,7 +6955,7 @@ public final class SpanUtils {
      * input bits.
      */
     public static KeyedLabelMessage toProtoConfig(ProtoConfig protoConfig) {
-        MessageBuilder createBuilder = KeyedLabelMessage.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = KeyedLabelMessage.defaultInstance.createBuilder();
         int i = protoConfig.bitField;
         int priority = 1;
         if ((i & 1) != 0) {
@@ -6986,7 +6986,7 @@ public final class SpanUtils {
     }
 
     public static IdentifierRef toIdentifierRef(IdentifierMessage identifierMessage) {
-        MessageBuilder createBuilder = IdentifierRef.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = IdentifierRef.DEFAULT_INSTANCE.createBuilder();
         String str = identifierMessage.id;
         createBuilder.copyOnWrite();
         IdentifierRef identifierRef = (IdentifierRef) createBuilder.instance;
@@ -7247,9 +7247,9 @@ public final class SpanUtils {
         if (i2 == 0) {
             throw null;
         }
-        MessageBuilder createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
         createBuilder.getClass();
-        MessageBuilder createBuilder2 = RenderInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = RenderInfo.DEFAULT_INSTANCE.createBuilder();
         createBuilder2.getClass();
         createBuilder2.copyOnWrite();
         RenderInfo renderInfo = (RenderInfo) createBuilder2.instance;

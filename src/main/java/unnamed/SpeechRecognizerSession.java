@@ -191,16 +191,16 @@ public final class SpeechRecognizerSession {
      * card with a null or empty label gets no description or label.
      */
     public static final SearchResult buildMutationOperations(List suggestions, List cards) {
-        MessageBuilder builder = SearchResult.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = SearchResult.DEFAULT_INSTANCE.createBuilder();
         Iterator iterator = ((ReadOnlyList) suggestions).listIterator(0);
         while (iterator.hasNext()) {
             String suggestion = (String)iterator.next();
             if (suggestion == null || suggestion.isEmpty()) {
                 continue;
             }
-            MessageBuilder item = AccountCredential.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder request = RequestWrapper.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder list = StringList.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder item = AccountCredential.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder request = RequestWrapper.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder list = StringList.DEFAULT_INSTANCE.createBuilder();
             list.copyOnWrite();
             StringList nav = (StringList)list.instance;
             ProtobufList values = nav.values;
@@ -252,7 +252,7 @@ public final class SpeechRecognizerSession {
                 proto.index |= 2;
             }
             DetailBuilder detail = (DetailBuilder)DetailItem.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder item2 = ItemContainer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder item2 = ItemContainer.DEFAULT_INSTANCE.createBuilder();
             DetailContainer container2 = (DetailContainer)container.build();
             item2.copyOnWrite();
             ItemContainer adapter = (ItemContainer)item2.instance;
@@ -270,9 +270,9 @@ public final class SpeechRecognizerSession {
                 nav4.bitField |= 32;
                 nav4.description = label;
             }
-            MessageBuilder section2 = AccountCredential.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder provider = ItemList12.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder accountInfo = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder section2 = AccountCredential.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder provider = ItemList12.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder accountInfo = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
             DetailItem detailItem = (DetailItem)detail.build();
             accountInfo.copyOnWrite();
             ProtoRootMessage callbackItem = (ProtoRootMessage)accountInfo.instance;
@@ -280,7 +280,7 @@ public final class SpeechRecognizerSession {
             callbackItem.detailItem = detailItem;
             callbackItem.bitField |= 32;
             provider.setPayload((ProtoRootMessage)accountInfo.build());
-            MessageBuilder stub = Pair4.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder stub = Pair4.DEFAULT_INSTANCE.createBuilder();
             stub.copyOnWrite();
             Pair4 error = (Pair4)stub.instance;
             // second = 2 together with payloadCase 6 is the combination containsAction looks for
@@ -309,7 +309,7 @@ public final class SpeechRecognizerSession {
      * null. Only RuntimeException from the client is caught; it is logged and null is returned.
      */
     public final Section buildCanceledElement(String title) {
-        MessageBuilder plugin = TitleRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder plugin = TitleRequest.DEFAULT_INSTANCE.createBuilder();
         plugin.copyOnWrite();
         TitleRequest item = (TitleRequest)plugin.instance;
         title.getClass();
@@ -357,17 +357,17 @@ public final class SpeechRecognizerSession {
         // Both the mutation field and its presence bit 1 are cleared, so the payload carries no
         // mutation batch.
         if (this.mutationInProgress || this.containsAction(mutation)) {
-            MessageBuilder builder = mutation.toBuilder();
+            GeneratedMessageLite.Builder builder = mutation.toBuilder();
             builder.copyOnWrite();
             SearchResult result = (SearchResult)builder.instance;
             result.mutation = null;
             result.bitField &= -2;
             payload = (SearchResult)builder.build();
         } else if (includePlaylistMetadata && (mutation.bitField & 1) == 0) {
-            MessageBuilder command = MutationBatch.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder command = MutationBatch.DEFAULT_INSTANCE.createBuilder();
             if (this.lastQuery != null) {
-                MessageBuilder variant = MutationRequest.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder parts = Variant.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder variant = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder parts = Variant.DEFAULT_INSTANCE.createBuilder();
                 String query = this.lastQuery;
                 parts.copyOnWrite();
                 Variant suggestion = (Variant)parts.instance;
@@ -387,7 +387,7 @@ public final class SpeechRecognizerSession {
                 wrapper.request = response;
                 wrapper.kind = 1;
             } else {
-                MessageBuilder mutationVariant = MutationCount.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder mutationVariant = MutationCount.DEFAULT_INSTANCE.createBuilder();
                 mutationVariant.copyOnWrite();
                 MutationCount request = (MutationCount)mutationVariant.instance;
                 request.kind = 2;
@@ -399,7 +399,7 @@ public final class SpeechRecognizerSession {
                 transport.request = message;
                 transport.kind = 2;
             }
-            MessageBuilder wrapped = mutation.toBuilder();
+            GeneratedMessageLite.Builder wrapped = mutation.toBuilder();
             MutationBatch suggestionMutation = (MutationBatch)command.build();
             wrapped.copyOnWrite();
             SearchResult sections = (SearchResult)wrapped.instance;
@@ -439,7 +439,7 @@ public final class SpeechRecognizerSession {
         if (!query.isEmpty()) {
             this.lastQuery = filename;
         }
-        MessageBuilder request = Caption.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder request = Caption.DEFAULT_INSTANCE.createBuilder();
         request.copyOnWrite();
         Caption speechOptions = (Caption)request.instance;
         query.getClass();

@@ -40,7 +40,7 @@ public final class StagingOutputSaver implements Transformer {
       DraftProto path = (DraftProto) parser.orElse(null);
       ImmutableList excludedSegments = EmptyList2.EMPTY;
       TimeRangeList editor = new TimeRangeList();
-      MessageBuilder field = LayoutProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder field = LayoutProto.DEFAULT_INSTANCE.createBuilder();
       if (path != null) {
         ItemListProto proto = ProjectAudioUtil.timelineMapper.toItemList(path);
         // copyOnWrite comes before every direct write to a builder's instance, so a message
@@ -126,7 +126,7 @@ public final class StagingOutputSaver implements Transformer {
         ExtensionProto extension = (ExtensionProto) SpanUtils.getExtension(path.extensions, ExtensionProto.messageExtension);
         // The command is added only when the extension is present and visible.
         if (extension != null && extension.visible) {
-          MessageBuilder command = CommandProto.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder command = CommandProto.DEFAULT_INSTANCE.createBuilder();
           command.copyOnWrite();
           CommandProto commandInstance = (CommandProto) command.instance;
           commandInstance.bits |= 1;
@@ -141,7 +141,7 @@ public final class StagingOutputSaver implements Transformer {
       // With null or empty effects, trailing stays unset.
       if (value != null && !value.isEmpty()) {
         LoggingIdMapper processor = LoggingIdMappers.INSTANCE;
-        MessageBuilder effect = EffectListProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder effect = EffectListProto.DEFAULT_INSTANCE.createBuilder();
         for (EffectDescriptor it : (List<EffectDescriptor>) value) {
           ImmutableList locations = processor.toLoggingIds(it);
           String body = it.assetLoggingId;
@@ -150,8 +150,8 @@ public final class StagingOutputSaver implements Transformer {
           if (body.equals("")) {
             // Only the first preset without a logging id is recorded.
             if ((((EffectListProto) effect.instance).bits & 1) == 0) {
-              MessageBuilder preset = ZoomProto.DEFAULT_INSTANCE.createBuilder();
-              MessageBuilder zoom = AssetProto.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder preset = ZoomProto.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder zoom = AssetProto.DEFAULT_INSTANCE.createBuilder();
               String url = it.effectName;
               zoom.copyOnWrite();
               AssetProto asset = (AssetProto) zoom.instance;
@@ -182,7 +182,7 @@ public final class StagingOutputSaver implements Transformer {
               effectList.bits |= 1;
             }
           } else {
-            MessageBuilder spanInfo = EffectProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder spanInfo = EffectProto.DEFAULT_INSTANCE.createBuilder();
             spanInfo.copyOnWrite();
             EffectProto span = (EffectProto) spanInfo.instance;
             span.bits |= 2;
@@ -208,7 +208,7 @@ public final class StagingOutputSaver implements Transformer {
             // The span gets a timestamp only when the time range has both bits 2 and 4 set. A
             // missing min or max counts as the default timestamp.
             if ((rangeBits & 2) != 0 && (rangeBits & 4) != 0) {
-              MessageBuilder timeRanges = TimestampProto.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder timeRanges = TimestampProto.DEFAULT_INSTANCE.createBuilder();
               ProtoTimestamp startTimestamp = timeRange.min;
               if (startTimestamp == null) {
                 startTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
@@ -259,8 +259,8 @@ public final class StagingOutputSaver implements Transformer {
         int count = ((EmptyList2) excludedSegments).size;
         for (int i = 0; i < count; i++) {
           ScheduleEvent event = (ScheduleEvent) excludedSegments.get(i);
-          MessageBuilder sizeBuilder = SizeProto.DEFAULT_INSTANCE.createBuilder();
-          MessageBuilder update = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder sizeBuilder = SizeProto.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder update = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
           ProtoTimestamp start = event.start;
           if (start == null) {
             start = ProtoTimestamp.DEFAULT_INSTANCE;
@@ -296,8 +296,8 @@ public final class StagingOutputSaver implements Transformer {
         int count = ((EmptyList2) excludedSegments).size;
         for (int i = 0; i < count; i++) {
           LegacyScheduleEvent period = (LegacyScheduleEvent) excludedSegments.get(i);
-          MessageBuilder persistentState = SizeProto.DEFAULT_INSTANCE.createBuilder();
-          MessageBuilder dataProcessor = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder persistentState = SizeProto.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder dataProcessor = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
           LegacyTimestamp startStamp = period.timestamp;
           if (startStamp == null) {
             startStamp = LegacyTimestamp.DEFAULT_INSTANCE;
@@ -335,8 +335,8 @@ public final class StagingOutputSaver implements Transformer {
       int textCount = ((EmptyList2) excludedSegments).size;
       for (int i = 0; i < textCount; i++) {
         LegacyTextEntry loggablePayload = (LegacyTextEntry) excludedSegments.get(i);
-        MessageBuilder created = TextProto.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder state = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder created = TextProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder state = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
         LegacyTimestamp currentTimestamp = loggablePayload.timestamp;
         if (currentTimestamp == null) {
           currentTimestamp = LegacyTimestamp.DEFAULT_INSTANCE;

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes a 3x3 sticker transform matrix into the builder unless one is already present, builds the
@@ -111,7 +112,7 @@ public final class StickerTransformer implements StickerTransform {
                matrix.getValues(values);
                // The message is tagged 3 wide, 3 high and 1 deep, each with its presence bit 1, 2
                // or 4. copyOnWrite precedes each write to instance.
-               MessageBuilder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
                matrixBuilder.copyOnWrite();
                FloatListMessage message = (FloatListMessage)matrixBuilder.instance;
                message.flags |= 1;
@@ -144,7 +145,7 @@ public final class StickerTransformer implements StickerTransform {
                matrix.preScale(pointScale.x, pointScale.y, 0.5F, 0.5F);
                float[] values = new float[9];
                matrix.getValues(values);
-               MessageBuilder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
                matrixBuilder.copyOnWrite();
                FloatListMessage message = (FloatListMessage)matrixBuilder.instance;
                message.flags |= 1;
@@ -191,7 +192,7 @@ public final class StickerTransformer implements StickerTransform {
       // The same oneof fallbacks are applied to the built model before checking loggingEnabled.
       StickerConfig effectConfig = (effectData.kindCase == 2 ? (InputBatch)effectData.value : InputBatch.DEFAULT_INSTANCE).config;
       if ((effectConfig == null ? StickerConfig.DEFAULT_INSTANCE : effectConfig).loggingEnabled) {
-         MessageBuilder optionsBuilder = LogOptions.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder optionsBuilder = LogOptions.DEFAULT_INSTANCE.createBuilder();
          optionsBuilder.copyOnWrite();
          LogOptions options = (LogOptions)optionsBuilder.instance;
          options.count |= 1;

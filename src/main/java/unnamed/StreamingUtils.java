@@ -54,6 +54,7 @@ import org.chromium.net.CronetEngine;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class StreamingUtils {
 
@@ -159,7 +160,7 @@ public class StreamingUtils {
         // A scope number with no enum value is logged as unknown rather than dropped.
         ProofOfOriginTokenScope tokenScope = (ProofOfOriginTokenScope) CommonUtils.firstNonNull(
                 ProofOfOriginTokenScope.forNumber(scope), ProofOfOriginTokenScope.PROOF_OF_ORIGIN_TOKEN_SCOPE_UNKNOWN);
-        MessageBuilder eventBuilder = ViewportInfo2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder eventBuilder = ViewportInfo2.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.copyOnWrite();
         ViewportInfo2 event = (ViewportInfo2) eventBuilder.instance;
         // The type is stored one lower, so the values written range from 0 to 4.
@@ -182,7 +183,7 @@ public class StreamingUtils {
         // ExecutionException, the same case that gives type 5 above.
         if (error instanceof ExecutionException && error.getCause() instanceof ApiException) {
             ApiException cause = (ApiException) error.getCause();
-            MessageBuilder apiErrorBuilder = IntPairMessage6.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder apiErrorBuilder = IntPairMessage6.DEFAULT_INSTANCE.createBuilder();
             int errorCode = cause.getErrorCode();
             apiErrorBuilder.copyOnWrite();
             IntPairMessage6 apiErrorInstance = (IntPairMessage6) apiErrorBuilder.instance;
@@ -710,7 +711,7 @@ public class StreamingUtils {
             if (start > start1) {
                 merged = concatTimeRanges(range1, range);
             } else {
-                MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
                 long startTicks = range.startTicks;
                 builder.copyOnWrite();
                 TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) builder.instance;
@@ -1394,7 +1395,7 @@ public class StreamingUtils {
      * the code and a formatted message from the throwable.
      */
     public static void reportClientError(AbstractEventLogger logger, int errorCode, Exception exc) {
-        MessageBuilder detailBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder detailBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
         detailBuilder.setErrorCode(errorCode);
         String message = LogFormatter.formatThrowable(exc, true, 5, 100);
         detailBuilder.copyOnWrite();
@@ -1404,7 +1405,7 @@ public class StreamingUtils {
         detail.message = message;
         ClientErrorBuilder errorBuilder = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE
                 .createBuilder();
-        MessageBuilder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
         metadataBuilder.copyOnWrite();
         ClientErrorOuterClass$ErrorMetaData metadata = (ClientErrorOuterClass$ErrorMetaData) metadataBuilder.instance;
         ErrorDetail builtDetail = (ErrorDetail) detailBuilder.build();
@@ -1591,7 +1592,7 @@ public class StreamingUtils {
         // endpoint.
         if (endpoint != null) {
             if (clickTracker != null && addTrackingParams) {
-                MessageBuilder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.createBuilder();
                 String params = clickTracker.getTrackingParams();
                 extensionBuilder.copyOnWrite();
                 TrackingParamsExtension instance = (TrackingParamsExtension) extensionBuilder.instance;
@@ -1613,7 +1614,7 @@ public class StreamingUtils {
      */
     public static void putNavigationEndpointWithParams(Intent intent, NavigationEndpoint endpoint, String params) {
         if (!CommonUtils.isNullOrEmpty(params)) {
-            MessageBuilder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.createBuilder();
             extensionBuilder.copyOnWrite();
             TrackingParamsExtension instance = (TrackingParamsExtension) extensionBuilder.instance;
             params.getClass();
@@ -1775,7 +1776,7 @@ public class StreamingUtils {
         instance3.bitField0 |= 0x10;
         instance3.mimeType = mimeType;
         ProtoMessage rangeDefault = MediaByteRange.DEFAULT_INSTANCE;
-        MessageBuilder initRangeBuilder = rangeDefault.createBuilder();
+        GeneratedMessageLite.Builder initRangeBuilder = rangeDefault.createBuilder();
         FormatStream format = formatWrapper.format;
         StreamRange initRange = format.initRange;
         // An unset init or index range is read from the default instance rather than left out.
@@ -1796,7 +1797,7 @@ public class StreamingUtils {
         builtInitRange.getClass();
         instance6.initRange = builtInitRange;
         instance6.bitField0 |= 0x20;
-        MessageBuilder indexRangeBuilder = rangeDefault.createBuilder();
+        GeneratedMessageLite.Builder indexRangeBuilder = rangeDefault.createBuilder();
         StreamRange indexRange = format.indexRange;
         long indexStart = (indexRange == null ? StreamRange.DEFAULT_INSTANCE : indexRange).start;
         indexRangeBuilder.copyOnWrite();
@@ -2474,14 +2475,14 @@ public class StreamingUtils {
     }
 
     public static List buildDeviceEntries(String id) {
-        MessageBuilder identifierBuilder = DeviceIdentifier.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder identifierBuilder = DeviceIdentifier.DEFAULT_INSTANCE.createBuilder();
         identifierBuilder.copyOnWrite();
         DeviceIdentifier identifierInstance = (DeviceIdentifier) identifierBuilder.instance;
         identifierInstance.bitField0 |= 1;
         identifierInstance.id = id;
         DeviceIdentifier identifier = (DeviceIdentifier) identifierBuilder.build();
         DeviceEntry[] entries = new DeviceEntry[1];
-        MessageBuilder entryBuilder = DeviceEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder entryBuilder = DeviceEntry.DEFAULT_INSTANCE.createBuilder();
         entryBuilder.copyOnWrite();
         DeviceEntry entryInstance = (DeviceEntry) entryBuilder.instance;
         identifier.getClass();
@@ -2632,7 +2633,7 @@ public class StreamingUtils {
 
     public static InnertubeContext$InnerTubeContext buildInnertubeContext(ContextBuilder contextBuilder,
             ContextParams contextParams) {
-        MessageBuilder innertubeContextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder innertubeContextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         contextBuilder.populate(innertubeContextBuilder, contextParams.params);
         return (InnertubeContext$InnerTubeContext) innertubeContextBuilder.build();
     }
@@ -2644,7 +2645,7 @@ public class StreamingUtils {
     public static AdSignalsHolder removeAdSignals(AdSignalsHolder holder) {
         holder.getClass();
         if (isAdsDisabled(holder)) {
-            MessageBuilder builder = holder.toBuilder();
+            GeneratedMessageLite.Builder builder = holder.toBuilder();
             builder.getClass();
             builder.copyOnWrite();
             AdSignalsHolder instance = (AdSignalsHolder) builder.instance;
@@ -2666,7 +2667,7 @@ public class StreamingUtils {
         if (isPlayerAdsDisabled(baseRecord)) {
             boolean enabled = FeatureToggles.AD_SIGNALS.enabled;
             if (overrideRecord != null) {
-                MessageBuilder builder = baseRecord.toBuilder();
+                GeneratedMessageLite.Builder builder = baseRecord.toBuilder();
                 builder.getClass();
                 ConfigFlags overrideConfig = overrideRecord.adConfig;
                 MessageBuilder configBuilder = (overrideConfig == null ? ConfigFlags.DEFAULT_INSTANCE : overrideConfig)
@@ -2700,7 +2701,7 @@ public class StreamingUtils {
     public static PlayerResponseProto stripPlayerAds(PlayerResponseProto response) {
         response.getClass();
         if (isPlayerAdsDisabled(response)) {
-            MessageBuilder builder = response.toBuilder();
+            GeneratedMessageLite.Builder builder = response.toBuilder();
             builder.getClass();
             builder.copyOnWrite();
             PlayerResponseProto instance = (PlayerResponseProto) builder.instance;
@@ -2730,7 +2731,7 @@ public class StreamingUtils {
             TimeRangeOuterClass$TimeRange range1) {
         TimeRangeOuterClass$TimeRange merged;
         if (range.startTicks + range.durationTicks == range1.startTicks) {
-            MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
             long startTicks = range.startTicks;
             builder.copyOnWrite();
             TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) builder.instance;
@@ -2748,7 +2749,7 @@ public class StreamingUtils {
             instance2.timescale = timescale;
             merged = (TimeRangeOuterClass$TimeRange) builder.build();
         } else {
-            MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
             long startTicks = range.startTicks;
             builder.copyOnWrite();
             TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) builder.instance;

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * EditText that records its own text watchers, keeps rendered entities by id, and can snapshot its
@@ -187,7 +188,7 @@ public final class SuggestEditableText extends AppCompatEditText {
     @Override
     protected final void onSelectionChanged(int selectionStart, int selectionEnd) {
         if (eventLogger != null) {
-            MessageBuilder builder = SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             SuggestEditableTextSelectionStateEntityProto baseModel = (SuggestEditableTextSelectionStateEntityProto) builder.instance;
             baseModel.bitField0_ |= 1;
@@ -254,7 +255,7 @@ public final class SuggestEditableText extends AppCompatEditText {
         } else {
             text3 = ssb.toString().trim();
         }
-        MessageBuilder builder = TextContent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = TextContent.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         TextContent instance = (TextContent) builder.instance;
         // getClass() here and below is a null check that throws before a null reaches the message.
@@ -265,7 +266,7 @@ public final class SuggestEditableText extends AppCompatEditText {
         if (editText.getText() != null) {
             text7 = editText.getText().toString();
         }
-        MessageBuilder builder2 = EditableTextState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder2 = EditableTextState.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         EditableTextState instance2 = (EditableTextState) builder2.instance;
         textContent.getClass();
@@ -372,7 +373,7 @@ public final class SuggestEditableText extends AppCompatEditText {
         for (RoundedLabelSpan span : strippableSb.getSpans(0, strippableSb.length(), RoundedLabelSpan.class)) {
             int start = strippableSb.getSpanStart(span);
             int end = strippableSb.getSpanEnd(span);
-            MessageBuilder builder3 = SpanMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder3 = SpanMessage.DEFAULT_INSTANCE.createBuilder();
             builder3.copyOnWrite();
             SpanMessage instance15 = (SpanMessage) builder3.instance;
             instance15.count |= 2;
@@ -400,7 +401,7 @@ public final class SuggestEditableText extends AppCompatEditText {
                 int end2 = strippableSb.getSpanEnd(imageSpan);
                 Optional entity = editText.getEntity(strippableSb.toString().substring(start2, end2));
                 if (entity.isPresent()) {
-                    MessageBuilder entityMessage = EntitySpanMessage.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder entityMessage = EntitySpanMessage.DEFAULT_INSTANCE.createBuilder();
                     entityMessage.copyOnWrite();
                     EntitySpanMessage instance19 = (EntitySpanMessage) entityMessage.instance;
                     instance19.bits = 2 | instance19.bits;

@@ -432,7 +432,7 @@ public final class SuspenseComponent extends Component4 {
             finalKey = baseKey;
         }
         if (dataStore != null) {
-            MessageBuilder builder = SuspenseMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = SuspenseMessage.DEFAULT_INSTANCE.createBuilder();
             if (finalKey != null) {
                 String selectedPageId = stateStore.getSelectedValue(finalKey);
                 // The name (bit 1) is set only when a selection exists. The alternate key (bit 8)
@@ -455,7 +455,7 @@ public final class SuspenseComponent extends Component4 {
                     // Keys whose value is null are skipped, so the entry list can be shorter than
                     // the key list.
                     if (payload != null) {
-                        MessageBuilder item = DataMessage.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder item = DataMessage.DEFAULT_INSTANCE.createBuilder();
                         item.copyOnWrite();
                         DataMessage instance2 = (DataMessage) item.instance;
                         key.getClass();

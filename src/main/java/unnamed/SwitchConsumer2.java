@@ -152,7 +152,7 @@ public final class SwitchConsumer2 implements Consumer {
                 Logger2 logger2 = BrowseController.LOG;
                 // Builds a TypeEntry whose type is the captured entry's number, with bit 1 set in
                 // flags alongside it.
-                MessageBuilder createBuilder = TypeEntry.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = TypeEntry.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite is called before each direct write to a builder's instance.
                 createBuilder.copyOnWrite();
                 EntryType entryType = ((EntryType) target);

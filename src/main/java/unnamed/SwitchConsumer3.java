@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty actions picked by caseIndex. Each case casts target and obj to its own types,
@@ -71,7 +72,7 @@ public final class SwitchConsumer3 implements Consumer {
                 // message, the same steps sendPlayerEvent performs inline.
                 float floatValue = ((Float) obj).floatValue();
                 String str2 = PlayerEntityTracker.playerEntityKey;
-                MessageBuilder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.createBuilder();
                 float f = floatValue;
                 // Every write to instance in this class comes after copyOnWrite; keep that order
                 // when adding fields.
@@ -186,7 +187,7 @@ public final class SwitchConsumer3 implements Consumer {
                 // Reached by any index other than 0–19. Only whether target holds a value is
                 // recorded, in bit 128 of bitField1.
                 boolean isPresent = ((Optional) target).isPresent();
-                MessageBuilder createBuilder2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                 createBuilder2.copyOnWrite();
                 ClientConfig2 clientConfig2 = (ClientConfig2) createBuilder2.instance;
                 clientConfig2.bitField1 |= 128;

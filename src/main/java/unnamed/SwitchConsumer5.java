@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Objects;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Callback whose behaviour is selected by {@code caseId}. */
 public final class SwitchConsumer5 implements Callback10 {
@@ -48,9 +49,9 @@ public final class SwitchConsumer5 implements Callback10 {
                     if (!mix.deprecated) {
                         OnboardingHelper helper = (OnboardingHelper)this.target;
                         helper.refresh();
-                        MessageBuilder settingsBuilder = AccountStateMap.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder settingsBuilder = AccountStateMap.DEFAULT_INSTANCE.createBuilder();
                         String selfWithLiveId = helper.identity.getKey();
-                        MessageBuilder mixBuilder = mix.toBuilder();
+                        GeneratedMessageLite.Builder mixBuilder = mix.toBuilder();
                         // Called before the direct field writes on instance below, so they land on
                         // the builder's working copy rather than on mix.
                         mixBuilder.copyOnWrite();

@@ -191,7 +191,7 @@ public final class SwitchConsumer7 implements Consumer {
                 return;
             case 10:
                 LargeRendererRequest renderer = (LargeRendererRequest) value;
-                MessageBuilder holderBuilder = RendererHolder.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder holderBuilder = RendererHolder.DEFAULT_INSTANCE.createBuilder();
                 // Keep copyOnWrite before every direct write to a builder's instance, as each of
                 // these cases does.
                 holderBuilder.copyOnWrite();
@@ -253,7 +253,7 @@ public final class SwitchConsumer7 implements Consumer {
                 Control$RuntimeOptionsSetting runtimeOptionsSetting = (Control$RuntimeOptionsSetting) ((Control) value).d;
                 ExtendableMessageBuilder builder = (ExtendableMessageBuilder) RuntimeOptionsMessage.DEFAULT_INSTANCE.createBuilder();
                 GeneratedMessageLite.GeneratedExtension protoExtension = RuntimeOptionProto.singularExtension;
-                MessageBuilder builder2 = RuntimeOptionProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = RuntimeOptionProto.DEFAULT_INSTANCE.createBuilder();
                 MaskEffect maskEffect = (MaskEffect) this.target;
                 // Ordinal 1 gives 3 and any other gives 2. After subtracting 2, the stored mode is
                 // 1 or 0.
@@ -263,7 +263,7 @@ public final class SwitchConsumer7 implements Consumer {
                 runtimeOptionProto.mode = mode - 2;
                 runtimeOptionProto.bitField0_ |= 1;
                 int color = maskEffect.borderColor;
-                MessageBuilder builder3 = ColorValue.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder3 = ColorValue.DEFAULT_INSTANCE.createBuilder();
                 // Channels run from 0 to 255 and are scaled to 0..1. For example, red 128 becomes
                 // 128/255 ≈ 0.502.
                 float red = Color.red(color);
@@ -279,7 +279,7 @@ public final class SwitchConsumer7 implements Consumer {
                 // Alpha is attached only when the color is not fully opaque; an absent alpha means
                 // 255.
                 if (alpha != 255) {
-                    MessageBuilder builder4 = AlphaValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder4 = AlphaValue.DEFAULT_INSTANCE.createBuilder();
                     float f = alpha / 255.0f;
                     builder4.copyOnWrite();
                     ((AlphaValue) builder4.instance).alpha = f;

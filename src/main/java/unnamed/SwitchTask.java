@@ -29,6 +29,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Callable whose work is picked by kind; what the three Object fields hold, and their types,
@@ -191,8 +192,8 @@ public final class SwitchTask implements Callable {
             String videoId = source.getVideoId(videoState);
             String tag = source.getTag();
             String value = (String) FutureResults.getDone((Future) this.firstArg);
-            MessageBuilder request = ItemListRequest.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder tagValue = TagValue.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder request = ItemListRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder tagValue = TagValue.defaultInstance.createBuilder();
             // copyOnWrite must come before every write to instance so the builder never changes a
             // shared message.
             tagValue.copyOnWrite();
@@ -241,7 +242,7 @@ public final class SwitchTask implements Callable {
                labelInstance.bitField0 |= 0x80;
                labelInstance.label = (String) labelValue;
             }
-            MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
             contextBuilder.copyOnWrite();
             InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
             ItemListRequest built = (ItemListRequest) request.build();
@@ -269,7 +270,7 @@ public final class SwitchTask implements Callable {
             if (settings == null) {
                settings = ClientSettings.defaultInstance;
             }
-            MessageBuilder clientInfo = InnertubeContext$ClientInfo.a.createBuilder();
+            GeneratedMessageLite.Builder clientInfo = InnertubeContext$ClientInfo.a.createBuilder();
             if (settings.includeConnection && settings.includeEffectiveType) {
                EffectiveConnectionType connectionType = ((ConnectionTypeSource) interceptor.lazyStore.getValue()).getEffectiveConnectionType();
                clientInfo.copyOnWrite();
@@ -295,7 +296,7 @@ public final class SwitchTask implements Callable {
                instance.d |= 0x40000000;
                instance.aa = (int) megabytes;
             }
-            MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
             contextBuilder.copyOnWrite();
             InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
             InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientInfo.build();

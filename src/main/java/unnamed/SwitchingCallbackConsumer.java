@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Behaviour is chosen by the kind given at construction. Kinds 13 and above take the stale-trace
@@ -138,9 +139,9 @@ public final class SwitchingCallbackConsumer implements Consumer {
                 // Elapsed time is measured from the trace start. Example: start 1000, now 6000
                 // gives 5000 ms.
                 long b = ((TraceManagerImpl) obj).clock.now() - trace.startTimeMs;
-                MessageBuilder builder = trace.toBuilder();
-                MessageBuilder builder2 = extras.toBuilder();
-                MessageBuilder createBuilder = TimeoutInfo.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder builder = trace.toBuilder();
+                GeneratedMessageLite.Builder builder2 = extras.toBuilder();
+                GeneratedMessageLite.Builder createBuilder = TimeoutInfo.defaultInstance.createBuilder();
                 int i = record.timeoutMs;
                 createBuilder.copyOnWrite();
                 TimeoutInfo timeoutInfo = (TimeoutInfo) createBuilder.instance;

@@ -113,7 +113,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 // copyOnWrite runs before instance is read, so the append goes to the instance the
                 // builder now holds.
                 messageBuilder.copyOnWrite();
-                PageEvent2 pageEvent = (PageEvent2) ((MessageBuilder) input).build();
+                PageEvent2 pageEvent = (PageEvent2) ((GeneratedMessageLite.Builder) input).build();
                 PageBatch pageBatch = (PageBatch) messageBuilder.instance;
                 PageBatch defaultInstance = PageBatch.DEFAULT_INSTANCE;
                 // getClass() acts as a null check: a null built message throws
@@ -125,7 +125,7 @@ public final class SwitchingConsumer11 implements Consumer {
             case 13:
                 MessageBuilder messageBuilder2 = (MessageBuilder) target;
                 messageBuilder2.copyOnWrite();
-                PageLayout pageLayout = (PageLayout) ((MessageBuilder) input).build();
+                PageLayout pageLayout = (PageLayout) ((GeneratedMessageLite.Builder) input).build();
                 PageBatch pageBatch2 = (PageBatch) messageBuilder2.instance;
                 PageBatch defaultInstance2 = PageBatch.DEFAULT_INSTANCE;
                 pageLayout.getClass();

@@ -253,7 +253,7 @@ public final class SwitchingConsumer5 implements Consumer {
                 // Fields are set in the order minPlaybackDuration (bit 4), initialDelay (bit 1)
                 // and lastDelay (bit 2), so bitField ends as 4 | 1 | 2 = 7 before the segments are
                 // added.
-                MessageBuilder createBuilder = SessionReport.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = SessionReport.defaultInstance.createBuilder();
                 ProtoDuration protoDuration = CommonHelpers.toProtoDuration((Duration) this.secondary);
                 createBuilder.copyOnWrite();
                 SessionReport sessionReport = (SessionReport) createBuilder.instance;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer that dispatches on caseId. target, argument and obj have different types per case
@@ -76,12 +77,12 @@ public final class TargetArgumentConsumer implements Consumer2 {
                     AndroidUtils.logTrace(TraceEvent2.STREAMING_WATCH_PART_RECEIVED);
                     // The client config is logged only for the final chunk.
                     if (complete) {
-                        MessageBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                         createBuilder.copyOnWrite();
                         ClientConfig2 clientConfig = (ClientConfig2) createBuilder.instance;
                         clientConfig.bitField1_ |= 128;
                         clientConfig.streamingWatchEnabled = true;
-                        MessageBuilder createBuilder2 = FlagSetting.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder2 = FlagSetting.DEFAULT_INSTANCE.createBuilder();
                         createBuilder2.copyOnWrite();
                         FlagSetting flagSetting = (FlagSetting) createBuilder2.instance;
                         flagSetting.bitField0_ |= 1;

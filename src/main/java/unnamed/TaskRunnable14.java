@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Runnable serves many unrelated jobs, chosen by caseId. The target must have the type that
@@ -136,7 +137,7 @@ public final class TaskRunnable14 implements Runnable {
             for (CacheRequest request : (List<CacheRequest>)store.getCacheRequests()) {
                PlaylistsStore playlistsStore = (PlaylistsStore)dispatcher.playlistsStoreLazy.get();
                String id = request.id;
-               MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
                builder.copyOnWrite();
                DeviceInfo2 info = (DeviceInfo2)builder.instance;
                // Each removal carries a DeviceInfo2 with the id in url (bit 2) and size 9 (bit 4).
@@ -157,7 +158,7 @@ public final class TaskRunnable14 implements Runnable {
             for (Iterator iterator = (!downloads.featureGate.isEnabled() ? EmptyList2.EMPTY : ((VideoListStore)downloads.videoListStoreLazy.get()).getVideoLists()).iterator(); iterator.hasNext();) {
                OfflineVideoList videoList = (OfflineVideoList)iterator.next();
                String userId = videoList.userId;
-               MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
                builder.copyOnWrite();
                DeviceInfo2 info = (DeviceInfo2)builder.instance;
                info.bitField0 |= 2;
@@ -172,7 +173,7 @@ public final class TaskRunnable14 implements Runnable {
             for (AccountRequest request : (List<AccountRequest>)store.getAccountRequests()) {
                DefaultOfflineVideosStore videosStore = (DefaultOfflineVideosStore)dispatcher.videosStoreLazy.get();
                String id = request.getId();
-               MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
                String title = request.getId();
                builder.copyOnWrite();
                DeviceInfo2 info = (DeviceInfo2)builder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Preset threshold ranges and the per-item choice between them.
@@ -12,7 +13,7 @@ public final class ThresholdPresets {
 
     static {
         // Primary range: min 0.3, max 1, with both presence bits set.
-        MessageBuilder builder = ThresholdRange.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ThresholdRange.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ThresholdRange instance = (ThresholdRange) builder.instance;
         instance.flags |= 0x1;
@@ -28,7 +29,7 @@ public final class ThresholdPresets {
 
         // The fallback range of 0.12 to 0.35 matches the defaults that resolveRange applies to
         // flag values.
-        MessageBuilder builder2 = unsetRange.createBuilder();
+        GeneratedMessageLite.Builder builder2 = unsetRange.createBuilder();
         builder2.copyOnWrite();
         ThresholdRange fallbackMin = (ThresholdRange) builder2.instance;
         fallbackMin.flags |= 1;
@@ -134,7 +135,7 @@ public final class ThresholdPresets {
                     result = ThresholdPresets.fallbackRange;
                 }
                 else {
-                    MessageBuilder builder = ThresholdRange.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ThresholdRange.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     ThresholdRange target = (ThresholdRange) builder.instance;
                     target.flags |= 1;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Rewrites an asset reference item (payload case 102) into a segment item (payload case 107) that
@@ -26,7 +27,7 @@ public final class TimelineItemMapper implements Function {
         // The transform collects five converted bounds, with presence bits 1 start, 2 end, 4
         // target, 8 crop and 16 mask. Missing input bounds are replaced by the default InputBounds
         // before conversion.
-        MessageBuilder transformBuilder = BoundsTransform.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder transformBuilder = BoundsTransform.DEFAULT_INSTANCE.createBuilder();
 
         ProtoConverter converter = BoundsConverterHolder.converter;
         InputBounds input = boundsInput.startBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.startBounds;
@@ -74,7 +75,7 @@ public final class TimelineItemMapper implements Function {
         BoundsTransform builtTransform = (BoundsTransform) transformBuilder.build();
 
 
-        MessageBuilder clipBuilder = AssetClip.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder clipBuilder = AssetClip.DEFAULT_INSTANCE.createBuilder();
         String assetId = reference.assetId;
         clipBuilder.copyOnWrite();
 
@@ -91,7 +92,7 @@ public final class TimelineItemMapper implements Function {
         clip.flags |= 8;
         AssetClip builtClip = (AssetClip) clipBuilder.build();
 
-        MessageBuilder sourceBuilder = SegmentSource.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder sourceBuilder = SegmentSource.DEFAULT_INSTANCE.createBuilder();
         sourceBuilder.copyOnWrite();
         SegmentSource source = (SegmentSource) sourceBuilder.instance;
         builtClip.getClass();
@@ -117,7 +118,7 @@ public final class TimelineItemMapper implements Function {
         // The original state still has payload case 102, so this and the content below always
         // start from default instances.
         SegmentDetails details = state.payloadCase == 107 ? (SegmentDetails) state.payload : SegmentDetails.DEFAULT_INSTANCE;
-        MessageBuilder detailsBuilder = details.toBuilder();
+        GeneratedMessageLite.Builder detailsBuilder = details.toBuilder();
         // A null segmentId throws at the check below.
         String segmentId = reference.segmentId;
         detailsBuilder.copyOnWrite();
@@ -128,7 +129,7 @@ public final class TimelineItemMapper implements Function {
         detailsInstance.segmentId = segmentId;
         SegmentDetails currentDetails = state.payloadCase == 107 ? (SegmentDetails) state.payload : SegmentDetails.DEFAULT_INSTANCE;
         SegmentContent content = currentDetails.contentCase == 2 ? (SegmentContent) currentDetails.content : SegmentContent.DEFAULT_INSTANCE;
-        MessageBuilder contentBuilder = content.toBuilder();
+        GeneratedMessageLite.Builder contentBuilder = content.toBuilder();
         contentBuilder.copyOnWrite();
 
         SegmentContent contentInstance = (SegmentContent) contentBuilder.instance;

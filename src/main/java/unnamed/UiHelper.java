@@ -24,6 +24,7 @@ import java.util.Set;
 
 import libcore.io.Memory;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UiHelper {
     public static int mapMode(int mode) {
@@ -332,7 +333,7 @@ public final class UiHelper {
             offsetX = size.x - (view.getMeasuredWidth() / scaleFactor) - dimensions.x;
         }
 
-        MessageBuilder transformMb = TransformState2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder transformMb = TransformState2.DEFAULT_INSTANCE.createBuilder();
         transformMb.copyOnWrite();
         TransformState2 tstate = (TransformState2) transformMb.instance;
         tstate.dimensions = dimensions;
@@ -362,10 +363,10 @@ public final class UiHelper {
         Rect winRect = new Rect();
         view.getWindowVisibleDisplayFrame(winRect);
 
-        MessageBuilder vsMb = ViewportState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder vsMb = ViewportState.DEFAULT_INSTANCE.createBuilder();
 
-        MessageBuilder vsSizeMb = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder vsSizePt = PointMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder vsSizeMb = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder vsSizePt = PointMessage.DEFAULT_INSTANCE.createBuilder();
         vsSizePt.copyOnWrite();
         PointMessage vsxPt = (PointMessage) vsSizePt.instance;
         vsxPt.type |= 1;
@@ -389,8 +390,8 @@ public final class UiHelper {
         vsCur.viewSize = vsSizeSnap;
         vsCur.bits |= 1;
 
-        MessageBuilder parentMb = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder parentPtMsg = PointMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder parentMb = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder parentPtMsg = PointMessage.DEFAULT_INSTANCE.createBuilder();
         parentPtMsg.copyOnWrite();
         PointMessage pv2 = (PointMessage) parentPtMsg.instance;
         pv2.type |= 1;
@@ -412,8 +413,8 @@ public final class UiHelper {
         vspar.parentSize = parentSnap;
         vspar.bits |= 2;
 
-        MessageBuilder windowMb = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder windowPtMsg = PointMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder windowMb = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder windowPtMsg = PointMessage.DEFAULT_INSTANCE.createBuilder();
         windowPtMsg.copyOnWrite();
         PointMessage pv5 = (PointMessage) windowPtMsg.instance;
         pv5.type |= 1;
@@ -445,7 +446,7 @@ public final class UiHelper {
         // Existing sender state on the builder is kept. The new fields are merged into it,
         // replacing or merging matching fields and leaving the rest intact.
         if (existingSenderState != null) {
-            MessageBuilder mergeBuilder = (ExtensionAccessor) existingSenderState.toBuilder();
+            GeneratedMessageLite.Builder mergeBuilder = (ExtensionAccessor) existingSenderState.toBuilder();
             mergeBuilder.mergeFrom(mergedBase);
             mergedBase = (SenderStateOuterClass$SenderState) mergeBuilder.build();
         }

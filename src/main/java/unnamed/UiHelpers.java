@@ -32,6 +32,7 @@ import java.util.Set;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers in one class: drawable tinting, suspense-data selection in a SuspenseStore, and
@@ -1220,7 +1221,7 @@ public class UiHelpers {
      */
     public static void logPlayerTransition(int fromState, int toState, InteractionContext interactionContext,
             HeartbeatLogger logger) {
-        MessageBuilder builder = PlayerTransitionEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PlayerTransitionEvent.DEFAULT_INSTANCE.createBuilder();
         // Each copyOnWrite must come before touching builder.instance, since a lite builder may
         // still share its instance with a built or default message.
         builder.copyOnWrite();
@@ -1916,9 +1917,9 @@ public class UiHelpers {
         ExperienceConfig endpoint = ReelPlaybackUtils.resolveExperienceType(reelStatus, experienceKind);
         synchronized (futureHolder) {
         }
-        MessageBuilder createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
         LiteMessage message = ((SessionState) createBuilder.instance).settings;
-        MessageBuilder builder = (message == null ? SessionSettings.DEFAULT_INSTANCE : message).toBuilder();
+        GeneratedMessageLite.Builder builder = (message == null ? SessionSettings.DEFAULT_INSTANCE : message).toBuilder();
         builder.copyOnWrite();
         SessionSettings instance = (SessionSettings) builder.instance;
         instance.experienceType = endpoint.typeId;

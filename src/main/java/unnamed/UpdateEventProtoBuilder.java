@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UpdateEventProtoBuilder {
     /**
@@ -7,7 +8,7 @@ public final class UpdateEventProtoBuilder {
      */
     public static UpdateEventMessage toProto(final UpdateEvent updateEvent) {
         final boolean isIdUpdate = updateEvent instanceof IdUpdate;
-        final MessageBuilder builder = UpdateEventMessage.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder = UpdateEventMessage.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         if (isIdUpdate) {
             final int id = ((IdUpdate)updateEvent).id;
@@ -22,7 +23,7 @@ public final class UpdateEventProtoBuilder {
             if (!(updateEvent instanceof NamedUpdate)) {
                 throw new IllegalState();
             }
-            final MessageBuilder namedBuilder = NamedUpdateMessage.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder namedBuilder = NamedUpdateMessage.DEFAULT_INSTANCE.createBuilder();
             namedBuilder.getClass();
             final NamedUpdate namedUpdate = (NamedUpdate)updateEvent;
             final String name = namedUpdate.name;

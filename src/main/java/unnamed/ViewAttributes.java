@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor gives source, owner and observer a different meaning, and each method casts
@@ -277,7 +278,7 @@ public final class ViewAttributes {
 			// The event code is loggingDirectives minus one, so 3 becomes 2. A null icon logs
 			// nothing.
 			LogEvent event = new LogEvent(loggingDirectives - 1, 18);
-			MessageBuilder builder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder builder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
 			builder.copyOnWrite();
 			ExtendedVideoDetails instance = (ExtendedVideoDetails) builder.instance;
 			instance.icon = icon;

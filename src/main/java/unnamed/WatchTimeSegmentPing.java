@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Ping carrying the watch time segment stats.
@@ -56,8 +57,8 @@ final class WatchTimeSegmentPing extends StatsPing {
     @Override
     protected final ProtoMessage buildMessage() {
         // Build the segment info and the stats messages.
-        MessageBuilder statsBuilder = defaultStats.toBuilder();
-        MessageBuilder segmentBuilder = segmentInfo.toBuilder();
+        GeneratedMessageLite.Builder statsBuilder = defaultStats.toBuilder();
+        GeneratedMessageLite.Builder segmentBuilder = segmentInfo.toBuilder();
         // Duration is written only when a start time was recorded. For example, start 1000 and end
         // 4000 give 3000, in the same unit as the two fields.
         if (startTime > 0) {

@@ -488,7 +488,7 @@ public final class WebLoginHelper
         if (list.isEmpty()) {
             return Optional.empty();
         }
-        final MessageBuilder builder = GridPage.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder = GridPage.DEFAULT_INSTANCE.createBuilder();
         final TitleText fromString = TextFormatter.fromString(((Context)this.secondary).getString(n));
         builder.copyOnWrite();
         final GridPage gridPage = (GridPage)builder.instance;
@@ -1055,14 +1055,14 @@ public final class WebLoginHelper
                 builder.addEntry(builder4);
             }
         }
-        final MessageBuilder builder5 = SectionMessage.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder5 = SectionMessage.DEFAULT_INSTANCE.createBuilder();
         builder5.copyOnWrite();
         final SectionMessage sectionMessage = (SectionMessage)builder5.instance;
         final TitleText titleText = (TitleText)builder.build();
         titleText.getClass();
         sectionMessage.titleText_ = titleText;
         sectionMessage.bitField_ |= 0x1;
-        final MessageBuilder builder6 = IconMessage.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder6 = IconMessage.DEFAULT_INSTANCE.createBuilder();
         final IconType search = IconType.SEARCH;
         builder6.copyOnWrite();
         final IconMessage iconMessage = (IconMessage)builder6.instance;
