@@ -238,7 +238,7 @@ public final class AbrStateReporter {
                 final Internal.ProtobufList b = clientAbrStateOuterClass$LicenseConstraint.b;
                 // When c() is false, the repeated field is replaced with a mutable copy before
                 // adding, so the list it held before is not modified.
-                if (!b.c()) {
+                if (!b.isModifiable()) {
                     clientAbrStateOuterClass$LicenseConstraint.b = GeneratedMessageLite.mutableCopy(b);
                 }
                 clientAbrStateOuterClass$LicenseConstraint.b.add(flagsProto5);
@@ -284,7 +284,7 @@ public final class AbrStateReporter {
         BuilderAccess.copyOnWrite(baseStateBuilder);
         final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState13 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
         final Internal.ProtobufList m = clientAbrStateOuterClass$ClientAbrState13.M;
-        if (!m.c()) {
+        if (!m.isModifiable()) {
             clientAbrStateOuterClass$ClientAbrState13.M = GeneratedMessageLite.mutableCopy(m);
         }
         AbstractMessageLite.addAll(f2, clientAbrStateOuterClass$ClientAbrState13.M);

@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public abstract class AbstractAppSearchIncrementalIndexer {
     public final AppSearchConfig config;
@@ -47,7 +48,7 @@ public abstract class AbstractAppSearchIncrementalIndexer {
      * Same tags as the base class: 2 for thumbnail, 1 for master.
      */
     protected static DocumentKey newThumbnailReference(String playlistId) {
-        ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder2);
         DocumentKey docKey = (DocumentKey) BuilderAccess.instance(builder2);
         playlistId.getClass();
@@ -58,7 +59,7 @@ public abstract class AbstractAppSearchIncrementalIndexer {
     }
 
     protected static DocumentKey newMasterReference(String playlistId) {
-        ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder2);
         DocumentKey docKey = (DocumentKey) BuilderAccess.instance(builder2);
         playlistId.getClass();

@@ -269,7 +269,7 @@ public final class AccountHelper
                 cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
                 single.getClass();
                 Internal.ProtobufList existing = cmInstance.items;
-                if (!existing.c()) {
+                if (!existing.isModifiable()) {
                     Internal.ProtobufList mutable = GeneratedMessageLite.mutableCopy(existing);
                     cmInstance.items = mutable;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /** Represents an identity of an account holder. */
 public final class AccountIdentity extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -9,7 +10,7 @@ public final class AccountIdentity extends GeneratedMessageLite implements Messa
     public static final int ACCOUNT_TYPE_FIELD_NUMBER = 3;
     public static final int ID_FIELD_NUMBER = 2;
     public static final int NAMESPACE_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final AccountIdentity DEFAULT_INSTANCE = new AccountIdentity();
     public int bitField0_;
     private String namespace_ = "";
@@ -26,19 +27,23 @@ public final class AccountIdentity extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        final int n = invoked.ordinal() + 1;
+        if (n == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         switch (n - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return new RawMessageInfo(AccountIdentity.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "namespace_", "", "accountType_", "accountName_", "accountId_"});
+                return newMessageInfo(AccountIdentity.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "namespace_", "", "accountType_", "accountName_", "accountId_"});
             }
             case 3: {
                 return new AccountIdentity();
             }
             case 4: {
-                return new BuilderBase(AccountIdentity.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(AccountIdentity.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return AccountIdentity.DEFAULT_INSTANCE;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import dagger.Lazy;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles account link prompt commands.
@@ -26,7 +27,7 @@ public final class AccountLinkPromptCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 1. Initialize Extension
-        ProtoExtension typeKey = ExtensionAccess.checkIsLite(AccountLinkPromptProto.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(AccountLinkPromptProto.extension);
         command.initExtension(typeKey);
 
         // 2. Conditional Execution

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.common.collect.ImmutableSet;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Holds state read lazily from a {@link Batch} and builds {@link InflightState} and

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles an abandoned action and always dispatches the command, with or without an attached
@@ -30,7 +31,7 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
 
     @Override
     public final void execute(Command command, Map map) {
-        ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(CaptionProto.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CaptionProto.extension);
         ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
         // The caption extension must be present even when the flag below is off.
         Checks.checkArgument(ExtensionAccess.hasField(command, checkIsLite));
@@ -47,7 +48,7 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
                 ((MetricsLogger2) optional.get()).onEvent(PerformanceEvent.ACTION_ABANDONED);
             }
 
-            ExtensionDescriptor checkIsLite2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
             ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
             Object caption = ExtensionAccess.getField(command, checkIsLite2);
             CaptionText captionText = caption == null ? (CaptionText) checkIsLite2.getDefaultValue() : (CaptionText) checkIsLite2.convertValue(caption);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ActionButtonPresenter extends ActionButtonBase {
     private DetailContainer bindingData;
@@ -41,7 +42,7 @@ public final class ActionButtonPresenter extends ActionButtonBase {
         if (extension == null) {
             extension = ProtoMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         extension.checkExtension(extensionDescriptor);
         Object field = extension.fields.get(extensionDescriptor.number);
         // An absent field yields the descriptor's default value.

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Only onDecline acts. caseId 0 handles a SuggestionPresenter, 1 runs a ResetRunnable, and any
@@ -50,7 +51,7 @@ public final class ActionCallback5 implements DialogCallback {
             }
             if (command != null) {
                 Object enclosingItem = presenter.item;
-                ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(SuggestionDeleteExtension.extension);
+                GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SuggestionDeleteExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, descriptor);
                 // Without the extension, the problem is logged and no request is sent. The hide
                 // commands below still run, reading the descriptor's default value.
@@ -61,7 +62,7 @@ public final class ActionCallback5 implements DialogCallback {
                             .log("Invalid feedback endpoint for deleting suggestion");
                 } else if (!UiHelpers3.isFragmentViewNull(listener)) {
                     FeedbackRequest request = listener.endpointResolver.createFeedbackRequest();
-                    ExtensionDescriptor tokenDescriptor = ExtensionAccess.checkIsLite(SuggestionDeleteExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension tokenDescriptor = ExtensionAccess.checkIsLite(SuggestionDeleteExtension.extension);
                     ExtensionAccess.verifyExtensionContainingType(command, tokenDescriptor);
                     Object tokenValue = ExtensionAccess.getField(command, tokenDescriptor);
                     request.addFeedbackItem(((SuggestionDeleteData) (tokenValue == null
@@ -76,7 +77,7 @@ public final class ActionCallback5 implements DialogCallback {
                     FutureCallbacks.addCallback(listener.endpointResolver.submit(request), listener.executor, new ErrorCallback3(4));
                 }
                 CommandRouter2 hideHandler = presenter.hideHandler;
-                ExtensionDescriptor commandsDescriptor = ExtensionAccess.checkIsLite(SuggestionDeleteExtension.extension);
+                GeneratedMessageLite.GeneratedExtension commandsDescriptor = ExtensionAccess.checkIsLite(SuggestionDeleteExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, commandsDescriptor);
                 Object commandsValue = ExtensionAccess.getField(command, commandsDescriptor);
                 CommandList commands = ((SuggestionDeleteData) (commandsValue == null

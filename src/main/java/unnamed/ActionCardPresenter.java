@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Card with an optional icon, title, subtitle and button, built from a shorts upload extension.

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds and shows a dialog for a ShortsUploadRequest: header images, title texts and up to two
@@ -172,7 +173,7 @@ public class ActionDialogPresenter {
 
         if ((buttonRendererWrapper.requestFlags & 0x1000) != 0) {
             CommandProto cm = buttonRendererWrapper.requestFooter == null ? CommandProto.DEFAULT_INSTANCE : buttonRendererWrapper.requestFooter;
-            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionType.descriptor);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionType.descriptor);
             cm.ensureExtension(extensionDescriptor);
             if (!ExtensionAccess.hasField(cm, extensionDescriptor)) {
                 LayersInteractionLogger clickTracker = this.clickTracker;

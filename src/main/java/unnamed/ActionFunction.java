@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each instance applies one of several functions chosen by caseId. first and second are per-case
@@ -104,7 +105,7 @@ public final class ActionFunction implements Function2 {
                         actionItem = null;
                     } else {
                         // Offline request
-                        MessageBuilder offlineReqBuilder = ExtensionMessage2.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder offlineReqBuilder = ExtensionMessage2.defaultInstance.newBuilderForType();
                         OfflineMode mode = OfflineMode.OFFLINE_NOW;
                         // Each field write sets its presence bit in bitField0: mode 1024,
                         // certificate 1, format 2, videoPlayback 16384.
@@ -134,7 +135,7 @@ public final class ActionFunction implements Function2 {
                         ExtensionMessage2 offlineRequest = (ExtensionMessage2) offlineReqBuilder.build();
 
                         // Action
-                        MessageBuilder actionBuilder = ActionItem.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder actionBuilder = ActionItem.defaultInstance.newBuilderForType();
                         // Action Type
                         BuilderAccess.copyOnWrite(actionBuilder);
                         ((ActionItem) BuilderAccess.instance(actionBuilder)).actionType = 1;
@@ -175,7 +176,7 @@ public final class ActionFunction implements Function2 {
                 List artists2 = Arrays.asList((String[])(new String[]{(String) this.second}));
                 Set playlists2 = new LinkedHashSet(artists2);
 
-                MessageBuilder listBuilder = listRef.builder;
+                GeneratedMessageLite.Builder listBuilder = listRef.builder;
                 // The old items are captured before the field is replaced with an empty list, so
                 // the loop re-adds from the previous contents.
                 List<String> holder3 = java.util.Collections.unmodifiableList(((ListHolder) BuilderAccess.instance(listBuilder)).items);
@@ -225,7 +226,7 @@ public final class ActionFunction implements Function2 {
                             if (presenter.usesCommands){
                                 ExtensionContainer assetCommand = assetItem.command;
                                 if (assetCommand == null) assetCommand = AssetCommand.defaultInstance;
-                                ProtoExtension selectionExtension = ExtensionAccess.checkIsLite(AssetSelectionCommand.extension);
+                                GeneratedMessageLite.GeneratedExtension selectionExtension = ExtensionAccess.checkIsLite(AssetSelectionCommand.extension);
                                 assetCommand.checkExtension(selectionExtension);
                                 Object stored = ExtensionAccess.getField(assetCommand, selectionExtension);
                                 presenter.handleSelection((AssetSelectionCommand) (stored == null ? selectionExtension.getDefaultValue() : selectionExtension.fromStoredValue(stored)));
@@ -328,14 +329,14 @@ public final class ActionFunction implements Function2 {
 
             case 0:
                 ApiKeyProtoBuilder keyBuilderHolder = (ApiKeyProtoBuilder)this.second;
-                MessageBuilder messageBuilder = keyBuilderHolder.builder;
+                GeneratedMessageLite.Builder messageBuilder = keyBuilderHolder.builder;
                 PersistentEntityStoreWriter autoOfflineExecutor = (PersistentEntityStoreWriter) input;
                 SmartDownloadTriggerEntityWrapper wrapper = (SmartDownloadTriggerEntityWrapper) this.first;
                 Logger2 unusedLogger = AutoOfflineScheduler.logger;
                 // The entity key is read from the built key message and copied into the trigger
                 // entity with presence bit 2. Both builders are then written together.
                 String str = ((ApiKeyProto) messageBuilder.build()).entityKey;
-                MessageBuilder entityBuilder = wrapper.builder;
+                GeneratedMessageLite.Builder entityBuilder = wrapper.builder;
                 BuilderAccess.copyOnWrite(entityBuilder);
                 SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) BuilderAccess.instance(entityBuilder);
                 SmartDownloadTriggerEntity unusedDefault = SmartDownloadTriggerEntity.defaultInstance;

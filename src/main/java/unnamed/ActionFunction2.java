@@ -22,6 +22,8 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * One Function2 whose behaviour is chosen by caseId: 0 to 9, with any other value falling to the
@@ -191,7 +193,7 @@ public final class ActionFunction2 implements Function2 {
             ProtoBase template = targetCommand.target;
             // A null template uses the same fallback as case 3, so both steps see identical
             // template bytes.
-            ByteStringValue templateBytes = (template == null ? TemplateDefaults.DEFAULT_INSTANCE : template).toByteString();
+            ByteString templateBytes = (template == null ? TemplateDefaults.DEFAULT_INSTANCE : template).toByteString();
             BuilderAccess.copyOnWrite(templateBuilder);
             SerializedTemplate serializedTemplate = (SerializedTemplate)BuilderAccess.instance(templateBuilder);
             serializedTemplate.id |= 1;
@@ -203,7 +205,7 @@ public final class ActionFunction2 implements Function2 {
                options = CommandOptions.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor recordsExtension = ExtensionAccess.checkIsLite(RepeatedRecordsMessage.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension recordsExtension = ExtensionAccess.checkIsLite(RepeatedRecordsMessage.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(options, recordsExtension);
             Object storedRecords = ExtensionAccess.getField(options, recordsExtension);
             // An unset extension yields its default message, and fieldNumber comes from that

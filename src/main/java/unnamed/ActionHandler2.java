@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.Set;
 import javax.inject.Provider;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several command kinds, picked by handlerType. The target field's real type depends
@@ -113,13 +114,13 @@ public final class ActionHandler2 implements CommandResolver2 {
 		switch (this.handlerType)
 		{
 			default: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ReelMessage.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ReelMessage.extension);
 				command.registerExtension(descriptor);
 				// Throws if the reel extension is absent, so the default case never runs on a
 				// command without one.
 				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
-				ExtensionDescriptor reelDescriptor = ExtensionAccess.checkIsLite(ReelMessage.extension);
+				GeneratedMessageLite.GeneratedExtension reelDescriptor = ExtensionAccess.checkIsLite(ReelMessage.extension);
 				command.registerExtension(reelDescriptor);
 
 				Object extension = ExtensionAccess.getField(command, reelDescriptor);
@@ -174,7 +175,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 			}
 			case 2: {
 				ModalDialogPresenter presenter = (ModalDialogPresenter) ((Provider) this.target).get();
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(SettingsMessage3.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SettingsMessage3.extension);
 				command.registerExtension(descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
 				SettingsMessage3 settings = (SettingsMessage3) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
@@ -212,7 +213,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 3: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(SectionCommand.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SectionCommand.extension);
 				command.registerExtension(descriptor);
 
 				Object extension = ExtensionAccess.getField(command, descriptor);
@@ -290,7 +291,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 5: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(UpdateCommand.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(UpdateCommand.extension);
 				command.registerExtension(descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
 				UpdateCommand updateCommand = (UpdateCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
@@ -312,7 +313,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 6: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ToggleCommand.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ToggleCommand.extension);
 				command.registerExtension(descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
 				ToggleCommand toggleCommand = (ToggleCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
@@ -331,7 +332,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 7: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(TextCommand.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(TextCommand.extension);
 				command.registerExtension(descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
 				TextCommand textCommand = (TextCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
@@ -368,14 +369,14 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 8: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AttachmentRecord.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AttachmentRecord.extension);
 				command.registerExtension(descriptor);
 				// A missing attachment is silently ignored here, unlike cases 10 and 11, which
 				// throw.
 				if (!ExtensionAccess.hasField(command, descriptor)) {
 					break;
 				}
-				ExtensionDescriptor recordDescriptor = ExtensionAccess.checkIsLite(AttachmentRecord.extension);
+				GeneratedMessageLite.GeneratedExtension recordDescriptor = ExtensionAccess.checkIsLite(AttachmentRecord.extension);
 				command.registerExtension(recordDescriptor);
 				Object extension = ExtensionAccess.getField(command, recordDescriptor);
 				AttachmentRecord record = (AttachmentRecord) (extension == null ? recordDescriptor.getDefaultValue() : recordDescriptor.fromValue(extension));
@@ -383,7 +384,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 9: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(VideoSyncMessage.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(VideoSyncMessage.extension);
 				command.registerExtension(descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
 				Object message = extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension);
@@ -397,12 +398,12 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 10: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AssetMessage.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AssetMessage.extension);
 				command.registerExtension(descriptor);
 				// Throws IllegalArgumentException-style checks if the command has no asset
 				// extension.
 				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
-				ExtensionDescriptor assetDescriptor = ExtensionAccess.checkIsLite(AssetMessage.extension);
+				GeneratedMessageLite.GeneratedExtension assetDescriptor = ExtensionAccess.checkIsLite(AssetMessage.extension);
 				command.registerExtension(assetDescriptor);
 				Object extension = ExtensionAccess.getField(command, assetDescriptor);
 				Object message = extension == null ? assetDescriptor.getDefaultValue() : assetDescriptor.fromValue(extension);
@@ -411,10 +412,10 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 11: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(GroupProto.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(GroupProto.extension);
 				command.registerExtension(descriptor);
 				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
-				ExtensionDescriptor groupDescriptor = ExtensionAccess.checkIsLite(GroupProto.extension);
+				GeneratedMessageLite.GeneratedExtension groupDescriptor = ExtensionAccess.checkIsLite(GroupProto.extension);
 				command.registerExtension(groupDescriptor);
 				Object extension = ExtensionAccess.getField(command, groupDescriptor);
 				Object message = extension == null ? groupDescriptor.getDefaultValue() : groupDescriptor.fromValue(extension);
@@ -423,7 +424,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 12: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ChannelSettings.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ChannelSettings.extension);
 				command.registerExtension(descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
 				int n = SharedHelpers.mapEnum(((ChannelSettings) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension))).settingsType);
@@ -439,7 +440,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				}
 				else if (n == 3)
 				{
-					ExtensionDescriptor channelDescriptor = ExtensionAccess.checkIsLite(ChannelSettings.extension);
+					GeneratedMessageLite.GeneratedExtension channelDescriptor = ExtensionAccess.checkIsLite(ChannelSettings.extension);
 					command.registerExtension(channelDescriptor);
 					Object channelExtension = ExtensionAccess.getField(command, channelDescriptor);
 					String channelId = ((ChannelSettings) (channelExtension == null ? channelDescriptor.getDefaultValue() : channelDescriptor.fromValue(channelExtension))).channelId;
@@ -468,7 +469,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 13: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(CommandList.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(CommandList.extension);
 				command.registerExtension(descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
 				// Nested commands are routed in list order, each with the same map as the outer
@@ -481,7 +482,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 14: {
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ListProto.extension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ListProto.extension);
 				command.registerExtension(descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
 				ListProto listProto = (ListProto) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));

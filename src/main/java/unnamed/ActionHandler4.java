@@ -21,6 +21,8 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves commands for several unrelated actions chosen by caseId. The runtime types of delegate
@@ -54,13 +56,13 @@ public final class ActionHandler4 implements CommandResolver2 {
     public final void execute(CommandProto command, Map localContext) {
         switch (caseId) {
             case 0: {
-                ProtoExtension extension = EnabledMessage.enabledExtension;
-                ProtoExtension key = ExtensionAccess.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension extension = EnabledMessage.enabledExtension;
+                GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(extension);
                 ExtensionAccess.verifyExtensionContainingType(command, key);
                 // Checks for presence before reading, so a command without the extension does not
                 // act on the default value.
                 if (ExtensionAccess.hasField(command, key)) {
-                    ProtoExtension key2 = ExtensionAccess.checkIsLite(extension);
+                    GeneratedMessageLite.GeneratedExtension key2 = ExtensionAccess.checkIsLite(extension);
                     ExtensionAccess.verifyExtensionContainingType(command, key2);
                     Object ext = ExtensionAccess.getField(command, key2);
                     boolean enabled = ((EnabledMessage) (ext == null ? key2.defaultInstance : key2.fromObject(ext))).enabled;
@@ -87,7 +89,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 1: {
-                ProtoExtension key = ExtensionAccess.checkIsLite(CreateChannelCommand.extension);
+                GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(CreateChannelCommand.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, key);
                 Object object = ExtensionAccess.getField(command, key);
                 CreateChannelCommand request = (CreateChannelCommand) (object == null ? key.defaultInstance : key.fromObject(object));
@@ -110,14 +112,14 @@ public final class ActionHandler4 implements CommandResolver2 {
                         }
                         ChannelCreationHelper helper = (ChannelCreationHelper) delegateRef;
                         SessionClient client = helper.channelClient;
-                        ProtoBuilder builder = endpointObj.toBuilder();
+                        GeneratedMessageLite.Builder builder = endpointObj.toBuilder();
                         CreateChannelRequest createRequest = client.createRefreshRequest();
                         createRequest.channelName = request.channelName;
                         // With a listener, its hint label replaces the label in the endpoint copy.
                         // Without one, the endpoint is sent unchanged.
                         if (requestListener != null) {
                             ChannelCreationOptions endpointPb = (ChannelCreationOptions) BuilderAccess.instance(builder);
-                            ProtoBuilder header = (endpointPb.typeCase == 1 ? (LabelOption) endpointPb.value : LabelOption.DEFAULT_INSTANCE).toBuilder();
+                            GeneratedMessageLite.Builder header = (endpointPb.typeCase == 1 ? (LabelOption) endpointPb.value : LabelOption.DEFAULT_INSTANCE).toBuilder();
                             String hint = requestListener.getHintLabel();
                             // copyOnWrite must run before the builder's instance is mutated, so
                             // the shared source message is not altered.
@@ -188,10 +190,10 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 2: {
-                ProtoExtension key = ExtensionAccess.checkIsLite(PaymentCommand.extension);
+                GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(PaymentCommand.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, key);
                 if (ExtensionAccess.hasField(command, key)) {
-                    ProtoExtension key3 = ExtensionAccess.checkIsLite(PaymentCommand.extension);
+                    GeneratedMessageLite.GeneratedExtension key3 = ExtensionAccess.checkIsLite(PaymentCommand.extension);
                     ExtensionAccess.verifyExtensionContainingType(command, key3);
                     Object object = ExtensionAccess.getField(command, key3);
                     PaymentCommand request = (PaymentCommand) (object == null ? key3.defaultInstance : key3.fromObject(object));
@@ -209,10 +211,10 @@ public final class ActionHandler4 implements CommandResolver2 {
                     PaymentParams paymentParams = request.loggingData;
                     // A missing loggingData yields the default instance's byte fields rather than
                     // null.
-                    ProtoBytes signature = (paymentParams == null ? PaymentParams.DEFAULT_INSTANCE : paymentParams).first;
+                    ByteString signature = (paymentParams == null ? PaymentParams.DEFAULT_INSTANCE : paymentParams).first;
                     PaymentParams paymentParams2 = request.loggingData;
-                    ProtoBytes clientContext = (paymentParams2 == null ? PaymentParams.DEFAULT_INSTANCE : paymentParams2).second;
-                    ProtoBytes presentation = request.extras;
+                    ByteString clientContext = (paymentParams2 == null ? PaymentParams.DEFAULT_INSTANCE : paymentParams2).second;
+                    ByteString presentation = request.extras;
                     String redirectUrl = request.label;
                     PaymentLoggingInfo entity = request.loggingInfo;
                     if (entity == null) {
@@ -230,7 +232,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 3: {
-                ProtoExtension key = ExtensionAccess.checkIsLite(LegacyMessage2.extension);
+                GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(LegacyMessage2.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, key);
                 Object object = ExtensionAccess.getField(command, key);
                 LegacyMessage2 request = (LegacyMessage2) (object == null ? key.defaultInstance : key.fromObject(object));
@@ -259,10 +261,10 @@ public final class ActionHandler4 implements CommandResolver2 {
                 return;
             }
             case 4:
-                ProtoExtension key4 = ExtensionAccess.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
+                GeneratedMessageLite.GeneratedExtension key4 = ExtensionAccess.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, key4);
                 if (ExtensionAccess.hasField(command, key4)) {
-                    ProtoExtension key5 = ExtensionAccess.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
+                    GeneratedMessageLite.GeneratedExtension key5 = ExtensionAccess.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, key5);
                     Object object = ExtensionAccess.getField(command, key5);
                     LoggedCommand request = (LoggedCommand) (object == null ? key5.defaultInstance : key5.fromObject(object));
@@ -346,8 +348,8 @@ public final class ActionHandler4 implements CommandResolver2 {
                 }
                 builder2.loggingData = new LoggingContext(null, null, logger3, command);
                 CommandConverter2 converter = (CommandConverter2) delegate;
-                ProtoExtension commandKey = CommandExtensions2.COMMAND_EXTENSION;
-                ProtoExtension key7 = ExtensionAccess.checkIsLite(commandKey);
+                GeneratedMessageLite.GeneratedExtension commandKey = CommandExtensions2.COMMAND_EXTENSION;
+                GeneratedMessageLite.GeneratedExtension key7 = ExtensionAccess.checkIsLite(commandKey);
                 ExtensionAccess.verifyExtensionContainingType(command, key7);
                 Object object2 = ExtensionAccess.getField(command, key7);
                 if (object2 == null) {
@@ -360,8 +362,8 @@ public final class ActionHandler4 implements CommandResolver2 {
                 converter.convert(commandPb, builder2.build()).execute();
                 return;
             case 7: {
-                ProtoExtension key = StepUpdateCommand.extension;
-                ProtoExtension key8 = ExtensionAccess.checkIsLite(key);
+                GeneratedMessageLite.GeneratedExtension key = StepUpdateCommand.extension;
+                GeneratedMessageLite.GeneratedExtension key8 = ExtensionAccess.checkIsLite(key);
                 ExtensionAccess.verifyExtensionContainingType(command, key8);
                 Object object = ExtensionAccess.getField(command, key8);
                 StepUpdateCommand scope = (StepUpdateCommand) (object == null ? key8.defaultInstance : key8.fromObject(object));
@@ -407,7 +409,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 break;
             }
             case 8:
-                ProtoExtension key9 = ExtensionAccess.checkIsLite(ScrollToSectionCommand.extension);
+                GeneratedMessageLite.GeneratedExtension key9 = ExtensionAccess.checkIsLite(ScrollToSectionCommand.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, key9);
                 Object object3 = ExtensionAccess.getField(command, key9);
                 ScrollToSectionCommand scrollCommand = (ScrollToSectionCommand) (object3 == null ? key9.defaultInstance : key9.fromObject(object3));
@@ -456,7 +458,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 }
                 break;
             default:
-                ProtoExtension key10 = ExtensionAccess.checkIsLite(CopyTextCommand.sharedExtension);
+                GeneratedMessageLite.GeneratedExtension key10 = ExtensionAccess.checkIsLite(CopyTextCommand.sharedExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, key10);
                 Object object4 = ExtensionAccess.getField(command, key10);
                 CopyTextCommand request2 = (CopyTextCommand) (object4 == null ? key10.defaultInstance : key10.fromObject(object4));

@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each Object field's type depends on the constructor that set it, and execute casts the fields to
@@ -253,14 +255,14 @@ public final class ActionHandler5 implements CommandHandler2 {
                 // empty.
                 Iterable items = commentAction.values.size() > 0 ? commentAction.values : ListUtils.wrap(commentAction.single);
                 Object store = this.store;
-                MessageBuilder builder = ContextMessage.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ContextMessage.defaultInstance.newBuilderForType();
                 // copyOnWrite must run before touching instance. An immutable entries list is
                 // copied before addAll so the shared default is never mutated.
                 BuilderAccess.copyOnWrite(builder);
                 ContextMessage instance = (ContextMessage) BuilderAccess.instance(builder);
-                ProtoList entries = instance.entries;
+                ProtobufList entries = instance.entries;
                 if (!entries.isMutable()) {
-                    instance.entries = ProtoLite.mutableCopy(entries);
+                    instance.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
                 ProtoBase.addAll(items, instance.entries);
                 RequestStore requests = (RequestStore) store;

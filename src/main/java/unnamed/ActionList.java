@@ -2,8 +2,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ActionList extends GeneratedMessageLite implements ProtoMessage {
+public final class ActionList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionList DEFAULT_INSTANCE;
     // field names are looked up by name through the message info
     public ProtobufList b;
@@ -40,7 +41,7 @@ public final class ActionList extends GeneratedMessageLite implements ProtoMessa
                 return ActionList.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)ActionList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

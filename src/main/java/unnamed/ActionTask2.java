@@ -15,6 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty actions chosen by kind. Each kind casts the three stored objects to the types
@@ -190,7 +192,7 @@ public final class ActionTask2 implements CompletionCallback {
                 // Each input bit that is set sets a matching record bit: 0x8 to 1 (label), 0x1 to
                 // 4, 0x4 to 0x10 and 0x2 to 8. copyOnWrite precedes every write to
                 // BuilderAccess.instance(builder).
-                MessageBuilder builder = ActionRecord.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ActionRecord.DEFAULT_INSTANCE.newBuilderForType();
                 if ((actionSheetCommand.bits & 0x8) != 0) {
                   String label = actionSheetCommand.label;
                   BuilderAccess.copyOnWrite(builder);
@@ -204,7 +206,7 @@ public final class ActionTask2 implements CompletionCallback {
                 // Serialize the primary payload; items take precedence over the tertiary field.
                 if ((actionSheetCommand.bits & 0x1) != 0) {
                   ProtoMessage primaryMessage = actionSheetCommand.primary;
-                  ProtoBytes primaryBytes =
+                  ByteString primaryBytes =
                       (primaryMessage == null ? ItemListMessage.DEFAULT_INSTANCE : primaryMessage).toByteString();
                   BuilderAccess.copyOnWrite(builder);
                   ActionRecord instance = (ActionRecord) BuilderAccess.instance(builder);
@@ -219,7 +221,7 @@ public final class ActionTask2 implements CompletionCallback {
                       .collect(ListCollectors.TO_LIST));
                 } else if ((actionSheetCommand.bits & 0x4) != 0) {
                   ProtoMessage tertiaryMessage = actionSheetCommand.tertiary;
-                  ProtoBytes tertiaryBytes =
+                  ByteString tertiaryBytes =
                       (tertiaryMessage == null ? ItemListMessage.DEFAULT_INSTANCE : tertiaryMessage).toByteString();
                   BuilderAccess.copyOnWrite(builder);
                   ActionRecord instance = (ActionRecord) BuilderAccess.instance(builder);
@@ -228,7 +230,7 @@ public final class ActionTask2 implements CompletionCallback {
                 }
                 if ((actionSheetCommand.bits & 0x2) != 0) {
                   ProtoMessage secondaryMessage = actionSheetCommand.secondary;
-                  ProtoBytes secondaryBytes =
+                  ByteString secondaryBytes =
                       (secondaryMessage == null ? ItemListMessage.DEFAULT_INSTANCE : secondaryMessage).toByteString();
                   BuilderAccess.copyOnWrite(builder);
                   ActionRecord instance = (ActionRecord) BuilderAccess.instance(builder);

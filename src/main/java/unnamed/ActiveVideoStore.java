@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ActiveVideoStore implements ActiveVideoListener {
     /**
@@ -27,13 +28,13 @@ public final class ActiveVideoStore implements ActiveVideoListener {
         // Throws NullPointerException on a null key, before the empty check runs.
         str.getClass();
         Preconditions.checkState(!str.isEmpty(), "key cannot be empty");
-        MessageBuilder messageBuilder = ActiveVideoMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder messageBuilder = ActiveVideoMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(messageBuilder);
         ActiveVideoMessage keyMessage = (ActiveVideoMessage) BuilderAccess.instance(messageBuilder);
         keyMessage.bits |= 1;
         keyMessage.key = str;
         MessageBuilderWrapper streamKeyBuilder = new MessageBuilderWrapper(messageBuilder);
-        MessageBuilder keyBuilder = streamKeyBuilder.builder;
+        GeneratedMessageLite.Builder keyBuilder = streamKeyBuilder.builder;
         BuilderAccess.copyOnWrite(keyBuilder);
         ActiveVideoMessage valueMessage = (ActiveVideoMessage) BuilderAccess.instance(keyBuilder);
         // The same null check applies to videoId. The value message stores it under bit 2, and the

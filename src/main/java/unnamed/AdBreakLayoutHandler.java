@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends the ad break request when the layout is entered. The Home path (section-list config
@@ -56,8 +57,8 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
     public final void loadAdBreakRenderer() {
         Optional optional = this.layoutState.content.getRenderer();
         if (true == optional.isPresent()) {
-            ProtoBuilder protoBuilder = (ProtoMessage) optional.get();
-            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(AdBreakRendererExtension.renderer);
+            GeneratedMessageLite.Builder protoBuilder = (ProtoMessage) optional.get();
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(AdBreakRendererExtension.renderer);
             protoBuilder.initExtension(extensionDescriptor);
             // Content without the renderer extension is treated as having no renderer.
             if (true != protoBuilder.fields.hasField(extensionDescriptor.number)) {
@@ -65,8 +66,8 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
             }
         }
         if (true == optional.isPresent()) {
-            ProtoBuilder protoBuilder2 = (ProtoMessage) optional.get();
-            ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(AdBreakRendererExtension.renderer);
+            GeneratedMessageLite.Builder protoBuilder2 = (ProtoMessage) optional.get();
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(AdBreakRendererExtension.renderer);
             protoBuilder2.initExtension(extensionDescriptor2);
             Object field = protoBuilder2.fields.getField(extensionDescriptor2.number);
             optional = Optional.ofNullable((ListRenderer) (field == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2.toValue(field)));
@@ -126,7 +127,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
                 reportError("No feed engagement recorded for the Home ad break request.", 10);
                 return;
             }
-            MessageBuilder createBuilder = MetaMessage.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = MetaMessage.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder);
             MetaMessage metaMessage = (MetaMessage) BuilderAccess.instance(createBuilder);
             str3.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Posts ad slot events to the bus and logs latency info through optionalClient. The constructor
@@ -27,7 +28,7 @@ public final class AdBreakListener implements PlayerStateListener2 {
         if (!optionalClient.isPresent()) return;
 
         MetricsLogger2 logger = (MetricsLogger2) optionalClient.get();
-        MessageBuilder b = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder b = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite gives the builder its own instance, so the shared default instance is never
         // mutated.
         BuilderAccess.copyOnWrite(b);
@@ -111,7 +112,7 @@ public final class AdBreakListener implements PlayerStateListener2 {
         dispatcher.post(event);
         if (optionalClient.isPresent()) {
             MetricsLogger2 logger = (MetricsLogger2) optionalClient.get();
-            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
             ItemKind kind = ItemKind.LATENCY_AD_BREAK_TYPE_PREROLL;
             BuilderAccess.copyOnWrite(builder);
             ClientConfig2 config = (ClientConfig2) BuilderAccess.instance(builder);

@@ -18,6 +18,8 @@ import java.util.Objects;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 // The fields hold different collaborators depending on which constructor created the instance.
 public final class AdLayoutBuilder {
@@ -93,7 +95,7 @@ public final class AdLayoutBuilder {
             if (extension == null) {
                 extension = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(extensionKey);
+            final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extensionKey);
             // verifyExtension rejects an extension key whose containing type is a different
             // message.
             ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
@@ -331,12 +333,12 @@ public final class AdLayoutBuilder {
         final List children = new ArrayList<>();
         children.add(new AdHolderCondition(adSlotHolder));
         children.add(new PlayerResponseCondition(playerResponse));
-        final ProtoBuilder builder = DetailHolder.defaultInstance.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = DetailHolder.defaultInstance.newBuilderForType();
         ExtendableProto extension = taskMetadata.payload;
         if (extension == null) {
             extension = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(DetailContainerExtensions.detailContainerExtension);
+        final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(DetailContainerExtensions.detailContainerExtension);
         ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
         final Object value = ExtensionAccess.getField(extension, checkIsLite);
         // An absent extension value is read as the key's default value.
@@ -554,8 +556,8 @@ public final class AdLayoutBuilder {
      * written together with its bit: 0x2 for data and 0x1 for eventIndex.
      */
     public final void logEvent(final byte[] array, final int eventType) {
-        final ProtoBuilder builder = IdRangeMessage.DEFAULT_INSTANCE.newBuilderForType();
-        final ProtoBytes copyFrom = ProtoBytes.copyFrom(array);
+        final GeneratedMessageLite.Builder builder = IdRangeMessage.DEFAULT_INSTANCE.newBuilderForType();
+        final ByteString copyFrom = ByteString.copyFrom(array);
         BuilderAccess.copyOnWrite(builder);
         final IdRangeMessage idRangeMessage = (IdRangeMessage) BuilderAccess.instance(builder);
         // getClass() throws NullPointerException if copyFrom returned null.
@@ -955,7 +957,7 @@ public final class AdLayoutBuilder {
                     if (extension == null) {
                         extension = ExtensionMessage.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(StatusMessageExtensions.statusMessageExtension);
+                    final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(StatusMessageExtensions.statusMessageExtension);
                     ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
                     final Object value = ExtensionAccess.getField(extension, checkIsLite);
                     final StatusMessage statusMessage = (StatusMessage) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
@@ -966,7 +968,7 @@ public final class AdLayoutBuilder {
                     // Only a payload of kind 1 is parsed, using the player response's timestamp.
                     // Any other kind, or a null parse result, throws from the ObjectFactory
                     // supplier. The intro does not advance playerAdCount.
-                    final PlayerResponse introResponse = (PlayerResponse) (statusMessage.kind == 1 ? Optional.ofNullable(WatchResponseModel.parseModel(((ProtoBytes) statusMessage.payload).toBytes(), timestampMs)) : Optional.empty()).orElseThrow(new ObjectFactory(12));
+                    final PlayerResponse introResponse = (PlayerResponse) (statusMessage.kind == 1 ? Optional.ofNullable(WatchResponseModel.parseModel(((ByteString) statusMessage.payload).toByteArray(), timestampMs)) : Optional.empty()).orElseThrow(new ObjectFactory(12));
                     final String title = playerResponse.getTitle();
                     final String videoId = playerResponse.getVideoId();
                     final byte[] serializedBytes = playerResponse.getSerializedBytes();
@@ -980,7 +982,7 @@ public final class AdLayoutBuilder {
                     if (extension == null) {
                         extension = ExtensionMessage.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(VideoRendererExtensions.videoRendererExtension);
+                    final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(VideoRendererExtensions.videoRendererExtension);
                     ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
                     final Object value = ExtensionAccess.getField(extension, checkIsLite);
                     final VideoRenderer videoRenderer = (VideoRenderer) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
@@ -1037,7 +1039,7 @@ public final class AdLayoutBuilder {
                             if (extension == null) {
                                 extension = ExtensionMessage.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(EndcapExtensions.endcapExtension);
+                            final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EndcapExtensions.endcapExtension);
                             ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
                             final Object value = ExtensionAccess.getField(extension, checkIsLite);
                             nextCount = playerAdCount + 1;
@@ -1054,7 +1056,7 @@ public final class AdLayoutBuilder {
                             if (extension == null) {
                                 extension = ExtensionMessage.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(EndcapExtensions.endcapExtension);
+                            final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EndcapExtensions.endcapExtension);
                             ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
                             final Object value = ExtensionAccess.getField(extension, checkIsLite);
                             final ExtendedTaskMetadataEndcap endcapRenderer = (ExtendedTaskMetadataEndcap) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
@@ -1083,7 +1085,7 @@ public final class AdLayoutBuilder {
                         if (extension == null) {
                             extension = ExtensionMessage.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
+                        final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
                         ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
                         final Object value = ExtensionAccess.getField(extension, checkIsLite);
                         final PageCacheRenderer pageCacheRenderer = (PageCacheRenderer) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
@@ -1102,7 +1104,7 @@ public final class AdLayoutBuilder {
                         if (extension == null) {
                             extension = ExtensionMessage.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
+                        final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
                         ExtensionAccess.verifyExtensionContainingType(extension, checkIsLite);
                         final Object value = ExtensionAccess.getField(extension, checkIsLite);
                         // The survey receives nextCount, the index before this increment.
@@ -1166,7 +1168,7 @@ public final class AdLayoutBuilder {
                     final MediaBreakAd mediaBreakAd = (MediaBreakAd) abstractPlaybackModel2;
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
                     final ExtendableProto subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
-                    final ProtoExtension lite = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
+                    final GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
                     ExtensionAccess.verifyExtensionContainingType(subLayout, lite);
                     final Object k = ExtensionAccess.getField(subLayout, lite);
                     final AdLayoutRenderer subRenderer = (AdLayoutRenderer) (k == null ? lite.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite, k));
@@ -1193,7 +1195,7 @@ public final class AdLayoutBuilder {
                         if (extension == null) {
                             extension = ExtensionMessage.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension surveyLite = ExtensionAccess.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
+                        final GeneratedMessageLite.GeneratedExtension surveyLite = ExtensionAccess.checkIsLite(SurveyDisplayConfigExtensions.surveyDisplayConfig);
                         ExtensionAccess.verifyExtensionContainingType(extension, surveyLite);
                         final Object surveyValue = ExtensionAccess.getField(extension, surveyLite);
                         final SurveyDisplayConfig surveyDisplayConfig = (SurveyDisplayConfig) (surveyValue == null ? surveyLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(surveyLite, surveyValue));
@@ -1265,7 +1267,7 @@ public final class AdLayoutBuilder {
                     // An AdIntro advances subLayoutIndex but not the local video position.
                     final int nextSubLayoutIndex = subLayoutIndex + 1;
                     final ExtendableProto subLayout = (ExtensionMessage) sequentialLayoutRenderer.subLayouts.get(subLayoutIndex);
-                    final ProtoExtension lite2 = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
+                    final GeneratedMessageLite.GeneratedExtension lite2 = ExtensionAccess.checkIsLite(SubLayoutExtensions.subLayoutExtension);
                     ExtensionAccess.verifyExtensionContainingType(subLayout, lite2);
                     final Object k2 = ExtensionAccess.getField(subLayout, lite2);
                     final AdLayoutRenderer subRenderer = (AdLayoutRenderer) (k2 == null ? lite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite2, k2));
@@ -1296,7 +1298,7 @@ public final class AdLayoutBuilder {
                             if (extension == null) {
                                 extension = ExtensionMessage.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension videoLite = ExtensionAccess.checkIsLite(VideoRendererExtensions.videoRendererExtension);
+                            final GeneratedMessageLite.GeneratedExtension videoLite = ExtensionAccess.checkIsLite(VideoRendererExtensions.videoRendererExtension);
                             ExtensionAccess.verifyExtensionContainingType(extension, videoLite);
                             final Object videoValue = ExtensionAccess.getField(extension, videoLite);
                             final Object videoRendererValue = videoValue == null ? videoLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(videoLite, videoValue);
@@ -1816,7 +1818,7 @@ public final class AdLayoutBuilder {
         if (payload == null) {
             payload = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
+        final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
         ExtensionAccess.verifyExtensionContainingType(payload, checkIsLite);
         final Object value = ExtensionAccess.getField(payload, checkIsLite);
         return this.buildPanelLayout(adSlot, generateKey, layoutType, maybe, mediaLayoutId, adSlotHolder, ((PanelListRenderer) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value))).items);
@@ -1886,7 +1888,7 @@ public final class AdLayoutBuilder {
         if (payload == null) {
             payload = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
+        final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
         ExtensionAccess.verifyExtensionContainingType(payload, checkIsLite);
         final Object value = ExtensionAccess.getField(payload, checkIsLite);
         return this.buildLayoutWithTriggers(adSlot, id, layoutType, maybe, mediaLayoutId, adSlotHolder, ((PanelListRenderer) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value))).items, commandProto, map, exitLayoutId, adCountMetadata);

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function0;
 import com.google.common.base.Supplier;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The two constructors store different types in the same Object fields, and each method casts
@@ -286,7 +288,7 @@ public final class AdMetrics {
             if (ordinal == 3) {
                 // Every write is preceded by copyOnWrite and sets the field's presence bit in
                 // bitField0.
-                MessageBuilder metricBuilder = MetricMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder metricBuilder = MetricMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(metricBuilder);
                 MetricMessage metricMessage = (MetricMessage) BuilderAccess.instance(metricBuilder);
                 metricMessage.bitField0 |= 2;
@@ -333,7 +335,7 @@ public final class AdMetrics {
             }
 
             try {
-                MessageBuilder recordBuilder = NamedRecord2.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder recordBuilder = NamedRecord2.DEFAULT_INSTANCE.newBuilderForType();
                 recordBuilder.getClass();
                 BuilderAccess.copyOnWrite(recordBuilder);
                 NamedRecord2 namedRecord2Instance = (NamedRecord2) BuilderAccess.instance(recordBuilder);
@@ -413,7 +415,7 @@ public final class AdMetrics {
         if (lifecycle != null) {
             lifecycle.onEnd();
         }
-        ProtoBytes options = null;
+        ByteString options = null;
         if (output != null && !((NamedRecordMessage) output).options.isEmpty()) {
             options = ((NamedRecordMessage) output).options;
         }

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns player-response and content-playing events into ad slot scheduling. currentToken names the
@@ -358,7 +359,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
             adBreakListener.dispatcher.post(new AdIntentEvent());
             if (adBreakListener.actionLogger.isPresent()) {
                 ActionLoggerInstance actionLogger = (ActionLoggerInstance) adBreakListener.actionLogger.get();
-                ProtoBuilder configBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder configBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(configBuilder);
                 ClientConfig2 config = (ClientConfig2) BuilderAccess.instance(configBuilder);
                 config.flags |= 0x80000;

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes cue scheduling and clip skips either to the delegate scheduler, when the roll-type
@@ -57,7 +58,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
      */
     public final ScheduleResult scheduleWithRollType(List wrappers, TimeBasedScheduleInfoModel timeInfo, String cpn, AdBreakPosition rollType) {
         if (wrappers.isEmpty()) {
-            MessageBuilder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must run before each direct write to the builder's instance. Bit 1 marks
             // the code as set and bit 2 marks the message.
             BuilderAccess.copyOnWrite(errorBuilder);
@@ -265,7 +266,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
         // without touching any state.
         if (TextUtils.isEmpty(fromCpn)) {
             IllegalArgumentException e = new IllegalArgumentException("fromCpn is empty");
-            MessageBuilder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(errorBuilder);
             ErrorDetail codeDetail = (ErrorDetail) BuilderAccess.instance(errorBuilder);
             codeDetail.code = UiHelpers.mapPlaybackState(104);

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Eligibility checks and unified-API scheduling for ad layouts. Every scheduling outcome is
@@ -164,7 +165,7 @@ public final class AdSchedulingHelper {
       // The failure result is built before the throw so the catch below can pass its message to
       // the deferral handle.
       if (TextUtils.isEmpty(adCpn)) {
-        MessageBuilder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(errorProtoBuilder);
         ErrorProto errorProto = (ErrorProto) BuilderAccess.instance(errorProtoBuilder);
         errorProto.errorCode = UiHelpers.encodePlaybackState(104);
@@ -195,8 +196,8 @@ public final class AdSchedulingHelper {
           break;
         }
       }
-      MessageBuilder playbackTimingProtoBuilder = PlaybackTimingProto.DEFAULT_INSTANCE.newBuilderForType();
-      MessageBuilder timeRangeBuilder = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder playbackTimingProtoBuilder = PlaybackTimingProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder timeRangeBuilder = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(timeRangeBuilder);
       TimeRangeProto timeRangeProto = (TimeRangeProto) BuilderAccess.instance(timeRangeBuilder);
       timeRangeProto.bitField |= 1;
@@ -237,7 +238,7 @@ public final class AdSchedulingHelper {
         scheduleResult = scheduler.scheduleWithRollType(playbackModelWrappers.build(), build, contentVideoId, trigger);
       } catch (RuntimeException e) {
         queuingFailure = e;
-        MessageBuilder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
         String message = "Unexpected exception during queuing: " + e.getMessage();
         BuilderAccess.copyOnWrite(errorProtoBuilder);
         ErrorProto errorProto = (ErrorProto) BuilderAccess.instance(errorProtoBuilder);

@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -1147,7 +1148,7 @@ public final class AdSlotCoordinator {
                     detailContainer.signature = signature;
                     BuilderAccess.copyOnWrite(detailBuilder);
                     DetailContainer detailContainer2 = (DetailContainer) BuilderAccess.instance(detailBuilder);
-                    LiteList certificates = detailContainer2.certificates;
+                    ProtobufList certificates = detailContainer2.certificates;
                     // Lite repeated fields may be immutable, so the list is copied before
                     // appending. The same pattern appears for the other list fields in this class.
                     if (!certificates.isModifiable()) {
@@ -1191,7 +1192,7 @@ public final class AdSlotCoordinator {
         new DslListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PromptInfo) BuilderAccess.instance(infoBuilder)).entries)));
         BuilderAccess.copyOnWrite(infoBuilder);
         PromptInfo promptInfo = (PromptInfo) BuilderAccess.instance(infoBuilder);
-        LiteList entries = promptInfo.entries;
+        ProtobufList entries = promptInfo.entries;
         if (!entries.isModifiable()) {
             promptInfo.entries = LiteMessage.mutableCopy(entries);
         }
@@ -1225,7 +1226,7 @@ public final class AdSlotCoordinator {
         PromptItem promptItem2 = (PromptItem) builtItem;
         BuilderAccess.copyOnWrite(promptDslBuilder);
         PromptProto promptProto2 = (PromptProto) BuilderAccess.instance(promptDslBuilder);
-        LiteList items = promptProto2.items;
+        ProtobufList items = promptProto2.items;
         if (!items.isModifiable()) {
             promptProto2.items = LiteMessage.mutableCopy(items);
         }

@@ -31,6 +31,7 @@ import java.util.function.Supplier;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.common.base.Suppliers;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor puts a different kind of object in store, and each method casts store to the
@@ -114,7 +115,7 @@ public final class AdSlotScheduler {
      * paired with its presence bit: 1 for code, 4 for mode.
      */
     public AdSlotScheduler(byte[] bArr, byte[] bArr2) {
-        MessageBuilder createBuilder = ConfigProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ConfigProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         ConfigProto configProto = (ConfigProto) BuilderAccess.instance(createBuilder);
         configProto.code = 83;
@@ -249,7 +250,7 @@ public final class AdSlotScheduler {
      * when num is non-null.
      */
     public final void logBiometricEvent(int i, Integer num) {
-        MessageBuilder createBuilder = TripleCounter.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = TripleCounter.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         TripleCounter tripleCounter = (TripleCounter) BuilderAccess.instance(createBuilder);
         tripleCounter.second = i - 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.protobuf.AbstractMessageLite;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
@@ -57,7 +58,7 @@ public final class AddCompositionAsset implements Mutation {
         BuilderAccess.copyOnWrite(builder);
         final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
         instance.ensureAssetsIsMutable();
-        ProtoLists.addAll(copy, instance.assets);
+        AbstractMessageLite.addAll(copy, instance.assets);
         BuilderAccess.copyOnWrite(builder);
         final TimelineMessage updated = (TimelineMessage) BuilderAccess.instance(builder);
         updated.ensureAssetsIsMutable();

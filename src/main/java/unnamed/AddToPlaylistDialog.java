@@ -17,6 +17,7 @@ import java.util.List;
 import androidx.appcompat.app.AlertDialog;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds and shows the add-to-playlist dialog from a renderer. Section items fill the secondary
@@ -81,14 +82,14 @@ public final class AddToPlaylistDialog {
             cmd.initExtension(ext);
             Object v = ExtensionAccess.getField(cmd, ext);
             PlaylistPage page = (PlaylistPage) (v == null ? ext.getDefaultValue() : ext.parseValue(v));
-            MessageBuilder pageB = page.toBuilder();
+            GeneratedMessageLite.Builder pageB = page.toBuilder();
             // The builder's item list is emptied and then refilled below, so each item is replaced
             // by its copy in the same order instead of being appended after the originals.
             BuilderAccess.copyOnWrite(pageB);
             ((PlaylistPage) BuilderAccess.instance(pageB)).items = PlaylistPage.emptyProtobufList();
             Iterator iterator = page.items.iterator();
             while (iterator.hasNext()) {
-                MessageBuilder itemB = ((PlaylistItem) iterator.next()).toBuilder();
+                GeneratedMessageLite.Builder itemB = ((PlaylistItem) iterator.next()).toBuilder();
                 BuilderAccess.copyOnWrite(itemB);
                 PlaylistItem itemMsg = (PlaylistItem) BuilderAccess.instance(itemB);
                 // A null identifier throws here, but only when the page has at least one item.

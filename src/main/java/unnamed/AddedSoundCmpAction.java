@@ -13,6 +13,8 @@ import java.util.Optional;
 
 import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Responsible for observing changes to the added sound assets. */
 public final class AddedSoundCmpAction implements Function1 {
@@ -100,7 +102,7 @@ public final class AddedSoundCmpAction implements Function1 {
     // isUpgrade forces the rebuild even when nothing has changed.
     if (hasChanged || diff.isUpgrade) {
       if (newAudioSource != null) {
-        ProtoList entries = newAudioSource.entries;
+        ProtobufList entries = newAudioSource.entries;
         entries.getClass();
         FieldType settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();
@@ -115,7 +117,7 @@ public final class AddedSoundCmpAction implements Function1 {
             if (timing == null) {
               timing = AudioTiming.DEFAULT_INSTANCE;
             }
-            MessageBuilder builder = timing.toBuilder();
+            GeneratedMessageLite.Builder builder = timing.toBuilder();
             ProtoDuration rawStart = timing.rawStart;
             // Only the clamped copy is limited. For example, a rawStart of 20000 ms gives a
             // clampedDuration of 15000 ms, and 9000 ms stays 9000 ms. rawStart itself is
@@ -176,7 +178,7 @@ public final class AddedSoundCmpAction implements Function1 {
             }
 
             if ((settings.flags & 0x20) != 0) {
-              MessageBuilder builder10 = ShortsDraftText.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.Builder builder10 = ShortsDraftText.DEFAULT_INSTANCE.newBuilderForType();
               builder10.getClass();
               String label = settings.label;
               label.getClass();
@@ -212,12 +214,12 @@ public final class AddedSoundCmpAction implements Function1 {
           }
 
           // The first item of the remix source list is taken as the provenance.
-          ProtoList sourceEntries = newAudioSource.entries;
+          ProtobufList sourceEntries = newAudioSource.entries;
           sourceEntries.getClass();
           FieldType messageExtension = RemixSourceList.messageExtension;
           messageExtension.getClass();
           RemixSourceList sources = (RemixSourceList) SpanUtils.parseMessage(sourceEntries, messageExtension);
-          ProtoList items;
+          ProtobufList items;
           IntPairMessage aiProvenance;
           // A missing list or an empty list leaves aiProvenance unset on the track.
           if (sources != null && (items = sources.items) != null) {
@@ -259,7 +261,7 @@ public final class AddedSoundCmpAction implements Function1 {
       }
 
       if (newAudioSource != null) {
-        ProtoList serverEntries = newAudioSource.entries;
+        ProtobufList serverEntries = newAudioSource.entries;
         serverEntries.getClass();
         FieldType settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();

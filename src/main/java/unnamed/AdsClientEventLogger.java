@@ -298,7 +298,7 @@ public final class AdsClientEventLogger {
                         clientSignal.getClass();
                         Internal.ProtobufList slots = slotList.slots;
                         // Copy the list before adding when it is no longer mutable
-                        if(!slots.c()) {
+                        if(!slots.isModifiable()) {
                             slotList.slots = GeneratedMessageLite.mutableCopy(slots);
                         }
 
@@ -372,7 +372,7 @@ public final class AdsClientEventLogger {
                     BuilderAccess.copyOnWrite(triggerListBuilder);
                     SlotTriggerList list2 = (SlotTriggerList) BuilderAccess.instance(triggerListBuilder);
                     Internal.IntList values = list2.triggerTypes;
-                    if(!values.c()) {
+                    if(!values.isModifiable()) {
                         list2.triggerTypes = GeneratedMessageLite.mutableCopy(values);
                     }
 
@@ -577,7 +577,7 @@ public final class AdsClientEventLogger {
                     if(trackingData != null) {
                         if((trackingData.bitField0&1) != 0) {
                             ByteString label = trackingData.trackingParams;
-                            label.G();
+                            label.toByteArray();
 
                             // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners
                             // added or removed meanwhile do not cause

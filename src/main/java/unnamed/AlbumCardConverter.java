@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a PhoneBrowseItemData card for an AlbumData model. Which fields are filled depends on the
@@ -46,7 +47,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
       throw new IllegalArgumentException("Display context must be provided");
     }
     final MessageBuilder builder =
-        (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
+        (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
 
     ExtensionContainer artworkRenderer =
         MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 1);
@@ -66,7 +67,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 
     MessageBuilder default_instance =
-        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     BuilderAccess.copyOnWrite(builder);
@@ -147,7 +148,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
           Object target = taggedConsumer.target;
           BuilderAccess.copyOnWrite(((RecordBuilder) target));
           PhoneBrowseItemData p =
-              (PhoneBrowseItemData) BuilderAccess.instance(((MessageBuilder) target));
+              (PhoneBrowseItemData) BuilderAccess.instance(((GeneratedMessageLite.Builder) target));
           p.loggingInfo = (LoggingInfo) loggingInfo2;
           p.flags |= 0x8000000;
         }
@@ -210,7 +211,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         // No badge extension is added when the formatter has no badge for this rating.
         if (explicitBadge.isPresent()) {
           MessageBuilder build =
-              (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+              (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
           build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
           builder.addExtension((ExtensionContainer) build.build());
         }

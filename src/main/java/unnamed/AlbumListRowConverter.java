@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a LyricsEntityDetail list row for an AlbumData model. It mirrors the card converter, but
@@ -79,7 +80,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 
     MessageBuilder default_instance =
-        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     BuilderAccess.copyOnWrite(builder);
@@ -179,7 +180,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
 
         if (explicitBadge.isPresent()) {
           MessageBuilder build =
-              (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+              (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
           build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
           builder.addRowExtension((ExtensionContainer) build.build());
         }

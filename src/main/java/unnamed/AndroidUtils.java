@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.common.util.concurrent.Futures;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -92,6 +93,7 @@ import com.google.common.collect.ImmutableSet;
 import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
 
 public class AndroidUtils {
 
@@ -578,12 +580,12 @@ public class AndroidUtils {
             BuilderAccess.copyOnWrite(builder);
             connConfig =
                 (ConnectivityConfig) BuilderAccess.instance(builder);
-            ProtoList urlsList = connConfig.urls;
+            ProtobufList urlsList = connConfig.urls;
             // A list on a default instance is immutable, so a mutable copy replaces it before the
             // add.
-            if (!urlsList.isMutable()) {
+            if (!urlsList.isModifiable()) {
                 urlsList =
-                    ProtoLists.mutableCopy(urlsList);
+                    GeneratedMessageLite.mutableCopy(urlsList);
                 connConfig.urls =
                     urlsList;
             }
@@ -2377,7 +2379,7 @@ public class AndroidUtils {
         } catch (IllegalArgumentException e) {
             throw new ProtoException("Unable to decode to byte array", new IOException(e));
         }
-        return (MessageLite) parser.parseFrom(decoded, ExtensionRegistryLite.a);
+        return (MessageLite) parser.parseFrom(decoded, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     // Reads a base64-encoded proto from shared prefs, decodes and parses it,
@@ -2588,7 +2590,7 @@ public class AndroidUtils {
                     stringBuffer.arrayOffset()
                         + stringBuffer.position(),
                     messageSize,
-                    ExtensionRegistryLite.a);
+                    ExtensionRegistryLite.getEmptyRegistry());
             } catch (ProtoException e) {
                 Log.e(TAG, "Cannot deserialize message of type "
                     + clazz.toString(), e);

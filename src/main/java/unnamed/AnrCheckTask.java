@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Scheduled check of the time since the last ping sample: within the interval it sends and closes
@@ -62,7 +63,7 @@ public final class AnrCheckTask implements Runnable {
             handle.addListener(action);
           } else {
             ClientErrorEventBuilder clientEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
-            ProtoBuilder currentBuilder = reporter.currentBuilder;
+            GeneratedMessageLite.Builder currentBuilder = reporter.currentBuilder;
             BuilderAccess.copyOnWrite(clientEventBuilder);
             ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(clientEventBuilder);
             AnrAnnotations built = (AnrAnnotations) currentBuilder.build();
@@ -111,7 +112,7 @@ public final class AnrCheckTask implements Runnable {
       // Start the report if we don't have any pending report.
       if (reporter.currentBuilder == null) {
         firstWindowCapture = true;
-        ProtoBuilder clearcutBuilder = AnrAnnotations.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder clearcutBuilder = AnrAnnotations.DEFAULT_INSTANCE.newBuilderForType();
         TimedBackoff config = reporter.config;
         long instantMs = ((Clock5) config.clock).getInstant().toEpochMilli();
         // Backdated by the time already stalled, so the report starts when the main thread stopped
@@ -154,17 +155,17 @@ public final class AnrCheckTask implements Runnable {
               NetworkStateTracker.access$6800(whiteListedStack);
 
           // Main thread stack goes into the text field and into the structured thread dump.
-          ProtoBuilder mainBuilder = reporter.currentBuilder;
+          GeneratedMessageLite.Builder mainBuilder = reporter.currentBuilder;
           BuilderAccess.copyOnWrite(mainBuilder);
           AnrAnnotations withStack = (AnrAnnotations) BuilderAccess.instance(mainBuilder);
           withStack.bitField0 |= 4;
           withStack.mainThreadStack = stackTraceString;
 
-          ProtoBuilder currentBuilderCopy = reporter.currentBuilder;
+          GeneratedMessageLite.Builder currentBuilderCopy = reporter.currentBuilder;
           String mainStack = mainThread.getName();
-          ProtoBuilder featuresEscher = ThreadDump.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder featuresEscher = ThreadDump.DEFAULT_INSTANCE.newBuilderForType();
           ProtoMessage threadStackDefault = ThreadStack.DEFAULT_INSTANCE;
-          ProtoBuilder mainThreadStructured = threadStackDefault.newBuilderForType();
+          GeneratedMessageLite.Builder mainThreadStructured = threadStackDefault.newBuilderForType();
           BuilderAccess.copyOnWrite(mainThreadStructured);
           ThreadStack threadWithStack = (ThreadStack) BuilderAccess.instance(mainThreadStructured);
           mainStack.getClass();
@@ -193,7 +194,7 @@ public final class AnrCheckTask implements Runnable {
               // Main thread was captured separately.
               continue;
             }
-            ProtoBuilder otherBuilder = threadStackDefault.newBuilderForType();
+            GeneratedMessageLite.Builder otherBuilder = threadStackDefault.newBuilderForType();
             String otherName = otherThread.getName();
             BuilderAccess.copyOnWrite(otherBuilder);
             ThreadStack otherInfo = (ThreadStack) BuilderAccess.instance(otherBuilder);
@@ -215,7 +216,7 @@ public final class AnrCheckTask implements Runnable {
             windowIdx = nextIdx;
           }
 
-          ProtoBuilder escher = AnrThreadDumps.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder escher = AnrThreadDumps.DEFAULT_INSTANCE.newBuilderForType();
           escher.addThreadDump((ThreadDump) featuresEscher.build());
           BuilderAccess.copyOnWrite(currentBuilderCopy);
           AnrAnnotations edges = (AnrAnnotations) BuilderAccess.instance(currentBuilderCopy);
@@ -224,7 +225,7 @@ public final class AnrCheckTask implements Runnable {
           edges.threadDumps = dirsMap;
           edges.bitField0 |= 8192;
         } else {
-          ProtoBuilder anrBuilder = reporter.currentBuilder;
+          GeneratedMessageLite.Builder anrBuilder = reporter.currentBuilder;
           StackTraceElement[] stackTrace = mainThread.getStackTrace();
           String stackTraceString = NetworkStateTracker.access$6800(stackTrace);
           BuilderAccess.copyOnWrite(anrBuilder);
@@ -235,7 +236,7 @@ public final class AnrCheckTask implements Runnable {
       }
 
       // Set this sample's time as the report's sample time.
-      ProtoBuilder builder = reporter.currentBuilder;
+      GeneratedMessageLite.Builder builder = reporter.currentBuilder;
       // Casting elapsedMs to an int will overflow if elapsedMs > 2147483647
       int intSampleTimeMs = (int) Math.min(elapsedMs, 2147483647L);
       BuilderAccess.copyOnWrite(builder);
@@ -272,7 +273,7 @@ public final class AnrCheckTask implements Runnable {
           if (r == null) {
             r = SessionSummary.DEFAULT_INSTANCE;
           }
-          ProtoBuilder r2 = r.toBuilder();
+          GeneratedMessageLite.Builder r2 = r.toBuilder();
           long lastTime = reporter.lastTime;
 
           BuilderAccess.copyOnWrite(r2);

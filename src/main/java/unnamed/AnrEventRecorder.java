@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Queue;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class AnrEventRecorder {
     public final TimedBackoff config;
@@ -51,11 +53,11 @@ public final class AnrEventRecorder {
         BuilderAccess.copyOnWrite(summaryBuilder);
         countRecord2.getClass();
 
-        ProtoList startCounts = ((SessionSummary) BuilderAccess.instance(summaryBuilder)).startCounts;
+        ProtobufList startCounts = ((SessionSummary) BuilderAccess.instance(summaryBuilder)).startCounts;
         // A list that cannot be modified, such as the default instance's list, is replaced by a
         // mutable copy before the add.
         if (!startCounts.isModifiable()) {
-            ((SessionSummary) BuilderAccess.instance(summaryBuilder)).startCounts = ProtoMessage.mutableCopy(startCounts);
+            ((SessionSummary) BuilderAccess.instance(summaryBuilder)).startCounts = GeneratedMessageLite.mutableCopy(startCounts);
         }
 
         ((SessionSummary) BuilderAccess.instance(summaryBuilder)).startCounts.add(countRecord2);

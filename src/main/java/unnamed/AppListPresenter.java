@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AppListPresenter extends DefaultPresenter implements Presenter,
     CollaborationCallback, Acceptor {
@@ -209,9 +210,9 @@ public final class AppListPresenter extends DefaultPresenter implements Presente
 
     if (!size.label.isEmpty() && !size.caption.isEmpty()) {
 
-      ProtoBuilder newInfo = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder newInfo = SessionState.DEFAULT_INSTANCE.newBuilderForType();
 
-      ProtoBuilder builder = SessionInfo.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = SessionInfo.DEFAULT_INSTANCE.newBuilderForType();
 
       String key = String.format("%s/%s", size.label, size.caption);
 

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public abstract class AppSearchIndexerBase {
   public final AppSearchConfig config;
@@ -34,7 +35,7 @@ public abstract class AppSearchIndexerBase {
    * before either field is set.
    */
   public static DocumentKey newThumbnailReference(String playlistId) {
-    ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder2);
     DocumentKey docKey = (DocumentKey) BuilderAccess.instance(builder2);
     playlistId.getClass();
@@ -45,7 +46,7 @@ public abstract class AppSearchIndexerBase {
   }
 
   public static DocumentKey newMasterReference(String playlistId) {
-    ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder2);
     DocumentKey docKey = (DocumentKey) BuilderAccess.instance(builder2);
     playlistId.getClass();

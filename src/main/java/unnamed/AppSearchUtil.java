@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AppSearchUtil {
 
@@ -41,7 +42,7 @@ public final class AppSearchUtil {
       String url = ((ImageRepresentation) it.next()).url;
       String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, url);
 
-      ProtoBuilder builder2 = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder2 = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(builder2);
       EntityReference entityReference = (EntityReference) BuilderAccess.instance(builder2);
       // Throws NullPointerException on a null url before any field is set.
@@ -51,7 +52,7 @@ public final class AppSearchUtil {
       entityReference.bitField0_ |= 1;
       entityReference.id = url;
       EntityReference build = (EntityReference) builder2.build();
-      ProtoBuilder builder3 = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder3 = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(builder3);
       ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder3);
       actionItem.type = 3;
@@ -104,14 +105,14 @@ public final class AppSearchUtil {
       String url = ((ImageRepresentation) it.next()).url;
       String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, url);
 
-      ProtoBuilder builder2 = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder2 = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(builder2);
       EntityReference entityReference = (EntityReference) BuilderAccess.instance(builder2);
       url.getClass();
       entityReference.bitField0_ |= 1;
       entityReference.id = url;
       EntityReference build = (EntityReference) builder2.build();
-      ProtoBuilder builder3 = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder3 = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(builder3);
       ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder3);
       actionItem.type = 1;
@@ -170,7 +171,7 @@ public final class AppSearchUtil {
    */
   private static ActionItem buildPlaylistRequest(String str) {
     String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, str);
-    ProtoBuilder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder);
     actionItem.type = 2;
@@ -195,7 +196,7 @@ public final class AppSearchUtil {
   }
 
   public static final OfflinePlayabilityStatus toPlayabilityStatus(PlayabilityInfo playabilityInfo) {
-    ProtoBuilder builder = OfflinePlayabilityStatus.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = OfflinePlayabilityStatus.DEFAULT_INSTANCE.newBuilderForType();
     // Bit 1 of kind carries the status; an unrecognised number falls back to OK.
     if ((playabilityInfo.kind & 1) != 0) {
       PlayabilityStatus status = PlayabilityStatus.fromNumber(playabilityInfo.index);

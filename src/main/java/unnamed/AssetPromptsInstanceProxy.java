@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.net.Uri;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -13,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Serves the asynchronous calls of block 733596004 by integer method id. Each branch parses the
@@ -38,10 +40,10 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             EmptyResponse request = (EmptyResponse) GeneratedMessageLite.parseFrom(EmptyResponse.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             MediaGenerationManager assetManager = controller;
             // The response always holds exactly one entry, the manager's current assetEntry.
-            MessageBuilder assetListBuilder = AssetListResponse.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder assetListBuilder = AssetListResponse.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(assetListBuilder);
             AssetListResponse assetList = (AssetListResponse) BuilderAccess.instance(assetListBuilder);
-            ProtoList entries = assetList.entries;
+            ProtobufList entries = assetList.entries;
             // A lite proto list may be immutable, such as the shared empty default, so it is
             // copied before adding.
             if (!entries.isMutable()) {
@@ -97,9 +99,9 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                                 break pick;
                             }
                             manager.logLatency(sessionId);
-                            MessageBuilder voiceRequestBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
-                            MessageBuilder assetRequestBuilder = AssetRequest.DEFAULT_INSTANCE.newBuilderForType();
-                            MessageBuilder valueMessageBuilder = ValueMessage.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder voiceRequestBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder assetRequestBuilder = AssetRequest.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder valueMessageBuilder = ValueMessage.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(valueMessageBuilder);
                             ValueMessage selectedValue = (ValueMessage) BuilderAccess.instance(valueMessageBuilder);
                             selectedValue.value = video2;
@@ -181,7 +183,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 manager.logLatency(streamRequest.sessionId);
                 // Fixed media request: type 1, template "gallery_i2v", 432 by 768. Bits 1, 2 and 4
                 // mark template, width and height as set.
-                MessageBuilder mediaRequestBuilder = MultiFieldMessage6.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder mediaRequestBuilder = MultiFieldMessage6.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(mediaRequestBuilder);
                 ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).mediaType = 1;
                 ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).mediaId = mediaId;
@@ -233,9 +235,9 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 resultFuture = ImmediateFutures.immediateFuture((ListAndTextMessage) requestCache.get(key));
             } else {
                 keyManager.logLatency(twoString.sessionId);
-                MessageBuilder variantBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder requestBuilder = AssetRequest.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder valueBuilder = ValueMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder variantBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder requestBuilder = AssetRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder valueBuilder = ValueMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(valueBuilder);
                 ((ValueMessage)BuilderAccess.instance(valueBuilder)).kind = 8;
                 ((ValueMessage)BuilderAccess.instance(valueBuilder)).value = key;
@@ -301,7 +303,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                     future10 = ImmediateFutures.immediateFuture((LookupResult)cache10.get(key10));
                 } else {
                     controller9.logLatency(((LookupRequest) request10).sessionId);
-                    MessageBuilder lookupBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder lookupBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
                     IdentifierMessage lookupKey = ((LookupRequest)request10).key;
                     if (lookupKey == null) {
                         lookupKey = IdentifierMessage.DEFAULT_INSTANCE;
@@ -352,18 +354,18 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                     }
                 }
             }
-            MessageBuilder selectionBuilder = UserMediaSelection.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder selectionBuilder = UserMediaSelection.DEFAULT_INSTANCE.newBuilderForType();
             int kind = AssetDetailTypes.fromNumber(upload.sourceType);
             if (kind == 0) kind = 1;
             BuilderAccess.copyOnWrite(selectionBuilder);
             ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaKind = kind - 1;
             ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaType |= 1;
             new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaItems)));
-            ProtoList selectedUris = upload.uris;
+            ProtobufList selectedUris = upload.uris;
             selectedUris.getClass();
             BuilderAccess.copyOnWrite(selectionBuilder);
             UserMediaSelection selection = (UserMediaSelection)BuilderAccess.instance(selectionBuilder);
-            ProtoList mediaItems = selection.mediaItems;
+            ProtobufList mediaItems = selection.mediaItems;
             // Copied first because the default list may be immutable.
             if (!mediaItems.isMutable()) {
                 selection.mediaItems = GeneratedMessageLite.mutableCopy(mediaItems);

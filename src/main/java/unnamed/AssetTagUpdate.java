@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * With only start or only finish set, that value is taken as a segment id to tag. With both set, a
@@ -68,7 +69,7 @@ public final class AssetTagUpdate implements Mutation {
             if (finishTime == null) {
                 return applyAssetToSegment(composition, startTime);
             }
-            final ProtoBuilder rangeBuilder = TimeRange.defaultInstance.newBuilderForType();
+            final GeneratedMessageLite.Builder rangeBuilder = TimeRange.defaultInstance.newBuilderForType();
             final long start = startTime;
             BuilderAccess.copyOnWrite(rangeBuilder);
             final TimeRange startInstance = (TimeRange) BuilderAccess.instance(rangeBuilder);

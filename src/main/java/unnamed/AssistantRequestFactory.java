@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the collaborators that buildRequest reads on every call to assemble a TimeTracker. Fields
@@ -225,9 +226,9 @@ public final class AssistantRequestFactory {
         PlaybackState playbackState = settings.currentState();
         TrackInfo trackInfo = playerResponse.getVideoDetails().trackInfo;
         long now = clock.currentTimeMillis();
-        ProtoBuilder statsBuilder = StatsProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder statsBuilder = StatsProto.DEFAULT_INSTANCE.newBuilderForType();
         MetricsProto defaultMetrics = MetricsProto.DEFAULT_INSTANCE;
-        ProtoBuilder metricsBuilder = defaultMetrics.newBuilderForType();
+        GeneratedMessageLite.Builder metricsBuilder = defaultMetrics.newBuilderForType();
         // copyOnWrite must run before writing through instance, so that the shared default message
         // is left unchanged.
         BuilderAccess.copyOnWrite(metricsBuilder);

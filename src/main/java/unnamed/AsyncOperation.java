@@ -388,8 +388,8 @@ public final class AsyncOperation implements AsyncCallable {
                         StartupMetric metric = (StartupMetric) BuilderAccess.instance(transformerFacade2);
                         MapFieldLite dataMap = metric.customTimestamps;
 
-                        if (!dataMap.b) {
-                            metric.customTimestamps = dataMap.a();
+                        if (!dataMap.isMutable()) {
+                            metric.customTimestamps = dataMap.mutableCopy();
                         }
 
                         metric.customTimestamps.put(key, marker);

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.common.base.Function;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.content.Intent;
 
@@ -22,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.net.NetworkException;
 import com.google.common.base.Supplier;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Each caseId selects one branch of apply2. The four fields are reused with different meanings per
@@ -159,13 +161,13 @@ public final class AsyncStepTask
                     // Both branches copy the error code. Only the unflagged one also copies the
                     // request's items, and a null item list becomes an empty set.
                     if (((ActionContext) actionContext).config.getBooleanFlag(55, 45416561L, false)) {
-                        ProtoBuilder builder = ItemList23.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder builder = ItemList23.DEFAULT_INSTANCE.newBuilderForType();
                         int code = options.errorCode;
                         BuilderAccess.copyOnWrite(builder);
                         ((ItemList23) BuilderAccess.instance(builder)).code = code;
                         itemList = (ItemList23) builder.build();
                     } else {
-                        ProtoBuilder builder = ItemList23.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder builder = ItemList23.DEFAULT_INSTANCE.newBuilderForType();
                         int code = options.errorCode;
                         BuilderAccess.copyOnWrite(builder);
                         ((ItemList23) BuilderAccess.instance(builder)).code = code;
@@ -174,11 +176,11 @@ public final class AsyncStepTask
                                 : (ItemSet) items.stream().map(new SwitchingFunction2(7)).collect(Collectors2.COLLECTOR);
                         BuilderAccess.copyOnWrite(builder);
                         ItemList23 instance = (ItemList23) BuilderAccess.instance(builder);
-                        ProtoList entries = instance.entries;
+                        ProtobufList entries = instance.entries;
                         // A shared immutable list must be replaced by a mutable copy before addAll
                         // writes into it.
                         if (!entries.isModifiable()) {
-                            instance.entries = ProtoLists.mutableCopy(entries);
+                            instance.entries = GeneratedMessageLite.mutableCopy(entries);
                         }
                         ProtoBase.addAll(itemSet, instance.entries);
                         itemList = (ItemList23) builder.build();

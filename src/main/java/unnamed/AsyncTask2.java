@@ -143,7 +143,7 @@ public final class AsyncTask2 implements AsyncCallable {
                 String str = fileGroupRequest.name;
                 // A null group name fails at str.getClass() below, before the builder is changed.
                 DownloadKey fromString = DownloadKey.fromString(str);
-                MessageBuilder createBuilder = DestinationInfo.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = DestinationInfo.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite is called before each field change on the builder's instance.
                 BuilderAccess.copyOnWrite(createBuilder);
                 DestinationInfo destinationInfo = (DestinationInfo) BuilderAccess.instance(createBuilder);
@@ -185,7 +185,7 @@ public final class AsyncTask2 implements AsyncCallable {
                         return Futures.immediateFuture(Boolean.FALSE);
                     }
                 } else {
-                    MessageBuilder builder = groupData.toBuilder();
+                    GeneratedMessageLite.Builder builder = groupData.toBuilder();
                     String packageName2 = ((Context) downloadComponentFactory2.context).getPackageName();
                     BuilderAccess.copyOnWrite(builder);
                     GroupData groupData2 = (GroupData) BuilderAccess.instance(builder);
@@ -194,7 +194,7 @@ public final class AsyncTask2 implements AsyncCallable {
                     groupData2.owner = packageName2;
                     groupData = (GroupData) builder.build();
                 }
-                final MessageBuilder createBuilder2 = DestinationInfo.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder createBuilder2 = DestinationInfo.DEFAULT_INSTANCE.newBuilderForType();
                 String str6 = groupData.groupName;
                 BuilderAccess.copyOnWrite(createBuilder2);
                 DestinationInfo destinationInfo4 = (DestinationInfo) BuilderAccess.instance(createBuilder2);
@@ -211,9 +211,9 @@ public final class AsyncTask2 implements AsyncCallable {
                     // Copies the group into a FileGroup by serializing and parsing it again, so
                     // both messages must share field numbers. A parse failure returns FALSE rather
                     // than a failed future.
-                    final FileGroup parsed = (FileGroup) GeneratedMessageLite.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.a);
+                    final FileGroup parsed = (FileGroup) GeneratedMessageLite.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.getEmptyRegistry());
                     Object collect = groupData.items.stream().map(new SwitchFunction8(parsed, 10)).collect(CollectorsHelper.toList);
-                    MessageBuilder builder2 = parsed.toBuilder();
+                    GeneratedMessageLite.Builder builder2 = parsed.toBuilder();
                     BuilderAccess.copyOnWrite(builder2);
                     FileGroup fileGroup = (FileGroup) BuilderAccess.instance(builder2);
                     // The copied file list is cleared before the mapped items are added, so each

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Rebuilds the dispatcher's sequence on any adapter change notification, so the dispatcher's items
@@ -92,10 +93,10 @@ public final class AutoAdvanceListener extends RecyclerViewScrollListener {
                     PlaybackStartDescriptor psd = videoItem.playbackStartDescriptor;
                     ProtoMessage r = psd.descriptorProto;
                     if (r != null) {
-                        ProtoExtension extension = ExtensionAccess.checkIsLite(ReelLoopExtension.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelLoopExtension.EXTENSION);
                         r.checkExtension(extension);
                         if (ExtensionAccess.hasField(r, extension)) {
-                            ProtoExtension protoExtension = ExtensionAccess.checkIsLite(ReelLoopExtension.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension protoExtension = ExtensionAccess.checkIsLite(ReelLoopExtension.EXTENSION);
                             r.checkExtension(protoExtension);
                             Object value = ExtensionAccess.getField(r, protoExtension);
                             // A missing extension value falls back to the extension default, and

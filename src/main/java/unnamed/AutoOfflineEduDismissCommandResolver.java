@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AutoOfflineEduDismissCommandResolver extends CommandHandler3 {
     private final AutoOfflinePreferences autoOfflinePreferences;
@@ -10,7 +11,7 @@ public final class AutoOfflineEduDismissCommandResolver extends CommandHandler3 
 
     @Override
     public final void prepare(CommandProto command) {
-        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(SmartDownloadTriggerExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(SmartDownloadTriggerExtensions.extension);
         command.checkExtension(checkNotNull);
         // Throws IllegalStateException when the extension is absent, before anything is written.
         Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));

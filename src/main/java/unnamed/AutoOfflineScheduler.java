@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.os.Bundle;
 
 import java.util.Objects;
@@ -179,7 +180,7 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
   private void scheduleConstrainedJob(long expirationDelaySeconds) {
     String key = ApiHelpers.getSmartDownloadTriggerKey();
     Preconditions.checkState(!key.isEmpty(), "key cannot be empty");
-    MessageBuilder builder = SmartDownloadTriggerEntity.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = SmartDownloadTriggerEntity.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) BuilderAccess.instance(builder);
     entity.presenceBits |= 1;
@@ -193,7 +194,7 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
     state.setScheduledTime(clock.getInstant().plusSeconds(expirationDelaySeconds).getEpochSecond());
 
     // Add the network constraint, copying the constraint list first if it is immutable.
-    MessageBuilder requestBuilder = state.builder;
+    GeneratedMessageLite.Builder requestBuilder = state.builder;
     OfflineOrchestrationActionConstraint constraint =
             OfflineOrchestrationActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK;
     BuilderAccess.copyOnWrite(requestBuilder);

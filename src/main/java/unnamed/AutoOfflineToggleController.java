@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Per-account controller for automatic offline downloads. It reacts to account changes and storage
@@ -95,7 +96,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                     throw (AdditionException) null;
                 }
                 QueueHolder requestSender = this.requestSender;
-                MessageBuilder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 ActionItem item = (ActionItem) BuilderAccess.instance(builder);
                 // Only actionType differs from the run request (2 here, 1 there). Each
@@ -179,7 +180,7 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                         throw (AdditionException) null;
                     }
                     QueueHolder requestSender = this.requestSender;
-                    MessageBuilder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     ActionItem item = (ActionItem) BuilderAccess.instance(builder);
                     item.actionType = 1;

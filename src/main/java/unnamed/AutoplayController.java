@@ -9,6 +9,7 @@ import app.landadex.extension.music.patches.jam.JamMirror;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives the queue panel's autoplay area. One sectioned adapter joins the primary lane, a single
@@ -279,7 +280,7 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
             this.sourceProvider.removeItem(playbackSession2);
             Context context = this.context;
             if (AccessibilityUtils2.isAccessibilityEnabled(context)) {
-                ProtoBuilder itemGroupBuilder = (ProtoBuilder) ItemGroup.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder itemGroupBuilder = (GeneratedMessageLite.Builder) ItemGroup.DEFAULT_INSTANCE.newBuilderForType();
                 TextProto autoplayReadyText = TextFormatter.format(context.getString(2132019868));
                 BuilderAccess.copyOnWrite(itemGroupBuilder);
                 ItemGroup itemGroupModel = (ItemGroup) BuilderAccess.instance(itemGroupBuilder);

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Before sending, checks the command for a background-fetch extension and, when it carries
@@ -22,13 +23,13 @@ public final class BackgroundFetchBrowseCommandHandler extends CommandHandler3 {
     public final void prepare(Command command) {
         Object browseEndpoint;
         command.getClass();
-        ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(CommandWrapper.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CommandWrapper.extension);
         ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
         // A command without the extension is rejected outright, not treated as a no-op.
         if (!ExtensionAccess.hasField(command, checkIsLite)) {
             throw new IllegalArgumentException("Command is missing BackgroundFetchBrowseCommand extension");
         }
-        ExtensionDescriptor checkIsLite2 = ExtensionAccess.checkIsLite(CommandWrapper.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(CommandWrapper.extension);
         ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
         Object stored = ExtensionAccess.getField(command, checkIsLite2);
         if (stored == null) {

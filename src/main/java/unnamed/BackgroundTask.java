@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty tasks chosen by caseIndex; the three argument slots hold different types per
@@ -330,8 +331,8 @@ public final class BackgroundTask implements Callable {
 			}
 			case 12: {
 				Optional pendingDownloadsBundle = (Optional) FutureResults.awaitValue((Future) this.secondArg);
-				MessageBuilder commandResource = (MessageBuilder) FutureResults.awaitValue((Future) this.thirdArg);
-				MessageBuilder sectionBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder commandResource = (GeneratedMessageLite.Builder) FutureResults.awaitValue((Future) this.thirdArg);
+				GeneratedMessageLite.Builder sectionBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
 				BuilderAccess.copyOnWrite(sectionBuilder);
 				GridPage builderHolder = (GridPage) BuilderAccess.instance(sectionBuilder);
 				builderHolder.bitField |= 0x20000;
@@ -340,16 +341,16 @@ public final class BackgroundTask implements Callable {
 				if (pendingDownloadsBundle.isPresent()) {
 					ItemsBundle bundle = (ItemsBundle) pendingDownloadsBundle.get();
 					Object sectionsBuilder = builder.builder;
-					MessageBuilder sectionBuilder2 = PageProto.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder sectionBuilder2 = PageProto.DEFAULT_INSTANCE.newBuilderForType();
 					BuilderAccess.copyOnWrite(sectionBuilder2);
 					PageProto recyclerViewBuilder = (PageProto) BuilderAccess.instance(sectionBuilder2);
 					recyclerViewBuilder.itemsBundle = bundle;
 					recyclerViewBuilder.bitField |= 0x200000;
-					((MessageBuilder) sectionsBuilder).setSection(sectionBuilder2);
+					((GeneratedMessageLite.Builder) sectionsBuilder).setSection(sectionBuilder2);
 				}
 
 				Object backToTopBuilder = this.firstArg;
-				MessageBuilder buttonBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder buttonBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
 				OfflineBrowseContinuationHandler handler = (OfflineBrowseContinuationHandler) backToTopBuilder;
 				int invalidationHandler;
 				// Ordinals 1 to 5 and 6 to 9 share values in pairs, and any other ordinal throws.
@@ -399,7 +400,7 @@ public final class BackgroundTask implements Callable {
 				rendererNoResults.button = button;
 				rendererNoResults.bitField |= 0x100000;
 				sectionBuilder.setPage((PageProto) buttonBuilder.build());
-				MessageBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
 				BuilderAccess.copyOnWrite(rootBuilder);
 				ProtoRootMessage root = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
 				GridPage gridPage = (GridPage) sectionBuilder.build();
@@ -484,7 +485,7 @@ public final class BackgroundTask implements Callable {
 				Object idx = this.thirdArg;
 				MediaCardConverter pad = (MediaCardConverter) this.firstArg;
 				pad.addLocalFileInfo((EligibilityInfo) idx, (ItemBuilder) builder);
-				return (PhoneBrowseItemData) ((MessageBuilder) builder).build();
+				return (PhoneBrowseItemData) ((GeneratedMessageLite.Builder) builder).build();
 			}
 			case 17: {
 				File folder = (File) this.secondArg;

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Base for a replies panel. It holds the replies command, loads its browse data at most once per
@@ -304,10 +305,10 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
      */
     protected static OptionalValue findComplexRepliesState(CommandProto command2) {
         if (command2 != null) {
-            ProtoExtension complexCardExtension = ExtensionAccess.checkIsLite(ComplexCard.extension);
+            GeneratedMessageLite.GeneratedExtension complexCardExtension = ExtensionAccess.checkIsLite(ComplexCard.extension);
             ExtensionAccess.verifyExtensionContainingType(command2, complexCardExtension);
             if (ExtensionAccess.hasField(command2, complexCardExtension)) {
-                ProtoExtension extension2 = ExtensionAccess.checkIsLite(ComplexCard.extension);
+                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ComplexCard.extension);
                 ExtensionAccess.verifyExtensionContainingType(command2, extension2);
                 Object extensionObj = ExtensionAccess.getField(command2, extension2);
                 // An unset stored value falls back to the extension's default.
@@ -339,11 +340,11 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
      */
     public static OptionalValue findRepliesState(CommandProto command2) {
         if (command2 != null) {
-            ProtoExtension extension = ListItemHeader.extension;
-            ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension extension = ListItemHeader.extension;
+            GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(command2, checkedExtension);
             if (ExtensionAccess.hasField(command2, checkedExtension)) {
-                ProtoExtension extension2 = ExtensionAccess.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(extension);
                 ExtensionAccess.verifyExtensionContainingType(command2, extension2);
                 Object extensionObj = ExtensionAccess.getField(command2, extension2);
                 ListItemHeader header = (ListItemHeader) (extensionObj == null ? extension2.getDefaultValue() : extension2.fromStoredValue(extensionObj));
@@ -386,9 +387,9 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
 
         if (interaction1 != null) {
 
-            MessageBuilder sb = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder sb = SessionState.DEFAULT_INSTANCE.newBuilderForType();
 
-            MessageBuilder sb1 = NamedCounter2.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder sb1 = NamedCounter2.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(sb1);
             NamedCounter2 builder = (NamedCounter2) BuilderAccess.instance(sb1);
             // Each field is paired with its presence bit: 1 for token, 2 for veType, and 0x4000
@@ -443,7 +444,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
 
             ProtoMessage renderer1 = (ProtoMessage) headerState.get();
 
-            MessageBuilder sb1 = renderer1.toBuilder();
+            GeneratedMessageLite.Builder sb1 = renderer1.toBuilder();
             BuilderAccess.copyOnWrite(sb1);
             ListItemHeader builder = (ListItemHeader) BuilderAccess.instance(sb1);
             builder.flags |= 8;
@@ -464,10 +465,10 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
             if (command2 == null) {
                 headerState1 = Empty.absent;
             } else {
-                ProtoExtension extension = ExtensionAccess.checkIsLite(ComplexCard.extension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ComplexCard.extension);
                 ExtensionAccess.verifyExtensionContainingType(command2, extension);
                 if (ExtensionAccess.hasField(command2, extension)) {
-                    ProtoExtension extension3 = ExtensionAccess.checkIsLite(ComplexCard.extension);
+                    GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(ComplexCard.extension);
                     ExtensionAccess.verifyExtensionContainingType(command2, extension3);
                     Object extensionObj = ExtensionAccess.getField(command2, extension3);
                     ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension3.getDefaultValue() : extension3.fromStoredValue(extensionObj));
@@ -486,10 +487,10 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                         nestedState = VariantValue2.defaultInstance;
                     }
 
-                    MessageBuilder sb = nestedState.toBuilder();
+                    GeneratedMessageLite.Builder sb = nestedState.toBuilder();
 
                     ProtoMessage renderer2 = (ProtoMessage) complexState.get();
-                    MessageBuilder sbHeader = renderer2.toBuilder();
+                    GeneratedMessageLite.Builder sbHeader = renderer2.toBuilder();
                     BuilderAccess.copyOnWrite(sbHeader);
                     InlineRepliesHeader builder2 = (InlineRepliesHeader) BuilderAccess.instance(sbHeader);
                     builder2.flags |= 8;
@@ -505,7 +506,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
 
                     VariantValue2 build = (VariantValue2) sb.build();
 
-                    MessageBuilder sb1 = ((ProtoMessage) headerState1.get()).toBuilder();
+                    GeneratedMessageLite.Builder sb1 = ((ProtoMessage) headerState1.get()).toBuilder();
                     BuilderAccess.copyOnWrite(sb1);
                     ComplexCard mutation = (ComplexCard) BuilderAccess.instance(sb1);
                     build.getClass();

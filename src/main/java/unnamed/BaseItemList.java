@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Random;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presenter for a section of items. While active the adapter shows four sections (leading header,
@@ -133,14 +134,14 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
                 if ((searchResponseHeader.flags & 32) != 0) {
                     ExtendableProto headerRenderer = searchResponseHeader.header;
                     if (headerRenderer == null) headerRenderer = ContentRenderer.DEFAULT_INSTANCE;
-                    ProtoExtension key = HeaderExtension.KEY;
-                    ProtoExtension checked = ExtensionAccess.checkIsLite(key);
+                    GeneratedMessageLite.GeneratedExtension key = HeaderExtension.KEY;
+                    GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(key);
                     ExtensionAccess.verifyExtensionContainingType(headerRenderer, checked);
                     boolean hasExtension = ExtensionAccess.hasField(headerRenderer, checked);
                     if (hasExtension) {
                         ExtendableProto headerRenderer2 = searchResponseHeader.header;
                         if (headerRenderer2 == null) headerRenderer2 = ContentRenderer.DEFAULT_INSTANCE;
-                        ProtoExtension checked2 = ExtensionAccess.checkIsLite(key);
+                        GeneratedMessageLite.GeneratedExtension checked2 = ExtensionAccess.checkIsLite(key);
                         ExtensionAccess.verifyExtensionContainingType(headerRenderer2, checked2);
                         Object value = ExtensionAccess.getField(headerRenderer2, checked2);
                         // An extension that is present but has no stored value falls back to the
@@ -154,7 +155,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
                     } else {
                         ExtendableProto headerRenderer3 = searchResponseHeader.header;
                         if (headerRenderer3 == null) headerRenderer3 = ContentRenderer.DEFAULT_INSTANCE;
-                        ProtoExtension extKey = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extKey = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(headerRenderer3, extKey);
                         ExtensionAccess.hasField(headerRenderer3, extKey);
                     }
@@ -166,7 +167,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
             if ((searchResponseHeader.flags & 64) != 0) {
                 ExtendableProto footerRenderer = searchResponseHeader.footer;
                 ExtendableProto footerRendererOrDefault = footerRenderer == null ? ContentRenderer.DEFAULT_INSTANCE : footerRenderer;
-                ProtoExtension extKey2 = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension extKey2 = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(footerRendererOrDefault, extKey2);
                 ExtensionAccess.hasField(footerRendererOrDefault, extKey2);
             }

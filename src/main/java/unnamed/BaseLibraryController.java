@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Subclasses share these collaborators. refreshLibrary hooks into ResultCallback8 case 0, which
@@ -47,10 +48,10 @@ public abstract class BaseLibraryController implements ResponseCallback {
      * gives false.
      */
     protected static boolean hasLibraryFlag(CommandProto commandProto) {
-        ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
         ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite);
         if (ExtensionAccess.hasField(commandProto, checkIsLite)) {
-            ExtensionDescriptor checkIsLite2 = ExtensionAccess.checkIsLite(EntityContainer.extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EntityContainer.extension);
             ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite2);
             Object stored = ExtensionAccess.getField(commandProto, checkIsLite2);
             LikeEndpoint likeEndpoint = ((EntityContainer) (stored == null ? checkIsLite2.getDefaultValue() : checkIsLite2.convert(stored))).endpoint;

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fetches a visitor id for an identity on demand and stores it. Subclasses decide how, and how
@@ -40,7 +41,7 @@ public abstract class BaseTrackingHandler implements VisitorCallback {
 
     public final void reportError(int i) {
         MediaPlayerBridge client = (MediaPlayerBridge) clientProvider.get();
-        MessageBuilder builder = PairCounter.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PairCounter.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         PairCounter instance = (PairCounter) BuilderAccess.instance(builder);
         // Stores one less than the code given; for example, reportError(4) records 3.

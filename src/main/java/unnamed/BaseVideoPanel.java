@@ -20,6 +20,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import java.util.Objects;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
@@ -706,7 +707,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                     } else {
                         chip = TopRenderer.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(chip, descriptor);
                     Object value = ExtensionAccess.getField(chip, descriptor);
                     ListMessage3 list = (ListMessage3) (value == null ? descriptor.getDefaultValue() : descriptor.fromValue(value));
@@ -765,7 +766,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
     }
 
     private final void sendVisibilityEvent(boolean isVisible) {
-        MessageBuilder builder = VisibilityRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = VisibilityRequest.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must run before the instance is mutated. Bit 2 marks visible as set.
         BuilderAccess.copyOnWrite(builder);
         VisibilityRequest instance = (VisibilityRequest) BuilderAccess.instance(builder);

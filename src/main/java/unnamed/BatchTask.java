@@ -33,6 +33,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of fifteen unrelated jobs, chosen by caseId. The five Object fields hold different
@@ -76,7 +77,7 @@ public final class BatchTask implements Callable {
                 List groupItems = (List) FutureResults.getDone((Future) this.thirdFuture);
                 List albums = (List) FutureResults.getDone((Future) this.secondFuture);
                 int totalCount = partialCount + groupItems.size() + albums.size();
-                MessageBuilder resultsBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder resultsBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                 Object service = this.controller;
                 LibrarySearchService searchService = (LibrarySearchService) service;
                 WebLoginHelper helper = searchService.resultHelper;
@@ -88,7 +89,7 @@ public final class BatchTask implements Callable {
                     Object shelf = albumShelf.get();
                     Object owner = albumAppender.owner;
                     Object builder = albumAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(itemBuilder);
                     RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
@@ -104,7 +105,7 @@ public final class BatchTask implements Callable {
                     Object shelf = groupShelf.get();
                     Object owner = groupAppender.owner;
                     Object builder = groupAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(itemBuilder);
                     RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
@@ -118,7 +119,7 @@ public final class BatchTask implements Callable {
                     Object shelf = trackShelf.get();
                     Object owner = trackAppender.owner;
                     Object builder = trackAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(itemBuilder);
                     RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
@@ -132,7 +133,7 @@ public final class BatchTask implements Callable {
                     Object shelf = otherTrackShelf.get();
                     Object owner = otherTrackAppender.owner;
                     Object builder = otherTrackAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(itemBuilder);
                     RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
@@ -143,7 +144,7 @@ public final class BatchTask implements Callable {
                 // No shelf was added: show a single no-results renderer for the query instead.
                 if (((Endpoint3) BuilderAccess.instance(resultsBuilder)).items.size() == 0) {
                     Object query = this.tag;
-                    MessageBuilder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                     ContinuationData contToken = helper.buildSearchRequest((String) query);
                     BuilderAccess.copyOnWrite(noResultsSearchRenderer);
                     RendererItem proto5 = (RendererItem) BuilderAccess.instance(noResultsSearchRenderer);
@@ -277,8 +278,8 @@ public final class BatchTask implements Callable {
                 Optional podcastOptional = (Optional) FutureResults.getDone((Future) this.thirdFuture);
                 ItemList segments = (ItemList) FutureResults.getDone((Future) this.secondFuture);
                 boolean isFinalState = (Boolean) FutureResults.getDone((Future) this.tag);
-                MessageBuilder updateBuilder = ToggleUpdate.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder stateBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder updateBuilder = ToggleUpdate.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder stateBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(stateBuilder);
                 ToggleState proto = (ToggleState) BuilderAccess.instance(stateBuilder);
                 // Both bits and both fields are filled before the state is built: active comes
@@ -482,7 +483,7 @@ public final class BatchTask implements Callable {
                 break;
             }
             case 8: {
-                MessageBuilder nestedBuilderA = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder nestedBuilderA = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                 Object searchServiceB = this.controller;
                 Object listenableFutureC = this.primaryFuture;
                 Object listenableFutureD = this.thirdFuture;
@@ -497,7 +498,7 @@ public final class BatchTask implements Callable {
                     if (trackShelf.isPresent()) {
                         Object shelf = trackShelf.get();
                         Object builder = trackConsumer.builder;
-                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(itemBuilder);
                         RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
@@ -514,7 +515,7 @@ public final class BatchTask implements Callable {
                     if (albumShelf.isPresent()) {
                         Object shelf = albumShelf.get();
                         Object builder = albumConsumer.builder;
-                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(itemBuilder);
                         RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
@@ -531,7 +532,7 @@ public final class BatchTask implements Callable {
                     if (artistShelf.isPresent()) {
                         Object shelf = artistShelf.get();
                         Object builder = artistConsumer.builder;
-                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(itemBuilder);
                         RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
@@ -545,7 +546,7 @@ public final class BatchTask implements Callable {
                 // whether they were empty or all failed.
                 if (((Endpoint3) BuilderAccess.instance(nestedBuilderA)).items.size() == 0) {
                     String query = (String) this.tag;
-                    MessageBuilder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                     ContinuationData contToken = ((SideloadedSearchService) searchServiceB).secondarySearch.buildSearchRequest(query);
                     BuilderAccess.copyOnWrite(noResultsSearchRenderer);
                     RendererItem proto5 = (RendererItem) BuilderAccess.instance(noResultsSearchRenderer);
@@ -660,7 +661,7 @@ public final class BatchTask implements Callable {
                         e5 = FeatureFlags3.DEFAULT_INSTANCE.newBuilderForType();
                     }
                     StoredEntity entity = (StoredEntity) tone.get(storyId);
-                    MessageBuilder b = event.toBuilder();
+                    GeneratedMessageLite.Builder b = event.toBuilder();
                     // Events are matched to stored entities by name. A match gives hasResume true
                     // and phase equal to its item count, for example 3 items give 3. No match
                     // gives false and 0.
@@ -700,7 +701,7 @@ public final class BatchTask implements Callable {
                         .map(new MapFunction(implMap, 20))
                         .collect(ItemCollectors.list);
                 EmptyMessage20 offlinePages = (EmptyMessage20) FutureResults.getDone((Future) nestedE);
-                MessageBuilder db = PageBatch.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder db = PageBatch.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(db);
                 PageBatch batch = (PageBatch) BuilderAccess.instance(db);
                 batch.ensureEventsMutable();
@@ -754,7 +755,7 @@ public final class BatchTask implements Callable {
                         // request at t=1,000,000 is throttled and pushes the stored limit to
                         // 4,600,000, so steady retries keep the host throttled.
                         long then2 = 3600000L + now3;
-                        MessageBuilder loggingEventBuilder2 = LoggingEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder loggingEventBuilder2 = LoggingEvent.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(loggingEventBuilder2);
                         LoggingEvent proto6 = (LoggingEvent) BuilderAccess.instance(loggingEventBuilder2);
                         proto6.bits |= 4;

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes each command either to its own timer or into a queue of batches that are spread over a
@@ -47,10 +48,10 @@ public final class BatchingSender extends BaseDispatcher {
 
         for (CommandProto command : (List<CommandProto>) list) {
             boolean immediate = false;
-            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
             command.initExtension(descriptor);
             if (command.fields.hasExtension(descriptor.number)) {
-                ExtensionDescriptor extension = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
                 command.initExtension(extension);
                 Object obj = command.fields.getExtension(extension.number);
                 SessionSettings3 override = (obj == null) ? (SessionSettings3) extension.getDefaultValue() :
@@ -217,7 +218,7 @@ public final class BatchingSender extends BaseDispatcher {
         for (CommandProto commandProto : (List<CommandProto>) list) {
             PairedRunnable pairedRunnable = new PairedRunnable(this, commandProto, 12);
 
-            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
             commandProto.initExtension(extensionDescriptor);
 
             Object obj = commandProto.fields.getExtension(extensionDescriptor.number);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapter that puts ad engagement panels below the player. In immersive mode it only moves
@@ -112,7 +113,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
             }
 
             if (isBlocked) {
-                MessageBuilder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
 
                 // copyOnWrite must come before every write to the builder's instance. The bits
                 // update marks the field as set.
@@ -120,7 +121,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
                 EventEnvelope eventInstance = (EventEnvelope) BuilderAccess.instance(eventBuilder);
                 eventInstance.eventTypeValue = RenderingEventType.RENDERING_EVENT_TYPE_AD_ENTRY_BLOCKED.number;
                 eventInstance.bits |= 1;
-                MessageBuilder timeRangeBuilder = TimeRange.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder timeRangeBuilder = TimeRange.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(timeRangeBuilder);
                 TimeRange timeRangeInstance = (TimeRange) BuilderAccess.instance(timeRangeBuilder);
                 timeRangeInstance.end = 1;

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders the below-player card from the layout's renderer payload through the card selector.
@@ -56,7 +57,7 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
                 if (extension == null) {
                     extension = RendererPayload.DEFAULT_INSTANCE;
                 }
-                ProtoExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 extension.checkExtension(animationExtension);
                 // The animation extension is read from the payload's map, or its default value is
                 // used when it is absent.
@@ -79,7 +80,7 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
             AdOpportunity layout = this.layout;
             String adTag = layout.tag;
             Optional optional = Optional.empty();
-            ProtoBuilder requestBuilder = CardSelectionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder requestBuilder = CardSelectionRequest.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(requestBuilder);
             CardSelectionRequest instance = (CardSelectionRequest) BuilderAccess.instance(requestBuilder);
             instance.section = sectionMessage;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class BillingLogEvents {
 
@@ -50,7 +51,7 @@ public static String describeException(Exception exception) {
     public static ComplexMessage2 buildLogEventFull(int eventCount, int eventCode, BillingResponse result, String sourceName, BroadcastAction broadcastAction) {
         ComplexMessage2 payload = null;
         try {
-            ProtoBuilder eventDetailsBuilder = EventDetails.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder eventDetailsBuilder = EventDetails.DEFAULT_INSTANCE.newBuilderForType();
             int responseCode = result.responseCode;
             // Each mutation is preceded by copyOnWrite, so the builder's instance is not shared
             // when it is written.
@@ -87,7 +88,7 @@ public static String describeException(Exception exception) {
                 eventDetails5.bitField0 |= 8;
                 eventDetails5.sourceName = sourceName;
             }
-            ProtoBuilder complexMessageBuilder = ComplexMessage2.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder complexMessageBuilder = ComplexMessage2.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(complexMessageBuilder);
             ComplexMessage2 complexMessage2 = (ComplexMessage2) BuilderAccess.instance(complexMessageBuilder);
             EventDetails builtDetails = (EventDetails) eventDetailsBuilder.build();
@@ -123,7 +124,7 @@ public static String describeException(Exception exception) {
     public static EventLabel buildEventCodeWithAction(int count, BroadcastAction action) {
         EventLabel details = null;
         try {
-            ProtoBuilder builder = EventLabel.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = EventLabel.defaultInstance.newBuilderForType();
             // A count of 1 is stored as 0. The label and bit 2 are only set for a specified
             // action.
             int countMinusOne = count - 1;

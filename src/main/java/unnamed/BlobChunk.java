@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class BlobChunk extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -23,7 +24,7 @@ public final class BlobChunk extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new BlobChunk();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -33,7 +34,7 @@ public final class BlobChunk extends GeneratedMessageLite implements MessageLite
     }
 
     public int b;
-    public BytesValue c = BytesValue.EMPTY;
+    public ByteString c = ByteString.EMPTY;
     public static final BlobChunk DEFAULT_INSTANCE;
 
     static {

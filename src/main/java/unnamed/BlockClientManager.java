@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a RemoteBlockClient taken from the container and tracks the BaseClients registered through
@@ -31,7 +32,7 @@ public final class BlockClientManager implements KeyProvider {
 
         clients = Preconditions.newSet();
         AltBlockClientCreator altBlockClientCreator = new AltBlockClientCreator(1);
-        MessageBuilder createBuilder = KeyValue.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = KeyValue.DEFAULT_INSTANCE.newBuilderForType();
         // keyProvider must be a StringHolder, or this throws ClassCastException.
         String string = ((StringHolder) keyProvider).value;
         BuilderAccess.copyOnWrite(createBuilder);
@@ -48,7 +49,7 @@ public final class BlockClientManager implements KeyProvider {
         Iterator iterator = ((ManagedList) list).listIterator(0);
         while (iterator.hasNext()) {
             BlockClientManager blockClientManager = (BlockClientManager) iterator.next();
-            MessageBuilder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.newBuilderForType();
             String key = blockClientManager.getKey();
             BuilderAccess.copyOnWrite(createBuilder);
             ValueEnvelope valueEnvelope = (ValueEnvelope) BuilderAccess.instance(createBuilder);
@@ -67,7 +68,7 @@ public final class BlockClientManager implements KeyProvider {
 
     @Override
     public final String getKey() {
-        MessageBuilder createBuilder = KeyValue.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = KeyValue.DEFAULT_INSTANCE.newBuilderForType();
         String clientName = this.store.h();
         BuilderAccess.copyOnWrite(createBuilder);
         KeyValue keyValue = (KeyValue) BuilderAccess.instance(createBuilder);
@@ -115,7 +116,7 @@ public final class BlockClientManager implements KeyProvider {
      * Envelope key is the client name (bit 2); payload is the encoded KeyRequest (bit 1).
      */
     static final ValueEnvelope buildRequest(BaseClient baseClient, Optional optional) {
-        MessageBuilder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         String h = baseClient.h();
         BuilderAccess.copyOnWrite(createBuilder);
         ValueEnvelope valueEnvelope = (ValueEnvelope) BuilderAccess.instance(createBuilder);
@@ -131,7 +132,7 @@ public final class BlockClientManager implements KeyProvider {
     }
 
     private static final KeyRequest buildKeyRequest(int i, Optional optional) {
-        MessageBuilder createBuilder = KeyRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = KeyRequest.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         KeyRequest keyRequest = (KeyRequest) BuilderAccess.instance(createBuilder);
         keyRequest.bits |= 1;

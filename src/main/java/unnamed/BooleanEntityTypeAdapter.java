@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class BooleanEntityTypeAdapter extends BuilderTypeDescriptor {
     @Override

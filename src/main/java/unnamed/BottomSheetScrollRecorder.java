@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Records in the byte store whether the list has left or returned to its top, each time that
@@ -32,7 +33,7 @@ final class BottomSheetScrollRecorder extends RecyclerViewScrollListener {
       if (atTop) {
         // Written only on the transition away from the top, not on every scroll event.
         ByteStore store = (ByteStore) owner.byteStoreProvider.get();
-        ProtoBuilder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         BottomSheetScrollPosition position = (BottomSheetScrollPosition) BuilderAccess.instance(builder);
         position.count |= 1;
@@ -47,7 +48,7 @@ final class BottomSheetScrollRecorder extends RecyclerViewScrollListener {
     } else if (!atTop) {
       // The list is at the top of the list
       ByteStore store = (ByteStore) owner.byteStoreProvider.get();
-      ProtoBuilder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.newBuilderForType();
 
       BuilderAccess.copyOnWrite(builder);
       BottomSheetScrollPosition position = (BottomSheetScrollPosition) BuilderAccess.instance(builder);

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * This class is responsible for controlling the browse request lifecycle.
@@ -120,9 +121,9 @@ public final class BrowseController {
       // An offline page id must have a registered reload token. Without one this throws instead of
       // building an endpoint with no name.
       Objects.requireNonNull(token);
-      MessageBuilder messageBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
-      MessageBuilder builder = ProfileSettings3.DEFAULT_INSTANCE.newBuilderForType();
-      MessageBuilder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder messageBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = ProfileSettings3.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
       String name = token.name();
       // copyOnWrite comes before each direct write to BuilderAccess.instance(builder), so the write cannot change
       // a message the builder shares or has already built.
@@ -154,9 +155,9 @@ public final class BrowseController {
       return SideloadedBrowsePageHandler.buildBrowseResponse(sectionId);
     }
 
-    MessageBuilder messageBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
-    MessageBuilder builder = ProfileSettings3.DEFAULT_INSTANCE.newBuilderForType();
-    MessageBuilder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder messageBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = ProfileSettings3.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(detailBuilder);
     DetailPayloadMessage message = (DetailPayloadMessage) BuilderAccess.instance(detailBuilder);
     int count = message.bitField | 1;
@@ -188,7 +189,7 @@ public final class BrowseController {
     request.requestType = requestType;
     // TextUtils.isEmpty covers both null and "", so neither adds a continuation extension.
     if (!TextUtils.isEmpty(sectionModel.deeplinkUrl)) {
-      MessageBuilder extensionBuilder = ContinuationExtension.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder extensionBuilder = ContinuationExtension.DEFAULT_INSTANCE.newBuilderForType();
       String deeplinkUrl = sectionModel.deeplinkUrl;
       BuilderAccess.copyOnWrite(extensionBuilder);
       ContinuationExtension extension = (ContinuationExtension) BuilderAccess.instance(extensionBuilder);
@@ -326,7 +327,7 @@ public final class BrowseController {
       ShelfPresenter3 networkClient = this.networkClient;
       Endpoint3 browseResponse =
           SideloadedBrowsePageHandler.buildBrowseResponse("FEmusic_library_sideloaded_tracks");
-      MessageBuilder messageBuilder = CacheRequest3.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder messageBuilder = CacheRequest3.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(messageBuilder);
       CacheRequest3 request = (CacheRequest3) BuilderAccess.instance(messageBuilder);
       int flags = request.flags | 1;
@@ -338,7 +339,7 @@ public final class BrowseController {
       commandProto.getClass();
       request1.label = commandProto;
       request1.flags |= 2;
-      MessageBuilder configBuilder = CacheConfig4.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder configBuilder = CacheConfig4.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(configBuilder);
       CacheConfig4 cacheConfig = (CacheConfig4) BuilderAccess.instance(configBuilder);
       browseResponse.getClass();
@@ -350,8 +351,8 @@ public final class BrowseController {
       cacheConfig1.getClass();
       request2.config = cacheConfig1;
       request2.flags |= 0x4000;
-      MessageBuilder listItemsBuilder = ListItems.DEFAULT_INSTANCE.newBuilderForType();
-      MessageBuilder builder = RequestPayload.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder listItemsBuilder = ListItems.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = RequestPayload.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(builder);
       RequestPayload payload = (RequestPayload) BuilderAccess.instance(builder);
       CacheRequest3 request3 = (CacheRequest3) messageBuilder.build();
@@ -360,7 +361,7 @@ public final class BrowseController {
       payload.kindCase = 58174010;
       listItemsBuilder.setRequestPayload(builder);
       ListItems items = (ListItems) listItemsBuilder.build();
-      MessageBuilder formSlotBuilder = MusicFormSlotProto.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder formSlotBuilder = MusicFormSlotProto.defaultInstance.newBuilderForType();
       String text = ((Context) networkClient.context).getString(2132018306);
       ItemCollection collection = TextFormatter.fromText(text);
       BuilderAccess.copyOnWrite(formSlotBuilder);
@@ -371,7 +372,7 @@ public final class BrowseController {
       slot.bitField = idValue;
       MusicFormSlotProto slotProto = (MusicFormSlotProto) formSlotBuilder.build();
       MusicPageSpecBuilder pageSpec = (MusicPageSpecBuilder) MusicPageSpec.defaultInstance.newBuilderForType();
-      MessageBuilder formBuilder = ItemPayload.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder formBuilder = ItemPayload.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(formBuilder);
       ItemPayload payload1 = (ItemPayload) BuilderAccess.instance(formBuilder);
       items.getClass();
@@ -383,7 +384,7 @@ public final class BrowseController {
       formPayload.getClass();
       spec1.rightPanel = formPayload;
       spec1.id |= 0x40;
-      MessageBuilder slotBuilder = SlotPayload.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder slotBuilder = SlotPayload.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(slotBuilder);
       SlotPayload slotPayload = (SlotPayload) BuilderAccess.instance(slotBuilder);
       slotProto.getClass();

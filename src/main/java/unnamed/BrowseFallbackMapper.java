@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Recovery step for a failed browse load: builds an offline empty-state response or passes the
@@ -54,7 +55,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             EmptyStateContent emptyState = flags.getBooleanFlagSafe(199, 45734052L, false) ? EmptyStateFactory.fromMessage(((Context) emptyStateFactory.context).getString(2132019091)) : ((EmptyStateFactory) emptyStateFactory.delegate).forBrowseId(this.browseId);
 
             // Message section carrying the empty-state content.
-            MessageBuilder messageBuilder = MessageSection.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder messageBuilder = MessageSection.DEFAULT_INSTANCE.newBuilderForType();
             ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) ExtendableRenderer.DEFAULT_INSTANCE.newBuilderForType();
             rendererBuilder.setExtension(EmptyStateContentExtensions.emptyStateContent, emptyState);
             BuilderAccess.copyOnWrite(messageBuilder);
@@ -66,14 +67,14 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             MessageSection builtSection = (MessageSection) messageBuilder.build();
 
             // Cache request pointing at the continuation for this browse id.
-            MessageBuilder cacheRequestBuilder = CacheRequest3.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder cacheRequestBuilder = CacheRequest3.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(cacheRequestBuilder);
             CacheRequest3 cacheRequest = (CacheRequest3) BuilderAccess.instance(cacheRequestBuilder);
             // Bit 0x10 accompanies enabled, and 0x4000 accompanies config. Each presence bit is
             // set with its field.
             cacheRequest.flags |= 0x10;
             cacheRequest.enabled = true;
-            MessageBuilder cacheConfigBuilder = CacheConfig4.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder cacheConfigBuilder = CacheConfig4.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(cacheConfigBuilder);
             CacheConfig4 cacheConfig = (CacheConfig4) BuilderAccess.instance(cacheConfigBuilder);
             continuation.getClass();
@@ -90,7 +91,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             // The response holds the empty-state section in contents and the same cache-request
             // right panel shape as the mapping for offline pages.
             ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) BrowseResponseProto.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder contentsBuilder = ContentsRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder contentsBuilder = ContentsRenderer.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(contentsBuilder);
             ContentsRenderer contentsRenderer = (ContentsRenderer) BuilderAccess.instance(contentsBuilder);
             builtSection.getClass();
@@ -103,9 +104,9 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             responseProto.contents = builtContents;
             responseProto.id |= 2;
 
-            MessageBuilder panelRendererBuilder = PanelRenderer.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder panelContainerBuilder = PanelContainer.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder panelItemBuilder = PanelItem.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder panelRendererBuilder = PanelRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder panelContainerBuilder = PanelContainer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder panelItemBuilder = PanelItem.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(panelItemBuilder);
             PanelItem panelItem = (PanelItem) BuilderAccess.instance(panelItemBuilder);
             builtRequest.getClass();

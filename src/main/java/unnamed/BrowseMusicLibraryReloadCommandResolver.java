@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reloads a library section using the stored item view mode.
@@ -32,11 +33,11 @@ public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandle
 
     @Override
     public final void execute(Command command, Map parameters) {
-        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ViewModeSettings.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ViewModeSettings.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
         Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
-        ExtensionDescriptor settingsExt = ExtensionAccess.checkIsLite(ViewModeSettings.extension);
+        GeneratedMessageLite.GeneratedExtension settingsExt = ExtensionAccess.checkIsLite(ViewModeSettings.extension);
         ExtensionAccess.verifyExtensionContainingType(command, settingsExt);
         Object settingsObj = ExtensionAccess.getField(command, settingsExt);
         ViewModeSettings settings = (ViewModeSettings) (settingsObj == null ? settingsExt.getDefaultValue() : settingsExt.convertValue(settingsObj));
@@ -44,7 +45,7 @@ public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandle
         int flags = settings.fieldBits;
         // Both bits 1 and 2 must be set. Otherwise the command does nothing.
         if ((flags & 1) != 0 && (flags & 2) != 0) {
-            MessageBuilder actionBuilder = ActionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder actionBuilder = ActionMessage.DEFAULT_INSTANCE.newBuilderForType();
             LibraryViewModeStore store = viewModeStore;
             Executor exec = executor;
             ErrorHandlerDispatcher errDispatcher = new ErrorHandlerDispatcher(8);

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reloads podcast downloads once the downloaded video ids are available.
@@ -32,14 +33,14 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
 
     @Override
     public final void execute(Command command, Map map) {
-        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(PodcastDownloadsCommand.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(PodcastDownloadsCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
         Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
         // A null parameter map is replaced, so the reload callback always receives a map.
         Map mutableMap = map == null ? new HashMap() : map;
 
-        ExtensionDescriptor podcastExt = ExtensionAccess.checkIsLite(PodcastDownloadsCommand.extension);
+        GeneratedMessageLite.GeneratedExtension podcastExt = ExtensionAccess.checkIsLite(PodcastDownloadsCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(command, podcastExt);
         Object podcastObj = ExtensionAccess.getField(command, podcastExt);
         PodcastDownloadsCommand podcastDownloadsCommand = (PodcastDownloadsCommand)
@@ -49,7 +50,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
         if ((podcastDownloadsCommand.fieldBits & 1) != 0) {
             CommandBuilder cmdBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionDescriptor actionExt = ActionMessage.extension;
-            MessageBuilder msgBuilder = ActionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder msgBuilder = ActionMessage.DEFAULT_INSTANCE.newBuilderForType();
 
             ActionDetail detail = podcastDownloadsCommand.detail;
             // A missing detail still sets bit 1, using the default instance.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
 
 /**
  * Routes browse, search, playlist and account commands to fragments and controllers. It also
@@ -83,7 +85,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
      */
     private void sendBrowseRequest(String browseId, ByteString payload,
                                    Map requestExtras) {
-        MessageBuilder captionBuilder = CaptionProto$CaptionText.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder captionBuilder = CaptionProto$CaptionText.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(captionBuilder);
         CaptionProto$CaptionText caption = (CaptionProto$CaptionText) BuilderAccess.instance(captionBuilder);
         caption.bitField0_ |= 1;

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Objects;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener, ItemPresenter, LayersInteractionLoggerProvider, ClickHandler {
     public static final int UNSPECIFIED;
@@ -273,8 +274,8 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
      */
     public final void bindTextModel(String text, int buttonType, int buttonSize) {
         BindingExtras bindingExtras = new BindingExtras();
-        MessageBuilder builder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder textBuilder = (MessageBuilder) RequestConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder textBuilder = (GeneratedMessageLite.Builder) RequestConfig.DEFAULT_INSTANCE.newBuilderForType();
         String value = text == null ? "" : text;
         // The builder copies its instance before each direct field write, so the message it
         // already built is not changed.
@@ -679,7 +680,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
             }
         }
 
-        MessageBuilder castedBuilder = (MessageBuilder) data.toBuilder();
+        GeneratedMessageLite.Builder castedBuilder = (GeneratedMessageLite.Builder) data.toBuilder();
         BuilderAccess.copyOnWrite(castedBuilder);
         LargeRendererRequest instance = (LargeRendererRequest) BuilderAccess.instance(castedBuilder);
         instance.requestPayload_ = buttonType - 1;

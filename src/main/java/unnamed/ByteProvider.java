@@ -10,6 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts element and attributed-string data for two backends; the flag fixed at construction
@@ -45,22 +46,22 @@ public final class ByteProvider {
             if (disableLegacy) {
                 try {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.a;
-                    ElementMessage elementMessage = (ElementMessage) ProtoMessage.parseFrom(ElementMessage.DEFAULT_INSTANCE, finalBytes, extensionRegistryLite);
+                    ElementMessage elementMessage = (ElementMessage) GeneratedMessageLite.parseFrom(ElementMessage.DEFAULT_INSTANCE, finalBytes, extensionRegistryLite);
                     ProtoMessage protoMessage = elementMessage.footer;
                     // An absent footer starts from the default style, so the extension is still
                     // added when the message has no footer.
                     if (protoMessage == null) {
                         protoMessage = ElementStyleProto.DEFAULT_INSTANCE;
                     }
-                    MessageBuilder protoBuilder = (MessageBuilder) protoMessage.toBuilder();
-                    ProtoExtension commandExtension = CommandExtension.COMMAND_EXTENSION;
-                    ProtoBuilder protoBuilder2 = CommandExtension.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) protoMessage.toBuilder();
+                    GeneratedMessageLite.GeneratedExtension commandExtension = CommandExtension.COMMAND_EXTENSION;
+                    GeneratedMessageLite.Builder protoBuilder2 = CommandExtension.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(protoBuilder2);
                     CommandExtension commandExtension2 = (CommandExtension) BuilderAccess.instance(protoBuilder2);
                     commandExtension2.index |= 2;
                     commandExtension2.name = ":0";
                     protoBuilder.setExtension(commandExtension, (CommandExtension) protoBuilder2.build());
-                    MessageBuilder protoBuilder3 = (MessageBuilder) elementMessage.toBuilder();
+                    GeneratedMessageLite.Builder protoBuilder3 = (GeneratedMessageLite.Builder) elementMessage.toBuilder();
                     BuilderAccess.copyOnWrite(protoBuilder3);
                     ElementMessage elementMessage2 = (ElementMessage) BuilderAccess.instance(protoBuilder3);
                     ElementStyleProto elementStyleProto = (ElementStyleProto) protoBuilder.build();

@@ -19,6 +19,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Validates the output file and sanitizes each ingredient path. It can embed into a temporary
@@ -53,7 +55,7 @@ public final class C2paEmbedTask implements AsyncOperation {
             c2paEmbedReporter.logEmbedFailure(compositionProto$Composition, illegalStateException);
             return FutureHelpers.immediateFailedFuture(illegalStateException);
         }
-        MessageBuilder builder = compositionProto$Composition.toBuilder();
+        GeneratedMessageLite.Builder builder = compositionProto$Composition.toBuilder();
         builder.getClass();
         // Target checks are strict: the path must be non-blank, allowed, existing, a regular file
         // and non-empty. Any failure aborts the whole embed, unlike an ingredient failure.
@@ -211,13 +213,13 @@ public final class C2paEmbedTask implements AsyncOperation {
                     if (ingredientInfo == null) {
                         ingredientInfo = IngredientInfo.defaultInstance;
                     }
-                    MessageBuilder builder2 = ingredientInfo.toBuilder();
+                    GeneratedMessageLite.Builder builder2 = ingredientInfo.toBuilder();
                     builder2.getClass();
                     GeneratedBuilderLite generatedBuilderLite = (GeneratedBuilderLite) builder2;
                     // The marker is a one-entry list whose entry has value 0 with its presence bit
                     // set. It is stored as an extension on the ingredient info.
-                    MessageBuilder builder3 = EntryListMessage.defaultInstance.newBuilderForType();
-                    MessageBuilder builder4 = EntryMessage.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder builder3 = EntryListMessage.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder builder4 = EntryMessage.defaultInstance.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder4);
                     EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder4);
                     entryMessage.value = 0;
@@ -226,16 +228,16 @@ public final class C2paEmbedTask implements AsyncOperation {
                     EntryListMessage entryListMessage = (EntryListMessage) BuilderAccess.instance(builder3);
                     EntryMessage builtEntry = (EntryMessage) builder4.build();
                     builtEntry.getClass();
-                    ProtoList protoList = entryListMessage.entries;
+                    ProtobufList protoList = entryListMessage.entries;
                     if (!protoList.isModifiable()) {
-                        entryListMessage.entries = ProtoMessage.mutableCopy(protoList);
+                        entryListMessage.entries = GeneratedMessageLite.mutableCopy(protoList);
                     }
                     entryListMessage.entries.add(builtEntry);
                     ProtoMessage build = builder3.build();
                     build.getClass();
                     EntryListMessage builtEntryList = (EntryListMessage) build;
                     generatedBuilderLite.setExtension(EntryListMessage.extension, builtEntryList);
-                    MessageBuilder ingredientBuilder = ingredient.toBuilder();
+                    GeneratedMessageLite.Builder ingredientBuilder = ingredient.toBuilder();
                     BuilderAccess.copyOnWrite(ingredientBuilder);
                     Ingredient ingredient2 = (Ingredient) BuilderAccess.instance(ingredientBuilder);
                     // Clearing the value case drops the path from the sanitized ingredient. The

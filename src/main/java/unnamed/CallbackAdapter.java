@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.io.File;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback class serves several futures, and callId picks both the target's type and the
@@ -43,8 +44,8 @@ implements ResultCallback {
                         SettingsSnapshotBuilder settingsSnapshotBuilder = (SettingsSnapshotBuilder) this.target;
                         AbstractEventLogger eventLogger = settingsSnapshotBuilder.account;
                         if (eventLogger.legacyEnabled) {
-                            ProtoBuilder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.newBuilderForType();
-                            ProtoBuilder snapshotBuilder = settingsSnapshotBuilder.buildSnapshot();
+                            GeneratedMessageLite.Builder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder snapshotBuilder = settingsSnapshotBuilder.buildSnapshot();
                             // copyOnWrite precedes every direct write to a builder's instance.
                             BuilderAccess.copyOnWrite(wrapperBuilder);
                             DisplayWrapper displayWrapper = (DisplayWrapper) BuilderAccess.instance(wrapperBuilder);
@@ -64,7 +65,7 @@ implements ResultCallback {
                             return;
                         }
                         ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
-                        ProtoBuilder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.newBuilderForType();
                         DisplayOptions displayOptions = (DisplayOptions) settingsSnapshotBuilder.buildSnapshot().build();
                         BuilderAccess.copyOnWrite(wrapperBuilder);
                         DisplayWrapper displayWrapper = (DisplayWrapper) BuilderAccess.instance(wrapperBuilder);
@@ -144,7 +145,7 @@ implements ResultCallback {
                             return;
                         }
                     } else {
-                        ProtoBuilder protoBuilder = (ProtoBuilder) object;
+                        GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) object;
                         AbstractEventLogger eventLogger = ((SettingsSnapshotBuilder) this.target).account;
                         if (eventLogger.legacyEnabled) {
                             PendingEvent pendingEvent = eventLogger.createEvent(protoBuilder, EventKind.APP_SETTINGS_CAPTURED);

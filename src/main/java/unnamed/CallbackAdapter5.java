@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * FutureCallback whose handling is chosen by caseId. The target is cast to a different type in
@@ -226,8 +227,8 @@ public final class CallbackAdapter5 implements FutureCallback {
                 // It is then sent either through the legacy queue or as a ClientErrorEvent.
                 ListHolderMessage3 listHolderMessage3 = (ListHolderMessage3) obj;
                 AbstractEventLogger abstractEventLogger = (AbstractEventLogger) ((LatencyTracker) this.target).clientProvider.get();
-                MessageBuilder createBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder createBuilder2 = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder2);
                 // getClass() rejects a null result with NullPointerException before it is stored.
                 listHolderMessage3.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes a builder callback to one of several targets, selected by {@code dispatchId}.
@@ -16,7 +17,7 @@ public final class CallbackAdapter6 implements BuilderModifier
     }
 
     @Override
-    public void modifyBuilder(ProtoBuilder builder) {
+    public void modifyBuilder(GeneratedMessageLite.Builder builder) {
         // dispatchId fixes the runtime type of target, and a mismatch throws ClassCastException.
         // Every id outside 0 to 7 takes the default branch, which expects an OfflineActionDialog.
         switch (dispatchId) {

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty callbacks chosen by caseId. Each case casts target and arg1 to its own types,
@@ -236,7 +237,7 @@ public final class CallbackDispatcher2 implements Consumer {
             }
             case 3: {
                 final ConnectionType connectionType = (ConnectionType)arg1;
-                final MessageBuilder messageBuilder = ConnectionTypeMessage.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder messageBuilder = ConnectionTypeMessage.DEFAULT_INSTANCE.newBuilderForType();
                 final int protoValue = ConnectionTypeConverter.toProtoValue(connectionType);
                 // The builder must copy before its instance is written.
                 BuilderAccess.copyOnWrite(messageBuilder);

@@ -20,6 +20,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Shared callback whose behaviour is selected by the case id given at construction. */
 public final class CallbackDispatcher4 implements Callback10 {
@@ -155,7 +158,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                     if (previousFragment != null) {
                         objectArg.put("remove_previous_fragment_from_back_stack", previousFragment);
                     }
-                    final MessageBuilder defaultInstanceForType = CountPayload.DEFAULT_INSTANCE.newBuilderForType();
+                    final GeneratedMessageLite.Builder defaultInstanceForType = CountPayload.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(defaultInstanceForType);
                     final CountPayload countPayload = (CountPayload) BuilderAccess.instance(defaultInstanceForType);
                     // Setting bit 0x1 marks total as present, so the payload carries a count of 1.
@@ -194,11 +197,11 @@ public final class CallbackDispatcher4 implements Callback10 {
                 // request_mutator is added only for a non-empty list; the listener runs in both
                 // cases with the same map.
                 if (!list2.isEmpty()) {
-                    final MessageBuilder messageBuilder = StringListMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    final GeneratedMessageLite.Builder messageBuilder = StringListMessage.DEFAULT_INSTANCE.newBuilderForType();
                     final int size = list2.size();
                     for (int i = 0; i < size; ++i) {
                         final String s3 = (String) list2.get(i);
-                        final MessageBuilder messageBuilder2 = StringItem.DEFAULT_INSTANCE.newBuilderForType();
+                        final GeneratedMessageLite.Builder messageBuilder2 = StringItem.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(messageBuilder2);
                         final StringItem stringItem = (StringItem) BuilderAccess.instance(messageBuilder2);
                         // Throws NullPointerException on a null string before any field is set.
@@ -209,11 +212,11 @@ public final class CallbackDispatcher4 implements Callback10 {
                         BuilderAccess.copyOnWrite(messageBuilder);
                         final StringListMessage stringListMessage = (StringListMessage) BuilderAccess.instance(messageBuilder);
                         stringItem2.getClass();
-                        final ProtoList items = stringListMessage.items;
+                        final ProtobufList items = stringListMessage.items;
                         // A list that cannot be modified is replaced by a mutable copy before
                         // adding, so the shared default list is never changed.
                         if (!items.isModifiable()) {
-                            stringListMessage.items = ProtoUtil.mutableCopy(items);
+                            stringListMessage.items = GeneratedMessageLite.mutableCopy(items);
                         }
                         stringListMessage.items.add(stringItem2);
                     }
@@ -445,9 +448,9 @@ public final class CallbackDispatcher4 implements Callback10 {
                                 final Icon3 response = (Icon3) (field == null ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, field));
                                 final QueueBytesListener controller = queue.controller;
                                 if (controller != null) {
-                                    final ProtoBytes extras = response.extras;
+                                    final ByteString extras = response.extras;
                                     if (extras != null) {
-                                        ((PersistentMusicQueueController) controller).onBytes(extras.toBytes());
+                                        ((PersistentMusicQueueController) controller).onBytes(extras.toByteArray());
                                     }
                                 }
                                 if (b2) {
@@ -597,7 +600,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                         final String pathSegment = (String) optional2.get();
                         final ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                         final ExtensionHandle channelExtension = ItemOptionsExtension.DEFAULT_INSTANCE;
-                        final MessageBuilder mutableCopy = ProtoData.DEFAULT_INSTANCE.newBuilderForType();
+                        final GeneratedMessageLite.Builder mutableCopy = ProtoData.DEFAULT_INSTANCE.newBuilderForType();
                         // The album key is derived from the artist key built from the path
                         // segment.
                         final String key = SideloadedKeys.getSideloadedAlbumKey(SideloadedKeys.getSideloadedArtistKey(pathSegment));

@@ -16,6 +16,7 @@ import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single callback type whose caseId chooses the handler and how the four Object slots are cast.
@@ -589,7 +590,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     ProtoMessage groupMessage = (animationState.payloadCase == 105
                             ? (ResourceRef) animationState.payload
                             : ResourceRef.defaultInstance).groupEntry;
-                    ProtoBuilder grpBuilder = (groupMessage == null
+                    GeneratedMessageLite.Builder grpBuilder = (groupMessage == null
                             ? GroupEntry.defaultInstance
                             : groupMessage).toBuilder();
                     String url = uri.toString();
@@ -612,7 +613,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     Object source = owner;
                     Object editorHost = handler;
 
-                    ProtoBuilder aiBuilder = resourceRefMessage.toBuilder();
+                    GeneratedMessageLite.Builder aiBuilder = resourceRefMessage.toBuilder();
                     BuilderAccess.copyOnWrite(aiBuilder);
                     ResourceRef rref = (ResourceRef) BuilderAccess.instance(aiBuilder);
                     group.getClass();
@@ -635,7 +636,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     // 105 is the value read back above.
                     stateInstance.payloadCase = 105;
 
-                    ProtoBuilder fBuldrr = ((ProtoMessage) keyRecordRef).toBuilder();
+                    GeneratedMessageLite.Builder fBuldrr = ((ProtoMessage) keyRecordRef).toBuilder();
                     String partKeyRef = (String) SpanUtils.extractKey(uri).get();
                     BuilderAccess.copyOnWrite(fBuldrr);
                     KeyRecord itS0 = (KeyRecord) BuilderAccess.instance(fBuldrr);
@@ -668,7 +669,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     try {
                         accountId.getClass();
 
-                        ElementsDialogConfig adkaResponse = (ElementsDialogConfig) ((ProtoBuilder) local96).build();
+                        ElementsDialogConfig adkaResponse = (ElementsDialogConfig) ((GeneratedMessageLite.Builder) local96).build();
 
                         ElementsDialogFragment dialogFragment = new ElementsDialogFragment();
 

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One callback class whose behaviour is picked by kind. What first and second hold, and the type
@@ -96,7 +98,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 // On pause failure, logging data exists only when the tracking bytes are
                 // non-empty. With empty bytes, the spinner is still hidden and the error still
                 // reported, but no event is logged.
-                if (!((ProtoBytes) this.first).isEmpty()) {
+                if (!((ByteString) this.first).isEmpty()) {
                     FlowLoggingData newPauseData = new FlowLoggingData((byte[]) null);
                     newPauseData.trackingParams = this.first;
                     newPauseData.type = 3;
@@ -130,7 +132,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 Object obj2 = this.first;
                 Throwable th2 = (Throwable) obj;
                 FlowLoggingData resumeData = null;
-                if (!((ProtoBytes) obj2).isEmpty()) {
+                if (!((ByteString) obj2).isEmpty()) {
                     resumeData = new FlowLoggingData((byte[]) null);
                     resumeData.trackingParams = obj2;
                     resumeData.type = 3;
@@ -259,7 +261,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 }
                 ImageEditorController2 controller = (ImageEditorController2) this.first;
                 ImageEditorArgs editorArgs = controller.editorArgs;
-                LiteList imageItems = editorArgs.imageItems;
+                ProtobufList imageItems = editorArgs.imageItems;
                 if (controller.pendingItems.equals(imageItems)) {
                     Iterator itemIterator = editorArgs.imageItems.iterator();
                     while (itemIterator.hasNext()) {
@@ -455,7 +457,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                     LiteBuilder builder = EntryList.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     EntryList entryList = (EntryList) BuilderAccess.instance(builder);
-                    LiteList entries = entryList.entries;
+                    ProtobufList entries = entryList.entries;
                     // A lite list may be immutable, so it is copied before addAll writes into it.
                     if (!entries.isModifiable()) {
                         entryList.entries = LiteMessage.mutableCopy(entries);

@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionAccess;
 
 /**
@@ -90,7 +91,7 @@ public final class CallbackDispatcher8 implements Consumer {
                 }
             case 4:
                 ExtendableProto message = (RendererMessage) arg;
-                ProtoExtension extension = ExtensionAccess.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
                 message.checkExtension(extension);
                 boolean hasRenderer = ExtensionAccess.hasField(message, extension);
                 // Without the extension the problem is logged and selectedEntityKeys keeps its
@@ -105,7 +106,7 @@ public final class CallbackDispatcher8 implements Consumer {
                     clientErrorListener.onLoggable(errorBuilder2.build());
                     return;
                 }
-                ProtoExtension rendererExtension = ExtensionAccess.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
+                GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
                 message.checkExtension(rendererExtension);
                 // An unset field falls back to the extension's default value.
                 Object k = ExtensionAccess.getField(message, rendererExtension);
@@ -367,7 +368,7 @@ public final class CallbackDispatcher8 implements Consumer {
                 if (!((Optional) triple18).isEmpty()) {
                     EngagementPanelController controller17 = (EngagementPanelController) ((LayoutPair) (triple18).get()).first;
                     CommandProto command21 = (CommandProto) ((LayoutPair) (triple18).get()).second;
-                    ProtoExtension loggable21 = ExtensionAccess.checkIsLite(PanelCommand.commandExtension);
+                    GeneratedMessageLite.GeneratedExtension loggable21 = ExtensionAccess.checkIsLite(PanelCommand.commandExtension);
                     command21.checkExtension(loggable21);
                     Object value3 = ExtensionAccess.getField(command21, loggable21);
                     PanelCommand renderer15 = (PanelCommand) ((value3 == null) ? loggable21.getDefaultValue() : loggable21.convertValue(value3));

@@ -350,8 +350,8 @@ public final class CallbackTask implements Function {
                BuilderAccess.copyOnWrite(builder);
                LabelMessage2 instance = (LabelMessage2) BuilderAccess.instance(builder);
                MapFieldLite map = instance.payload;
-               if (!map.b) {
-                  instance.payload = map.a();
+               if (!map.isMutable()) {
+                  instance.payload = map.mutableCopy();
                }
 
                instance.payload.put(key, secondArg);
@@ -366,8 +366,8 @@ public final class CallbackTask implements Function {
                BuilderAccess.copyOnWrite(builder);
                SimpleMessage instance = (SimpleMessage) BuilderAccess.instance(builder);
                MapFieldLite map = instance.payload;
-               if (!map.b) {
-                  instance.payload = map.a();
+               if (!map.isMutable()) {
+                  instance.payload = map.mutableCopy();
                }
 
                instance.payload.put(key, secondArg);
@@ -408,7 +408,7 @@ public final class CallbackTask implements Function {
                   ItemValue itemValue = (ItemValue) valueBuilder.build();
                   itemValue.getClass();
                   Internal.ProtobufList list = instance.items;
-                  if (!list.c()) {
+                  if (!list.isModifiable()) {
                      instance.items = GeneratedMessageLite.mutableCopy(list);
                   }
 
@@ -441,8 +441,8 @@ public final class CallbackTask implements Function {
                BuilderAccess.copyOnWrite(builder);
                WrapperMessage instance = (WrapperMessage) BuilderAccess.instance(builder);
                MapFieldLite map = instance.payload;
-               if (!map.b) {
-                  instance.payload = map.a();
+               if (!map.isMutable()) {
+                  instance.payload = map.mutableCopy();
                }
 
                instance.payload.put(key, entry);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CaptionCommandExtension
 {
@@ -6,12 +7,12 @@ public final class CaptionCommandExtension
 		/**
 		 * Extension of {@link CommandProto} carrying a {@link CaptionCommandProto} as field 217920830.
 		 */
-		public static final ProtoExtension EXTENSION;
+		public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
 		static
 		{
 				// The caption default instance is also the value read when this field is absent.
-				EXTENSION = ProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CaptionCommandProto.DEFAULT_INSTANCE,
+				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CaptionCommandProto.DEFAULT_INSTANCE,
 				                                               CaptionCommandProto.DEFAULT_INSTANCE, null, 217920830, FieldKind.MESSAGE, CaptionCommandProto.class);
 		}
 

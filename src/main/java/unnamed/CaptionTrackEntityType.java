@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class CaptionTrackEntityType extends BuilderTypeDescriptor {
 
@@ -25,9 +26,9 @@ final class CaptionTrackEntityType extends BuilderTypeDescriptor {
      */
     @Override
     public final CommonUtils3 createBuilder(String key, byte[] value) {
-        MessageBuilder builder;
+        GeneratedMessageLite.Builder builder;
         try {
-            builder = ((CaptionTrackEntity) BaseMessage.parseFrom(CaptionTrackEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            builder = ((CaptionTrackEntity) GeneratedMessageLite.parseFrom(CaptionTrackEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             CaptionTrackEntity instance = (CaptionTrackEntity) BuilderAccess.instance(builder);
             // bit 0 of the presence bits marks the key field as set
             if ((instance.b & 1) != 0) {

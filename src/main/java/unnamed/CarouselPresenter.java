@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presents one carousel section. Each bind shows either the plain or the snappy recycler view and
@@ -83,7 +84,7 @@ public final class CarouselPresenter implements ViewPresenter {
         // section has items.
         this.sizeCalculator = new CarouselItemSize(ItemSizeType.COLLECTION_STYLE_ITEM_SIZE_UNKNOWN);
 
-        ProtoBuilder builder = GridSpacingConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = GridSpacingConfig.DEFAULT_INSTANCE.newBuilderForType();
         int spacing = context.getResources().getDimensionPixelSize(2131165563);
         // copyOnWrite has to come before the direct writes to builder.instance below.
         BuilderAccess.copyOnWrite(builder);
@@ -165,7 +166,7 @@ public final class CarouselPresenter implements ViewPresenter {
         boolean z = false;
         if (size2 > 0) {
             ExtendableProto firstItem = (ItemRenderer) section.items.get(0);
-            ProtoExtension extension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
             ExtensionAccess.verifyExtensionContainingType(firstItem, extension);
             if (ExtensionAccess.hasField(firstItem, extension)) {
                 z = true;
@@ -283,7 +284,7 @@ public final class CarouselPresenter implements ViewPresenter {
         // Sizing and item decoration are applied only when the section has items.
         if (!section.items.isEmpty()) {
             ExtendableProto firstItem = (ItemRenderer) section.items.get(0);
-            ProtoExtension snappyExtension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
+            GeneratedMessageLite.GeneratedExtension snappyExtension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
             ExtensionAccess.verifyExtensionContainingType(firstItem, snappyExtension);
             boolean isSnappyItem = ExtensionAccess.hasField(firstItem, snappyExtension);
             int defaultSpacingRes = 2131165557;
@@ -347,28 +348,28 @@ public final class CarouselPresenter implements ViewPresenter {
         // to the extension default.
         for (Object element : section.items) {
             ExtendableProto item = (ItemRenderer) element;
-            ProtoExtension playlistRecord = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+            GeneratedMessageLite.GeneratedExtension playlistRecord = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
             ExtensionAccess.verifyExtensionContainingType(item, playlistRecord);
             if (ExtensionAccess.hasField(item, playlistRecord)) {
-                ProtoExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                 ExtensionAccess.verifyExtensionContainingType(item, extension);
                 Object value = ExtensionAccess.getField(item, extension);
                 pendingRemovalList.add(value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
                 continue;
             }
-            ProtoExtension payloadField = ExtensionAccess.checkIsLite(PayloadExtensions.fieldExtension);
+            GeneratedMessageLite.GeneratedExtension payloadField = ExtensionAccess.checkIsLite(PayloadExtensions.fieldExtension);
             ExtensionAccess.verifyExtensionContainingType(item, payloadField);
             if (ExtensionAccess.hasField(item, payloadField)) {
-                ProtoExtension extension = ExtensionAccess.checkIsLite(PayloadExtensions.fieldExtension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PayloadExtensions.fieldExtension);
                 ExtensionAccess.verifyExtensionContainingType(item, extension);
                 Object value = ExtensionAccess.getField(item, extension);
                 pendingRemovalList.add(value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
                 continue;
             }
-            ProtoExtension browseItem = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
+            GeneratedMessageLite.GeneratedExtension browseItem = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
             ExtensionAccess.verifyExtensionContainingType(item, browseItem);
             if (ExtensionAccess.hasField(item, browseItem)) {
-                ProtoExtension extension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PropertyChange.phoneBrowseItem);
                 ExtensionAccess.verifyExtensionContainingType(item, extension);
                 Object value = ExtensionAccess.getField(item, extension);
                 pendingRemovalList.add(value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));

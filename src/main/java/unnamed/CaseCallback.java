@@ -8,6 +8,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Callback whose handling of the result is chosen by {@code kind}.
@@ -125,7 +126,7 @@ public final class CaseCallback implements ResultCallback {
                     // The choice is forwarded only when hasChoice and presence bit 0x1 are both
                     // set.
                     if (actionList.hasChoice && (actionList.bitField0 & 0x1) != 0) {
-                        ProtoBuilder builder = ChoiceSelection.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder builder = ChoiceSelection.DEFAULT_INSTANCE.newBuilderForType();
                         ChoiceHolder choice = actionList.choice;
                         if (choice == null) {
                             choice = ChoiceHolder.DEFAULT_INSTANCE;
@@ -272,7 +273,7 @@ public final class CaseCallback implements ResultCallback {
                 } else {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension liveChatExtension = ExtensionAccess.checkIsLite(LiveChatCommandExtension.extension);
+                GeneratedMessageLite.GeneratedExtension liveChatExtension = ExtensionAccess.checkIsLite(LiveChatCommandExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, liveChatExtension);
                 boolean hasLiveChatCommand = ExtensionAccess.hasField(command, liveChatExtension);
                 LayersInteractionLogger logger;
@@ -287,7 +288,7 @@ public final class CaseCallback implements ResultCallback {
                 int itemKind = item.itemKind;
                 if (itemKind == 6) {
                     ExtendableProto itemCommand = (CommandProto) item.itemPayload;
-                    ProtoExtension entityUpdateExtension = ExtensionAccess.checkIsLite(EntityUpdateExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension entityUpdateExtension = ExtensionAccess.checkIsLite(EntityUpdateExtension.extension);
                     ExtensionAccess.verifyExtensionContainingType(itemCommand, entityUpdateExtension);
                     // An entity update command takes precedence over a live chat command. If it
                     // throws EntityUpdateCommandException, the flow ends with no fallback view.

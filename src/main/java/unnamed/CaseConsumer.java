@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes accept to one handler chosen by caseId. The target and element must have the types that
@@ -268,8 +269,8 @@ public final class CaseConsumer implements Consumer {
                 if (metadata == null) {
                     metadata = ResponseMetadata.DEFAULT_INSTANCE;
                 }
-                ProtoExtension adPingsExtension = ExtensionRegistryHolder.extension;
-                ProtoExtension ext = ExtensionAccess.checkIsLite(adPingsExtension);
+                GeneratedMessageLite.GeneratedExtension adPingsExtension = ExtensionRegistryHolder.extension;
+                GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(adPingsExtension);
                 ExtensionAccess.verifyExtensionContainingType(metadata, ext);
                 // Without the extension, nothing is stored or shown.
                 if (ExtensionAccess.hasField(metadata, ext)) {
@@ -277,7 +278,7 @@ public final class CaseConsumer implements Consumer {
                     if (mdata2 == null) {
                         mdata2 = ResponseMetadata.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension adPings = ExtensionAccess.checkIsLite(adPingsExtension);
+                    GeneratedMessageLite.GeneratedExtension adPings = ExtensionAccess.checkIsLite(adPingsExtension);
                     ExtensionAccess.verifyExtensionContainingType(mdata2, adPings);
                     Object adObj = ExtensionAccess.getField(mdata2, adPings);
                     // An unset field yields the extension's default value; a set field goes

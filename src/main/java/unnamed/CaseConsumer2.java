@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.common.util.concurrent.Futures;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 
@@ -149,7 +150,7 @@ public final class CaseConsumer2 implements Consumer {
 		Dimensions dimensions = (Dimensions) obj;
 		Object obj6 = this.target;
 		BuilderAccess.copyOnWrite(((Builder) obj6));
-		InsetsAnimationState insetsAnimationState = (InsetsAnimationState) BuilderAccess.instance(((ProtoBuilder) obj6));
+		InsetsAnimationState insetsAnimationState = (InsetsAnimationState) BuilderAccess.instance(((GeneratedMessageLite.Builder) obj6));
 		InsetsAnimationState insetsAnimationState2 = InsetsAnimationState.DEFAULT_INSTANCE;
 		dimensions.getClass();
 		insetsAnimationState.rectB_ = dimensions;
@@ -160,7 +161,7 @@ public final class CaseConsumer2 implements Consumer {
 		double doubleValue = ((Double) obj).doubleValue();
 		Object obj7 = this.target;
 		BuilderAccess.copyOnWrite(((Builder) obj7));
-		InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(((ProtoBuilder) obj7));
+		InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(((GeneratedMessageLite.Builder) obj7));
 		InsetsAnimationState insetsAnimationState4 = InsetsAnimationState.DEFAULT_INSTANCE;
 		insetsAnimationState3.bitField0_ |= 1024;
 		insetsAnimationState3.duration_ = doubleValue;

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several actions chosen by caseId. Each case casts target, argument and input to its
@@ -208,7 +209,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                     AttestationInvoker attestationInvoker = (AttestationInvoker) this.target;
                     ServiceProviders serviceProviders = (ServiceProviders) attestationInvoker.providers.get();
                     String id = adHeaderProto.adId;
-                    MessageBuilder builder = MessageHolderC.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = MessageHolderC.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     MessageHolderC messageHolderC = (MessageHolderC) BuilderAccess.instance(builder);
                     // Null check: a null adId throws here, before it is stored.
@@ -233,7 +234,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                             }
                         }
                         // No usable ping request in the response: build the default one
-                        MessageBuilder builder2 = PingRequest.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder builder2 = PingRequest.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(builder2);
                         PingRequest pingRequest11 = (PingRequest) BuilderAccess.instance(builder2);
                         pingRequest11.bitField |= 1;
@@ -244,7 +245,7 @@ public final class CaseDispatchConsumer implements Callback10 {
                         // three entries. Entries past the third are ignored.
                         for (int i = 0; i < 3; i++) {
                             PingType pingType = types[i];
-                            MessageBuilder builder5 = PingEntry.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder builder5 = PingEntry.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(builder5);
                             PingEntry pingEntry = (PingEntry) BuilderAccess.instance(builder5);
                             pingEntry.status = pingType.code;

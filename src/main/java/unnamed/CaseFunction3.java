@@ -130,8 +130,8 @@ public final class CaseFunction3 implements Function
 				// before the put when its b flag is false.
 				BuilderAccess.copyOnWrite(createBuilder);
 				final MapFieldLite map = ((aitk)BuilderAccess.instance(createBuilder)).b;
-				if (!map.b) {
-					((aitk)BuilderAccess.instance(createBuilder)).b = map.a();
+				if (!map.isMutable()) {
+					((aitk)BuilderAccess.instance(createBuilder)).b = map.mutableCopy();
 				}
 				((aitk)BuilderAccess.instance(createBuilder)).b.put(accountId, operand1);
 				return (aitk) createBuilder.build();

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function whose mapping is chosen by caseId. The delegate holds the object each case uses,
@@ -142,7 +143,7 @@ public final class CaseFunction6 implements Function {
             case 6: {
                 // ItemMetadata -> builder -> set kind (bit 0x8) -> build
                 ItemMetadata meta = (ItemMetadata) arg;
-                MessageBuilder builder = meta.toBuilder();
+                GeneratedMessageLite.Builder builder = meta.toBuilder();
                 // copyOnWrite is called before the builder's instance is touched, so the writes
                 // below go to the builder's instance.
                 BuilderAccess.copyOnWrite(builder);
@@ -156,7 +157,7 @@ public final class CaseFunction6 implements Function {
             case 7: {
                 // ItemMetadata -> builder -> mutate tags map (remove)
                 ItemMetadata meta = (ItemMetadata) arg;
-                MessageBuilder builder = meta.toBuilder();
+                GeneratedMessageLite.Builder builder = meta.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 ((ItemMetadata) BuilderAccess.instance(builder)).getTags().remove(delegate);
                 return (ItemMetadata) builder.build();
@@ -174,7 +175,7 @@ public final class CaseFunction6 implements Function {
             case 9: {
                 // ItemMetadata -> builder -> set title (bit 0x4) -> build
                 ItemMetadata meta = (ItemMetadata) arg;
-                MessageBuilder builder = meta.toBuilder();
+                GeneratedMessageLite.Builder builder = meta.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 ItemMetadata target = (ItemMetadata) BuilderAccess.instance(builder);
                 // Bit 4 marks the title field as set.
@@ -186,7 +187,7 @@ public final class CaseFunction6 implements Function {
             case 10: {
                 // ItemMetadata -> builder -> extras map put(key->Boolean.TRUE)
                 ItemMetadata meta = (ItemMetadata) arg;
-                MessageBuilder builder = meta.toBuilder();
+                GeneratedMessageLite.Builder builder = meta.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 ItemMetadata target = (ItemMetadata) BuilderAccess.instance(builder);
                 MutableBooleanMap mutableExtras = target.extras;
@@ -255,7 +256,7 @@ public final class CaseFunction6 implements Function {
             case 19: {
                 // AudioDeviceInfo -> build AudioDeviceInfoProto
                 AudioDeviceInfo devInfo = (AudioDeviceInfo) arg;
-                MessageBuilder b = AudioDeviceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder b = AudioDeviceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
 
                 // direction
                 if (devInfo.isSink()) {

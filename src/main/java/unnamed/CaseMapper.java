@@ -6,6 +6,7 @@ import java.util.stream.Collectors;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mapper whose behaviour is chosen by caseId. Each case casts input to one fixed type, so an input
@@ -40,7 +41,7 @@ public final class CaseMapper implements Mapper {
             }
             case 1: {
                 Logger2 logger = OfflineSyncHelper.LOGGER;
-                MessageBuilder builder = SyncRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = SyncRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // Fails fast with NullPointerException on null input, before the payload is
                 // stored.
                 input.getClass();

@@ -19,6 +19,7 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** This class draws a view for the challenge.
  */
@@ -292,7 +293,7 @@ public final class ChallengeOptionView extends ItemBinder implements TriggerCall
         }
 
         // copyOnWrite must run before each change to the builder's instance.
-        MessageBuilder builder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         LargeRendererRequest groupsResponseMsg = (LargeRendererRequest) BuilderAccess.instance(builder);
         // getClass() throws NullPointerException on null; the fallback above keeps hintText

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ExtensionAccess;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts channel creation, either through a request or by showing a fragment, chosen by a flag.
@@ -15,13 +16,13 @@ public final class ChannelCreationCommandHandler extends CommandHandler3 {
 
     @Override
     public final void prepare(Command command) {
-        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
         Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
         ChannelController controller = (ChannelController) this.controllerProvider.get();
         command.getClass();
-        ExtensionDescriptor ext2 = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
+        GeneratedMessageLite.GeneratedExtension ext2 = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(command, ext2);
         Checks.checkArgument(ExtensionAccess.hasField(command, ext2));
 
@@ -30,7 +31,7 @@ public final class ChannelCreationCommandHandler extends CommandHandler3 {
         if (controller.isCreating) return;
         if (controller.findFragment() != null) return;
 
-        ExtensionDescriptor ext3 = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
+        GeneratedMessageLite.GeneratedExtension ext3 = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(command, ext3);
         Object obj = ExtensionAccess.getField(command, ext3);
         ChannelCreationCommand creationCommand = (ChannelCreationCommand)

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public final InstanceProvider playerRef;
@@ -83,7 +84,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         fromCpn.getClass();
         toCpn.getClass();
         if (fromCpn.length() == 0) {
-            ProtoBuilder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(resultBuilder);
             ((ErrorStatus) BuilderAccess.instance(resultBuilder)).code = UiHelpers.mapPlaybackState(104);
             ((ErrorStatus) BuilderAccess.instance(resultBuilder)).presenceBits |= 1;
@@ -95,7 +96,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             return ReelPlaybackUtils.wrapInResult(result);
         }
         if (toCpn.length() == 0) {
-            ProtoBuilder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(resultBuilder2);
             ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).code = UiHelpers.mapPlaybackState(202);
             ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).presenceBits |= 1;
@@ -108,14 +109,14 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         }
         SharedHolder director = (SharedHolder) contentRef.get();
         if (fromCpn.length() == 0) {
-            ProtoBuilder builder = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             UiHelpers.setPlaybackItemState(104, builder);
             UiHelpers.setPlaybackItemId("fromCpn is empty", builder);
             return ReelPlaybackUtils.wrapInResult(UiHelpers.buildPlaybackItem(builder));
         }
         if (toCpn.length() == 0) {
-            ProtoBuilder builder2 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder2 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder2.getClass();
             UiHelpers.setPlaybackItemState(202, builder2);
             UiHelpers.setPlaybackItemId("toCpn is empty", builder2);
@@ -130,7 +131,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder.category = 21;
             logger.onLoggable(errorBuilder.build());
-            ProtoBuilder builder3 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder3 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder3.getClass();
             UiHelpers.setPlaybackItemState(303, builder3);
             UiHelpers.setPlaybackItemId("[ChildPlaybackSkipperImpl] Director not found", builder3);
@@ -146,7 +147,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             errorBuilder2.category = 21;
             errorBuilder2.type = 1;
             logger2.onLoggable(errorBuilder2.build());
-            ProtoBuilder builder4 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder4 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder4.getClass();
             UiHelpers.setPlaybackItemState(205, builder4);
             UiHelpers.setPlaybackItemId(supportedCommands, builder4);
@@ -161,7 +162,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             errorBuilder3.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder3.category = 21;
             logger3.onLoggable(errorBuilder3.build());
-            ProtoBuilder builder5 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder5 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder5.getClass();
             UiHelpers.setPlaybackItemState(2, builder5);
             UiHelpers.setPlaybackItemId(supportedCommands2, builder5);
@@ -195,7 +196,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             builder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder2.category = 21;
             errorListener.onLoggable(builder2.build());
-            ProtoBuilder builder3 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder3 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder3.getClass();
             UiHelpers.setPlaybackItemState(203, builder3);
             UiHelpers.setPlaybackItemId(concat, builder3);
@@ -210,7 +211,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             builder4.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder4.category = 21;
             errorListener2.onLoggable(builder4.build());
-            ProtoBuilder builder5 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder5 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder5.getClass();
             UiHelpers.setPlaybackItemState(202, builder5);
             UiHelpers.setPlaybackItemId(concat2, builder5);
@@ -254,7 +255,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         videoPlayerResponses.getClass();
         contentCpn.getClass();
         if (contentCpn.length() == 0) {
-            ProtoBuilder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(resultBuilder);
             ((ErrorStatus) BuilderAccess.instance(resultBuilder)).code = UiHelpers.mapPlaybackState(102);
             ((ErrorStatus) BuilderAccess.instance(resultBuilder)).presenceBits |= 1;
@@ -268,7 +269,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         if (!Intrinsics.areEqual(contentCpn, this.contentCpn)) {
             String s = "contentCpn mismatch: current=" + this.contentCpn + ", provided=" + contentCpn + ". Aborting scheduling.";
             logError$default(this, s, null, ErrorLevel.ERROR_LEVEL_WARNING, 2);
-            ProtoBuilder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(resultBuilder2);
             ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).code = UiHelpers.mapPlaybackState(302);
             ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).presenceBits |= 1;
@@ -289,7 +290,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             PlayerResponseModelWrapper playerResponseModelWrapper2 = (PlayerResponseModelWrapper) it.next();
             String childCpn = playerResponseModelWrapper2.cpn;
             if (childCpn.length() == 0) {
-                ProtoBuilder resultBuilder3 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder resultBuilder3 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(resultBuilder3);
                 ((ErrorStatus) BuilderAccess.instance(resultBuilder3)).code = UiHelpers.mapPlaybackState(104);
                 ((ErrorStatus) BuilderAccess.instance(resultBuilder3)).presenceBits |= 1;

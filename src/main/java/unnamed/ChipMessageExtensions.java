@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChipMessageExtensions {
 
-    public static final ProtoExtension chipExtension;
+    public static final GeneratedMessageLite.GeneratedExtension chipExtension;
 
     static {
         // Registers ChipMessage as extension field 2202 on ContentMessage messages.
-        chipExtension = ProtoMessage.newSingularGeneratedExtension(ContentMessage.DEFAULT_INSTANCE, ChipMessage.DEFAULT_INSTANCE, ChipMessage.DEFAULT_INSTANCE, null, 2202, FieldType.MESSAGE, ChipMessage.class);
+        chipExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContentMessage.DEFAULT_INSTANCE, ChipMessage.DEFAULT_INSTANCE, ChipMessage.DEFAULT_INSTANCE, null, 2202, FieldType.MESSAGE, ChipMessage.class);
     }
 }

@@ -24,6 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Splits a character stream into length-prefixed JSON chunks and applies each message to the
@@ -381,7 +382,7 @@ public final class ChunkConsumer {
                                                                     session7.innerTube.forwardValue(16, "c_csfs");
                                                                     if (session7.connectionState == 1) {
                                                                         session7.innerTube.forwardValue(191, "cx_rls");
-                                                                        ProtoBuilder infoBuilder = ScreenConnectionInfo.DEFAULT_INSTANCE.newBuilderForType();
+                                                                        GeneratedMessageLite.Builder infoBuilder = ScreenConnectionInfo.DEFAULT_INSTANCE.newBuilderForType();
                                                                         String screenId = session7.castSettings.screenId;
                                                                         BuilderAccess.copyOnWrite(infoBuilder);
                                                                         ScreenConnectionInfo info = (ScreenConnectionInfo) BuilderAccess.instance(infoBuilder);
@@ -406,7 +407,7 @@ public final class ChunkConsumer {
                                                                             info1.bitField0 |= 4;
                                                                             info1.deviceModel = deviceModel;
                                                                         }
-                                                                        ProtoBuilder eventBuilder = ClientInfoEvent.DEFAULT_INSTANCE.newBuilderForType();
+                                                                        GeneratedMessageLite.Builder eventBuilder = ClientInfoEvent.DEFAULT_INSTANCE.newBuilderForType();
                                                                         ScreenConnectionInfo builtInfo = (ScreenConnectionInfo) infoBuilder.build();
                                                                         BuilderAccess.copyOnWrite(eventBuilder);
                                                                         ClientInfoEvent infoEvent = (ClientInfoEvent) BuilderAccess.instance(eventBuilder);
@@ -836,7 +837,7 @@ public final class ChunkConsumer {
                                                                         HeartbeatScheduler heartbeat = session.heartbeat;
                                                                         int interval = data.getInt("interval");
                                                                         String sessionInfoId = session.playerState.getSessionInfo().id;
-                                                                        ProtoBuilder heartbeatBuilder = HeartbeatEvent.DEFAULT_INSTANCE.newBuilderForType();
+                                                                        GeneratedMessageLite.Builder heartbeatBuilder = HeartbeatEvent.DEFAULT_INSTANCE.newBuilderForType();
                                                                         long intervalValue = interval;
                                                                         BuilderAccess.copyOnWrite(heartbeatBuilder);
                                                                         HeartbeatEvent instance = (HeartbeatEvent) BuilderAccess.instance(heartbeatBuilder);

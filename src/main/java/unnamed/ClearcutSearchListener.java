@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Only query stats are logged; every other callback deliberately does nothing.
@@ -25,7 +26,7 @@ public final class ClearcutSearchListener
   @Override
   public final void onQuery(QueryStats queryStats)
   {
-    ProtoBuilder flagsBuilder = ItemFlags.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder flagsBuilder = ItemFlags.DEFAULT_INSTANCE.newBuilderForType();
     // Each field write is preceded by copyOnWrite and a fresh read of instance, because
     // copyOnWrite may replace the instance being built.
     BuilderAccess.copyOnWrite(flagsBuilder);
@@ -54,7 +55,7 @@ public final class ClearcutSearchListener
       flags.alpha |= 0x2;
       flags.gamma = parentStats.secondaryValue;
     }
-    ProtoBuilder wrapperBuilder = ApiStatsWrapper.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder wrapperBuilder = ApiStatsWrapper.DEFAULT_INSTANCE.newBuilderForType();
     ItemFlags builtFlags = (ItemFlags)flagsBuilder.build();
     BuilderAccess.copyOnWrite(wrapperBuilder);
     ApiStatsWrapper wrapper = (ApiStatsWrapper)BuilderAccess.instance(wrapperBuilder);
@@ -65,7 +66,7 @@ public final class ClearcutSearchListener
     wrapper.valueCase = 2;
     ApiStatsWrapper statsWrapper = (ApiStatsWrapper)wrapperBuilder.build();
     int statusCode = queryStats.statusCode;
-    ProtoBuilder rangeBuilder = PlaybackRange.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder rangeBuilder = PlaybackRange.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(rangeBuilder);
     PlaybackRange localPlaybackRange = (PlaybackRange)BuilderAccess.instance(rangeBuilder);
     localPlaybackRange.end = 5;

@@ -23,6 +23,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One listener class serves many views. clickId picks both the action and the type target is cast
@@ -104,9 +107,9 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					// or width.
 					ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 					commandBuilder.getClass();
-					ProtoExtension settingsExtension = TrackListSettings.SETTINGS_EXTENSION;
+					GeneratedMessageLite.GeneratedExtension settingsExtension = TrackListSettings.SETTINGS_EXTENSION;
 					settingsExtension.getClass();
-					ProtoBuilder settingsBuilder = TrackListSettings.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder settingsBuilder = TrackListSettings.DEFAULT_INSTANCE.newBuilderForType();
 					settingsBuilder.getClass();
 					BuilderAccess.copyOnWrite(settingsBuilder);
 					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).offset = 2;
@@ -125,12 +128,12 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					BuilderAccess.copyOnWrite(settingsBuilder);
 					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).limit = 18;
 					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).count |= 16;
-					ProtoBuilder detailBuilder = DetailMessage.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder detailBuilder = DetailMessage.DEFAULT_INSTANCE.newBuilderForType();
 					detailBuilder.getClass();
-					ProtoBuilder tagListBuilder = TagListMessage.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder tagListBuilder = TagListMessage.DEFAULT_INSTANCE.newBuilderForType();
 					tagListBuilder.getClass();
 					new ProtoListAdapter(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries)));
-					ProtoBuilder countersBuilder = CountersMessage.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder countersBuilder = CountersMessage.DEFAULT_INSTANCE.newBuilderForType();
 					countersBuilder.getClass();
 					// The two writes OR 2 and 4 into width, so both height and depth are marked
 					// present (6).
@@ -144,9 +147,9 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					countersResult.getClass();
 					CountersMessage countersMessage = (CountersMessage) countersResult;
 					BuilderAccess.copyOnWrite(tagListBuilder);
-					ProtoList entries = ((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries;
+					ProtobufList entries = ((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries;
 					if (!entries.isModifiable()) {
-						((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries = ProtoMessage.mutableCopy(entries);
+						((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries = GeneratedMessageLite.mutableCopy(entries);
 					}
 					((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries.add(countersMessage);
 					ProtoMessage tagListResult = tagListBuilder.build();
@@ -157,16 +160,16 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					((DetailMessage) BuilderAccess.instance(detailBuilder)).code |= 1;
 					ProtoMessage detailResult = detailBuilder.build();
 					detailResult.getClass();
-					ProtoBytes byteString = ((DetailMessage) detailResult).toByteString();
+					ByteString byteString = ((DetailMessage) detailResult).toByteString();
 					BuilderAccess.copyOnWrite(settingsBuilder);
 					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).count |= 8;
 					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).token = byteString;
 					ProtoMessage settingsResult = settingsBuilder.build();
 					settingsResult.getClass();
 					commandBuilder.setExtension(settingsExtension, (TrackListSettings) settingsResult);
-					ProtoExtension loggingExtension = ExtensionType.EXTENSION;
+					GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
 					loggingExtension.getClass();
-					ProtoBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
 					extensionBuilder.getClass();
 					String trackingParams = layersInteractionLogger.getTrackingParams();
 					// A null tracking string is replaced by an empty one.
@@ -200,8 +203,8 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					if (clickId == 10) {
 						VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) this.target;
 						ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_sound_search_match").toBuilder();
-						ProtoExtension loggingExtension = ExtensionType.EXTENSION;
-						ProtoBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+						GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
+						GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
 						String trackingParams = voiceSearchFragment.visualElementLogger.getTrackingParams();
 						BuilderAccess.copyOnWrite(extensionBuilder);
 						// getClass() throws NullPointerException when trackingParams is null, so

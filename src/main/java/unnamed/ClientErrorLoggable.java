@@ -14,6 +14,8 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds one client error report. Fields are final, and toClientError turns them into a ClientError
@@ -93,7 +95,7 @@ public final class ClientErrorLoggable {
      */
     public final ClientErrorBuilder toClientError(int logID, Context context) {
         ClientErrorBuilder builder = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder innerBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder innerBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(innerBuilder);
         ClientErrorOuterClass$LogMessage instance = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
         String message = this.message;
@@ -133,7 +135,7 @@ public final class ClientErrorLoggable {
         logMessage.getClass();
         instance6.e = logMessage;
         instance6.b = 4 | instance6.b;
-        MessageBuilder builder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
         int category = this.category;
         BuilderAccess.copyOnWrite(builder2);
         ClientErrorOuterClass$ErrorMetaData instance7 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(builder2);
@@ -159,7 +161,7 @@ public final class ClientErrorLoggable {
         Iterator iterator = this.kvPairs.entrySet().elementIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            MessageBuilder innerBuilder2 = LabelPair.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder innerBuilder2 = LabelPair.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(innerBuilder2);
             LabelPair instance9 = (LabelPair) BuilderAccess.instance(innerBuilder2);
             String str2 = (String) entry.getKey();
@@ -239,7 +241,7 @@ public final class ClientErrorLoggable {
         errorMetaData.getClass();
         instance17.c = errorMetaData;
         instance17.b |= 1;
-        MessageBuilder builder3 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder3 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
         Optional optional6 = this.multiLanguageStackInfo;
         // A present multi-language stack replaces the throwable's stack entirely. The throwable is
         // then used only for its class name above. Field b is assigned, not OR-ed, so only one of
@@ -263,8 +265,8 @@ public final class ClientErrorLoggable {
             if (ThrowableUnwrapper.isWrapped(th2)) {
                 th2 = ThrowableUnwrapper.unwrap(th2);
             }
-            MessageBuilder builder4 = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.newBuilderForType();
-            ProtoBytes byteString = ((OptionalPayload) ProtoSupport.throwableBuilder(th2, true).build()).toByteString();
+            GeneratedMessageLite.Builder builder4 = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.newBuilderForType();
+            ByteString byteString = ((OptionalPayload) ProtoSupport.throwableBuilder(th2, true).build()).toByteString();
             BuilderAccess.copyOnWrite(builder4);
             ClientErrorOuterClass$AndroidStackInfo instance20 = (ClientErrorOuterClass$AndroidStackInfo) BuilderAccess.instance(builder4);
             instance20.b |= 1;

@@ -16,6 +16,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns session JSON messages into playback, ad and timeline state, writing the results into the
@@ -186,9 +188,9 @@ public final class CloudSessionJsonParser
                             byte[] decodeBase = Base64.decode(URLDecoder.decode(remoteSlotsData.optString("playerOverlay"), StandardCharsets.UTF_8), Base64.URL_SAFE);
 
                             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            PlayerOverlayProto obtainedShelfState = (PlayerOverlayProto) ProtoMessage.parseFrom(PlayerOverlayProto.DEFAULT_INSTANCE, decodeBase, extensionRegistry);
-                            ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(ShelfStateExtensions.SHELF_STATE);
-                            ProtoExtension shelfStateExtension = checkIsLite;
+                            PlayerOverlayProto obtainedShelfState = (PlayerOverlayProto) GeneratedMessageLite.parseFrom(PlayerOverlayProto.DEFAULT_INSTANCE, decodeBase, extensionRegistry);
+                            GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ShelfStateExtensions.SHELF_STATE);
+                            GeneratedMessageLite.GeneratedExtension shelfStateExtension = checkIsLite;
         
                             ExtensionAccess.verifyExtensionContainingType(obtainedShelfState, shelfStateExtension);
                             Object storedValue = ExtensionAccess.getField(obtainedShelfState, shelfStateExtension);
@@ -216,7 +218,7 @@ public final class CloudSessionJsonParser
                         try {
                             byte[] closeCommandBytes = Base64.decode(URLDecoder.decode(remoteSlotsData.optString("closeCommand"), StandardCharsets.UTF_8), Base64.URL_SAFE);
                             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            CommandProto parsedObject = (CommandProto) ProtoMessage.parseFrom(CommandProto.DEFAULT_INSTANCE, closeCommandBytes, extensionRegistry);
+                            CommandProto parsedObject = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, closeCommandBytes, extensionRegistry);
                             builder.closeCommand = parsedObject;
                         } catch (ProtoParseException e) {
                             SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.CATEGORY, "MDX.Cloud"), "Error parsing closeCommand from remoteSlotsData.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b30', "CloudSession.java", 
@@ -241,10 +243,10 @@ public final class CloudSessionJsonParser
                         // Set tracking_params.
                         if (null != loggingDirectivesJson &&  loggingDirectivesJson.has("trackingParams")) {
                             String trackingParamsString = loggingDirectivesJson.optString("trackingParams");
-                            ProtoBytes trackingParams = ProtoBytes.copyFrom(Base64.decode(URLDecoder.decode(trackingParamsString, StandardCharsets.UTF_8), Base64.URL_SAFE));
+                            ByteString trackingParams = ByteString.copyFrom(Base64.decode(URLDecoder.decode(trackingParamsString, StandardCharsets.UTF_8), Base64.URL_SAFE));
 
                             CloudSession cloudSession = session;
-                            ProtoBuilder routeRequestBuilder = (ProtoBuilder) RouteRequest.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder routeRequestBuilder = (GeneratedMessageLite.Builder) RouteRequest.DEFAULT_INSTANCE.newBuilderForType();
                             // Post-increment means each ad that carries trackingParams uses up a
                             // new route id and changes session state.
                             int routeId = cloudSession.nextRouteId++;
@@ -257,7 +259,7 @@ public final class CloudSessionJsonParser
                             routeRequest.routeId = routeId;
                             RouteRequest routeParams = (RouteRequest) routeRequestBuilder.build();
 
-                            ProtoBuilder loggingDirectivesBuilder = (ProtoBuilder) LoggingDirectives.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder loggingDirectivesBuilder = (GeneratedMessageLite.Builder) LoggingDirectives.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(loggingDirectivesBuilder);
                             LoggingDirectives directivesWithRoute = (LoggingDirectives) BuilderAccess.instance(loggingDirectivesBuilder);
                             directivesWithRoute.routeParams = routeParams;

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves a collaborator-invite command asynchronously. It requests an invite link for the
@@ -47,14 +48,14 @@ implements CommandResolver2 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor supportedExtension = ExtensionAccess.checkIsLite(CollaboratorInviteCommand.extension);
+        GeneratedMessageLite.GeneratedExtension supportedExtension = ExtensionAccess.checkIsLite(CollaboratorInviteCommand.extension);
         command.checkExtension(supportedExtension);
         // Commands without the collaborator-invite extension are reported and ignored.
         if (!ExtensionAccess.hasField(command, supportedExtension)) {
             this.toaster.logError("command is not supported by this resolver");
             return;
         }
-        ExtensionDescriptor commandExtension = ExtensionAccess.checkIsLite(CollaboratorInviteCommand.extension);
+        GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(CollaboratorInviteCommand.extension);
         command.checkExtension(commandExtension);
         Object commandValue = ExtensionAccess.getField(command, commandExtension);
         // A missing extension value falls back to the descriptor's default instance.
@@ -70,7 +71,7 @@ implements CommandResolver2 {
             if (first == null) {
                 first = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor pageSourceExtension = ExtensionAccess.checkIsLite(PlaylistPage.pageSourceExtension);
+            GeneratedMessageLite.GeneratedExtension pageSourceExtension = ExtensionAccess.checkIsLite(PlaylistPage.pageSourceExtension);
             first.checkExtension(pageSourceExtension);
             Object pageValue = ExtensionAccess.getField(first, pageSourceExtension);
             Object pageObject = pageValue == null ? pageSourceExtension.getDefaultValue() : pageSourceExtension.fromValue(pageValue);
@@ -92,7 +93,7 @@ implements CommandResolver2 {
             if (second == null) {
                 second = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor shareExtension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
+            GeneratedMessageLite.GeneratedExtension shareExtension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
             second.checkExtension(shareExtension);
             Object shareValue = ExtensionAccess.getField(second, shareExtension);
             ShareMessage shareMessage = (ShareMessage) (shareValue == null ? shareExtension.getDefaultValue() : shareExtension.fromValue(shareValue));

@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a PhoneBrowseItemData card for a CollectionData model. Title, artwork, song count
@@ -33,7 +34,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
     Optional<DisplayContext> displayContext =
         MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
     final MessageBuilder builder =
-        (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
+        (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
     FormattedText building = TextFormatter.formatRichText(data.getName());
     BuilderAccess.copyOnWrite(builder);
     building.getClass();
@@ -81,7 +82,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
             Object target = taggedConsumer.target;
             BuilderAccess.copyOnWrite(((RecordBuilder) target));
             PhoneBrowseItemData p =
-                (PhoneBrowseItemData) BuilderAccess.instance(((MessageBuilder) target));
+                (PhoneBrowseItemData) BuilderAccess.instance(((GeneratedMessageLite.Builder) target));
             p.loggingInfo = (LoggingInfo) loggingInfo2;
             p.flags |= 0x8000000;
             break;
@@ -98,7 +99,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 
     MessageBuilder createBuilder =
-        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     createBuilder.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     BuilderAccess.copyOnWrite(builder);

@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a LyricsEntityDetail row for a CollectionData model. Title, artwork, song count subtitle
@@ -101,7 +102,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 
     MessageBuilder builder3 =
-        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     builder3.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
     BuilderAccess.copyOnWrite(builder);
     ExtensionContainer badgeRenderer = (ExtensionContainer) builder3.build();

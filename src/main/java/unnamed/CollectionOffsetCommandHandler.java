@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps a vertical offset for a collection and relays it to targetId only when it changes. The
@@ -108,8 +109,8 @@ public final class CollectionOffsetCommandHandler implements CommandHandler {
                 // The update copies the incoming sender state and adds a CollectionUpdate with
                 // offset (0, new offset). The result is serialised for the relay.
                 ExtensionMessageBuilder stateBuilder = (ExtensionMessageBuilder) senderState.toBuilder();
-                MessageBuilder updateBuilder = CollectionUpdate.defaultInstance.newBuilderForType();
-                MessageBuilder offsetBuilder = Dimensions.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder updateBuilder = CollectionUpdate.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder offsetBuilder = Dimensions.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(offsetBuilder);
                 Dimensions origin = (Dimensions) BuilderAccess.instance(offsetBuilder);
                 origin.bitField = 1 | origin.bitField;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ColorConverter {
     static final MappingFunction colorCodec = new CaseMappingFunction(0);
@@ -14,7 +15,7 @@ public final class ColorConverter {
         Measurements result;
 
         Measurements defaultInstance = Measurements.DEFAULT_INSTANCE;
-        ProtoBuilder builder = defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = defaultInstance.newBuilderForType();
 
         double red = Color.red(argb);
         BuilderAccess.copyOnWrite(builder);

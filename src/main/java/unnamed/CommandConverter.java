@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders an EligibilityInfo as a RequestEnvelope2 holding a list of menu items and a header
@@ -56,8 +57,8 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ArrayList arrayList = new ArrayList();
         items = arrayList;
         Context context = this.context;
-        ProtoBuilder createBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder createBuilder2 = ActionEntry.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder2 = ActionEntry.DEFAULT_INSTANCE.newBuilderForType();
         TextMessage label = TextFormatter.toMenuText(context.getString(R.string.remix_video));
         // Each field write is paired with its presence bit in flags or bits; keep each pair
         // together when adding or moving fields.
@@ -77,7 +78,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         actionEntry2.flags |= 8;
         ExtendableProtoBuilder createBuilder4 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionType extensionType = InsertItemsMessage.extension;
-        ProtoBuilder createBuilder5 = InsertItemsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder5 = InsertItemsMessage.DEFAULT_INSTANCE.newBuilderForType();
         // Inserts right after the playing video. The add-to-queue entry below differs only in
         // using INSERT_AT_END and other labels.
         InsertMode insertMode = InsertMode.INSERT_AFTER_CURRENT_VIDEO;
@@ -85,7 +86,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         InsertItemsMessage insertItemsMessage = (InsertItemsMessage) BuilderAccess.instance(createBuilder5);
         insertItemsMessage.mode = insertMode.value;
         insertItemsMessage.bits |= 4;
-        ProtoBuilder createBuilder6 = VideoIdMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder6 = VideoIdMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder6);
         VideoIdMessage videoIdMessage = (VideoIdMessage) BuilderAccess.instance(createBuilder6);
         videoIdMessage.bitField |= 4;
@@ -125,8 +126,8 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         TaggedValue4 taggedValue42 = (TaggedValue4) createBuilder.build();
         arrayList.add(taggedValue42);
         Context context2 = this.context;
-        ProtoBuilder createBuilder7 = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder createBuilder8 = ActionEntry.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder7 = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder8 = ActionEntry.DEFAULT_INSTANCE.newBuilderForType();
         TextMessage label2 = TextFormatter.toMenuText(context2.getString(R.string.add_queue_video));
         BuilderAccess.copyOnWrite(createBuilder8);
         ((ActionEntry) BuilderAccess.instance(createBuilder8)).source = label2;
@@ -144,14 +145,14 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         actionEntry6.flags |= 8;
         ExtendableProtoBuilder createBuilder10 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionType extensionType2 = InsertItemsMessage.extension;
-        ProtoBuilder createBuilder11 = InsertItemsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder11 = InsertItemsMessage.DEFAULT_INSTANCE.newBuilderForType();
         // Appends to the end of the queue instead of after the current video.
         InsertMode insertMode2 = InsertMode.INSERT_AT_END;
         BuilderAccess.copyOnWrite(createBuilder11);
         InsertItemsMessage insertItemsMessage4 = (InsertItemsMessage) BuilderAccess.instance(createBuilder11);
         insertItemsMessage4.mode = insertMode2.value;
         insertItemsMessage4.bits |= 4;
-        ProtoBuilder createBuilder12 = VideoIdMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder12 = VideoIdMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder12);
         VideoIdMessage videoIdMessage4 = (VideoIdMessage) BuilderAccess.instance(createBuilder12);
         videoIdMessage4.bitField |= 4;
@@ -185,10 +186,10 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         taggedValue43.kind = 66441155;
         TaggedValue4 taggedValue44 = (TaggedValue4) createBuilder7.build();
         arrayList.add(taggedValue44);
-        ProtoBuilder createBuilder13 = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder13 = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
         // The save entry is a ButtonEntry, not an ActionEntry, so its fields and presence bits
         // (title 1, icon 2, command 4, kind 64) differ.
-        ProtoBuilder createBuilder14 = ButtonEntry.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder14 = ButtonEntry.DEFAULT_INSTANCE.newBuilderForType();
         TextMessage label3 = TextFormatter.toMenuText(context2.getString(R.string.save_video));
         BuilderAccess.copyOnWrite(createBuilder14);
         ((ButtonEntry) BuilderAccess.instance(createBuilder14)).title = label3;
@@ -207,7 +208,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ExtendableProtoBuilder createBuilder16 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         // The save command carries only the video id, through the VideoReference extension.
         ExtensionType extensionType3 = VideoReference.extension;
-        ProtoBuilder createBuilder17 = VideoReference.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder17 = VideoReference.DEFAULT_INSTANCE.newBuilderForType();
         String videoId3 = eligibilityInfo.getVideoId();
         BuilderAccess.copyOnWrite(createBuilder17);
         VideoReference videoReference = (VideoReference) BuilderAccess.instance(createBuilder17);
@@ -243,8 +244,8 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         // menu then ends at the video command.
         if (eligibilityInfo.getMusicVideoType() != MusicVideoType.MUSIC_VIDEO_TYPE_PRIVATELY_OWNED_TRACK
             && !eligibilityInfo.getExternallyHostedMetadata().hostedFlag) {
-          ProtoBuilder createBuilder18 = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
-          ProtoBuilder createBuilder19 = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder createBuilder18 = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder createBuilder19 = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
           TextMessage label4 = TextFormatter.toMenuText(context2.getString(R.string.share));
           BuilderAccess.copyOnWrite(createBuilder19);
           ((SettingsRecord) BuilderAccess.instance(createBuilder19)).source = label4;
@@ -262,7 +263,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           settingsRecord2.flags |= 2;
           ExtendableProtoBuilder createBuilder21 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           ExtensionType extensionType4 = ShareText.shareTextExtension;
-          ProtoBuilder createBuilder22 = ShareText.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder createBuilder22 = ShareText.DEFAULT_INSTANCE.newBuilderForType();
           String videoId4 = eligibilityInfo.getVideoId();
           BuilderAccess.copyOnWrite(createBuilder22);
           ShareText shareText = (ShareText) BuilderAccess.instance(createBuilder22);
@@ -311,15 +312,15 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         // otherwise the entry is skipped.
         if (optionalValue2.isPresent() && ((ContainerContext) optionalValue2.get()).containerType == 2 && !TextUtils.isEmpty(((ContainerContext) optionalValue2.get()).containerMemberId)) {
           ContainerContext containerContext = (ContainerContext) optionalValue2.get();
-          ProtoBuilder createBuilder23 = ItemCollection3.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder createBuilder23 = ItemCollection3.DEFAULT_INSTANCE.newBuilderForType();
           String containerId = containerContext.containerId;
           BuilderAccess.copyOnWrite(createBuilder23);
           ItemCollection3 itemCollection3 = (ItemCollection3) BuilderAccess.instance(createBuilder23);
           containerId.getClass();
           itemCollection3.bits |= 1;
           itemCollection3.name = containerId;
-          ProtoBuilder createBuilder24 = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
-          ProtoBuilder createBuilder25 = LabelEntry.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder createBuilder24 = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder createBuilder25 = LabelEntry.DEFAULT_INSTANCE.newBuilderForType();
           String memberId = containerContext.containerMemberId;
           BuilderAccess.copyOnWrite(createBuilder25);
           LabelEntry labelEntry = (LabelEntry) BuilderAccess.instance(createBuilder25);
@@ -339,7 +340,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           ExtensionType extensionType5 = ItemCollection3.ITEM_COLLECTION_EXTENSION;
           createBuilder26.setExtension(extensionType5, itemCollection32);
           CommandProto commandProto10 = (CommandProto) createBuilder26.build();
-          ProtoBuilder createBuilder27 = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder createBuilder27 = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
           TextMessage deleteLabel = TextFormatter.toText(context3.getString(R.string.delete_clip_option));
           BuilderAccess.copyOnWrite(createBuilder27);
           ((SettingsRecord) BuilderAccess.instance(createBuilder27)).source = deleteLabel;
@@ -362,7 +363,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           SettingsRecord settingsRecord7 = (SettingsRecord) BuilderAccess.instance(createBuilder27);
           settingsRecord7.flags |= 32;
           SettingsRecord settingsRecord8 = (SettingsRecord) createBuilder27.build();
-          ProtoBuilder createBuilder29 = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder createBuilder29 = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(createBuilder29);
           TaggedValue4 taggedValue49 = (TaggedValue4) BuilderAccess.instance(createBuilder29);
           settingsRecord8.getClass();
@@ -379,10 +380,10 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
     }
     // The envelope is built on every path that reaches here, even when items is still the empty
     // default.
-    ProtoBuilder createBuilder30 = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder createBuilder30 = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
     createBuilder30.setItems(items);
-    ProtoBuilder createBuilder31 = RendererEnvelope.DEFAULT_INSTANCE.newBuilderForType();
-    ProtoBuilder createBuilder32 = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder createBuilder31 = RendererEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder createBuilder32 = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
     TextMessage titleText = TextFormatter.toText(eligibilityInfo.getTitle());
     BuilderAccess.copyOnWrite(createBuilder32);
     ((LyricsEntityDetail) BuilderAccess.instance(createBuilder32)).header = titleText;

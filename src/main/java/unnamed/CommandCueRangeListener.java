@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles command cue payloads (payloadCase 2).
@@ -32,7 +33,7 @@ public final class CommandCueRangeListener implements CueRangeCallback {
                 if (command == null) {
                     command = EmptyCommand.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ExtensionAccess.checkIsLite(EventCommandExtensions.eventCommand);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EventCommandExtensions.eventCommand);
                 command.checkExtension(extension);
                 Object stored = ExtensionAccess.getField(command, extension);
                 EventCommand eventCommand = (EventCommand) (stored == null ? extension.getDefaultValue() : extension.fromStored(stored));

@@ -14,6 +14,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One handler class for several commands. caseId picks the branch in execute, and each branch
@@ -100,10 +101,10 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 // a DeviceMessage. Otherwise it silently does nothing.
                 if (((BackgroundExecutor) this.source).getLifecycle().getCurrentState()
                         .isAtLeast(LifecycleState.RESUMED)) {
-                    ProtoExtension ext = ExtensionAccess.checkIsLite(DeviceMessage.extension);
+                    GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(DeviceMessage.extension);
                     proto.registerExtension(ext);
                     if (ExtensionAccess.hasField(proto, ext)) {
-                        ProtoExtension ext2 = ExtensionAccess.checkIsLite(DeviceMessage.extension);
+                        GeneratedMessageLite.GeneratedExtension ext2 = ExtensionAccess.checkIsLite(DeviceMessage.extension);
                         proto.registerExtension(ext2);
                         Object rawValue = ExtensionAccess.getField(proto, ext2);
                         DeviceMessage deviceMsg = (DeviceMessage) (rawValue == null ? ext2.getDefaultValue()
@@ -159,7 +160,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 break;
             }
             case 1: {
-                ProtoExtension ext3 = ExtensionAccess.checkIsLite(PayloadRequest.extension);
+                GeneratedMessageLite.GeneratedExtension ext3 = ExtensionAccess.checkIsLite(PayloadRequest.extension);
                 proto.registerExtension(ext3);
                 Object rawValue3 = ExtensionAccess.getField(proto, ext3);
                 Object requestValue = rawValue3 == null ? ext3.getDefaultValue() : ext3.convertValue(rawValue3);
@@ -186,7 +187,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 break;
             }
             case 2: {
-                ProtoExtension ext4 = ExtensionAccess.checkIsLite(FetchRequest.extension);
+                GeneratedMessageLite.GeneratedExtension ext4 = ExtensionAccess.checkIsLite(FetchRequest.extension);
                 proto.registerExtension(ext4);
                 Object rawValue4 = ExtensionAccess.getField(proto, ext4);
                 FetchRequest fetchReq = (FetchRequest) (rawValue4 == null ? ext4.getDefaultValue()
@@ -233,7 +234,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                     DownloadCoordinator priority = suggestConfig.coordinator;
                     SuggestRequest suggestReq = new SuggestRequest(priority, identity);
 
-                    ProtoExtension ext5 = ExtensionAccess.checkIsLite(LabelProto.extension);
+                    GeneratedMessageLite.GeneratedExtension ext5 = ExtensionAccess.checkIsLite(LabelProto.extension);
                     proto.registerExtension(ext5);
                     Object rawValue5 = ExtensionAccess.getField(proto, ext5);
                     LabelProto labelProto = (LabelProto) (rawValue5 == null ? ext5.getDefaultValue() : ext5.convertValue(rawValue5));
@@ -273,7 +274,7 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                     tagData = new LiveChatMessageContext(chatController, navigator, logger, "", endpointPrefix);
                 }
 
-                ProtoExtension ext6 = ExtensionAccess.checkIsLite(ClientConfigProto.extension);
+                GeneratedMessageLite.GeneratedExtension ext6 = ExtensionAccess.checkIsLite(ClientConfigProto.extension);
                 proto.registerExtension(ext6);
                 Object rawValue6 = ExtensionAccess.getField(proto, ext6);
                 Object configValue = rawValue6 == null ? ext6.getDefaultValue() : ext6.convertValue(rawValue6);
@@ -322,11 +323,11 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 break;
             }
             default: {
-                ProtoExtension ext7 = ExtensionAccess.checkIsLite(EntityAction.extension);
+                GeneratedMessageLite.GeneratedExtension ext7 = ExtensionAccess.checkIsLite(EntityAction.extension);
                 proto.registerExtension(ext7);
                 boolean hasExt = ExtensionAccess.hasField(proto, ext7);
                 if (hasExt) {
-                    ProtoExtension ext8 = ExtensionAccess.checkIsLite(EntityAction.extension);
+                    GeneratedMessageLite.GeneratedExtension ext8 = ExtensionAccess.checkIsLite(EntityAction.extension);
                     proto.registerExtension(ext8);
                     Object rawValue7 = ExtensionAccess.getField(proto, ext8);
                     EntityAction entityAction = (EntityAction) (rawValue7 == null

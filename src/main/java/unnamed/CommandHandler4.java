@@ -9,6 +9,7 @@ import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Converts element commands of one of several types, chosen by the kind, into completables.
 public final class CommandHandler4 implements
@@ -137,7 +138,7 @@ public final class CommandHandler4 implements
           final Object logOwner = this.owner;
           final CommandListener2 listener = commandContext.listener;
           LogType logType = LogType.LOG_TYPE_MISSING_FIELD;
-          MessageBuilder builder = OneofValueMessage.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder builder = OneofValueMessage.DEFAULT_INSTANCE.newBuilderForType();
           int typeCode = ShowActionSheetCommand.commandExtension.getTypeCode();
           BuilderAccess.copyOnWrite(builder);
           OneofValueMessage instance = (OneofValueMessage) BuilderAccess.instance(builder);
@@ -169,7 +170,7 @@ public final class CommandHandler4 implements
           final Object logOwner = this.owner;
           final CommandListener2 listener = commandContext.listener;
           LogType logType = LogType.LOG_TYPE_MISSING_FIELD;
-          MessageBuilder builder = OneofValueMessage.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder builder = OneofValueMessage.DEFAULT_INSTANCE.newBuilderForType();
           int typeCode = UpdateActionSheetCommand.commandExtension.getTypeCode();
           BuilderAccess.copyOnWrite(builder);
           OneofValueMessage instance = (OneofValueMessage) BuilderAccess.instance(builder);

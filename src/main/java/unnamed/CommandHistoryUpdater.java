@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Settings transform that hands out the next index for one key, cycling through
@@ -92,9 +93,9 @@ public final class CommandHistoryUpdater implements HistoryFunction {
         BuilderAccess.copyOnWrite(currentSettings);
         final CommandHistorySettings mutableSettings = (CommandHistorySettings) BuilderAccess.instance(currentSettings);
 
-        final LiteMapField settingsEntries = mutableSettings.entries;
+        final MapFieldLite settingsEntries = mutableSettings.entries;
         // The map may be shared with the immutable settings, so it is copied before the put.
-        if (!settingsEntries.mutable) {
+        if (!settingsEntries.isMutable()) {
             mutableSettings.entries = settingsEntries.mutableCopy();
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.ByteString;
 
 @Deprecated
 public final class CommandSetLegacyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -9,11 +11,11 @@ public final class CommandSetLegacyRecord extends GeneratedMessageLite implement
     public CommandSet e;
     private int f;
     public String c = "";
-    public BytesValue d;
+    public ByteString d;
 
     private CommandSetLegacyRecord() {
         emptyProtobufList();
-        d = BytesValue.EMPTY;
+        d = ByteString.EMPTY;
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class CommandSetLegacyRecord extends GeneratedMessageLite implement
             case 3:
                 return new CommandSetLegacyRecord();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,9 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandWrapper extends GeneratedMessageLite implements ProtoMessage {
+public final class CommandWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandWrapper DEFAULT_INSTANCE;
-    public static final MessageExtension commandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // field names are looked up by name through the message info
     public Object d;
     public int c;
@@ -38,7 +40,7 @@ public final class CommandWrapper extends GeneratedMessageLite implements ProtoM
                 return CommandWrapper.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)CommandWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -49,6 +51,6 @@ public final class CommandWrapper extends GeneratedMessageLite implements ProtoM
     static {
         DEFAULT_INSTANCE = new CommandWrapper();
         GeneratedMessageLite.registerDefaultInstance(CommandWrapper.class, CommandWrapper.DEFAULT_INSTANCE);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension((GeneratedMessageLite)CommandProto.DEFAULT_INSTANCE, (GeneratedMessageLite)CommandWrapper.DEFAULT_INSTANCE, (GeneratedMessageLite)CommandWrapper.DEFAULT_INSTANCE, (Object)null, 182223933, FieldType.MESSAGE, (Class)CommandWrapper.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension((GeneratedMessageLite)CommandProto.DEFAULT_INSTANCE, (GeneratedMessageLite)CommandWrapper.DEFAULT_INSTANCE, (GeneratedMessageLite)CommandWrapper.DEFAULT_INSTANCE, null, 182223933, FieldType.MESSAGE, (Class)CommandWrapper.class);
     }
 }

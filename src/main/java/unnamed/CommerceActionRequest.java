@@ -7,6 +7,8 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request sent to ypc/commerce_action. Callers fill the public fields before buildRequest runs.
@@ -24,7 +26,7 @@ public final class CommerceActionRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    MessageBuilder builder1 = ContextRequestWithItems.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder1 = ContextRequestWithItems.DEFAULT_INSTANCE.newBuilderForType();
     // An empty id is left out entirely rather than sent as an empty string. Bit 2 then stays
     // clear.
     if (!TextUtils.isEmpty(this.actionId)) {
@@ -47,11 +49,11 @@ public final class CommerceActionRequest extends InnerTubeRequest {
     if (!list.isEmpty()) {
       BuilderAccess.copyOnWrite(builder1);
       ContextRequestWithItems crwi3 = (ContextRequestWithItems) BuilderAccess.instance(builder1);
-      ProtoList list2 = crwi3.items;
+      ProtobufList list2 = crwi3.items;
       // The items list may still be the immutable default. It is replaced with a mutable copy
       // before anything is added.
       if (!list2.isMutable()) {
-        crwi3.items = ProtoLite.mutableCopy(list2);
+        crwi3.items = GeneratedMessageLite.mutableCopy(list2);
       }
       ProtoBase.addAll(list, crwi3.items);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One undo-history entry: a composition snapshot plus a description, an optional affected time and
@@ -32,7 +33,7 @@ public final class Commit {
    * write to BuilderAccess.instance(builder).
    */
   public final CommitProto toProto() {
-    ProtoBuilder builder = CommitProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = CommitProto.DEFAULT_INSTANCE.newBuilderForType();
     builder.getClass();
     BuilderAccess.copyOnWrite(builder);
     CommitProto commitProto = (CommitProto) BuilderAccess.instance(builder);

@@ -9,6 +9,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs when committing outputs finishes. It builds one asset per pending item and hands the list
@@ -30,7 +31,7 @@ public final class CommitOutputsCallback implements BitmapCallback {
             ItemListBuilder itemListBuilder = new ItemListBuilder(4);
             for (TextStickerSettings settings : (List<TextStickerSettings>) peer.pendingItems) {
                 Uri uri = Uri.parse(settings.uriString);
-                ProtoBuilder imageAsset = TextStickerAsset.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder imageAsset = TextStickerAsset.DEFAULT_INSTANCE.newBuilderForType();
                 String sourceUri = uri.toString();
                 BuilderAccess.copyOnWrite(imageAsset);
                 TextStickerAsset asset = (TextStickerAsset) BuilderAccess.instance(imageAsset);

@@ -13,6 +13,7 @@ import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds component builders from optional feature flags. Every absent flag reads as false, so an
@@ -210,7 +211,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
     // sent.
     interactionsBinder.finish();
     if (trackingParams != null) {
-      MessageBuilder creationRef = ComponentRef2.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder creationRef = ComponentRef2.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(creationRef);
       ComponentRef2 componentRef = (ComponentRef2) BuilderAccess.instance(creationRef);
       componentRef.target = trackingParams;
@@ -234,7 +235,7 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
 
       // The event carries the current timestamp in extra and the component reference in value,
       // tagged with number 3.
-      MessageBuilder networkEvent = OneofHolder3.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder networkEvent = OneofHolder3.DEFAULT_INSTANCE.newBuilderForType();
       Amount currentTs = DebuggerUtils.buildCurrentTimestamp();
       BuilderAccess.copyOnWrite(networkEvent);
       OneofHolder3 timestampEventBuilder = (OneofHolder3) BuilderAccess.instance(networkEvent);

@@ -44,6 +44,7 @@ import libcore.io.Memory;
 
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class ComponentUtils {
     public ComponentUtils() {
@@ -57,12 +58,12 @@ public class ComponentUtils {
      */
     public static FloatListMessage createExpandableTextComponent(ExpandableTextProps props, boolean omitKind) {
         try {
-            ProtoBuilder createBuilder = Region3.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = Region3.DEFAULT_INSTANCE.newBuilderForType();
             // A part is only copied when bit 0 of the byte at offset 8 of its native message is set.
             if (props.hasEnd() && (Memory.peekByte(((NativeMessage) props.getEnd()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes = props.getEnd().encode();
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                ElementProto createSafely = (ElementProto) ProtoMessage.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                ElementProto createSafely = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 // copyOnWrite must come before each direct write to instance, as generated lite
                 // builders require, so the write lands in a copy the builder owns.
                 BuilderAccess.copyOnWrite(createBuilder);
@@ -76,7 +77,7 @@ public class ComponentUtils {
             if (props.hasPadding() && (Memory.peekByte(((NativeMessage) props.getPadding()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes2 = props.getPadding().encode();
                 ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-                ElementProto createSafely2 = (ElementProto) ProtoMessage.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes2, generatedRegistry2);
+                ElementProto createSafely2 = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes2, generatedRegistry2);
                 BuilderAccess.copyOnWrite(createBuilder);
                 Region3 region32 = (Region3) BuilderAccess.instance(createBuilder);
                 createSafely2.getClass();
@@ -86,7 +87,7 @@ public class ComponentUtils {
             if (props.hasStart() && (Memory.peekByte(((NativeMessage) props.getStart()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes3 = props.getStart().encode();
                 ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-                ElementProto createSafely3 = (ElementProto) ProtoMessage.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes3, generatedRegistry3);
+                ElementProto createSafely3 = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes3, generatedRegistry3);
                 BuilderAccess.copyOnWrite(createBuilder);
                 Region3 region33 = (Region3) BuilderAccess.instance(createBuilder);
                 createSafely3.getClass();
@@ -148,7 +149,7 @@ public class ComponentUtils {
      * Both fields are always set: fieldsSet bit 1 marks playing and bit 2 marks progress.
      */
     public static AnimationState createAnimationState(LottieAnimationView lottieAnimationView) {
-        ProtoBuilder createBuilder = AnimationState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = AnimationState.DEFAULT_INSTANCE.newBuilderForType();
         boolean t = lottieAnimationView.t();
         BuilderAccess.copyOnWrite(createBuilder);
         AnimationState state = (AnimationState) BuilderAccess.instance(createBuilder);

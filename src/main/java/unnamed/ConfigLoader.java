@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Loads fonts only from app assets; families matching neither prefix below yield null, not a
@@ -29,12 +30,12 @@ public final class ConfigLoader implements FontProvider {
             } catch (RuntimeException e) {
                 // The error record carries an invalid-field type and the family as the font title;
                 // flags 2 and 1024 are set with those two fields.
-                ProtoBuilder errorBuilder = ErrorType.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder errorBuilder = ErrorType.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(errorBuilder);
                 ErrorType errorType = (ErrorType) BuilderAccess.instance(errorBuilder);
                 errorType.type = LogType.LOG_TYPE_INVALID_FIELD.number;
                 errorType.flags |= 2;
-                ProtoBuilder fontDetailsBuilder = FontDetail.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder fontDetailsBuilder = FontDetail.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(fontDetailsBuilder);
                 FontDetail fontDetail = (FontDetail) BuilderAccess.instance(fontDetailsBuilder);
                 family.getClass();
@@ -57,12 +58,12 @@ public final class ConfigLoader implements FontProvider {
             try {
                 return Typeface.createFromAsset(context.getAssets(), "fonts/GoogleSansFlex-VariableFont_GRAD,ROND,opsz,slnt,wdth,wght.ttf");
             } catch (RuntimeException e2) {
-                ProtoBuilder errorBuilder2 = ErrorType.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder errorBuilder2 = ErrorType.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(errorBuilder2);
                 ErrorType errorType4 = (ErrorType) BuilderAccess.instance(errorBuilder2);
                 errorType4.type = LogType.LOG_TYPE_INVALID_FIELD.number;
                 errorType4.flags |= 2;
-                ProtoBuilder fontDetailsBuilder2 = FontDetail.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder fontDetailsBuilder2 = FontDetail.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(fontDetailsBuilder2);
                 FontDetail fontDetail3 = (FontDetail) BuilderAccess.instance(fontDetailsBuilder2);
                 family.getClass();

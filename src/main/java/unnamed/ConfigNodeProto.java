@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ConfigNodeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigNodeProto DEFAULT_INSTANCE;
     public int b;
     public String c;
     public BooleanValues d;
-    public LongArrayList e;
+    public Internal.LongList e;
     public RepeatedValues f;
     public RepeatedValues g;
-    public ImmutableBytes h;
+    public ByteString h;
 
     private ConfigNodeProto() {
         String str = "";
@@ -19,7 +21,7 @@ public final class ConfigNodeProto extends GeneratedMessageLite implements Messa
         this.e = emptyLongList();
         this.f = emptyProtobufList();
         this.g = emptyProtobufList();
-        this.h = ImmutableBytes.defaultCert;
+        this.h = ByteString.EMPTY;
         emptyDoubleList();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reacts to connectivity changes, completion and identity events by clearing caches and
@@ -79,7 +80,7 @@ public final class ConnectionLifecycle implements Callback13 {
     public void onIdentityRemovedFromDevice(ResultWrapper2 event) {
         if (this.settings.mediaConfig().wipeCachesOnIdentityRemoved) {
             VideoCacheManager cache = this.cache;
-            ProtoBuilder createBuilder = ClearCacheAction.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = ClearCacheAction.DEFAULT_INSTANCE.newBuilderForType();
             // Protobuf-lite builders must copy before their instance fields are written directly.
             BuilderAccess.copyOnWrite(createBuilder);
             ClearCacheAction clearCacheAction = (ClearCacheAction) BuilderAccess.instance(createBuilder);

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ContentList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ContentList DEFAULT_INSTANCE = new ContentList();
@@ -37,7 +39,7 @@ public final class ContentList extends GeneratedMessageLite implements MessageLi
       case 3:
         return new ContentList();
       case 4:
-        return new GeneratedMessageLite.Builder((int[][]) null, (char[]) null);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 /**
  * Registers ContentSettingsProto as a singular message extension of ExtensibleProto.
  */
 public final class ContentSettingsExtensions {
-   public static final MessageExtension contentSettingsExtension;
+   public static final GeneratedMessageLite.GeneratedExtension contentSettingsExtension;
 
    private ContentSettingsExtensions() {
    }
@@ -14,6 +16,6 @@ public final class ContentSettingsExtensions {
       ContentSettingsProto settingsDefault = ContentSettingsProto.defaultInstance;
       // The settings default serves as both the extension's default value and its message
       // prototype.
-      contentSettingsExtension = GeneratedProtoMessage.newSingularGeneratedExtension(containingDefault, settingsDefault, settingsDefault, null, 278751219, WireFieldType.MESSAGE, ContentSettingsProto.class);
+      contentSettingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, settingsDefault, settingsDefault, null, 278751219, WireFormat.FieldType.MESSAGE, ContentSettingsProto.class);
    }
 }

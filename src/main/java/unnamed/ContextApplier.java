@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes a built InnerTube context into one request message type, chosen by caseIndex. Every case
@@ -21,8 +22,8 @@ public final class ContextApplier implements Combiner {
             // PlaylistEditRequest uses bits 2, 4, 0x10 and 0x20 there, which leaves bit 0x1 for
             // context.
             case 0: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 // copyOnWrite() comes first so the write lands in this builder's own instance and
                 // not in a shared one such as the default instance.
                 BuilderAccess.copyOnWrite(base);
@@ -43,8 +44,8 @@ public final class ContextApplier implements Combiner {
             // The remaining cases repeat case 0's steps on other message types. Keep the steps and
             // their order the same when editing any case.
             case 5: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ListPageMessage instance = (ListPageMessage) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -55,8 +56,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 6: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 EmptyContextRequest instance = (EmptyContextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -67,8 +68,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 7: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ContextBearingRequest instance = (ContextBearingRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -79,8 +80,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 8: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ContextualRequest instance = (ContextualRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -91,8 +92,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 13: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ClientContextMessage instance = (ClientContextMessage) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -103,8 +104,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 17: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ClientContextRequest instance = (ClientContextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -115,8 +116,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 19: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ClientIdRequest instance = (ClientIdRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -129,8 +130,8 @@ public final class ContextApplier implements Combiner {
             // Index 1 is the one SuggestedPlaylistVideosRpc passes. It pairs with the message
             // SuggestedPlaylistVideosRequest builds, where bit 2 holds playlistId.
             case 1: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 SuggestedVideosRequestMessage instance = (SuggestedVideosRequestMessage) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -141,8 +142,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 2: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ContextOnlyRequest instance = (ContextOnlyRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -153,8 +154,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 3: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 PlaylistMetadata instance = (PlaylistMetadata) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -165,8 +166,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 4: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ContextHolderRequest instance = (ContextHolderRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -177,8 +178,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 9: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 PlaylistContextRequest instance = (PlaylistContextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -189,8 +190,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 10: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 SuggestionContextRequest instance = (SuggestionContextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -201,8 +202,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 11: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ConverterMessage instance = (ConverterMessage) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -213,8 +214,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 12: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ContextWrapperRequest instance = (ContextWrapperRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -225,8 +226,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 14: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ContextCarrierRequest instance = (ContextCarrierRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -237,8 +238,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 15: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 PlaylistHeaderRequest instance = (PlaylistHeaderRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -249,8 +250,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 16: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 ContextScopedRequest instance = (ContextScopedRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -261,8 +262,8 @@ public final class ContextApplier implements Combiner {
                 break;
             }
             case 18: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 TextRequest instance = (TextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -275,8 +276,8 @@ public final class ContextApplier implements Combiner {
             // Reached for negative indices and anything above 19. The builder must then hold a
             // BaseContextRequest.
             default: {
-                MessageBuilder base = (MessageBuilder) builder;
-                MessageBuilder source1 = (MessageBuilder) source;
+                GeneratedMessageLite.Builder base = (GeneratedMessageLite.Builder) builder;
+                GeneratedMessageLite.Builder source1 = (GeneratedMessageLite.Builder) source;
                 BuilderAccess.copyOnWrite(base);
                 BaseContextRequest instance = (BaseContextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ContextMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextMessage2 DEFAULT_INSTANCE;
@@ -24,7 +25,7 @@ public final class ContextMessage2 extends GeneratedMessageLite implements Messa
     }
 
     private ContextMessage2() {
-        ByteString byteString = ByteString.d;
+        ByteString byteString = ByteString.EMPTY;
         this.c = 0;
         this.f = byteString;
         this.g = byteString;

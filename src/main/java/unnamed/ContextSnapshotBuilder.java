@@ -62,7 +62,7 @@ public final class ContextSnapshotBuilder {
                     instance = (CreationSettings) BuilderAccess.instance(builder);
                     entry.getClass();
                     Internal.ProtobufList entries = instance.entries;
-                    if (!entries.c()) {
+                    if (!entries.isModifiable()) {
                         instance.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
 
@@ -75,7 +75,7 @@ public final class ContextSnapshotBuilder {
                 BuilderAccess.copyOnWrite(builder);
                 instance = (CreationSettings) BuilderAccess.instance(builder);
                 Internal.ProtobufList nodeIds = instance.nodeIds;
-                if (!nodeIds.c()) {
+                if (!nodeIds.isModifiable()) {
                     instance.nodeIds = GeneratedMessageLite.mutableCopy(nodeIds);
                 }
 
@@ -87,7 +87,7 @@ public final class ContextSnapshotBuilder {
                 BuilderAccess.copyOnWrite(builder);
                 instance = (CreationSettings) BuilderAccess.instance(builder);
                 Internal.IntList pageTypes = instance.pageTypes;
-                if (!pageTypes.c()) {
+                if (!pageTypes.isModifiable()) {
                     instance.pageTypes = GeneratedMessageLite.mutableCopy(pageTypes);
                 }
 

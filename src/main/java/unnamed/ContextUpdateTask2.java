@@ -4,6 +4,7 @@ import com.google.protos.youtube.elements.TransactionContextOuterClass$Transacti
 
 import java.util.function.BooleanSupplier;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Pushes a transaction context to the target's context provider, but only when the condition
@@ -30,7 +31,7 @@ public final class ContextUpdateTask2 implements Runnable {
                 ExtensibleBuilder builder =
                         (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.a.newBuilderForType();
                 ExtensionField extension = TransactionFlags.extension;
-                MessageBuilder subBuilder = TransactionFlags.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder subBuilder = TransactionFlags.defaultInstance.newBuilderForType();
                 // Copies the message before its fields are changed in place, so the shared default
                 // instance stays untouched.
                 BuilderAccess.copyOnWrite(subBuilder);

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
 /** Holds one captured value and runs the mapping selected by its case id. */
@@ -81,16 +83,16 @@ public final class ContextualMapper implements Function {
                 return ((AtomicInteger) this.value).get();
             case 6:
                 NameListMessage nameListMessage = (NameListMessage) obj;
-                MessageBuilder builder2 = nameListMessage.toBuilder();
+                GeneratedMessageLite.Builder builder2 = nameListMessage.toBuilder();
                 BuilderAccess.copyOnWrite(builder2);
                 NameListMessage nameListMessage2 = (NameListMessage) BuilderAccess.instance(builder2);
                 // Throws NullPointerException for a null value before the list is touched.
                 this.value.getClass();
-                ProtoList names = nameListMessage2.names;
+                ProtobufList names = nameListMessage2.names;
                 // The list may be shared and unmodifiable, so it is copied before adding. The
                 // value is appended without a duplicate check.
                 if (!names.isModifiable()) {
-                    nameListMessage2.names = ProtoMessageBase.mutableCopy(names);
+                    nameListMessage2.names = GeneratedMessageLite.mutableCopy(names);
                 }
                 nameListMessage2.names.add(this.value);
                 return (NameListMessage) builder2.build();

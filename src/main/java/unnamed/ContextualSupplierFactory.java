@@ -26,6 +26,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds two captured objects whose types depend on caseId. get() casts them per case, so a wrong
@@ -135,9 +137,9 @@ public final class ContextualSupplierFactory implements Supplier
                     if((groupConfig.bitField & 256) == 0)
                         return FileGroupManifest.defaultInstance;
                     Footer footer = groupConfig.footer;
-                    ProtoBytes payload = (footer == null ? Footer.defaultInstance : footer).payload;
+                    ByteString payload = (footer == null ? Footer.defaultInstance : footer).payload;
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                    return (FileGroupManifest)ProtoMessage.parseFrom(FileGroupManifest.defaultInstance, payload, extensionRegistryLite);
+                    return (FileGroupManifest)GeneratedMessageLite.parseFrom(FileGroupManifest.defaultInstance, payload, extensionRegistryLite);
                 }
                 catch(ProtoParseException exception)
                 {

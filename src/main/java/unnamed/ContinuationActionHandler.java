@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a continuation command into a request on the session. The session is fetched from the
@@ -26,11 +27,11 @@ public final class ContinuationActionHandler implements CommandHandler2 {
 
     @Override
     public final void execute(Command command, @Deprecated Map map) {
-        ProtoExtension extension = ExtensionAccess.checkIsLite(ContinuationCommandProto.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ContinuationCommandProto.extension);
         command.checkExtension(extension);
         // Commands without the continuation extension are ignored silently.
         if (ExtensionAccess.hasField(command, extension)) {
-            ProtoExtension extension2 = ExtensionAccess.checkIsLite(ContinuationCommandProto.extension);
+            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ContinuationCommandProto.extension);
             command.checkExtension(extension2);
             Object stored = ExtensionAccess.getField(command, extension2);
             ContinuationCommand continuationCommand = (ContinuationCommand) (stored == null ? extension2.getDefaultValue() : extension2.fromStoredValue(stored));

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the continuable controller and the continuation listener and pushes changes to every child
@@ -42,8 +43,8 @@ public final class ContinuationManager {
      * errorStatus.
      */
     private static final AnchorRef errorResponse(int code, String message) {
-        MessageBuilder responseBuilder = AnchorRef.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder responseBuilder = AnchorRef.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(errorBuilder);
         ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = code;
         BuilderAccess.copyOnWrite(errorBuilder);
@@ -56,8 +57,8 @@ public final class ContinuationManager {
     }
 
     private static final TimestampedValue errorStatus(int code, String message) {
-        MessageBuilder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(errorBuilder);
         ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = code;
         BuilderAccess.copyOnWrite(errorBuilder);
@@ -152,8 +153,8 @@ public final class ContinuationManager {
             
             this.continuableController.addContinuations(ContinuationList.of(continuation));
             
-            MessageBuilder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(errorBuilder);
             ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = 0;
             TaggedEntries error = (TaggedEntries)errorBuilder.build();
@@ -179,8 +180,8 @@ public final class ContinuationManager {
         }
         this.tokenSource = tokenSource;
         
-        MessageBuilder builder = MediaDetails.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder titleBuilder = CountedTitle.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = MediaDetails.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder titleBuilder = CountedTitle.defaultInstance.newBuilderForType();
         String title = tokenSource.getToken();
         BuilderAccess.copyOnWrite(titleBuilder);
         ((CountedTitle)BuilderAccess.instance(titleBuilder)).title = title;
@@ -218,8 +219,8 @@ public final class ContinuationManager {
                 if (origin == null) origin = DetailPayloadMessage.DEFAULT_INSTANCE;
                 this.clearAndReloadHandler.onRequest(origin, consumer, null, null);
                 
-                MessageBuilder builder = AnchorRef.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = AnchorRef.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(errorBuilder);
                 ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = 0;
                 TaggedEntries error = (TaggedEntries)errorBuilder.build();
@@ -263,8 +264,8 @@ public final class ContinuationManager {
             }
             
             // Code 0 is returned once the reload has been dispatched.
-            MessageBuilder builder = AnchorRef.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = AnchorRef.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(errorBuilder);
             ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = 0;
             TaggedEntries error = (TaggedEntries)errorBuilder.build();

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Extracts the Icon3 extension from a response. Returns null when the response is null or does not
@@ -11,11 +12,11 @@ final class ContinuationParser extends Transformer3 {
         Icon3 result = null;
         if (response != null) {
             ExtensionDescriptor extension = Icon3.extension;
-            ExtensionDescriptor checked = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
             response.checkExtension(checked);
             // When the field is absent the result stays null, not the extension's default value.
             if (ExtensionAccess.hasField(response, checked)) {
-                ExtensionDescriptor checkedAgain = ExtensionAccess.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension checkedAgain = ExtensionAccess.checkIsLite(extension);
                 response.checkExtension(checkedAgain);
                 Object value = ExtensionAccess.getField(response, checkedAgain);
                 // Missing extension yields the default value, otherwise the stored value is converted

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Internal utilities for casting or converting between runtime types.
@@ -186,9 +187,9 @@ public final class ConversionUtils {
     return result;
   }
 
-  public final static MessageBuilder newSizedBlob(BlobData data) {
+  public final static GeneratedMessageLite.Builder newSizedBlob(BlobData data) {
 
-    MessageBuilder sizedBlobBuilder = SizedBlob.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder sizedBlobBuilder = SizedBlob.DEFAULT_INSTANCE.newBuilderForType();
 
     // copyOnWrite must come before every write to instance.
     BuilderAccess.copyOnWrite(sizedBlobBuilder);

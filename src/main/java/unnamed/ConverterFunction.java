@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A stateless mapping chosen by caseId. Each case casts its input and throws ClassCastException on
@@ -89,7 +90,7 @@ public final class ConverterFunction implements Transformer {
             case 18:
                 return FrozenList.copyOf((List) obj);
             case 19:
-                return (PageBatch) ((ProtoBuilder) obj).build();
+                return (PageBatch) ((GeneratedMessageLite.Builder) obj).build();
             default:
                 return (FrozenMap) ((List) obj).stream().collect(FrozenCollectors.toMap(new EntryFunction(5), new EntryFunction(6)));
         }

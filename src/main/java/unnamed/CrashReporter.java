@@ -12,6 +12,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns crash records into health-capture or crash events, or into journal entries, depending on
@@ -42,7 +43,7 @@ public final class CrashReporter extends CrashProcessor {
     * treated as 1.
     */
    private final MessageBuilder buildCrashEvent(MessageBuilder configBuilder, CrashInfo info) {
-      MessageBuilder eventBuilder = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder eventBuilder = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
       CrashHeader header = info.header;
       int kind = ProtoEnums.mapInt17((header == null ? CrashHeader.DEFAULT_INSTANCE : header).kind);
       if (kind == 0) {
@@ -112,7 +113,7 @@ public final class CrashReporter extends CrashProcessor {
             }
          }
 
-         MessageBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
          CrashHeader header = info.header;
          boolean flagged = (header == null ? CrashHeader.DEFAULT_INSTANCE : header).flagged;
          boolean compactFrames = flags.isEnabled(1073815150);
@@ -123,7 +124,7 @@ public final class CrashReporter extends CrashProcessor {
          if (compactFrames && !flagged) {
             CrashInfo compacted;
             if ((info.bitField0 & 512) != 0) {
-               MessageBuilder infoBuilder = info.toBuilder();
+               GeneratedMessageLite.Builder infoBuilder = info.toBuilder();
                CrashDetails details = info.details;
                if (details == null) {
                   details = CrashDetails.defaultInstance;
@@ -207,7 +208,7 @@ public final class CrashReporter extends CrashProcessor {
          // Flagged crashes get a counter stamped with the tracker clock's current time and are
          // logged right away or written to a journal.
          if (flagged) {
-            MessageBuilder counterBuilder = CounterMessage4.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder counterBuilder = CounterMessage4.DEFAULT_INSTANCE.newBuilderForType();
             TimedBackoff tracker = this.sessionTracker;
             Object clock = tracker.clock;
             long now = ((Clock5)clock).getInstant().toEpochMilli();
@@ -256,7 +257,7 @@ public final class CrashReporter extends CrashProcessor {
                      logger.logEventNow((ClientErrorEvent)errorBuilder.build());
                   }
                } else {
-                  MessageBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+                  GeneratedMessageLite.Builder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
                   BuilderAccess.copyOnWrite(wrapperBuilder);
                   WrapperMessage9 wrapper = (WrapperMessage9)BuilderAccess.instance(wrapperBuilder);
                   RootConfigMessage builtConfig = (RootConfigMessage)configBuilder.build();
@@ -334,7 +335,7 @@ public final class CrashReporter extends CrashProcessor {
             }
 
             AbstractEventLogger logger = (AbstractEventLogger)this.crashHandlerProvider.get();
-            MessageBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(wrapperBuilder);
             WrapperMessage9 wrapper = (WrapperMessage9)BuilderAccess.instance(wrapperBuilder);
             RootConfigMessage builtConfig = (RootConfigMessage)configBuilder.build();

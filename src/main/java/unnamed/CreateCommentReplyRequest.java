@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for creating a comment reply.
@@ -36,7 +38,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
         // Returns the builder itself rather than a built message. Each write calls copyOnWrite
         // first so the builder's instance can be changed.
         ActionMessage replyRequest = ActionMessage.DEFAULT_INSTANCE;
-        ProtoBuilder builder = replyRequest.newBuilderForType();
+        GeneratedMessageLite.Builder builder = replyRequest.newBuilderForType();
 
         String parentId = parentCommentId;
         // The default is "", so only an explicit null skips this; validate rejects a blank id.
@@ -51,7 +53,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
         // present and must hold an ItemMessage, or the cast fails.
         if (includeMetadata) {
             SettingsMessage metadata = SettingsMessage.DEFAULT_INSTANCE;
-            ProtoBuilder metaBuilder = metadata.newBuilderForType();
+            GeneratedMessageLite.Builder metaBuilder = metadata.newBuilderForType();
             BuilderAccess.copyOnWrite(metaBuilder);
             SettingsMessage settings = (SettingsMessage) BuilderAccess.instance(metaBuilder);
             settings.count |= 1;
@@ -85,7 +87,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
         // The segment goes into the payload with kind 7 only when it is non-empty.
         if (!TextUtils.isEmpty(replyTextSegment)) {
             CodeLabel payload = CodeLabel.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = payload.newBuilderForType();
             String label = replyTextSegment;
             BuilderAccess.copyOnWrite(payloadBuilder);
             CodeLabel payloadMsg = (CodeLabel) BuilderAccess.instance(payloadBuilder);
@@ -115,10 +117,10 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
             ValueList attachmentList = attachmentIds;
             BuilderAccess.copyOnWrite(builder);
             ActionMessage msg4 = (ActionMessage) BuilderAccess.instance(builder);
-            ProtoList attachments = msg4.attachmentIds;
+            ProtobufList attachments = msg4.attachmentIds;
             // The message's list may be immutable, so it is copied before adding.
             if (!attachments.isMutable()) {
-                msg4.attachmentIds = ProtoHelper.mutableCopy(attachments);
+                msg4.attachmentIds = GeneratedMessageLite.mutableCopy(attachments);
             }
             ProtoBase.addAll(attachmentList, msg4.attachmentIds);
         }

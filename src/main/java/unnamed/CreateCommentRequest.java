@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for creating a comment.
@@ -52,7 +54,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // Returns the builder itself. payload and kind hold one value, so when several payload
         // branches below apply, the last one wins.
         CommentMessage root = CommentMessage.DEFAULT_INSTANCE;
-        ProtoBuilder builder = root.newBuilderForType();
+        GeneratedMessageLite.Builder builder = root.newBuilderForType();
 
         String targetIdVal = targetId;
         BuilderAccess.copyOnWrite(builder);
@@ -111,9 +113,9 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             ValueList attachments = attachmentIdList;
             BuilderAccess.copyOnWrite(builder);
             CommentMessage msg7 = (CommentMessage) BuilderAccess.instance(builder);
-            ProtoList entries = msg7.items;
+            ProtobufList entries = msg7.items;
             if (!entries.isMutable()) {
-                msg7.items = ProtoHelper.mutableCopy(entries);
+                msg7.items = GeneratedMessageLite.mutableCopy(entries);
             }
             ProtoBase.addAll(attachments, msg7.items);
         }
@@ -122,7 +124,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // non-empty.
         if (!TextUtils.isEmpty(linkUrl)) {
             TitleSubtitle payload = TitleSubtitle.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = payload.newBuilderForType();
             String urlVal = linkUrl;
             BuilderAccess.copyOnWrite(payloadBuilder);
             TitleSubtitle payloadMsg = (TitleSubtitle) BuilderAccess.instance(payloadBuilder);
@@ -147,7 +149,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!TextUtils.isEmpty(textSegment)) {
             CaptionHolder payload = CaptionHolder.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = payload.newBuilderForType();
             String segVal = textSegment;
             BuilderAccess.copyOnWrite(payloadBuilder);
             CaptionHolder payloadMsg = (CaptionHolder) BuilderAccess.instance(payloadBuilder);
@@ -164,7 +166,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!TextUtils.isEmpty(hashtag)) {
             CodeLabel payload = CodeLabel.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = payload.newBuilderForType();
             String hashtagVal = hashtag;
             BuilderAccess.copyOnWrite(payloadBuilder);
             CodeLabel payloadMsg = (CodeLabel) BuilderAccess.instance(payloadBuilder);
@@ -181,7 +183,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!TextUtils.isEmpty(mentionText)) {
             StringIntTextMessage2 payload = StringIntTextMessage2.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = payload.newBuilderForType();
             String mentionVal = mentionText;
             BuilderAccess.copyOnWrite(payloadBuilder);
             StringIntTextMessage2 payloadMsg = (StringIntTextMessage2) BuilderAccess.instance(payloadBuilder);
@@ -207,13 +209,13 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // The payload's list may be immutable, so it is copied before the ids are appended.
         if (!mentionIds.isEmpty()) {
             PlaybackEventList payload = PlaybackEventList.DEFAULT_INSTANCE;
-            ProtoBuilder payloadBuilder = payload.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = payload.newBuilderForType();
             ValueList mentions = mentionIds;
             BuilderAccess.copyOnWrite(payloadBuilder);
             PlaybackEventList payloadMsg = (PlaybackEventList) BuilderAccess.instance(payloadBuilder);
-            ProtoList events = payloadMsg.events;
+            ProtobufList events = payloadMsg.events;
             if (!events.isMutable()) {
-                payloadMsg.events = ProtoHelper.mutableCopy(events);
+                payloadMsg.events = GeneratedMessageLite.mutableCopy(events);
             }
             ProtoBase.addAll(mentions, payloadMsg.events);
 
@@ -227,13 +229,13 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!emojiIds.isEmpty()) {
             PlaybackTiming payload = PlaybackTiming.DEFAULT_INSTANCE;
-            ProtoBuilder payloadBuilder = payload.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = payload.newBuilderForType();
             ValueList emojis = emojiIds;
             BuilderAccess.copyOnWrite(payloadBuilder);
             PlaybackTiming payloadMsg = (PlaybackTiming) BuilderAccess.instance(payloadBuilder);
-            ProtoList timings = payloadMsg.timings;
+            ProtobufList timings = payloadMsg.timings;
             if (!timings.isMutable()) {
-                payloadMsg.timings = ProtoHelper.mutableCopy(timings);
+                payloadMsg.timings = GeneratedMessageLite.mutableCopy(timings);
             }
             ProtoBase.addAll(emojis, payloadMsg.timings);
 
@@ -260,9 +262,9 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         if (mentions2 != null && !mentions2.isEmpty()) {
             BuilderAccess.copyOnWrite(builder);
             CommentMessage msg16 = (CommentMessage) BuilderAccess.instance(builder);
-            ProtoList entries = msg16.entries;
+            ProtobufList entries = msg16.entries;
             if (!entries.isMutable()) {
-                msg16.entries = ProtoHelper.mutableCopy(entries);
+                msg16.entries = GeneratedMessageLite.mutableCopy(entries);
             }
             ProtoBase.addAll(mentions2, msg16.entries);
         }

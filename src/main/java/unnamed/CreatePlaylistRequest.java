@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CreatePlaylistRequest extends InnerTubeRequest {
    public int privacyStatus;
@@ -38,7 +40,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = ContextualEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = ContextualEndpoint.DEFAULT_INSTANCE.newBuilderForType();
       String value = this.playlistToken;
       BuilderAccess.copyOnWrite(builder);
       ContextualEndpoint instance = (ContextualEndpoint)BuilderAccess.instance(builder);
@@ -62,9 +64,9 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
          List ids = this.videoIds;
          BuilderAccess.copyOnWrite(builder);
          instance = (ContextualEndpoint)BuilderAccess.instance(builder);
-         ProtoList currentIds = instance.videoIds;
-         if (!currentIds.isMutable()) {
-            instance.videoIds = ProtoLists.mutableCopy(currentIds);
+         ProtobufList currentIds = instance.videoIds;
+         if (!currentIds.isModifiable()) {
+            instance.videoIds = GeneratedMessageLite.mutableCopy(currentIds);
          }
 
          ProtoBase.addAll(ids, instance.videoIds);

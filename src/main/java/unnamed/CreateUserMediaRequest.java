@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Posts the given media ids to upload/create_user_media. validateRequest accepts any state.
@@ -16,7 +17,7 @@ public final class CreateUserMediaRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = ContextListRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ContextListRequest.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ContextListRequest request = (ContextListRequest) BuilderAccess.instance(builder);
         ProtobufList entries = request.entries;

@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Writes request IDs (e.g., GetBrowse_rid) into ClientConfig2 extra credentials
 final class CsiRequestIdWriter implements CsiParamWriter {
@@ -14,8 +16,8 @@ final class CsiRequestIdWriter implements CsiParamWriter {
      * entries and does not replace the first.
      */
     @Override
-    public final void write(String str, ProtoBuilder builder) {
-        ProtoBuilder createBuilder = AccountCredentials.DEFAULT_INSTANCE.newBuilderForType();
+    public final void write(String str, GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite.Builder createBuilder = AccountCredentials.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         AccountCredentials instance = (AccountCredentials) BuilderAccess.instance(createBuilder);
         instance.bitField0 |= 1;
@@ -29,7 +31,7 @@ final class CsiRequestIdWriter implements CsiParamWriter {
         ClientConfig2 instance3 = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 clientConfig2 = ClientConfig2.DEFAULT_INSTANCE;
         accountCredentials.getClass();
-        ProtoList protoList = instance3.extraCredentials;
+        ProtobufList protoList = instance3.extraCredentials;
         // The list may be shared and unmodifiable, so it is copied before the add.
         if (!protoList.isModifiable()) {
             instance3.extraCredentials = GeneratedMessageLite.mutableCopy(protoList);

@@ -12,6 +12,7 @@ import java.util.stream.Stream;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Extracts or maps a value from the input, selected by the case id.
 
@@ -108,7 +109,7 @@ public final class CsiValueExtractor implements Function2 {
                 return status.connected;
             case 14:
                 NetworkQualityBucket bucket = (NetworkQualityBucket) entity;
-                ProtoBuilder builder = IntPairMessage4.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = IntPairMessage4.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 IntPairMessage4 instance = (IntPairMessage4) BuilderAccess.instance(builder);
                 // Only secondValue is set, and its presence bit is marked with it.

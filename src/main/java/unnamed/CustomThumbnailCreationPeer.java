@@ -17,6 +17,8 @@ import java.io.File;
 import java.util.ArrayList;
 import com.google.protobuf.BuilderAccess;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Lets the user pick or take an image, checks it against the minimum size in peerArgs.info, and
@@ -222,7 +224,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         ShortsUploadStatus status = this.peerArgs;
         if (!status.enabled) {
             try {
-                ProtoBuilder builderEntityResult = CustomThumbnailEntity.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builderEntityResult = CustomThumbnailEntity.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builderEntityResult);
                 CustomThumbnailEntity entityResult = (CustomThumbnailEntity) BuilderAccess.instance(builderEntityResult);
                 // The getClass() calls are null checks. Any null here is a RuntimeException caught
@@ -256,8 +258,8 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             return;
         }
         PlaylistEditRequest request = this.blobStoreClient.createRequest();
-        ProtoBuilder containerMetadata = ContainerMessage5.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder snippet = TextMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder containerMetadata = ContainerMessage5.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder snippet = TextMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(snippet);
         TextMessage snippetInstance = (TextMessage) BuilderAccess.instance(snippet);
         snippetInstance.type = 1;
@@ -283,7 +285,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         metadataMessage2.thumbnail = errorType;
         ContainerMessage5 metadataMessage3 = (ContainerMessage5) containerMetadata.build();
         request.playlistId = this.peerArgs.extra;
-        ProtoBuilder action = PlaylistEditAction.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder action = PlaylistEditAction.defaultInstance.newBuilderForType();
         PlaylistEditActionType actionType = PlaylistEditActionType.ACTION_SET_CUSTOM_THUMBNAIL;
         BuilderAccess.copyOnWrite(action);
         PlaylistEditAction actionInstance = (PlaylistEditAction) BuilderAccess.instance(action);
@@ -394,8 +396,8 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
                 transaction.remove(imageEditorFragment);
                 transaction.commit();
             }
-            ProtoBuilder action = MediaGenConfig.DEFAULT_INSTANCE.newBuilderForType();
-            ProtoBuilder origin = TextStickerSettings.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder action = MediaGenConfig.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder origin = TextStickerSettings.DEFAULT_INSTANCE.newBuilderForType();
             String cameraStickerId = uri.toString();
             BuilderAccess.copyOnWrite(origin);
             TextStickerSettings stickerInstance = (TextStickerSettings) BuilderAccess.instance(origin);
@@ -410,7 +412,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             BuilderAccess.copyOnWrite(action);
             MediaGenConfig instance = (MediaGenConfig) BuilderAccess.instance(action);
             stickerMessage.getClass();
-            ProtoList stickers = instance.mediaItems;
+            ProtobufList stickers = instance.mediaItems;
             if (!stickers.isModifiable()) {
                 instance.mediaItems = LiteMessage.mutableCopy(stickers);
             }

@@ -18,6 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reports block binding errors and method spans to the client logger and error reporter. It also
@@ -104,7 +106,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         BlockResponse response = null;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            response = (BlockResponse) ProtoParser.parseFrom(BlockResponse.DEFAULT_INSTANCE, bindingErrorBytes, registry);
+            response = (BlockResponse) GeneratedMessageLite.parseFrom(BlockResponse.DEFAULT_INSTANCE, bindingErrorBytes, registry);
             boolean shouldCreateStatusException2 = flags.getBooleanFlagSafe(8, 45412925L, false);
             // With the flag off (its default), the status is turned into a StatusException and
             // thrown on purpose. The generic handler then reports it with that exception's class
@@ -115,7 +117,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ErrorReporter3 reporter = errorReporter;
             // With the flag on, the error is reported directly under StatusException's name. The
             // only stack is the one carried in the status details, if present.
-            MessageBuilder messageBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder messageBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
             ErrorLevel level = ErrorLevel.ERROR_LEVEL_ERROR;
             BuilderAccess.copyOnWrite(messageBuilder);
             ClientErrorOuterClass$LogMessage messageMessage = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
@@ -134,14 +136,14 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             className.getClass();
             messageMessage2.bitField |= 4;
             messageMessage2.className = className;
-            MessageBuilder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(metaBuilder);
             ClientErrorOuterClass$ErrorMetaData metaDataMessage = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder);
             // This is the same error code the generic handler uses, so both paths report under one
             // code.
             metaDataMessage.errorCode = 37;
             metaDataMessage.bitField |= 1;
-            MessageBuilder clientBuilder = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder clientBuilder = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionBundle.responseExtension);
             ExtensionAccess.verifyExtensionContainingType(response, handle);
             Object bundleValue = response.extensionSet.getExtension(handle.number);
@@ -156,7 +158,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 ExtensionAccess.verifyExtensionContainingType(bundle, handle3);
                 Object methodValue = bundle.extensionSet.getExtension(handle3.number);
                 MethodExtension method = (MethodExtension) (methodValue == null ? handle3.getDefaultValue() : handle3.fromStoredValue(methodValue));
-                MessageBuilder statsBuilder = AggregateStats.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder statsBuilder = AggregateStats.DEFAULT_INSTANCE.newBuilderForType();
                 int beta = method.beta;
                 BuilderAccess.copyOnWrite(statsBuilder);
                 AggregateStats statsMessage = (AggregateStats) BuilderAccess.instance(statsBuilder);
@@ -213,8 +215,8 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 Object stackValue = extendableMessage.extensionSet.getExtension(handle5.number);
                 byte[] bytes = ((StackInfoExtension) (stackValue == null ? handle5.getDefaultValue() : handle5.fromStoredValue(stackValue))).toByteArray();
                 ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
-                ClientErrorOuterClass$MultiLanguageStackInfo multiInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) ProtoParser.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE, bytes, registry2);
-                MessageBuilder stackBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
+                ClientErrorOuterClass$MultiLanguageStackInfo multiInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE, bytes, registry2);
+                GeneratedMessageLite.Builder stackBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(stackBuilder);
                 ClientErrorOuterClass$ErrorStackTrace stackMessage = (ClientErrorOuterClass$ErrorStackTrace) BuilderAccess.instance(stackBuilder);
                 multiInfo.getClass();
@@ -254,7 +256,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             reporter3.onLoggable(errorEventBuilder.build());
         } catch (Exception e2) {
             ErrorReporter3 reporter2 = errorReporter;
-            MessageBuilder messageBuilder2 = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder messageBuilder2 = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
             ErrorLevel level2 = ErrorLevel.ERROR_LEVEL_ERROR;
             BuilderAccess.copyOnWrite(messageBuilder2);
             ClientErrorOuterClass$LogMessage messageMessage3 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder2);
@@ -275,7 +277,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 messageMessage5.bitField |= 4;
                 messageMessage5.className = className2;
             }
-            MessageBuilder metaBuilder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder metaBuilder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(metaBuilder2);
             ClientErrorOuterClass$ErrorMetaData metaDataMessage2 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder2);
             metaDataMessage2.errorCode = 37;
@@ -290,7 +292,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             // absent, every value comes from its default instance.
             Object methodValue2 = bundle2.extensionSet.getExtension(handle7.number);
             MethodExtension method2 = (MethodExtension) (methodValue2 == null ? handle7.getDefaultValue() : handle7.fromStoredValue(methodValue2));
-            MessageBuilder statsBuilder2 = AggregateStats.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder statsBuilder2 = AggregateStats.DEFAULT_INSTANCE.newBuilderForType();
             int beta2 = method2.beta;
             BuilderAccess.copyOnWrite(statsBuilder2);
             AggregateStats statsMessage5 = (AggregateStats) BuilderAccess.instance(statsBuilder2);
@@ -324,7 +326,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             stats2.getClass();
             metaDataMessage3.stats = stats2;
             metaDataMessage3.bitField |= 128;
-            MessageBuilder clientBuilder2 = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder clientBuilder2 = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(clientBuilder2);
             ClientErrorOuterClass$ClientError clientMessage4 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientBuilder2);
             ClientErrorOuterClass$LogMessage message2 = (ClientErrorOuterClass$LogMessage) messageBuilder2.build();
@@ -337,11 +339,11 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             metaData2.getClass();
             clientMessage5.errorMetaData = metaData2;
             clientMessage5.bitField |= 1;
-            MessageBuilder stackBuilder2 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder androidInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder stackBuilder2 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder androidInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.newBuilderForType();
             // Wrapped exceptions are reported with their underlying cause.
             OptionalPayload payload = (OptionalPayload) CommonUtils.throwableProtoBuilder(ThrowableUnwrapper.isWrapped(e2) ? ThrowableUnwrapper.unwrap(e2) : e2, true).build();
-            ProtoBytes bytes2 = payload.toByteString();
+            ByteString bytes2 = payload.toByteString();
             BuilderAccess.copyOnWrite(androidInfoBuilder);
             ClientErrorOuterClass$AndroidStackInfo infoMessage = (ClientErrorOuterClass$AndroidStackInfo) BuilderAccess.instance(androidInfoBuilder);
             infoMessage.bitField |= 1;
@@ -394,7 +396,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         // Any failure, including a parse error, drops the span with no report.
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            MethodSpan span = (MethodSpan) ProtoParser.parseFrom(MethodSpan.DEFAULT_INSTANCE, spanBytes, registry);
+            MethodSpan span = (MethodSpan) GeneratedMessageLite.parseFrom(MethodSpan.DEFAULT_INSTANCE, spanBytes, registry);
             ExtendableMessage extendableMessage = span.extras == null ? SpanExtensionDefaults.DEFAULT_INSTANCE : span.extras;
             ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionBundle.spanExtension);
             ExtensionAccess.verifyExtensionContainingType(extendableMessage, handle);
@@ -407,7 +409,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             String methodName = span.name;
             // An empty span name is replaced by a fixed label so the entry always has a name.
             String name = methodName.isEmpty() ? "BlocksRoughMethodExecution" : methodName;
-            MessageBuilder progressBuilder = ProgressInfo.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder progressBuilder = ProgressInfo.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(progressBuilder);
             ProgressInfo progressMessage = (ProgressInfo) BuilderAccess.instance(progressBuilder);
             name.getClass();
@@ -423,7 +425,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ProgressInfo progressMessage3 = (ProgressInfo) BuilderAccess.instance(progressBuilder);
             progressMessage3.bitField |= 16;
             progressMessage3.startNanos = startNanos;
-            MessageBuilder threadBuilder = ThreadMetadata.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder threadBuilder = ThreadMetadata.DEFAULT_INSTANCE.newBuilderForType();
             // Main-thread state and thread id describe the thread calling logSpan, not necessarily
             // the one that ran the span.
             boolean isOnMainThread = SharedHelpers.isOnMainThread();
@@ -436,7 +438,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ThreadMetadata threadMessage2 = (ThreadMetadata) BuilderAccess.instance(threadBuilder);
             threadMessage2.bitField |= 16;
             threadMessage2.threadId = threadId;
-            MessageBuilder statsBuilder = AggregateStats.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder statsBuilder = AggregateStats.DEFAULT_INSTANCE.newBuilderForType();
             int beta = method.beta;
             BuilderAccess.copyOnWrite(statsBuilder);
             AggregateStats statsMessage = (AggregateStats) BuilderAccess.instance(statsBuilder);

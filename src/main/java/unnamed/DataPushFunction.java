@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DataPushFunction implements TransformFunction {
     private final int caseId;
@@ -93,9 +94,9 @@ public final class DataPushFunction implements TransformFunction {
                         if (message == null) {
                             message = FileGroupEntry.DEFAULT_INSTANCE;
                         }
-                        ProtoBuilder entryBuilder = message.toBuilder();
+                        GeneratedMessageLite.Builder entryBuilder = message.toBuilder();
                         FileGroupVersion defaultInstanceForType = FileGroupVersion.DEFAULT_INSTANCE;
-                        ProtoBuilder createBuilder = defaultInstanceForType.newBuilderForType();
+                        GeneratedMessageLite.Builder createBuilder = defaultInstanceForType.newBuilderForType();
                         int underlyingType = fileGroup.version;
                         BuilderAccess.copyOnWrite(createBuilder);
                         FileGroupVersion versionProto = (FileGroupVersion) BuilderAccess.instance(createBuilder);
@@ -116,7 +117,7 @@ public final class DataPushFunction implements TransformFunction {
                         // An entry that already has a non-default version has the new fields
                         // merged over it. Other fields are kept.
                         if (currentVersion != null && currentVersion != defaultInstanceForType) {
-                            ProtoBuilder builder = defaultInstanceForType.createBuilder(currentVersion);
+                            GeneratedMessageLite.Builder builder = defaultInstanceForType.createBuilder(currentVersion);
                             builder.mergeFrom(builtVersion);
                             entry.fileGroupVersion = (FileGroupVersion) builder.buildPartial();
                         } else {
@@ -189,24 +190,24 @@ public final class DataPushFunction implements TransformFunction {
                 // Otherwise start 5 records previousStart 5 and becomes 6. Both paths also mutate
                 // the target builder.
                 if (j == -1) {
-                    ProtoBuilder stateBuilder = (ProtoBuilder) this.target;
+                    GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) this.target;
                     BuilderAccess.copyOnWrite(stateBuilder);
                     TimingState timingState = (TimingState) BuilderAccess.instance(stateBuilder);
                     timingState.bitField0 = 4 | timingState.bitField0;
                     timingState.previousStart = 0L;
-                    ProtoBuilder timingBuilder = protoTiming.toBuilder();
+                    GeneratedMessageLite.Builder timingBuilder = protoTiming.toBuilder();
                     BuilderAccess.copyOnWrite(timingBuilder);
                     ProtoTiming protoTiming2 = (ProtoTiming) BuilderAccess.instance(timingBuilder);
                     protoTiming2.bits |= 1;
                     protoTiming2.start = 1L;
                     return (ProtoTiming) timingBuilder.build();
                 } else {
-                    ProtoBuilder stateBuilder2 = (ProtoBuilder) this.target;
+                    GeneratedMessageLite.Builder stateBuilder2 = (GeneratedMessageLite.Builder) this.target;
                     BuilderAccess.copyOnWrite(stateBuilder2);
                     TimingState timingState2 = (TimingState) BuilderAccess.instance(stateBuilder2);
                     timingState2.bitField0 = 4 | timingState2.bitField0;
                     timingState2.previousStart = j;
-                    ProtoBuilder timingBuilder2 = protoTiming.toBuilder();
+                    GeneratedMessageLite.Builder timingBuilder2 = protoTiming.toBuilder();
                     BuilderAccess.copyOnWrite(timingBuilder2);
                     ProtoTiming protoTiming3 = (ProtoTiming) BuilderAccess.instance(timingBuilder2);
                     protoTiming3.bits |= 1;
@@ -272,7 +273,7 @@ public final class DataPushFunction implements TransformFunction {
                 String k = ((AccountSource) this.target).getEmpty().getId();
                 if (!TextUtils.isEmpty(k)) {
                     String formatSingleArg = AndroidUtils.formatSingleArg("offline_auto_offline_time_%s", k);
-                    ProtoBuilder builder2 = TimingRecord4.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder2 = TimingRecord4.DEFAULT_INSTANCE.newBuilderForType();
                     // A missing preference yields a start of 0. An empty account id yields a
                     // record with no entries.
                     long j2 = preferences.getLong(formatSingleArg, 0L);
@@ -357,12 +358,12 @@ public final class DataPushFunction implements TransformFunction {
                 }
                 return AsyncValue.of(state2);
             case 19:
-                ProtoBuilder builderForType = ((AccountStateMap) obj).toBuilder();
+                GeneratedMessageLite.Builder builderForType = ((AccountStateMap) obj).toBuilder();
                 Map unmodifiableMap = java.util.Collections.unmodifiableMap(((AccountStateMap) BuilderAccess.instance(builderForType)).states);
                 int i5 = ((AccountId) this.target).value;
                 Integer num2 = i5;
                 if (unmodifiableMap.containsKey(num2)) {
-                    ProtoBuilder builderForType2 = ((AccountState) unmodifiableMap.get(num2)).toBuilder();
+                    GeneratedMessageLite.Builder builderForType2 = ((AccountState) unmodifiableMap.get(num2)).toBuilder();
                     BuilderAccess.copyOnWrite(builderForType2);
                     AccountState accountState3 = (AccountState) BuilderAccess.instance(builderForType2);
                     // Only an existing account is rewritten, with stateCode 1 and its presence bit

@@ -142,7 +142,7 @@ public final class DataStoreRegistry {
             LogEventProto proto = (LogEventProto)BuilderAccess.instance(builder);
             coreInfo.getClass();
             Internal.ProtobufList list = proto.cpuFreqInfos;
-            if (!list.c()) {
+            if (!list.isModifiable()) {
                proto.cpuFreqInfos = GeneratedMessageLite.mutableCopy(list);
             }
 

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class DebugInfoResponse extends GeneratedMessageLite2 implements MessageInterface {
+public final class DebugInfoResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int GET_VM_LATENCY_MS_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int RESPONSE_BYTES_FIELD_NUMBER = 4;
     public static final int SCHEMA_FIELD_NUMBER = 2;
     public static final int STATUS_FIELD_NUMBER = 1;
@@ -14,18 +17,22 @@ public final class DebugInfoResponse extends GeneratedMessageLite2 implements Me
     public StatusProto status_;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(DebugInfoResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DebugInfoResponse.class, DEFAULT_INSTANCE);
     }
 
     private DebugInfoResponse() {
     }
 
-    public static BuilderBase newBuilder() {
+    public static GeneratedMessageLite.Builder newBuilder() {
         return DEFAULT_INSTANCE.newBuilderForType();
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
+        if (methodToInvoke == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object result;
         switch (methodToInvoke - 1) {
             case 0:
@@ -43,13 +50,13 @@ public final class DebugInfoResponse extends GeneratedMessageLite2 implements Me
                     "responseBytes_"
                 };
                 DebugInfoResponse defaultInstance = DEFAULT_INSTANCE;
-                result = new RawMessageInfo(defaultInstance, "", fieldNames);
+                result = newMessageInfo(defaultInstance, "", fieldNames);
                 break;
             case 3:
                 result = new DebugInfoResponse(0);
                 break;
             case 4:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

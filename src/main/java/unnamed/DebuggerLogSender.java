@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Log sender to pipe elements logs to the debugger
@@ -103,7 +105,7 @@ public final class DebuggerLogSender implements ElementsLogger {
     // the caller.
     String formattedMsg = String.format(msg, params);
     String formattedErrorAttribution = ComponentUtils.describeErrorAttribution(errorAttribution);
-    MessageBuilder timestampBuilder = Amount.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder timestampBuilder = Amount.DEFAULT_INSTANCE.newBuilderForType();
     // Splits epoch milliseconds into seconds and nanos. For example, 12345 ms gives seconds 12 and
     // nanos 345 * 1000000 = 345000000.
     BuilderAccess.copyOnWrite(timestampBuilder);
@@ -114,7 +116,7 @@ public final class DebuggerLogSender implements ElementsLogger {
     // WARN maps to 3 and every other level maps to 4. The stored value is one less, so 2 or 3.
     int logLevel = level == LogLevel.LOG_LEVEL_WARN ? 3 : 4;
     
-    MessageBuilder recordBuilder = LogRecord.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder recordBuilder = LogRecord.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(recordBuilder);
     LogRecord levelRecord = (LogRecord) BuilderAccess.instance(recordBuilder);
     levelRecord.level_ = logLevel - 1;
@@ -149,9 +151,9 @@ public final class DebuggerLogSender implements ElementsLogger {
       throwableRecord.bitField0_ |= 1;
       throwableRecord.message_ = throwableMessage;
 
-      MessageBuilder traceBuilder = StackTraceList.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder traceBuilder = StackTraceList.DEFAULT_INSTANCE.newBuilderForType();
       for (StackTraceElement element : t.getStackTrace()) {
-        MessageBuilder frameBuilder = StackFrame.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder frameBuilder = StackFrame.DEFAULT_INSTANCE.newBuilderForType();
         String elementMessage = element.getClassName() + "." + element.getMethodName();
         BuilderAccess.copyOnWrite(frameBuilder);
         StackFrame methodFrame = (StackFrame) BuilderAccess.instance(frameBuilder);
@@ -178,10 +180,10 @@ public final class DebuggerLogSender implements ElementsLogger {
         BuilderAccess.copyOnWrite(traceBuilder);
         StackTraceList stackTraceList = (StackTraceList) BuilderAccess.instance(traceBuilder);
         stackFrame.getClass();
-        ProtoList<StackFrame> frames = stackTraceList.frames_;
+        ProtobufList<StackFrame> frames = stackTraceList.frames_;
         // The frames list can be immutable, so it is copied before the first add.
         if (!frames.isModifiable()) {
-          stackTraceList.frames_ = ProtoLite.mutableCopy(frames);
+          stackTraceList.frames_ = GeneratedMessageLite.mutableCopy(frames);
         }
         stackTraceList.frames_.add(stackFrame);
       }

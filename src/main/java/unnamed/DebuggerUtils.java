@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Util class of functions used by the Elements Debugger.
@@ -87,7 +88,7 @@ public final class DebuggerUtils {
     long seconds = now / 1000L;
     long nanos = now % 1000L;
 
-    MessageBuilder timestampBuilder = Amount.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder timestampBuilder = Amount.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(timestampBuilder);
     ((Amount) BuilderAccess.instance(timestampBuilder)).seconds_ = (long) seconds;
     BuilderAccess.copyOnWrite(timestampBuilder);
@@ -98,7 +99,7 @@ public final class DebuggerUtils {
   // Helper method to produce an EventMessage to be used in debugger events.
   public static EventMessage buildDebugEvent(DebuggerClient debuggerClient, LogContext context) {
     // Every call asks the client for a fresh event id.
-    MessageBuilder eventBuilder = EventMessage.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder eventBuilder = EventMessage.DEFAULT_INSTANCE.newBuilderForType();
     String eventId = Long.toString(debuggerClient.createEventId());
     BuilderAccess.copyOnWrite(eventBuilder);
     ((EventMessage) BuilderAccess.instance(eventBuilder)).bitField0_ |= 2;
@@ -108,7 +109,7 @@ public final class DebuggerUtils {
     String heartData = context.attributionValue;
     // Attribution is attached only when both key and value are non-null.
     if (buttonData != null && heartData != null) {
-      MessageBuilder attributionBuilder = AttributionMessage.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder attributionBuilder = AttributionMessage.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(attributionBuilder);
       ((AttributionMessage) BuilderAccess.instance(attributionBuilder)).bitField0_ |= 2;
       ((AttributionMessage) BuilderAccess.instance(attributionBuilder)).key_ = buttonData;
@@ -209,15 +210,15 @@ public final class DebuggerUtils {
       if (containerBytes == null) {
         return null;
       }
-      ListContainer container = (ListContainer) ProtoLite.parseFrom(ListContainer.DEFAULT_INSTANCE, containerBytes, ExtensionRegistryLite.getGeneratedRegistry());
-      MessageBuilder proto = ProtoWrapper.DEFAULT_INSTANCE.newBuilderForType();
+      ListContainer container = (ListContainer) GeneratedMessageLite.parseFrom(ListContainer.DEFAULT_INSTANCE, containerBytes, ExtensionRegistryLite.getGeneratedRegistry());
+      GeneratedMessageLite.Builder proto = ProtoWrapper.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(proto);
       ((ProtoWrapper) BuilderAccess.instance(proto)).container_ = container;
       ((ProtoWrapper) BuilderAccess.instance(proto)).bitField0_ |= 4;
 
       if (binaryProvider != null) {
         ByteBuffer elementsDataBytes = binaryProvider.getBuffer();
-        ElementsDataProto elementsData = (ElementsDataProto) ProtoLite.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, elementsDataBytes, ExtensionRegistryLite.getGeneratedRegistry());
+        ElementsDataProto elementsData = (ElementsDataProto) GeneratedMessageLite.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, elementsDataBytes, ExtensionRegistryLite.getGeneratedRegistry());
         BuilderAccess.copyOnWrite(proto);
         ((ProtoWrapper) BuilderAccess.instance(proto)).elementsData_ = elementsData;
         ((ProtoWrapper) BuilderAccess.instance(proto)).bitField0_ |= 2;
@@ -225,7 +226,7 @@ public final class DebuggerUtils {
 
       if (extensions != null) {
         ExtensionRegistryLite extensionRegistry = DebuggerUtils.extendedRegistry;
-        ExtensionData extensionData = (ExtensionData) ProtoLite.parseFrom(ExtensionData.DEFAULT_INSTANCE, extensions, extensionRegistry);
+        ExtensionData extensionData = (ExtensionData) GeneratedMessageLite.parseFrom(ExtensionData.DEFAULT_INSTANCE, extensions, extensionRegistry);
         BuilderAccess.copyOnWrite(proto);
         ((ProtoWrapper) BuilderAccess.instance(proto)).extensionData_ = extensionData;
         ((ProtoWrapper) BuilderAccess.instance(proto)).bitField0_ |= 8;
@@ -275,7 +276,7 @@ public final class DebuggerUtils {
     try {
       byte[] protoBytes = upbProto.toBytes();
       ExtensionRegistryLite protoRegistry = DebuggerUtils.baseRegistry;
-      string = extractIdFromProto((ElementProperties) ProtoLite.parseFrom(ElementProperties.DEFAULT_INSTANCE, protoBytes, protoRegistry));
+      string = extractIdFromProto((ElementProperties) GeneratedMessageLite.parseFrom(ElementProperties.DEFAULT_INSTANCE, protoBytes, protoRegistry));
     } catch (ProtoException protoException) {
       // Parsing failed; null is returned.
     }
@@ -298,7 +299,7 @@ public final class DebuggerUtils {
     ((ListContainer) BuilderAccess.instance(parent)).bitField0_ |= 2;
     
     for (int j = 0; j < ((ListContainer) BuilderAccess.instance(parent)).children_.size(); j++) {
-      MessageBuilder idBuilder = CommandExtension.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder idBuilder = CommandExtension.DEFAULT_INSTANCE.newBuilderForType();
       // Create the correct Id for this element
       String currentId = blah.debuggerId_ + ":" + j;
       BuilderAccess.copyOnWrite(idBuilder);

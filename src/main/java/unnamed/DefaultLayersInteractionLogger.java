@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DefaultLayersInteractionLogger extends InteractionLogger2 implements VisibilityListener5 {
     private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/logging/interaction/DefaultLayersInteractionLogger");
@@ -58,7 +59,7 @@ public final class DefaultLayersInteractionLogger extends InteractionLogger2 imp
 
     @Override
     protected final NestedSettingsMessage createTrackingParams(int bodyVisualElementCsn, int bodyVisualElement) {
-        MessageBuilder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(newBuilder);
         NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) BuilderAccess.instance(newBuilder);
         nestedSettingsMessage.position |= 2;

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
     public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore");
@@ -99,7 +101,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
             throw new IncompleteMediaNotice();
         // The copy handed to the player gets offlinePlayable and offlineDownloadable reset, so
         // these flags from the stored response never carry through.
-        MessageBuilder playerBuilder = (MessageBuilder) playerResponse.getProto().toBuilder();
+        GeneratedMessageLite.Builder playerBuilder = (GeneratedMessageLite.Builder) playerResponse.getProto().toBuilder();
         MediaFormatMessage mediaFormat = (playerResponse.getProto()).mediaFormat;
         if (mediaFormat == null)
             mediaFormat = (MediaFormatMessage.DEFAULT_INSTANCE);
@@ -166,8 +168,8 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                         PlayerResponseProto childProto = (PlayerResponseProto) this.streamingDataCache.parseResponse(payload.data
                                 .toByteArray(), PlayerResponseProto.DEFAULT_INSTANCE);
                         if (childProto != null) {
-                            MessageBuilder childBuilder =
-                                    (MessageBuilder) childProto.toBuilder();
+                            GeneratedMessageLite.Builder childBuilder =
+                                    (GeneratedMessageLite.Builder) childProto.toBuilder();
                             // Clear the child's format lists before re-adding the locally available ones.
                             StreamingDataOuterClass$StreamingData streamingData = ((PlayerResponseProto) BuilderAccess.instance(childBuilder)).streamingData;
                             if (streamingData == null)
@@ -235,8 +237,8 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                                             (PlayerResponseProto) childBuilder.build();
                                 }
                             }
-                            MessageBuilder childPayloadBuilder = (MessageBuilder) PayloadMessage.defaultInstance.newBuilderForType();
-                            ProtoBytes childProtoData = childProto.toByteString();
+                            GeneratedMessageLite.Builder childPayloadBuilder = (GeneratedMessageLite.Builder) PayloadMessage.defaultInstance.newBuilderForType();
+                            ByteString childProtoData = childProto.toByteString();
                             BuilderAccess.copyOnWrite(childPayloadBuilder);
                             ((PayloadMessage) BuilderAccess.instance(childPayloadBuilder)).bitField0 |= 0x1;
                             ((PayloadMessage) BuilderAccess.instance(childPayloadBuilder)).data = childProtoData;
@@ -249,7 +251,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
 
                 // The whole itemLists field is replaced, so lists skipped above disappear from the
                 // result.
-                MessageBuilder protoBuilder = (MessageBuilder) proto.toBuilder();
+                GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) proto.toBuilder();
                 BuilderAccess.copyOnWrite(protoBuilder);
                 ((PlayerResponseProto) BuilderAccess.instance(protoBuilder)).itemLists = PlayerResponseProto
                         .emptyProtobufList();
@@ -426,7 +428,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                 RequestConfig proto = requestSnapshot.metadata;
                 // The new request config is attached with presence bit 0x80, and the response
                 // keeps its original timestamp.
-                MessageBuilder republished = (MessageBuilder) playerResponse.getProto().toBuilder();
+                GeneratedMessageLite.Builder republished = (GeneratedMessageLite.Builder) playerResponse.getProto().toBuilder();
                 BuilderAccess.copyOnWrite(republished);
                 ((PlayerResponseProto) BuilderAccess.instance(republished)).requestConfig = proto;
                 ((PlayerResponseProto) BuilderAccess.instance(republished))

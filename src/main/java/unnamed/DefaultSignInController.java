@@ -5,6 +5,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs a sign-in. It picks an identity from an account item or proto, does the switch on the
@@ -406,7 +407,7 @@ public final class DefaultSignInController implements ResultListener7 {
 			boolean isRetry,
 			boolean wasReotpRequired) {
 		if (!wasReotpRequired) {
-			ProtoBuilder actionBuilder = SignInActionProto.DEFAULT_INSTANCE.newBuilderForType();
+			GeneratedMessageLite.Builder actionBuilder = SignInActionProto.DEFAULT_INSTANCE.newBuilderForType();
 			BuilderAccess.copyOnWrite(actionBuilder);
 			SignInActionProto action = (SignInActionProto) BuilderAccess.instance(actionBuilder);
 			action.status = 2;
@@ -427,7 +428,7 @@ public final class DefaultSignInController implements ResultListener7 {
           currentHourMillis()
         );
 
-			ProtoBuilder bBuilder = SignInExtraProto.DEFAULT_INSTANCE.newBuilderForType();
+			GeneratedMessageLite.Builder bBuilder = SignInExtraProto.DEFAULT_INSTANCE.newBuilderForType();
 			BuilderAccess.copyOnWrite(bBuilder);
 			SignInExtraProto extra = (SignInExtraProto) BuilderAccess.instance(bBuilder);
 			extra.status = 2;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DefaultStatelessInteractionLogger {
     private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/logging/interaction/DefaultStatelessInteractionLogger");
@@ -20,7 +21,7 @@ public final class DefaultStatelessInteractionLogger {
         GeneratedExtension navigationEndpoint = ExtensionType.parentScreenExtension;
         GeneratedExtension extension = ExtensionAccess.checkIsLite(navigationEndpoint);
         ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
-        MessageBuilder builder;
+        GeneratedMessageLite.Builder builder;
         // Starts from an empty extension when none is set, so other fields already in the
         // extension are kept.
         if (!ExtensionAccess.hasField(commandProto, extension)) {

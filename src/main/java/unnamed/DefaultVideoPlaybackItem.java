@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ExtensionAccess;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Immutable playback item. Equality and hashing cover all six fields.
@@ -40,7 +41,7 @@ implements VideoPlaybackItem {
             // falling through to the playlist test can return false.
             check: {
                 if (descriptorProto != null) {
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(descriptorProto, extension);
                     if (ExtensionAccess.hasField(descriptorProto, extension)) {
                         break check;
@@ -48,7 +49,7 @@ implements VideoPlaybackItem {
                 }
                 ExtendableProto descriptorProto2 = playbackStartDescriptor.descriptorProto;
                 if (descriptorProto2 != null) {
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(PlaybackModeOptions.PLAYBACK_MODE_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaybackModeOptions.PLAYBACK_MODE_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(descriptorProto2, extension);
                     Object value = ExtensionAccess.getField(descriptorProto2, extension);
                     // An absent playback-mode extension falls back to the extension's default

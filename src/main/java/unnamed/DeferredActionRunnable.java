@@ -13,6 +13,8 @@ import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each caseId selects one deferred action. Target and payload must have the types that case casts
@@ -115,23 +117,23 @@ public final class DeferredActionRunnable implements Runnable {
                 }
             
             case 5:
-            ProtoBuilder builder = IdListRecord.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = IdListRecord.DEFAULT_INSTANCE.newBuilderForType();
             
             // copyOnWrite comes before each direct edit of the builder's instance. A list that is
             // not modifiable is swapped for a mutable copy before addAll.
             BuilderAccess.copyOnWrite(builder);
             IdListRecord idListRecord = (IdListRecord) BuilderAccess.instance(builder);
-            ProtoList primaryList = idListRecord.primary;
+            ProtobufList primaryList = idListRecord.primary;
             if (!primaryList.isModifiable()) {
-                idListRecord.primary = ProtoMessage.mutableCopy(primaryList);
+                idListRecord.primary = GeneratedMessageLite.mutableCopy(primaryList);
             }
             ProtoBase.addAll(((QueueSnapshotData) payload).primaryIds, idListRecord.primary);
             
             BuilderAccess.copyOnWrite(builder);
             IdListRecord idListRecord2 = (IdListRecord) BuilderAccess.instance(builder);
-            ProtoList secondaryList = idListRecord2.secondary;
+            ProtobufList secondaryList = idListRecord2.secondary;
             if (!secondaryList.isModifiable()) {
-                idListRecord2.secondary = ProtoMessage.mutableCopy(secondaryList);
+                idListRecord2.secondary = GeneratedMessageLite.mutableCopy(secondaryList);
             }
             QueueSnapshotData queueSnapshotData = (QueueSnapshotData) payload;
             ReadOnlyList secondaryIds = queueSnapshotData.secondaryIds;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Runnable shared by many call sites, with caseId choosing the branch. Constructors place
@@ -165,7 +166,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                     // An item without the log-entry extension does not stop the loop. It is logged
                     // with the extension's default value.
                     ExtendableProto item = (ItemProto) iterator.next();
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(LogEntryExtension.logEntry);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(LogEntryExtension.logEntry);
                     ExtensionAccess.verifyExtensionContainingType(item, extension);
                     Object rawValue = ExtensionAccess.getField(item, extension);
                     Object value = rawValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, rawValue);

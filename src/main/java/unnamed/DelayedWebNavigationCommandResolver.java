@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles delayed web navigation related commands.
@@ -26,14 +27,14 @@ public final class DelayedWebNavigationCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         // 1. Initialize Extension
-        ProtoExtension typeKey = ExtensionAccess.checkIsLite(DelayedWebNavigationProto.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(DelayedWebNavigationProto.extension);
         command.initExtension(typeKey);
 
         // 2. Sanity Check
         ArgumentChecks.checkArgument(ExtensionAccess.hasField(command, typeKey));
 
         // 3. Extract Data
-        ProtoExtension dataKey = ExtensionAccess.checkIsLite(DelayedWebNavigationProto.extension);
+        GeneratedMessageLite.GeneratedExtension dataKey = ExtensionAccess.checkIsLite(DelayedWebNavigationProto.extension);
         command.initExtension(dataKey);
         Object extData = ExtensionAccess.getField(command, dataKey);
         

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DelegateCommand extends CommandHandler3 {
    private final PlaybackEventListener2 panelController;
@@ -12,7 +13,7 @@ public final class DelegateCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
       command.ensureLoaded(extension);
       Checks.checkState(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves delete-playlist commands. It either shows a confirmation dialog or sends the delete
@@ -57,7 +58,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map params) {
-        ProtoExtension ext = ExtensionAccess.checkIsLite(DeletePlaylistEndpoint.settingExtension);
+        GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(DeletePlaylistEndpoint.settingExtension);
         ExtensionAccess.verifyExtensionContainingType(command, ext);
         Object value = ExtensionAccess.getField(command, ext);
         // An absent extension field yields the default instance, so request is never null here.
@@ -84,7 +85,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
                 String title = ctx.getString(2132017844);
                 builder.title = title;
                 ProtoMessage template = LargeRendererRequest.DEFAULT_INSTANCE;
-                ProtoBuilder act = (ProtoBuilder) template.newBuilderForType();
+                GeneratedMessageLite.Builder act = (GeneratedMessageLite.Builder) template.newBuilderForType();
                 String text = ctx.getString(2132017843);
                 FormattedText rich = TextFormatter.fromString(text);
                 // copyOnWrite must precede each direct write to the builder's instance.
@@ -98,7 +99,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
                 req.requestPayload = 42;
                 req.requestCode = 1;
                 builder.positiveAction = (LargeRendererRequest) act.build();
-                act = (ProtoBuilder) template.newBuilderForType();
+                act = (GeneratedMessageLite.Builder) template.newBuilderForType();
                 String cancelText = ctx.getString(17039360);
                 rich = TextFormatter.fromString(cancelText);
                 BuilderAccess.copyOnWrite(act);
@@ -139,7 +140,7 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
         RequestConfig config = service.requestConfig;
         SessionContext sessionCtx = sessionProvider.getEmpty();
         DeletePlaylistRequest req = new DeletePlaylistRequest(config, sessionCtx);
-        ProtoExtension ext = ExtensionAccess.checkIsLite(DeletePlaylistEndpoint.settingExtension);
+        GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(DeletePlaylistEndpoint.settingExtension);
         ExtensionAccess.verifyExtensionContainingType(command, ext);
         Object extValue = ExtensionAccess.getField(command, ext);
         DeletePlaylistEndpoint deleteSettings = (DeletePlaylistEndpoint) (extValue == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extValue));

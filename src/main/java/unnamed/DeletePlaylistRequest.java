@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Deletes one playlist. playlistId must be non-empty.
@@ -16,7 +17,7 @@ public final class DeletePlaylistRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = PlaylistDeleteMessage.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = PlaylistDeleteMessage.DEFAULT_INSTANCE.newBuilderForType();
       String value = this.playlistId;
       BuilderAccess.copyOnWrite(builder);
       PlaylistDeleteMessage instance = (PlaylistDeleteMessage)BuilderAccess.instance(builder);

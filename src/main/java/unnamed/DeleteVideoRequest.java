@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DeleteVideoRequest extends InnerTubeRequest {
 
@@ -12,7 +13,7 @@ public final class DeleteVideoRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = DeleteVideoMessage.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder requestBuilder = DeleteVideoMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     String videoId = this.videoId;
     BuilderAccess.copyOnWrite(requestBuilder);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 @Deprecated
 public final class DeprecatedActionHandler implements CommandResolver2 {
@@ -24,7 +25,7 @@ public final class DeprecatedActionHandler implements CommandResolver2 {
    @Override
    public final void execute(CommandProto command, Map map) {
       ModalFragmentPresenter presenter = (ModalFragmentPresenter)this.host.get();
-      ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(SettingsMessage3.extension);
+      GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SettingsMessage3.extension);
       command.registerExtension(descriptor);
       Object extension = ExtensionAccess.getField(command, descriptor);
       SettingsMessage3 settings = (SettingsMessage3)(extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));

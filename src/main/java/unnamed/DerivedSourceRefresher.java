@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Rebuilds the source mixin of an editor state from a GSSV response. */
 public final class DerivedSourceRefresher implements Function1 {
@@ -21,9 +23,9 @@ public final class DerivedSourceRefresher implements Function1 {
   public final Object invoke(Object p0) {
     GssvResponse response = (GssvResponse) p0;
     response.getClass();
-    MessageBuilder proto = EditorStateProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder proto = EditorStateProto.DEFAULT_INSTANCE.newBuilderForType();
     proto.getClass();
-    MessageBuilder sourceMixin = SourceMixinProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder sourceMixin = SourceMixinProto.DEFAULT_INSTANCE.newBuilderForType();
     sourceMixin.getClass();
     BuilderAccess.copyOnWrite(sourceMixin);
     SourceMixinProto mixin = (SourceMixinProto) BuilderAccess.instance(sourceMixin);
@@ -49,9 +51,9 @@ public final class DerivedSourceRefresher implements Function1 {
       if (mediaCommand == null) {
         event = null;
       } else {
-        MessageBuilder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
         eventBuilder.getClass();
-        MessageBuilder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.newBuilderForType();
         assetBuilder.getClass();
         String videoId = mediaCommand.videoId;
         // videoId and artist must be non-null. A null throws NullPointerException before any
@@ -82,7 +84,7 @@ public final class DerivedSourceRefresher implements Function1 {
         entryBuilder.getClass();
         FieldType settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();
-        MessageBuilder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.newBuilderForType();
         settingsBuilder.getClass();
 
         // The selected duration is stored twice: as a message under flag 1 and as int milliseconds
@@ -128,7 +130,7 @@ public final class DerivedSourceRefresher implements Function1 {
         // The image asset is set only under source bit 1, and the formatted track ID only under
         // bit 2. The track asset is attached even when neither bit is set.
         if ((mediaCommand.bits & 0x400) != 0) {
-          MessageBuilder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.newBuilderForType();
           trackAssetBuilder.getClass();
           TrackSource trackSource = mediaCommand.trackSource;
           if (((trackSource == null ? TrackSource.DEFAULT_INSTANCE : trackSource).bits & 1) != 0) {
@@ -234,14 +236,14 @@ public final class DerivedSourceRefresher implements Function1 {
           FieldType listExtension = RemixSourceList.messageExtension;
           listExtension.getClass();
           ProvenanceReplacer replacer = new ProvenanceReplacer(provenance, 14);
-          MessageBuilder eventBuilder = event.toBuilder();
+          GeneratedMessageLite.Builder eventBuilder = event.toBuilder();
           eventBuilder.getClass();
           ScheduleEventBuilders.prepareEntries(eventBuilder);
           // The old entries are cleared before the mapped ones are added. Without this step every
           // entry would appear twice.
           ScheduleEventBuilders.clearEntries(eventBuilder);
           ScheduleEventBuilders.prepareEntries(eventBuilder);
-          ProtoList entries = event.entries;
+          ProtobufList entries = event.entries;
           entries.getClass();
           ScheduleEventBuilders.addAllEntries(SpanUtils.parseAndMap(entries, listExtension, replacer), eventBuilder);
           event = ScheduleEventBuilders.build(eventBuilder);
@@ -255,9 +257,9 @@ public final class DerivedSourceRefresher implements Function1 {
       // The first remix source must be non-null.
       first.getClass();
       ShortsDraftMetadata remixSource = (ShortsDraftMetadata) first;
-      MessageBuilder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
       eventBuilder.getClass();
-      MessageBuilder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.newBuilderForType();
       assetBuilder.getClass();
       String videoId = remixSource.videoId;
       videoId.getClass();
@@ -274,13 +276,13 @@ public final class DerivedSourceRefresher implements Function1 {
       entryBuilder.getClass();
       FieldType settingsExtension = SoundSettings.messageExtension;
       settingsExtension.getClass();
-      MessageBuilder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.newBuilderForType();
       settingsBuilder.getClass();
 
       // Bit 1 of the remix source decides whether a track asset is attached. The track source bits
       // then work as in the command path.
       if ((remixSource.bits & 1) != 0) {
-        MessageBuilder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.newBuilderForType();
         trackAssetBuilder.getClass();
         TrackSource trackSource = remixSource.trackSource;
         if (((trackSource == null ? TrackSource.DEFAULT_INSTANCE : trackSource).bits & 1) != 0) {
@@ -339,7 +341,7 @@ public final class DerivedSourceRefresher implements Function1 {
     // The mixin needs the sound settings from the event's entries. Without them the method falls
     // through to the throw.
     if (event != null) {
-      ProtoList entries = event.entries;
+      ProtobufList entries = event.entries;
       if (entries != null) {
         FieldType settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();

@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a DownloadSettings model into the header: subtitle, title, caption, thumbnail, menus,
@@ -144,7 +145,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         if (menuRenderer == null) {
             menuRenderer = RendererContainer.DEFAULT_INSTANCE;
         }
-        ProtoExtension sidePanelExtension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
+        GeneratedMessageLite.GeneratedExtension sidePanelExtension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
         ExtensionAccess.verifyExtensionContainingType(menuRenderer, sidePanelExtension);
         boolean hasSidePanelStyle = ExtensionAccess.hasField(menuRenderer, sidePanelExtension);
         DownloadSettings model = this.sectionModel;
@@ -155,7 +156,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (renderer == null) {
                 renderer = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.sidePanelStyleExtension);
             ExtensionAccess.verifyExtensionContainingType(renderer, extension);
             Object value = ExtensionAccess.getField(renderer, extension);
             // An unset extension field yields the extension's default value rather than null.
@@ -168,14 +169,14 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (renderer == null) {
                 renderer = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
             ExtensionAccess.verifyExtensionContainingType(renderer, extension);
             if (ExtensionAccess.hasField(renderer, extension)) {
                 ExtendableProto menu = this.sectionModel.menuRenderer;
                 if (menu == null) {
                     menu = RendererContainer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension menuExtension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
+                GeneratedMessageLite.GeneratedExtension menuExtension = ExtensionAccess.checkIsLite(SidePanelStyleExtensions.menuRendererExtension);
                 ExtensionAccess.verifyExtensionContainingType(menu, menuExtension);
                 Object value = ExtensionAccess.getField(menu, menuExtension);
                 addSectionView(value == null ? menuExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(menuExtension, value));
@@ -254,21 +255,21 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (endpoint == null) {
                 endpoint = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension swipeExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
+            GeneratedMessageLite.GeneratedExtension swipeExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
             ExtensionAccess.verifyExtensionContainingType(endpoint, swipeExtension);
             if (ExtensionAccess.hasField(endpoint, swipeExtension)) {
-                ProtoExtension swipeExtension2 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
+                GeneratedMessageLite.GeneratedExtension swipeExtension2 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
                 ExtensionAccess.verifyExtensionContainingType(endpoint, swipeExtension2);
                 Object swipeValue = ExtensionAccess.getField(endpoint, swipeExtension2);
                 Object swipeRow = swipeValue == null ? swipeExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(swipeExtension2, swipeValue);
                 this.thumbnailBinder.bindThumbnail(applyPagePadding, (SwipeableRowMessage) swipeRow);
                 if (!this.sectionModel.extras.isEmpty()) {
                     ExtendableProto firstExtra = (RendererContainer) this.sectionModel.extras.get(0);
-                    ProtoExtension menuItemExtension = ExtensionAccess.checkIsLite(MenuItemExtensions.menuItemExtension);
+                    GeneratedMessageLite.GeneratedExtension menuItemExtension = ExtensionAccess.checkIsLite(MenuItemExtensions.menuItemExtension);
                     ExtensionAccess.verifyExtensionContainingType(firstExtra, menuItemExtension);
                     if (ExtensionAccess.hasField(firstExtra, menuItemExtension)) {
                         ExtendableProto extra = (RendererContainer) this.sectionModel.extras.get(0);
-                        ProtoExtension menuItemExtension2 = ExtensionAccess.checkIsLite(MenuItemExtensions.menuItemExtension);
+                        GeneratedMessageLite.GeneratedExtension menuItemExtension2 = ExtensionAccess.checkIsLite(MenuItemExtensions.menuItemExtension);
                         ExtensionAccess.verifyExtensionContainingType(extra, menuItemExtension2);
                         Object menuItemValue = ExtensionAccess.getField(extra, menuItemExtension2);
                         MenuItemRenderer menuItem = (MenuItemRenderer) (menuItemValue == null ? menuItemExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(menuItemExtension2, menuItemValue));
@@ -295,7 +296,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (tracking == null) {
                 tracking = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension envelopeExtension = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
+            GeneratedMessageLite.GeneratedExtension envelopeExtension = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
             ExtensionAccess.verifyExtensionContainingType(tracking, envelopeExtension);
             RequestEnvelope2 requestEnvelope2;
             if (ExtensionAccess.hasField(tracking, envelopeExtension)) {
@@ -303,7 +304,7 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
                 if (tracking2 == null) {
                     tracking2 = RendererContainer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension envelopeExtension2 = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
+                GeneratedMessageLite.GeneratedExtension envelopeExtension2 = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelopeExtension);
                 ExtensionAccess.verifyExtensionContainingType(tracking2, envelopeExtension2);
                 Object envelopeValue = ExtensionAccess.getField(tracking2, envelopeExtension2);
                 requestEnvelope2 = (RequestEnvelope2) (envelopeValue == null ? envelopeExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(envelopeExtension2, envelopeValue));
@@ -358,14 +359,14 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             largeRendererRequest3.requestBody = commandProto;
             largeRendererRequest3.requestFlags |= 8192;
             LargeRendererRequest largeRendererRequest4 = (LargeRendererRequest) createBuilder.build();
-            ProtoBuilder createBuilder3 = TopLevelButton.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder3 = TopLevelButton.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder3);
             TopLevelButton button = (TopLevelButton) BuilderAccess.instance(createBuilder3);
             largeRendererRequest4.getClass();
             button.clientInfo = largeRendererRequest4;
             button.flags |= 1;
             TopLevelButton topLevelButton = (TopLevelButton) createBuilder3.build();
-            ProtoBuilder createBuilder4 = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder4 = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder4.addButton(topLevelButton);
             RequestEnvelope2 requestEnvelope22 = (RequestEnvelope2) createBuilder4.build();
             if (this.bottomView != null) {
@@ -402,14 +403,14 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (overlay == null) {
                 overlay = RendererContainer.DEFAULT_INSTANCE;
             }
-            ProtoExtension searchExtension = ExtensionAccess.checkIsLite(SearchRequestExtensions.searchRequestExtension);
+            GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchRequestExtensions.searchRequestExtension);
             ExtensionAccess.verifyExtensionContainingType(overlay, searchExtension);
             if (ExtensionAccess.hasField(overlay, searchExtension)) {
                 ExtendableProto overlay2 = this.sectionModel.overlayRenderer;
                 if (overlay2 == null) {
                     overlay2 = RendererContainer.DEFAULT_INSTANCE;
                 }
-                ProtoExtension searchExtension2 = ExtensionAccess.checkIsLite(SearchRequestExtensions.searchRequestExtension);
+                GeneratedMessageLite.GeneratedExtension searchExtension2 = ExtensionAccess.checkIsLite(SearchRequestExtensions.searchRequestExtension);
                 ExtensionAccess.verifyExtensionContainingType(overlay2, searchExtension2);
                 Object searchValue = ExtensionAccess.getField(overlay2, searchExtension2);
                 Object searchRequest = searchValue == null ? searchExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension2, searchValue);

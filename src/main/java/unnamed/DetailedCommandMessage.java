@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class DetailedCommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailedCommandMessage DEFAULT_INSTANCE;
@@ -28,7 +30,7 @@ public final class DetailedCommandMessage extends GeneratedMessageLite implement
     }
 
     private DetailedCommandMessage() {
-        ByteString byteString = ByteString.d;
+        ByteString byteString = ByteString.EMPTY;
         this.h = byteString;
         this.i = emptyProtobufList();
         this.j = emptyProtobufList();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One device row. The view is inflated once and bind can run repeatedly, so every branch resets
@@ -198,8 +199,8 @@ public final class DeviceItemPresenter implements ItemPresenter {
                 } else {
                     sessionLogger.attachChildElement(rowItem, onScreenItem);
                 }
-                ProtoBuilder sessionStateBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder builder = DeviceItemInfo.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder sessionStateBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = DeviceItemInfo.DEFAULT_INSTANCE.newBuilderForType();
                 int itemLogType = onScreenState.getItemLogType(sessionKey);
                 BuilderAccess.copyOnWrite(builder);
                 DeviceItemInfo info = (DeviceItemInfo) BuilderAccess.instance(builder);

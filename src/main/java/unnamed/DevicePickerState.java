@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Picker item list and display modes. Change items through setItems so the play queue and, in the
@@ -556,8 +557,8 @@ public final class DevicePickerState {
         if (logger != null && logger.getCurrentInteraction() != null) {
             LoggableElement primaryElement = this.primaryElement;
             if (primaryElement != null) {
-                MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder actionBuilder = ActionRecord.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder actionBuilder = ActionRecord.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(actionBuilder);
                 ActionRecord actionRecord = (ActionRecord) BuilderAccess.instance(actionBuilder);
                 actionRecord.dismissReason_ = action - 1;

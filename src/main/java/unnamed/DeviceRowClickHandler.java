@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Click handler for one device row. handleSelection first logs the click, but only when a logger
@@ -37,8 +38,8 @@ final class DeviceRowClickHandler extends DevicePickerRowBase {
                 LoggableElement element = (LoggableElement) itemCache.get(MediaRouteHelper.getDeviceId(deviceId));
                 if (element != null) {
                     GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
-                    MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
-                    MessageBuilder actionBuilder = ActionRecord.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder actionBuilder = ActionRecord.DEFAULT_INSTANCE.newBuilderForType();
                     int type = state.getItemLogType(item);
                     // Every direct write to the builder's instance is preceded by copyOnWrite, so
                     // it lands on the builder's own message copy and not on a shared default or
@@ -54,7 +55,7 @@ final class DeviceRowClickHandler extends DevicePickerRowBase {
                     ActionRecord actionRecordDisplay = (ActionRecord) BuilderAccess.instance(actionBuilder);
                     actionRecordDisplay.connectionType_ = connection - 1;
                     actionRecordDisplay.bitField0_ |= 4;
-                    MessageBuilder compositeBuilder = CompositeRecord.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder compositeBuilder = CompositeRecord.DEFAULT_INSTANCE.newBuilderForType();
                     int compositeConnection = BufferedRangeUtil.mapConnectionType(displayMode);
                     BuilderAccess.copyOnWrite(compositeBuilder);
                     CompositeRecord compositeRecord = (CompositeRecord) BuilderAccess.instance(compositeBuilder);

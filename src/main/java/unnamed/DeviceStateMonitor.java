@@ -19,6 +19,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 
@@ -326,7 +327,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 			// A null id leaves the name and its bit unset in the counter message.
 			String obj = ((ClientInfoStore) clientInfoProvider.get()).id;
 
-			MessageBuilder builder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+			GeneratedMessageLite.Builder builder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
 			EventTrigger trigger = event.metadata;
 			if (trigger != null) {
 				BuilderAccess.copyOnWrite(builder);
@@ -343,7 +344,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 				}
 				if (opts.enabled) {
 					CounterMessage4 data = CounterMessage4.DEFAULT_INSTANCE;
-					MessageBuilder createBuilder = data.newBuilderForType();
+					GeneratedMessageLite.Builder createBuilder = data.newBuilderForType();
 					if (obj != null) {
 						BuilderAccess.copyOnWrite(createBuilder);
 						CounterMessage4 data3 = (CounterMessage4) BuilderAccess.instance(createBuilder);

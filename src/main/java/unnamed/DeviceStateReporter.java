@@ -211,7 +211,7 @@ public final class DeviceStateReporter {
                 BuilderAccess.copyOnWrite(builder);
                 ServiceInfoList list = (ServiceInfoList) BuilderAccess.instance(builder);
                 Internal.ProtobufList entries = list.serviceInfos;
-                if (!entries.c()) {
+                if (!entries.isModifiable()) {
                     list.serviceInfos = GeneratedMessageLite.mutableCopy(entries);
                 }
                 AbstractMessageLite.addAll(infos, list.serviceInfos);

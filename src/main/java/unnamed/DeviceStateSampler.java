@@ -8,6 +8,7 @@ import android.provider.Settings;
 import java.util.concurrent.ThreadLocalRandom;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Samples battery, network, screen and power state, and writes a delta between two snapshots into
@@ -68,7 +69,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
      * brightness mode, 16 low power, 32 state code, 64 background restriction.
      */
     private final RangeMessage4 buildDeviceState(Context context, float millibatteryLevel) {
-        MessageBuilder createBuilder = RangeMessage4.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = RangeMessage4.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         RangeMessage4 defaultInstance = (RangeMessage4) BuilderAccess.instance(createBuilder);
         defaultInstance.presenceBits |= 1;
@@ -302,7 +303,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
     }
 
     @Override
-    public final boolean fillLogEvent(Context context, MessageBuilder builder) {
+    public final boolean fillLogEvent(Context context, GeneratedMessageLite.Builder builder) {
         if (!shouldLog()) {
             return false;
         }
@@ -315,7 +316,7 @@ public final class DeviceStateSampler extends DeviceStateSource {
             // The first call after the cache is cleared only stores a baseline and returns false.
             // Later calls write previous, current and elapsed into bit 512 of the root message.
             if (this.cachedState != null) {
-                MessageBuilder createBuilder = TimedRangeMessage.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = TimedRangeMessage.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder);
                 TimedRangeMessage defaultInstance = (TimedRangeMessage) BuilderAccess.instance(createBuilder);
                 defaultInstance.previousState = this.cachedState;

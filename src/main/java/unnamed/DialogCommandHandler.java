@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The variant must match the constructor. variant 0 casts the fields to EditRequestService,
@@ -49,12 +51,12 @@ public final class DialogCommandHandler implements CommandResolver2 {
     @Override
     public final void execute(CommandProto commandProto, Map map) {
         if (this.variant != 0) {
-            ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(LabelMessage5.MESSAGE_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(LabelMessage5.MESSAGE_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite);
             Object k = ExtensionAccess.getField(commandProto, checkIsLite);
             // A missing extension field yields the default message rather than null.
             LabelMessage5 labelMessage5 = (LabelMessage5) (k == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(k));
-            ProtoBytes token = labelMessage5.token;
+            ByteString token = labelMessage5.token;
             TokenHolder tokenHolder = null;
             // An empty token leaves tokenHolder null, so the failure callback receives null.
             if (!token.isEmpty()) {
@@ -78,7 +80,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
             FutureCallbacks.addUiCallbacks(this.activity, future, new CallbackDispatcher7(this, token, 2, null), new CallbackDispatcher7(this, tokenHolder, 3));
             return;
         }
-        ProtoExtension checkIsLite2 = ExtensionAccess.checkIsLite(EditCommand.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EditCommand.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite2);
         Object k2 = ExtensionAccess.getField(commandProto, checkIsLite2);
         EditCommand editCommand = (EditCommand) (k2 == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStoredValue(k2));
@@ -105,7 +107,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
             if (entityStore.getTypeFuture(str).getNow() != null) {
                 byte[] value3 = ((EntityRecord) entityStore.getTypeFuture(str).getNow()).getValue3();
                 if (value3 != null) {
-                    editRequest.entityBytes.add(ProtoBytes.copyFrom(value3));
+                    editRequest.entityBytes.add(ByteString.copyFrom(value3));
                 }
             }
         }

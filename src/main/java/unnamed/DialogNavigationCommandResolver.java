@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DialogNavigationCommandResolver extends ConfirmDialogHandler {
     private final HostActivity activity;
@@ -40,7 +41,7 @@ public final class DialogNavigationCommandResolver extends ConfirmDialogHandler 
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(DialogNavigationCommand.extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(DialogNavigationCommand.extension);
         command.checkExtension(checkNotNull);
         Object protoMessage = command.extensionSet.getField(checkNotNull.descriptor);
         NavigationPayload navigationPayload = ((DialogNavigationCommand) (protoMessage == null ? checkNotNull.getDefaultValue() : checkNotNull.fromValue(protoMessage))).endpoint;

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Bridge for page messages: a click nonce is logged as a click-detail interaction, and named
@@ -67,7 +68,7 @@ public final class DirectBuyEventHandler implements PlayableBridge {
             if (opt instanceof String) {
                 String trim = ((String) opt).trim();
                 if (!trim.isEmpty() && trim.length() <= 256 && !CommonUtils.isEqualTo("null", trim)) {
-                    ProtoBuilder createBuilder = ClickDetail.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = ClickDetail.DEFAULT_INSTANCE.newBuilderForType();
                     PostClickEventType postClickEventType = PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_CLICK_NONCE;
                     BuilderAccess.copyOnWrite(createBuilder);
                     ClickDetail clickDetail = (ClickDetail) BuilderAccess.instance(createBuilder);
@@ -82,8 +83,8 @@ public final class DirectBuyEventHandler implements PlayableBridge {
                     VisualElementWrapper loggingKey = AppHelpers.getLoggingKey((FeatureConfig) this.dependencies.backing);
                     if (loggingKey != null) {
                         LayersInteractionLogger layersInteractionLogger = (LayersInteractionLogger) this.dependencies.store;
-                        ProtoBuilder createBuilder2 = SessionState.DEFAULT_INSTANCE.newBuilderForType();
-                        ProtoBuilder createBuilder3 = PostClickEventLog2.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder createBuilder2 = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder createBuilder3 = PostClickEventLog2.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(createBuilder3);
                         PostClickEventLog2 postClickEventLog2 = (PostClickEventLog2) BuilderAccess.instance(createBuilder3);
                         postClickEventLog2.payload = clickDetail3;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DismissSideloadBannerCommand extends CommandHandler3 {
    private final SharedPreferences prefs;
@@ -12,7 +13,7 @@ public final class DismissSideloadBannerCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.tracksKey);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.tracksKey);
       command.ensureLoaded(extension);
       Checks.checkState(ExtensionAccess.hasField(command, extension));
       // apply() writes asynchronously. The flag is only ever set to true here.

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DispatchCommand extends CommandHandler3 {
    private final CommandRouter2 router;
@@ -22,8 +23,8 @@ public final class DispatchCommand extends CommandHandler3 {
    @Override
    public final void execute(CommandProto command, Map extras) {
       command.getClass();
-      ProtoExtension extension = RequestMessage3.requestExtension;
-      ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension extension = RequestMessage3.requestExtension;
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       if (ExtensionAccess.hasField(command, checkedExtension)) {
          extension = ExtensionAccess.checkIsLite(extension);

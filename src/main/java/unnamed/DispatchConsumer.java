@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback class for many consumers. dispatchId picks the body and casts accept's argument as
@@ -175,10 +176,10 @@ public final class DispatchConsumer implements BitmapCallback {
                 if (pageResult != null) {
                     ExtendableProto warmWelcomeCommand = pageResult.command;
                     if (warmWelcomeCommand != null) {
-                        ProtoExtension extension = ExtensionAccess.checkIsLite(ReelCommandExtension.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelCommandExtension.EXTENSION);
                         warmWelcomeCommand.ensureExtension(extension);
                         if (ExtensionAccess.hasField(warmWelcomeCommand, extension)) {
-                            ProtoExtension extension2 = ExtensionAccess.checkIsLite(ReelCommandExtension.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ReelCommandExtension.EXTENSION);
                             warmWelcomeCommand.ensureExtension(extension2);
                             Object obj = ExtensionAccess.getField(warmWelcomeCommand, extension2);
                             // The counter rises by one only when the extension is present and its

@@ -11,6 +11,8 @@ import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudCh
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
 // Each case id selects one of the consumers below.
@@ -57,7 +59,7 @@ public final class DispatchConsumer3 implements Consumer {
                 final LibraryBrowseFragment libraryBrowseFragment = (LibraryBrowseFragment) this.argument;
                 // Without a fab there is nothing to move, and the extra height is dropped.
                 if (libraryBrowseFragment.fabButton != null) {
-                    final MessageBuilder marginBuilder = MarginSpec.DEFAULT_INSTANCE.newBuilderForType();
+                    final GeneratedMessageLite.Builder marginBuilder = MarginSpec.DEFAULT_INSTANCE.newBuilderForType();
                     // Example: a 48 px control, a 16 px margin and 100 px extra give a 164 px
                     // bottom margin.
                     final int totalMargin = bottomMargin + controlHeight + extraHeight;
@@ -187,7 +189,7 @@ public final class DispatchConsumer3 implements Consumer {
                         if ((sourceBody = largeRendererRequest.requestBody) == null) {
                             sourceBody = CommandProto.DEFAULT_INSTANCE;
                         }
-                        final ByteData trackingParams = sourceBody.trackingParams;
+                        final ByteString trackingParams = sourceBody.trackingParams;
                         BuilderAccess.copyOnWrite(commandBuilder);
                         final CommandProto mergedCommand = (CommandProto) BuilderAccess.instance(commandBuilder);
                         // getClass() serves as a null check: null tracking params throw
@@ -275,7 +277,7 @@ public final class DispatchConsumer3 implements Consumer {
                         menuItemPresenter.toggleHandler.setCachedValue(toggleItem, toggled);
                     }
                     if (toggleItem.toggled != toggled) {
-                        final MessageBuilder itemBuilder = menuItemPresenter.menuItem.toBuilder();
+                        final GeneratedMessageLite.Builder itemBuilder = menuItemPresenter.menuItem.toBuilder();
                         SpanUtils.setToggled(itemBuilder, toggled);
                         // The item is rebuilt and reassigned rather than edited in place.
                         menuItemPresenter.menuItem = (TaggedValue4) itemBuilder.build();
@@ -325,8 +327,8 @@ public final class DispatchConsumer3 implements Consumer {
                         // Ordinal 1 builds a one-color gradient of type 1 for the container;
                         // primaryView is still cleared.
                         final long[] colors = { shelfPresenter.context.getColor(R.color.black_header_60) };
-                        final MessageBuilder gradientBuilder = GradientSpec.DEFAULT_INSTANCE.newBuilderForType();
-                        final MessageBuilder colorListBuilder = ColorList.DEFAULT_INSTANCE.newBuilderForType();
+                        final GeneratedMessageLite.Builder gradientBuilder = GradientSpec.DEFAULT_INSTANCE.newBuilderForType();
+                        final GeneratedMessageLite.Builder colorListBuilder = ColorList.DEFAULT_INSTANCE.newBuilderForType();
                         // Offset 0, length 1: the view covers exactly the one color.
                         final LongArrayView colorValues = new LongArrayView(colors, 0, 1);
                         BuilderAccess.copyOnWrite(colorListBuilder);

@@ -30,6 +30,8 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single TransformFunction whose behaviour is picked by caseId. The meaning of primary and extra
@@ -376,7 +378,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 // An unknown device starts from the default instance. Its name is then set, and
                 // bit 1 marks it as present.
                 ProtoMessage lookup = (ProtoNestedList) state.entries.get(deviceId);
-                ProtoBuilder builder = (lookup != null ? lookup : defaultRecord).toBuilder();
+                GeneratedMessageLite.Builder builder = (lookup != null ? lookup : defaultRecord).toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 ProtoNestedList nested = (ProtoNestedList) BuilderAccess.instance(builder);
                 nested.bits |= 1;
@@ -395,7 +397,7 @@ public final class DispatchFunction6 implements TransformFunction {
                     selectedCounter = defaultCounter;
                 }
                 MdxDeviceStore store = (MdxDeviceStore) this.primary;
-                ProtoBuilder counterBuilder = selectedCounter.toBuilder();
+                GeneratedMessageLite.Builder counterBuilder = selectedCounter.toBuilder();
                 Clock5 clock = store.clock;
                 Instant instant = clock.getInstant();
                 long epochMillis = instant.toEpochMilli();
@@ -461,7 +463,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 // list.
                 entries.put(cacheKey, builtCounter);
 
-                ProtoBuilder storeBuilder = state.toBuilder();
+                GeneratedMessageLite.Builder storeBuilder = state.toBuilder();
                 Store original = (Store) storeBuilder;
                 ProtoMessage listRecord = builder.build();
                 // The result comes from a builder of the input state with this device's entry
@@ -746,15 +748,15 @@ public final class DispatchFunction6 implements TransformFunction {
                 encoderDecoder.getClass();
                 BuilderAccess.copyOnWrite(builder);
                 SamplingInfo config = (SamplingInfo) BuilderAccess.instance(builder);
-                ProtoMap itemsD = config.itemsC;
-                boolean mutable = itemsD.mutable;
+                MapFieldLite itemsD = config.itemsC;
+                boolean mutable = itemsD.isMutable();
                 // The map is copied before the first put, so the built message does not share a
                 // map that is still being changed.
                 if (!mutable) {
-                    ProtoMap immutable = itemsD.mutableCopy();
+                    MapFieldLite immutable = itemsD.mutableCopy();
                     config.itemsC = immutable;
                 }
-                ProtoMap map = config.itemsC;
+                MapFieldLite map = config.itemsC;
                 map.put(extra, encoderDecoder);
                 return (SamplingInfo) builder.build();
             }

@@ -17,6 +17,8 @@ import java.util.List;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several actions picked by caseId. The type that target must have depends on caseId,
@@ -94,7 +96,7 @@ public final class DispatchRunnable15 implements Runnable {
                         // Each field set on the record also sets its presence bit: 1 timestamp, 2
                         // elapsed, 32 duration, 64 label, 4 errorType, 8 errorClass, 16
                         // stackTrace.
-                        MessageBuilder recordBuilder = EventRecord.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder recordBuilder = EventRecord.DEFAULT_INSTANCE.newBuilderForType();
                         long timestamp = pendingEvent.timestamp;
                         BuilderAccess.copyOnWrite(recordBuilder);
                         EventRecord eventRecord = (EventRecord) BuilderAccess.instance(recordBuilder);
@@ -178,11 +180,11 @@ public final class DispatchRunnable15 implements Runnable {
                         EventBatch eventBatch3 = (EventBatch) BuilderAccess.instance(batchBuilder);
                         EventBatch eventBatch4 = EventBatch.DEFAULT_INSTANCE;
                         eventRecord8.getClass();
-                        ProtoList protoList = eventBatch3.events;
+                        ProtobufList protoList = eventBatch3.events;
                         // The events list may be immutable, for example the shared empty list, so
                         // it is copied before the add.
                         if (!protoList.isMutable()) {
-                            eventBatch3.events = ProtoLists.mutableCopy(protoList);
+                            eventBatch3.events = GeneratedMessageLite.mutableCopy(protoList);
                         }
                         eventBatch3.events.add(eventRecord8);
                         index++;

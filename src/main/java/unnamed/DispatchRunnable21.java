@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several small tasks on a target object; caseId picks the task and decides what type
@@ -48,7 +49,7 @@ public final class DispatchRunnable21 implements Runnable {
             case 1: {
                 Service3 reportingService = (Service3) target;
                 SettingsProvider reportingUpdateProvider = (SettingsProvider) reportingService.initializedProvider.get();
-                ProtoBuilder createBuilder = DeviceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = DeviceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite comes before every field write on the builder instance, and each
                 // write also sets its own presence bit (1, 2, 4, 8, 16, 32).
                 BuilderAccess.copyOnWrite(createBuilder);

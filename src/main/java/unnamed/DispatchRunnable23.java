@@ -11,6 +11,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several actions picked by caseId. The target and arg fields are cast differently in
@@ -93,7 +94,7 @@ public final class DispatchRunnable23 implements Runnable {
 			// An unset animation extension falls back to the extension's default value, so a
 			// session is always created and registered.
 			case 4: {
-				ProtoExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
 				var extMessage = (ExtendableProto) this.arg;
 
 				ExtensionAccess.verifyExtensionContainingType(extMessage, extension);
@@ -106,7 +107,7 @@ public final class DispatchRunnable23 implements Runnable {
 				return;
 			}
 			case 5: {
-				ProtoExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
 				var arguments = (ExtendableProto) this.arg;
 				ExtensionAccess.verifyExtensionContainingType(arguments, extension);
 
@@ -120,7 +121,7 @@ public final class DispatchRunnable23 implements Runnable {
 					animationMessage = DetailedItem.DEFAULT_INSTANCE;
 				}
 
-				ProtoExtension extension2 = ExtensionAccess.checkIsLite(GoalDetails.EXTENSION);
+				GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(GoalDetails.EXTENSION);
 				ExtensionAccess.verifyExtensionContainingType(animationMessage, extension2);
 				var extValue = ExtensionAccess.getField(animationMessage, extension2);
 
@@ -139,7 +140,7 @@ public final class DispatchRunnable23 implements Runnable {
 				var message = (ExtendableProto) this.arg;
 				var promotionBannerController = (PromotionBannerController) this.target;
 
-				ProtoExtension extension = ExtensionAccess.checkIsLite(ItemRemovalAction.EXTENSION);
+				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ItemRemovalAction.EXTENSION);
 
 				ExtensionAccess.verifyExtensionContainingType(message, extension);
 				if (ExtensionAccess.hasField(message, extension)) {
@@ -172,7 +173,7 @@ public final class DispatchRunnable23 implements Runnable {
 					return;
 				}
 
-				ProtoExtension extension2 = ExtensionAccess.checkIsLite(GroupRemovalAction.EXTENSION);
+				GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(GroupRemovalAction.EXTENSION);
 
 				ExtensionAccess.verifyExtensionContainingType(message, extension2);
 				if (ExtensionAccess.hasField(message, extension2)) {
@@ -377,7 +378,7 @@ public final class DispatchRunnable23 implements Runnable {
 				BuilderAccess.copyOnWrite(automediaBuilder);
 				ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(automediaBuilder);
 
-				ErrorPayload payload = (ErrorPayload) ((ProtoBuilder) this.arg).build();
+				ErrorPayload payload = (ErrorPayload) ((GeneratedMessageLite.Builder) this.arg).build();
 				// Throws NullPointerException if the builder produced null, before the payload is
 				// attached.
 				payload.getClass();

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Runnable serving several unrelated tasks. switching_field selects the branch in run and
@@ -54,14 +55,14 @@ public final class DispatchRunnable5 implements Runnable {
                         ValuePair2 lastEvent = likeButtonController.lastLikeVideoEvent;
                         Object second = this.second;
                         if (lastEvent != null && second != null) {
-                            LikeEndpoint endpoint = ((EntityDefault) BuilderAccess.instance(((ProtoBuilder) second))).likeEndpoint;
+                            LikeEndpoint endpoint = ((EntityDefault) BuilderAccess.instance(((GeneratedMessageLite.Builder) second))).likeEndpoint;
                             LikeEndpoint likeEndpoint = endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint;
                             if (TextUtils.equals(lastEvent.key, likeEndpoint.targetId)) {
                                 break;
                             }
                         }
                         likeButtonController.lastLikeVideoEvent = null;
-                        ProtoBuilder protoBuilder = likeButtonController.currentLike = (ProtoBuilder) second;
+                        GeneratedMessageLite.Builder protoBuilder = likeButtonController.currentLike = (GeneratedMessageLite.Builder) second;
                         Iterator it = likeButtonController.listeners.iterator();
                         while (it.hasNext()) {
                             boolean flag = this.flag;

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Consumer whose behaviour is picked by caseId. Both target and the accepted value are cast to
@@ -28,8 +29,8 @@ public final class DispatchingConsumer6 implements Consumer {
             // the request handler. Case 10 builds the same request.
             case 0: {
                 String videoId = (String) value;
-                MessageBuilder builder = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.newBuilderForType();
                 String videoIdStr = EntityProtos.parseEntityId(videoId);
                 BuilderAccess.copyOnWrite(entityRefBuilder);
                 EntityRef entityRef = (EntityRef) BuilderAccess.instance(entityRefBuilder);
@@ -132,8 +133,8 @@ public final class DispatchingConsumer6 implements Consumer {
             case 10: {
                 String entityId = (String) value;
                 Logger2 controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
-                MessageBuilder builder = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.newBuilderForType();
                 String videoIdStr = EntityProtos.parseEntityId(entityId);
                 BuilderAccess.copyOnWrite(entityRefBuilder);
                 EntityRef entityRef = (EntityRef) BuilderAccess.instance(entityRefBuilder);
@@ -168,7 +169,7 @@ public final class DispatchingConsumer6 implements Consumer {
             // the size value (presence bit 2). A null key fails at getClass before it is stored.
             case 13: {
                 TrackEntry track = (TrackEntry) value;
-                MessageBuilder builder = LabelledItem.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = LabelledItem.DEFAULT_INSTANCE.newBuilderForType();
                 String trackId = track.videoId;
                 String entityId = ApiHelpers.getShowKey(trackId);
                 BuilderAccess.copyOnWrite(builder);
@@ -176,7 +177,7 @@ public final class DispatchingConsumer6 implements Consumer {
                 entityId.getClass();
                 labelledItem.presenceBits |= 1;
                 labelledItem.key = entityId;
-                MessageBuilder sizeInfoBuilder = SizeInfo.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder sizeInfoBuilder = SizeInfo.DEFAULT_INSTANCE.newBuilderForType();
                 long lastUpdated = track.lastUpdatedTimestampMs;
                 BuilderAccess.copyOnWrite(sizeInfoBuilder);
                 SizeInfo sizeInfo = (SizeInfo) BuilderAccess.instance(sizeInfoBuilder);
@@ -213,7 +214,7 @@ public final class DispatchingConsumer6 implements Consumer {
                         queue.removeMatching(predicate);
                     }
                     QueueHolder queue = controller.orchestrator2;
-                    MessageBuilder itemBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder itemBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ActionItem actionItem = (ActionItem) BuilderAccess.instance(itemBuilder);
                     actionItem.actionType = 2;
@@ -264,7 +265,7 @@ public final class DispatchingConsumer6 implements Consumer {
                         queue.removeMatching(predicate);
                     }
                     QueueHolder queue = controller.orchestrator2;
-                    MessageBuilder itemBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder itemBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ActionItem actionItem = (ActionItem) BuilderAccess.instance(itemBuilder);
                     actionItem.actionType = 2;

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Consumer that runs one of several actions, chosen by dispatchId.
 public final class DispatchingConsumer7 implements Consumer {
@@ -234,12 +235,12 @@ public final class DispatchingConsumer7 implements Consumer {
                 // The event carries id as timestamp, the URI as label, start, end and anchor
                 // durations, and volume as scale. It is always created disabled. It is appended
                 // wrapped in SortByTimeOrder with 0.
-                MessageBuilder createBuilder = ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder);
                 ScheduleEvent scheduleEvent1 = (ScheduleEvent) BuilderAccess.instance(createBuilder);
                 scheduleEvent1.kind |= 1;
                 scheduleEvent1.timestamp = j;
-                MessageBuilder createBuilder2 = EventLabel.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = EventLabel.DEFAULT_INSTANCE.newBuilderForType();
                 String uriString = parse.toString();
                 BuilderAccess.copyOnWrite(createBuilder2);
                 EventLabel labelInstance = (EventLabel) BuilderAccess.instance(createBuilder2);
@@ -285,7 +286,7 @@ public final class DispatchingConsumer7 implements Consumer {
             // kept. The merged result replaces rectA on the first builder.
             case 10:
                 Dimensions dimensions = (Dimensions) obj;
-                MessageBuilder builder = dimensions.toBuilder();
+                GeneratedMessageLite.Builder builder = dimensions.toBuilder();
                 int i4 = dimensions.flags & 1;
                 Object obj9 = this.second;
                 if (i4 == 0) {
@@ -356,7 +357,7 @@ public final class DispatchingConsumer7 implements Consumer {
                 PostClickEvent postClickEvent = (PostClickEvent) obj;
                 int i5 = postClickEvent.eventType;
                 if ((i5 & 2) != 0 && (i5 & 1) != 0) {
-                    MessageBuilder createBuilder3 = PostClickEventTiming.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder3 = PostClickEventTiming.DEFAULT_INSTANCE.newBuilderForType();
                     String str2 = postClickEvent.url;
                     BuilderAccess.copyOnWrite(createBuilder3);
                     PostClickEventTiming postClickEventTiming = (PostClickEventTiming) BuilderAccess.instance(createBuilder3);

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shared implementation of several callbacks; {@link #apply} runs the one selected by the case id.
@@ -322,7 +323,7 @@ public final class DispatchingFunction6 implements Transform {
 				if (panelLoader == null) {
 					panelLoader = PanelContainer.DEFAULT;
 				}
-				final ExtensionDescriptor loader = ExtensionAccess.checkIsLite(PanelListExtension.EXTENSION);
+				final GeneratedMessageLite.GeneratedExtension loader = ExtensionAccess.checkIsLite(PanelListExtension.EXTENSION);
 				ExtensionAccess.verifyExtensionContainingType(panelLoader, loader);
 				final Object storedPanels = ExtensionAccess.getField(panelLoader, loader);
 				final List sheetData = ((ListMessage) (storedPanels == null ? loader.getDefaultValue() : loader.fromStored(storedPanels))).panels;

@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.Map;
 import java.util.function.Predicate;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Java lambda
 public final class DispatchingPredicate implements Predicate {
@@ -183,7 +184,7 @@ public final class DispatchingPredicate implements Predicate {
                 ExtendableMessage extendableMessage = (ContentMessage) obj;
                 // ensureLoaded must run before hasField, because the presence check reads the
                 // extension set directly.
-                ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionHolderB.extension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionHolderB.extension);
                 extendableMessage.ensureLoaded(extensionDescriptor);
                 return ExtensionAccess.hasField(extendableMessage, extensionDescriptor);
             case 1:

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 class DocumentConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         DocumentMessage documentMessage = (DocumentMessage) obj;
-        MessageBuilder createBuilder = Document.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = Document.DEFAULT_INSTANCE.newBuilderForType();
         if ((documentMessage.bits & 1) != 0) {
             int i = documentMessage.version;
             BuilderAccess.copyOnWrite(createBuilder);
@@ -26,9 +28,9 @@ class DocumentConverter extends BaseConverter {
             // getClass() throws NullPointerException if the converter returned null, so null is
             // never stored in the list.
             streamState.getClass();
-            ProtoList<StreamState> protoList = document2.streams;
+            ProtobufList<StreamState> protoList = document2.streams;
             if (!protoList.isMutable()) {
-                document2.streams = ProtoLists.mutableCopy(protoList);
+                document2.streams = GeneratedMessageLite.mutableCopy(protoList);
             }
             document2.streams.add(streamState);
         }

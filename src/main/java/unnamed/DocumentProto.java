@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class DocumentProto extends GeneratedMessageLite2 implements DocumentOrBuilder {
+public final class DocumentProto extends GeneratedMessageLite implements DocumentOrBuilder {
     public String namespace_ = "";
     public int bitField0_;
     public static final int NAMESPACE_FIELD_NUMBER = 1;
@@ -23,13 +26,17 @@ public final class DocumentProto extends GeneratedMessageLite2 implements Docume
     private long originalCreationTimestampMs_;
     public static final int ORIGINAL_CREATION_TIMESTAMP_MS_FIELD_NUMBER = 11;
     public static final DocumentProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private DocumentProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
+        if (method == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object result;
         switch (method) {
             case 1:
@@ -50,13 +57,13 @@ public final class DocumentProto extends GeneratedMessageLite2 implements Docume
                         "lastUpdateTimestampMs_",
                         "originalCreationTimestampMs_"
                 };
-                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
                 result = new DocumentProto();
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -83,7 +90,7 @@ public final class DocumentProto extends GeneratedMessageLite2 implements Docume
         ProtobufList properties = this.properties_;
         boolean mutable = properties.isModifiable();
         if (!mutable) {
-            ProtobufList listImpl = GeneratedMessageLite2.mutableCopy(properties);
+            ProtobufList listImpl = GeneratedMessageLite.mutableCopy(properties);
             this.properties_ = listImpl;
         }
     }
@@ -91,6 +98,6 @@ public final class DocumentProto extends GeneratedMessageLite2 implements Docume
     static {
         DocumentProto defaultInstance = new DocumentProto();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(DocumentProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DocumentProto.class, defaultInstance);
     }
 }

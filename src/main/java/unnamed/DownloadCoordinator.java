@@ -52,6 +52,7 @@ import org.json.JSONObject;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor gives the four untyped slots different meanings, and each method casts the
@@ -215,7 +216,7 @@ public final class DownloadCoordinator {
         try {
             ByteBlob offlineStateBytes = offlineState.getOfflineStateBytes();
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            RequestConfig requestConfig = (RequestConfig) ProtoParser.parseFrom(
+            RequestConfig requestConfig = (RequestConfig) GeneratedMessageLite.parseFrom(
                 RequestConfig.defaultInstance, offlineStateBytes, registry);
 
             boolean hasExtras = (requestConfig.sequence & 256) != 0;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves two unrelated roles chosen by mode, and the constructor decides what subject and helper
@@ -135,7 +136,7 @@ public final class DownloadEligibilityFunction implements TransformFunction {
         FileGroup request = (FileGroup) this.subject;
         ClickHandler3 eventDispatcher = (ClickHandler3) this.helper;
         eventDispatcher.dispatch(1009, request);
-        ProtoBuilder statusKeyBuilder = DownloadStateKey.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder statusKeyBuilder = DownloadStateKey.DEFAULT_INSTANCE.newBuilderForType();
         String firstKey = request.e;
         BuilderAccess.copyOnWrite(statusKeyBuilder);
         DownloadStateKey key = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
@@ -181,7 +182,7 @@ public final class DownloadEligibilityFunction implements TransformFunction {
         long createTime = state.d;
         long startTime = state.f;
         long endTime = state.e;
-        ProtoBuilder timingMetricsBuilder = DownloadTiming.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder timingMetricsBuilder = DownloadTiming.DEFAULT_INSTANCE.newBuilderForType();
         int stateCode = state.g;
         BuilderAccess.copyOnWrite(timingMetricsBuilder);
         DownloadTiming timing = (DownloadTiming) BuilderAccess.instance(timingMetricsBuilder);

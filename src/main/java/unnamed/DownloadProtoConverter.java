@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Utilities for converting to proto values.
@@ -11,7 +12,7 @@ public final class DownloadProtoConverter {
    */
   public static FileKey toFileKey(FileInfo fileInfo, int groupState) {
     // Each field write below is preceded by copyOnWrite on the builder.
-    MessageBuilder fileKeyBuilder = FileKey.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder fileKeyBuilder = FileKey.DEFAULT_INSTANCE.newBuilderForType();
     String defaultFileName = fileInfo.fileName;
     BuilderAccess.copyOnWrite(fileKeyBuilder);
     FileKey messageImpl = (FileKey) BuilderAccess.instance(fileKeyBuilder);

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.IntList;
 
 public final class DownloadStateList extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -20,8 +21,8 @@ public final class DownloadStateList extends GeneratedMessageLite implements Mes
     
     public final void ensureStatesMutable() {
         final Internal.IntList intList = this.e;
-        if (!intList.c()) {
-            this.e = GeneratedMessageLite.mutableCopy(Internal.IntList);
+        if (!intList.isModifiable()) {
+            this.e = GeneratedMessageLite.mutableCopy(intList);
         }
     }
     
@@ -47,7 +48,7 @@ public final class DownloadStateList extends GeneratedMessageLite implements Mes
                 return new DownloadStateList();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder((byte[])null, (char[])null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DownloadStateList.DEFAULT_INSTANCE;

@@ -15,6 +15,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The six Object fields hold different types depending on the constructor used. Each method casts
@@ -231,12 +232,12 @@ public final class DownloadStatusHolder {
         String label = null;
 
         if (action != null) {
-            ProtoExtension labelExt = ExtensionAccess.checkIsLite(LabelProto.sessionExtension);
+            GeneratedMessageLite.GeneratedExtension labelExt = ExtensionAccess.checkIsLite(LabelProto.sessionExtension);
             ExtensionAccess.verifyExtensionContainingType(action, labelExt);
 
             boolean hasExt = ExtensionAccess.hasField(action, labelExt);
             if (hasExt) {
-                ProtoExtension committedExt = ExtensionAccess.checkIsLite(LabelProto.sessionExtension);
+                GeneratedMessageLite.GeneratedExtension committedExt = ExtensionAccess.checkIsLite(LabelProto.sessionExtension);
                 ExtensionAccess.verifyExtensionContainingType(action, committedExt);
 
                 Object extValue = ExtensionAccess.getField(action, committedExt);
@@ -295,12 +296,12 @@ public final class DownloadStatusHolder {
 
         CommandProto action = getDownloadAction(item);
         if (action != null) {
-            ProtoExtension retryExt = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
+            GeneratedMessageLite.GeneratedExtension retryExt = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
             ExtensionAccess.verifyExtensionContainingType(action, retryExt);
 
             boolean hasRetryExt = ExtensionAccess.hasField(action, retryExt);
             if (hasRetryExt) {
-                ProtoExtension committedExt = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
+                GeneratedMessageLite.GeneratedExtension committedExt = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
                 ExtensionAccess.verifyExtensionContainingType(action, committedExt);
 
                 Object extPayload = ExtensionAccess.getField(action, committedExt);

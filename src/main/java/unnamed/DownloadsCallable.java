@@ -23,6 +23,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A Callable whose work is chosen by caseId. Each constructor fills the six slots in its own way,
@@ -73,7 +75,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 ItemList items = (ItemList) Futures.getDone((Future) this.third);
                 boolean booleanValue = (Boolean) Futures.getDone((Future) this.fourth);
                 Optional optional = (Optional) Futures.getDone((Future) this.fifth);
-                ProtoBuilder builder = LayoutRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = LayoutRequest.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite comes before every write to BuilderAccess.instance(builder), so edits never reach
                 // an instance shared with an already-built message.
                 BuilderAccess.copyOnWrite(builder);
@@ -88,11 +90,11 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 Iterable keys = (Iterable) items.stream().map(new MapperFunction(7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(9)));
                 BuilderAccess.copyOnWrite(builder);
                 LayoutRequest request1 = (LayoutRequest) BuilderAccess.instance(builder);
-                ProtoList entries = request1.entries;
+                ProtobufList entries = request1.entries;
                 // The entries list may be unmodifiable, for example the default instance's list,
                 // so it is copied before the keys are added.
                 if (!entries.isModifiable()) {
-                    request1.entries = ProtoMessage.mutableCopy(entries);
+                    request1.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
                 AbstractProto.addAll(keys, request1.entries);
                 MusicDownloadsResponseBlock block = (MusicDownloadsResponseBlock) this.first;
@@ -126,7 +128,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 // Extras are set only when present; otherwise bit 32 stays clear.
                 if (optional.isPresent()) {
                     RequestExtras extras = (RequestExtras) optional.get();
-                    ProtoBuilder extrasBuilder = (ProtoBuilder) builderConsumer.target;
+                    GeneratedMessageLite.Builder extrasBuilder = (GeneratedMessageLite.Builder) builderConsumer.target;
                     BuilderAccess.copyOnWrite(extrasBuilder);
                     LayoutRequest request7 = (LayoutRequest) BuilderAccess.instance(extrasBuilder);
                     request7.extras = extras;

@@ -31,14 +31,14 @@ public final class DownloadsLibraryMessage extends GeneratedMessageLite implemen
     
     public final void ensureDownloadIdsMutable() {
         final Internal.ProtobufList downloadIds = this.d;
-        if (!downloadIds.c()) {
+        if (!downloadIds.isModifiable()) {
             this.d = GeneratedMessageLite.mutableCopy(downloadIds);
         }
     }
     
     public final void ensurePlaylistIdsMutable() {
         final Internal.ProtobufList playlistIds = this.e;
-        if (!playlistIds.c()) {
+        if (!playlistIds.isModifiable()) {
             this.e = GeneratedMessageLite.mutableCopy(playlistIds);
         }
     }
@@ -59,7 +59,7 @@ public final class DownloadsLibraryMessage extends GeneratedMessageLite implemen
                 break;
             }
             case 4: {
-                defaultInstance = new GeneratedMessageLite.Builder((short[][])null, (char[])null);
+                defaultInstance = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

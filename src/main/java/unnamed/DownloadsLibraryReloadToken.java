@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a continuation token proto: tag 1 holds a content reload token, tag 2 a sort reload token.
@@ -46,7 +47,7 @@ public final class DownloadsLibraryReloadToken {
         try {
             ContentReloadContinuationToken contentToken = ContentReloadContinuationToken.fromName(token);
             ContinuationBuilder2 builder = new ContinuationBuilder2(null);
-            MessageBuilder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(protoBuilder);
             ContinuationTokenProto proto = (ContinuationTokenProto) BuilderAccess.instance(protoBuilder);
             // value holds the enum's number, and tag records which enum it came from.
@@ -58,7 +59,7 @@ public final class DownloadsLibraryReloadToken {
             try {
                 SortReloadContinuationToken sortToken = SortReloadContinuationToken.fromName(token);
                 ContinuationBuilder2 builder = new ContinuationBuilder2(null);
-                MessageBuilder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(protoBuilder);
                 ContinuationTokenProto proto = (ContinuationTokenProto) BuilderAccess.instance(protoBuilder);
                 proto.value = sortToken.number;

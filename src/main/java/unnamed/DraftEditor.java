@@ -6,6 +6,8 @@ import java.time.Duration;
 import java.util.Objects;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Editable copy of a draft's saved state. The constructor reads it from project.getAudio();
@@ -210,7 +212,7 @@ public final class DraftEditor {
         if (this.selectedMusic.isPresent()) {
             // The selected track is saved with the mixer's current volume and bit 32, as the only
             // entry in musicTracks.
-            ProtoBuilder musicBuilder = ((ProtoMessage) this.selectedMusic.get()).toBuilder();
+            GeneratedMessageLite.Builder musicBuilder = ((ProtoMessage) this.selectedMusic.get()).toBuilder();
             float musicVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_ADDED_MUSIC);
             BuilderAccess.copyOnWrite(musicBuilder);
             MusicTrack musicData = (MusicTrack) BuilderAccess.instance(musicBuilder);
@@ -221,9 +223,9 @@ public final class DraftEditor {
             BuilderAccess.copyOnWrite(builder);
             mixerData = (ProjectStateData) BuilderAccess.instance(builder);
             music.getClass();
-            ProtoList list = mixerData.musicTracks;
+            ProtobufList list = mixerData.musicTracks;
             if (!list.isModifiable()) {
-                mixerData.musicTracks = ProtoMessage.mutableCopy(list);
+                mixerData.musicTracks = GeneratedMessageLite.mutableCopy(list);
             }
             mixerData.musicTracks.add(music);
         }
@@ -263,18 +265,18 @@ public final class DraftEditor {
         ImmutableSequence tts = this.textToSpeechTracks;
         BuilderAccess.copyOnWrite(builder);
         mixerData = (ProjectStateData) BuilderAccess.instance(builder);
-        ProtoList ttsList = mixerData.textToSpeechTracks;
+        ProtobufList ttsList = mixerData.textToSpeechTracks;
         if (!ttsList.isModifiable()) {
-            mixerData.textToSpeechTracks = ProtoMessage.mutableCopy(ttsList);
+            mixerData.textToSpeechTracks = GeneratedMessageLite.mutableCopy(ttsList);
         }
         AbstractProtoMessage.addAll(tts, mixerData.textToSpeechTracks);
-        ProtoBuilder refBuilder = MediaReferences.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder refBuilder = MediaReferences.DEFAULT_INSTANCE.newBuilderForType();
         ImmutableSequence p = this.primaryRefs;
         BuilderAccess.copyOnWrite(refBuilder);
         MediaReferences refData = (MediaReferences) BuilderAccess.instance(refBuilder);
-        ProtoList refList = refData.primaryRefs;
+        ProtobufList refList = refData.primaryRefs;
         if (!refList.isModifiable()) {
-            refData.primaryRefs = ProtoMessage.mutableCopy(refList);
+            refData.primaryRefs = GeneratedMessageLite.mutableCopy(refList);
         }
         AbstractProtoMessage.addAll(p, refData.primaryRefs);
         ImmutableSequence q = this.secondaryRefs;
@@ -282,7 +284,7 @@ public final class DraftEditor {
         refData = (MediaReferences) BuilderAccess.instance(refBuilder);
         refList = refData.secondaryRefs;
         if (!refList.isModifiable()) {
-            refData.secondaryRefs = ProtoMessage.mutableCopy(refList);
+            refData.secondaryRefs = GeneratedMessageLite.mutableCopy(refList);
         }
         AbstractProtoMessage.addAll(q, refData.secondaryRefs);
         MediaReferences refInner = (MediaReferences) refBuilder.build();

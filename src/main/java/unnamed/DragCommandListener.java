@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a drag into a command event of kind 7. Its sender state carries the start and end
@@ -49,7 +50,7 @@ final class DragCommandListener implements ViewDragListener {
       SenderStateRecord endLocation =
           ElementCommandHandler.buildLocation(view, ruleSet2, location[0], location[1]);
       // x and y go in as given. Unlike the locations, they are not passed through toDp.
-      MessageBuilder createBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder createBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(createBuilder);
       Dimensions5 instance = (Dimensions5) BuilderAccess.instance(createBuilder);
       instance.kind |= 1;
@@ -59,7 +60,7 @@ final class DragCommandListener implements ViewDragListener {
       instance1.kind |= 2;
       instance1.y = y;
       Dimensions5 position = (Dimensions5) createBuilder.build();
-      MessageBuilder touchBuilder = TouchEventState.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder touchBuilder = TouchEventState.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(touchBuilder);
       TouchEventState touchState = (TouchEventState) BuilderAccess.instance(touchBuilder);
       // getClass() throws a NullPointerException here instead of letting a null field be stored.

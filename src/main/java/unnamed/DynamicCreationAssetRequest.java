@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * InnerTube request for video_effects/get_dynamic_creation_asset. An empty asset or asset name
@@ -29,7 +30,7 @@ public final class DynamicCreationAssetRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = NamedContextMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = NamedContextMessage.defaultInstance.newBuilderForType();
         this.sourceOptional.isPresent();
         this.targetOptional.isPresent();
         this.extraOptional.isPresent();
@@ -39,8 +40,8 @@ public final class DynamicCreationAssetRequest extends InnerTubeRequest {
         if (true == asset.isPresent()) {
             VariantMessage2 outerProto = (VariantMessage2) asset.get();
             Object obj = assetConsumer.target;
-            BuilderAccess.copyOnWrite(((MessageBuilder) obj));
-            NamedContextMessage namedContextMessage = (NamedContextMessage) BuilderAccess.instance(((MessageBuilder) obj));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) obj));
+            NamedContextMessage namedContextMessage = (NamedContextMessage) BuilderAccess.instance(((GeneratedMessageLite.Builder) obj));
             namedContextMessage.detail = outerProto;
             // Each write also ORs a bit into version: 8 goes with detail here, and 32 goes with
             // label below.
@@ -51,8 +52,8 @@ public final class DynamicCreationAssetRequest extends InnerTubeRequest {
         if (true == assetName.isPresent()) {
             String str = (String) assetName.get();
             Object target = assetNameConsumer.target;
-            BuilderAccess.copyOnWrite(((MessageBuilder) target));
-            NamedContextMessage nameMessage = (NamedContextMessage) BuilderAccess.instance(((MessageBuilder) target));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) target));
+            NamedContextMessage nameMessage = (NamedContextMessage) BuilderAccess.instance(((GeneratedMessageLite.Builder) target));
             nameMessage.version |= 32;
             nameMessage.label = str;
         }

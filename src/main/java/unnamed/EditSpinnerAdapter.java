@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Spinner adapter whose position 0 is a disabled prompt entry built from locale.prompt. Options
@@ -20,7 +21,7 @@ final class EditSpinnerAdapter extends ArrayAdapter {
         this.inflater = LayoutInflater.from(context);
         this.setDropDownViewResource(2131624338);
         VotingState defaultState = VotingState.DEFAULT_INSTANCE;
-        MessageBuilder builder = defaultState.newBuilderForType();
+        GeneratedMessageLite.Builder builder = defaultState.newBuilderForType();
         // The prompt text is used only when flag bit 1 is set. Otherwise the label is built from
         // null.
         FormattedText label = TextFormatter.fromPlainText((locale.flags & 1) != 0 ? locale.prompt : null);

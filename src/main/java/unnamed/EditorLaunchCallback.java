@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Two behaviours chosen by dispatchId. 0 shows a message through a MediaGenImageEditorPeer; any
@@ -31,7 +32,7 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                 ImageProject project = controller.mediaResolver.resolve(uri);
                 if (project != null) {
                     Uri outputUri = project.resolveOutputUri(controller.currentImageUri);
-                    MessageBuilder builder = MediaGenRequest.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = MediaGenRequest.DEFAULT_INSTANCE.newBuilderForType();
                     String uriString = outputUri.toString();
                     BuilderAccess.copyOnWrite(builder);
                     MediaGenRequest proto = (MediaGenRequest) BuilderAccess.instance(builder);

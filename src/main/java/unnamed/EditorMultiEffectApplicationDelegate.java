@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 
@@ -56,7 +58,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
     // The rebuilt info starts from the default instance, not from params. A field params already
     // had is kept only if the entry can supply it again.
     if ((params.code & 1) == 0 || (params.code & 2) == 0) {
-      MessageBuilder builder = RuntimeInfo.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = RuntimeInfo.DEFAULT_INSTANCE.newBuilderForType();
       builder.getClass();
       AssetInfo effectProto = entry.effectProto;
       if (effectProto != null) {
@@ -72,7 +74,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         instance.info = assetParams;
         instance.code |= 2;
       }
-      MessageBuilder selectionBuilder = selection.toBuilder();
+      GeneratedMessageLite.Builder selectionBuilder = selection.toBuilder();
       RuntimeInfo runtimeInfo = (RuntimeInfo) builder.build();
       BuilderAccess.copyOnWrite(selectionBuilder);
       SelectionRecord instance = (SelectionRecord) BuilderAccess.instance(selectionBuilder);
@@ -123,7 +125,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
    * new selection with a new id.
    */
   private final List buildEffectItems(CompositionState composition, List effectKeys, Map itemsByKey) {
-    ProtoList selections = composition.selections;
+    ProtobufList selections = composition.selections;
     selections.getClass();
 
     if (!selections.isEmpty()) {
@@ -211,7 +213,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
       if (request != null) {
         key.getClass();
-        MessageBuilder builder = AssetItemProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = AssetItemProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         BuilderAccess.copyOnWrite(builder);
         AssetItemProto assetItem = (AssetItemProto) BuilderAccess.instance(builder);
@@ -240,11 +242,11 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         params.getClass();
         BuilderAccess.copyOnWrite(builder);
         assetItem = (AssetItemProto) BuilderAccess.instance(builder);
-        ProtoList children = assetItem.children;
+        ProtobufList children = assetItem.children;
         // The children list may be shared and immutable, so it is copied before the request's
         // parallel data is appended.
         if (!children.isModifiable()) {
-          assetItem.children = Message.mutableCopy(children);
+          assetItem.children = GeneratedMessageLite.mutableCopy(children);
         }
         ActionPayload.addAll(params, assetItem.children);
 
@@ -264,10 +266,10 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((GroupProto) BuilderAccess.instance(builder)).primaryItems)));
         BuilderAccess.copyOnWrite(builder);
         GroupProto groupBuilder = (GroupProto) BuilderAccess.instance(builder);
-        ProtoList primary = groupBuilder.primaryItems;
+        ProtobufList primary = groupBuilder.primaryItems;
         // Same copy-before-add rule as for the children list above.
         if (!primary.isModifiable()) {
-          groupBuilder.primaryItems = Message.mutableCopy(primary);
+          groupBuilder.primaryItems = GeneratedMessageLite.mutableCopy(primary);
         }
         groupBuilder.primaryItems.add(item);
 
@@ -305,9 +307,9 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         built2.time = selectionId;
 
         RequestWrapper wrapper = RequestWrapper.DEFAULT_INSTANCE;
-        MessageBuilder wrapperBuilder = wrapper.newBuilderForType();
+        GeneratedMessageLite.Builder wrapperBuilder = wrapper.newBuilderForType();
         wrapperBuilder.getClass();
-        MessageBuilder bodyBuilder = RequestBody.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder bodyBuilder = RequestBody.DEFAULT_INSTANCE.newBuilderForType();
         bodyBuilder.getClass();
         BuilderAccess.copyOnWrite(bodyBuilder);
         RequestBody bodyBuilt = (RequestBody) BuilderAccess.instance(bodyBuilder);
@@ -338,7 +340,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         built2 = (SelectionRecord) BuilderAccess.instance(builder);
         built2.source = wrapped;
         built2.status |= 1;
-        MessageBuilder refBuilder = CommandRef.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder refBuilder = CommandRef.DEFAULT_INSTANCE.newBuilderForType();
         refBuilder.getClass();
         BuilderAccess.copyOnWrite(refBuilder);
         CommandRef refBuilt = (CommandRef) BuilderAccess.instance(refBuilder);

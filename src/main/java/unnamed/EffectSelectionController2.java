@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the ordered list of selected asset ids and each id's request, both guarded by lock. Every
@@ -72,7 +73,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     private static final CommandProto createAssetMessage(String assetId, EffectSelectionRequest request) {
         // request can be null because the caller passes the result of a map removal. The entity
         // key and its presence bit are set only when the key is non-empty.
-        ProtoBuilder builder = EffectAssetCommand.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = EffectAssetCommand.defaultInstance.newBuilderForType();
         builder.getClass();
         if (request != null) {
             String entityKey = request.entityKey;
@@ -84,7 +85,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
             }
         }
         ExtensibleProtoBuilder extensibleBuilder = (ExtensibleProtoBuilder) CommandProto.defaultInstance.newBuilderForType();
-        ProtoExtension extension = EffectAssetCommand.extension;
+        GeneratedMessageLite.GeneratedExtension extension = EffectAssetCommand.extension;
         builder.setAssetId(assetId);
         extensibleBuilder.setExtension(extension, builder.build());
         ExtensibleProto built = extensibleBuilder.build();

@@ -32,6 +32,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the selected effect id under lock, turns it into a XenoEffect once an asset retriever is
@@ -153,7 +154,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             builder.effect = effect;
 
             boolean useNewFormat = retrieverReady;
-            ProtoBuilder requestBuilder = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder requestBuilder = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
 
             String name;
             String lowerName;
@@ -168,7 +169,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             }
 
             if (useNewFormat) {
-                ProtoBuilder payloadBuilder = UserEffect.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder payloadBuilder = UserEffect.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(payloadBuilder);
                 UserEffect ue = (UserEffect) BuilderAccess.instance(payloadBuilder);
                 // getClass() on a null value throws NullPointerException before the field is
@@ -194,7 +195,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
                 // LegacyUserEffect below.
                 rw.payloadCase = 1;
             } else {
-                ProtoBuilder payloadBuilder = LegacyUserEffect.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder payloadBuilder = LegacyUserEffect.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(payloadBuilder);
                 LegacyUserEffect legacy = (LegacyUserEffect) BuilderAccess.instance(payloadBuilder);
                 name.getClass();
@@ -215,7 +216,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
                 rw.payloadCase = 2;
             }
 
-            ProtoBuilder qosBuilder = QosEffectChosenRequest.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder qosBuilder = QosEffectChosenRequest.DEFAULT_INSTANCE.newBuilderForType();
             qosBuilder.setRequest((RequestWrapper) requestBuilder.build());
             builder.setQosEffectChosenRequest((QosEffectChosenRequest) qosBuilder.build());
 
@@ -481,7 +482,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             int userType = request.assetUserType;
             Optional params = request.assetParams;
 
-            ProtoBuilder assetBuilder = AssetDetail.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder assetBuilder = AssetDetail.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(assetBuilder);
             AssetDetail ad = (AssetDetail) BuilderAccess.instance(assetBuilder);
             assetId.getClass();
@@ -502,7 +503,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             CaseConsumer2 paramsSetter = new CaseConsumer2(assetBuilder, 12);
             if (params.isPresent()) {
                 Object presentParams = params.get();
-                ProtoBuilder builders2 = (ProtoBuilder) paramsSetter.target;
+                GeneratedMessageLite.Builder builders2 = (GeneratedMessageLite.Builder) paramsSetter.target;
                 BuilderAccess.copyOnWrite(builders2);
                 AssetDetail ad3 = (AssetDetail) BuilderAccess.instance(builders2);
                 ad3.presenceBits |= 0x20;

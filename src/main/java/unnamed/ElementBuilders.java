@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A collection of helper constructors for building up nested values.
@@ -28,7 +29,7 @@ public class ElementBuilders {
   }
 
   public static MessageBuilder elementRef(BlobData serializedElementProto, int errorCode) {
-    MessageBuilder elementRefProtoBuilder = ElementRefProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder elementRefProtoBuilder = ElementRefProto.DEFAULT_INSTANCE.newBuilderForType();
     // A null blob leaves the data field and its presence bit unset.
     if (serializedElementProto != null) {
 
@@ -50,7 +51,7 @@ public class ElementBuilders {
   }
 
   public static MessageBuilder blobChunk(BlobData blobData) {
-    MessageBuilder blobChunkProtoBuilder = BlobChunk.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder blobChunkProtoBuilder = BlobChunk.DEFAULT_INSTANCE.newBuilderForType();
     // A null blob returns an empty builder.
     if (blobData != null) {
       BuilderAccess.copyOnWrite(blobChunkProtoBuilder);

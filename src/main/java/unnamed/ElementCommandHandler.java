@@ -15,6 +15,7 @@ import java.util.WeakHashMap;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a ComplexView's commands to listeners on its host and builds the geometry messages those
@@ -71,8 +72,8 @@ public final class ElementCommandHandler implements StyleConverter {
         float parentX = left + x + translationX;
         float y = ruleSet.y;
         float parentY = top + y + translationY;
-        MessageBuilder createBuilder = SenderStateRecord.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder createBuilder2 = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = SenderStateRecord.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder2 = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
         float originX = toDp(displayMetrics, x);
         BuilderAccess.copyOnWrite(createBuilder2);
         Dimensions5 instance = (Dimensions5) BuilderAccess.instance(createBuilder2);
@@ -89,7 +90,7 @@ public final class ElementCommandHandler implements StyleConverter {
         dimensions.getClass();
         instance3.origin = dimensions;
         instance3.flags |= 1;
-        MessageBuilder createBuilder3 = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder3 = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
         float startX = toDp(displayMetrics, parentX);
         BuilderAccess.copyOnWrite(createBuilder3);
         Dimensions5 dimensions2 = (Dimensions5) BuilderAccess.instance(createBuilder3);
@@ -106,7 +107,7 @@ public final class ElementCommandHandler implements StyleConverter {
         dimensions2a.getClass();
         instance5.startPoint = dimensions2a;
         instance5.flags |= 2;
-        MessageBuilder createBuilder6 = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder6 = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
         float endX = toDp(displayMetrics, windowX + x);
         BuilderAccess.copyOnWrite(createBuilder6);
         Dimensions5 dimensions4 = (Dimensions5) BuilderAccess.instance(createBuilder6);
@@ -149,8 +150,8 @@ public final class ElementCommandHandler implements StyleConverter {
             parentWidth = 0.0f;
         }
         DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
-        MessageBuilder createBuilder = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder createBuilder2 = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder2 = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
         float viewWidthDp = toDp(displayMetrics, width);
         BuilderAccess.copyOnWrite(createBuilder2);
         PointMessage pointMessage = (PointMessage) BuilderAccess.instance(createBuilder2);
@@ -168,8 +169,8 @@ public final class ElementCommandHandler implements StyleConverter {
         instance.size = pointMessage3;
         instance.flags |= 1;
         MediaStatusSnapshot mediaStatusSnapshot = (MediaStatusSnapshot) createBuilder.build();
-        MessageBuilder createBuilder3 = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder createBuilder4 = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder3 = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder4 = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
         float parentWidthDp = toDp(displayMetrics, parentWidth);
         BuilderAccess.copyOnWrite(createBuilder4);
         PointMessage pointMessage4 = (PointMessage) BuilderAccess.instance(createBuilder4);
@@ -187,8 +188,8 @@ public final class ElementCommandHandler implements StyleConverter {
         instance3.size = pointMessage6;
         instance3.flags |= 1;
         MediaStatusSnapshot mediaStatusSnapshot2 = (MediaStatusSnapshot) createBuilder3.build();
-        MessageBuilder createBuilder5 = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder createBuilder6 = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder5 = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder6 = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
         float windowWidthDp = toDp(displayMetrics, windowWidth);
         BuilderAccess.copyOnWrite(createBuilder6);
         PointMessage pointMessage7 = (PointMessage) BuilderAccess.instance(createBuilder6);
@@ -206,7 +207,7 @@ public final class ElementCommandHandler implements StyleConverter {
         instance5.size = pointMessage9;
         instance5.flags |= 1;
         MediaStatusSnapshot mediaStatusSnapshot3 = (MediaStatusSnapshot) createBuilder5.build();
-        MessageBuilder createBuilder7 = PlayerStateMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder7 = PlayerStateMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder7);
         PlayerStateMessage instance7 = (PlayerStateMessage) BuilderAccess.instance(createBuilder7);
         mediaStatusSnapshot.getClass();
@@ -230,9 +231,9 @@ public final class ElementCommandHandler implements StyleConverter {
      * playerStateMessage is non-null.
      */
     public static SenderStateOuterClass$SenderState buildSenderState(RuleSet ruleSet, DisplayMetrics displayMetrics, PlayerStateMessage playerStateMessage) {
-        MessageBuilder createBuilder = SenderStateWrapper.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder createBuilder2 = PlaybackSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder createBuilder3 = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = SenderStateWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder2 = PlaybackSnapshot.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder3 = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
         float dpX = toDp(displayMetrics, ruleSet.x);
         BuilderAccess.copyOnWrite(createBuilder3);
         Dimensions5 instance = (Dimensions5) BuilderAccess.instance(createBuilder3);

@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class ElementListCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementListCommand DEFAULT_INSTANCE;
-    public static final MessageExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public int c;
     public CommandProto f;
     public CommandProto g;

@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class ElementPairCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementPairCommand DEFAULT_INSTANCE;
-    public static final MessageExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public ElementProto c;
     public ElementProto d;
     private int e;

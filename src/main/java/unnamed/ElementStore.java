@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Ordered store of byte elements. keys holds the order and elementsByKey maps each key to its
@@ -100,7 +101,7 @@ public final class ElementStore extends Instance {
          if (localListener != null) {
             localListener.getState();
          } else {
-            listener.f(-508099895, mo, LiteMessage.getParserForClass(EmptyMessage.class));
+            listener.f(-508099895, mo, EmptyMessage.DEFAULT_INSTANCE.getParserForType());
          }
       }
 
@@ -146,7 +147,7 @@ public final class ElementStore extends Instance {
          if (holder != null) {
             lists = holder.getItems();
          } else {
-            lists = (ItemBatch)client.f(1224759830, EmptyMessage.defaultInstance, LiteMessage.getParserForClass(ItemBatch.class));
+            lists = (ItemBatch)client.f(1224759830, EmptyMessage.defaultInstance, ItemBatch.DEFAULT_INSTANCE.getParserForType());
          }
 
          this.insertAll(lists.items, idx);
@@ -160,7 +161,7 @@ public final class ElementStore extends Instance {
       LiteMessageBuilder builder = KeyList.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(builder);
       KeyList instance = (KeyList)BuilderAccess.instance(builder);
-      ProtoList items = instance.items;
+      ProtobufList items = instance.items;
       if (!items.isModifiable()) {
          instance.items = LiteMessage.mutableCopy(items);
       }

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
 
 /**
  * Dispatches serialized calls to the store by method id. d() lists exactly the ids that e()
@@ -142,7 +143,7 @@ public class ElementStoreProxy extends InstanceProxy {
          // Only a parse failure of the stored bytes is caught; an unknown index or key from
          // getElement still propagates.
          try {
-            ByteSequence element = elementStore.getElement(kindValue);
+            ByteString element = elementStore.getElement(kindValue);
             ExtensionRegistryLite elementRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             result = (ElementPayload)LiteMessage.parseFrom(ElementPayload.DEFAULT_INSTANCE, element, elementRegistry);
          } catch (ProtoParseException e) {
@@ -157,7 +158,7 @@ public class ElementStoreProxy extends InstanceProxy {
          ElementStore elementStore = this.store;
          // Returns the stored bytes as they are, without parsing them.
          LiteMessageBuilder builder = SizedData.defaultInstance.newBuilderForType();
-         ByteSequence element = elementStore.getElement(request);
+         ByteString element = elementStore.getElement(request);
          BuilderAccess.copyOnWrite(builder);
          SizedData instance = (SizedData)BuilderAccess.instance(builder);
          element.getClass();

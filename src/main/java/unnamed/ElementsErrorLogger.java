@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries
@@ -170,7 +171,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
         // The default instance's list cannot be changed, so a mutable copy is swapped in before
         // addAll.
         if (!anotherId.isModifiable()) {
-            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath = Protos.mutableCopy(anotherId);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath = GeneratedMessageLite.mutableCopy(anotherId);
         }
         ActionPayload.addAll(path, ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath);
 
@@ -362,7 +363,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                             byte[] stackBytes = stackData.toByteArray();
                             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                             ClientErrorOuterClass$MultiLanguageStackInfo stack = (ClientErrorOuterClass$MultiLanguageStackInfo)
-                                    Protos.parseFrom(
+                                    GeneratedMessageLite.parseFrom(
                                             ClientErrorOuterClass$MultiLanguageStackInfo.a,
                                             stackBytes,
                                             registry);

@@ -9,6 +9,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Caches one ElementInfo per node id and maps element-less node ids to their closest ancestor that
@@ -98,7 +99,7 @@ public final class ElementsInteractionLogger {
     public static ConfigExtensionMessage getLoggingProperties(NestedRefMessage node) {
         ProtoMessage target = (node.target == null) ?
                 LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         target.checkExtension(extension);
         Object field = ExtensionAccess.getField(target, extension);
         return (ConfigExtensionMessage) ((field == null) ?
@@ -112,7 +113,7 @@ public final class ElementsInteractionLogger {
         boolean present = false;
         ProtoMessage target = (node.target == null) ?
                 LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         target.checkExtension(extension);
         Object field = ExtensionAccess.getField(target, extension);
         ConfigExtensionMessage logProps = (ConfigExtensionMessage) ((field == null)
@@ -134,7 +135,7 @@ public final class ElementsInteractionLogger {
         if (existing == null) {
             ProtoMessage target = (node.target == null)
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             target.checkExtension(extension);
             Object field = ExtensionAccess.getField(target, extension);
             ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)
@@ -359,7 +360,7 @@ public final class ElementsInteractionLogger {
                 if (trackingId != -1) {
                     ProtoMessage t2 = node.target == null
                             ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-                    ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
                     t2.checkExtension(extension);
                     Object field2 = ExtensionAccess.getField(t2, extension);
                     ConfigExtensionMessage lp = (ConfigExtensionMessage) ((field2 == null)
@@ -373,7 +374,7 @@ public final class ElementsInteractionLogger {
                     if (hasRange) {
                         ProtoMessage t3 = node.target == null
                                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-                        ExtensionDescriptor extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
+                        GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
                         t3.checkExtension(extension2);
                         Object field3 = ExtensionAccess.getField(t3, extension2);
                         ConfigExtensionMessage lp2 = (ConfigExtensionMessage) ((field3 == null)
@@ -438,8 +439,8 @@ public final class ElementsInteractionLogger {
                 } else {
                     sink.createSink(child);
                 }
-                MessageBuilder sessionMsg = SessionState.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder countBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder sessionMsg = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder countBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(countBuilder);
                 FlaggedCount count2 = (FlaggedCount) BuilderAccess.instance(countBuilder);
                 count2.bitField0 |= 1;
@@ -467,7 +468,7 @@ public final class ElementsInteractionLogger {
     final boolean isValidLoggingNode(NestedRefMessage node, boolean skipValidation) {
         ProtoMessage propsTarget = node.target == null
                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         propsTarget.checkExtension(extension);
         boolean present = ExtensionAccess.hasField(propsTarget, extension);
         boolean valid = false;
@@ -484,7 +485,7 @@ public final class ElementsInteractionLogger {
         } else {
             ProtoMessage target = node.target == null
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-            ExtensionDescriptor extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
+            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             target.checkExtension(extension2);
             Object field = ExtensionAccess.getField(target, extension2);
             ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)
@@ -519,7 +520,7 @@ public final class ElementsInteractionLogger {
             ConfigExtensionMessage props = getLoggingProperties(node);
             ProtoMessage t2 = node.target == null
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             t2.checkExtension(extension);
             Object field2 = ExtensionAccess.getField(t2, extension);
             ConfigExtensionMessage lp = (ConfigExtensionMessage) ((field2 == null)
@@ -568,8 +569,8 @@ public final class ElementsInteractionLogger {
         for (int i = 0; i < ((EmptyList2) nodes).length; i++) {
             NestedRefMessage node = (NestedRefMessage) nodes.get(i);
             if (isValidLoggingNode(node, this.lenientNodes)) {
-                MessageBuilder sessionMsg = SessionState.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder countBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder sessionMsg = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder countBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(countBuilder);
                 FlaggedCount count2 = (FlaggedCount) BuilderAccess.instance(countBuilder);
                 count2.bitField0 |= 1;
@@ -631,7 +632,7 @@ public final class ElementsInteractionLogger {
         if (!this.gestureLoggingEnabled) return false;
         ProtoMessage target = (node.target == null)
                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
-        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         target.checkExtension(extension);
         Object field = ExtensionAccess.getField(target, extension);
         ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)

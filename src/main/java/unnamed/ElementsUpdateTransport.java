@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** A FrameworkUpdateTransport implementation backed by Elements's SRS. */
 public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
@@ -151,7 +152,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
    * extension's default instance.
    */
   public static final ElementsResponse getElementsResponse(ElementsRequest request) {
-    ProtoExtension extension = ExtensionAccess.checkIsLite(ElementsResponse.descriptorExt);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ElementsResponse.descriptorExt);
     ExtensionAccess.verifyExtensionContainingType(request, extension);
     if (!ExtensionAccess.hasField(request, extension)) {
       return null;
@@ -264,7 +265,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     while (iterator.hasNext()) {
       Options entry = (Options) iterator.next();
 
-      ProtoExtension templateExtension = ExtensionAccess.checkIsLite(ResourceTemplate.extension);
+      GeneratedMessageLite.GeneratedExtension templateExtension = ExtensionAccess.checkIsLite(ResourceTemplate.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, templateExtension);
       if (ExtensionAccess.hasField(entry, templateExtension)) {
         Object value = ExtensionAccess.getField(entry, templateExtension);
@@ -274,7 +275,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension fragmentExtension = ExtensionAccess.checkIsLite(ResourceFragment.extension);
+      GeneratedMessageLite.GeneratedExtension fragmentExtension = ExtensionAccess.checkIsLite(ResourceFragment.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, fragmentExtension);
       if (ExtensionAccess.hasField(entry, fragmentExtension)) {
         Object value = ExtensionAccess.getField(entry, fragmentExtension);
@@ -284,7 +285,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension wasmExtension = ExtensionAccess.checkIsLite(WasmFragment.extension);
+      GeneratedMessageLite.GeneratedExtension wasmExtension = ExtensionAccess.checkIsLite(WasmFragment.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, wasmExtension);
       if (ExtensionAccess.hasField(entry, wasmExtension)) {
         Object value = ExtensionAccess.getField(entry, wasmExtension);
@@ -294,7 +295,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension versionMapExtension = ExtensionAccess.checkIsLite(VersionMap.extension);
+      GeneratedMessageLite.GeneratedExtension versionMapExtension = ExtensionAccess.checkIsLite(VersionMap.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, versionMapExtension);
       if (ExtensionAccess.hasField(entry, versionMapExtension)) {
         // When version maps are disabled, these entries are consumed and dropped rather than
@@ -310,7 +311,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension jsExtension = ExtensionAccess.checkIsLite(JsModuleEntry.extension);
+      GeneratedMessageLite.GeneratedExtension jsExtension = ExtensionAccess.checkIsLite(JsModuleEntry.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, jsExtension);
       if (ExtensionAccess.hasField(entry, jsExtension)) {
         Object value = ExtensionAccess.getField(entry, jsExtension);
@@ -319,7 +320,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension themeExtension = ExtensionAccess.checkIsLite(ThemeEntry.extension);
+      GeneratedMessageLite.GeneratedExtension themeExtension = ExtensionAccess.checkIsLite(ThemeEntry.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, themeExtension);
       if (ExtensionAccess.hasField(entry, themeExtension)) {
         Object value = ExtensionAccess.getField(entry, themeExtension);
@@ -328,7 +329,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension capabilitiesExtension = ExtensionAccess.checkIsLite(CapabilitiesEntry.extension);
+      GeneratedMessageLite.GeneratedExtension capabilitiesExtension = ExtensionAccess.checkIsLite(CapabilitiesEntry.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, capabilitiesExtension);
       if (ExtensionAccess.hasField(entry, capabilitiesExtension)) {
         Object value = ExtensionAccess.getField(entry, capabilitiesExtension);
@@ -340,7 +341,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension preloadTagExtension = ExtensionAccess.checkIsLite(ItemListEntry.extension);
+      GeneratedMessageLite.GeneratedExtension preloadTagExtension = ExtensionAccess.checkIsLite(ItemListEntry.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, preloadTagExtension);
       if (ExtensionAccess.hasField(entry, preloadTagExtension)) {
         Object value = ExtensionAccess.getField(entry, preloadTagExtension);
@@ -409,7 +410,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension instructionExtension = ExtensionAccess.checkIsLite(PredictorBundle.extension);
+      GeneratedMessageLite.GeneratedExtension instructionExtension = ExtensionAccess.checkIsLite(PredictorBundle.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, instructionExtension);
       if (ExtensionAccess.hasField(entry, instructionExtension)) {
         Object value = ExtensionAccess.getField(entry, instructionExtension);
@@ -866,7 +867,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       if (result == null && !versionMapsEnabled()) {
         for (int i = 0; i < response.entries.size(); i++) {
           Options entry = (Options) response.entries.get(i);
-          ProtoExtension extension = ExtensionAccess.checkIsLite(VersionMap.extension);
+          GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VersionMap.extension);
           ExtensionAccess.verifyExtensionContainingType(entry, extension);
           if (ExtensionAccess.hasField(entry, extension)) {
             result = ElementsUpdateResult.failure(
@@ -932,7 +933,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     while (iterator.hasNext()) {
       Options entry = (Options) iterator.next();
 
-      ProtoExtension templateExtension = ExtensionAccess.checkIsLite(ResourceTemplate.extension);
+      GeneratedMessageLite.GeneratedExtension templateExtension = ExtensionAccess.checkIsLite(ResourceTemplate.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, templateExtension);
       if (ExtensionAccess.hasField(entry, templateExtension)) {
         Object value = ExtensionAccess.getField(entry, templateExtension);
@@ -946,7 +947,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension fragmentExtension = ExtensionAccess.checkIsLite(ResourceFragment.extension);
+      GeneratedMessageLite.GeneratedExtension fragmentExtension = ExtensionAccess.checkIsLite(ResourceFragment.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, fragmentExtension);
       if (ExtensionAccess.hasField(entry, fragmentExtension)) {
         Object value = ExtensionAccess.getField(entry, fragmentExtension);
@@ -960,7 +961,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension wasmExtension = ExtensionAccess.checkIsLite(WasmFragment.extension);
+      GeneratedMessageLite.GeneratedExtension wasmExtension = ExtensionAccess.checkIsLite(WasmFragment.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, wasmExtension);
       if (ExtensionAccess.hasField(entry, wasmExtension)) {
         Object value = ExtensionAccess.getField(entry, wasmExtension);
@@ -973,7 +974,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension versionMapExtension = ExtensionAccess.checkIsLite(VersionMap.extension);
+      GeneratedMessageLite.GeneratedExtension versionMapExtension = ExtensionAccess.checkIsLite(VersionMap.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, versionMapExtension);
       if (ExtensionAccess.hasField(entry, versionMapExtension)) {
         Object value = ExtensionAccess.getField(entry, versionMapExtension);
@@ -987,7 +988,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension themeExtension = ExtensionAccess.checkIsLite(ThemeEntry.extension);
+      GeneratedMessageLite.GeneratedExtension themeExtension = ExtensionAccess.checkIsLite(ThemeEntry.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, themeExtension);
       if (ExtensionAccess.hasField(entry, themeExtension)) {
         Object value = ExtensionAccess.getField(entry, themeExtension);
@@ -1000,7 +1001,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension capabilitiesExtension = ExtensionAccess.checkIsLite(CapabilitiesEntry.extension);
+      GeneratedMessageLite.GeneratedExtension capabilitiesExtension = ExtensionAccess.checkIsLite(CapabilitiesEntry.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, capabilitiesExtension);
       if (ExtensionAccess.hasField(entry, capabilitiesExtension)) {
         Object value = ExtensionAccess.getField(entry, capabilitiesExtension);
@@ -1016,7 +1017,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         continue;
       }
 
-      ProtoExtension jsExtension = ExtensionAccess.checkIsLite(JsModuleEntry.extension);
+      GeneratedMessageLite.GeneratedExtension jsExtension = ExtensionAccess.checkIsLite(JsModuleEntry.extension);
       ExtensionAccess.verifyExtensionContainingType(entry, jsExtension);
       if (ExtensionAccess.hasField(entry, jsExtension)) {
         Object value = ExtensionAccess.getField(entry, jsExtension);
@@ -1114,7 +1115,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
 
   @Override
   public final boolean hasElementsUpdate(ElementsRequest request) {
-    ProtoExtension extension = ExtensionAccess.checkIsLite(ElementsResponse.descriptorExt);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ElementsResponse.descriptorExt);
     ExtensionAccess.verifyExtensionContainingType(request, extension);
     return ExtensionAccess.hasField(request, extension);
   }

@@ -3,10 +3,12 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.ByteString;
 
 public final class EmptyCommandExtensionMessage2 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
-  public static final ExtensionDescriptor commandExtension;
+  public static final GeneratedMessageLite.GeneratedExtension commandExtension;
 
   @Override
   protected final Object dynamicMethod(
@@ -34,7 +36,7 @@ public final class EmptyCommandExtensionMessage2 extends GeneratedMessageLite
 
   private EmptyCommandExtensionMessage2() {
     // Reads the shared default value; the local itself is never used.
-    ProtoBytes bytes = ProtoBytes.DEFAULT;
+    ByteString bytes = ByteString.EMPTY;
   }
 
   static {

@@ -2,11 +2,12 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class EmptyDefaultsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private EmptyDefaultsHolder() {
-        BytesValue emptyBytes = BytesValue.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
@@ -20,7 +21,7 @@ public final class EmptyDefaultsHolder extends GeneratedMessageLite implements M
             case 3:
                 return new EmptyDefaultsHolder();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

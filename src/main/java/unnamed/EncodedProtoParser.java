@@ -7,6 +7,8 @@ import java.net.URLDecoder;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Decodes URL-encoded, URL-safe Base64 key protos field by field and returns null for any
@@ -19,7 +21,7 @@ public final class EncodedProtoParser implements ProtoParser2 {
 		try {
 			String decodedProto = URLDecoder.decode(base64Proto, StandardCharsets.UTF_8);
 			ProtoReader stream = ProtoReader.newInstance(Base64.decode(decodedProto, 8));
-			ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.newBuilderForType();
+			GeneratedMessageLite.Builder builder = RawEvent.DEFAULT_INSTANCE.newBuilderForType();
 
 			boolean hasField = false;
 
@@ -39,7 +41,7 @@ public final class EncodedProtoParser implements ProtoParser2 {
 							break parsing;
 						}
 
-						ProtoBytes entityId = stream.readBytes();
+						ByteString entityId = stream.readBytes();
 						BuilderAccess.copyOnWrite(builder);
 						RawEvent entityIdMessage = (RawEvent) BuilderAccess.instance(builder);
 						entityId.getClass();
@@ -90,7 +92,7 @@ public final class EncodedProtoParser implements ProtoParser2 {
 							break parsing;
 						}
 
-						ProtoBytes payload = stream.readBytes();
+						ByteString payload = stream.readBytes();
 						BuilderAccess.copyOnWrite(builder);
 						RawEvent update = (RawEvent) BuilderAccess.instance(builder);
 						payload.getClass();

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Endpoint4 extends GeneratedMessageLite implements ProtoMessage {
+public final class Endpoint4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Endpoint4 DEFAULT_INSTANCE;
     // field names are looked up by name through the message info
     private int b;
@@ -49,7 +50,7 @@ public final class Endpoint4 extends GeneratedMessageLite implements ProtoMessag
                 return Endpoint4.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)Endpoint4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows a dialog built from the click tracking carried by the command's inner command.
@@ -33,14 +34,14 @@ public final class EndpointCommandHandler extends CommandHandler3 {
     @Override
     public final void execute(Command command, Map parameters) {
         command.getClass();
-        ExtensionDescriptor commandExt = ExtensionAccess.checkIsLite(CommandProto.extension);
+        GeneratedMessageLite.GeneratedExtension commandExt = ExtensionAccess.checkIsLite(CommandProto.extension);
         ExtensionAccess.verifyExtensionContainingType(command, commandExt);
         boolean hasExt = ExtensionAccess.hasField(command, commandExt);
 
         // Stays null unless the extension is present.
         ClickTracking clickTracking = null;
         if (hasExt) {
-            ExtensionDescriptor innerCmdExt = ExtensionAccess.checkIsLite(CommandProto.extension);
+            GeneratedMessageLite.GeneratedExtension innerCmdExt = ExtensionAccess.checkIsLite(CommandProto.extension);
             ExtensionAccess.verifyExtensionContainingType(command, innerCmdExt);
             Object innerCmdObj = ExtensionAccess.getField(command, innerCmdExt);
             CommandProto commandProto = (CommandProto) (innerCmdObj == null

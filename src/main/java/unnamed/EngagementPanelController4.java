@@ -24,6 +24,8 @@ import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * initialize() wires the views to EngagementPanelController, and release() drops listeners and
@@ -97,8 +99,8 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         bundle.putString("uuid_state_key", this.stateUuid);
         Object savedState = savedStates.get();
         String uuid = this.stateUuid;
-        MessageBuilder recordBuilder = Record3.defaultInstance.newBuilderForType();
-        MessageBuilder itemListBuilder = ItemList26.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder recordBuilder = Record3.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder itemListBuilder = ItemList26.defaultInstance.newBuilderForType();
         EngagementPanelController panelController = this.panelController;
         Map panels = panelController.panelRegistry.entries;
         panels.forEach(new EntryVisitor(itemListBuilder, 8));
@@ -110,23 +112,23 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         // number marks which fields were set: 2 goes with header here, and 4 goes with name below.
         // Keep each bit with its assignment.
         instance.number |= 2;
-        MessageBuilder groupBuilder = Group.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder groupBuilder = Group.defaultInstance.newBuilderForType();
         ArrayDeque stack = panelController.panelStack.stacks;
         // Both the outer stack and each inner stack are written last-to-first, using
         // descendingIterator.
         Iterator iterator = stack.descendingIterator();
         while (iterator.hasNext()) {
-            MessageBuilder nameListBuilder = NameList.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder nameListBuilder = NameList.defaultInstance.newBuilderForType();
             Iterator iterator1 = ((ArrayDeque) ((InputPanelController) iterator.next()).stack).descendingIterator();
             while (iterator1.hasNext()) {
                 String panelId = ((PanelState4) iterator1.next()).panelId;
                 BuilderAccess.copyOnWrite(nameListBuilder);
                 NameList instance1 = (NameList) BuilderAccess.instance(nameListBuilder);
                 panelId.getClass();
-                ProtoList names = instance1.names;
+                ProtobufList names = instance1.names;
                 // Copy-on-write: an unmodifiable list is copied before the first add.
                 if (!names.isModifiable()) {
-                    instance1.names = ProtoUtil.mutableCopy(names);
+                    instance1.names = GeneratedMessageLite.mutableCopy(names);
                 }
                 instance1.names.add(panelId);
             }
@@ -134,9 +136,9 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             Group instance1 = (Group) BuilderAccess.instance(groupBuilder);
             NameList nameList = (NameList) nameListBuilder.build();
             nameList.getClass();
-            ProtoList entries = instance1.entries;
+            ProtobufList entries = instance1.entries;
             if (!entries.isModifiable()) {
-                instance1.entries = ProtoUtil.mutableCopy(entries);
+                instance1.entries = GeneratedMessageLite.mutableCopy(entries);
             }
             instance1.entries.add(nameList);
         }

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a command carrying a ComplexCard extension. When flag bit 1 is set, it hands the command
@@ -47,7 +48,7 @@ public final class EngagementPanelController5 implements CommandHandler2 {
     public final void execute(CommandProto command, Map params) {
         // When the extension is absent, its default value is used, so complexCard is never null
         // below.
-        ProtoExtension extension = ExtensionAccess.checkIsLite(ComplexCard.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ComplexCard.extension);
         command.registerExtension(extension);
         Object commandExtension = ExtensionAccess.getField(command, extension);
         ComplexCard complexCard = (ComplexCard) (commandExtension == null ? extension.getDefaultValue() : extension.convertValue(commandExtension));

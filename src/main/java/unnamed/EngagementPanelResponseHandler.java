@@ -14,6 +14,8 @@ import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 public final class EngagementPanelResponseHandler implements BitmapCallback {
     public final EngagementPanelController3 manager;
@@ -77,8 +79,8 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     SpanUtils adStateMapper = (SpanUtils) provider.get();
                     // Each write to builder.instance is preceded by copyOnWrite so that the
                     // builder mutates its own copy and never a shared default instance.
-                    ProtoBuilder builder = ToolbarEntityProto.defaultInstance.newBuilderForType();
-                    ProtoBuilder shelfItemBuilder = ShelfItem.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = ToolbarEntityProto.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder shelfItemBuilder = ShelfItem.defaultInstance.newBuilderForType();
                     BuilderAccess.copyOnWrite(shelfItemBuilder);
                     ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).bitField |= 0x2;
                     ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).label = panelResult;
@@ -162,7 +164,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                             }
                             if (origin != null) {
-                                ExtensionDescriptor extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
+                                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                 ExtensionAccess.verifyExtensionContainingType(origin, extension);
                                 Object data = ExtensionAccess.getField(origin, extension);
                                 Object value;
@@ -175,7 +177,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                                 value.getClass();
                                 DetailContainer sectionRenderer2 = (DetailContainer) value;
-                                ProtoBuilder shelfRendererBuilder = ShelfRendererList.defaultInstance.newBuilderForType();
+                                GeneratedMessageLite.Builder shelfRendererBuilder = ShelfRendererList.defaultInstance.newBuilderForType();
                                 BuilderAccess.copyOnWrite(shelfRendererBuilder);
                                 ((ShelfRendererList) BuilderAccess.instance(shelfRendererBuilder)).content = sectionRenderer2;
                                 BuilderAccess.copyOnWrite(shelfRendererBuilder);
@@ -196,7 +198,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 if (renderer == null) {
                                     renderer = ExtensionContainer.defaultInstance;
                                 }
-                                ExtensionDescriptor extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
+                                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                 ExtensionAccess.verifyExtensionContainingType(renderer, extension);
                                 Object data2 = ExtensionAccess.getField(renderer, extension);
                                 Object value2;
@@ -221,14 +223,14 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 Iterator iterator = items.iterator();
                                 while (iterator.hasNext()) {
                                     ExtendableProtoMessage wrapper = (ExtensionContainer) iterator.next();
-                                    ExtensionDescriptor extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
+                                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                     ExtensionAccess.verifyExtensionContainingType(wrapper, extension);
                                     Object renderer2 = ExtensionAccess.getField(wrapper, extension);
                                     sectionRenderers.add((DetailContainer) (renderer2 == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, renderer2)));
                                 }
                                 Collection shelfItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionRenderers, 10));
                                 for (DetailContainer itemRenderer : sectionRenderers) {
-                                    ProtoBuilder itemBuilder = ItemProto.defaultInstance.newBuilderForType();
+                                    GeneratedMessageLite.Builder itemBuilder = ItemProto.defaultInstance.newBuilderForType();
                                     BuilderAccess.copyOnWrite(itemBuilder);
                                     ((ItemProto) BuilderAccess.instance(itemBuilder)).detailRenderer = itemRenderer;
                                     BuilderAccess.copyOnWrite(itemBuilder);
@@ -236,9 +238,9 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     Object itemProto = itemBuilder.build();
                                     shelfItems.add((ItemProto) itemProto);
                                 }
-                                ProtoBuilder shelfBuilder = ShelfSection.defaultInstance.newBuilderForType();
-                                ProtoBuilder endpointBuilder = Endpoint3.defaultInstance.newBuilderForType();
-                                ProtoBuilder contentSourceBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+                                GeneratedMessageLite.Builder shelfBuilder = ShelfSection.defaultInstance.newBuilderForType();
+                                GeneratedMessageLite.Builder endpointBuilder = Endpoint3.defaultInstance.newBuilderForType();
+                                GeneratedMessageLite.Builder contentSourceBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                                 ExtendableBuilder listBuilder = (ExtendableBuilder) ItemListProto.defaultInstance.newBuilderForType();
                                 listBuilder.addAllItems(shelfItems);
                                 Object itemList = listBuilder.build();
@@ -268,7 +270,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                             }
                             if (ext2 != null) {
-                                ExtensionDescriptor extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
+                                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                 ExtensionAccess.verifyExtensionContainingType(ext2, extension);
                                 ExtendableProtoMessage panelExtensionContainer = null;
                                 // The container is re-wrapped under panelExtension only when it
@@ -278,7 +280,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     panelExtensionContainer = ext2;
                                 }
                                 if (panelExtensionContainer != null) {
-                                    ExtensionDescriptor extension2 = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
+                                    GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                     ExtensionAccess.verifyExtensionContainingType(panelExtensionContainer, extension2);
                                     Object dataUpdate = ExtensionAccess.getField(panelExtensionContainer, extension2);
                                     Object data3;
@@ -293,7 +295,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     ProtoMessage emptyContainer = ExtensionContainer.defaultInstance;
                                     ExtendableBuilder extensionBuilder = (ExtendableBuilder) emptyContainer.newBuilderForType();
                                     ExtensionDescriptor panelExtensionKey = ExtensionKeys.panelExtension;
-                                    ProtoBuilder panelExtensionBuilder = PanelExtension.defaultInstance.newBuilderForType();
+                                    GeneratedMessageLite.Builder panelExtensionBuilder = PanelExtension.defaultInstance.newBuilderForType();
                                     ExtendableBuilder innerBuilder = (ExtendableBuilder) emptyContainer.newBuilderForType();
                                     innerBuilder.setExtension(AnimationExtensions.detailRenderer, sectionRenderer4);
                                     BuilderAccess.copyOnWrite(panelExtensionBuilder);
@@ -316,7 +318,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             // Reached only for kind 441573002 and unknown kinds. A response merged
                             // under kind 138681066 keeps whatever section it carried, including
                             // none.
-                            ProtoBuilder sectionBuilder = ShelfSection.defaultInstance.newBuilderForType();
+                            GeneratedMessageLite.Builder sectionBuilder = ShelfSection.defaultInstance.newBuilderForType();
                             EmptyPayload emptyPayload = EmptyPayload.defaultInstance;
                             BuilderAccess.copyOnWrite(sectionBuilder);
                             emptyPayload.getClass();

@@ -56,7 +56,7 @@ public final class EngagementRequest extends InnerTubeRequest {
             BuilderAccess.copyOnWrite(builder);
                 EngagementRequestMessage instance2 = (EngagementRequestMessage) BuilderAccess.instance(builder);
                 Internal.ProtobufList engagementEntries = instance2.filters;
-            if (!engagementEntries.c()) {
+            if (!engagementEntries.isModifiable()) {
                 instance2.filters = GeneratedMessageLite.mutableCopy(engagementEntries);
             }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class EntityFactory2 extends BuilderTypeDescriptor {
 
@@ -27,7 +28,7 @@ final class EntityFactory2 extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String cacheKey, byte[] inputData) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MessageBuilder messageBuilder = ((EntityRecord2) ProtoMessage.parseFrom(EntityRecord2.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
+            GeneratedMessageLite.Builder messageBuilder = ((EntityRecord2) GeneratedMessageLite.parseFrom(EntityRecord2.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
             EntityRecord2 instance = (EntityRecord2) BuilderAccess.instance(messageBuilder);
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(cacheKey)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class EntityListFactory extends BuilderTypeDescriptor {
 
@@ -27,7 +28,7 @@ final class EntityListFactory extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String cacheKey, byte[] inputData) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MessageBuilder messageBuilder = ((EntityList) ProtoMessage.parseFrom(EntityList.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
+            GeneratedMessageLite.Builder messageBuilder = ((EntityList) GeneratedMessageLite.parseFrom(EntityList.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
             EntityList instance = (EntityList) BuilderAccess.instance(messageBuilder);
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(cacheKey)) {

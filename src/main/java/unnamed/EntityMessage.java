@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class EntityMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityMessage DEFAULT_INSTANCE = new EntityMessage();
@@ -8,7 +9,7 @@ public final class EntityMessage extends GeneratedMessageLite implements Message
     public int b;
     public int d;
     public String c = "";
-    public ByteString e = ByteString.defaultCert;
+    public ByteString e = ByteString.EMPTY;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EntityMessage.class, DEFAULT_INSTANCE);

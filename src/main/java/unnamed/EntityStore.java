@@ -16,6 +16,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes each key to one of three sources: entityStoreProvider for codes in SUPPORTED_CODES, a
@@ -76,7 +78,7 @@ public final class EntityStore
         try {
             code = EntityProtos.toTimestamp(
                     (RawEvent)
-                    ProtoMessage.parseFrom(
+                    GeneratedMessageLite.parseFrom(
                             RawEvent.DEFAULT_INSTANCE,
                             Base64.decode(
                                     URLDecoder.decode(entityKey,
@@ -84,14 +86,14 @@ public final class EntityStore
                                     8)));
         } catch (Exception ex) {}
 
-        ProtoBytes cValue;
+        ByteString cValue;
         try
         {
             // The key is decoded a second time to read the id bytes. Any failure falls back to
             // defaultCert, so cValue is never left unassigned.
             cValue =
                     ((RawEvent)
-                    ProtoMessage.parseFrom(
+                    GeneratedMessageLite.parseFrom(
                             RawEvent.DEFAULT_INSTANCE,
                             Base64.decode(
                                     URLDecoder.decode(entityKey,
@@ -99,12 +101,12 @@ public final class EntityStore
                                     8)))
                     .entityIdBytes;
         } catch (Exception ex) {
-            cValue = ProtoBytes.defaultCert;
+            cValue = ByteString.EMPTY;
         }
 
         ResultSource3 accountManager = this.accountManager;
 
-        String cKey = cValue.asString();
+        String cKey = cValue.toStringUtf8();
         // Every lookup in this method uses the getEmpty() identity, not a signed-in account.
         Identity identity = accountManager.getEmpty();
         FixedSet supportedCodes = SUPPORTED_CODES;
@@ -187,7 +189,7 @@ public final class EntityStore
         {
             code = EntityProtos.toTimestamp(
                             (RawEvent)
-                            ProtoMessage.parseFrom(
+                            GeneratedMessageLite.parseFrom(
                                     RawEvent.DEFAULT_INSTANCE,
                                     Base64.decode(
                                             URLDecoder.decode((String) entityKeys.get(0),

@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Entity store over a transaction queue. It keeps shared listener registries by identifier, by
@@ -225,7 +226,7 @@ public final class EntityStore4 extends ContextObserver implements
     // A context whose TransactionExtension is active skips delivery. A missing extension falls
     // back to the default value.
     if (oldContext != null) {
-      ExtensionDescriptor checkedExtension = ExtensionAccess.checkIsLite(TransactionExtension.extension);
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(TransactionExtension.extension);
       ExtensionAccess.verifyExtensionContainingType(oldContext, checkedExtension);
       Object field = ExtensionAccess.getField(oldContext, checkedExtension);
       TransactionExtension callback = (TransactionExtension) (field == null ? checkedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension, field));

@@ -8,6 +8,8 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 
 import java.util.concurrent.ThreadLocalRandom;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Error event whose ClientError proto is built only at serialize time. The source is either the
@@ -88,7 +90,7 @@ public final class ErrorEvent2 extends LazyEvent {
      * event CLIENT_ERROR and stores the built proto in data.
      */
     @Override
-    public final ProtoBytes serialize()
+    public final ByteString serialize()
     {
         ClientErrorBuilder clientErrorBuilder;
         Object result = data;
@@ -96,7 +98,7 @@ public final class ErrorEvent2 extends LazyEvent {
         // would throw.
         if (result == null) {
             Throwable throwable1 = throwable;
-            MessageBuilder messageBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder messageBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
             // Every mutation of builder.instance is preceded by copyOnWrite, so edits land on the
             // builder's own message.
             BuilderAccess.copyOnWrite(messageBuilder);
@@ -132,7 +134,7 @@ public final class ErrorEvent2 extends LazyEvent {
             ClientErrorOuterClass$LogMessage logMessage5 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             logMessage5.bitField0 = 4 | logMessage5.bitField0;
             logMessage5.exceptionClassName = className;
-            MessageBuilder pbBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder pbBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(pbBuilder);
             ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(pbBuilder);
             errorMetaData.type = 0;
@@ -146,15 +148,15 @@ public final class ErrorEvent2 extends LazyEvent {
             ClientErrorOuterClass$ErrorMetaData errorMetaData3 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(pbBuilder);
             errorMetaData3.bitField0 = 0x1000 | errorMetaData3.bitField0;
             errorMetaData3.deviceCheck = deviceCheck;
-            MessageBuilder errorStackTraceBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder errorStackTraceBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
             Throwable in = throwable1;
             // The throwable is unwrapped only when unwrapCause is false and ThrowableUnwrapper
             // reports it as wrapped.
             if (!errorLogger.unwrapCause && ThrowableUnwrapper.isWrapped(throwable1)) {
                 in = ThrowableUnwrapper.unwrap(throwable1);
             }
-            MessageBuilder stackInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.newBuilderForType();
-            ProtoBytes stackBytes = ((StackTraceProto) StackTraceConverter.convert(in, true).build()).toByteString();
+            GeneratedMessageLite.Builder stackInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.newBuilderForType();
+            ByteString stackBytes = ((StackTraceProto) StackTraceConverter.convert(in, true).build()).toByteString();
             BuilderAccess.copyOnWrite(stackInfoBuilder);
             ClientErrorOuterClass$AndroidStackInfo androidStackInfo = (ClientErrorOuterClass$AndroidStackInfo) BuilderAccess.instance(stackInfoBuilder);
             androidStackInfo.bitField0 |= 1;
@@ -208,7 +210,7 @@ public final class ErrorEvent2 extends LazyEvent {
                 // Only missing sampling weights are filled in; values the caller set are kept.
                 if ((flags & 0x10) == 0 || (flags & 0x20) == 0)
                 {
-                    MessageBuilder messageBuilder1 = logMessage.toBuilder();
+                    GeneratedMessageLite.Builder messageBuilder1 = logMessage.toBuilder();
                     if ((logMessage.bitField0 & 0x10) == 0)
                     {
                         int n = errorLogger.serverSampleWeight;

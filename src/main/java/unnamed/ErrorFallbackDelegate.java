@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 	final PlayerState4 owner;
@@ -223,10 +224,10 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 							// rewritten on a builder copy only when B is present, so
 							// playbackConfig itself is left unchanged.
 							if ((playbackConfig.c & 1024) != 0) {
-								MessageBuilder builder1 = playbackConfig.toBuilder();
+								GeneratedMessageLite.Builder builder1 = playbackConfig.toBuilder();
 								PlaybackExtras ext2 = ((PlaybackConfig2) BuilderAccess.instance(builder1)).B;
 								PlaybackExtras ext3 = ext2 == null ? PlaybackExtras.a : ext2;
-								MessageBuilder builder2 = ext3.toBuilder();
+								GeneratedMessageLite.Builder builder2 = ext3.toBuilder();
 								BuilderAccess.copyOnWrite(builder2);
 								PlaybackExtras extras = (PlaybackExtras) BuilderAccess.instance(builder2);
 								extras.b |= 0x200;
@@ -352,10 +353,10 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 					owner.s = true;
 
 					if ((playbackConfig.b & 2) != 0) {
-						MessageBuilder playerSettings = playbackConfig.toBuilder();
+						GeneratedMessageLite.Builder playerSettings = playbackConfig.toBuilder();
 
 						MessageOrBuilder listBuilderBase = ((PlaybackConfig2) BuilderAccess.instance(playerSettings)).f;
-						MessageBuilder listBuilder = ((listBuilderBase == null) ?
+						GeneratedMessageLite.Builder listBuilder = ((listBuilderBase == null) ?
 								StreamSettings.b :
 								listBuilderBase).toBuilder();
 
@@ -427,7 +428,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 					int zero = TextUtils2.ZERO;
 					PlaybackConfig2 playerSettingsMessage = playbackConfig;
 
-					MessageBuilder playerSettings = playerSettingsMessage.toBuilder();
+					GeneratedMessageLite.Builder playerSettings = playerSettingsMessage.toBuilder();
 					MessageOrBuilder listBuilderBase = ((PlaybackConfig2) BuilderAccess.instance(playerSettings)).f;
 
 					MessageOrBuilder listBuilderTmp;
@@ -439,7 +440,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 
 					MessageOrBuilder listBuilderBase2 = listBuilderTmp;
 					String codecNames = TextUtils2.nullToEmpty((String) navStack2Entries);
-					MessageBuilder listBuilder = listBuilderBase2.toBuilder();
+					GeneratedMessageLite.Builder listBuilder = listBuilderBase2.toBuilder();
 
 					listBuilder.be(codecNames);
 					BuilderAccess.copyOnWrite(playerSettings);
@@ -499,7 +500,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 
 						StreamingDataOuterClass$StreamingData streamingData = streamRequest.d;
 
-						MessageBuilder streamingDataBuilder = streamingData.toBuilder();
+						GeneratedMessageLite.Builder streamingDataBuilder = streamingData.toBuilder();
 						BuilderAccess.copyOnWrite(streamingDataBuilder);
 
 						((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).e = StreamingDataOuterClass$StreamingData.emptyProtobufList();
@@ -650,14 +651,14 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 					if (useL3Fallback) {
 						// Apply L3 enforcement fallback
 						if ((playbackConfig.b & 2) != 0) {
-							MessageBuilder playerSettingsBuilder = playbackConfig.toBuilder();
+							GeneratedMessageLite.Builder playerSettingsBuilder = playbackConfig.toBuilder();
 
 							MessageOrBuilder listBuilderBase = ((PlaybackConfig2) BuilderAccess.instance(playerSettingsBuilder)).f;
 
 							MessageOrBuilder listBuilderTmp = listBuilderBase == null ?
 									StreamSettings.b : listBuilderBase;
 
-							MessageBuilder listBuilder = listBuilderTmp.toBuilder();
+							GeneratedMessageLite.Builder listBuilder = listBuilderTmp.toBuilder();
 
 							BuilderAccess.copyOnWrite(listBuilder);
 							StreamSettings settings = (StreamSettings) BuilderAccess.instance(listBuilder);
@@ -732,7 +733,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 
 						if (formatNavStack != null && formatNavStack.cache != null) {
 
-							MessageBuilder selectionBuilder = FormatSelection.a.newBuilderForType();
+							GeneratedMessageLite.Builder selectionBuilder = FormatSelection.a.newBuilderForType();
 							AccountSource accountSource = (AccountSource) (formatNavStack.cache);
 							FormatIdOuterClass$FormatId formatId = accountSource.o();
 

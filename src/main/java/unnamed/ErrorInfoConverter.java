@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a MediaSourceInfo into an ErrorInfo, copying only the fields whose presence bits are
@@ -9,7 +10,7 @@ class ErrorInfoConverter extends Converter {
     @Override
     protected final Object convert(Object object) {
         MediaSourceInfo sourceInfo = (MediaSourceInfo) object;
-        MessageBuilder builder = ErrorInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ErrorInfo.DEFAULT_INSTANCE.newBuilderForType();
         if ((sourceInfo.bitField & 1) != 0) {
             Converter converter = ConverterHolder.converter;
             // An error type number with no known constant is converted as

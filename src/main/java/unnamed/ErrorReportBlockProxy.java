@@ -11,6 +11,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLangua
 import java.util.Optional;
 import java.util.concurrent.ThreadLocalRandom;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves block '520082897' with one synchronous method that turns a status report into a client
@@ -49,7 +50,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '520082897'."));
         }
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        StatusReport5 request = (StatusReport5) ProtoParser.parseFrom(StatusReport5.defaultInstance, payload, registry);
+        StatusReport5 request = (StatusReport5) GeneratedMessageLite.parseFrom(StatusReport5.defaultInstance, payload, registry);
         ItemListHolder holder = delegate;
         ErrorLoggableBuilder messageBuilder = ClientErrorLoggable.builder();
         // A report carrying a sample rate is dropped unless a random draw falls within that rate.
@@ -102,14 +103,14 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
                 if (false) throw (ProtoParseException) null;
                 byte[] bytes = multiLanguageStackInfo.toByteArray();
                 ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                info = (ClientErrorOuterClass$MultiLanguageStackInfo) ProtoParser.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance, bytes, extensionRegistry);
+                info = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance, bytes, extensionRegistry);
             } catch (ProtoParseException ignored) {
-                MessageBuilder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.newBuilderForType();
                 builder.setStackTrace(ItemListHolder.buildStackTrace(statusException));
                 info = (ClientErrorOuterClass$MultiLanguageStackInfo) builder.build();
             }
         } else {
-            MessageBuilder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.newBuilderForType();
             builder.setStackTrace(ItemListHolder.buildStackTrace(statusException));
             info = (ClientErrorOuterClass$MultiLanguageStackInfo) builder.build();
         }

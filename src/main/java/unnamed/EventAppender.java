@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds one timed record per event id to a record list, at most once.
@@ -46,7 +47,7 @@ public final class EventAppender implements Function1 {
       long timestamp = timestampMicros;
       // Only ever set to true here, so it records whether any call appended.
       sharedState.element = true;
-      MessageBuilder builder = TimedRecordMessage.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder builder = TimedRecordMessage.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(builder);
       TimedRecordMessage record = (TimedRecordMessage) BuilderAccess.instance(builder);
       // Bit 1 marks the index as set and bit 2 the timestamp.
@@ -59,7 +60,7 @@ public final class EventAppender implements Function1 {
       Message timedRecord = builder.build();
       timedRecord.getClass();
       TimedRecordMessage timedRecordMessage = (TimedRecordMessage) timedRecord;
-      MessageBuilder listBuilder = recordListMessage.toBuilder();
+      GeneratedMessageLite.Builder listBuilder = recordListMessage.toBuilder();
       listBuilder.addRecords(timedRecordMessage);
       recordListMessage = (RecordListMessage) listBuilder.build();
     }

@@ -12,6 +12,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches one Consumer2 on caseId, and the owner's required type depends on the case. A caseId
@@ -168,14 +169,14 @@ public final class EventConsumer4 implements Consumer {
                     if (status == null) {
                         status = PlayerStatus.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                     ExtensionAccess.verifyExtensionContainingType(status, extensionDescriptor);
                     if (ExtensionAccess.hasField(status, extensionDescriptor)) {
                         ExtendableProto status2 = message.status;
                         if (status2 == null) {
                             status2 = PlayerStatus.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
+                        GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                         ExtensionAccess.verifyExtensionContainingType(status2, extensionDescriptor2);
                         Object value2 = ExtensionAccess.getField(status2, extensionDescriptor2);
                         if ((((TrackInfo3) (value2 == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2.castValue(value2))).presence & 1) != 0) {
@@ -183,7 +184,7 @@ public final class EventConsumer4 implements Consumer {
                             if (status3 == null) {
                                 status3 = PlayerStatus.DEFAULT_INSTANCE;
                             }
-                            ExtensionDescriptor extensionDescriptor3 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
+                            GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                             ExtensionAccess.verifyExtensionContainingType(status3, extensionDescriptor3);
                             Object value3 = ExtensionAccess.getField(status3, extensionDescriptor3);
                             TrackInfo3 trackInfo = (TrackInfo3) (value3 == null ? extensionDescriptor3.getDefaultValue() : extensionDescriptor3.castValue(value3));

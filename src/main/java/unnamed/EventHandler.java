@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import java.nio.ByteBuffer;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer class serves many listeners. caseId decides both the expected event class and the
@@ -29,7 +30,7 @@ public final class EventHandler implements Consumer {
                 // present. Each field write is paired with its bit in bitField0.
                 if (stage == EventType.PLAYBACK_LOADED && session != null && cpn != null && videoData != null) {
                     session.setLabel("gv");
-                    MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                     // copyOnWrite runs before each direct write to BuilderAccess.instance(builder), so the
                     // builder owns the message it changes.
                     BuilderAccess.copyOnWrite(builder);
@@ -77,13 +78,13 @@ public final class EventHandler implements Consumer {
                         ReferrerType type = ReferrerType.fromNumber(playbackSession.config.getSettings().player.number);
                         // Unknown referrer numbers give a null type, and then nothing is logged.
                         if (type != null) {
-                            MessageBuilder type2 = ClientQuality.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder type2 = ClientQuality.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(type2);
                             ClientQuality quality = (ClientQuality) BuilderAccess.instance(type2);
                             quality.referrer = type.number;
                             quality.bitField0 |= 16;
                             ClientQuality quality2 = (ClientQuality) type2.build();
-                            MessageBuilder client2 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder client2 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(client2);
                             ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(client2);
                             quality2.getClass();
@@ -130,8 +131,8 @@ public final class EventHandler implements Consumer {
                 playbackSession3.buffering = true;
                 if (bufferedBytes <= 0) break;
 
-                MessageBuilder client5 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder quality3 = ClientQuality.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder client5 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder quality3 = ClientQuality.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(quality3);
                 ClientQuality quality4 = (ClientQuality) BuilderAccess.instance(quality3);
                 quality4.bitField0 |= 64;

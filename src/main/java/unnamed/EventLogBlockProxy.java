@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves block '464566978' with one synchronous method that logs an event and reports whether it
@@ -43,7 +44,7 @@ public final class EventLogBlockProxy extends InstanceProxy {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '464566978'."));
         }
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        EventRequest request = (EventRequest) ProtoParser.parseFrom(EventRequest.defaultInstance, payload, registry);
+        EventRequest request = (EventRequest) GeneratedMessageLite.parseFrom(EventRequest.defaultInstance, payload, registry);
         AbstractEventLogger eventLogger = (AbstractEventLogger) ((Lazy) delegate.values).get();
         ClientErrorEvent event = request.event;
         // A missing event becomes the default instance, so both logging paths get a non-null
@@ -61,7 +62,7 @@ public final class EventLogBlockProxy extends InstanceProxy {
         } else {
             logged = eventLogger.logEvent(event);
         }
-        MessageBuilder builder = EventResponse.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = EventResponse.defaultInstance.newBuilderForType();
         // copyOnWrite must run before builder.instance is written directly.
         BuilderAccess.copyOnWrite(builder);
         EventResponse response = (EventResponse) BuilderAccess.instance(builder);

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies a fields message into EventProto. Fields are copied by presence bit, and the payload by
@@ -9,7 +10,7 @@ class EventMessageConverter extends MessageConverter {
     @Override
     protected final Object convert(Object input) {
         EventMessage eventMessage = (EventMessage) input;
-        ProtoBuilder builder = EventProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = EventProto.DEFAULT_INSTANCE.newBuilderForType();
         // Bits 1, 2 and 4 gate the bounds, position and flag fields. An unset bit leaves that
         // field and its presence bit clear in the output.
         if ((eventMessage.bits & 1) != 0) {

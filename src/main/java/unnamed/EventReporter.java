@@ -6,6 +6,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Random;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends timing and failure events for this package to the static endpoint. The static fields are
@@ -34,7 +35,7 @@ public final class EventReporter {
             if (!enabled.booleanValue() || endpoint == null) {
                 return;
             }
-            MessageBuilder builder = PackageEvent.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = PackageEvent.defaultInstance.newBuilderForType();
             String packageName = env.context.getPackageName();
             BuilderAccess.copyOnWrite(builder);
             PackageEvent event = (PackageEvent) BuilderAccess.instance(builder);

@@ -9,6 +9,8 @@ import java.util.function.Supplier;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps per-record state fields in a TierPage's mapped memory, decodes each record's event list
@@ -124,7 +126,7 @@ public final class EventStateStore {
         if(state != 0 && this.readChecksum(index) != checksum) {
             Environment3 context = page.context;
             context.checkLoaded();
-            MessageBuilder builder = context.service.stats.builder;
+            GeneratedMessageLite.Builder builder = context.service.stats.builder;
             int mismatches = ((Metrics) BuilderAccess.instance(builder)).stateChecksumMismatches + 1;
             BuilderAccess.copyOnWrite(builder);
             Metrics metrics = (Metrics) BuilderAccess.instance(builder);
@@ -197,7 +199,7 @@ public final class EventStateStore {
             OverflowTable table = overflow.table;
             int tableSizeInfo = table.sizeInfo;
             int bitOffset = index << 3;
-            ByteData data;
+            ByteString data;
             found: {
                 failed: {
                     // A size field equal to inlineLimit marks the item as stored in overflow. Any
@@ -212,7 +214,7 @@ public final class EventStateStore {
                                 // failure.
                                 verified: {
                                     try (FileInputStream stream = new FileInputStream(overflow.fileFor(index))) {
-                                        data = ByteData.readFrom(stream);
+                                        data = ByteString.readFrom(stream);
                                         if (!table.hasChecksums()) {
                                             break verified;
                                         }
@@ -239,7 +241,7 @@ public final class EventStateStore {
                                 break failed;
                             }
                         } else {
-                            data = (ByteData) overflow.memoryItems().get(index);
+                            data = (ByteString) overflow.memoryItems().get(index);
                             if (data == null) {
                                 overflow.table.reportError(OverflowError.LOST_OVERFLOW);
                                 break failed;
@@ -256,7 +258,7 @@ public final class EventStateStore {
                         }
                         byte[] bytes = new byte[inlineSize];
                         table.read(inlineLimit + index, bytes, inlineSize);
-                        data = ByteData.copyFrom(bytes);
+                        data = ByteString.copyFrom(bytes);
                     }
                     OverflowTable flagTable = overflow.table;
                     int compressedFlag = overflow.compressedFlag;
@@ -414,12 +416,12 @@ public final class EventStateStore {
                         }
                     }
                     // A tail size of 0 gives a null tail rather than an empty one.
-                    ByteData tail = tailSize == 0 ? null : data.substring(headSize);
+                    ByteString tail = tailSize == 0 ? null : data.substring(headSize);
                     result = new EventPayload2(events, tail);
                 } catch (RuntimeException e) {
                     Environment3 context = loader.store.buffer.context;
                     context.checkLoaded();
-                    MessageBuilder builder = context.service.stats.builder;
+                    GeneratedMessageLite.Builder builder = context.service.stats.builder;
                     long failures = ((Metrics) BuilderAccess.instance(builder)).loadFailures + 1L;
                     BuilderAccess.copyOnWrite(builder);
                     Metrics metrics = (Metrics) BuilderAccess.instance(builder);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves entity commands by loading the entity and dispatching each EntityCommand it emits.
@@ -28,7 +29,7 @@ public final class ExecuteEntityCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map params) {
-        ProtoExtension ext = ExtensionAccess.checkIsLite(EntityCommandEndpoint.messageExtension);
+        GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(EntityCommandEndpoint.messageExtension);
         ExtensionAccess.verifyExtensionContainingType(command, ext);
         Object extValue = ExtensionAccess.getField(command, ext);
         // An absent extension gives the default instance, whose bitField yields no entity load.

@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.interfaces.JSController;
 import com.google.android.libraries.elements.interfaces.JSEnvironment;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
@@ -18,7 +19,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
    public final OptionalValue config;
    
    @Override
-   public ProtoExtension getExtension() {
+   public GeneratedMessageLite.GeneratedExtension getExtension() {
       return ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.b;
    }
    
@@ -81,7 +82,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
       // Both branches build the same message except for executionMode. OR-ing 1 into bitField0_
       // marks that field as present.
       if (this.useAsyncCall) {
-         ProtoBuilder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
          // copyOnWrite must come before the direct field writes so the shared default instance is
          // never mutated.
          BuilderAccess.copyOnWrite(builder);
@@ -89,7 +90,7 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
          ((ExecutionResult)BuilderAccess.instance(builder)).bitField0_ |= 1;
          result = (ExecutionResult)builder.build();
       } else {
-         ProtoBuilder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
          BuilderAccess.copyOnWrite(builder);
          ((ExecutionResult)BuilderAccess.instance(builder)).executionMode = 0;
          ((ExecutionResult)BuilderAccess.instance(builder)).bitField0_ |= 1;

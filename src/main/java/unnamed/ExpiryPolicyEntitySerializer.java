@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns stored bytes back into a mutation and reconciles the proto's key field c with the storage
@@ -12,8 +13,8 @@ final class ExpiryPolicyEntitySerializer extends BuilderTypeDescriptor {
    public final EntityMutation createBuilder(String key, byte[] valueData) {
       try {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         ExpiryPolicyProto parsed = (ExpiryPolicyProto) GeneratedProtoMessage.parseFrom(ExpiryPolicyProto.defaultInstance, valueData, registry);
-         MessageBuilder builder = parsed.toBuilder();
+         ExpiryPolicyProto parsed = (ExpiryPolicyProto) GeneratedMessageLite.parseFrom(ExpiryPolicyProto.defaultInstance, valueData, registry);
+         GeneratedMessageLite.Builder builder = parsed.toBuilder();
          ExpiryPolicyProto instance = (ExpiryPolicyProto) BuilderAccess.instance(builder);
          // Bit 0 of b marks c as present; a present key that differs from the storage key is
          // rejected.

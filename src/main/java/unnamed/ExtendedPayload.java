@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class ExtendedPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ExtendedPayload() {
     }
 
     public static final ExtendedPayload defaultInstance = new ExtendedPayload();
-    public static final MessageExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     private byte memoizedIsInitialized = (byte) 2;
     private int d;
     public String c = "";

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class ExtendedPayload2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -30,7 +31,7 @@ public final class ExtendedPayload2 extends GeneratedMessageLite implements Mess
             case 3:
                 return new ExtendedPayload2();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtendedRendererExtension
 {
@@ -6,13 +7,13 @@ public final class ExtendedRendererExtension
 		/**
 		 * Extension of {@link ExtendableProto} carrying an {@link ExtendedRendererProto} as field 116824375.
 		 */
-		public static final ProtoExtension EXTENSION;
+		public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
 		static
 		{
 				// The extended renderer default instance is also the value read when this field is
 				// absent.
-				EXTENSION = ProtoMessage.newSingularGeneratedExtension(ExtendableProto.DEFAULT_INSTANCE, ExtendedRendererProto.DEFAULT_INSTANCE,
+				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableProto.DEFAULT_INSTANCE, ExtendedRendererProto.DEFAULT_INSTANCE,
 				                                               ExtendedRendererProto.DEFAULT_INSTANCE, null, 116824375, FieldKind.MESSAGE, ExtendedRendererProto.class);
 		}
 

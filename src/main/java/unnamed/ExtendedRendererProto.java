@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ExtendedRendererProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final ExtendedRendererProto DEFAULT_INSTANCE;
@@ -15,10 +17,10 @@ public final class ExtendedRendererProto extends GeneratedMessageLite implements
 		public ExtendableProto n;
 		public NestedMessage o;
 		private byte memoizedIsInitialized = 2;
-		public ByteSequence c = ByteSequence.EMPTY;
-		public ProtoList g = emptyProtobufList();
-		public ProtoList h = emptyProtobufList();
-		public ProtoList m = emptyProtobufList();
+		public ByteString c = ByteString.EMPTY;
+		public ProtobufList g = emptyProtobufList();
+		public ProtobufList h = emptyProtobufList();
+		public ProtobufList m = emptyProtobufList();
 
 		@Override
 		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)

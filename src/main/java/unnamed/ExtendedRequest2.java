@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class ExtendedRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ExtendedRequest2() {
     }
 
     public static final ExtendedRequest2 defaultInstance = new ExtendedRequest2();
-    public static final MessageExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     private byte memoizedIsInitialized = (byte) 2;
     public String e = "";
     public int c;

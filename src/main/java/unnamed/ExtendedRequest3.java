@@ -2,6 +2,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.ByteString;
 
 public final class ExtendedRequest3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -10,7 +12,7 @@ public final class ExtendedRequest3 extends GeneratedMessageLite implements Mess
     private CommandSet h;
     public String c = "";
     public String d = "";
-    public BytesValue f = BytesValue.EMPTY;
+    public ByteString f = ByteString.EMPTY;
 
     private ExtendedRequest3() {
     }
@@ -38,7 +40,7 @@ public final class ExtendedRequest3 extends GeneratedMessageLite implements Mess
             case 3:
                 return new ExtendedRequest3();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtensionDetailConverter extends AsyncDetailConverter {
     public ExtensionDetailConverter(Executor executor, DetailListener wrapper) {
@@ -16,12 +17,12 @@ public final class ExtensionDetailConverter extends AsyncDetailConverter {
     protected final DetailContainer toModel(Object obj) {
         ExtensionHolder protoHolder = (ElementMessage) obj;
         
-        ExtensionDescriptor baseExtensionKey0 = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension baseExtensionKey0 = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
         ExtensionAccess.verifyExtensionContainingType(protoHolder, baseExtensionKey0);
         
         DetailContainer detailValue = null;
         if (ExtensionAccess.hasField(protoHolder, baseExtensionKey0)) {
-             ExtensionDescriptor descriptor2 = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
+             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
              
              ExtensionAccess.verifyExtensionContainingType(protoHolder, descriptor2);
              Object dynamicField1 = ExtensionAccess.getField(protoHolder, descriptor2);

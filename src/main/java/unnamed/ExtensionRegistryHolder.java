@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtensionRegistryHolder {
-    public static final ProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         // Extension number 1947 must stay unique among SimpleMessage extensions.
-        extension = ProtoMessageBase.newSingularGeneratedExtension(SimpleMessage.DEFAULT_INSTANCE, PairContainer.DEFAULT_INSTANCE, PairContainer.DEFAULT_INSTANCE, null, 1947, FieldType.MESSAGE, PairContainer.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(SimpleMessage.DEFAULT_INSTANCE, PairContainer.DEFAULT_INSTANCE, PairContainer.DEFAULT_INSTANCE, null, 1947, FieldType.MESSAGE, PairContainer.class);
     }
 }

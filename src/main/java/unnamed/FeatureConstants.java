@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Browse fragment that loads one BrowseModel page and binds its response. When the current
@@ -125,7 +126,7 @@ public class FeatureConstants extends BaseBrowseFragment
                     if (endpoint != null) {
                         // A missing extension yields its default value rather than the stored
                         // field.
-                        ProtoExtension extension = ExtensionAccess.checkIsLite(ErrorRendererExtensions.errorRenderer);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ErrorRendererExtensions.errorRenderer);
                         endpoint.checkExtension(extension);
                         Object value = ExtensionAccess.getField(endpoint, extension);
                         CaptionText renderer = (CaptionText) (value == null
@@ -254,7 +255,7 @@ public class FeatureConstants extends BaseBrowseFragment
         if (current != null) {
             ExtendableProto endpoint = ((BrowseModel) current).endpoint;
             if (endpoint != null) {
-                ProtoExtension extension = ExtensionAccess.checkIsLite(ErrorRendererExtensions.errorRenderer);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ErrorRendererExtensions.errorRenderer);
                 endpoint.checkExtension(extension);
                 Object value = ExtensionAccess.getField(endpoint, extension);
                 renderer = (CaptionText) (value == null

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class FeatureExtensions {
-    public static final MessageExtension NAMED_FEATURE_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension NAMED_FEATURE_EXTENSION;
 
     static {
         // Adds a single NamedFeature message to ExtensionTarget under field number 401855122.
@@ -9,7 +11,7 @@ public final class FeatureExtensions {
                 NamedFeature.DEFAULT_INSTANCE,
                 NamedFeature.DEFAULT_INSTANCE,
                 null, 401855122,
-                WireFieldType.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 NamedFeature.class);
     }
 }

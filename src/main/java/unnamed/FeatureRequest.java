@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class FeatureRequest extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
-    public static final MessageExtension FEATURE_REQUEST_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension FEATURE_REQUEST_EXTENSION;
     public static final FeatureRequest DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     public TargetSpec d;
@@ -13,7 +14,7 @@ public final class FeatureRequest extends GeneratedMessageLite
     static {
         DEFAULT_INSTANCE = new FeatureRequest(0);
         registerDefaultInstance(FeatureRequest.class, DEFAULT_INSTANCE);
-        FEATURE_REQUEST_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(RequestOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1001, WireFieldType.MESSAGE, FeatureRequest.class);
+        FEATURE_REQUEST_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(RequestOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1001, WireFormat.FieldType.MESSAGE, FeatureRequest.class);
     }
 
     private FeatureRequest() {

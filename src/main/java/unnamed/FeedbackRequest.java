@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for submitting feedback to the server.
@@ -20,14 +22,14 @@ public final class FeedbackRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder builder = FeedbackMessage.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = FeedbackMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     // The message's list may be immutable, so it is copied before the items are appended.
     BuilderAccess.copyOnWrite(builder);
     FeedbackMessage msg = (FeedbackMessage) BuilderAccess.instance(builder);
-    ProtoList feedbackList = msg.items;
-    if (!feedbackList.isMutable()) {
-      msg.items = ProtoHelper.mutableCopy(feedbackList);
+    ProtobufList feedbackList = msg.items;
+    if (!feedbackList.isModifiable()) {
+      msg.items = GeneratedMessageLite.mutableCopy(feedbackList);
     }
     ProtoBase.addAll(feedbackItems, msg.items);
 
@@ -43,7 +45,7 @@ public final class FeedbackRequest extends InnerTubeRequest {
 
     // An empty message is always attached, with bit 4 set.
     EmptyMessage emptyMsg = EmptyMessage.DEFAULT_INSTANCE;
-    ProtoBuilder emptyBuilder = emptyMsg.newBuilderForType();
+    GeneratedMessageLite.Builder emptyBuilder = emptyMsg.newBuilderForType();
 
     BuilderAccess.copyOnWrite(builder);
     FeedbackMessage msg3 = (FeedbackMessage) BuilderAccess.instance(builder);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes one parsed parameter string into a ClientConfig2 message or into one of its nested
@@ -227,7 +228,7 @@ public final class FieldSetterB implements CsiParamWriter {
                     messageLite2 = ExtraDetails.DEFAULT_INSTANCE;
                 }
                 boolean equals = str.equals("1");
-                MessageBuilder extraDetailsBuilder = messageLite2.toBuilder();
+                GeneratedMessageLite.Builder extraDetailsBuilder = messageLite2.toBuilder();
                 BuilderAccess.copyOnWrite(extraDetailsBuilder);
                 ExtraDetails extraDetails2 = (ExtraDetails) BuilderAccess.instance(extraDetailsBuilder);
                 // The subfield uses bit 64 of ExtraDetails. On the parent, bit 131072 of bitField2

@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the next step of an asynchronous chain. With caseId 0 it gathers storage statistics for
@@ -61,7 +62,7 @@ public final class FileGroupLoader implements AsyncFunction {
             arrayList.add((GroupEntry) obj2);
         }
         for (FileGroup fileGroup : (List<FileGroup>) list) {
-            MessageBuilder createBuilder = DestinationInfo.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = DestinationInfo.DEFAULT_INSTANCE.newBuilderForType();
             String str = fileGroup.name;
             BuilderAccess.copyOnWrite(createBuilder);
             DestinationInfo destinationInfo = (DestinationInfo) BuilderAccess.instance(createBuilder);

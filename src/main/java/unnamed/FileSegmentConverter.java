@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a local file path from the clip's image URI in a frame info, and returns it as payload
@@ -28,10 +29,10 @@ public final class FileSegmentConverter extends MotionBuilder {
             throw new IllegalArgumentException("Unsupported URI for ImageSegmentSkiaConverter");
         }
 
-        ProtoBuilder builder = Element.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder frameBuilder = FrameInfoProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = Element.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder frameBuilder = FrameInfoProto.DEFAULT_INSTANCE.newBuilderForType();
 
-        ProtoBuilder sourceBuilder = Source.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder sourceBuilder = Source.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(sourceBuilder);
         Source srcInstance = (Source) BuilderAccess.instance(sourceBuilder);
         // Case 2 marks the path as the source's active payload.

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs after a file's state is written. On false it reports failure code 15 and yields FALSE; on
@@ -37,7 +38,7 @@ public final class FileStateCallback implements AsyncFunction {
         // Each field is written on the builder instance after copyOnWrite() and has its presence
         // bit set. The request carries state, group, version, build, variant, file, completion and
         // timestamp.
-        MessageBuilder requestBuilder = StateRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder requestBuilder = StateRequest.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(requestBuilder);
         StateRequest statusRequest = (StateRequest) BuilderAccess.instance(requestBuilder);
         statusRequest.status = StateCodes.toNumber(this.stateCode);

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.function.Predicate;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Each instance implements one of several predicates, chosen by caseId.
 public final class FilterPredicate5 implements Predicate {
@@ -430,7 +431,7 @@ public final class FilterPredicate5 implements Predicate {
                     // A missing orchestration action is swapped for the default instance, so the
                     // extension lookup always has a message to read.
                     if (container == null) container = OrchestrationAction.defaultInstance;
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
                     // The extension is checked before its field is read. A null stored value means
                     // it is unset, and the default value is used instead.
                     container.checkExtension(extension);
@@ -457,7 +458,7 @@ public final class FilterPredicate5 implements Predicate {
                 } else {
                     ExtensionContainer container = item.orchestrationAction;
                     if (container == null) container = OrchestrationAction.defaultInstance;
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
                     container.checkExtension(extension);
                     Object stored = ExtensionAccess.getField(container, extension);
                     OfflineRequestSource source = OfflineRequestSource.forNumber(((PlaylistExtensionProto) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).offlineRequestSource);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request sent to ypc/get_fix_instrument_params, carrying only params.
@@ -15,7 +16,7 @@ public final class FixInstrumentParamsRequest extends InnerTubeRequest {
 
     @Override // unnamed.InnerTubeRequest
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = StringContextMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = StringContextMessage.defaultInstance.newBuilderForType();
         // params is written unconditionally. An empty value is rejected only by validate, not
         // here.
         String str = this.params;

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Async steps for playlist and library loading; classId selects the step, target and flag are its captured values.
 public final class FlagAsyncTransform implements AsyncTransform {
@@ -66,8 +67,8 @@ public final class FlagAsyncTransform implements AsyncTransform {
                 }
             case 1:
                 AccountSettingsService accountSettingsService = (AccountSettingsService) input;
-                ProtoBuilder requestBuilder = SettingRequestProto.DEFAULT_INSTANCE.newBuilderForType();
-                ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ConfigMessage10.configExtension);
+                GeneratedMessageLite.Builder requestBuilder = SettingRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ConfigMessage10.configExtension);
                 Object command = this.target;
                 ((ProtoMessage) command).checkExtension(extensionDescriptor);
                 Object extension = ExtensionAccess.getField(((ProtoMessage) command), extensionDescriptor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for flagging or reporting to the server.
@@ -20,7 +21,7 @@ public final class FlagRequest extends InnerTubeRequest {
   @Override
   public final ProtoMessage3 buildRequest() {
     ContextualResponse root = ContextualResponse.DEFAULT_INSTANCE;
-    ProtoBuilder builder = root.newBuilderForType();
+    GeneratedMessageLite.Builder builder = root.newBuilderForType();
 
     String reasonStr = reason;
     // An empty reason is skipped here, but validate rejects it anyway.

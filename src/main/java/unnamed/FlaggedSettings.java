@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class FlaggedSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlaggedSettings defaultInstance;
@@ -15,7 +16,7 @@ public final class FlaggedSettings extends GeneratedMessageLite implements Messa
     }
 
     private FlaggedSettings() {
-        ByteString byteString = ByteString.d;
+        ByteString byteString = ByteString.EMPTY;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies the two flags, each only when its presence bit is set. Bit 1 carries firstFlag and bit 2
@@ -9,7 +10,7 @@ final class FlagsMessageConverter extends MessageConverter {
     @Override
     protected final Object convert(Object input) {
         FlagsMessage dt = (FlagsMessage) input;
-        ProtoBuilder dtd = FlagSet3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder dtd = FlagSet3.DEFAULT_INSTANCE.newBuilderForType();
         if ((dt.bits & 1) != 0) {
             boolean isFirst = dt.firstFlag;
             BuilderAccess.copyOnWrite(dtd);

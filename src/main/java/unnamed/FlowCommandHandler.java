@@ -4,6 +4,7 @@ import com.google.common.base.Supplier;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class FlowCommandHandler implements CommandHandler2 {
 
@@ -33,7 +34,7 @@ public final class FlowCommandHandler implements CommandHandler2 {
 
     @Override
     public final void execute(CommandProto command, Map hnmap) {
-        ProtoExtension optionalExtension = ExtensionAccess.checkIsLite(NamedValue2.extension);
+        GeneratedMessageLite.GeneratedExtension optionalExtension = ExtensionAccess.checkIsLite(NamedValue2.extension);
         ExtensionAccess.verifyExtensionContainingType(command, optionalExtension);
         // A command without the extension falls back to the extension's default value.
         Object empty = ExtensionAccess.getField(command, optionalExtension);

@@ -14,6 +14,8 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Behaviour is fixed by the kind given at construction. Each case casts target, and usually the
@@ -38,9 +40,9 @@ public final class FlowEventConsumer implements Consumer {
                 StoreEntity entity = entityUpdate.currentEntity;
                 // An update without a current entity still offers a SerializedEntity. It is the
                 // default one, with bit 1 clear and no bytes.
-                MessageBuilder createBuilder = SerializedEntity.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = SerializedEntity.defaultInstance.newBuilderForType();
                 if (entity != null) {
-                    ByteSequence bytes = ByteSequence.copyFrom(entity.toByteArray());
+                    ByteString bytes = ByteString.copyFrom(entity.toByteArray());
                     BuilderAccess.copyOnWrite(createBuilder);
                     SerializedEntity serializedEntity = (SerializedEntity) BuilderAccess.instance(createBuilder);
                     bytes.getClass();

@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs on the reporter's executor. It sends at most one report per tracked video, and only when
@@ -147,7 +149,7 @@ public final class FormatChangeTask implements Runnable {
                         // of a pair skips only that half.
                         if (videoFormat != null && storedVideoFormat != null && videoFormat.getItag() == storedVideoFormat.getItag()
                                 || audioFormat != null && storedAudioFormat != null && audioFormat.getItag() == storedAudioFormat.getItag()) {
-                            MessageBuilder builder = OfflineFormatId.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder builder = OfflineFormatId.DEFAULT_INSTANCE.newBuilderForType();
                             int numericToken = stream.numericToken;
                             byte[] tokenBytes = stream.tokenBytes;
                             // A numeric token other than -1 or 0 wins (bit 2). Otherwise the token
@@ -158,14 +160,14 @@ public final class FormatChangeTask implements Runnable {
                                 instance.bitField0_ |= 2;
                                 instance.numericId = numericToken;
                             } else if (tokenBytes != null) {
-                                ByteData bytes = ByteData.copyFrom(tokenBytes);
+                                ByteString bytes = ByteString.copyFrom(tokenBytes);
                                 BuilderAccess.copyOnWrite(builder);
                                 OfflineFormatId instance = (OfflineFormatId) BuilderAccess.instance(builder);
                                 bytes.getClass();
                                 instance.bitField0_ |= 1;
                                 instance.idBytes = bytes;
                             } else {
-                                ByteData bytes = ByteData.copyFrom(ByteArrays.EMPTY);
+                                ByteString bytes = ByteString.copyFrom(ByteArrays.EMPTY);
                                 BuilderAccess.copyOnWrite(builder);
                                 OfflineFormatId instance = (OfflineFormatId) BuilderAccess.instance(builder);
                                 bytes.getClass();

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import java.util.function.Predicate;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The int passed at construction picks which check test runs. Each case casts obj to its own type,
@@ -192,14 +193,14 @@ public final class FormatPredicate implements Predicate {
                         extensionSet = ActionItemDefaults.defaultInstance;
                     }
                     ExtensionDescriptor descriptor = ActionItemExtension.descriptor;
-                    ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(descriptor);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(descriptor);
                     ExtensionAccess.verifyExtensionContainingType(extensionSet, extensionDescriptor);
                     if (ExtensionAccess.hasField(extensionSet, extensionDescriptor)) {
                         ExtensionSet extensionSet2 = actionItem.extension;
                         if (extensionSet2 == null) {
                             extensionSet2 = ActionItemDefaults.defaultInstance;
                         }
-                        ExtensionDescriptor extensionDescriptorCheckIsLite = ExtensionAccess.checkIsLite(descriptor);
+                        GeneratedMessageLite.GeneratedExtension extensionDescriptorCheckIsLite = ExtensionAccess.checkIsLite(descriptor);
                         ExtensionAccess.verifyExtensionContainingType(extensionSet2, extensionDescriptorCheckIsLite);
                         Object extensionValue = ExtensionAccess.getField(extensionSet2, extensionDescriptorCheckIsLite);
                         // A stored null value falls back to the descriptor's default value.

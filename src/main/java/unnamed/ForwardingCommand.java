@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ForwardingCommand extends CommandHandler3 {
    private final PlaybackEventListener2 panelController;
@@ -10,7 +11,7 @@ public final class ForwardingCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ListHolder3.listExtension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ListHolder3.listExtension);
       command.ensureLoaded(extension);
       // Fails unless the extension is present; the whole command is forwarded, not the extension
       // value.

@@ -12,6 +12,8 @@ import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hosts at most one flow at a time inside a single FrameLayout. The layout is created on the first
@@ -152,7 +154,7 @@ public final class FrameHostPresenter extends BasePresenter {
      * left unset.
      */
     public final void showDrawer(DrawerModel drawer) {
-        MessageBuilder requestBuilder = PanelRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder requestBuilder = PanelRequest.DEFAULT_INSTANCE.newBuilderForType();
         if (drawer != null) {
             ExtensionBuilder rendererBuilder = (ExtensionBuilder) ExtendableRenderer.DEFAULT_INSTANCE.newBuilderForType();
             rendererBuilder.setExtension(PanelExtensions.drawer, drawer);
@@ -173,7 +175,7 @@ public final class FrameHostPresenter extends BasePresenter {
     public final void pushDrawer(DrawerModel drawer) {
         if (drawer != null) {
             ElementsController controller = this.listener;
-            MessageBuilder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(rendererBuilder);
             ShelfRendererList rendererList = (ShelfRendererList) BuilderAccess.instance(rendererBuilder);
             rendererList.items = drawer;
@@ -303,7 +305,7 @@ public final class FrameHostPresenter extends BasePresenter {
      * feedback and command are copied only when bits 2, 4 and 8 of step.b are set.
      */
     public final void showStep(FlowStepContent step) {
-        MessageBuilder entityBuilder = EntityRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder entityBuilder = EntityRenderer.DEFAULT_INSTANCE.newBuilderForType();
         FormattedText primary = step.c;
 
         if (primary == null) {
@@ -347,7 +349,7 @@ public final class FrameHostPresenter extends BasePresenter {
                     endpointExtension == null ? ExtendableRenderer.DEFAULT_INSTANCE : endpointExtension,
                     CommandPayloadExtensions.payload);
             if (commandExt != null) {
-                MessageBuilder commandWrapper = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder commandWrapper = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(commandWrapper);
                 CommandWrapper instance4 = (CommandWrapper) BuilderAccess.instance(commandWrapper);
                 instance4.c = commandExt;
@@ -375,18 +377,18 @@ public final class FrameHostPresenter extends BasePresenter {
                 BuilderAccess.copyOnWrite(entityBuilder);
                 EntityRenderer instance7 = (EntityRenderer) BuilderAccess.instance(entityBuilder);
                 choice2.getClass();
-                ProtoList choiceList = instance7.k;
+                ProtobufList choiceList = instance7.k;
                 // The list held by a message may be unmodifiable, so it is copied before the first
                 // add.
                 if (!choiceList.isModifiable()) {
-                    instance7.k = ProtoMessage.mutableCopy(choiceList);
+                    instance7.k = GeneratedMessageLite.mutableCopy(choiceList);
                 }
                 instance7.k.add(choice2);
             }
         }
 
         ElementsController controller = this.listener;
-        MessageBuilder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(rendererBuilder);
         ShelfRendererList rendererList = (ShelfRendererList) BuilderAccess.instance(rendererBuilder);
         EntityRenderer entity = (EntityRenderer) entityBuilder.build();

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives the shorts snapshot view from lifecycle, player and command events, and tracks the latest
@@ -218,7 +219,7 @@ public final class FrameSnapshotController implements CommandListener {
             EndpointResponse response = responseFlag.response;
             // Acts only on a response with bit 1024 and once earlier reel data exists.
             if (response != null && (response.flags & 1024) != 0 && !this.latestReelData.isEmpty()) {
-                ProtoExtension requestLite = ExtensionAccess.checkIsLite(ReelItemData.reelItemExtension);
+                GeneratedMessageLite.GeneratedExtension requestLite = ExtensionAccess.checkIsLite(ReelItemData.reelItemExtension);
                 ExtensionAccess.verifyExtensionContainingType(requestEndpoint, requestLite);
                 Object value = ExtensionAccess.getField(requestEndpoint, requestLite);
                 ReelItemData reelData;
@@ -236,7 +237,7 @@ public final class FrameSnapshotController implements CommandListener {
                     if (endpoint == null) {
                         endpoint = CommandProto.defaultInstance;
                     }
-                    ProtoExtension lite2 = ExtensionAccess.checkIsLite(ReelItemData.reelItemExtension);
+                    GeneratedMessageLite.GeneratedExtension lite2 = ExtensionAccess.checkIsLite(ReelItemData.reelItemExtension);
                     ExtensionAccess.verifyExtensionContainingType(endpoint, lite2);
                     Object value2 = ExtensionAccess.getField(endpoint, lite2);
                     ReelItemData reelData2;

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class with two behaviours, chosen by callbackId. Nonzero parses freshness bytes and applies
@@ -41,7 +43,7 @@ public final class FreshnessCallback implements Consumer {
                 try {
                     byte[] entityBytes = (byte[]) freshnessResult.get();
                     ExtensionRegistryLite registry23 = ExtensionRegistryLite.getGeneratedRegistry();
-                    freshnessEntity = (DataFreshnessEntity) ProtoMessage.parseFrom(DataFreshnessEntity.defaultInstance, entityBytes, registry23);
+                    freshnessEntity = (DataFreshnessEntity) GeneratedMessageLite.parseFrom(DataFreshnessEntity.defaultInstance, entityBytes, registry23);
                 } catch (ProtoParseException e) {
                     // On a parse failure the key is logged and the method returns before update or
                     // applyVersion runs.
@@ -104,16 +106,16 @@ public final class FreshnessCallback implements Consumer {
         // putAll when it is not mutable.
         if (flowStateNextStepIdOverrideMap != null &&
                 !flowStateNextStepIdOverrideMap.isEmpty()) {
-            ProtoBuilder flowStateBuilderInstance = flowStateBuilder.protoBuilder;
+            GeneratedMessageLite.Builder flowStateBuilderInstance = flowStateBuilder.protoBuilder;
             BuilderAccess.copyOnWrite(flowStateBuilderInstance);
             FlowStateProto defaultInstance = (FlowStateProto) BuilderAccess.instance(flowStateBuilderInstance);
             FlowStateProto unusedDefault = FlowStateProto.defaultInstance;
             Object objects = defaultInstance.nextStepIdOverrides;
             Object objects2 = objects;
-            if (!((ProtoMap) objects2).mutable) {
-                defaultInstance.nextStepIdOverrides = ((ProtoMap) objects).mutableCopy();
+            if (!((MapFieldLite) objects2).mutable) {
+                defaultInstance.nextStepIdOverrides = ((MapFieldLite) objects).mutableCopy();
             }
-            ((ProtoMap) defaultInstance.nextStepIdOverrides)
+            ((MapFieldLite) defaultInstance.nextStepIdOverrides)
                     .putAll(flowStateNextStepIdOverrideMap);
         }
         Object re = this.owner;

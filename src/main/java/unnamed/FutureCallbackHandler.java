@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback class whose behaviour is picked by caseId. Each case casts target, payload and the
@@ -245,7 +246,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 Set set = (Set) (((DownloadsLibraryEntity) optional2.get()).getPlaylistIds()).stream().map(new DispatchingFunction4(0)).collect(Collectors.toCollection(new DefaultCollectionSupplier(8)));
 
                 HashSet hashSet = new HashSet();
-                ProtoBuilder createBuilder = DownloadEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = DownloadEntityProto.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must come before writing instance directly, so the shared default
                 // instance is never changed.
                 BuilderAccess.copyOnWrite(createBuilder);
@@ -294,7 +295,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 List list = (List) (((DownloadsLibraryEntity) optional3.get()).getPlaylistIds()).stream().map(new SwitchFunction6(7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(15)));
 
                 ArrayList arrayList = new ArrayList();
-                ProtoBuilder createBuilder2 = DownloadEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = DownloadEntityProto.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder2);
                 DownloadEntityProto entityProto2 = (DownloadEntityProto) BuilderAccess.instance(createBuilder2);
                 entityProto2.bitField |= 1;

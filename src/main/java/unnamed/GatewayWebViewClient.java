@@ -26,6 +26,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.atomic.AtomicBoolean;
 import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Listener for the gateway WebView. It launches at most one reauthentication per page load on a
@@ -304,7 +305,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
     }
 
     @Override // unnamed.WebViewClientListener
-    public final void onSettingsUpdate(ProtoBuilder protoBuilder) {
+    public final void onSettingsUpdate(GeneratedMessageLite.Builder protoBuilder) {
     }
 
     @Override // unnamed.WebViewClientListener

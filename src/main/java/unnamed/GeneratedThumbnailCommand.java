@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GeneratedThumbnailCommand extends CommandHandler3 {
    private final BackStackNavigator host;
@@ -20,8 +21,8 @@ public final class GeneratedThumbnailCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       command.getClass();
-      ProtoExtension extension = CountedMessage2.countedExtension;
-      ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension extension = CountedMessage2.countedExtension;
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       // The extension is required. A command without it fails here instead of being ignored.
       if (!ExtensionAccess.hasField(command, checkedExtension)) {
@@ -41,7 +42,7 @@ public final class GeneratedThumbnailCommand extends CommandHandler3 {
          }
 
          if (fragment != null) {
-            ProtoExtension valueExtension = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(extension);
             command.registerExtension(valueExtension);
             Object raw = ExtensionAccess.getField(command, valueExtension);
             Object value;

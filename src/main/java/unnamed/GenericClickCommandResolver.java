@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ExtensionAccess;
 
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GenericClickCommandResolver extends CommandHandler3 {
     private final EventBus eventBus;
@@ -18,7 +19,7 @@ public final class GenericClickCommandResolver extends CommandHandler3 {
      */
     @Override
     public final void prepare(CommandProto command) {
-        ProtoExtension ext = ExtensionAccess.checkIsLite(SpanExtensions.SPAN_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(SpanExtensions.SPAN_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(command, ext);
         ProtoUtils.checkArgument(ExtensionAccess.hasField(command, ext));
         Lazy provider = this.loggerProvider;

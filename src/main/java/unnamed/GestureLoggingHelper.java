@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs gestures and impressions through interaction loggers.
@@ -59,8 +60,8 @@ public final class GestureLoggingHelper implements ReelRenderer2 {
 
   @Override
   public void logImpression(Object template) {
-    ProtoBuilder reelSequenceExtensionProto =
-        (ProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder reelSequenceExtensionProto =
+        (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
     LayersInteractionLogger layersInteractionLogger = visualElements.getLayersInteractionLogger();
     if (layersInteractionLogger != null) {
       VisualElementWrapper visualElement = this.impressionElement;

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GetAddToPlaylistRequest extends InnerTubeRequest {
    public String playlistId;
@@ -21,15 +23,15 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = AddToPlaylistMessage.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = AddToPlaylistMessage.DEFAULT_INSTANCE.newBuilderForType();
       // Video ids or a playlist id is sent, never both. validate requires exactly one of them.
       if (!this.videoIds.isEmpty() && TextUtils.isEmpty(this.playlistId)) {
          List videoIds = this.videoIds;
          BuilderAccess.copyOnWrite(builder);
          AddToPlaylistMessage instance = (AddToPlaylistMessage)BuilderAccess.instance(builder);
-         ProtoList currentIds = instance.videoIds;
-         if (!currentIds.isMutable()) {
-            instance.videoIds = ProtoLists.mutableCopy(currentIds);
+         ProtobufList currentIds = instance.videoIds;
+         if (!currentIds.isModifiable()) {
+            instance.videoIds = GeneratedMessageLite.mutableCopy(currentIds);
          }
 
          ProtoBase.addAll(videoIds, instance.videoIds);

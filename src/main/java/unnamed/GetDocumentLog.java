@@ -1,7 +1,10 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class GetDocumentLog extends GeneratedMessageLite2 implements MessageInterface {
+public final class GetDocumentLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitField0_;
     public StatusProto status_;
     public static final int STATUS_FIELD_NUMBER = 1;
@@ -19,13 +22,17 @@ public final class GetDocumentLog extends GeneratedMessageLite2 implements Messa
     public static final int RESPONSE_BYTES_FIELD_NUMBER = 7;
     public static final GetDocumentLog DEFAULT_INSTANCE;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private GetDocumentLog() {
     }
 
     @Override
-    protected final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
+        if (method == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object result;
         switch (method) {
             case 1:
@@ -42,13 +49,13 @@ public final class GetDocumentLog extends GeneratedMessageLite2 implements Messa
                         "requestBytes_",
                         "responseBytes_"
                 };
-                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
                 result = new GetDocumentLog();
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -59,9 +66,9 @@ public final class GetDocumentLog extends GeneratedMessageLite2 implements Messa
         return result;
     }
 
-    public static BuilderBase newBuilder() {
+    public static GeneratedMessageLite.Builder newBuilder() {
         GetDocumentLog defaultInstance = DEFAULT_INSTANCE;
-        BuilderBase defaultBuilder = defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder defaultBuilder = defaultInstance.newBuilderForType();
         return defaultBuilder;
     }
 
@@ -88,6 +95,6 @@ public final class GetDocumentLog extends GeneratedMessageLite2 implements Messa
     static {
         GetDocumentLog defaultInstance = new GetDocumentLog();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(GetDocumentLog.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(GetDocumentLog.class, defaultInstance);
     }
 }

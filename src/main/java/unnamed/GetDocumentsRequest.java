@@ -1,7 +1,11 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class GetDocumentsRequest extends GeneratedMessageLite2 implements MessageInterface {
+public final class GetDocumentsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 
     public int bitField0_;
@@ -17,7 +21,7 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
     public static final int NUM_TOTAL_DOCUMENT_BYTES_TO_RETURN_FIELD_NUMBER = 4;
     public static final GetDocumentsRequest DEFAULT_INSTANCE;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private GetDocumentsRequest() {
         this.namespaceRequested_ = "";
@@ -27,7 +31,11 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
     }
 
     @Override
-    protected final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
+        if (method == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object result;
         switch (method) {
             case 1:
@@ -42,13 +50,13 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
                         "ids_",
                         "numTotalDocumentBytesToReturn_"
                 };
-                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
                 result = new GetDocumentsRequest();
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -59,9 +67,9 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
         return result;
     }
 
-    public static BuilderBase newBuilder() {
+    public static GeneratedMessageLite.Builder newBuilder() {
         GetDocumentsRequest defaultInstance = DEFAULT_INSTANCE;
-        BuilderBase defaultBuilder = defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder defaultBuilder = defaultInstance.newBuilderForType();
         return defaultBuilder;
     }
 
@@ -69,7 +77,7 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
         ProtobufList typePropertyMasks = this.typePropertyMasks_;
         boolean mutable = typePropertyMasks.isModifiable();
         if (!mutable) {
-            ProtobufList listImpl = GeneratedMessageLite2.mutableCopy(typePropertyMasks);
+            ProtobufList listImpl = GeneratedMessageLite.mutableCopy(typePropertyMasks);
             this.typePropertyMasks_ = listImpl;
         }
     }
@@ -77,6 +85,6 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
     static {
         GetDocumentsRequest defaultInstance = new GetDocumentsRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(GetDocumentsRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(GetDocumentsRequest.class, defaultInstance);
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Requests generated thumbnails for one playlist. validate rejects an empty or missing playlistId.
@@ -35,7 +37,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = ContextualRequest.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = ContextualRequest.DEFAULT_INSTANCE.newBuilderForType();
       if (this.playlistId != null) {
          BuilderAccess.copyOnWrite(builder);
          ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
@@ -57,10 +59,10 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          List videoIds = this.videoIds;
          BuilderAccess.copyOnWrite(builder);
          ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
-         ProtoList ids = instance.videoIds;
+         ProtobufList ids = instance.videoIds;
          // The list in the default instance may be immutable, so it is copied before appending.
          if (!ids.isMutable()) {
-            instance.videoIds = ProtoLists.mutableCopy(ids);
+            instance.videoIds = GeneratedMessageLite.mutableCopy(ids);
          }
 
          // New ids are added after any ids already in the message.
@@ -73,7 +75,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
          Internal.IntList ids = instance.thumbnailIds;
          if (!ids.isMutable()) {
-            instance.thumbnailIds = ProtoLists.mutableCopy(ids);
+            instance.thumbnailIds = GeneratedMessageLite.mutableCopy(ids);
          }
 
          ProtoBase.addAll(thumbnailIds, instance.thumbnailIds);

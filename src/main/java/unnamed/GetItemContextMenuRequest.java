@@ -1,8 +1,10 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GetItemContextMenuRequest extends InnerTubeRequest {
-    public ProtoBytes menuParams;
+    public ByteString menuParams;
 
     /**
      * menuParams starts as ProtoBytes.defaultCert rather than null, so buildRequest succeeds even
@@ -10,13 +12,13 @@ public final class GetItemContextMenuRequest extends InnerTubeRequest {
      */
     public GetItemContextMenuRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
         super("live_chat/get_item_context_menu", downloadCoordinator, identity, 1, true, null, null);
-        this.menuParams = ProtoBytes.defaultCert;
+        this.menuParams = ByteString.EMPTY;
     }
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        ProtoBuilder createBuilder = ItemContextMenuRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBytes params = this.menuParams;
+        GeneratedMessageLite.Builder createBuilder = ItemContextMenuRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+        ByteString params = this.menuParams;
         BuilderAccess.copyOnWrite(createBuilder);
         ItemContextMenuRequestMessage request = (ItemContextMenuRequestMessage) BuilderAccess.instance(createBuilder);
         // Throws NullPointerException if menuParams was later set to null.

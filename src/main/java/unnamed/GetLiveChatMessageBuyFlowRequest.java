@@ -1,9 +1,11 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
     public ItemListMessage5 buyFlowParams;
-    public ProtoBytes menuParams;
+    public ByteString menuParams;
 
     /**
      * menuParams is required and defaults to ProtoBytes.defaultCert. buyFlowParams is optional and
@@ -11,14 +13,14 @@ public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
      */
     public GetLiveChatMessageBuyFlowRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
         super("live_chat/get_live_chat_message_buy_flow", downloadCoordinator, identity, 1, true, null, null);
-        this.menuParams = ProtoBytes.defaultCert;
+        this.menuParams = ByteString.EMPTY;
         this.buyFlowParams = null;
     }
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        ProtoBuilder createBuilder = BuyFlowRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBytes params = this.menuParams;
+        GeneratedMessageLite.Builder createBuilder = BuyFlowRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+        ByteString params = this.menuParams;
         BuilderAccess.copyOnWrite(createBuilder);
         BuyFlowRequestMessage request = (BuyFlowRequestMessage) BuilderAccess.instance(createBuilder);
         params.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GetLiveChatReplayRequest extends InnerTubeRequest {
     /**
@@ -14,7 +15,7 @@ public final class GetLiveChatReplayRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = LiveChatReplayRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = LiveChatReplayRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         String str = this.token;
         BuilderAccess.copyOnWrite(createBuilder);
         LiveChatReplayRequestMessage request = (LiveChatReplayRequestMessage) BuilderAccess.instance(createBuilder);

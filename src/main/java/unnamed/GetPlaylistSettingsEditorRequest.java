@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fetches the settings editor for one playlist. playlistId must be non-empty.
@@ -16,7 +17,7 @@ public final class GetPlaylistSettingsEditorRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = PlaylistSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = PlaylistSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
       String playlistId = this.playlistId;
       BuilderAccess.copyOnWrite(builder);
       PlaylistSettingsMessage instance = (PlaylistSettingsMessage)BuilderAccess.instance(builder);

@@ -7,6 +7,9 @@ import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Request for the media browser's root items. The defaults (unknown client, empty version) fail
@@ -46,7 +49,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
   @Override
   public final MessageLite buildRequest() {
     MediaBrowserClientParams defaultParams = MediaBrowserClientParams.DEFAULT_INSTANCE;
-    ProtoBuilder paramsBuilder = defaultParams.newBuilderForType();
+    GeneratedMessageLite.Builder paramsBuilder = defaultParams.newBuilderForType();
     // clientInfo is never null here: it starts as UnknownClient.INSTANCE and setClientInfo rejects
     // null.
     String clientName = this.clientInfo.name;
@@ -67,11 +70,11 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
       ArrayList ids = this.mediaItemIds;
       BuilderAccess.copyOnWrite(paramsBuilder);
       MediaBrowserClientParams withIds = (MediaBrowserClientParams) BuilderAccess.instance(paramsBuilder);
-      ProtoList idList = withIds.mediaItemIds;
+      ProtobufList idList = withIds.mediaItemIds;
       // The list may be the unmodifiable one shared with the default instance, so it is copied
       // before adding.
       if (!idList.isModifiable()) {
-        withIds.mediaItemIds = GeneratedProto.mutableCopy(idList);
+        withIds.mediaItemIds = GeneratedMessageLite.mutableCopy(idList);
       }
       ProtoBase.addAll(ids, withIds.mediaItemIds);
     }
@@ -80,7 +83,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
     if (!bundle.isEmpty()) {
       BuilderAccess.copyOnWrite(paramsBuilder);
       MediaBrowserClientParams withBundle = (MediaBrowserClientParams) BuilderAccess.instance(paramsBuilder);
-      ProtoMapField bundleField = withBundle.bundleMap;
+      MapFieldLite bundleField = withBundle.bundleMap;
       if (!bundleField.isMutable) {
         withBundle.bundleMap = bundleField.mutableCopy();
       }
@@ -88,7 +91,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
       withBundle.bundleMap.putAll(bundle);
     }
 
-    ProtoBuilder requestBuilder = MediaBrowserRootRequest.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder requestBuilder = MediaBrowserRootRequest.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(requestBuilder);
     MediaBrowserRootRequest rootRequest = (MediaBrowserRootRequest) BuilderAccess.instance(requestBuilder);
     MediaBrowserClientParams builtParams = (MediaBrowserClientParams) paramsBuilder.build();

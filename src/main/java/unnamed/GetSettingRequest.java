@@ -3,6 +3,7 @@ package unnamed;
 import android.net.NetworkInfo;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for account/get_setting. Besides the setting name, it always sends a device state with
@@ -30,7 +31,7 @@ public final class GetSettingRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder builder = GetSettingRequestMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = GetSettingRequestMessage.defaultInstance.newBuilderForType();
         String str = this.settingName;
         if (str != null) {
             BuilderAccess.copyOnWrite(builder);
@@ -38,7 +39,7 @@ public final class GetSettingRequest extends InnerTubeRequest {
             message.bitField0 = 2 | message.bitField0;
             message.settingName = str;
         }
-        ProtoBuilder stateBuilder = DeviceState.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder stateBuilder = DeviceState.defaultInstance.newBuilderForType();
         ConnectivityState connectivityMonitor = this.connectivity.networkState;
         boolean z = false;
         NetworkInfo networkInfo;

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A {@link CommandResolver2} that handles {@link GetSurveyCommand}.
@@ -52,11 +53,11 @@ public final class GetSurveyCommandResolver implements CommandResolver2 {
 
   @Override
   public final void execute(CommandProto command, Map params) {
-    ProtoExtension proto = ExtensionAccess.checkIsLite(GetSurveyCommand.commandExtension);
+    GeneratedMessageLite.GeneratedExtension proto = ExtensionAccess.checkIsLite(GetSurveyCommand.commandExtension);
     command.initExtension(proto);
     // A command without the survey extension is ignored, and no request is sent.
     if (ExtensionAccess.hasField(command, proto)) {
-      ProtoExtension typeKey = ExtensionAccess.checkIsLite(GetSurveyCommand.commandExtension);
+      GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(GetSurveyCommand.commandExtension);
       command.initExtension(typeKey);
       Object extensionData = ExtensionAccess.getField(command, typeKey);
       GetSurveyCommand surveyCmd = 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the session's size listener in step with itemList on every change. On a changed range it
@@ -91,13 +92,13 @@ final class GiftItemListener implements DataChangeListener {
                 Preconditions.checkState(hasKey, "key cannot be empty");
                 // Each field write is preceded by copyOnWrite() and sets its presence bit: 1 for
                 // key, 2 for badgeText, 4 for isVisible.
-                MessageBuilder createBuilder = IconBadgeEntityProto.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = IconBadgeEntityProto.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder);
                 IconBadgeEntityProto iconBadgeEntityProto = (IconBadgeEntityProto) BuilderAccess.instance(createBuilder);
                 iconBadgeEntityProto.bitField = 1 | iconBadgeEntityProto.bitField;
                 iconBadgeEntityProto.key = str;
                 IconBadgeEntityBuilderHolder iconBadgeEntityBuilderHolder = new IconBadgeEntityBuilderHolder(createBuilder);
-                MessageBuilder messageBuilder = iconBadgeEntityBuilderHolder.builder;
+                GeneratedMessageLite.Builder messageBuilder = iconBadgeEntityBuilderHolder.builder;
                 BuilderAccess.copyOnWrite(messageBuilder);
                 IconBadgeEntityProto iconBadgeEntityProto2 = (IconBadgeEntityProto) BuilderAccess.instance(messageBuilder);
                 iconBadgeEntityProto2.bitField |= 2;

@@ -16,6 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mounts an ImageView and loads it through the GlideRequest that loadImageInto builds. Every prop
@@ -344,14 +346,14 @@ public final class GlideImageComponent extends Component4 {
     // and nothing is reported.
     if (request == null) {
       if (logMissingSource && !AdFeatureFlags.isContextDestroyed(context.context)) {
-        ProtoBuilder logBuilder = ErrorLogMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder logBuilder = ErrorLogMessage.DEFAULT_INSTANCE.newBuilderForType();
         ErrorLogType logType = ErrorLogType.LOG_TYPE_MISSING_FIELD;
         BuilderAccess.copyOnWrite(logBuilder);
         ErrorLogMessage log = (ErrorLogMessage) BuilderAccess.instance(logBuilder);
         log.logType = logType.number;
         // Sets the presence bit that goes with logType.
         log.bitField0 |= 2;
-        ProtoBuilder infoBuilder = MissingFieldInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder infoBuilder = MissingFieldInfo.DEFAULT_INSTANCE.newBuilderForType();
         // One empty MissingFieldEntry is added per image source, so an empty source list logs zero
         // entries.
         for (int i = 0; i < imageSources.size(); i++) {
@@ -359,11 +361,11 @@ public final class GlideImageComponent extends Component4 {
           BuilderAccess.copyOnWrite(infoBuilder);
           MissingFieldInfo info = (MissingFieldInfo) BuilderAccess.instance(infoBuilder);
           entry.getClass();
-          ProtoList entries = info.entries;
+          ProtobufList entries = info.entries;
           // The entry list is replaced with a mutable copy before the first add whenever it is not
           // modifiable.
           if (!entries.isModifiable()) {
-            info.entries = ProtoMessage.mutableCopy(entries);
+            info.entries = GeneratedMessageLite.mutableCopy(entries);
           }
           info.entries.add(entry);
         }
@@ -421,10 +423,10 @@ public final class GlideImageComponent extends Component4 {
       // A null primaryImage is treated as false, both here and in unbindView.
       if (primaryImage != null
           && primaryImage) {
-        ProtoBuilder metadataBuilder = RepeatedItemsMessage2.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder metadataBuilder = RepeatedItemsMessage2.defaultInstance.newBuilderForType();
         for (int i = 0; i < imageSources.size(); i++) {
           Item imageSource = imageSources.get(i);
-          ProtoBuilder builder = OneofPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder builder = OneofPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
           // Width and height are read from offsets 12 and 16 of the native struct.
           int width = Memory.peekInt(((ItemMessage7) imageSource).address + 12L, false);
           BuilderAccess.copyOnWrite(builder);
@@ -565,10 +567,10 @@ public final class GlideImageComponent extends Component4 {
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
           FourCommandMessage defaultInstance = FourCommandMessage.DEFAULT_INSTANCE;
           FourCommandMessage oldElementMeta =
-              (FourCommandMessage) ProtoMessage.parseFrom(defaultInstance, oldBytes, generatedRegistry);
-          FourCommandMessage newElementMeta = (FourCommandMessage) ProtoMessage.parseFrom(
+              (FourCommandMessage) GeneratedMessageLite.parseFrom(defaultInstance, oldBytes, generatedRegistry);
+          FourCommandMessage newElementMeta = (FourCommandMessage) GeneratedMessageLite.parseFrom(
               defaultInstance, newImageData.toByteArray(), ExtensionRegistryLite.getGeneratedRegistry());
-          ProtoBuilder oldBuilder = oldElementMeta.toBuilder();
+          GeneratedMessageLite.Builder oldBuilder = oldElementMeta.toBuilder();
           // The old mode is normalized before comparing. A mapped value of 0, 1 or 3 becomes mode
           // 1, and 2 stays mode 2. Data that differs only in that normalization then counts as
           // unchanged.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Class that contains commonly used methods by various graph-based effects. */
 public class GraphEffect {
@@ -38,7 +39,7 @@ public class GraphEffect {
     // Any path starting with http, https included, is sent as a URI with kind_ 1; every other path
     // becomes a FileSource.
     if (localPath.startsWith("http") || localPath.startsWith("https")) {
-      MessageBuilder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(resourceProto0);
       // getClass throws NullPointerException on a null path before it is stored.
       localPath.getClass();
@@ -46,7 +47,7 @@ public class GraphEffect {
       ((ResourceLocator) BuilderAccess.instance(resourceProto0)).uri_ = localPath;
       resourceProto = (ResourceLocator) resourceProto0.build();
     } else {
-      MessageBuilder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.newBuilderForType();
       var fileProto = FileSource.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(fileProto);
       localPath.getClass();
@@ -63,7 +64,7 @@ public class GraphEffect {
     }
 
     SamplingInfoBuilder builder = (SamplingInfoBuilder) ItemList.DEFAULT_INSTANCE.newBuilderForType();
-    MessageBuilder sourceProto = SourceRecord.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder sourceProto = SourceRecord.DEFAULT_INSTANCE.newBuilderForType();
     // The source is always registered as $SK_ANIM_FILE, whichever kind of locator it holds.
     BuilderAccess.copyOnWrite(sourceProto);
     ((SourceRecord) BuilderAccess.instance(sourceProto)).bitField0_ |= 1;

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GridMessageExtensions {
 
-    public static final ProtoExtension gridExtension;
+    public static final GeneratedMessageLite.GeneratedExtension gridExtension;
 
     static {
         // Registers GridMessage as extension field 2139 on ContentMessage messages.
-        gridExtension = ProtoMessage.newSingularGeneratedExtension(ContentMessage.DEFAULT_INSTANCE, GridMessage.DEFAULT_INSTANCE, GridMessage.DEFAULT_INSTANCE, null, 2139, FieldType.MESSAGE, GridMessage.class);
+        gridExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContentMessage.DEFAULT_INSTANCE, GridMessage.DEFAULT_INSTANCE, GridMessage.DEFAULT_INSTANCE, null, 2139, FieldType.MESSAGE, GridMessage.class);
     }
 }

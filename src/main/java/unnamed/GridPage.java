@@ -6,6 +6,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
 
 public final class GridPage extends GeneratedMessageLite implements MessageLiteOrBuilder, AndroidAutoPatch.GridRenderer {
     public static final GridPage DEFAULT_INSTANCE;
@@ -16,7 +17,7 @@ public final class GridPage extends GeneratedMessageLite implements MessageLiteO
     public Internal.ProtobufList j = emptyProtobufList();
     public String i = "";
     public Dimensions3 g;
-    public CertStore r = CertStore.defaultCert;
+    public ByteString r = ByteString.EMPTY;
     public DetailPayload m;
     public int v;
     public boolean w;
@@ -51,7 +52,7 @@ public final class GridPage extends GeneratedMessageLite implements MessageLiteO
 
     public final void ensureItemsMutable() {
         Internal.ProtobufList items = this.j;
-        if (!items.isMutable()) {
+        if (!items.isModifiable()) {
             this.j = GeneratedMessageLite.mutableCopy(items);
         }
     }
@@ -71,11 +72,11 @@ public final class GridPage extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new GridPage();
             case 4:
-                return new MessageFactory((byte[][][]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }

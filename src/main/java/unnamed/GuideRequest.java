@@ -26,7 +26,7 @@ public final class GuideRequest extends ClonableProtoRequest {
       BuilderAccess.copyOnWrite(newBuilder);
       GuideRequestMessage valuesRequest = (GuideRequestMessage) BuilderAccess.instance(newBuilder);
       Internal.ProtobufList currentValues = valuesRequest.values;
-      if (!currentValues.c()) {
+      if (!currentValues.isModifiable()) {
          valuesRequest.values = GeneratedMessageLite.mutableCopy(currentValues);
       }
       AbstractMessageLite.addAll(values, valuesRequest.values);
@@ -50,7 +50,7 @@ public final class GuideRequest extends ClonableProtoRequest {
       BuilderAccess.copyOnWrite(updateBuilder);
       EntityUpdateMessage keysUpdate = (EntityUpdateMessage) BuilderAccess.instance(updateBuilder);
       Internal.ProtobufList currentKeys = keysUpdate.entityKeys;
-      if (!currentKeys.c()) {
+      if (!currentKeys.isModifiable()) {
          keysUpdate.entityKeys = GeneratedMessageLite.mutableCopy(currentKeys);
       }
       AbstractMessageLite.addAll(entityKeys, keysUpdate.entityKeys);

@@ -6,6 +6,7 @@ import android.util.Size;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds guideline protos and snap distances from a renderer config. Guideline types arrive
@@ -45,7 +46,7 @@ public final class GuidelineDataCreator {
     if (!aspectRatioRange.contains(containerAspectRatio)) {
       // toBuilder and copyOnWrite edit a copy, so renderProto and the input guidelines keep their
       // effects.
-      MessageBuilder builder = renderProto.toBuilder();
+      GeneratedMessageLite.Builder builder = renderProto.toBuilder();
       // A narrower container drops the left and right effects, a wider one the top and bottom
       if (containerAspectRatio < aspectRatioRange.getLower()) {
         BuilderAccess.copyOnWrite(builder);
@@ -92,7 +93,7 @@ public final class GuidelineDataCreator {
       boolean mightSnap,
       float primaryAnchor) {
     MessageBuilder guideline2 =
-        (MessageBuilder) GuidelineProto.DEFAULT_INSTANCE.newBuilderForType();
+        (GeneratedMessageLite.Builder) GuidelineProto.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(guideline2);
     GuidelineProto guideline = (GuidelineProto) BuilderAccess.instance(guideline2);
     // The stored type is one below the caller's value.
@@ -111,7 +112,7 @@ public final class GuidelineDataCreator {
 
     if (type - 1 == 1 || type - 1 == 3 || type - 1 == 4) {
       MessageBuilder guideline3 =
-          (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
+          (GeneratedMessageLite.Builder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(guideline3);
       GuidelineAnchor anchor = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       anchor.flags |= 1;
@@ -130,7 +131,7 @@ public final class GuidelineDataCreator {
       guideline5.startAnchor = guideline4;
       guideline5.flags |= 1;
 
-      guideline3 = (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
+      guideline3 = (GeneratedMessageLite.Builder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(guideline3);
       guideline4 = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       guideline4.flags |= 1;
@@ -148,7 +149,7 @@ public final class GuidelineDataCreator {
       guideline5.flags |= 2;
     } else {
       MessageBuilder guideline3 =
-          (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
+          (GeneratedMessageLite.Builder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(guideline3);
       GuidelineAnchor anchor = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       anchor.flags |= 1;
@@ -165,7 +166,7 @@ public final class GuidelineDataCreator {
       guideline5.startAnchor = guideline4;
       guideline5.flags |= 1;
 
-      guideline3 = (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
+      guideline3 = (GeneratedMessageLite.Builder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(guideline3);
       guideline4 = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       guideline4.flags |= 1;

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single-method callback that switches on caseId. The owner type differs per case and is cast on
@@ -94,7 +95,7 @@ public final class HandoffCallback implements Callback10 {
                     if (command == null) {
                         command = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(Settings2.extension);
+                    GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(Settings2.extension);
                     ExtensionAccess.verifyExtensionContainingType(command, descriptor);
                     // Only a command without the Settings2 extension is dispatched. One that
                     // carries it breaks out with no result set and nothing logged.

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Manages sending heartbeat messages at regular intervals while the app is in the foreground.
 public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, AppStateListener, ScreenClientListener {
@@ -239,7 +240,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
     * Each field set on the DelayedEventProto also sets its bit in size.
     */
    private final void logHeartbeatEvent(String sessionId, int type) {
-      MessageBuilder builder = DelayedEventProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = DelayedEventProto.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(builder);
       DelayedEventProto instance = (DelayedEventProto) BuilderAccess.instance(builder);
       // Throws NullPointerException on a null id before the builder is changed.
@@ -584,7 +585,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                return;
             }
          }
-         MessageBuilder builder = HeartbeatProto.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder builder = HeartbeatProto.DEFAULT_INSTANCE.newBuilderForType();
          // A start clears both the first-seen and last-sent times before the message is built.
          if (type == 3) {
             this.firstSeenTimestamp = -1L;
@@ -694,7 +695,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             dispatcher.removeListener(action);
             if (isStart != 0) {
                if (this.dummyPayloadEnabled) {
-                  MessageBuilder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.newBuilderForType();
+                  GeneratedMessageLite.Builder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.newBuilderForType();
                   BuilderAccess.copyOnWrite(dummyBuilder);
                   DelayedEventProto dummyInstance = (DelayedEventProto) BuilderAccess.instance(dummyBuilder);
                   dummyInstance.size |= 1;
@@ -744,7 +745,7 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                }
                logger.logEventWithOptions((ClientErrorEvent) eventBuilder.build(), contextBuilder.build());
                if (this.dummyPayloadEnabled) {
-                  MessageBuilder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.newBuilderForType();
+                  GeneratedMessageLite.Builder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.newBuilderForType();
                   BuilderAccess.copyOnWrite(dummyBuilder);
                   DelayedEventProto dummyInstance = (DelayedEventProto) BuilderAccess.instance(dummyBuilder);
                   dummyInstance.size |= 1;

@@ -6,6 +6,8 @@ import java.security.SecureRandom;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks when the next heartbeat is due and hands the heartbeat task to the executor once the
@@ -16,7 +18,7 @@ public final class HeartbeatManager {
 
     public int sequence;
     public volatile long expiryTime; // Time of the next heartbeat; 0 when none is scheduled.
-    public volatile ByteData liveStatus;
+    public volatile ByteString liveStatus;
     public PlayerState latestState;
 
     // Set when the heartbeat task is handed to the executor; cleared on reset.
@@ -126,9 +128,9 @@ public final class HeartbeatManager {
         expiryTime = 0L;
 
         // Build payload.
-        ProtoBuilder builder = PlayerHaltedPayload.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PlayerHaltedPayload.DEFAULT_INSTANCE.newBuilderForType();
         if (response != null) {
-            ByteData endConfig = response.endConfig;
+            ByteString endConfig = response.endConfig;
             BuilderAccess.copyOnWrite(builder);
             PlayerHaltedPayload event = (PlayerHaltedPayload) BuilderAccess.instance(builder);
             // Throws NullPointerException if the response carries no endConfig.

@@ -2,6 +2,8 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Attaches heartbeat params to ad break requests, taken from the latest heartbeat response or else
@@ -27,10 +29,10 @@ public final class HeartbeatParamsDecorator implements HeartbeatListener, AdBrea
                 HeartbeatResponse params = this.currentPlaybackParams;
                 // Once a response exists, its adBreakHeartbeatParams are used even when null. The
                 // player response is only a fallback before the first response for this video.
-                ByteData heartbeatParams = params != null ? params.adBreakHeartbeatParams : user != null ? user.heartbeatParams() : null;
+                ByteString heartbeatParams = params != null ? params.adBreakHeartbeatParams : user != null ? user.heartbeatParams() : null;
                 // Null or empty params leave the request's client context untouched.
                 if (heartbeatParams != null && !heartbeatParams.isEmpty()) {
-                    ProtoBuilder createBuilder = HeartbeatContext.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = HeartbeatContext.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(createBuilder);
                     HeartbeatContext context = (HeartbeatContext) BuilderAccess.instance(createBuilder);
                     // Bit 2 marks heartbeatParams as present.

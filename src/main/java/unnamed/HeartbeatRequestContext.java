@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One heartbeat request. Optional fields reach the proto only when set.
@@ -35,8 +36,8 @@ final class HeartbeatRequestContext
     }
 
     @Override
-    public final MessageBuilder buildRequestProto() {
-        MessageBuilder builder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+    public final GeneratedMessageLite.Builder buildRequestProto() {
+        GeneratedMessageLite.Builder builder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         String videoId = this.videoId;
         if (videoId != null) {
             BuilderAccess.copyOnWrite(builder);

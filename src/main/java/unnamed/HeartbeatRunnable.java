@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends one heartbeat request and acts on the response. It must run off the main thread, which
@@ -41,7 +43,7 @@ final class HeartbeatRunnable implements Runnable {
         PlaybackStateSnapshot latestState = request.latestState;
         // Presence bits 1 and 2 mark current time and media time as set.
         if (latestState != null) {
-            ProtoBuilder snapshotBuilder = StateSnapshotProto.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder snapshotBuilder = StateSnapshotProto.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(snapshotBuilder);
             StateSnapshotProto snapshot = (StateSnapshotProto) BuilderAccess.instance(snapshotBuilder);
             snapshot.bitField |= 1;
@@ -85,7 +87,7 @@ final class HeartbeatRunnable implements Runnable {
                 status = PlayabilityStatusMessage.defaultInstance;
             }
             AbstractEventLogger eventLogger = request.eventLogger;
-            ProtoBuilder transitionBuilder = PlayerTransitionProto.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder transitionBuilder = PlayerTransitionProto.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(transitionBuilder);
             PlayerTransitionProto transition = (PlayerTransitionProto) BuilderAccess.instance(transitionBuilder);
             transition.action = 4;
@@ -95,7 +97,7 @@ final class HeartbeatRunnable implements Runnable {
             transition2.source = 1;
             transition2.bitField |= 2;
             if (status != null) {
-                ProtoBytes contextParams = status.contextParams;
+                ByteString contextParams = status.contextParams;
                 BuilderAccess.copyOnWrite(transitionBuilder);
                 PlayerTransitionProto transition3 = (PlayerTransitionProto) BuilderAccess.instance(transitionBuilder);
                 // contextParams must be non-null, or getClass throws NullPointerException.

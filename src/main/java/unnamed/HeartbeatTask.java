@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends one heartbeat per run, stores the response in params and asks the controller to reschedule
@@ -171,7 +172,7 @@ final class HeartbeatTask implements Runnable {
                     state.cueRangeSets = response.cueRangeSets;
                 } else if (!response.cueRangeIds.isEmpty()) {
                     // Wrap the bare cue range ids in a single embargo cue range set.
-                    MessageBuilder builder = CueRangeSetGroup.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = CueRangeSetGroup.DEFAULT_INSTANCE.newBuilderForType();
                     PlayerCueRangeSetIdentifier identifier = PlayerCueRangeSetIdentifier.PLAYER_CUE_RANGE_SET_IDENTIFIER_EMBARGO;
                     BuilderAccess.copyOnWrite(builder);
                     CueRangeSetGroup instance = (CueRangeSetGroup) BuilderAccess.instance(builder);

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles {@link HideVoicePanelCommand}.
@@ -19,7 +20,7 @@ public final class HideVoicePanelCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 2. Initialize Extension
-        ProtoExtension typeKey = ExtensionAccess.checkIsLite(HideVoicePanelProto.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(HideVoicePanelProto.extension);
         command.initExtension(typeKey);
 
         // 3. Validation

@@ -16,6 +16,8 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A fire-and-forget ping whose response is ignored. buildRequestBuilder turns it into a storable
@@ -177,7 +179,7 @@ public final class HttpPingRequest extends BasePingRequest {
         // Proto lists can be immutable. They are copied before any element is added.
         Internal.LongList cur = proto.retryDelaysMs;
         if (!cur.isMutable()) {
-            proto.retryDelaysMs = ProtoLists.mutableCopy(cur);
+            proto.retryDelaysMs = GeneratedMessageLite.mutableCopy(cur);
         }
 
         ProtoBase.addAll(this.retryDelaysMs, proto.retryDelaysMs);
@@ -250,9 +252,9 @@ public final class HttpPingRequest extends BasePingRequest {
             StringPairProto built = (StringPairProto) pairBuilder.build();
             built.getClass();
 
-            ProtoList list = proto.headers;
-            if (!list.isMutable()) {
-                proto.headers = ProtoLists.mutableCopy(list);
+            ProtobufList list = proto.headers;
+            if (!list.isModifiable()) {
+                proto.headers = GeneratedMessageLite.mutableCopy(list);
             }
             proto.headers.add(built);
         }
@@ -265,8 +267,8 @@ public final class HttpPingRequest extends BasePingRequest {
             proto = (PingRequestProto) BuilderAccess.instance(pb);
 
             Internal.IntList ids = proto.typeIds;
-            if (!ids.isMutable()) {
-                proto.typeIds = ProtoLists.mutableCopy(ids);
+            if (!ids.isModifiable()) {
+                proto.typeIds = GeneratedMessageLite.mutableCopy(ids);
             }
             proto.typeIds.h(typeId);
         }

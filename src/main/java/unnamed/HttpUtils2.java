@@ -41,6 +41,8 @@ import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
 import org.xml.sax.Attributes;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class HttpUtils2 {
 
@@ -337,9 +339,9 @@ public class HttpUtils2 {
         } while (!field.typeUrl.equals("type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube.AnyInnertubeResponse"));
 
         try {
-            ProtoBytes byteString = field.value;
+            ByteString byteString = field.value;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            ObjectHolder2 holder = (ObjectHolder2) MessageBase.parseFrom(ObjectHolder2.DEFAULT_INSTANCE, byteString, registry);
+            ObjectHolder2 holder = (ObjectHolder2) GeneratedMessageLite.parseFrom(ObjectHolder2.DEFAULT_INSTANCE, byteString, registry);
             Footer payload = holder.payload;
             if (payload == null) {
                 payload = Footer.defaultInstance;

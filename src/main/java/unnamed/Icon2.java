@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Icon2 extends GeneratedMessageLite implements ProtoMessage {
+public final class Icon2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Icon2 DEFAULT_INSTANCE;
     // field names are looked up by name through the message info
     private int b;
@@ -36,7 +37,7 @@ public final class Icon2 extends GeneratedMessageLite implements ProtoMessage {
                 return Icon2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)Icon2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

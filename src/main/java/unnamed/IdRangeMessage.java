@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class IdRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -25,7 +26,7 @@ public final class IdRangeMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new IdRangeMessage();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -36,7 +37,7 @@ public final class IdRangeMessage extends GeneratedMessageLite implements Messag
 
     public int b;
     public int c;
-    public BytesValue d = BytesValue.EMPTY;
+    public ByteString d = ByteString.EMPTY;
     public static final IdRangeMessage DEFAULT_INSTANCE;
 
     static {

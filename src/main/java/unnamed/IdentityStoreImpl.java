@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 
@@ -424,7 +425,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 	public final void logDelegationEvent(int i) {
 		MediaPlayerBridge bridge = (MediaPlayerBridge) eventLoggerProvider.get();
 		ClientErrorEvent.Builder log = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
-		MessageBuilder burner = IdentityEventData.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder burner = IdentityEventData.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(burner);
 		IdentityEventData inst = (IdentityEventData) BuilderAccess.instance(burner);
 		inst.eventType = i - 1;

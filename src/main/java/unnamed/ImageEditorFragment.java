@@ -42,6 +42,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
 /**
@@ -131,7 +132,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
         ImageEditorController controller = this.peer().imageEditorController;
         if (controller != null) {
             PointF center = controller.cropSource.getCenter();
-            ProtoBuilder sizeBuilder = SizeProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder sizeBuilder = SizeProto.DEFAULT_INSTANCE.newBuilderForType();
             float x = center.x;
             BuilderAccess.copyOnWrite(sizeBuilder);
             SizeProto sizeProto0 = (SizeProto) BuilderAccess.instance(sizeBuilder);
@@ -537,7 +538,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     int missingSettings;
                     if (byteArray != null) {
                         try {
-                            effectsManager.cameraEffectsSettings = (ItemListMessage11) ProtoMessage.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.cameraEffectsSettings = (ItemListMessage11) GeneratedMessageLite.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionRegistryLite.getGeneratedRegistry());
                             effectsManager.effectsHandler.applySettings(effectsManager.cameraEffectsSettings);
                         } catch (ProtoParseException e) {
                             effectsManager.cameraEffectsSettings = null;
@@ -552,7 +553,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray3 = savedInstanceState.getByteArray("shorts_effect_picker_entry_renderer_key");
                     if (byteArray3 != null) {
                         try {
-                            EntryRendererProto entry = (EntryRendererProto) ProtoMessage.parseFrom(EntryRendererProto.DEFAULT_INSTANCE, byteArray3, ExtensionRegistryLite.getGeneratedRegistry());
+                            EntryRendererProto entry = (EntryRendererProto) GeneratedMessageLite.parseFrom(EntryRendererProto.DEFAULT_INSTANCE, byteArray3, ExtensionRegistryLite.getGeneratedRegistry());
                             // A renderer that fails to parse is dropped silently and is not
                             // published. It does not change whether settings count as restored.
                             effectsManager.entryRendererSink.publish(entry);
@@ -563,7 +564,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray2 = savedInstanceState.getByteArray("shorts_layout_picker_entry_renderer_key");
                     if (byteArray2 != null) {
                         try {
-                            effectsManager.layoutPickerRenderer = (LayoutPickerProto) ProtoMessage.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.layoutPickerRenderer = (LayoutPickerProto) GeneratedMessageLite.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionRegistryLite.getGeneratedRegistry());
                             LayoutPickerProto picker = effectsManager.layoutPickerRenderer;
                         } catch (ProtoParseException e) {
                             effectsManager.layoutPickerRenderer = null;
@@ -573,7 +574,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray4 = savedInstanceState.getByteArray("edit_kazoo_effects_settings_key");
                     if (byteArray4 != null) {
                         try {
-                            effectsManager.editEffectsSettings = (EffectsSettingsResponse) ProtoMessage.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.editEffectsSettings = (EffectsSettingsResponse) GeneratedMessageLite.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionRegistryLite.getGeneratedRegistry());
                         } catch (ProtoParseException e) {
                         }
                         // Edit-effects bytes alone also count as restored, even when parsing
@@ -637,8 +638,8 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     try {
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
-                        CommandProto intentfulCmd = (CommandProto) ProtoMessage.parseFrom(defaultCommand, byteArray, registry);
-                        CommandProto nonIntentfulCmd = (CommandProto) ProtoMessage.parseFrom(defaultCommand, byteArray0, ExtensionRegistryLite.getGeneratedRegistry());
+                        CommandProto intentfulCmd = (CommandProto) GeneratedMessageLite.parseFrom(defaultCommand, byteArray, registry);
+                        CommandProto nonIntentfulCmd = (CommandProto) GeneratedMessageLite.parseFrom(defaultCommand, byteArray0, ExtensionRegistryLite.getGeneratedRegistry());
                     } catch (ProtoParseException e) {
                     }
                 }
@@ -837,13 +838,13 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     ToolbarProvider tracker0 = controller2.tooltipProvider;
                     String text0 = editorFragment.requireContext().getString(2132017964);
                     text0.getClass();
-                    ProtoBuilder tooltipBuilder = TooltipProto.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder tooltipBuilder = TooltipProto.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(tooltipBuilder);
                     TooltipProto tp = (TooltipProto) BuilderAccess.instance(tooltipBuilder);
                     tp.bitField0_ |= 1;
                     tp.tooltipId = "editor_reposition_edu_tooltip";
-                    ProtoBuilder tooltipContent = TooltipContentProto.DEFAULT_INSTANCE.newBuilderForType();
-                    ProtoBuilder tooltipData = TooltipDataProto.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder tooltipContent = TooltipContentProto.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder tooltipData = TooltipDataProto.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoBuilder2 textList = (ProtoBuilder2) TextListProto.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(textList);
                     TextListProto textList0 = (TextListProto) BuilderAccess.instance(textList);
@@ -859,7 +860,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     TooltipDataProto tooltipData1 = (TooltipDataProto) BuilderAccess.instance(tooltipData);
                     tooltipData1.bitField0_ |= 1;
                     tooltipData1.dismissOnTap = true;
-                    ProtoBuilder protoBuilder1 = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder protoBuilder1 = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(protoBuilder1);
                     AccessibilityText accessibilityText = (AccessibilityText) BuilderAccess.instance(protoBuilder1);
                     accessibilityText.bitField0_ |= 2;
@@ -884,7 +885,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     content.getClass();
                     tooltipP0.content = content;
                     tooltipP0.bitField0_ |= 2;
-                    ProtoBuilder duration1 = DurationProto.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder duration1 = DurationProto.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(duration1);
                     DurationProto duration0 = (DurationProto) BuilderAccess.instance(duration1);
                     duration0.bitField0_ |= 1;
@@ -901,7 +902,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     duration3.getClass();
                     tooltipP1.displayPolicy = duration3;
                     tooltipP1.bitField0_ |= 0x10;
-                    ProtoBuilder style = StyleProto.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder style = StyleProto.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(style);
                     StyleProto styleP = (StyleProto) BuilderAccess.instance(style);
                     styleP.styleType = 1;

@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single consumer type behind many unrelated callbacks. `kind` picks the branch in accept, and
@@ -134,7 +135,7 @@ public final class ImageEventConsumer implements Consumer {
             case 15: {
                 // Unboxing a null Long throws NullPointerException.
                 long duration = (Long) o;
-                MessageBuilder timing = (MessageBuilder) this.value;
+                GeneratedMessageLite.Builder timing = (GeneratedMessageLite.Builder) this.value;
                 // copyOnWrite must run before writing through `instance`. Otherwise the write
                 // could land on a message the builder does not own.
                 BuilderAccess.copyOnWrite(timing);
@@ -158,8 +159,8 @@ public final class ImageEventConsumer implements Consumer {
             }
             case 18: {
                 ActionLoggerInstance logger = (ActionLoggerInstance) o;
-                MessageBuilder clientConfig = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder settingInfo = SettingInfo.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder clientConfig = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder settingInfo = SettingInfo.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(settingInfo);
                 ((SettingInfo) BuilderAccess.instance(settingInfo)).value = ((SettingValue) this.value).number;
                 ((SettingInfo) BuilderAccess.instance(settingInfo)).bitField0 |= 1;

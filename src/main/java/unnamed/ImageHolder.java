@@ -11,6 +11,8 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps one value whose type depends on the constructor. Each instance method casts value to one
@@ -90,7 +92,7 @@ public final class ImageHolder {
      * end is stored as index minus one, e.g. 3 gives 2, and bit 0 of start is set.
      */
     public static Range3 buildRotation(int index) {
-        ProtoBuilder builder = Range3.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = Range3.defaultInstance.newBuilderForType();
         // copyOnWrite precedes each write so the change lands on the builder's own instance.
         BuilderAccess.copyOnWrite(builder);
         Range3 instance = (Range3) BuilderAccess.instance(builder);
@@ -104,7 +106,7 @@ public final class ImageHolder {
      * meta plus bit 1 only for a non-null payload.
      */
     public static SourceInfo buildLayerList(List layerTypes, ItemPayload payload) {
-        ProtoBuilder builder = SourceInfo.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = SourceInfo.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         SourceInfo instance = (SourceInfo) BuilderAccess.instance(builder);
         instance.total = 1;
@@ -112,11 +114,11 @@ public final class ImageHolder {
         if (!layerTypes.isEmpty()) {
             BuilderAccess.copyOnWrite(builder);
             SourceInfo instance2 = (SourceInfo) BuilderAccess.instance(builder);
-            ProtoList protoList = instance2.elements;
+            ProtobufList protoList = instance2.elements;
             // addAll needs a mutable list, so an immutable one is replaced by a mutable copy
             // first.
-            if (!protoList.isMutable()) {
-                instance2.elements = ProtoLists.mutableCopy(protoList);
+            if (!protoList.isModifiable()) {
+                instance2.elements = GeneratedMessageLite.mutableCopy(protoList);
             }
             ProtoBase.addAll(layerTypes, instance2.elements);
         }
@@ -133,7 +135,7 @@ public final class ImageHolder {
      * weight is fixed at 1 with bit 0 of kind, and items are added only for a non-empty list.
      */
     public static Details buildList(List list) {
-        ProtoBuilder builder = Details.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = Details.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         Details instance = (Details) BuilderAccess.instance(builder);
         instance.weight = 1;
@@ -141,9 +143,9 @@ public final class ImageHolder {
         if (!list.isEmpty()) {
             BuilderAccess.copyOnWrite(builder);
             Details instance2 = (Details) BuilderAccess.instance(builder);
-            ProtoList protoList = instance2.items;
-            if (!protoList.isMutable()) {
-                instance2.items = ProtoLists.mutableCopy(protoList);
+            ProtobufList protoList = instance2.items;
+            if (!protoList.isModifiable()) {
+                instance2.items = GeneratedMessageLite.mutableCopy(protoList);
             }
             ProtoBase.addAll(list, instance2.items);
         }

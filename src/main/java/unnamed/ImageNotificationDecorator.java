@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies downloaded images and payload-driven styles to a NotificationBuilder. Decoration blocks
@@ -121,17 +122,17 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                         if (extendableMessage == null) {
                             extendableMessage = DefaultExtendableMessage.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor customExtension = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
+                        GeneratedMessageLite.GeneratedExtension customExtension = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
                         extendableMessage.verify(customExtension);
                         // Presence is checked before reading. A null field from getField falls
                         // back to the extension's default instance.
                         if (extendableMessage.extensionFields.hasField(customExtension.number)) {
-                            ExtensionDescriptor customExtension2 = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
+                            GeneratedMessageLite.GeneratedExtension customExtension2 = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
                             extendableMessage.verify(customExtension2);
                             Object field = extendableMessage.extensionFields.getField(customExtension2.number);
                             if ((((CustomStyleProto) (field == null ? customExtension2.defaultInstance : ExtensionAccess.fromFieldSetType(customExtension2, field))).bitField & 2) != 0) {
                                 ImmutableMap immutableMap = BASIC_THUMBNAIL_LAYOUT_IDS;
-                                ExtensionDescriptor customExtension3 = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
+                                GeneratedMessageLite.GeneratedExtension customExtension3 = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
                                 extendableMessage.verify(customExtension3);
                                 Object field2 = extendableMessage.extensionFields.getField(customExtension3.number);
                                 // An unrecognized layout number gives null, which is replaced by
@@ -148,15 +149,15 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                             }
                         }
                         ExtensionDescriptor shortsExtension = ShortsStyleProto.extension;
-                        ExtensionDescriptor shortsExtension2 = ExtensionAccess.checkIsLite(shortsExtension);
+                        GeneratedMessageLite.GeneratedExtension shortsExtension2 = ExtensionAccess.checkIsLite(shortsExtension);
                         extendableMessage.verify(shortsExtension2);
                         if (extendableMessage.extensionFields.hasField(shortsExtension2.number)) {
-                            ExtensionDescriptor shortsExtension3 = ExtensionAccess.checkIsLite(shortsExtension);
+                            GeneratedMessageLite.GeneratedExtension shortsExtension3 = ExtensionAccess.checkIsLite(shortsExtension);
                             extendableMessage.verify(shortsExtension3);
                             Object field = extendableMessage.extensionFields.getField(shortsExtension3.number);
                             if ((((ShortsStyleProto) (field == null ? shortsExtension3.defaultInstance : ExtensionAccess.fromFieldSetType(shortsExtension3, field))).bitField & 2) != 0) {
                                 ImmutableMap immutableMap2 = SHORTS_LAYOUT_IDS;
-                                ExtensionDescriptor shortsExtension4 = ExtensionAccess.checkIsLite(shortsExtension);
+                                GeneratedMessageLite.GeneratedExtension shortsExtension4 = ExtensionAccess.checkIsLite(shortsExtension);
                                 extendableMessage.verify(shortsExtension4);
                                 Object field2 = extendableMessage.extensionFields.getField(shortsExtension4.number);
                                 ShortsLayoutType fromNumber2 = ShortsLayoutType.fromNumber(((ShortsStyleProto) (field2 == null ? shortsExtension4.defaultInstance : ExtensionAccess.fromFieldSetType(shortsExtension4, field2))).layoutType);

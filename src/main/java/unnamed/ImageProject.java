@@ -19,6 +19,7 @@ import java.io.IOException;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Draft project built around one image. Its files live in "image_project/<projectId>" under the
@@ -124,7 +125,7 @@ public final class ImageProject extends DraftProjectBase {
       try {
         byte[] bytes = FileUtil.readBytes(projectState);
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (ProjectStateProto) ProtoParser.parseFrom(
+        return (ProjectStateProto) GeneratedMessageLite.parseFrom(
             ProjectStateProto.DEFAULT_INSTANCE, bytes, registry);
       } catch (IOException e) {
       }
@@ -239,8 +240,8 @@ public final class ImageProject extends DraftProjectBase {
     fromMillis.getClass();
     insetsAnimationState3.endBounds = fromMillis;
     insetsAnimationState3.flags |= 32;
-    MessageBuilder progressWrapperBuilder = ProgressWrapper.DEFAULT_INSTANCE.newBuilderForType();
-    MessageBuilder elementInfoBuilder = ElementInfo.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder progressWrapperBuilder = ProgressWrapper.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder elementInfoBuilder = ElementInfo.DEFAULT_INSTANCE.newBuilderForType();
     boolean z = this.hasAudio;
     BuilderAccess.copyOnWrite(elementInfoBuilder);
     ElementInfo elementInfo = (ElementInfo) BuilderAccess.instance(elementInfoBuilder);
@@ -277,8 +278,8 @@ public final class ImageProject extends DraftProjectBase {
     itemList2.items.add(insetsAnimationState5);
     CellProtoBuilder cellProtoBuilder = (CellProtoBuilder) CellProto.DEFAULT_INSTANCE.newBuilderForType();
     MessageExtension messageExtension = EntryList.messageExtension;
-    MessageBuilder entryListBuilder = EntryList.DEFAULT_INSTANCE.newBuilderForType();
-    MessageBuilder rangeProtoBuilder = RangeProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder entryListBuilder = EntryList.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder rangeProtoBuilder = RangeProto.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(rangeProtoBuilder);
     RangeProto rangeProto = (RangeProto) BuilderAccess.instance(rangeProtoBuilder);
     rangeProto.count |= 1;

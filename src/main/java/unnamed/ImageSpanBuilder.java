@@ -11,6 +11,8 @@ import android.text.style.ImageSpan;
 
 import java.util.Iterator;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Queues image spans into a builder and applies them when bitmaps arrive. A bitmap is applied only
@@ -155,7 +157,7 @@ public class ImageSpanBuilder {
         LabeledSpan item = iterator.next();
         ExtensionDescriptor extensionDescriptor =
             LabeledSpanExtension.descriptor;
-        ExtensionDescriptor key = ExtensionAccess.checkIsLite(extensionDescriptor);
+        GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(extensionDescriptor);
         item.bindExtension(key);
 
         if (ExtensionAccess.hasField(item, key)) {

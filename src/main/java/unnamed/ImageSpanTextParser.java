@@ -216,7 +216,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
         
         BuilderAccess.copyOnWrite(builder);
         Internal.ProtobufList entryList = ((ListMessage) BuilderAccess.instance(builder)).entries;
-        if (!entryList.c()) {
+        if (!entryList.isModifiable()) {
             ((ListMessage) BuilderAccess.instance(builder)).entries = GeneratedMessageLite.mutableCopy(entryList);
         }
         AbstractMessageLite.addAll(entries, ((ListMessage) BuilderAccess.instance(builder)).entries);

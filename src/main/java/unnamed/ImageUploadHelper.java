@@ -29,6 +29,7 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Helper for processing and uploading images; the six fields hold whatever the chosen constructor supplies.
 public final class ImageUploadHelper {
@@ -276,7 +277,7 @@ public final class ImageUploadHelper {
 				errorHandler.invoke(ex, "Failed to upload image.");
 				throw ex;
 		}
-		final ProtoBuilder builder = SettingsValue.defaultInstance.newBuilderForType();
+		final GeneratedMessageLite.Builder builder = SettingsValue.defaultInstance.newBuilderForType();
 		BuilderAccess.copyOnWrite(builder);
 		final SettingsValue message = (SettingsValue) BuilderAccess.instance(builder);
 		// A null id from the uploader fails here, before any message is built.
@@ -344,7 +345,7 @@ public final class ImageUploadHelper {
 		                    try {
 		                            // The output stream is closed before propagation runs, so the
 		                            // lambda sees the complete file.
-		                            imageBytes.n(fileOutputStream);
+		                            imageBytes.writeTo(fileOutputStream);
 		                    }
 		                    catch (final Throwable throwable) {
 		                            try {

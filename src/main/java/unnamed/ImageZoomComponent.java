@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mount-spec component that shows a ZoomImageView. prepare picks the starting index.
@@ -475,7 +476,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
             for (int i = 0; i < size; i++) {
                 OneofPayloadMessage item = (OneofPayloadMessage) header.items.get(i);
                 if (item.kind == 1) {
-                    MessageBuilder itemBuilder = ImageRepresentation.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder itemBuilder = ImageRepresentation.defaultInstance.newBuilderForType();
                     String url;
                     if (item.kind == 1) {
                         url = (String) item.payload;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Horizontal carousel shelf with an optional background image, dimming layer and header. Its items
@@ -151,11 +152,11 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
         // Only contents carrying the playlist record extension become items; others are skipped.
         // Items are appended, so setAdapter must clear the list first.
         for (RendererWrapper item : shelf.contents) {
-            ExtensionDescriptor ext = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+            GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
             ExtensionAccess.verifyExtensionContainingType(item, ext);
             if (!ExtensionAccess.hasField(item, ext)) continue;
 
-            ExtensionDescriptor ext2 = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+            GeneratedMessageLite.GeneratedExtension ext2 = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
             ExtensionAccess.verifyExtensionContainingType(item, ext2);
             Object val = ExtensionAccess.getField(item, ext2);
             itemList.add(val == null ? ext2.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext2, val));
@@ -165,7 +166,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
         itemList.attachSource((ObservableList) ModelStateWriter.findHiddenItemsList(request).orElse(null));
 
         ExtendableProto allExt = shelf.background != null ? shelf.background : RendererWrapper.DEFAULT_INSTANCE;
-        ExtensionDescriptor reqExt = ExtensionAccess.checkIsLite(BackgroundExtension.VIEW_COUNT_REQUEST);
+        GeneratedMessageLite.GeneratedExtension reqExt = ExtensionAccess.checkIsLite(BackgroundExtension.VIEW_COUNT_REQUEST);
         ExtensionAccess.verifyExtensionContainingType(allExt, reqExt);
         Object reqVal = ExtensionAccess.getField(allExt, reqExt);
         BackgroundRenderer request2 = (BackgroundRenderer) (reqVal == null ? reqExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(reqExt, reqVal));
@@ -207,7 +208,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
 
         if (shelf != null) {
             ExtendableProto hdr = shelf.header != null ? shelf.header : RendererWrapper.DEFAULT_INSTANCE;
-            ExtensionDescriptor ext = ExtensionAccess.checkIsLite(HeaderExtension.extension);
+            GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(HeaderExtension.extension);
             ExtensionAccess.verifyExtensionContainingType(hdr, ext);
             if (ExtensionAccess.hasField(hdr, ext)) {
                 hdr = shelf.header != null ? shelf.header : RendererWrapper.DEFAULT_INSTANCE;
@@ -230,7 +231,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
                                       ChipCloudExtension.CHIP_CLOUD_RENDERER_EXTENSION).isPresent()
                     ? context.getResources().getDimensionPixelSize(2131166811) : defaultSpacing;
 
-                ProtoBuilder builder = SpacerDimension.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = SpacerDimension.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 SpacerDimension instance = (SpacerDimension) BuilderAccess.instance(builder);
                 // Bit 1 marks size as present, so the margin helper sees the value.

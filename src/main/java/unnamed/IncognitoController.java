@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * sendExit logs an exit event, posts STARTED and starts an identity refresh. finishExit posts
@@ -61,7 +62,7 @@ public final class IncognitoController implements ActionHandler7 {
 
     private final void sendExit(CompletionAction action, CommandProto commandProto) {
         synchronized (this) {
-            ProtoBuilder createBuilder = IncognitoProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = IncognitoProto.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite is called before the instance is changed, so the builder edits its own
             // copy.
             BuilderAccess.copyOnWrite(createBuilder);
@@ -104,7 +105,7 @@ public final class IncognitoController implements ActionHandler7 {
             action.onComplete();
         }
         this.listeners.forEach(new ActionConsumer2(18));
-        ProtoBuilder createBuilder = SignInProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = SignInProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         SignInProto signInProto = (SignInProto) BuilderAccess.instance(createBuilder);
         signInProto.kind = 7;

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs after an incognito exit succeeds. It stores the sync record, stamps the account, posts
@@ -45,7 +46,7 @@ public final class IncognitoExitCallback implements Callback10 {
         // If hasSignedIn is false, a sync request with kind 1 is committed and the method returns,
         // so the fallback logging below never runs.
         if (!this.hasSignedIn) {
-            ProtoBuilder builder = SignInProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = SignInProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             SignInProto signInProto = (SignInProto) BuilderAccess.instance(builder);
             signInProto.kind = 1;
@@ -59,7 +60,7 @@ public final class IncognitoExitCallback implements Callback10 {
         // A null fallbackIdentity ends the callback here, with no event logged.
         if (fallbackIdentity != null) {
             ProtoMessage signInDefault = SignInProto.DEFAULT_INSTANCE;
-            ProtoBuilder builder = signInDefault.newBuilderForType();
+            GeneratedMessageLite.Builder builder = signInDefault.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             SignInProto signInProto = (SignInProto) BuilderAccess.instance(builder);
             signInProto.kind = 4;
@@ -88,7 +89,7 @@ public final class IncognitoExitCallback implements Callback10 {
             // is logged for the signInStateStore identity with the hour timestamp and a locale
             // key. Connectivity is checked again, so the two events can differ if it changed in
             // between.
-            ProtoBuilder builder2 = signInDefault.newBuilderForType();
+            GeneratedMessageLite.Builder builder2 = signInDefault.newBuilderForType();
             BuilderAccess.copyOnWrite(builder2);
             SignInProto signInProto2 = (SignInProto) BuilderAccess.instance(builder2);
             signInProto2.kind = 4;

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Consumer whose behaviour is selected by {@code id}: reports a drag to a swipe callback, or logs a
@@ -46,8 +47,8 @@ public IndexedConsumer(SwipeDragCallback2 source, int index, int id)
           {FlowEventLogger logger = (FlowEventLogger) var;
               // The event's first argument is one less than index; for example, index 1 gives 0.
               FlowEvent flowEvent = new FlowEvent((this.index - 1), 32);
-MessageBuilder metadataBuilder = FlowEventMetadata.DEFAULT_INSTANCE.newBuilderForType();
-          MessageBuilder webViewInfoBuilder = WebViewInfo.DEFAULT_INSTANCE.newBuilderForType();
+GeneratedMessageLite.Builder metadataBuilder = FlowEventMetadata.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder webViewInfoBuilder = WebViewInfo.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(webViewInfoBuilder);
           WebViewInfo webViewInfo = (WebViewInfo) BuilderAccess.instance(webViewInfoBuilder);
           WebViewEvent webViewEvent = (WebViewEvent) this.source;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId 1 sets the loop priority to index. Any other caseId treats the input as a UserMediaMap
@@ -22,7 +23,7 @@ public final class IndexedFunctionAdapter implements TaskRunner {
             UserMediaMap previous = (UserMediaMap) obj;
             long maxAgeMillis = MediaUriResolver.maxAgeMillis;
             previous.getClass();
-            MessageBuilder builder = previous.toBuilder();
+            GeneratedMessageLite.Builder builder = previous.toBuilder();
             builder.getClass();
             SpanUtils.resetBuilder(builder);
             builder.setIndex(this.index);
@@ -30,7 +31,7 @@ public final class IndexedFunctionAdapter implements TaskRunner {
         }
         LoopSettings state = (LoopSettings) obj;
         Duration oneSecond = PlaybackPrefsStore.ONE_SECOND;
-        MessageBuilder builder2 = state.toBuilder();
+        GeneratedMessageLite.Builder builder2 = state.toBuilder();
         BuilderAccess.copyOnWrite(builder2);
         LoopSettings settings = (LoopSettings) BuilderAccess.instance(builder2);
         // Sets bit 16 alongside priority and keeps the other bits.

@@ -38,6 +38,9 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds two untyped fields whose meaning depends on the constructor that built the instance. Each
@@ -475,11 +478,11 @@ public final class InnerTubeManager
                     BuilderAccess.copyOnWrite(prebuilt);
                     final RequestConfigMessage requestConfigMessage = (RequestConfigMessage)BuilderAccess.instance(prebuilt);
                     longValueMessage.getClass();
-                    final ProtoList items = requestConfigMessage.items;
+                    final ProtobufList items = requestConfigMessage.items;
                     // The list starts as the shared empty list and may not accept adds, so it is
                     // copied before the first add.
                     if (!items.isModifiable()) {
-                        requestConfigMessage.items = ProtoMessage.mutableCopy(items);
+                        requestConfigMessage.items = GeneratedMessageLite.mutableCopy(items);
                     }
                     requestConfigMessage.items.add(longValueMessage);
                 }
@@ -670,7 +673,7 @@ public final class InnerTubeManager
         final TokenEntry tokenEntry = tokenStore.lookup(keyBuilder.build());
         // The token and its bit 0x2 are set only when the store has an entry for the key.
         if (tokenEntry != null) {
-            final ProtoBytes token = ProtoBytes.copyFrom(tokenEntry.value);
+            final ByteString token = ByteString.copyFrom(tokenEntry.value);
             BuilderAccess.copyOnWrite(createBuilder);
             final ClientContextMessage clientContextMessage2 = (ClientContextMessage)BuilderAccess.instance(createBuilder);
             token.getClass();

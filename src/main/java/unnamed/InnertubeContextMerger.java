@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Puts the InnerTube context on a request builder. variant fixes which message type the first
@@ -24,14 +25,14 @@ public final class InnertubeContextMerger implements Combiner {
         // Assigned only by cases 0 to 4, which break and return it below; the other cases return
         // their builder directly. Either way the result is always the first argument, changed in
         // place.
-        ProtoBuilder createBuilder;
+        GeneratedMessageLite.Builder createBuilder;
         switch (this.variant) {
             // object is the request builder and object2 is the context builder. copyOnWrite must
             // come before any write to instance, or a message already built from this builder
             // could be altered.
             case 0: {
-                createBuilder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                createBuilder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(createBuilder);
                 ContextRequest0 request = (ContextRequest0) BuilderAccess.instance(createBuilder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -46,8 +47,8 @@ public final class InnertubeContextMerger implements Combiner {
             // Variants 1 and 5 both target LiveChatRequestMessage. There the context lives in
             // shareContext, and its presence bit is bit 1 of shareId.
             case 1: {
-                createBuilder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                createBuilder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(createBuilder);
                 LiveChatRequestMessage request = (LiveChatRequestMessage) BuilderAccess.instance(createBuilder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -60,8 +61,8 @@ public final class InnertubeContextMerger implements Combiner {
             // BuyFlowRequestMessage keeps its presence bits in requestId. This case sets bit 1;
             // bits 2 and 4 are set by GetLiveChatMessageBuyFlowRequest.
             case 2: {
-                createBuilder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                createBuilder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(createBuilder);
                 BuyFlowRequestMessage request = (BuyFlowRequestMessage) BuilderAccess.instance(createBuilder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -73,8 +74,8 @@ public final class InnertubeContextMerger implements Combiner {
             }
             // Same layout as variant 0: the context field plus bit 1 of bitField0.
             case 3: {
-                createBuilder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                createBuilder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(createBuilder);
                 ContextRequest3 request = (ContextRequest3) BuilderAccess.instance(createBuilder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -87,8 +88,8 @@ public final class InnertubeContextMerger implements Combiner {
             // ItemContextMenuRequestMessage is the body built by GetItemContextMenuRequest, which
             // sets bit 2 itself.
             case 4: {
-                createBuilder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                createBuilder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(createBuilder);
                 ItemContextMenuRequestMessage request = (ItemContextMenuRequestMessage) BuilderAccess.instance(createBuilder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -100,8 +101,8 @@ public final class InnertubeContextMerger implements Combiner {
             }
             // Used by ReplayPayloadFactory. Same effect as variant 1.
             case 5: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 LiveChatRequestMessage request = (LiveChatRequestMessage) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -114,8 +115,8 @@ public final class InnertubeContextMerger implements Combiner {
             // Variants 6 to 13 and 15 to 19 follow one pattern: set the context field, set bit 1
             // of bitField0, return the builder.
             case 6: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest6 request = (ContextRequest6) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -126,8 +127,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 7: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest7 request = (ContextRequest7) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -138,8 +139,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 8: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest8 request = (ContextRequest8) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -150,8 +151,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 9: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest9 request = (ContextRequest9) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -162,8 +163,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 10: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest10 request = (ContextRequest10) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -174,8 +175,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 11: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest11 request = (ContextRequest11) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -186,8 +187,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 12: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest12 request = (ContextRequest12) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -198,8 +199,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 13: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest13 request = (ContextRequest13) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -212,8 +213,8 @@ public final class InnertubeContextMerger implements Combiner {
             // ContextRequest14 names its fields innerTubeContext and bitField instead; the
             // presence bit is still 1.
             case 14: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest14 request = (ContextRequest14) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -224,8 +225,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 15: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest15 request = (ContextRequest15) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -236,8 +237,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 16: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest16 request = (ContextRequest16) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -248,8 +249,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 17: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest17 request = (ContextRequest17) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -260,8 +261,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 18: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest18 request = (ContextRequest18) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -272,8 +273,8 @@ public final class InnertubeContextMerger implements Combiner {
                 return builder;
             }
             case 19: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequest19 request = (ContextRequest19) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
@@ -286,8 +287,8 @@ public final class InnertubeContextMerger implements Combiner {
             // Reached by every value outside 0 to 19, so the builder must then hold a
             // ContextRequestDefault.
             default: {
-                ProtoBuilder builder = (ProtoBuilder) object;
-                ProtoBuilder contextBuilder = (ProtoBuilder) object2;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) object;
+                GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) object2;
                 BuilderAccess.copyOnWrite(builder);
                 ContextRequestDefault request = (ContextRequestDefault) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();

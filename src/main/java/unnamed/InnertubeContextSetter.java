@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Picks one of 21 field writers by kind. Kinds 14 to 16 take a ProtoTiming and a Boolean and
@@ -24,8 +25,8 @@ public final class InnertubeContextSetter implements Combiner {
   public final Object combine(Object obj, Object obj2) {
     switch (kind) {
       case 0:
-        MessageBuilder c = (MessageBuilder) obj;
-        MessageBuilder mb2 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder c = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb2 = (GeneratedMessageLite.Builder) obj2;
         // copyOnWrite must come before reading instance, so the assignment below lands in the
         // builder's own copy rather than in a message that may be shared.
         BuilderAccess.copyOnWrite(c);
@@ -42,8 +43,8 @@ public final class InnertubeContextSetter implements Combiner {
         // added to it.
         return c;
       case 1:
-        MessageBuilder c2 = (MessageBuilder) obj;
-        MessageBuilder mb22 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder c2 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb22 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(c2);
         TimedRequest i2 = (TimedRequest) BuilderAccess.instance(c2);
         InnertubeContext$InnerTubeContext innertubeContext2 = (InnertubeContext$InnerTubeContext) mb22.build();
@@ -53,8 +54,8 @@ public final class InnertubeContextSetter implements Combiner {
         i2.bitField0_ |= 1;
         return c2;
       case 2:
-        MessageBuilder i3 = (MessageBuilder) obj;
-        MessageBuilder mb23 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder i3 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb23 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(i3);
         ContextRequest2 cr2 = (ContextRequest2) BuilderAccess.instance(i3);
         InnertubeContext$InnerTubeContext innertubeContext3 = (InnertubeContext$InnerTubeContext) mb23.build();
@@ -64,8 +65,8 @@ public final class InnertubeContextSetter implements Combiner {
         cr2.bitField0_ |= 1;
         return i3;
       case 3:
-        MessageBuilder c3 = (MessageBuilder) obj;
-        MessageBuilder mb24 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder c3 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb24 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(c3);
         StringContextMessage c4 = (StringContextMessage) BuilderAccess.instance(c3);
         InnertubeContext$InnerTubeContext innertubeContext4 = (InnertubeContext$InnerTubeContext) mb24.build();
@@ -75,8 +76,8 @@ public final class InnertubeContextSetter implements Combiner {
         c4.bitField0_ |= 1;
         return c3;
       case 4:
-        MessageBuilder obm = (MessageBuilder) obj;
-        MessageBuilder mb25 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder obm = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb25 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(obm);
         CommandSetSessionMessage cr3 = (CommandSetSessionMessage) BuilderAccess.instance(obm);
         InnertubeContext$InnerTubeContext innertubeContext5 = (InnertubeContext$InnerTubeContext) mb25.build();
@@ -86,8 +87,8 @@ public final class InnertubeContextSetter implements Combiner {
         cr3.bitField0_ |= 1;
         return obm;
       case 5:
-        MessageBuilder i4 = (MessageBuilder) obj;
-        MessageBuilder mb26 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder i4 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb26 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(i4);
         UpsellMessage i5 = (UpsellMessage) BuilderAccess.instance(i4);
         InnertubeContext$InnerTubeContext innertubeContext6 = (InnertubeContext$InnerTubeContext) mb26.build();
@@ -97,8 +98,8 @@ public final class InnertubeContextSetter implements Combiner {
         i5.bitField0_ |= 1;
         return i4;
       case 6:
-        MessageBuilder tr2 = (MessageBuilder) obj;
-        MessageBuilder mb27 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder tr2 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb27 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(tr2);
         EntityReference er = (EntityReference) BuilderAccess.instance(tr2);
         InnertubeContext$InnerTubeContext innertubeContext7 = (InnertubeContext$InnerTubeContext) mb27.build();
@@ -110,8 +111,8 @@ public final class InnertubeContextSetter implements Combiner {
         er.version_ |= 1;
         return tr2;
       case 7:
-        MessageBuilder ctx28 = (MessageBuilder) obj;
-        MessageBuilder mb28 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder ctx28 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb28 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(ctx28);
         Heartbeat2 hb = ( Heartbeat2) BuilderAccess.instance(ctx28);
         InnertubeContext$InnerTubeContext innertubeContext8 = (InnertubeContext$InnerTubeContext) mb28.build();
@@ -122,8 +123,8 @@ public final class InnertubeContextSetter implements Combiner {
         hb.flags_ |= 1;
         return ctx28;
       case 8:
-        MessageBuilder es = (MessageBuilder) obj;
-        MessageBuilder mb29 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder es = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb29 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(es);
         EventMessage e = (EventMessage) BuilderAccess.instance(es);
         InnertubeContext$InnerTubeContext innertubeContext9 = (InnertubeContext$InnerTubeContext) mb29.build();
@@ -133,8 +134,8 @@ public final class InnertubeContextSetter implements Combiner {
         e.bitField0_ |= 1;
         return es;
       case 9:
-        MessageBuilder sm = (MessageBuilder) obj;
-        MessageBuilder mb210 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder sm = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb210 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(sm);
         StatusMessage e2 = (StatusMessage) BuilderAccess.instance(sm);
         InnertubeContext$InnerTubeContext innertubeContext10 = (InnertubeContext$InnerTubeContext) mb210.build();
@@ -144,8 +145,8 @@ public final class InnertubeContextSetter implements Combiner {
         e2.bitField0_ |= 1;
         return sm;
       case 10:
-        MessageBuilder cm = (MessageBuilder) obj;
-        MessageBuilder mb211 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder cm = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb211 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(cm);
         ConfigMessage cm2 = (ConfigMessage) BuilderAccess.instance(cm);
         InnertubeContext$InnerTubeContext innertubeContext11 = (InnertubeContext$InnerTubeContext) mb211.build();
@@ -155,8 +156,8 @@ public final class InnertubeContextSetter implements Combiner {
         cm2.bitField0_ |= 1;
         return cm;
       case 11:
-        MessageBuilder builder10 = (MessageBuilder) obj;
-        MessageBuilder mb212 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder builder10 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb212 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(builder10);
         StateMessage sm2 = (StateMessage) BuilderAccess.instance(builder10);
         InnertubeContext$InnerTubeContext innertubeContext12 = (InnertubeContext$InnerTubeContext) mb212.build();
@@ -166,8 +167,8 @@ public final class InnertubeContextSetter implements Combiner {
         sm2.bitField0_ |= 1;
         return builder10;
       case 12:
-        MessageBuilder lr = (MessageBuilder) obj;
-        MessageBuilder mb213 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder lr = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb213 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(lr);
         ListRequest lr2 = (ListRequest) BuilderAccess.instance(lr);
         InnertubeContext$InnerTubeContext innertubeContext13 = (InnertubeContext$InnerTubeContext) mb213.build();
@@ -177,8 +178,8 @@ public final class InnertubeContextSetter implements Combiner {
         lr2.bitField0_ |= 1;
         return lr;
       case 13:
-        MessageBuilder cm3 = (MessageBuilder) obj;
-        MessageBuilder mb214 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder cm3 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb214 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(cm3);
         CountMessage cm4 = (CountMessage) BuilderAccess.instance(cm3);
         InnertubeContext$InnerTubeContext innertubeContext14 = (InnertubeContext$InnerTubeContext) mb214.build();
@@ -193,7 +194,7 @@ public final class InnertubeContextSetter implements Combiner {
         // message is returned.
         ProtoLite pt = (ProtoTiming) obj;
         boolean value = ((Boolean) obj2).booleanValue();
-        MessageBuilder builder15 = pt.toBuilder();
+        GeneratedMessageLite.Builder builder15 = pt.toBuilder();
         BuilderAccess.copyOnWrite(builder15);
         ProtoTiming trace = (ProtoTiming) BuilderAccess.instance(builder15);
         // Bit 64 marks verbose as set, so an explicit false is kept apart from an unset field.
@@ -203,7 +204,7 @@ public final class InnertubeContextSetter implements Combiner {
       case 15:
         ProtoLite pt2 = (ProtoTiming) obj;
         boolean value2 = ((Boolean) obj2).booleanValue();
-        MessageBuilder builder16 = pt2.toBuilder();
+        GeneratedMessageLite.Builder builder16 = pt2.toBuilder();
         BuilderAccess.copyOnWrite(builder16);
         ProtoTiming trace2 = (ProtoTiming) BuilderAccess.instance(builder16);
         // Bit 32 marks strict as set, so false and unset stay distinct.
@@ -213,7 +214,7 @@ public final class InnertubeContextSetter implements Combiner {
       case 16:
         ProtoLite pt3 = (ProtoTiming) obj;
         boolean value3 = ((Boolean) obj2).booleanValue();
-        MessageBuilder builder17 = pt3.toBuilder();
+        GeneratedMessageLite.Builder builder17 = pt3.toBuilder();
         BuilderAccess.copyOnWrite(builder17);
         ProtoTiming trace3 = (ProtoTiming) BuilderAccess.instance(builder17);
         // Bit 8 marks enabled as set, so false and unset stay distinct.
@@ -221,8 +222,8 @@ public final class InnertubeContextSetter implements Combiner {
         trace3.enabled = value3;
         return (ProtoTiming) builder17.build();
       case 17:
-        MessageBuilder o = (MessageBuilder) obj;
-        MessageBuilder csr = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder o = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder csr = (GeneratedMessageLite.Builder) obj2;
         String s = Strings.value;
         // Both builders are null-checked before copyOnWrite, so a null argument fails before the
         // target changes.
@@ -237,8 +238,8 @@ public final class InnertubeContextSetter implements Combiner {
         d.flags_ |= 1;
         return o;
       case 18:
-        MessageBuilder o2 = (MessageBuilder) obj;
-        MessageBuilder csr2 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder o2 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder csr2 = (GeneratedMessageLite.Builder) obj2;
         int value4 = Numbers.value;
         o2.getClass();
         csr2.getClass();
@@ -251,8 +252,8 @@ public final class InnertubeContextSetter implements Combiner {
         d2.flags_ |= 1;
         return o2;
       case 19:
-        MessageBuilder builder18 = (MessageBuilder) obj;
-        MessageBuilder mb215 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder builder18 = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb215 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(builder18);
         ContextRequest4 d3 = (ContextRequest4) BuilderAccess.instance(builder18);
         InnertubeContext$InnerTubeContext innertubeContext17 = (InnertubeContext$InnerTubeContext) mb215.build();
@@ -263,8 +264,8 @@ public final class InnertubeContextSetter implements Combiner {
         return builder18;
       default:
         // Handles kind 20 and every value not matched above.
-        MessageBuilder tm = (MessageBuilder) obj;
-        MessageBuilder mb216 = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder tm = (GeneratedMessageLite.Builder) obj;
+        GeneratedMessageLite.Builder mb216 = (GeneratedMessageLite.Builder) obj2;
         BuilderAccess.copyOnWrite(tm);
         ToggleMessage tm2 = (ToggleMessage) BuilderAccess.instance(tm);
         InnertubeContext$InnerTubeContext innertubeContext18 = (InnertubeContext$InnerTubeContext) mb216.build();

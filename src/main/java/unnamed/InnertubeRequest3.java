@@ -23,6 +23,9 @@ import java.util.Set;
 import java.util.zip.GZIPOutputStream;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one Innertube POST request: a URL, a header map and a protobuf body. Each is cached until
@@ -208,7 +211,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
      */
     public final synchronized MessageLite buildRequestMessage(ProtoMessage3 requestBuilder) {
         InnerTubeRequestBase request = requestParams;
-        ProtoBuilder context = request.createContextBuilder();
+        GeneratedMessageLite.Builder context = request.createContextBuilder();
         // Config hashes travel inside the context only when cold config is off. Otherwise
         // buildHeaders sends them as headers, so a request never carries them both ways.
         if (!coldConfigEnabled) {
@@ -226,7 +229,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             if (aliasInfo == null) {
                 aliasInfo = ConfigInfo.defaultInstance;
             }
-            ProtoBuilder aliasBuilder = aliasInfo.toBuilder();
+            GeneratedMessageLite.Builder aliasBuilder = aliasInfo.toBuilder();
             // coldConfigData must be non-null here: unlike the two hashes it reaches
             // isValidHeaderValue without a null check.
             if (isValidHeaderValue(coldConfigData, strictHeaderValidation)) {
@@ -256,7 +259,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             if (clientInfoWrapper == null) {
                 clientInfoWrapper = InnertubeContext$ClientInfo.getDefaultInstance();
             }
-            ProtoBuilder clientInfoBuilder = clientInfoWrapper.toBuilder();
+            GeneratedMessageLite.Builder clientInfoBuilder = clientInfoWrapper.toBuilder();
             BuilderAccess.copyOnWrite(clientInfoBuilder);
             InnertubeContext$ClientInfo clientInfoProto = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientInfoBuilder);
             ConfigInfo aliasMessage = (ConfigInfo) aliasBuilder.build();
@@ -278,7 +281,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
         ContextInjector contextInjector = (ContextInjector) contextInterceptors.get();
         // A null result means the interceptor made no replacement, and the current builder is
         // kept.
-        ProtoBuilder mutatedBuilder = contextInjector.injectContext(context);
+        GeneratedMessageLite.Builder mutatedBuilder = contextInjector.injectContext(context);
         if (mutatedBuilder != null) {
             context = mutatedBuilder;
         }
@@ -317,7 +320,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     if (tempFlagsVector == null) {
                         tempFlagsVector = KeyListMessage.DEFAULT_INSTANCE;
                     }
-                    ProtoBuilder protoBuilder = tempFlagsVector.toBuilder();
+                    GeneratedMessageLite.Builder protoBuilder = tempFlagsVector.toBuilder();
                     // The list is emptied first, so the expired keys replace whatever the context
                     // held instead of adding to it.
                     BuilderAccess.copyOnWrite(protoBuilder);
@@ -327,11 +330,11 @@ public final class InnertubeRequest3 implements RequestSpec3 {
 
                     BuilderAccess.copyOnWrite(protoBuilder);
                     KeyListMessage expiredKeysProto = (KeyListMessage) BuilderAccess.instance(protoBuilder);
-                    ProtoList copy = expiredKeysProto.secondaryFlags;
+                    ProtobufList copy = expiredKeysProto.secondaryFlags;
                     // The emptied list may be an unmodifiable shared instance, so it is copied
                     // before addAll writes into it.
                     if (!copy.isModifiable()) {
-                        expiredKeysProto.secondaryFlags = ProtoMessage.mutableCopy(copy);
+                        expiredKeysProto.secondaryFlags = GeneratedMessageLite.mutableCopy(copy);
                     }
                     ProtoBase.addAll(expiredKeys, expiredKeysProto.secondaryFlags);
 
@@ -339,7 +342,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     if (configContainer == null) {
                         configContainer = RequestConfigMessage.defaultInstance;
                     }
-                    ProtoBuilder protobufBuilder = configContainer.toBuilder();
+                    GeneratedMessageLite.Builder protobufBuilder = configContainer.toBuilder();
                     BuilderAccess.copyOnWrite(protobufBuilder);
                     RequestConfigMessage protobufMessage = (RequestConfigMessage) BuilderAccess.instance(protobufBuilder);
                     KeyListMessage protoMessage = (KeyListMessage) protoBuilder.build();
@@ -367,7 +370,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                 clientInfoWrapper = InnertubeContext$ClientInfo.getDefaultInstance();
             }
 
-            ProtoBuilder clientInfoProtoBuilder = clientInfoWrapper.toBuilder();
+            GeneratedMessageLite.Builder clientInfoProtoBuilder = clientInfoWrapper.toBuilder();
             BuilderAccess.copyOnWrite(clientInfoProtoBuilder);
 
             InnertubeContext$ClientInfo clientInfoProto =
@@ -647,7 +650,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                 // 2000-byte body is compressed.
                 if (payloadSize >= compressionThreshold) {
                     try {
-                        ByteSequence lockdownState = ByteSequence.defaultCert;
+                        ByteString lockdownState = ByteString.EMPTY;
                         byte[] compressedBytes;
                         try (ByteSequenceOutput lockdownStateOutputStream = new ByteSequenceOutput(payloadSize)) {
                             // A level of 0 means the default GZIPOutputStream. Levels -1 to 9 go

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds a create-comment request from the command's endpoint extension. It sends the request on
@@ -123,7 +124,7 @@ public final class InnertubeRequestSender implements CommandResolver2
                 request.replyParentId = createCommentEndpoint.replyParentId;
             }
             if (createCommentEndpoint.attachmentIds.size() > 0) {
-                ProtoList attachmentIds = createCommentEndpoint.attachmentIds;
+                ProtobufList attachmentIds = createCommentEndpoint.attachmentIds;
                 request.attachmentIdList = attachmentIds == null ? EmptyList2.EMPTY : ReadOnlyLists.copyOf(attachmentIds);
             }
             if ((createCommentEndpoint.flags & 64) != 0) {

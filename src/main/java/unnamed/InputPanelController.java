@@ -45,6 +45,8 @@ import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -246,7 +248,7 @@ public final class InputPanelController {
   {
     try
     {
-      ImmutableBytes payload = paramNestedSettingsMessage.payload;
+      ByteString payload = paramNestedSettingsMessage.payload;
       ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
       return (ItemStatsSegmentRef)LiteMessage.parseFrom(ItemStatsSegmentRef.defaultInstance, payload, localExtensionRegistryLite);
     }
@@ -426,12 +428,12 @@ public final class InputPanelController {
       // The MAC takes the ciphertext first and the IV second; a verifier has to feed them in the
       // same order to get the same tag.
       mac.update(encrypted);
-      ImmutableBytes encryptedBytes = ImmutableBytes.copyOf(encrypted);
-      ImmutableBytes macBytes = ImmutableBytes.copyOf(mac.doFinal(iv));
-      ImmutableBytes ivBytes = ImmutableBytes.copyOf(iv);
+      ByteString encryptedBytes = ByteString.copyFrom(encrypted);
+      ByteString macBytes = ByteString.copyFrom(mac.doFinal(iv));
+      ByteString ivBytes = ByteString.copyFrom(iv);
       // keys holds the key id from the KeyMaterial constructor, copied into the payload next to
       // the data it belongs to.
-      ImmutableBytes keyIdBytes = ImmutableBytes.copyOf((byte[]) keys);
+      ByteString keyIdBytes = ByteString.copyFrom((byte[]) keys);
       return new EncryptedPayload(encryptedBytes, macBytes, ivBytes, keyIdBytes);
     } catch (IllegalBlockSizeException | BadPaddingException | InvalidKeyException
         | NoSuchAlgorithmException | NoSuchPaddingException e) {
@@ -634,7 +636,7 @@ public final class InputPanelController {
     content.bitField |= 8;
     BuilderAccess.copyOnWrite(contentBuilder);
     content = (ContentEntityProto)BuilderAccess.instance(contentBuilder);
-    LiteList contentItems = content.items;
+    ProtobufList contentItems = content.items;
     // Lists read from a built message may be immutable, so a mutable copy is made before adding.
     if (!contentItems.isModifiable())
     {
@@ -645,7 +647,7 @@ public final class InputPanelController {
     BuilderAccess.copyOnWrite(collectionBuilder);
     collection = (CollectionProto)BuilderAccess.instance(collectionBuilder);
     Objects.requireNonNull(builtContent);
-    LiteList entries = collection.entries;
+    ProtobufList entries = collection.entries;
     if (!entries.isModifiable())
     {
       collection.entries = LiteMessage.mutableCopy(entries);

@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class IntListExtension extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
-  public static final ExtensionDescriptor generatedExtension;
+  public static final GeneratedMessageLite.GeneratedExtension generatedExtension;
 
   @Override
   protected final Object dynamicMethod(

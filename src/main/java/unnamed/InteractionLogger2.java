@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Suppliers;
+import com.google.protobuf.ByteString;
 
 /**
  * Keeps the current interaction element in a volatile field that callers read directly. Most sink
@@ -471,7 +472,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             if (command != null) {
                int commandFlags = command.flags;
                if ((commandFlags & 1) != 0) {
-                  ByteStringValue payload = command.payload;
+                  ByteString payload = command.payload;
                   BuilderAccess.copyOnWrite(outer);
                   NestedSettingsMessage nested = (NestedSettingsMessage)BuilderAccess.instance(outer);
                   // A set flag with a null payload throws instead of storing null into the
@@ -596,7 +597,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
       if (current == null) {
          result = null;
       } else {
-         MessageBuilder nested = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder nested = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
          BuilderAccess.copyOnWrite(nested);
          NestedSettingsMessage prok = (NestedSettingsMessage)BuilderAccess.instance(nested);
          prok.position |= 2;
@@ -873,7 +874,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    }
 
    @Override
-   public final void logInteractionEvent(MessageLite visualElement, ByteStringValue uiState, SessionState prior) {
+   public final void logInteractionEvent(MessageLite visualElement, ByteString uiState, SessionState prior) {
       // Tracking data from the directable replaces the uiState argument. Nothing is posted when
       // visualElement is null or no tracking data remains.
       if (visualElement != null) {

@@ -14,6 +14,7 @@ import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds interaction-logging protos, wraps each one in an ActionRequest and hands it to the event
@@ -74,7 +75,7 @@ public final class InteractionLogger3 {
         if (!hasValidId(visualElement) || (visualElement.position & 8) != 0) {
             return visualElement;
         } else {
-            MessageBuilder builder = visualElement.toBuilder();
+            GeneratedMessageLite.Builder builder = visualElement.toBuilder();
             BuilderAccess.copyOnWrite(builder);
             NestedSettingsMessage instance = (NestedSettingsMessage) BuilderAccess.instance(builder);
             instance.position |= 8;
@@ -88,7 +89,7 @@ public final class InteractionLogger3 {
      * already counts as normalized, and normalizeVisualElement returns it unchanged.
      */
     public static NestedSettingsMessage createVisualElement(int id) {
-        MessageBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         NestedSettingsMessage instance = (NestedSettingsMessage) BuilderAccess.instance(builder);
         instance.position |= 2;
@@ -159,7 +160,7 @@ public final class InteractionLogger3 {
     private final void logClickedChildren(ClientEvent2 currentInteraction, NestedSettingsMessage childContainer, ImmutableList items, EventContext eventContext) {
         if (!items.isEmpty()) {
             String clientToken = currentInteraction.uniqueId;
-            MessageBuilder builder = PostClickEventBatch.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = PostClickEventBatch.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             PostClickEventBatch instance = (PostClickEventBatch) BuilderAccess.instance(builder);
             // A null csn throws here, before any field is set.
@@ -222,8 +223,8 @@ public final class InteractionLogger3 {
         if (getConfig().eventLoggingEnabled && currentInteraction != null) {
             String uniqueId = currentInteraction.uniqueId;
             if (!TextUtils.isEmpty(uniqueId)) {
-                MessageBuilder builder = ActionDetails.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder builder2 = LatencyInfo.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ActionDetails.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder2 = LatencyInfo.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder2);
                 LatencyInfo instance = (LatencyInfo) BuilderAccess.instance(builder2);
                 uniqueId.getClass();
@@ -351,7 +352,7 @@ public final class InteractionLogger3 {
             }
             String clientToken = currentInteraction.uniqueId;
             NestedSettingsMessage element = normalizeVisualElement(visualElement);
-            MessageBuilder builder = PostClickEventTiming.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = PostClickEventTiming.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             PostClickEventTiming instance = (PostClickEventTiming) BuilderAccess.instance(builder);
             clientToken.getClass();
@@ -432,7 +433,7 @@ public final class InteractionLogger3 {
         if (!TextUtils.isEmpty(parameter) && (TextUtils.isEmpty(parameter) || !currentInteraction.loggedElements.contains(parameter))) {
             String uniqueId = currentInteraction.uniqueId;
             NestedSettingsMessage element = normalizeVisualElement(visualElement);
-            MessageBuilder builder = EntityLink.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = EntityLink.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             EntityLink instance = (EntityLink) BuilderAccess.instance(builder);
             uniqueId.getClass();
@@ -475,7 +476,7 @@ public final class InteractionLogger3 {
      * csn throws.
      */
     public final void logVisibilityEvent(ClientEvent2 currentInteraction, LoggingFlag eventType, EventContext eventContext) {
-        MessageBuilder builder = PostClickEventRecord.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PostClickEventRecord.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         PostClickEventRecord instance = (PostClickEventRecord) BuilderAccess.instance(builder);
         String str = currentInteraction.uniqueId;
@@ -521,7 +522,7 @@ public final class InteractionLogger3 {
             if (hasEventType(visibilityEvent) && (visibilityEvent.eventTypeSource.getEventType() != LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_UNKNOWN || !this.isUnknownEventFiltered) && !currentInteraction.shouldLog(visibilityEvent, this.isEventTypeTracked)) {
                 // The change is recorded on the interaction before the log is built and sent.
                 currentInteraction.recordVisibilityChange(visibilityEvent, this.isVisibilityLogged);
-                MessageBuilder builder = PostClickEventLog.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PostClickEventLog.DEFAULT_INSTANCE.newBuilderForType();
                 String uniqueId = currentInteraction.uniqueId;
                 BuilderAccess.copyOnWrite(builder);
                 PostClickEventLog instance = (PostClickEventLog) BuilderAccess.instance(builder);
@@ -553,7 +554,7 @@ public final class InteractionLogger3 {
                 Optional metadata = visibilityEvent.metadata;
                 // Metadata, when present, is wrapped in an envelope rather than set directly.
                 if (metadata.isPresent()) {
-                    MessageBuilder builder2 = CriteriaEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder2 = CriteriaEnvelope.DEFAULT_INSTANCE.newBuilderForType();
                     ElementCriteria criteria = (ElementCriteria) metadata.get();
                     BuilderAccess.copyOnWrite(builder2);
                     CriteriaEnvelope instance5 = (CriteriaEnvelope) BuilderAccess.instance(builder2);
@@ -594,7 +595,7 @@ public final class InteractionLogger3 {
                 return;
             }
             NestedSettingsMessage normalizedVisualElement = normalizeVisualElement(visualElement);
-            MessageBuilder builder = PostClickEventAck.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = PostClickEventAck.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             PostClickEventAck instance = (PostClickEventAck) BuilderAccess.instance(builder);
             str.getClass();

@@ -11,6 +11,7 @@ import java.util.function.Consumer;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles each (parent, child) node pair for one AdSlotCoordinator. Depending on a mode read from
@@ -162,8 +163,8 @@ public final class InteractionNodeConsumer implements Consumer {
                     }
                     // This is the same base state buildNodeMetadata produces, without the bounds
                     // metrics.
-                    MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
-                    MessageBuilder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(flaggedBuilder);
                     ((FlaggedCount) BuilderAccess.instance(flaggedBuilder)).bitField0 |= 1;
                     ((FlaggedCount) BuilderAccess.instance(flaggedBuilder)).enabled = true;

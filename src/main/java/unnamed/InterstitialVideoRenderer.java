@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.PriorityQueue;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** A rendering adapter that renders a video in the interstitial mode. */
 @RenderingSpec(
@@ -213,8 +214,8 @@ public final class InterstitialVideoRenderer
       ElementsManager eventDispatcher = this.eventDispatcher;
       ExtendableProtoBuilder commandBuilder =
           (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-      ProtoExtension extension = AdPlaybackStateCommand.extension;
-      ProtoBuilder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.GeneratedExtension extension = AdPlaybackStateCommand.extension;
+      GeneratedMessageLite.Builder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(stateBuilder);
       AdPlaybackStateCommand stateCommand = (AdPlaybackStateCommand) BuilderAccess.instance(stateBuilder);
       stateCommand.bitField0_ |= 2;
@@ -438,8 +439,8 @@ public final class InterstitialVideoRenderer
               ElementsManager eventDispatcher = this.eventDispatcher;
               ExtendableProtoBuilder commandBuilder =
                   (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-              ProtoExtension extension = AdPlaybackStateCommand.extension;
-              ProtoBuilder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.GeneratedExtension extension = AdPlaybackStateCommand.extension;
+              GeneratedMessageLite.Builder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.newBuilderForType();
               BuilderAccess.copyOnWrite(stateBuilder);
               AdPlaybackStateCommand stateCommand = (AdPlaybackStateCommand) BuilderAccess.instance(stateBuilder);
               stateCommand.bitField0_ |= 2;

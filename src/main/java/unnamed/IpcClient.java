@@ -23,6 +23,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Both fields are untyped, and their meaning depends on the constructor used. Each method casts
@@ -171,7 +173,7 @@ public final class IpcClient {
         String key = ApiHelpers.getRadioKey(req.id);
         key.getClass();
         GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");
-        ProtoBuilder builder = PlaybackRecordProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PlaybackRecordProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecordProto proto = (PlaybackRecordProto) BuilderAccess.instance(builder);
         proto.bitField0 |= 1;
@@ -183,7 +185,7 @@ public final class IpcClient {
         if (metadata != null && (metadata.bitField0 & 0x4000) != 0) {
             NameWrapper name = metadata.name;
             if (name == null) name = NameWrapper.DEFAULT_INSTANCE;
-            ProtoBuilder inner = requestBuilder.builder;
+            GeneratedMessageLite.Builder inner = requestBuilder.builder;
             BuilderAccess.copyOnWrite(inner);
             PlaybackRecordProto target = (PlaybackRecordProto) BuilderAccess.instance(inner);
             name.getClass();
@@ -193,7 +195,7 @@ public final class IpcClient {
         // Each id is set only when non-null. Without metadata the pair stays empty but is still
         // attached, with bit 4 set.
         if (source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE) {
-            ProtoBuilder pairBuilder = StringPair.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder pairBuilder = StringPair.DEFAULT_INSTANCE.newBuilderForType();
             String currentId = metadata != null ? metadata.currentId : null;
             if (currentId != null) {
                 BuilderAccess.copyOnWrite(pairBuilder);
@@ -208,7 +210,7 @@ public final class IpcClient {
                 pair.bitField0 |= 2;
                 pair.second = nextId;
             }
-            ProtoBuilder inner = requestBuilder.builder;
+            GeneratedMessageLite.Builder inner = requestBuilder.builder;
             BuilderAccess.copyOnWrite(inner);
             PlaybackRecordProto target = (PlaybackRecordProto) BuilderAccess.instance(inner);
             StringPair pair = (StringPair) pairBuilder.build();
@@ -217,7 +219,7 @@ public final class IpcClient {
             target.bitField0 |= 4;
         }
         long signal = time;
-        ProtoBuilder inner = requestBuilder.builder;
+        GeneratedMessageLite.Builder inner = requestBuilder.builder;
         Long.valueOf(signal).getClass();
         BuilderAccess.copyOnWrite(inner);
         PlaybackRecordProto target = (PlaybackRecordProto) BuilderAccess.instance(inner);
@@ -225,7 +227,7 @@ public final class IpcClient {
         target.requestTime = signal;
         BuilderAccess.copyOnWrite(inner);
         target = (PlaybackRecordProto) BuilderAccess.instance(inner);
-        ProtoList ids = target.items;
+        ProtobufList ids = target.items;
         // A list that is not modifiable is swapped for a mutable copy before items are appended,
         // because appending to it directly would fail.
         if (!ids.isModifiable()) {
@@ -277,7 +279,7 @@ public final class IpcClient {
                 target2.year = year;
                 target2.bitField0 |= 0x800;
             }
-            ProtoBuilder typeBuilder = StreamTypeProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder typeBuilder = StreamTypeProto.DEFAULT_INSTANCE.newBuilderForType();
             int streamType = SharedHelpers.toEnumNumber(metadata.streamType);
             // Zero is treated as 1, so the stored value is never negative. For example, 0 and 1
             // both store 0, and 3 stores 2.
@@ -348,7 +350,7 @@ public final class IpcClient {
         target8.bitField0 |= 0x10;
         BuilderAccess.copyOnWrite(albumBilder);
         target8 = (AlbumProto) BuilderAccess.instance(albumBilder);
-        ProtoList ids2 = target8.items;
+        ProtobufList ids2 = target8.items;
         if (!ids2.isModifiable()) {
             target8.items = LiteMessage.mutableCopy(ids2);
         }
@@ -387,7 +389,7 @@ public final class IpcClient {
         long time = entry.time;
         OfflineRequestSource source = entry.requestSource;
         PlaybackRecordMutation requestBuilder = buildOfflineRequest(entry.request, history, time, source);
-        ProtoBuilder inner = requestBuilder.builder;
+        GeneratedMessageLite.Builder inner = requestBuilder.builder;
         BuilderAccess.copyOnWrite(inner);
         PlaybackRecordProto target = (PlaybackRecordProto) BuilderAccess.instance(inner);
         PlaybackRecordProto def = PlaybackRecordProto.DEFAULT_INSTANCE;

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns the item id passed to apply into an edit action anchored to the item at index + 1. A
@@ -32,7 +33,7 @@ public final class ItemActionMapper implements Function {
         if (caseId != 0) {
             String title = (String) object;
             Logger2 logger = PlaylistBrowseFragment.LOGGER;
-            MessageBuilder builder = PlaylistEditAction.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = PlaylistEditAction.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             PlaylistEditAction editAction = (PlaylistEditAction) BuilderAccess.instance(builder);
             // getClass() throws NullPointerException on a null title, so nothing is written for a
@@ -66,7 +67,7 @@ public final class ItemActionMapper implements Function {
             result = (PlaylistEditAction) builder.build();
         } else {
             String title = (String) object;
-            MessageBuilder builder = SideloadedEditAction.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = SideloadedEditAction.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             SideloadedEditAction editAction = (SideloadedEditAction) BuilderAccess.instance(builder);
             editAction.actionType = 1;

@@ -38,8 +38,8 @@ public final class ItemAdapter3 extends Adapter {
      * value is always 1, so only the argument differs between calls.
      */
     private static final VisualElementWrapper buildLogParams(final int startIndex) {
-        final ProtoBuilder protoBuilder = (ProtoBuilder)VisualElementProto.DEFAULT_INSTANCE.newBuilderForType();
-        final ProtoBuilder protoBuilder2 = (ProtoBuilder)RouteRequest.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder)VisualElementProto.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder protoBuilder2 = (GeneratedMessageLite.Builder)RouteRequest.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(protoBuilder2);
         final RouteRequest routeRequest = (RouteRequest)BuilderAccess.instance(protoBuilder2);
         routeRequest.routeId |= 0x1;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Base for mutations that rewrite one composition cell chosen by selector. select receives the
@@ -24,7 +25,7 @@ public abstract class ItemFilter2 implements Mutation {
 
     @Override
     public final TimelineMessage apply(final TimelineMessage composition) {
-        final ProtoList fields = composition.cells;
+        final ProtobufList fields = composition.cells;
         final FieldRef selector = this.selector;
         final Object value = SpanUtils.selectFirst(fields, selector);
         final Object removed = this.select(value);

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies section and item insertion requests to the host's section list. It keeps undo state in
@@ -241,7 +242,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 // is rejected before any lookup.
                 boolean hasSectionTarget = (ref2.rank & 1) != 0;
                 if (!hasSectionTarget) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
                     entry.message = "InsertSectionOperation. InsertByRelativePositionInSectionList.section_target_id is empty.";
@@ -272,7 +273,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                     }
                 }
                 if (sectionIndexOpt.isEmpty() || itemIndex == -1) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                     String errorTargetId = String.valueOf(ref2.tag);
                     BuilderAccess.copyOnWrite(builder);
                     TaggedEntries errorEntry = (TaggedEntries) BuilderAccess.instance(builder);
@@ -329,7 +330,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                         return DEFAULT_RESULT;
                     }
                     default: {
-                        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                         int position = ProtoEnums.relativePositionAlg(ref2.amount);
                         StringBuilder sb = new StringBuilder();
                         sb.append("InsertSectionOperation. Unsupported relative position: ");
@@ -405,7 +406,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                         return DEFAULT_RESULT;
                     }
                     default: {
-                        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                         int position = ProtoEnums.relativePositionAlg(fixedPosProto.second);
                         StringBuilder sb = new StringBuilder();
                         sb.append("InsertSectionOperation. Unsupported fixed insertion position: ");
@@ -422,7 +423,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
             }
 
             default: {
-                MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                 int caseVal = ProtoMappers.mapInsertionCase(request.insertionCase);
                 // Only mapped values 1 to 3 have names. Any other value is reported as the text
                 // "null".
@@ -471,7 +472,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 String sectionTargetId = ref.label;
                 Optional controllerOpt = findSectionController(sectionTargetId);
                 if (controllerOpt.isEmpty()) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
                     entry.code = 5;
@@ -502,7 +503,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 String sectionTargetId = ref2.title;
                 Optional controllerOpt = findSectionController(sectionTargetId);
                 if (controllerOpt.isEmpty()) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
                     entry.code = 5;
@@ -550,7 +551,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                     itemIndex++;
                 }
 
-                MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
                 entry.code = 5;
@@ -568,7 +569,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 // Without a last visible position there is no anchor, so the request fails with
                 // code 5.
                 if (lastIndex == -1) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
                     entry.message = "InsertItemSectionContent: Unable to find last visible item position.";
@@ -595,7 +596,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                     // Once a section starts past lastIndex with no inline target found, the items
                     // go into a new section inserted in front of it.
                     if (offset > lastIndex) {
-                        MessageBuilder msgBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder msgBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                         SectionSpecBuilder specBuilder = (SectionSpecBuilder) SectionSpec.DEFAULT_INSTANCE.newBuilderForType();
                         specBuilder.setItemList(itemList);
                         BuilderAccess.copyOnWrite(msgBuilder);
@@ -615,7 +616,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 }
                 // When no section lies past the last visible item, the new section is appended at
                 // the end.
-                MessageBuilder msgBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder msgBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                 SectionSpecBuilder specBuilder = (SectionSpecBuilder) SectionSpec.DEFAULT_INSTANCE.newBuilderForType();
                 specBuilder.setItemList(itemList);
                 BuilderAccess.copyOnWrite(msgBuilder);
@@ -641,7 +642,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
     public final void saveItemState(String id, ConfigurableComponent component, Object key,
                                     Object value, CredentialPayload controller) {
         Map pendingMap = this.pendingOperations;
-        MessageBuilder builder = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         AccountCredential credential = (AccountCredential) BuilderAccess.instance(builder);
         // getClass() rejects a null controller before it is stored.
@@ -660,7 +661,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
 
     static {
         // The shared success result: code 0 and no message.
-        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
         entry.code = 0;

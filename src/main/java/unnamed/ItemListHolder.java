@@ -8,6 +8,8 @@ import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * What values holds depends on the constructor: an AtomicReference of a list for getItems, an
@@ -28,7 +30,7 @@ public final class ItemListHolder extends Instance {
    public static ClientErrorOuterClass$LanguageStackTrace buildStackTrace(Throwable t) {
       LiteMessageBuilder builder$LanguageStackTrace = ClientErrorOuterClass$LanguageStackTrace.a.newBuilderForType();
       LiteMessageBuilder builder$AndroidStackInfo = ClientErrorOuterClass$AndroidStackInfo.a.newBuilderForType();
-      ByteSequence optionalPayload = ((OptionalPayload)SharedUtils.fromThrowable(t, true).build()).toByteString();
+      ByteString optionalPayload = ((OptionalPayload)SharedUtils.fromThrowable(t, true).build()).toByteString();
       BuilderAccess.copyOnWrite(builder$AndroidStackInfo);
       ClientErrorOuterClass$AndroidStackInfo stackInfo = (ClientErrorOuterClass$AndroidStackInfo)BuilderAccess.instance(builder$AndroidStackInfo);
       stackInfo.b |= 1;
@@ -52,7 +54,7 @@ public final class ItemListHolder extends Instance {
          Iterable iterable = (Iterable)reference.get();
          BuilderAccess.copyOnWrite(builder);
          ItemBatch instance = (ItemBatch)BuilderAccess.instance(builder);
-         ProtoList itemList = instance.items;
+         ProtobufList itemList = instance.items;
          if (!itemList.isModifiable()) {
             instance.items = LiteMessage.mutableCopy(itemList);
          }

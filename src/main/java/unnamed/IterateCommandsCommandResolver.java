@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A {@link CommandResolver2} that handles {@link IterateCommandsCommand}.
@@ -66,7 +67,7 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
   public final void execute(CommandProto command, Map params) {
     command.getClass();
     
-    ProtoExtension proto = ExtensionAccess.checkIsLite(IterateCommandsCommand.featureExtension);
+    GeneratedMessageLite.GeneratedExtension proto = ExtensionAccess.checkIsLite(IterateCommandsCommand.featureExtension);
     
     command.initExtension(proto);
     // A missing extension throws IllegalArgumentException before anything is read.
@@ -74,7 +75,7 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
       throw new IllegalArgumentException("Command is missing IterateCommandsCommand extension.");
     }
 
-    ProtoExtension proto2 = ExtensionAccess.checkIsLite(IterateCommandsCommand.featureExtension);
+    GeneratedMessageLite.GeneratedExtension proto2 = ExtensionAccess.checkIsLite(IterateCommandsCommand.featureExtension);
     command.initExtension(proto2);
     Object extensionData = ExtensionAccess.getField(command, proto2);
 

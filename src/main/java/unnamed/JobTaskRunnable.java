@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.util.Locale;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class JobTaskRunnable implements Runnable {
     private final int caseId;
@@ -274,11 +275,11 @@ public final class JobTaskRunnable implements Runnable {
                             || errorType != 3) {
                         ExtensibleProto extensibleProto =
                                 (ExtensibleProto) payload;
-                        ProtoExtension extension =
+                        GeneratedMessageLite.GeneratedExtension extension =
                                 ExtensionAccess.checkIsLite(OptionsMessage2.messageExtension);
                         ExtensionAccess.verifyExtensionContainingType(extensibleProto, extension);
                         if (ExtensionAccess.hasField(extensibleProto, extension)) {
-                            ProtoExtension extension2 =
+                            GeneratedMessageLite.GeneratedExtension extension2 =
                                     ExtensionAccess.checkIsLite(OptionsMessage2.messageExtension);
                             ExtensionAccess.verifyExtensionContainingType(extensibleProto, extension2);
                             Object obj = ExtensionAccess.getField(extensibleProto, extension2);

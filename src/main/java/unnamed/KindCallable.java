@@ -5,6 +5,7 @@ import android.speech.tts.TextToSpeech;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The work depends on kind. Kind 0 parses an inline player response, kind 1 plays a silent
@@ -37,7 +38,7 @@ public final class KindCallable implements Callable {
                 // spec.value must hold the Thread to sample.
                 Thread thread = (Thread) spec.value;
                 StackTraceElement[] stackTraceElements = thread.getStackTrace();
-                ProtoBuilder stackBuilder = StackTraceProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder stackBuilder = StackTraceProto.DEFAULT_INSTANCE.newBuilderForType();
                 String name = thread.getName();
                 BuilderAccess.copyOnWrite(stackBuilder);
                 StackTraceProto stackProto = (StackTraceProto) BuilderAccess.instance(stackBuilder);
@@ -64,8 +65,8 @@ public final class KindCallable implements Callable {
                 StackTraceProto stackProtoWithTrace = (StackTraceProto) BuilderAccess.instance(stackBuilder);
                 stackProtoWithTrace.bitField |= 1;
                 stackProtoWithTrace.stackTrace = stackTrace;
-                ProtoBuilder threadBuilder = ThreadProto.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder entryBuilder = ThreadEntryProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder threadBuilder = ThreadProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder entryBuilder = ThreadEntryProto.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(entryBuilder);
                 ThreadEntryProto entryProto = (ThreadEntryProto) BuilderAccess.instance(entryBuilder);
                 StackTraceProto stack = (StackTraceProto) stackBuilder.build();
@@ -86,7 +87,7 @@ public final class KindCallable implements Callable {
                 // Elapsed time in milliseconds, converted below to microseconds. For example, 3 ms
                 // becomes 3000.
                 long elapsedMillis = clock.getDuration().toMillis() - millis;
-                ProtoBuilder timingBuilder = TimingMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder timingBuilder = TimingMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(timingBuilder);
                 TimingMessage timingMessage = (TimingMessage) BuilderAccess.instance(timingBuilder);
                 timingMessage.bitField |= 1;

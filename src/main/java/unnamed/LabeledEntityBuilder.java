@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LabeledEntityBuilder extends CommonUtils3 {
-    private final MessageBuilder builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public LabeledEntityBuilder(MessageBuilder builder) {
+    public LabeledEntityBuilder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }
@@ -22,7 +23,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
      * when the type descriptor parses stored bytes.
      */
     public final void setPriority(Integer num) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         int intValue = num.intValue();
         BuilderAccess.copyOnWrite(messageBuilder);
         LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
@@ -34,7 +35,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setEnabled(Boolean bool) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         boolean booleanValue = bool.booleanValue();
         BuilderAccess.copyOnWrite(messageBuilder);
         LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
@@ -46,7 +47,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setLabel(String str) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         BuilderAccess.copyOnWrite(messageBuilder);
         LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;
@@ -59,7 +60,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setCount(Integer num) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         int intValue = num.intValue();
         BuilderAccess.copyOnWrite(messageBuilder);
         LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
@@ -79,7 +80,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setTitle(String str) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         BuilderAccess.copyOnWrite(messageBuilder);
         LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;
@@ -91,7 +92,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setOffset(Integer num) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         int intValue = num.intValue();
         BuilderAccess.copyOnWrite(messageBuilder);
         LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
@@ -103,7 +104,7 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     }
 
     public final void setDescription(String str) {
-        MessageBuilder messageBuilder = this.builder;
+        GeneratedMessageLite.Builder messageBuilder = this.builder;
         BuilderAccess.copyOnWrite(messageBuilder);
         LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;

@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class LabeledValueCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledValueCommand DEFAULT_INSTANCE;
-    public static final MessageExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public int c;
     private int e;
     public String d = "";

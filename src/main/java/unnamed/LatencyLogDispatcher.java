@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LatencyLogDispatcher {
     private static final Object PRESENT = new Object();
@@ -59,7 +60,7 @@ public final class LatencyLogDispatcher {
         } else {
             // An existing flag value is kept. Otherwise the flag records whether state is 2.
             if (debugEnabled && (pendingEvent.bitField0 & 0x2000) == 0) {
-                MessageBuilder builder = pendingEvent.toBuilder();
+                GeneratedMessageLite.Builder builder = pendingEvent.toBuilder();
                 boolean flag = state == 2;
                 BuilderAccess.copyOnWrite(builder);
                 ClientConfig2 message = (ClientConfig2) BuilderAccess.instance(builder);
@@ -86,7 +87,7 @@ public final class LatencyLogDispatcher {
             baseLogger.logError();
         } else {
             InnerTubeManager innerTubeManager = (InnerTubeManager) loggerProvider.get();
-            MessageBuilder builder = UserName.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = UserName.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             UserName message2 = (UserName) BuilderAccess.instance(builder);
             message.getClass();
@@ -126,7 +127,7 @@ public final class LatencyLogDispatcher {
             String tickName = info.tickName;
             InnerTubeManager innerTubeManager = (InnerTubeManager) loggerProvider.get();
             ClientErrorEventBuilder outerBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder innerBuilder = PairValue.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder innerBuilder = PairValue.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(innerBuilder);
             PairValue keyValuePair = (PairValue) BuilderAccess.instance(innerBuilder);
             tickName.getClass();
@@ -149,7 +150,7 @@ public final class LatencyLogDispatcher {
             tickName.getClass();
         } else if (!seenActions.containsKey(actionNonce)) {
             seenActions.put(actionNonce, PRESENT);
-            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             ClientConfig2 message = (ClientConfig2) BuilderAccess.instance(builder);
             actionNonce.getClass();

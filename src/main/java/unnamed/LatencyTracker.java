@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Measures latency for one span type. startTimer arms a randomly delayed timeout, and
@@ -18,7 +19,7 @@ public final class LatencyTracker {
    private final ScheduledExecutor scheduler;
    public final Clock5 clock;
    private ListenableFuture timeoutFuture;
-   private MessageBuilder eventBuilder;
+   private GeneratedMessageLite.Builder eventBuilder;
    public final JankSpanId eventType;
    public final Provider clientProvider;
    public final boolean sampled;
@@ -54,7 +55,7 @@ public final class LatencyTracker {
          if (this.eventBuilder != null && this.timeoutFuture != null) {
             this.eventType.name();
             long nowMillis = this.clock.getDuration().toMillis();
-            MessageBuilder eventBuilder = this.eventBuilder;
+            GeneratedMessageLite.Builder eventBuilder = this.eventBuilder;
             // expiry holds the start time until now. A start of 1000 with a current time of 1350
             // stores 350.
             long elapsed = nowMillis - ((ListHolderMessage3)BuilderAccess.instance(eventBuilder)).expiry;
@@ -134,7 +135,7 @@ public final class LatencyTracker {
 
             this.timeoutFuture = future;
 
-            MessageBuilder builder = ListHolderMessage3.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ListHolderMessage3.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             ListHolderMessage3 message = (ListHolderMessage3)BuilderAccess.instance(builder);
             message.size = eventType.number;

@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Offline entity controller for music playlists. handleAction routes a single action by kind to
@@ -121,8 +122,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
             if (containerA == null) {
                 containerA = ActionPayload.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = MusicPlaylistExtension.musicPlaylistExtension;
-            ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension extension = MusicPlaylistExtension.musicPlaylistExtension;
+            GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
             containerA.checkExtension(checkedExtension);
             Object value = ExtensionAccess.getField(containerA, checkedExtension);
             MusicPlaylistExtension metadataExt = (MusicPlaylistExtension) (value == null ? checkedExtension.getDefaultValue() : checkedExtension.fromValue(value));
@@ -149,7 +150,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     if (containerA2 == null) {
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension extension2 = ExtensionAccess.checkIsLite(extension);
+                    GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(extension);
                     containerA2.checkExtension(extension2);
                     Object value2 = ExtensionAccess.getField(containerA2, extension2);
                     MusicPlaylistExtension metadataExt2 = (MusicPlaylistExtension) (value2 == null ? extension2.getDefaultValue() : extension2.fromValue(value2));
@@ -182,7 +183,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     if (containerA2 == null) {
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension extension2 = ExtensionAccess.checkIsLite(extension);
+                    GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(extension);
                     containerA2.checkExtension(extension2);
                     Object value2 = ExtensionAccess.getField(containerA2, extension2);
                     // Unknown request source numbers map to OFFLINE_REQUEST_SOURCE_UNKNOWN instead
@@ -258,7 +259,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                     if (containerA3 == null) {
                         containerA3 = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension extension3 = ExtensionAccess.checkIsLite(extension);
+                    GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(extension);
                     containerA3.checkExtension(extension3);
                     Object value3 = ExtensionAccess.getField(containerA3, extension3);
                     MusicPlaylistExtension updateExt = (MusicPlaylistExtension) (value3 == null ? extension3.getDefaultValue() : extension3.fromValue(value3));
@@ -460,7 +461,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     ActionResultBuilder resultBuilder = ActionResult.builder();
                                     resultBuilder.status = 2;
                                     boolean hasLocalVideo = OfflineVideoHelpers.hasLocalVideo(playlistsStore, videoId);
-                                    ProtoBuilder settingsBuilder = ActionSettings.DEFAULT_INSTANCE.newBuilderForType();
+                                    GeneratedMessageLite.Builder settingsBuilder = ActionSettings.DEFAULT_INSTANCE.newBuilderForType();
                                     ActionMode offlineNow = ActionMode.OFFLINE_NOW;
                                     // Protobuf-lite builders copy their instance on write, so
                                     // every field write has to follow a copyOnWrite call and go
@@ -472,7 +473,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     // bit, the matching has-method reports the field as unset.
                                     settingsInstance.bitField0 |= 4;
                                     ActionSettings offlineNowSettings = (ActionSettings) settingsBuilder.build();
-                                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                                    GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                                     BuilderAccess.copyOnWrite(actionBuilder);
                                     ActionItem actionInstance = (ActionItem) BuilderAccess.instance(actionBuilder);
                                     actionInstance.actionType = 1;
@@ -497,8 +498,8 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     offlineNowSettings.getClass();
                                     payloadInstance2.settings = offlineNowSettings;
                                     payloadInstance2.bitField0 |= 2;
-                                    ProtoExtension videoExtension = VideoActionExtension.videoActionExtension;
-                                    ProtoBuilder videoBuilder = VideoActionExtension.DEFAULT_INSTANCE.newBuilderForType();
+                                    GeneratedMessageLite.GeneratedExtension videoExtension = VideoActionExtension.videoActionExtension;
+                                    GeneratedMessageLite.Builder videoBuilder = VideoActionExtension.DEFAULT_INSTANCE.newBuilderForType();
                                     BuilderAccess.copyOnWrite(videoBuilder);
                                     VideoActionExtension videoInstance = (VideoActionExtension) BuilderAccess.instance(videoBuilder);
                                     videoInstance.bitField0 |= 0x20;
@@ -587,7 +588,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                         removedFromShow = false;
                                     }
                                 }
-                                ProtoBuilder removalBuilder = VideoRemoval.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder removalBuilder = VideoRemoval.DEFAULT_INSTANCE.newBuilderForType();
                                 BuilderAccess.copyOnWrite(removalBuilder);
                                 VideoRemoval removalInstance = (VideoRemoval) BuilderAccess.instance(removalBuilder);
                                 videoId.getClass();

@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Which type each slot holds depends on the constructor used. Each instance method casts slots to
@@ -267,7 +268,7 @@ public final class Lifecycle4 {
         // Values beyond the int range are also kept in full in the ExtraSize extension.
         if (sizeBytes > 2147483647L || downloadedBytes > 2147483647L) {
             ExtensionKey renderer = ExtraSize.key;
-            ProtoBuilder driver = ExtraSize.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder driver = ExtraSize.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(driver);
             ExtraSize authState = (ExtraSize) BuilderAccess.instance(driver);
             authState.bits |= 1;
@@ -337,7 +338,7 @@ public final class Lifecycle4 {
                     // Only the size can overflow here; listed files never get a downloaded count.
                     if (sizeBytes > 2147483647L) {
                         ExtensionKey renderer = ExtraSize.key;
-                        ProtoBuilder driver = ExtraSize.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder driver = ExtraSize.defaultInstance.newBuilderForType();
                         BuilderAccess.copyOnWrite(driver);
                         ExtraSize authState = (ExtraSize) BuilderAccess.instance(driver);
                         authState.bits |= 1;
@@ -356,7 +357,7 @@ public final class Lifecycle4 {
         if (fileGroup == null) {
             return FutureUtil.immediate(null);
         }
-        ProtoBuilder builder = GroupConfig.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = GroupConfig.defaultInstance.newBuilderForType();
         String name = fileGroup.name;
         BuilderAccess.copyOnWrite(builder);
         GroupConfig config = (GroupConfig) BuilderAccess.instance(builder);
@@ -403,7 +404,7 @@ public final class Lifecycle4 {
         // The files list may be immutable in a fresh builder, so it is copied to a mutable list
         // before the group's items are appended.
         if (!header.isMutable()) {
-            config7.files = ProtoLists.mutableCopy(header);
+            config7.files = GeneratedMessageLite.mutableCopy(header);
         }
         ProtoBase.addAll(patch, config7.files);
         if (accountMetadata.isPresent()) {

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Chip presenter for status payloads. When the payload has an engagement panel, it shows like and
@@ -474,7 +475,7 @@ public class LikeBarHolder extends ChipPresenter {
     * fades back out and the message returns.
     */
    public final void animateLikeCount(String startText, String endText, TextView view) {
-      MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
       Property property = View.ALPHA;
       LinearLayout popup = this.countPopup;
       Animator popupFadeIn = ObjectAnimator.ofFloat(popup, property, new float[]{0.0F, 1.0F}).setDuration(this.animationDuration);
@@ -500,7 +501,7 @@ public class LikeBarHolder extends ChipPresenter {
       if(!this.animatorSet.isRunning()) {
          InteractionLogger2 logger = this.interactionLogger;
          ElementInfo element = this.elementInfo;
-         MessageBuilder pairBuilder = TaggedIntPair.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder pairBuilder = TaggedIntPair.DEFAULT_INSTANCE.newBuilderForType();
          int mode = this.displayMode;
          BuilderAccess.copyOnWrite(pairBuilder);
          TaggedIntPair pair = (TaggedIntPair)BuilderAccess.instance(pairBuilder);

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives a toggle button whose label, color and background follow model.toggled. A click routes
@@ -62,7 +63,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                 if (message == null) {
                     message = CommandProto.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ToggleTextLabel.textExtension);
+                final GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ToggleTextLabel.textExtension);
                 ExtensionAccess.verifyExtensionContainingType(message, extensionDescriptor);
                 final Object field = ExtensionAccess.getField(message, extensionDescriptor);
                 return ((ToggleTextLabel) ((field == null) ? extensionDescriptor.defaultInstance : extensionDescriptor.fromValue(field))).text;
@@ -73,7 +74,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                 if (message2 == null) {
                     message2 = CommandProto.DEFAULT_INSTANCE;
                 }
-                final ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(ToggleLabelExtension.messageExtension);
+                final GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(ToggleLabelExtension.messageExtension);
                 ExtensionAccess.verifyExtensionContainingType(message2, extensionDescriptor2);
                 final Object field2 = ExtensionAccess.getField(message2, extensionDescriptor2);
                 return ((ToggleLabelExtension) ((field2 == null) ? extensionDescriptor2.defaultInstance : extensionDescriptor2.fromValue(field2))).text;

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves like, dislike and remove-like commands. It sends the matching request, updates the
@@ -44,11 +45,11 @@ public final class LikeCommandResolver extends CommandHandler3 {
    * entity lookup.
    */
   private final void runLikeAction(CommandProto command, Map params, ListenableFuture future, LikeStatus targetStatus, Identity accountToken) {
-    ProtoExtension proto = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+    GeneratedMessageLite.GeneratedExtension proto = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
     command.initExtension(proto);
     if (ExtensionAccess.hasField(command, proto)) {
 
-      ProtoExtension proto2 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+      GeneratedMessageLite.GeneratedExtension proto2 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
       command.initExtension(proto2);
       Object extensionObj = ExtensionAccess.getField(command, proto2);
       
@@ -61,7 +62,7 @@ public final class LikeCommandResolver extends CommandHandler3 {
       // the lookup.
       int likeMask = likeEndpoint.bits & 2;
 
-      ProtoExtension proto3 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+      GeneratedMessageLite.GeneratedExtension proto3 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
       command.initExtension(proto3);
       Object extensionObj2 = ExtensionAccess.getField(command, proto3);
       
@@ -85,7 +86,7 @@ public final class LikeCommandResolver extends CommandHandler3 {
         return;
       }
 
-      ProtoExtension proto4 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+      GeneratedMessageLite.GeneratedExtension proto4 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
       command.initExtension(proto4);
       Object extensionObj3 = ExtensionAccess.getField(command, proto4);
       
@@ -128,7 +129,7 @@ public final class LikeCommandResolver extends CommandHandler3 {
    * feedback. Any ordinal other than 0, 1 or 2 does nothing.
    */
   private final void dispatchLikeAction(CommandProto command, Map params, Identity accountToken) {
-    ProtoExtension proto = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+    GeneratedMessageLite.GeneratedExtension proto = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
     command.initExtension(proto);
     Object extensionObj = ExtensionAccess.getField(command, proto);
     

@@ -14,6 +14,8 @@ import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatcher for delayed like events. handleRequest sends each stored event, and notifyEvents
@@ -56,7 +58,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
      * LIKE, so this never returns null.
      */
     public static final LikeStatus getLikeStatus(CommandProto command) {
-        ProtoExtension extension =
+        GeneratedMessageLite.GeneratedExtension extension =
                 ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object value = ExtensionAccess.getField(command, extension);
@@ -78,7 +80,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
      * is set; the method itself never yields a null endpoint.
      */
     public static final String getLikeStatusLabel(CommandProto command) {
-        ProtoExtension extension =
+        GeneratedMessageLite.GeneratedExtension extension =
                 ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object value = ExtensionAccess.getField(command, extension);
@@ -120,7 +122,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 DownloadCoordinator coordinator = services.coordinator;
                 LikeRequest2 request = new LikeRequest2(coordinator, key);
                 request.handleResponse(command);
-                ProtoBuilder builder = PendingCommand.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PendingCommand.DEFAULT_INSTANCE.newBuilderForType();
                 // The builder must own a mutable copy before its instance is written directly
                 // below; otherwise the write could reach the shared default instance.
                 BuilderAccess.copyOnWrite(builder);
@@ -190,12 +192,12 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
 
         for (Object ping : pings) {
             try {
-                ProtoBytes bytes = ((DelayedEventProto) BuilderAccess.instance(((ProtoBuilder) ping))).payload;
+                ByteString bytes = ((DelayedEventProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) ping))).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandProto command = (CommandProto) ProtoParser.parseFrom(
+                CommandProto command = (CommandProto) GeneratedMessageLite.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
 
-                ListHolder holder = ListHolder.forNumber(((DelayedEventProto) BuilderAccess.instance(((ProtoBuilder) ping))).tier);
+                ListHolder holder = ListHolder.forNumber(((DelayedEventProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) ping))).tier);
                 // A tier number with no ListHolder constant is read as UNSPECIFIED.
                 if (holder == null) holder = ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED;
 
@@ -266,9 +268,9 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
         EventListBuilder eventList = new EventListBuilder(4);
         for (Object ping : pings) {
             try {
-                ProtoBytes bytes = ((DelayedEventProto) BuilderAccess.instance(((ProtoBuilder) ping))).payload;
+                ByteString bytes = ((DelayedEventProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) ping))).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandProto command = (CommandProto) ProtoParser.parseFrom(
+                CommandProto command = (CommandProto) GeneratedMessageLite.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 eventList.add(command);
             } catch (ProtoParseException e) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Body for the "like/dislike" endpoint. The item is required; the action token and the pending
@@ -17,7 +18,7 @@ public final class LikeDislikeRequest extends AbstractLikeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = DislikeRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = DislikeRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         LikeEndpoint likeEndpoint = this.item;
         BuilderAccess.copyOnWrite(createBuilder);
         DislikeRequestMessage request = (DislikeRequestMessage) BuilderAccess.instance(createBuilder);
@@ -39,7 +40,7 @@ public final class LikeDislikeRequest extends AbstractLikeRequest {
         // With no pending command, bit 16 stays clear and the command field is absent.
         if (optional.isPresent()) {
             CommandMessage command = (CommandMessage) optional.get();
-            ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) switchConsumer11.payload;
             BuilderAccess.copyOnWrite(builder);
             DislikeRequestMessage request3 = (DislikeRequestMessage) BuilderAccess.instance(builder);
             request3.pendingCommand = command;

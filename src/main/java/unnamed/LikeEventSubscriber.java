@@ -4,6 +4,7 @@ import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The owner is held as Object because each constructor takes a different type. refreshTabs casts
@@ -25,7 +26,7 @@ public final class LikeEventSubscriber {
    void handleLikeVideoActionEvent(ValuePair2 event) {
       NotificationLikeController controller = (NotificationLikeController) this.owner;
 
-      MessageBuilder builder = controller.currentState;
+      GeneratedMessageLite.Builder builder = controller.currentState;
       if (builder != null) {
          LikeState instance = (LikeState) BuilderAccess.instance(builder);
          int bitField0_ = instance.bitField0_;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Body for "like/like". Same field layout as the dislike and remove-like requests; only the
@@ -17,7 +18,7 @@ public final class LikeRequest2 extends AbstractLikeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = LikeRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = LikeRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         LikeEndpoint likeEndpoint = this.item;
         BuilderAccess.copyOnWrite(createBuilder);
         LikeRequestMessage request = (LikeRequestMessage) BuilderAccess.instance(createBuilder);
@@ -38,7 +39,7 @@ public final class LikeRequest2 extends AbstractLikeRequest {
         SwitchConsumer11 switchConsumer11 = new SwitchConsumer11(createBuilder, 17);
         if (optional.isPresent()) {
             CommandMessage command = (CommandMessage) optional.get();
-            ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) switchConsumer11.payload;
             BuilderAccess.copyOnWrite(builder);
             LikeRequestMessage request3 = (LikeRequestMessage) BuilderAccess.instance(builder);
             request3.pendingCommand = command;

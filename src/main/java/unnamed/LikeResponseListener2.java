@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Merges the command's entity items with the returned ones, then announces an INDIFFERENT status
@@ -35,7 +36,7 @@ public final class LikeResponseListener2 extends BaseLibraryController {
 
   public final void handleResponse(LikeResponse response) {
     // Read the entity container extension from the command, falling back to its default.
-    ProtoExtension extension = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
     CommandProto commandProto = this.commandProto;
     ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
     Object value = ExtensionAccess.getField(commandProto, extension);

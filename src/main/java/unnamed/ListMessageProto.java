@@ -1,9 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListMessageProto extends GeneratedMessageLite implements ProtoMessage {
+public final class ListMessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ListMessageProto DEFAULT_INSTANCE = new ListMessageProto();
-  public ProtoList b = emptyProtobufList();
+  public ProtobufList b = emptyProtobufList();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(ListMessageProto.class, DEFAULT_INSTANCE);

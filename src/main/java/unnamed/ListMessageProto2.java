@@ -1,9 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListMessageProto2 extends GeneratedMessageLite implements ProtoMessage {
+public final class ListMessageProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ListMessageProto2 DEFAULT_INSTANCE = new ListMessageProto2();
-  public ProtoList b = emptyProtobufList();
+  public ProtobufList b = emptyProtobufList();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(ListMessageProto2.class, DEFAULT_INSTANCE);
@@ -12,8 +14,8 @@ public final class ListMessageProto2 extends GeneratedMessageLite implements Pro
   private ListMessageProto2() {}
 
   public final void ensureItemsMutable() {
-    ProtoList items = this.b;
-    if (!items.isMutable()) {
+    ProtobufList items = this.b;
+    if (!items.isModifiable()) {
       this.b = GeneratedMessageLite.mutableCopy(items);
     }
   }

@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class ListSettingsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ListSettingsHolder DEFAULT_INSTANCE;
@@ -8,13 +11,13 @@ public final class ListSettingsHolder extends GeneratedMessageLite implements Me
   public MapFieldLite b;
 
   private ListSettingsHolder() {
-    this.b = MapFieldLite.EMPTY_MAP_FIELD;
+    this.b = MapFieldLite.emptyMapField();
   }
 
   // Returns the map, replacing it with a mutable copy first if needed.
   public final MapFieldLite getSettings() {
     MapFieldLite settings = this.b;
-    if (!settings.isMutable)
+    if (!settings.isMutable())
       this.b = settings = settings.mutableCopy();
     return this.b;
   }
@@ -32,12 +35,12 @@ public final class ListSettingsHolder extends GeneratedMessageLite implements Me
               "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012",
               new Object[]{
                   "b",
-                  new MapEntryLite(FieldType.STRING, "", FieldType.STRING, "")
+                  MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, "")
               }
           );
           break;
       case 3: dynamicMethod = new ListSettingsHolder(); break;
-      case 4: dynamicMethod = new GeneratedMessageLite.Builder((int[][])null); break;
+      case 4: dynamicMethod = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {}; break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
       case 6: dynamicMethod =
           new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -7,6 +7,8 @@ import java.util.stream.Stream;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A Function2 whose mapping is fixed by caseId. Most cases stream a list through a filter and a
@@ -46,7 +48,7 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 // two agree. The result is set as rightPanel, and bit 64 marks it present.
                 // getClass() throws NullPointerException on a null container or kind.
                 ExtendableProtoBuilder layoutBuilder = (ExtendableProtoBuilder) Layout.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder kindBuilder = LayoutKind.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder kindBuilder = LayoutKind.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(kindBuilder);
                 LayoutKind layoutKind = (LayoutKind) BuilderAccess.instance(kindBuilder);
                 detailContainer.getClass();
@@ -61,13 +63,13 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 return new PlaybackResponse((Layout) layoutBuilder.build());
             case 6:
                 List list = (List) obj;
-                ProtoBytes emptyBytes = PlaylistDataLoader.emptyBytes;
+                ByteString emptyBytes = PlaylistDataLoader.emptyBytes;
                 return (List) list.stream().filter(new FilterPredicate(5)).map(new MapperFunction(18)).collect(ResultCollectors.LIST);
             case 7:
                 return ItemList.of((List) obj);
             case 8:
                 List list2 = (List) obj;
-                ProtoBytes emptyBytes2 = PlaylistDataLoader.emptyBytes;
+                ByteString emptyBytes2 = PlaylistDataLoader.emptyBytes;
                 return MusicContainerDownloadStatusModel.fromTransferStates((List) list2.stream().map(new MapperFunction(19)).collect(Collectors.toList()));
             case 9:
                 return PlayabilityResolver.isPlayable((VideoEntity) obj);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies replace actions from commands. actionTypeFor on the action's maximum field picks the
@@ -26,11 +27,11 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
 
     @Override
     public final void execute(Command command, Map map) {
-        ProtoExtension actionExtension = ExtensionAccess.checkIsLite(ReplaceActionProto.extension);
+        GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ReplaceActionProto.extension);
         command.checkExtension(actionExtension);
         // Commands without the replace-action extension do nothing.
         if (ExtensionAccess.hasField(command, actionExtension)) {
-            ProtoExtension actionExtension2 = ExtensionAccess.checkIsLite(ReplaceActionProto.extension);
+            GeneratedMessageLite.GeneratedExtension actionExtension2 = ExtensionAccess.checkIsLite(ReplaceActionProto.extension);
             command.checkExtension(actionExtension2);
             Object storedAction = ExtensionAccess.getField(command, actionExtension2);
             Bounds2 bounds = (Bounds2) (storedAction == null ? actionExtension2.getDefaultValue() : actionExtension2.fromStoredValue(storedAction));
@@ -51,15 +52,15 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                     if (address == null)
                         address = RendererMessage.DEFAULT_INSTANCE;
 
-                    ProtoExtension panelExtension = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
+                    GeneratedMessageLite.GeneratedExtension panelExtension = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
                     address.checkExtension(panelExtension);
                     if (ExtensionAccess.hasField(address, panelExtension)) {
-                        ProtoBuilder builder = EventPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder builder = EventPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
                         ExtendableProto address2 = bounds.address;
                         if (address2 == null)
                             address2 = RendererMessage.DEFAULT_INSTANCE;
 
-                        ProtoExtension panelExtension2 = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
+                        GeneratedMessageLite.GeneratedExtension panelExtension2 = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
                         address2.checkExtension(panelExtension2);
                         // This repeats the outer check on a fresh read of address. The build and
                         // replaceActionPanel run whether or not it passes.
@@ -68,7 +69,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                             if (address3 == null)
                                 address3 = RendererMessage.DEFAULT_INSTANCE;
 
-                            ProtoExtension panelExtension3 = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
+                            GeneratedMessageLite.GeneratedExtension panelExtension3 = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
                             address3.checkExtension(panelExtension3);
                             Object storedRenderer = ExtensionAccess.getField(address3, panelExtension3);
                             ActionPanelRenderer replacement = (ActionPanelRenderer) (storedRenderer == null ? panelExtension3.getDefaultValue() : panelExtension3.fromStoredValue(storedRenderer));
@@ -104,21 +105,21 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                         if (address == null)
                             address = RendererMessage.DEFAULT_INSTANCE;
 
-                        ProtoExtension headerExtension = ExtensionAccess.checkIsLite(ExtensionHolder3.extension);
+                        GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(ExtensionHolder3.extension);
                         address.checkExtension(headerExtension);
                         if (ExtensionAccess.hasField(address, headerExtension)) {
                             ExtendableProto address2 = bounds.address;
                             if (address2 == null)
                                 address2 = RendererMessage.DEFAULT_INSTANCE;
 
-                            ProtoExtension headerExtension2 = ExtensionAccess.checkIsLite(ExtensionHolder3.extension);
+                            GeneratedMessageLite.GeneratedExtension headerExtension2 = ExtensionAccess.checkIsLite(ExtensionHolder3.extension);
                             address2.checkExtension(headerExtension2);
                             Object storedHeader = ExtensionAccess.getField(address2, headerExtension2);
                             LabeledMessage replacement = (LabeledMessage) (storedHeader == null ? headerExtension2.getDefaultValue() : headerExtension2.fromStoredValue(storedHeader));
                             // Without a reply listener the replacement is read but never
                             // dispatched, and no warning is logged.
                             if (state.replyListener != null) {
-                                ProtoBuilder builder = ResponsePayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder builder = ResponsePayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
                                 BuilderAccess.copyOnWrite(builder);
                                 ResponsePayloadMessage instance = (ResponsePayloadMessage) BuilderAccess.instance(builder);
                                 replacement.getClass();

@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.livechat.ui.view.LiveChatBannerConta
 import java.time.Duration;
 import javax.inject.Provider;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Live chat banner that slides in and out by translating bannerContainer, toggles between
@@ -349,19 +350,19 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
         if (contentMessage == null) {
             return;
         }
-        ProtoExtension extension = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(contentMessage, extension);
         Object model;
         // The animation extension takes precedence and goes through actionConverter. Otherwise the
         // page cache extension value is used, or its default when unset.
         if (ExtensionAccess.hasField(contentMessage, extension)) {
             ActionConverter actionConverter = this.actionConverter;
-            ProtoExtension detailExtension = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension detailExtension = ExtensionAccess.checkIsLite(ProtoExtensionShelf.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(contentMessage, detailExtension);
             Object value = ExtensionAccess.getField(contentMessage, detailExtension);
             model = actionConverter.convertModel((DetailContainer) (value == null ? detailExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(detailExtension, value)));
         } else {
-            ProtoExtension pageExtension = ExtensionAccess.checkIsLite(CacheExtensions.pageCacheExtension);
+            GeneratedMessageLite.GeneratedExtension pageExtension = ExtensionAccess.checkIsLite(CacheExtensions.pageCacheExtension);
             ExtensionAccess.verifyExtensionContainingType(contentMessage, pageExtension);
             Object value = ExtensionAccess.getField(contentMessage, pageExtension);
             if (value == null) {

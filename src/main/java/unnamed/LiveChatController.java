@@ -35,6 +35,8 @@ import com.google.common.flogger.GoogleLogger;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Coordinates one live chat session. It chooses the unary, streaming or replay loader, feeds
@@ -792,7 +794,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
         int i = 0;
         if (size > 0) {
             Command cmd = (Command) response.groupList.get(0);
-            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(EntryBatch.extension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(EntryBatch.extension);
             ExtensionAccess.verifyExtensionContainingType(cmd, descriptor);
             if (ExtensionAccess.hasField(cmd, descriptor)) {
                 i = 1;
@@ -1200,7 +1202,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             if (details == null) {
                 details = ResponseDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ResponsePayloadExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ResponsePayloadExtensions.extension);
             ExtensionAccess.verifyExtensionContainingType(details, extensionDescriptor);
             ResponsePayloadMessage payload;
             if (ExtensionAccess.hasField(details, extensionDescriptor)) {
@@ -1212,7 +1214,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 if (extensibleMessage == null) {
                     extensibleMessage = ResponseDetails.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ResponsePayloadExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ResponsePayloadExtensions.extension);
                 ExtensionAccess.verifyExtensionContainingType(extensibleMessage, descriptor);
                 Object o = ExtensionAccess.getField(extensibleMessage, descriptor);
                 payload = (ResponsePayloadMessage) (o == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, o));
@@ -1321,11 +1323,11 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 barDetails = ResponseDetails.DEFAULT_INSTANCE;
             }
             ExtensionDescriptor barExtension = ExtensionDescriptor2.extension;
-            ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(barExtension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(barExtension);
             ExtensionAccess.verifyExtensionContainingType(barDetails, extensionDescriptor2);
             if (ExtensionAccess.hasField(barDetails, extensionDescriptor2)) {
                 panelController.setVisible(true);
-                ExtensionDescriptor extensionDescriptor3 = ExtensionAccess.checkIsLite(barExtension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionAccess.checkIsLite(barExtension);
                 ExtensionAccess.verifyExtensionContainingType(barDetails, extensionDescriptor3);
                 Object barContainer = ExtensionAccess.getField(barDetails, extensionDescriptor3);
                 ExtensionDescriptor2 barRequest = (ExtensionDescriptor2) (barContainer == null ? extensionDescriptor3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor3, barContainer));
@@ -1347,7 +1349,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             if (animations == null) {
                 animations = ResponseDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
             ExtensionAccess.verifyExtensionContainingType(animations, descriptor);
             Object o = ExtensionAccess.getField(animations, descriptor);
             AnimationRenderer renderer = (AnimationRenderer) (o == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, o));
@@ -1368,10 +1370,10 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             // groups are not queued and the dispatcher jumps to the current position. Example:
             // offset 30000 ms with lastTimestamp 45000 ms calls skipTo(45000) and queues nothing.
             if (pendingReset && (stateHandler instanceof PendingQueueDispatcher)) {
-                ExtensionDescriptor descriptor2 = ExtensionAccess.checkIsLite(EntryBatch.extension);
+                GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(EntryBatch.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, descriptor2);
                 if (ExtensionAccess.hasField(command, descriptor2)) {
-                    ExtensionDescriptor descriptor3 = ExtensionAccess.checkIsLite(EntryBatch.extension);
+                    GeneratedMessageLite.GeneratedExtension descriptor3 = ExtensionAccess.checkIsLite(EntryBatch.extension);
                     ExtensionAccess.verifyExtensionContainingType(command, descriptor3);
                     Object o = ExtensionAccess.getField(command, descriptor3);
                     long offset = ((EntryBatch) (o == null ? descriptor3.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor3, o))).videoOffsetMs;
@@ -1397,14 +1399,14 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             if (details == null) {
                 details = ResponseDetails.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(InteractivityWidgetExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(InteractivityWidgetExtensions.extension);
             ExtensionAccess.verifyExtensionContainingType(details, extensionDescriptor);
             if (ExtensionAccess.hasField(details, extensionDescriptor)) {
                 ExtensibleMessage details1 = response.header;
                 if (details1 == null) {
                     details1 = ResponseDetails.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(InteractivityWidgetExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(InteractivityWidgetExtensions.extension);
                 ExtensionAccess.verifyExtensionContainingType(details1, extensionDescriptor2);
                 Object fieldValue = ExtensionAccess.getField(details1, extensionDescriptor2);
                 Object widgetValue = fieldValue == null ? extensionDescriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor2, fieldValue);
@@ -1480,7 +1482,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 // container is replaced by a mutable copy before putAll.
                 BuilderAccess.copyOnWrite(protoMessage);
                 FlagPairMessage copy = (FlagPairMessage) BuilderAccess.instance(protoMessage);
-                ProtoList flagList = copy.singleFlags;
+                ProtobufList flagList = copy.singleFlags;
                 if (!flagList.mutable) {
                     copy.singleFlags = flagList.mutableCopy();
                 }
@@ -1489,7 +1491,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 Map quadFlags = store.getQuadFlags();
                 BuilderAccess.copyOnWrite(protoMessage);
                 copy = (FlagPairMessage) BuilderAccess.instance(protoMessage);
-                ProtoList flagList2 = copy.quadFlags;
+                ProtobufList flagList2 = copy.quadFlags;
                 if (!flagList2.mutable) {
                     copy.quadFlags = flagList2.mutableCopy();
                 }

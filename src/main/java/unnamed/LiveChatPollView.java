@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a poll header and its choices. Subclasses supply the views through the find methods, which
@@ -173,11 +174,11 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
         if (pollContent == null) {
           pollContent = CommandEndpoint.DEFAULT_INSTANCE;
         }
-        ProtoExtension pollContentExtensionType = ExtensionAccess.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
+        GeneratedMessageLite.GeneratedExtension pollContentExtensionType = ExtensionAccess.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
         ExtensionAccess.verifyExtensionContainingType(pollContent, pollContentExtensionType);
 
         if (ExtensionAccess.hasField(pollContent, pollContentExtensionType)) {
-          ProtoExtension pollContentExtensionType2 = ExtensionAccess.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
+          GeneratedMessageLite.GeneratedExtension pollContentExtensionType2 = ExtensionAccess.checkIsLite(PollHeaderExtensions.pollHeaderRenderer);
           ExtensionAccess.verifyExtensionContainingType(pollContent, pollContentExtensionType2);
           Object pollContentExtensionType3 = ExtensionAccess.getField(pollContent, pollContentExtensionType2);
           bindPollContent((PollHeader) (pollContentExtensionType3 == null ? pollContentExtensionType2.getDefaultValue() : ExtensionAccess.fromFieldSetType(pollContentExtensionType2, pollContentExtensionType3)), false);
@@ -290,14 +291,14 @@ public abstract class LiveChatPollView implements LiveChatStateCallback, Playbac
       if (command == null) {
         command = CommandEndpoint.DEFAULT_INSTANCE;
       }
-      ProtoExtension commandExtensionType = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+      GeneratedMessageLite.GeneratedExtension commandExtensionType = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(command, commandExtensionType);
       if (ExtensionAccess.hasField(command, commandExtensionType)) {
         ExtendableProto command2 = pollContent.actionCommand;
         if (command2 == null) {
           command2 = CommandEndpoint.DEFAULT_INSTANCE;
         }
-        ProtoExtension commandExtensionType2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+        GeneratedMessageLite.GeneratedExtension commandExtensionType2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(command2, commandExtensionType2);
         Object commandExtensionType3 = ExtensionAccess.getField(command2, commandExtensionType2);
         LargeRendererRequest liveChatActionButtonRenderer = (LargeRendererRequest) (commandExtensionType3 == null ? commandExtensionType2.getDefaultValue() : ExtensionAccess.fromFieldSetType(commandExtensionType2, commandExtensionType3));

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatSwipeableContainerLayout;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a panel's header into the container. The container view is looked up once and cached.
@@ -48,7 +49,7 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
                 headerRenderer = EmptyHeader.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             headerRenderer.initExtension(descriptor);
 
             if (headerRenderer.fields.hasExtension(descriptor.number)) {
@@ -82,7 +83,7 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
                 }
 
                 if (headerRenderer != null) {
-                    ExtensionDescriptor headerDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension headerDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     headerRenderer.initExtension(headerDescriptor);
 
                     if (headerRenderer.fields.hasExtension(headerDescriptor.number)) {
@@ -92,7 +93,7 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
                         renderContext.clear();
                         renderContext.addInteractionLogger(dataHolder);
 
-                        ExtensionDescriptor detailDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension detailDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         headerRenderer.initExtension(detailDescriptor);
                         Object extension = headerRenderer.fields.getExtension(detailDescriptor.number);
                         DetailContainer detail = (extension == null) ? (DetailContainer) detailDescriptor.getDefaultValue() : (DetailContainer) detailDescriptor.fromValue(extension);

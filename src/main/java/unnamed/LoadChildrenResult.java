@@ -20,6 +20,7 @@ import androidx.media.MediaSessionManager.RemoteUserInfo;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // THIS IS A MUTABLE OBJECT that get sent to the Android Auto Extension
 public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest {
@@ -204,7 +205,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         // Builds the FormatInfo payload. Each field is set after copyOnWrite() and also sets its
         // presence bit: 2 for package name, 4 for source, 8 for rank, 0x10 for the caller-source
         // flag and 1 for media id.
-        final ProtoBuilder formatInfoBuilder = FormatInfo.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder formatInfoBuilder = FormatInfo.DEFAULT_INSTANCE.newBuilderForType();
         final String callingPackageName = this.callingPackage.packageName;
         BuilderAccess.copyOnWrite(formatInfoBuilder);
         final FormatInfo packageInfo = (FormatInfo) BuilderAccess.instance(formatInfoBuilder);
@@ -237,7 +238,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
             else {
                 final MediaItemProto mediaItemProto = parentMediaId.getMediaItemProto();
                 if (mediaItemProto != null && (mediaItemProto.bitField0 & 0x1) != 0x0) {
-                    final ProtoBuilder mediaItemProtoBuilder = mediaItemProto.toBuilder();
+                    final GeneratedMessageLite.Builder mediaItemProtoBuilder = mediaItemProto.toBuilder();
                     mediaItemProtoBuilder.getClass();
                     BuilderAccess.copyOnWrite(mediaItemProtoBuilder);
                     final MediaItemProto strippedProto = (MediaItemProto) BuilderAccess.instance(mediaItemProtoBuilder);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LoadItemsCommand extends CommandHandler3 {
    private final SideloadedPlaylistHandler dispatcher;
@@ -25,7 +26,7 @@ public final class LoadItemsCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.albumsKey);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.albumsKey);
       command.ensureLoaded(extension);
       // Fails unless the extension is present; the value then falls back to the default instance.
       Checks.checkState(ExtensionAccess.hasField(command, extension));

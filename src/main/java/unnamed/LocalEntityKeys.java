@@ -7,6 +7,8 @@ import java.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Encodes and decodes entity keys: a serialized event, Base64 in URL-safe form, then URL-encoded.
@@ -35,7 +37,7 @@ public final class LocalEntityKeys {
 	public static int parseTimestamp(String encodedProto) {
 		try {
 			return toTimestamp((RawEvent)
-					ProtoMessage.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8)));
+					GeneratedMessageLite.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8)));
 		} catch (Exception e) {
 			return Integer.MIN_VALUE;
 		}
@@ -67,19 +69,19 @@ public final class LocalEntityKeys {
 	 * flag (8).
 	 */
 	public static RawEvent decodeProto(String encodedProto) throws InvalidProtoException {
-		return (RawEvent) ProtoMessage.parseFrom(RawEvent.DEFAULT_INSTANCE,
+		return (RawEvent) GeneratedMessageLite.parseFrom(RawEvent.DEFAULT_INSTANCE,
 				Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8));
 	}
 
 	public static String encodeIdWithTimestamp(int timestampMicros, String entityId) {
 		entityId.getClass();
-		ProtoBytes requestBody = ProtoBytes.copyFromUtf8(entityId);
+		ByteString requestBody = ByteString.copyFromUtf8(entityId);
 		// Only positive values are accepted here; encodeBytesWithTimestamp has no such check.
 		if (timestampMicros <= 0) {
 			throw new IllegalStateException();
 		} else {
 			requestBody.getClass();
-			ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.newBuilderForType();
+			GeneratedMessageLite.Builder builder = RawEvent.DEFAULT_INSTANCE.newBuilderForType();
 			BuilderAccess.copyOnWrite(builder);
 			RawEvent message = (RawEvent) BuilderAccess.instance(builder);
 			// This variant writes key format 2; the bytes variant writes 1.
@@ -99,9 +101,9 @@ public final class LocalEntityKeys {
 		}
 	}
 
-	public static String encodeBytesWithTimestamp(int timestampMicros, ProtoBytes data) {
+	public static String encodeBytesWithTimestamp(int timestampMicros, ByteString data) {
 		data.getClass();
-		ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder builder = RawEvent.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(builder);
 		RawEvent requestBody = (RawEvent) BuilderAccess.instance(builder);
 		requestBody.keyFormat = 1;
@@ -120,19 +122,19 @@ public final class LocalEntityKeys {
 
 	public static String encodeStringWithTimestamp(int timestampMicros, String data) {
 		data.getClass();
-		return encodeBytesWithTimestamp(timestampMicros, ProtoBytes.copyFromUtf8(data));
+		return encodeBytesWithTimestamp(timestampMicros, ByteString.copyFromUtf8(data));
 	}
 
 	/**
 	 * An unparsable key yields the default byte string's text.
 	 */
 	public static String parseEntityId(String encodedProto) {
-		ProtoBytes entityId;
+		ByteString entityId;
 		try {
 			entityId = ((RawEvent)
-					ProtoMessage.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8))).entityId;
+					GeneratedMessageLite.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8))).entityId;
 		} catch (Exception e) {
-			entityId = ProtoBytes.defaultCert;
+			entityId = ByteString.EMPTY;
 		}
 		return entityId.toStringUtf8();
 	}

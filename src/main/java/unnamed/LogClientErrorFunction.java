@@ -5,6 +5,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Parses a LogErrorRequest and logs its event. Returns a FlagMessage whose value says whether
@@ -27,7 +28,7 @@ public final class LogClientErrorFunction extends FunctionBinding {
         StatusOr statusOr;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
-            ClientErrorEvent event = ((LogErrorRequest) ProtoMessage.parseFrom(LogErrorRequest.defaultInstance, bytes, registry)).event;
+            ClientErrorEvent event = ((LogErrorRequest) GeneratedMessageLite.parseFrom(LogErrorRequest.defaultInstance, bytes, registry)).event;
             // A request without an event logs the default event.
             if (event == null) {
                 event = ClientErrorEvent.defaultInstance;
@@ -45,7 +46,7 @@ public final class LogClientErrorFunction extends FunctionBinding {
             } else {
                 logged = logger.logEvent(event);
             }
-            MessageBuilder builder = FlagMessage.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = FlagMessage.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             FlagMessage flagMessage = (FlagMessage) BuilderAccess.instance(builder);
             flagMessage.bitField |= 1;

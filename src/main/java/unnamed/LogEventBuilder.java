@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.logging.Level;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds LogEventProto messages from log records. Every field assignment is paired with setting
@@ -19,7 +20,7 @@ public final class LogEventBuilder {
      * version is optional and gets bit 2 only when given. The client type is always 3.
      */
     public LogEventBuilder(String name, String version) {
-        MessageBuilder createBuilder = ClientIdProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ClientIdProto.DEFAULT_INSTANCE.newBuilderForType();
         // Every direct write to builder.instance is preceded by copyOnWrite; keep that order for
         // any new write.
         BuilderAccess.copyOnWrite(createBuilder);
@@ -35,7 +36,7 @@ public final class LogEventBuilder {
             clientIdProto2.bits = i2;
             clientIdProto2.version = version;
         }
-        MessageBuilder createBuilder2 = ClientInfoProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder2 = ClientInfoProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder2);
         ClientInfoProto clientInfoProto = (ClientInfoProto) BuilderAccess.instance(createBuilder2);
         ClientIdProto clientIdProto3 = (ClientIdProto) createBuilder.build();
@@ -43,7 +44,7 @@ public final class LogEventBuilder {
         clientInfoProto.clientId = clientIdProto3;
         int i3 = clientInfoProto.bits | 1;
         clientInfoProto.bits = i3;
-        MessageBuilder createBuilder3 = ClientTypeProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder3 = ClientTypeProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder3);
         ClientTypeProto clientTypeProto = (ClientTypeProto) BuilderAccess.instance(createBuilder3);
         clientTypeProto.type = 3;
@@ -61,7 +62,7 @@ public final class LogEventBuilder {
         // Each field is zero but still has its presence bit (1, 2, 4) set, so unlike
         // DEFAULT_INSTANCE this record marks all three as present. Every event built here shares
         // it.
-        MessageBuilder createBuilder = RecordProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = RecordProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         int i = ((RecordProto) BuilderAccess.instance(createBuilder)).bits | 1;
         RecordProto recordProto = (RecordProto) BuilderAccess.instance(createBuilder);
@@ -87,9 +88,9 @@ public final class LogEventBuilder {
      * Wraps an event record with the client info. Only eventType 2 adds user data and fields from
      * args; other types ignore args. args may be empty.
      */
-    private final MessageBuilder buildEvent(EventRecordProto eventRecordProto, int eventType, LogConfig config, Object... args) {
+    private final GeneratedMessageLite.Builder buildEvent(EventRecordProto eventRecordProto, int eventType, LogConfig config, Object... args) {
         Maybe maybe;
-        MessageBuilder createBuilder = LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         LogEventProto logEventProto = (LogEventProto) BuilderAccess.instance(createBuilder);
         // The stored type is one less than the argument: eventType 2 is written as 1.
@@ -112,7 +113,7 @@ public final class LogEventBuilder {
                 // values[k]. A null argument is recorded as the text "null", a NamedValue as its
                 // name, which must not be null, and anything else is left out. Example: args
                 // (null, x, nv) with x a plain object gives indices [0, 2].
-                MessageBuilder createBuilder2 = UserDataProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = UserDataProto.DEFAULT_INSTANCE.newBuilderForType();
                 for (int i2 = 0; i2 < args.length; i2++) {
                     Object arg = args[i2];
                     if (arg == null) {
@@ -131,14 +132,14 @@ public final class LogEventBuilder {
                         // The repeated list may be unmodifiable, so it is copied before the first
                         // add.
                         if (!userDataProto.indices.isModifiable()) {
-                            userDataProto.indices = ProtoUtil.mutableCopy(userDataProto.indices);
+                            userDataProto.indices = GeneratedMessageLite.mutableCopy(userDataProto.indices);
                         }
                         userDataProto.indices.addInt(i2);
                         Object value = maybe.get();
                         BuilderAccess.copyOnWrite(createBuilder2);
                         UserDataProto userDataProto2 = (UserDataProto) BuilderAccess.instance(createBuilder2);
                         if (!userDataProto2.values.isModifiable()) {
-                            userDataProto2.values = ProtoUtil.mutableCopy(userDataProto2.values);
+                            userDataProto2.values = GeneratedMessageLite.mutableCopy(userDataProto2.values);
                         }
                         userDataProto2.values.add(value);
                     }
@@ -172,7 +173,7 @@ public final class LogEventBuilder {
                         }
                     }
                     String text = arg.toString();
-                    MessageBuilder createBuilder3 = FieldProto.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder3 = FieldProto.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(createBuilder3);
                     FieldProto fieldProto = (FieldProto) BuilderAccess.instance(createBuilder3);
                     fieldProto.bits |= 1;
@@ -188,7 +189,7 @@ public final class LogEventBuilder {
                     FieldProto fieldProto3 = (FieldProto) createBuilder3.build();
                     fieldProto3.getClass();
                     if (!logEventProto5.fieldList.isModifiable()) {
-                        logEventProto5.fieldList = ProtoUtil.mutableCopy(logEventProto5.fieldList);
+                        logEventProto5.fieldList = GeneratedMessageLite.mutableCopy(logEventProto5.fieldList);
                     }
                     logEventProto5.fieldList.add(fieldProto3);
                 }
@@ -202,8 +203,8 @@ public final class LogEventBuilder {
      * thread name from metadata and a file name when present, but never an exception; other
      * records use the current thread's name and may carry the cause.
      */
-    public final MessageBuilder buildLogEvent(LogRecord logRecord, int eventType, LogConfig config) {
-        MessageBuilder buildEvent;
+    public final GeneratedMessageLite.Builder buildLogEvent(LogRecord logRecord, int eventType, LogConfig config) {
+        GeneratedMessageLite.Builder buildEvent;
         Throwable thrown;
         EventRecordProto build;
         boolean isNativeThread = logRecord.context().get(MetadataKeys.NATIVE_THREAD_KEY) != null;
@@ -213,7 +214,7 @@ public final class LogEventBuilder {
         String methodName = source.methodName();
         int lineNumber = source.lineNumber();
         if (isNativeThread) {
-            MessageBuilder createBuilder = EventRecordProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = EventRecordProto.DEFAULT_INSTANCE.newBuilderForType();
             RecordProto recordProto = defaultRecord;
             BuilderAccess.copyOnWrite(createBuilder);
             EventRecordProto eventRecordProto = (EventRecordProto) BuilderAccess.instance(createBuilder);
@@ -305,7 +306,7 @@ public final class LogEventBuilder {
                 cause = (Throwable) logRecord.context().get(logTag);
                 thrown = cause;
             }
-            MessageBuilder createBuilder2 = EventRecordProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder2 = EventRecordProto.DEFAULT_INSTANCE.newBuilderForType();
             RecordProto recordProto2 = defaultRecord;
             BuilderAccess.copyOnWrite(createBuilder2);
             EventRecordProto eventRecordProto12 = (EventRecordProto) BuilderAccess.instance(createBuilder2);
@@ -346,7 +347,7 @@ public final class LogEventBuilder {
             }
             if (thrown != null) {
                 // includeStackTrace decides whether stack frames go into the exception message.
-                MessageBuilder h = config.includeStackTrace ?
+                GeneratedMessageLite.Builder h = config.includeStackTrace ?
                         ExceptionProtos.withStackTrace(thrown, false) :
                         ExceptionProtos.withoutStackTrace(thrown, false);
                 BuilderAccess.copyOnWrite(createBuilder2);

@@ -10,6 +10,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends one log event once the source name is known. If the awaited future fails, the error is
@@ -40,7 +41,7 @@ final class LogEventCallback implements FutureCallback {
         // or NaN, and both pass this check.
         float limit = (float) size.used / size.limit();
         if (!(limit < 0.0f)) {
-            MessageBuilder createBuilder = this.logEvent.toBuilder();
+            GeneratedMessageLite.Builder createBuilder = this.logEvent.toBuilder();
             BuilderAccess.copyOnWrite(createBuilder);
             LogEventProto logEventProto = (LogEventProto) BuilderAccess.instance(createBuilder);
             logEventProto.bits |= 2048;

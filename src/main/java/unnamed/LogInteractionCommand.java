@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LogInteractionCommand extends CommandHandler3 {
    private final InteractionTarget interactionTarget;
@@ -14,8 +15,8 @@ public final class LogInteractionCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map extras) {
-      ProtoExtension extension = ItemList16.ITEM_LIST_EXTENSION;
-      ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension extension = ItemList16.ITEM_LIST_EXTENSION;
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       int number = checkedExtension.number;
       Preconditions.checkArgument(command.extensions.hasExtension(number));

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Replaces a message when an override exists for its id. When none exists and logMissing is set,
@@ -32,8 +33,8 @@ public final class LoggingMessageFilter implements MessageFilter {
                 result = message;
                 if (logMissing) {
                     EventLogReporter reporter = (EventLogReporter)tracker.loggerProvider.get();
-                    MessageBuilder eventBuilder = ThirdPartyLogMonitoringEvent.DEFAULT_INSTANCE.newBuilderForType();
-                    MessageBuilder entryBuilder = LogMonitoringEntry.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder eventBuilder = ThirdPartyLogMonitoringEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder entryBuilder = LogMonitoringEntry.DEFAULT_INSTANCE.newBuilderForType();
                     String id = message.id;
                     // copyOnWrite must run before each mutation of the builder's instance, so an
                     // already-built message is not changed.

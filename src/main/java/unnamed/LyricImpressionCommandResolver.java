@@ -3,6 +3,8 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles LyricImpressionCommand.
@@ -21,7 +23,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         // 1. Safety check: Does the command actually contain the extension?
-        ProtoExtension checkProto = ExtensionAccess.checkIsLite(ActionMessageExtensions.actionExtension);
+        GeneratedMessageLite.GeneratedExtension checkProto = ExtensionAccess.checkIsLite(ActionMessageExtensions.actionExtension);
         command.initExtension(checkProto);
         // Throws IllegalArgumentException when the action extension is missing.
         ArgumentChecks.checkArgument(ExtensionAccess.hasField(command, checkProto));
@@ -30,7 +32,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
         EventBuilder eventBuilder = LyricImpressionEvent.DEFAULT_INSTANCE.newBuilderForType();
 
         // 3. Extract the command
-        ProtoExtension checkProto2 = ExtensionAccess.checkIsLite(ActionMessageExtensions.actionExtension);
+        GeneratedMessageLite.GeneratedExtension checkProto2 = ExtensionAccess.checkIsLite(ActionMessageExtensions.actionExtension);
         command.initExtension(checkProto2);
         Object extensionValue = ExtensionAccess.getField(command, checkProto2);
         
@@ -38,7 +40,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
                 (ActionMessage) (extensionValue == null ? checkProto2.getDefaultValue() : checkProto2.fromValue(extensionValue));
 
         // 4. Transfer the Byte Data
-        ByteData lyricData = lyricCmd.data;
+        ByteString lyricData = lyricCmd.data;
         // copyOnWrite must come before writing to the builder's instance, so that earlier built
         // messages are not changed.
         BuilderAccess.copyOnWrite(eventBuilder);

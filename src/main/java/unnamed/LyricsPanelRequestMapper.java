@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds an offline lyrics engagement panel to the watch-next response held in builder.
@@ -22,7 +23,7 @@ public final class LyricsPanelRequestMapper implements Mapper
     @Override
     public final Object apply(Object lyricsContainer) 
     {
-        ProtoBuilder featureFlags = PanelContent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder featureFlags = PanelContent.DEFAULT_INSTANCE.newBuilderForType();
 
         // Every group of direct field writes is preceded by copyOnWrite so a message already
         // returned by build() is never changed.
@@ -32,7 +33,7 @@ public final class LyricsPanelRequestMapper implements Mapper
 
         PanelContent lyricWindow = (PanelContent) featureFlags.build();
 
-        ProtoBuilder tabIndex = PanelIdentifier.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder tabIndex = PanelIdentifier.DEFAULT_INSTANCE.newBuilderForType();
         PanelSurface surface = PanelSurface.ENGAGEMENT_PANEL_SURFACE_WATCH;
 
         // Each value is paired with its presence bit in count or a bitField; without the bit, the
@@ -47,7 +48,7 @@ public final class LyricsPanelRequestMapper implements Mapper
         
         PanelIdentifier identifier = (PanelIdentifier) tabIndex.build();
 
-        ProtoBuilder title = EngagementPanel.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder title = EngagementPanel.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(title);
         ((EngagementPanel) BuilderAccess.instance(title)).identifier = identifier;
         ((EngagementPanel) BuilderAccess.instance(title)).identifierCase = 18;
@@ -79,9 +80,9 @@ public final class LyricsPanelRequestMapper implements Mapper
         {
             Context panelContext = this.context;
 
-            ProtoBuilder title2 = PanelHeader.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder title2 = PanelHeader.DEFAULT_INSTANCE.newBuilderForType();
 
-            ProtoBuilder title3 = TitleHeader.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder title3 = TitleHeader.DEFAULT_INSTANCE.newBuilderForType();
             
             ExtendableProtoBuilder title4 = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
 
@@ -130,7 +131,7 @@ public final class LyricsPanelRequestMapper implements Mapper
 
         ExtendableProtoBuilder builder2 = this.builder;
         
-        ProtoBuilder title5 = PanelSection.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder title5 = PanelSection.DEFAULT_INSTANCE.newBuilderForType();
         
         EngagementPanel tabParams = (EngagementPanel) title.build();
         
@@ -146,7 +147,7 @@ public final class LyricsPanelRequestMapper implements Mapper
         // Throws NullPointerException before anything is added if the section is null.
         tabCommand.getClass();
         // The list may be shared and immutable, so it is copied before the add.
-        if (!builderInstance2.panels.isModifiable()) builderInstance2.panels = ProtoMessage.mutableCopy(builderInstance2.panels);
+        if (!builderInstance2.panels.isModifiable()) builderInstance2.panels = GeneratedMessageLite.mutableCopy(builderInstance2.panels);
         // Appends, leaving any panels already in the response in place.
         builderInstance2.panels.add(tabCommand);
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class MailboxRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MailboxRecord DEFAULT_INSTANCE = new MailboxRecord();
@@ -17,7 +18,7 @@ public final class MailboxRecord extends GeneratedMessageLite implements Message
     private ItemList l;
     private KeyValueRecord m;
     private ItemList n;
-    private CertHolder o;
+    private ByteString o;
     private ProtoMessageOneFieldB p;
     private TemplateStore q;
     private byte memoizedIsInitialized = 2;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fields are typed Object since their content depends on the constructor used; each reader casts,
@@ -49,9 +50,9 @@ public final class MainIntentHandler
         }
         final ExtendableProto navigationEndpoint = StreamingUtils.getNavigationEndpoint(intent);
         if (navigationEndpoint != null) {
-            final ProtoExtension extension = CaptionTextExtensions.extension;
+            final GeneratedMessageLite.GeneratedExtension extension = CaptionTextExtensions.extension;
             extension.getClass();
-            final ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+            final GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(navigationEndpoint, checkedExtension);
             final Object fieldValue = ExtensionAccess.getField(navigationEndpoint, checkedExtension);
             Object value;

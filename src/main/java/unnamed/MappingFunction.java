@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The behaviour is chosen by caseId. Every case casts its input, so a wrong input type throws
@@ -90,7 +91,7 @@ public final class MappingFunction implements Function {
             }
             case 17: {
                 AudioTrackEntry audioTrackEntry = (AudioTrackEntry) object;
-                MessageBuilder builder = ItemRef.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ItemRef.DEFAULT_INSTANCE.newBuilderForType();
                 String trackId = audioTrackEntry.trackId;
                 BuilderAccess.copyOnWrite(builder);
                 ItemRef ref = (ItemRef) BuilderAccess.instance(builder);

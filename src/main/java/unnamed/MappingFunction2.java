@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Function whose behaviour is chosen by kind, each kind being an unrelated mapping. In apply,
@@ -95,7 +96,7 @@ public final class MappingFunction2 implements Function {
             case 6:
                 InsetsAnimationState segment2 = (InsetsAnimationState) obj;
                 segment2.getClass();
-                ProtoList generalExtensions = segment2.extensions;
+                ProtobufList generalExtensions = segment2.extensions;
                 generalExtensions.getClass();
                 ExtensionInfo extensionInfo = SegmentDetailSegmentInfo.segmentInfoExtension;
                 extensionInfo.getClass();

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.Locale;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * borderWidth is final and every constructor sets it to 0.0, so the feather value sent is always
@@ -51,8 +52,8 @@ public final class MaskEffect extends Effect2 {
          MaskEffect target = (MaskEffect)holder.target;
          Control$RuntimeOptionsSetting runtimeOptions = xenoControl.d;
          OptionsProtoBuilder optionsBuilder = (OptionsProtoBuilder)OptionsProto.DEFAULT_INSTANCE.newBuilderForType();
-         ProtoExtension extension = MaskOptionProto.singularExtension;
-         ProtoBuilder maskBuilder = MaskOptionProto.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.GeneratedExtension extension = MaskOptionProto.singularExtension;
+         GeneratedMessageLite.Builder maskBuilder = MaskOptionProto.DEFAULT_INSTANCE.newBuilderForType();
          int shape;
          // CIRCLE (ordinal 1) gives 3 and anything else 2; after subtracting 2 below that is shape
          // 1 or 0.
@@ -72,7 +73,7 @@ public final class MaskEffect extends Effect2 {
 
          // 边框颜色的各通道换算为 0..1 的浮点值，只有非不透明时才写入 alpha
          int color = target.borderColor;
-         ProtoBuilder colorBuilder = ColorProto.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder colorBuilder = ColorProto.DEFAULT_INSTANCE.newBuilderForType();
          float red = Color.red(color);
          BuilderAccess.copyOnWrite(colorBuilder);
          ((ColorProto)BuilderAccess.instance(colorBuilder)).red = red / 255.0F;
@@ -86,7 +87,7 @@ public final class MaskEffect extends Effect2 {
          // alpha is written; 0x80FF0000 gives red 1.0 and alpha 128/255, about 0.502.
          int alpha = Color.alpha(color);
          if (alpha != 255) {
-            ProtoBuilder alphaBuilder = AlphaProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder alphaBuilder = AlphaProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(alphaBuilder);
             ((AlphaProto)BuilderAccess.instance(alphaBuilder)).value = alpha / 255.0F;
             BuilderAccess.copyOnWrite(colorBuilder);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single matcher class whose test is chosen by caseId. The expected runtime type of value and of
@@ -30,8 +31,8 @@ public final class MatchingPredicate implements ItemMatcher {
                if (data == null) {
                   data = ActionData.DEFAULT_INSTANCE;
                }
-               ProtoExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
-               ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(extension);
+               GeneratedMessageLite.GeneratedExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
+               GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extension);
                ExtensionAccess.verifyExtensionContainingType(data, checkIsLite);
                Object k = ExtensionAccess.getField(data, checkIsLite);
                PlaylistSyncSettings other = (PlaylistSyncSettings) (k == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(k));
@@ -69,8 +70,8 @@ public final class MatchingPredicate implements ItemMatcher {
             if (data2 == null) {
                data2 = ActionData.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension2 = PlaylistActionData.extension;
-            ProtoExtension checkIsLite2 = ExtensionAccess.checkIsLite(extension2);
+            GeneratedMessageLite.GeneratedExtension extension2 = PlaylistActionData.extension;
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extension2);
             ExtensionAccess.verifyExtensionContainingType(data2, checkIsLite2);
             Object k2 = ExtensionAccess.getField(data2, checkIsLite2);
             String str2 = ((PlaylistActionData) (k2 == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStoredValue(k2))).playlistId;
@@ -78,7 +79,7 @@ public final class MatchingPredicate implements ItemMatcher {
             if (data3 == null) {
                data3 = ActionData.DEFAULT_INSTANCE;
             }
-            ProtoExtension checkIsLite3 = ExtensionAccess.checkIsLite(extension2);
+            GeneratedMessageLite.GeneratedExtension checkIsLite3 = ExtensionAccess.checkIsLite(extension2);
             ExtensionAccess.verifyExtensionContainingType(data3, checkIsLite3);
             Object k3 = ExtensionAccess.getField(data3, checkIsLite3);
             return str2.equals(((PlaylistActionData) (k3 == null ? checkIsLite3.getDefaultValue() : checkIsLite3.fromStoredValue(k3))).playlistId);
@@ -153,8 +154,8 @@ public final class MatchingPredicate implements ItemMatcher {
                 if (data4 == null) {
                     data4 = ActionData.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension3 = ExtensionMessage2.EXTENSION;
-                ProtoExtension checkIsLite4 = ExtensionAccess.checkIsLite(extension3);
+                GeneratedMessageLite.GeneratedExtension extension3 = ExtensionMessage2.EXTENSION;
+                GeneratedMessageLite.GeneratedExtension checkIsLite4 = ExtensionAccess.checkIsLite(extension3);
                 ExtensionAccess.verifyExtensionContainingType(data4, checkIsLite4);
                 Object k4 = ExtensionAccess.getField(data4, checkIsLite4);
                 ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (k4 == null ? checkIsLite4.getDefaultValue() : checkIsLite4.fromStoredValue(k4));
@@ -189,8 +190,8 @@ public final class MatchingPredicate implements ItemMatcher {
             // entity itself. Other argument types yield false instead of throwing.
             if (obj instanceof EntityEvent) {
                VideoEditEntity container = ((EntityEvent) obj).entity;
-               ProtoExtension extension4 = EntityExtensions.thumbnailEditsExtension;
-               ProtoExtension checkIsLite5 = ExtensionAccess.checkIsLite(extension4);
+               GeneratedMessageLite.GeneratedExtension extension4 = EntityExtensions.thumbnailEditsExtension;
+               GeneratedMessageLite.GeneratedExtension checkIsLite5 = ExtensionAccess.checkIsLite(extension4);
                ExtensionAccess.verifyExtensionContainingType(container, checkIsLite5);
                Object k5 = ExtensionAccess.getField(container, checkIsLite5);
                String str3 = (String) (k5 == null ? checkIsLite5.getDefaultValue() : checkIsLite5.fromStoredValue(k5));
@@ -203,8 +204,8 @@ public final class MatchingPredicate implements ItemMatcher {
          default:
             if (obj instanceof VideoEditEntity) {
                VideoEditEntity container2 = (VideoEditEntity) obj;
-               ProtoExtension extension5 = EntityExtensions.thumbnailEditsExtension;
-               ProtoExtension checkIsLite6 = ExtensionAccess.checkIsLite(extension5);
+               GeneratedMessageLite.GeneratedExtension extension5 = EntityExtensions.thumbnailEditsExtension;
+               GeneratedMessageLite.GeneratedExtension checkIsLite6 = ExtensionAccess.checkIsLite(extension5);
                ExtensionAccess.verifyExtensionContainingType(container2, checkIsLite6);
                Object k6 = ExtensionAccess.getField(container2, checkIsLite6);
                String str4 = (String) (k6 == null ? checkIsLite6.getDefaultValue() : checkIsLite6.fromStoredValue(k6));

@@ -15,6 +15,8 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves a connect command. It reuses the current session when that session already targets the
@@ -101,13 +103,13 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
     @Override
     public final void execute(CommandProto commandProto, Map params) {
         LogTag2 logTag = LogTags.tag;
-        ProtoExtension extension = MdxConnectCommand.extension;
+        GeneratedMessageLite.GeneratedExtension extension = MdxConnectCommand.extension;
         // The connect command travels as an extension. An unset extension value resolves to the
         // extension's default.
-        ProtoExtension lite1 = ExtensionAccess.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension lite1 = ExtensionAccess.checkIsLite(extension);
         ExtensionAccess.verifyExtensionContainingType(commandProto, lite1);
         Preconditions.checkArgument(ExtensionAccess.hasField(commandProto, lite1));
-        ProtoExtension lite2 = ExtensionAccess.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension lite2 = ExtensionAccess.checkIsLite(extension);
         ExtensionAccess.verifyExtensionContainingType(commandProto, lite2);
         Object extensionValue = ExtensionAccess.getField(commandProto, lite2);
         Object extensionField = extensionValue == null ? lite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite2, extensionValue);
@@ -159,7 +161,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                         ProtoMessage g = command.connectedCommand;
                         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
                         if ((commandProto.bitField0 & 1) != 0) {
-                            ProtoBytes route = commandProto.trackingParams;
+                            ByteString route = commandProto.trackingParams;
                             BuilderAccess.copyOnWrite(builder);
                             CommandProto instance = (CommandProto) BuilderAccess.instance(builder);
                             // getClass() throws on null, so a missing value fails before it is
@@ -168,11 +170,11 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                             instance.bitField0 |= 1;
                             instance.trackingParams = route;
                         }
-                        ProtoExtension ext = ExtensionType.extension;
-                        ProtoExtension lite3 = ExtensionAccess.checkIsLite(ext);
+                        GeneratedMessageLite.GeneratedExtension ext = ExtensionType.extension;
+                        GeneratedMessageLite.GeneratedExtension lite3 = ExtensionAccess.checkIsLite(ext);
                         ExtensionAccess.verifyExtensionContainingType(commandProto, lite3);
                         if (ExtensionAccess.hasField(commandProto, lite3)) {
-                            ProtoExtension lite4 = ExtensionAccess.checkIsLite(ext);
+                            GeneratedMessageLite.GeneratedExtension lite4 = ExtensionAccess.checkIsLite(ext);
                             ExtensionAccess.verifyExtensionContainingType(commandProto, lite4);
                             Object value3 = ExtensionAccess.getField(commandProto, lite4);
                             builder.setExtension(ext, (ExtensionMessage) (value3 == null ? lite4.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite4, value3)));
@@ -300,23 +302,23 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
         MdxSessionSource source = MdxSessionSource.fromNumber((info == null ? SessionSourceInfo.DEFAULT_INSTANCE : info).source);
         MdxSessionSource resolved = source == null ? MdxSessionSource.MDX_SESSION_SOURCE_UNKNOWN : source;
         eventLogger.setSessionSource(resolved);
-        ProtoBuilder builder = command.toBuilder();
+        GeneratedMessageLite.Builder builder = command.toBuilder();
         if ((command.bitField0 & 0x10) != 0) {
             ProtoMessage g = command.connectedCommand;
             ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
             if ((commandProto.bitField0 & 1) != 0) {
-                ProtoBytes route2 = commandProto.trackingParams;
+                ByteString route2 = commandProto.trackingParams;
                 BuilderAccess.copyOnWrite(builder2);
                 CommandProto instance = (CommandProto) BuilderAccess.instance(builder2);
                 route2.getClass();
                 instance.bitField0 |= 1;
                 instance.trackingParams = route2;
             }
-            ProtoExtension ext = ExtensionType.extension;
-            ProtoExtension lite1 = ExtensionAccess.checkIsLite(ext);
+            GeneratedMessageLite.GeneratedExtension ext = ExtensionType.extension;
+            GeneratedMessageLite.GeneratedExtension lite1 = ExtensionAccess.checkIsLite(ext);
             ExtensionAccess.verifyExtensionContainingType(commandProto, lite1);
             if (ExtensionAccess.hasField(commandProto, lite1)) {
-                ProtoExtension lite2 = ExtensionAccess.checkIsLite(ext);
+                GeneratedMessageLite.GeneratedExtension lite2 = ExtensionAccess.checkIsLite(ext);
                 ExtensionAccess.verifyExtensionContainingType(commandProto, lite2);
                 Object value = ExtensionAccess.getField(commandProto, lite2);
                 builder2.setExtension(ext, (ExtensionMessage) (value == null ? lite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite2, value)));

@@ -8,6 +8,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds client info about the connected remote screen to request contexts while a session exists
@@ -39,7 +40,7 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
         InnertubeContext$InnerTubeContext context;
         // A missing session or state 2 yields the default context with no client info.
         if (session != null && session.getState() != 2) {
-            ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
             ClientType2 clientType = getClientName();
             LogTag2 logTag = LogTags.tag;
             BuilderAccess.copyOnWrite(clientBuilder);
@@ -92,7 +93,7 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
                 instance3.deviceDetail = castId;
             }
             // The client info is placed in a new context and marked present with bit 2.
-            ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(contextBuilder);
             InnertubeContext$InnerTubeContext instance1 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientBuilder.build();
@@ -117,7 +118,7 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
     }
 
     @Override
-    public final void decorateBuilder(ProtoBuilder builder) {
+    public final void decorateBuilder(GeneratedMessageLite.Builder builder) {
         throw null;
     }
 
@@ -126,12 +127,12 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
      * and only clientName and the device fields below are overwritten.
      */
     @Override
-    public final void decorateBuilderForService(ProtoBuilder builder, String serviceName) {
+    public final void decorateBuilderForService(GeneratedMessageLite.Builder builder, String serviceName) {
         MdxSession session = this.session;
         // No session or state 2 leaves the builder untouched.
         if (session != null && session.getState() != 2) {
             ProtoMessage existing = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder)).client;
-            ProtoBuilder clientBuilder = (existing == null ? InnertubeContext$ClientInfo.getDefaultInstance() : existing).toBuilder();
+            GeneratedMessageLite.Builder clientBuilder = (existing == null ? InnertubeContext$ClientInfo.getDefaultInstance() : existing).toBuilder();
             ClientType2 clientType = getClientName();
             LogTag2 logTag = LogTags.tag;
             BuilderAccess.copyOnWrite(clientBuilder);

@@ -31,6 +31,7 @@ import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Providers shared by the MDX components.
@@ -154,7 +155,7 @@ public final class MdxSharedModule implements InstanceFactory {
     public static DeviceSchema createMdxDeviceScopedSchema() {
         DeviceSchemaBuilder builder = DeviceSchema.builder();
         builder.name = "MdxDeviceScopedSchema";
-        ProtoBuilder stateBuilder = MdxDeviceState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder stateBuilder = MdxDeviceState.DEFAULT_INSTANCE.newBuilderForType();
         stateBuilder.getClass();
         SpanUtils.setPermissionStatus(
                 LocalNetworkPermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_NOT_ASKED, stateBuilder);

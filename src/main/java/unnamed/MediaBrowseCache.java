@@ -26,6 +26,8 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Holds one browse session per media client plus shared caches, and answers root loads, child
@@ -200,7 +202,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         String[] titleParts = new String[1];
                         Lazy itemFactoryProvider = candidate.itemFactoryProvider;
                         MediaItemFactory mediaItemFactory = (MediaItemFactory) itemFactoryProvider.get();
-                        MessageBuilder mediaItemBuilder = MediaItemProto.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder mediaItemBuilder = MediaItemProto.DEFAULT_INSTANCE.newBuilderForType();
                         // Each copyOnWrite comes before writing builder.instance, so a message
                         // already built from this builder is never changed afterwards.
                         BuilderAccess.copyOnWrite(mediaItemBuilder);
@@ -221,7 +223,7 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         indexItem.bitField0 |= 4;
                         indexItem.clientIndex = clientIndex;
                         MediaItemProto homeMediaItem = (MediaItemProto) mediaItemBuilder.build();
-                        MessageBuilder browseItemBuilder = BrowseItemProto.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder browseItemBuilder = BrowseItemProto.DEFAULT_INSTANCE.newBuilderForType();
                         titleParts[0] = mediaItemFactory.context.getString(2132019089);
                         FormattedText title = TextFactory.fromStrings(titleParts);
                         BuilderAccess.copyOnWrite(browseItemBuilder);

@@ -10,6 +10,8 @@ import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterCla
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the media capabilities message from the player config, flags and track result. Video
@@ -92,7 +94,7 @@ public final class MediaCapabilityBuilder {
      * is set. Otherwise this throws IllegalArgumentException.
      */
     public static MediaCapabilitiesOuterClass$MediaCapabilities buildMediaCapabilities(PlayerConfig request, PlayerFlags2 config, TrackResult result, boolean useLimitedSetupInfo, Supplier defaultHdr, Supplier redHardware, Supplier purrHardware) {
-        ProtoBuilder capabilitiesBuilder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder capabilitiesBuilder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.newBuilderForType();
         int dav1dAllowed;
         Set set2;
         FrozenMap codecOrder;
@@ -130,8 +132,8 @@ public final class MediaCapabilityBuilder {
         StreamRequest streamRequest = result.payloadIfKindTwo();
         // The slots are fixed as VP9, AV1, H.264, and this is the order of video capabilities in
         // the message.
-        ProtoBuilder[] codecBuilders = new ProtoBuilder[3];
-        ProtoBuilder vp9Capabilities;
+        GeneratedMessageLite.Builder[] codecBuilders = new GeneratedMessageLite.Builder[3];
+        GeneratedMessageLite.Builder vp9Capabilities;
         // && binds tighter than ||. VP9 is off when the request disables it or when config reports
         // no support.
         if (request != null && !request.vp9Enabled || !config.vp9Supported(set, set2, codecOrder)) {
@@ -167,7 +169,7 @@ public final class MediaCapabilityBuilder {
             }
         }
         codecBuilders[0] = vp9Capabilities;
-        ProtoBuilder av1Capabilities;
+        GeneratedMessageLite.Builder av1Capabilities;
         av1:
         {
             // A stream request with av1Disabled suppresses both hardware and software AV1.
@@ -269,7 +271,7 @@ public final class MediaCapabilityBuilder {
             }
         }
         codecBuilders[1] = av1Capabilities;
-        ProtoBuilder h264Capabilities;
+        GeneratedMessageLite.Builder h264Capabilities;
         // H.264 depends only on the primary codec names and is always marked hardware and secure.
         if (!config.h264Supported(set)) {
             h264Capabilities = null;
@@ -283,15 +285,15 @@ public final class MediaCapabilityBuilder {
         // Non-null entries are appended in slot order. An immutable list is copied to a mutable
         // one before adding.
         for (int index = 0; index < 3; index++) {
-            ProtoBuilder codecBuilder = codecBuilders[index];
+            GeneratedMessageLite.Builder codecBuilder = codecBuilders[index];
             if (codecBuilder != null) {
                 BuilderAccess.copyOnWrite(capabilitiesBuilder);
                 MediaCapabilitiesOuterClass$MediaCapabilities capabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) BuilderAccess.instance(capabilitiesBuilder);
                 ConfigFlags2 videoCapability = (ConfigFlags2) codecBuilder.build();
                 videoCapability.getClass();
-                ProtoList videoCapabilities = capabilities.videoCapabilities;
+                ProtobufList videoCapabilities = capabilities.videoCapabilities;
                 if (!videoCapabilities.isMutable()) {
-                    capabilities.videoCapabilities = ProtoMessage.mutableCopy(videoCapabilities);
+                    capabilities.videoCapabilities = GeneratedMessageLite.mutableCopy(videoCapabilities);
                 }
                 capabilities.videoCapabilities.add(videoCapability);
             }
@@ -334,7 +336,7 @@ public final class MediaCapabilityBuilder {
                 }
                 multichannelOpus = 1;
             }
-            ProtoBuilder opusBuilder = RangeInfo.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder opusBuilder = RangeInfo.defaultInstance.newBuilderForType();
             AudioCodec opusCodec = AudioCodec.OPUS;
             BuilderAccess.copyOnWrite(opusBuilder);
             RangeInfo opusInfo = (RangeInfo) BuilderAccess.instance(opusBuilder);
@@ -366,7 +368,7 @@ public final class MediaCapabilityBuilder {
             }
             // eac3Format is null when surround formats, EAC3 or its decoder are unavailable.
             if (config.isAudioFormatSupported(eac3Format)) {
-                ProtoBuilder eac3Builder = RangeInfo.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder eac3Builder = RangeInfo.defaultInstance.newBuilderForType();
                 AudioCodec eac3Codec = AudioCodec.EAC3;
                 BuilderAccess.copyOnWrite(eac3Builder);
                 RangeInfo eac3Info = (RangeInfo) BuilderAccess.instance(eac3Builder);
@@ -401,7 +403,7 @@ public final class MediaCapabilityBuilder {
         }
         // AAC is always added. 5.1 support only adds the sequence field.
         ProtoMessage rangeDefault = RangeInfo.defaultInstance;
-        ProtoBuilder aacBuilder = rangeDefault.newBuilderForType();
+        GeneratedMessageLite.Builder aacBuilder = rangeDefault.newBuilderForType();
         AudioCodec aacCodec = AudioCodec.AAC;
         BuilderAccess.copyOnWrite(aacBuilder);
         RangeInfo aacInfo = (RangeInfo) BuilderAccess.instance(aacBuilder);
@@ -420,7 +422,7 @@ public final class MediaCapabilityBuilder {
         RangeInfo aacCapability = (RangeInfo) aacBuilder.build();
         capabilitiesBuilder.addAudioCapability(aacCapability);
         if (config.xheAacEnabled() && config.xheAacSupported(set)) {
-            ProtoBuilder xheAacBuilder = rangeDefault.newBuilderForType();
+            GeneratedMessageLite.Builder xheAacBuilder = rangeDefault.newBuilderForType();
             AudioCodec xheAacCodec = AudioCodec.XHEAAC;
             BuilderAccess.copyOnWrite(xheAacBuilder);
             RangeInfo xheAacInfo = (RangeInfo) BuilderAccess.instance(xheAacBuilder);

@@ -23,11 +23,13 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaEngineEffectsController implements RangeHandler {
     public static final ClassLogger LOGGER = ClassLogger.forName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController");
     static {
-        ProtoBuilder builder = FloatSizeProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = FloatSizeProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         FloatSizeProto builder2 = (FloatSizeProto)BuilderAccess.instance(builder);
         builder2.bits |= 1;
@@ -139,7 +141,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * Float.
      */
     private static FloatScaleProto clampToRange(FloatScaleProto scale, Range range) {
-        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
         float width = (Float)range.clamp(scale.width);
         BuilderAccess.copyOnWrite(builder);
         FloatScaleProto builder3 = (FloatScaleProto)BuilderAccess.instance(builder);
@@ -247,7 +249,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                         matrix.mapRect(unitRect);
                         double centerX = MatrixUtil.normalizeX(videoSize, Math.round(unitRect.centerX()));
                         double centerY = MatrixUtil.normalizeY(videoSize, Math.round(unitRect.centerY()));
-                        ProtoBuilder positionBuilder = FloatSizeProto.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder positionBuilder = FloatSizeProto.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(positionBuilder);
                         FloatSizeProto position = (FloatSizeProto)BuilderAccess.instance(positionBuilder);
                         position.bits |= 1;
@@ -257,7 +259,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                         position.bits |= 2;
                         position.height = (float)centerY;
                         FloatSizeProto builtPosition = (FloatSizeProto)positionBuilder.build();
-                        ProtoBuilder scaleBuilder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder scaleBuilder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
                         float scaleWidth = scaledSize.getWidth();
                         BuilderAccess.copyOnWrite(scaleBuilder);
                         FloatScaleProto scale = (FloatScaleProto)BuilderAccess.instance(scaleBuilder);
@@ -299,7 +301,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         builder2.flags = builder2.flags | 0x400;
         builder2.duration = rotation;
 
-        ProtoBuilder builderC = IntSizeProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builderC = IntSizeProto.DEFAULT_INSTANCE.newBuilderForType();
 
         // The size the scale was made for is stored under bit 0x1000. updateSegment compares it
         // with a new size to decide whether to rescale.
@@ -550,7 +552,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
     public final FloatScaleProto computeFitScale(Size size) {
         float scale = SizeUtil.computeScale(this.videoSize, size);
 
-        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         FloatScaleProto builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
         builder2.bits |= 1;
@@ -572,7 +574,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         float sourceScale = SizeUtil.computeScale(videoSize, Finder.sizeOf(source));
         float scaleA = SizeUtil.computeScale(videoSize, Finder.sizeOf(target)) / sourceScale;
 
-        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
         float width = scale.width * scaleA;
         BuilderAccess.copyOnWrite(builder);
         FloatScaleProto builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
@@ -774,7 +776,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
 
         EditSessionRepository segmentStore = this.segmentStore;
         CompositionState timeline = segmentStore.getComposition();
-        ProtoList list = timeline.segments;
+        ProtobufList list = timeline.segments;
 
         Long valueL;
 
@@ -998,7 +1000,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 // proto records 3 rows and 3 columns to match.
                                 float[] values = new float[9];
                                 ((Matrix)relative.get()).getValues(values);
-                                ProtoBuilder matrixBuilder = MatrixProto.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder matrixBuilder = MatrixProto.DEFAULT_INSTANCE.newBuilderForType();
                                 BuilderAccess.copyOnWrite(matrixBuilder);
                                 MatrixProto matrixProto = (MatrixProto)BuilderAccess.instance(matrixBuilder);
                                 matrixProto.bits |= 2;
@@ -1292,7 +1294,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 Optional position = transform.translation;
                                 if(position.isPresent()) {
                                     FloatSizeProto defaultPosition = FloatSizeProto.DEFAULT_INSTANCE;
-                                    ProtoBuilder positionBuilder = defaultPosition.newBuilderForType();
+                                    GeneratedMessageLite.Builder positionBuilder = defaultPosition.newBuilderForType();
                                     FloatSizeProto storedPosition = proto.rectA;
                                     FloatSizeProto basePosition = storedPosition == null ? defaultPosition : storedPosition;
                                     Offset moved = (Offset)position.get();
@@ -1314,7 +1316,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 Rect rect = Geometry.toRect(segmentSize,
                                         (FloatSizeProto)position.orElse(rectA == null ? FloatSizeProto.DEFAULT_INSTANCE : rectA),
                                         playerDimensions);
-                                ProtoBuilder overlayBuilder = OverlayEvent.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder overlayBuilder = OverlayEvent.DEFAULT_INSTANCE.newBuilderForType();
                                 Set guides = new HashSet<>();
                                 GuidelineHelper helper = snapTargets.guideline;
                                 GuidelineParams params = helper.layout;
@@ -1371,7 +1373,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                     if(SnapMath.snap(helper, rect.top, (Float)topFraction.get(),
                                             snapTargets.containerSize.getHeight(), snapTargets.threshold,
                                             Range.create(-snapTargets.verticalMargin, Integer.MAX_VALUE), 4, rect, true).isPresent()) {
-                                        ProtoBuilder guideBuilder = SnapGuide.DEFAULT_INSTANCE.newBuilderForType();
+                                        GeneratedMessageLite.Builder guideBuilder = SnapGuide.DEFAULT_INSTANCE.newBuilderForType();
                                         BuilderAccess.copyOnWrite(guideBuilder);
                                         SnapGuide guide = (SnapGuide)BuilderAccess.instance(guideBuilder);
                                         guide.type = 1;
@@ -1400,11 +1402,11 @@ public final class MediaEngineEffectsController implements RangeHandler {
 
                                 BuilderAccess.copyOnWrite(overlayBuilder);
                                 OverlayEvent overlay = (OverlayEvent)BuilderAccess.instance(overlayBuilder);
-                                ProtoList guideList = overlay.guides;
+                                ProtobufList guideList = overlay.guides;
                                 // A default proto list may be unmodifiable, so it is copied before
                                 // adding.
                                 if(!guideList.isModifiable()) {
-                                    overlay.guides = ProtoMessage.mutableCopy(guideList);
+                                    overlay.guides = GeneratedMessageLite.mutableCopy(guideList);
                                 }
                                 ProtoMessageBase.addAll(guides, overlay.guides);
                                 OverlayEvent builtOverlay = (OverlayEvent)overlayBuilder.build();
@@ -1430,12 +1432,12 @@ public final class MediaEngineEffectsController implements RangeHandler {
                             // State is sent only when the guideline set changes.
                             if(!layoutGuidelines.equals(updated.activeGuidelines)) {
                                 SequencingExecutor listeners = eff.executor;
-                                ProtoBuilder stateBuilder = OverlayState.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder stateBuilder = OverlayState.DEFAULT_INSTANCE.newBuilderForType();
                                 BuilderAccess.copyOnWrite(stateBuilder);
                                 OverlayState state = (OverlayState)BuilderAccess.instance(stateBuilder);
-                                ProtoList guidelineList = state.guidelines;
+                                ProtobufList guidelineList = state.guidelines;
                                 if(!guidelineList.isModifiable()) {
-                                    state.guidelines = ProtoMessage.mutableCopy(guidelineList);
+                                    state.guidelines = GeneratedMessageLite.mutableCopy(guidelineList);
                                 }
                                 ProtoMessageBase.addAll(layoutGuidelines, state.guidelines);
                                 listeners.notifyState((OverlayState)stateBuilder.build());
@@ -1514,7 +1516,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
             IntSizeProto sz = segment.sizes == null ? IntSizeProto.DEFAULT_INSTANCE : segment.sizes;
             // The stored scale was made for another size: rescale it to the new one.
             if(sz.height != size.getHeight() || sz.width != size.getWidth()) {
-                ProtoBuilder payloadBuilder = IntSizeProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder payloadBuilder = IntSizeProto.DEFAULT_INSTANCE.newBuilderForType();
                 int width = size.getWidth();
                 BuilderAccess.copyOnWrite(payloadBuilder);
                 IntSizeProto newSize = (IntSizeProto)BuilderAccess.instance(payloadBuilder);
@@ -1545,7 +1547,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
             }
             else if(transformEvent.getUniformScale().isPresent()) {
                 float uniformScale = (Float)transformEvent.getUniformScale().get();
-                ProtoBuilder builder2 = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder2 = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder2);
                 FloatScaleProto builder3 = (FloatScaleProto)BuilderAccess.instance(builder2);
                 builder3.bits |= 1;
@@ -1574,7 +1576,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 } else {
                     extent = scaledSize.getHeight();
                 }
-                ProtoBuilder builder2 = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder2 = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder2);
                 FloatScaleProto out = (FloatScaleProto)BuilderAccess.instance(builder2);
                 out.bits |= 1;

@@ -17,6 +17,7 @@ import java.util.stream.Stream;
 import java.util.Iterator;
 import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Translates, scales and rotates gestures into MediaEngine segment transforms, snapping them to guidelines.
@@ -170,7 +171,7 @@ public final class MediaEngineGestureLayout {
     if (translation.isPresent()) {
       TranslationDelta delta = (TranslationDelta) translation.get();
       DimensionsProto defaultOffset = DimensionsProto.DEFAULT_INSTANCE;
-      ProtoBuilder builder = defaultOffset.newBuilderForType();
+      GeneratedMessageLite.Builder builder = defaultOffset.newBuilderForType();
       // The delta is added to the segment's stored offset, so motion.translation must be measured
       // from that stored state. A missing rectA falls back to the default instance.
       DimensionsProto currentOffset = segment.rectA == null ? defaultOffset : segment.rectA;
@@ -195,7 +196,7 @@ public final class MediaEngineGestureLayout {
       if (currentScale == null) {
         currentScale = ScaleProto.DEFAULT_INSTANCE;
       }
-      ProtoBuilder builder = ScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = ScaleProto.DEFAULT_INSTANCE.newBuilderForType();
       SizeF factor = (SizeF) selectionRange.get();
       // Each axis is clamped on its own, so hitting a limit on one axis changes the aspect ratio.
       // Example: stored 1.5 times factor 2 is 3.0, which clamps to 2.0 in the range [0.25, 2.0].
@@ -293,7 +294,7 @@ public final class MediaEngineGestureLayout {
           if (!snappedWidth.isPresent() && !snappedHeight.isPresent()) {
             snappedOffset = null;
           } else {
-            ProtoBuilder builder = DimensionsProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = DimensionsProto.DEFAULT_INSTANCE.newBuilderForType();
             if (snappedWidth.isPresent()) {
               float value = (Float) snappedWidth.get();
               BuilderAccess.copyOnWrite(builder);
@@ -380,7 +381,7 @@ public final class MediaEngineGestureLayout {
         if (!workingWidth.isPresent() && !workingHeight.isPresent()) {
           snappedOffset = null;
         } else {
-          ProtoBuilder builder = DimensionsProto.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder builder = DimensionsProto.DEFAULT_INSTANCE.newBuilderForType();
           if (workingWidth.isPresent()) {
             float value = (Float) workingWidth.get();
             BuilderAccess.copyOnWrite(builder);

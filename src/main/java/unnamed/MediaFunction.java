@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function per mode value from the constructor. The context object's required type differs by
@@ -368,7 +369,7 @@ public final class MediaFunction implements Function {
                 // A null config is returned as is and nothing is reported.
                 if (groupConfig != null) {
                     Object obj12 = this.MediaFunction$ar$context;
-                    ProtoBuilder createBuilder = DownloadStateKey.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = DownloadStateKey.DEFAULT_INSTANCE.newBuilderForType();
                     String groupName = groupConfig.groupName;
                     BuilderAccess.copyOnWrite(createBuilder);
                     DownloadStateKey downloadStateKey = (DownloadStateKey) BuilderAccess.instance(createBuilder);

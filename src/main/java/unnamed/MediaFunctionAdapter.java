@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function type whose behavior is picked by caseId. Both delegate and input are cast per case,
@@ -48,7 +49,7 @@ public final class MediaFunctionAdapter implements ProtoFunction {
                 } else if (caseId == 7) {
                     // Returns a copy with recentStickers set to the delegate string. Throws
                     // NullPointerException when delegate is null.
-                    MessageBuilder builder = ((SettingsProto) obj).toBuilder();
+                    GeneratedMessageLite.Builder builder = ((SettingsProto) obj).toBuilder();
                     BuilderAccess.copyOnWrite(builder);
                     SettingsProto settings = (SettingsProto) BuilderAccess.instance(builder);
                     Object stickerValue = this.delegate;
@@ -61,7 +62,7 @@ public final class MediaFunctionAdapter implements ProtoFunction {
                             return ((PanelRequestProvider) SharedHelpers.getComponent((Context) ((DownloadCoordinator) this.delegate).quaternaryHolder, PanelRequestProvider.class, (AccountId) obj)).getPanelRequest();
                         } else if (caseId == 11) {
                             ConfigMessage12 providerConfig = (ConfigMessage12) obj;
-                            MessageBuilder updatedConfigAndValButtons = MessageWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder updatedConfigAndValButtons = MessageWrapper.DEFAULT_INSTANCE.newBuilderForType();
                             // The extension command is resolved only when bit 2 is set. A missing
                             // one resolves as the default command.
                             if ((providerConfig.bitField & 2) != 0) {

@@ -30,6 +30,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds media browser items for offline content. The fields are shared slots: each constructor
@@ -228,7 +229,7 @@ public final class MediaItemBuilder {
                   artworkUri = MusicVideoUtils.getResourceUri(context, (Integer)PlaylistTextUtils.seIconIds.get(0));
                   Command command = buildCommand((String)null, playlistId, false, false);
                   ArrayList<String> actions = new ArrayList<>();
-                  ProtoBuilder actionBuilder = ClientInfoMessage.defaultInstance.newBuilderForType();
+                  GeneratedMessageLite.Builder actionBuilder = ClientInfoMessage.defaultInstance.newBuilderForType();
                   BuilderAccess.copyOnWrite(actionBuilder);
                   ClientInfoMessage action = (ClientInfoMessage)BuilderAccess.instance(actionBuilder);
                   command.getClass();
@@ -319,7 +320,7 @@ public final class MediaItemBuilder {
          // custom actions key, holding an empty list.
          if (playlistId.equals("PPSV") || playlistId.equals("PPSE")) {
             ProtoMessage defaultAction = ClientInfoMessage.defaultInstance;
-            ProtoBuilder playBuilder = defaultAction.newBuilderForType();
+            GeneratedMessageLite.Builder playBuilder = defaultAction.newBuilderForType();
             BuilderAccess.copyOnWrite(playBuilder);
             ClientInfoMessage playAction = (ClientInfoMessage)BuilderAccess.instance(playBuilder);
             command.getClass();
@@ -345,7 +346,7 @@ public final class MediaItemBuilder {
             playActionWithLabel.label = playLabel;
             playActionWithLabel.flags |= 4;
             actions.add(MusicVideoUtils.encodeMediaIdBytes((ClientInfoMessage)playBuilder.build()));
-            ProtoBuilder removeBuilder = ExtraInfoHolder5.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder removeBuilder = ExtraInfoHolder5.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(removeBuilder);
             ExtraInfoHolder5 removeRequest = (ExtraInfoHolder5)BuilderAccess.instance(removeBuilder);
             // entityId must be non-null here, even though buildCommand accepts a null or empty id.
@@ -368,7 +369,7 @@ public final class MediaItemBuilder {
             ExtensionBuilder removeCommandBuilder = (ExtensionBuilder)Command.defaultInstance.newBuilderForType();
             removeCommandBuilder.setExtension(ExtraInfoHolder5.sessionExtension, builtRemoveRequest);
             Command removeCommand = (Command)removeCommandBuilder.build();
-            ProtoBuilder deleteBuilder = defaultAction.newBuilderForType();
+            GeneratedMessageLite.Builder deleteBuilder = defaultAction.newBuilderForType();
             BuilderAccess.copyOnWrite(deleteBuilder);
             ClientInfoMessage deleteAction = (ClientInfoMessage)BuilderAccess.instance(deleteBuilder);
             removeCommand.getClass();
@@ -399,8 +400,8 @@ public final class MediaItemBuilder {
          // With displayOptions, both display flags are set and the configuration is encoded as a
          // string extra. Without it the key is absent.
          if (displayOptions) {
-            ProtoBuilder configBuilder = DisplayConfigMessage.defaultInstance.newBuilderForType();
-            ProtoBuilder optionsBuilder = DisplayConfigOptions.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder configBuilder = DisplayConfigMessage.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder optionsBuilder = DisplayConfigOptions.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(optionsBuilder);
             DisplayConfigOptions options = (DisplayConfigOptions)BuilderAccess.instance(optionsBuilder);
             options.bitField |= 2;
@@ -632,7 +633,7 @@ public final class MediaItemBuilder {
       if (ContextResolver.isLargeScreen(context)) {
          ArrayList<String> actions = new ArrayList<>();
          ProtoMessage defaultAction = ClientInfoMessage.defaultInstance;
-         ProtoBuilder shuffleBuilder = defaultAction.newBuilderForType();
+         GeneratedMessageLite.Builder shuffleBuilder = defaultAction.newBuilderForType();
          BuilderAccess.copyOnWrite(shuffleBuilder);
          ClientInfoMessage shuffleAction = (ClientInfoMessage)BuilderAccess.instance(shuffleBuilder);
          shuffleCommand.getClass();
@@ -658,7 +659,7 @@ public final class MediaItemBuilder {
          shuffleActionWithLabel.label = shuffleLabel;
          shuffleActionWithLabel.flags |= 4;
          actions.add(MusicVideoUtils.encodeMediaIdBytes((ClientInfoMessage)shuffleBuilder.build()));
-         ProtoBuilder removeBuilder = ExtraInfoHolder.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder removeBuilder = ExtraInfoHolder.defaultInstance.newBuilderForType();
          BuilderAccess.copyOnWrite(removeBuilder);
          ExtraInfoHolder removeRequest = (ExtraInfoHolder)BuilderAccess.instance(removeBuilder);
          playlistId.getClass();
@@ -680,7 +681,7 @@ public final class MediaItemBuilder {
          ExtensionBuilder removeCommandBuilder = (ExtensionBuilder)Command.defaultInstance.newBuilderForType();
          removeCommandBuilder.setExtension(ExtraInfoHolder.sessionExtension, builtRemoveRequest);
          Command removeCommand = (Command)removeCommandBuilder.build();
-         ProtoBuilder deleteBuilder = defaultAction.newBuilderForType();
+         GeneratedMessageLite.Builder deleteBuilder = defaultAction.newBuilderForType();
          BuilderAccess.copyOnWrite(deleteBuilder);
          ClientInfoMessage deleteAction = (ClientInfoMessage)BuilderAccess.instance(deleteBuilder);
          removeCommand.getClass();

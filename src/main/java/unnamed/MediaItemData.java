@@ -14,6 +14,8 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaItemData {
 
@@ -33,7 +35,7 @@ public final class MediaItemData {
 
     private MediaItemData loggingParent;
 
-    private ByteData entityData;
+    private ByteString entityData;
 
     public CounterMessage2 cacheConfig;
 
@@ -404,7 +406,7 @@ public final class MediaItemData {
         }
     }
 
-    public final void setEntityData(ByteData entityData) {
+    public final void setEntityData(ByteString entityData) {
         this.lock.lock();
         try {
             this.entityData = entityData;
@@ -419,10 +421,10 @@ public final class MediaItemData {
      * The item's own entity is preferred, then the playback request's default; each is returned
      * only if usable, otherwise null.
      */
-    public final ByteData getEntityData() {
+    public final ByteString getEntityData() {
         this.lock.lock();
         try {
-            ByteData cachedEntity = this.entityData;
+            ByteString cachedEntity = this.entityData;
             if (cachedEntity != null && ByteDataChecks.isUsable(cachedEntity)) {
                 return cachedEntity;
             }
@@ -461,7 +463,7 @@ public final class MediaItemData {
     }
 
     public final VisualElementWrapper getEntityMetadata() {
-        ByteData entity = getEntityData();
+        ByteString entity = getEntityData();
         VisualElementWrapper wrapper = (entity == null || entity.isEmpty()) ? null : new VisualElementWrapper(entity, null);
         return wrapper;
     }
@@ -521,17 +523,17 @@ public final class MediaItemData {
     }
 
     public final RouteOptions buildEntityProto() {
-        ByteData validatedEntity = getEntityData();
+        ByteString validatedEntity = getEntityData();
         RouteOptions routeOptions;
 
         // No usable entity data gives null instead of an empty message.
         if (validatedEntity == null || validatedEntity.isEmpty()) {
             routeOptions = null;
         } else {
-            MessageBuilder routeOptionsBuilder = RouteOptions.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder routeOptionsBuilder = RouteOptions.defaultInstance.newBuilderForType();
             routeOptionsBuilder.getClass();
 
-            MessageBuilder modelBuilder = EntityPayload.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder modelBuilder = EntityPayload.defaultInstance.newBuilderForType();
             modelBuilder.getClass();
 
             // copyOnWrite must run before the builder's instance is mutated.

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns browse content and local containers into MediaBrowserCompat items, and builds the request
@@ -260,7 +261,7 @@ public final class MediaItemFactory {
 	}
 
 	public PlaybackRequestMessage buildDownloadsContainer(MediaClientName clientName) {
-		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.newBuilderForType();
 		// Large screens get DOWNLOADED_CHILDREN, which buildContainerItem shows with a group title
 		// and no icon.
 		MediaBrowserLocalContainerType containerType = DeviceChecks.isLargeScreen(this.context)
@@ -284,7 +285,7 @@ public final class MediaItemFactory {
 		contextInfo.position = position;
 
 		ContainerInfo context = (ContainerInfo) contextBuilder.build();
-		MessageBuilder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
 		FormattedText downloadTitle = TextFormatter.fromString(this.context.getString(2132018307));
 
@@ -335,7 +336,7 @@ public final class MediaItemFactory {
 	}
 
 	public PlaybackRequestMessage buildLocalContentContainer(MediaClientName clientName) {
-		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.newBuilderForType();
 
 		MediaBrowserLocalContainerType containerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_LOCAL_CONTENT_PARENT;
 		BuilderAccess.copyOnWrite(contextBuilder);
@@ -358,7 +359,7 @@ public final class MediaItemFactory {
 		contextInfo.nonce = nonce;
 
 		ContainerInfo context = (ContainerInfo) contextBuilder.build();
-		MessageBuilder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 		FormattedText localContentTitle = TextFormatter.fromString(this.context.getString(2132017479));
 
 		BuilderAccess.copyOnWrite(requestBuilder);
@@ -413,7 +414,7 @@ public final class MediaItemFactory {
 	}
 
 	public PlaybackRequestMessage buildSideloadedContainer(MediaClientName clientName) {
-		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.newBuilderForType();
 
 		MediaBrowserLocalContainerType containerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED;
 		BuilderAccess.copyOnWrite(contextBuilder);
@@ -429,7 +430,7 @@ public final class MediaItemFactory {
 
 		ContainerInfo contextInfo = (ContainerInfo) contextBuilder.build();
 
-		MessageBuilder builder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder builder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 		FormattedText sideloadedContentTitle = TextFormatter.fromString(this.context.getString(2132018306));
 
 		BuilderAccess.copyOnWrite(builder);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts EligibilityInfo into PlaylistRecord in one synchronous pass. Each call overwrites the
@@ -86,7 +87,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         // A result of any other type throws ClassCastException. The envelope reaches
         // overlayRenderer wrapped as an extension.
         final RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2)((SideloadedPlaylistHelper)this.provider.get()).dispatchSync(EligibilityInfo.class, RequestEnvelope2.class, eligibilityInfo, lookup);
-        final MessageBuilder subMessageBuilder2 = (MessageBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder subMessageBuilder2 = (GeneratedMessageLite.Builder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         subMessageBuilder2.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope2);
         BuilderAccess.copyOnWrite(subMessageBuilder);
         final PlaylistRecord instance6 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);

@@ -50,6 +50,8 @@ import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import androidx.media3.datasource.DataSource;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Every member works through the single `delegate` field, and its runtime type depends on which
@@ -348,7 +350,7 @@ public final class MediaPlayerBridge {
             bytes = wireFormat.encode();
         }
         catch (UnsupportedOperationException e) {
-            final MessageBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             final LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
             BuilderAccess.copyOnWrite(builder);
             final ConfigMessage14 defaultInstance = (ConfigMessage14)BuilderAccess.instance(builder);
@@ -359,7 +361,7 @@ public final class MediaPlayerBridge {
             return CommandOuterClass$Command.getDefaultInstance();
         }
         catch (IllegalStateException e2) {
-            final MessageBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             final LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
             BuilderAccess.copyOnWrite(builder);
             final ConfigMessage14 defaultInstance = (ConfigMessage14)BuilderAccess.instance(builder);
@@ -372,10 +374,10 @@ public final class MediaPlayerBridge {
         // Parsing uses the generated extension registry so that extensions inside the command are
         // kept. Malformed bytes are logged as a wire-format error.
         try {
-            return (CommandOuterClass$Command)ProtoParser.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         catch (InvalidProtoException e3) {
-            final MessageBuilder builder2 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder builder2 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             final LogType logType2 = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
             BuilderAccess.copyOnWrite(builder2);
             final ConfigMessage14 defaultInstance2 = (ConfigMessage14)BuilderAccess.instance(builder2);
@@ -517,7 +519,7 @@ public final class MediaPlayerBridge {
                 // is re-parsed from its encoded bytes so that fields other than start and end are
                 // carried over unchanged.
                 if (array != null && array.length != 0) {
-                    final MessageBuilder builder = TextSpanMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    final GeneratedMessageLite.Builder builder = TextSpanMessage.DEFAULT_INSTANCE.newBuilderForType();
                     final String adjustedText = SharedHelpers.insertNbspAt(string, array);
                     BuilderAccess.copyOnWrite(builder);
                     TextSpanMessage defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
@@ -564,7 +566,7 @@ public final class MediaPlayerBridge {
                                 // Only `start` is always overwritten. `end` is copied only when
                                 // the source range has presence bit 2 set, so a range without an
                                 // end stays open-ended.
-                                final ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder)((RangeMessage)ProtoParser.parseFrom(RangeMessage.DEFAULT_INSTANCE, rangeBytes)).toBuilder();
+                                final ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder)((RangeMessage)GeneratedMessageLite.parseFrom(RangeMessage.DEFAULT_INSTANCE, rangeBytes)).toBuilder();
                                 final long rangeAddress = range.address;
                                 final long startOffset = rangeAddress + 12L;
                                 int start = Memory.peekInt(startOffset, false);
@@ -619,7 +621,7 @@ public final class MediaPlayerBridge {
                                     end2 = intPair2.second;
                                 }
                                 final byte[] blockBytes = block.encode();
-                                final MessageBuilder builder3 = ((ElementMessage)ProtoParser.parseFrom(ElementMessage.DEFAULT_INSTANCE, blockBytes)).toBuilder();
+                                final GeneratedMessageLite.Builder builder3 = ((ElementMessage)GeneratedMessageLite.parseFrom(ElementMessage.DEFAULT_INSTANCE, blockBytes)).toBuilder();
                                 BuilderAccess.copyOnWrite(builder3);
                                 final ElementMessage elementMessage2 = (ElementMessage)BuilderAccess.instance(builder3);
                                 elementMessage2.flags |= 0x1;
@@ -658,7 +660,7 @@ public final class MediaPlayerBridge {
                                     end3 = intPair3.second;
                                 }
                                 final byte[] itemBytes = item.encode();
-                                final MessageBuilder builder4 = ((ItemMessage)ProtoParser.parseFrom(ItemMessage.DEFAULT_INSTANCE, itemBytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+                                final GeneratedMessageLite.Builder builder4 = ((ItemMessage)GeneratedMessageLite.parseFrom(ItemMessage.DEFAULT_INSTANCE, itemBytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
                                 BuilderAccess.copyOnWrite(builder4);
                                 final ItemMessage itemMessage2 = (ItemMessage)BuilderAccess.instance(builder4);
                                 itemMessage2.flags |= 0x1;
@@ -675,9 +677,9 @@ public final class MediaPlayerBridge {
                         }
                         BuilderAccess.copyOnWrite(builder);
                         defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
-                        ProtoList n = defaultInstance.items;
+                        ProtobufList n = defaultInstance.items;
                         if (!n.isModifiable()) {
-                            defaultInstance.items = ProtoParser.mutableCopy(n);
+                            defaultInstance.items = GeneratedMessageLite.mutableCopy(n);
                         }
                         ProtoBase.addAll(unmodifiableCopy3, defaultInstance.items);
                     }
@@ -718,7 +720,7 @@ public final class MediaPlayerBridge {
                                 }
                                 if (cue.hasDecoration()) {
                                     final byte[] decorationBytes = cue.getDecoration().encode();
-                                    final DecorationMessage decoration = (DecorationMessage)ProtoParser.parseFrom(DecorationMessage.DEFAULT_INSTANCE, decorationBytes);
+                                    final DecorationMessage decoration = (DecorationMessage)GeneratedMessageLite.parseFrom(DecorationMessage.DEFAULT_INSTANCE, decorationBytes);
                                     BuilderAccess.copyOnWrite(builder5);
                                     final ItemListMessage itemListMessage5 = (ItemListMessage)BuilderAccess.instance(builder5);
                                     decoration.getClass();
@@ -731,9 +733,9 @@ public final class MediaPlayerBridge {
                         }
                         BuilderAccess.copyOnWrite(builder);
                         defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
-                        ProtoList m = defaultInstance.styleRuns;
+                        ProtobufList m = defaultInstance.styleRuns;
                         if (!m.isModifiable()) {
-                            defaultInstance.styleRuns = ProtoParser.mutableCopy(m);
+                            defaultInstance.styleRuns = GeneratedMessageLite.mutableCopy(m);
                         }
                         ProtoBase.addAll(unmodifiableCopy4, defaultInstance.styleRuns);
                     }
@@ -768,7 +770,7 @@ public final class MediaPlayerBridge {
                             for (int n4 = 0; n4 < attributedString.getBoxCount(); ++n4) {
                                 final SingleChildMessage box = attributedString.getBox(n4);
                                 final byte[] boxBytes = box.encode();
-                                final MessageBuilder builder6 = ((ItemBoxMessage)ProtoParser.parseFrom(ItemBoxMessage.DEFAULT_INSTANCE, boxBytes)).toBuilder();
+                                final GeneratedMessageLite.Builder builder6 = ((ItemBoxMessage)GeneratedMessageLite.parseFrom(ItemBoxMessage.DEFAULT_INSTANCE, boxBytes)).toBuilder();
                                 if (box.hasChild()) {
                                     final MessageWrapper child = box.getChild();
                                     final ExtensionDescriptor styleDescriptor = StyleMessage.EXTENSION;
@@ -782,7 +784,7 @@ public final class MediaPlayerBridge {
                                             h = intPair4.second;
                                         }
                                         final byte[] styleBytes = styleMessage.encode();
-                                        final MessageBuilder builder7 = ((StyleExtension)ProtoParser.parseFrom(StyleExtension.DEFAULT_INSTANCE, styleBytes)).toBuilder();
+                                        final GeneratedMessageLite.Builder builder7 = ((StyleExtension)GeneratedMessageLite.parseFrom(StyleExtension.DEFAULT_INSTANCE, styleBytes)).toBuilder();
                                         BuilderAccess.copyOnWrite(builder7);
                                         final StyleExtension styleExtension2 = (StyleExtension)BuilderAccess.instance(builder7);
                                         styleExtension2.flags |= 0x1;
@@ -808,14 +810,14 @@ public final class MediaPlayerBridge {
                         }
                         BuilderAccess.copyOnWrite(builder);
                         defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
-                        ProtoList tl = defaultInstance.boxes;
+                        ProtobufList tl = defaultInstance.boxes;
                         if (!tl.isModifiable()) {
-                            defaultInstance.boxes = ProtoParser.mutableCopy(tl);
+                            defaultInstance.boxes = GeneratedMessageLite.mutableCopy(tl);
                         }
                         ProtoBase.addAll(unmodifiableCopy5, defaultInstance.boxes);
                     }
                     if (attributedString.hasAttribute()) {
-                        final MessageBuilder builder9 = AttributeMessage.DEFAULT_INSTANCE.newBuilderForType();
+                        final GeneratedMessageLite.Builder builder9 = AttributeMessage.DEFAULT_INSTANCE.newBuilderForType();
                         final int ordinal4 = SharedHelpers.mapInt3(Memory.peekInt(attributedString.getAttribute().address + 16L, false));
                         int ordinal5;
                         // An attribute kind that maps to 0 is treated as 1 before the second
@@ -911,7 +913,7 @@ public final class MediaPlayerBridge {
         ListenableFuture transform;
         if (!request.isPresent()) {
             if (MediaPlayerBridge.isMultipleOf100(((Random)this.delegate).nextLong())) {
-                final MessageBuilder builder = BooleanMessage.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder builder = BooleanMessage.DEFAULT_INSTANCE.newBuilderForType();
                 final boolean b = false;
                 BuilderAccess.copyOnWrite(builder);
                 final BooleanMessage defaultInstance = (BooleanMessage)BuilderAccess.instance(builder);

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Debounces queries on the main thread and builds its own adapter in onReset; attach does nothing.
@@ -58,7 +59,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
         mainHandler.postDelayed(new DispatchRunnable28((Object) this, (Object) pendingQuery, 6), 200L);
     }
 
-    private final void sendEvent(final ProtoBuilder eventBuilder) {
+    private final void sendEvent(final GeneratedMessageLite.Builder eventBuilder) {
         if (loggingHelper.legacyEnabled) {
             final PendingAction pendingAction = loggingHelper.createEvent(eventBuilder, EventKind.USER_MENTION_AUTO_COMPLETE_BOX_EVENT);
             final ActionDispatcher policyDispatcher = pendingAction.policy.dispatcher;
@@ -76,8 +77,8 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
         }
     }
 
-    private final ProtoBuilder createEventBuilder(final int eventType) {
-        ProtoBuilder eventBuilder = null;
+    private final GeneratedMessageLite.Builder createEventBuilder(final int eventType) {
+        GeneratedMessageLite.Builder eventBuilder = null;
         if (mentionSessionId != null) {
             eventBuilder = MentionBoxEvent.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(eventBuilder);
@@ -135,9 +136,9 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
 
     @Override
     public final void onSelect(final int eventSelection) {
-        final ProtoBuilder eventBuilder = createEventBuilder(4);
+        final GeneratedMessageLite.Builder eventBuilder = createEventBuilder(4);
         if (eventBuilder != null) {
-            final ProtoBuilder mentionDetailBuilder = MentionSelection.defaultInstance.newBuilderForType();
+            final GeneratedMessageLite.Builder mentionDetailBuilder = MentionSelection.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(mentionDetailBuilder);
             final MentionSelection mentionDetailEvent = (MentionSelection) BuilderAccess.instance(mentionDetailBuilder);
             mentionDetailEvent.width |= 0x1;
@@ -196,7 +197,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
         // Skipped until the first onShow, since sessionId starts null.
         if (sessionId != null) {
             final FlowEvent flowEvent = new FlowEvent(eventType - 1, 20);
-            final ProtoBuilder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(eventBuilder);
             final TripleIntMessage2 eventMessage = (TripleIntMessage2) BuilderAccess.instance(eventBuilder);
             // Fixed at 2, the same value SuggestController writes for "@".
@@ -208,7 +209,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
                 detailedEvent.bitField0 |= 0x2;
                 detailedEvent.selectedIndex = selection;
             }
-            final ProtoBuilder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(videoDetailsBuilder);
             final ExtendedVideoDetails videoDetailsMessage = (ExtendedVideoDetails) BuilderAccess.instance(videoDetailsBuilder);
             final TripleIntMessage2 builtEvent = (TripleIntMessage2) eventBuilder.build();
@@ -221,7 +222,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
     }
 
     public final void logEvent(final int eventType) {
-        final ProtoBuilder eventBuilder = createEventBuilder(eventType);
+        final GeneratedMessageLite.Builder eventBuilder = createEventBuilder(eventType);
         if (eventBuilder != null) {
             sendEvent(eventBuilder);
         }

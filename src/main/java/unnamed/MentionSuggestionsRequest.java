@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends the query as "get_user_mention_suggestions".
@@ -14,7 +15,7 @@ public final class MentionSuggestionsRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        final ProtoBuilder builder = ContextRequest4.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = ContextRequest4.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         final ContextRequest4 request = (ContextRequest4) BuilderAccess.instance(builder);
         final String query = this.query;

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presents one menu entry inside a fixed container. The entry view is created lazily and swapped
@@ -172,8 +173,8 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                     // field, so matching state costs nothing. Both messages are built as new
                     // copies and menuItem is replaced, because they are not edited in place.
                     if (cached != toggleState.hidden) {
-                        MessageBuilder builder = this.menuItem.toBuilder();
-                        MessageBuilder builder2 = toggleState.toBuilder();
+                        GeneratedMessageLite.Builder builder = this.menuItem.toBuilder();
+                        GeneratedMessageLite.Builder builder2 = toggleState.toBuilder();
                         boolean cachedValueEnabled = this.toggleHandler.isCachedValueEnabled(toggleState);
                         BuilderAccess.copyOnWrite(builder2);
                         ToggleState toggleState2 = (ToggleState) BuilderAccess.instance(builder2);
@@ -309,7 +310,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             if (commandProto == null) {
                 commandProto = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
             commandProto.ensureExtensionInitialized(extensionDescriptor);
             if (ExtensionAccess.hasField(commandProto, extensionDescriptor)) {
                 // The entry shows its pending look (icon hidden, not clickable) until the status
@@ -323,7 +324,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 if (commandProto2 == null) {
                     commandProto2 = CommandProto.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
                 commandProto2.ensureExtensionInitialized(extensionDescriptor2);
                 Object field = ExtensionAccess.getField(commandProto2, extensionDescriptor2);
                 if (field == null) {
@@ -350,7 +351,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 if (commandProto3 == null) {
                     commandProto3 = CommandProto.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor3 = ExtensionAccess.checkIsLite(SessionRecord.sessionExtension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionAccess.checkIsLite(SessionRecord.sessionExtension);
                 commandProto3.ensureExtensionInitialized(extensionDescriptor3);
                 if (ExtensionAccess.hasField(commandProto3, extensionDescriptor3)) {
                     setEnabledState(true);
@@ -365,7 +366,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                     if (commandProto4 == null) {
                         commandProto4 = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor extensionDescriptor4 = ExtensionAccess.checkIsLite(SessionRecord.sessionExtension);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = ExtensionAccess.checkIsLite(SessionRecord.sessionExtension);
                     commandProto4.ensureExtensionInitialized(extensionDescriptor4);
                     Object field2 = ExtensionAccess.getField(commandProto4, extensionDescriptor4);
                     if (field2 == null) {
@@ -417,10 +418,10 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 if (commandProto5 == null) {
                     commandProto5 = CommandProto.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor extensionDescriptor5 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                 commandProto5.ensureExtensionInitialized(extensionDescriptor5);
                 if (ExtensionAccess.hasField(commandProto5, extensionDescriptor5)) {
-                    ExtensionDescriptor extensionDescriptor6 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor6 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                     commandProto5.ensureExtensionInitialized(extensionDescriptor6);
                     Object field3 = ExtensionAccess.getField(commandProto5, extensionDescriptor6);
                     if (field3 == null) {
@@ -433,7 +434,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                         likeEndpoint = LikeEndpoint.DEFAULT_INSTANCE;
                     }
                     if ((likeEndpoint.flags & 2) != 0) {
-                        ExtensionDescriptor extensionDescriptor7 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+                        GeneratedMessageLite.GeneratedExtension extensionDescriptor7 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                         commandProto5.ensureExtensionInitialized(extensionDescriptor7);
                         Object field4 = ExtensionAccess.getField(commandProto5, extensionDescriptor7);
                         if (field4 == null) {
@@ -496,10 +497,10 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             if (commandProto8 == null) {
                 commandProto8 = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionDescriptor8 = ExtensionAccess.checkIsLite(PresenceExtension.extension);
+            GeneratedMessageLite.GeneratedExtension extensionDescriptor8 = ExtensionAccess.checkIsLite(PresenceExtension.extension);
             commandProto8.ensureExtensionInitialized(extensionDescriptor8);
             if (ExtensionAccess.hasField(commandProto8, extensionDescriptor8)) {
-                ExtensionDescriptor extensionDescriptor9 = ExtensionAccess.checkIsLite(PresenceExtension.extension);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor9 = ExtensionAccess.checkIsLite(PresenceExtension.extension);
                 commandProto8.ensureExtensionInitialized(extensionDescriptor9);
                 Object field5 = ExtensionAccess.getField(commandProto8, extensionDescriptor9);
                 if (field5 == null) {
@@ -555,7 +556,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
             // A toggle click flips hidden on a rebuilt item and records the same value in the
             // store, so a later refresh keeps the flipped value. The views are not redrawn here.
             if (taggedValue4.kind == 78861357) {
-                MessageBuilder builder = taggedValue4.toBuilder();
+                GeneratedMessageLite.Builder builder = taggedValue4.toBuilder();
                 TaggedValue4 taggedValue42 = this.menuItem;
                 boolean z = !(taggedValue42.kind == 78861357 ? (ToggleState) taggedValue42.value : ToggleState.DEFAULT_INSTANCE).hidden;
                 SpanUtils.setToggledState(builder, z);

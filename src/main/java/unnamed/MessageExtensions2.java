@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MessageExtensions2 {
-    public static final ProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         // Field 58356580 on SimpleMessage carries MultiFieldMessage3; renumbering breaks encoded
         // data.
-        extension = ProtoMessageBase.newSingularGeneratedExtension(SimpleMessage.DEFAULT_INSTANCE, MultiFieldMessage3.DEFAULT_INSTANCE, MultiFieldMessage3.DEFAULT_INSTANCE, null, 58356580, FieldType.MESSAGE, MultiFieldMessage3.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(SimpleMessage.DEFAULT_INSTANCE, MultiFieldMessage3.DEFAULT_INSTANCE, MultiFieldMessage3.DEFAULT_INSTANCE, null, 58356580, FieldType.MESSAGE, MultiFieldMessage3.class);
     }
 
     private MessageExtensions2() {

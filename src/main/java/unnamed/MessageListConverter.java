@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 class MessageListConverter implements Converter {
     @Override
     public final Object apply(Object source) {
         ItemListMessage listProto = (ItemListMessage) source;
-        MessageBuilder messageBuilder = EntryList.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder messageBuilder = EntryList.DEFAULT_INSTANCE.newBuilderForType();
         // Items are converted and appended in input order.
         Iterator it = listProto.items.iterator();
         while (it.hasNext()) {

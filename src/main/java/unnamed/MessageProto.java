@@ -1,7 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageProto extends GeneratedMessageLite implements ProtoMessage {
+public final class MessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MessageProto DEFAULT_INSTANCE = new MessageProto();
   // Field names below are resolved by name through the message info table.
   public int b;
@@ -11,7 +13,7 @@ public final class MessageProto extends GeneratedMessageLite implements ProtoMes
   public int h;
   public long i;
   public int k;
-  public ProtoList c;
+  public ProtobufList c;
   public String f;
   public String j;
 
@@ -26,8 +28,8 @@ public final class MessageProto extends GeneratedMessageLite implements ProtoMes
   }
 
   public final void ensureItemsMutable() {
-    ProtoList items = this.c;
-    if (!items.isMutable()) {
+    ProtobufList items = this.c;
+    if (!items.isModifiable()) {
       this.c = GeneratedMessageLite.mutableCopy(items);
     }
   }

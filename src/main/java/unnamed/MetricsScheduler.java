@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Schedules repeated timing-stats dispatches. When useQueue is set, delays come from the config
@@ -128,7 +129,7 @@ public final class MetricsScheduler {
     * futures finish.
     */
    public final void sendStats(long latency) {
-      MessageBuilder statsBuilder = TimingStats.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder statsBuilder = TimingStats.defaultInstance.newBuilderForType();
       long elapsed = this.clock.getMillis() - this.startTime;
       BuilderAccess.copyOnWrite(statsBuilder);
       TimingStats statsInstance = (TimingStats)BuilderAccess.instance(statsBuilder);

@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * WebView client for one mini app. It routes messages from the page, stamps a per-client token
@@ -102,7 +104,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // miniAppInfo and infoHolder.info. Events, commands, query parameters and the identity all
         // read it from there. A null token throws before anything is published.
         String token = tokenGenerator.generateToken();
-        ProtoBuilder builder = (miniAppConfig.header == null ? MiniAppInfo.defaultInstance : miniAppConfig.header).toBuilder();
+        GeneratedMessageLite.Builder builder = (miniAppConfig.header == null ? MiniAppInfo.defaultInstance : miniAppConfig.header).toBuilder();
         // copyOnWrite gives the builder its own instance before fields are written directly, so
         // the shared default instance is never mutated.
         BuilderAccess.copyOnWrite(builder);
@@ -240,7 +242,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 WebRequestBuilder builder = WebRequest.newBuilder(MiniAppUtils.buildPath(clientName, msg.action));
                 builder.setPayload(msg.serializedMetadata);
                 String token = msg.trackingToken;
-                ProtoBuilder protoBuilder = builder.builder;
+                GeneratedMessageLite.Builder protoBuilder = builder.builder;
                 BuilderAccess.copyOnWrite(protoBuilder);
                 WebRequestParams params = (WebRequestParams) BuilderAccess.instance(protoBuilder);
                 if (token == null) {
@@ -302,7 +304,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         Optional result;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            WebToNativeMessage msg = (WebToNativeMessage) ProtoLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, data, registry);
+            WebToNativeMessage msg = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, data, registry);
             result = Optional.of(msg);
         } catch (ProtoParseException ex) {
             ClientErrorListener reporter = errorReporter;
@@ -326,7 +328,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         Optional result;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            ItemGroup group = (ItemGroup) ProtoLite.parseFrom(ItemGroup.DEFAULT_INSTANCE, (byte[]) payload.get(), registry);
+            ItemGroup group = (ItemGroup) GeneratedMessageLite.parseFrom(ItemGroup.DEFAULT_INSTANCE, (byte[]) payload.get(), registry);
             result = Optional.of(group);
         } catch (ProtoParseException ex) {
             ClientErrorListener reporter = errorReporter;
@@ -381,7 +383,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         } else {
             loggedType = 3;
         }
-        ProtoBuilder event = MiniAppInGameEvent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder event = MiniAppInGameEvent.DEFAULT_INSTANCE.newBuilderForType();
         String nonce = miniAppInfo.secondaryText;
         BuilderAccess.copyOnWrite(event);
         MiniAppInGameEvent eventMsg = (MiniAppInGameEvent) BuilderAccess.instance(event);
@@ -416,7 +418,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         eventMsg.eventType = loggedType;
         eventMsg.bitField |= 4;
         for (GameEventParam param : (Iterable<GameEventParam>) eventData.params) {
-            ProtoBuilder valueBuilder = EventParamValue.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder valueBuilder = EventParamValue.DEFAULT_INSTANCE.newBuilderForType();
             int valueCase = param.valueCase;
             int valueKind;
             // Value cases 2, 3 and 4 map to kinds 1, 2 and 3. Case 0 (no value set) maps to kind
@@ -463,7 +465,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 value.valueCase = 3;
                 value.value = boolValue;
             }
-            ProtoBuilder paramBuilder = EventParam.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder paramBuilder = EventParam.DEFAULT_INSTANCE.newBuilderForType();
             int paramId = param.paramId;
             BuilderAccess.copyOnWrite(paramBuilder);
             EventParam paramMsg = (EventParam) BuilderAccess.instance(paramBuilder);
@@ -483,11 +485,11 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             if (builtParam == null) {
                 throw new NullPointerException();
             }
-            ProtoList params = eventMsg.params;
+            ProtobufList params = eventMsg.params;
             // The params list of a fresh message is immutable. It is swapped for a mutable copy
             // before the first add.
             if (!params.isModifiable()) {
-                eventMsg.params = ProtoLite.mutableCopy(params);
+                eventMsg.params = GeneratedMessageLite.mutableCopy(params);
             }
             eventMsg.params.add(builtParam);
         }
@@ -513,7 +515,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // The token is read once, so every entry of a command list gets the same value. A null
         // token throws only when some command actually needs it.
         String nonce = miniAppInfo.secondaryText;
-        ProtoBuilder builder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
         MiniAppInfo tmp = miniAppInfo;
         BuilderAccess.copyOnWrite(builder);
         ExtendedVideoDetails details = (ExtendedVideoDetails) BuilderAccess.instance(builder);
@@ -524,17 +526,17 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         details.status |= 0x4000000;
         ExtendedVideoDetails videoDetails = (ExtendedVideoDetails) builder.build();
         ExtensionDescriptor ext = ReportCommand.reportExtension;
-        ExtensionDescriptor desc = ExtensionAccess.checkIsLite(ext);
+        GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(ext);
         cmd.initExtension(desc);
         if (ExtensionAccess.hasField(cmd, desc)) {
-            ProtoBuilder cmdBuilder = cmd.toBuilder();
+            GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
             ExtensionBuilder extBuilder = (ExtensionBuilder) cmdBuilder;
             ExtensionDescriptor ext2 = ReportCommand.reportExtension;
-            ExtensionDescriptor desc2 = ExtensionAccess.checkIsLite(ext2);
+            GeneratedMessageLite.GeneratedExtension desc2 = ExtensionAccess.checkIsLite(ext2);
             cmd.initExtension(desc2);
             Object value = ExtensionAccess.getField(cmd, desc2);
             ReportCommand report = (ReportCommand) (value == null ? desc2.getDefaultValue() : desc2.coerceValue(value));
-            ProtoBuilder reportBuilder = report.toBuilder();
+            GeneratedMessageLite.Builder reportBuilder = report.toBuilder();
             BuilderAccess.copyOnWrite(reportBuilder);
             ReportCommand reportCmd = (ReportCommand) BuilderAccess.instance(reportBuilder);
             if (nonce == null) {
@@ -554,17 +556,17 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         }
 
         ExtensionDescriptor ext3 = SessionCommand.sessionExtension;
-        ExtensionDescriptor desc3 = ExtensionAccess.checkIsLite(ext3);
+        GeneratedMessageLite.GeneratedExtension desc3 = ExtensionAccess.checkIsLite(ext3);
         cmd.initExtension(desc3);
         if (ExtensionAccess.hasField(cmd, desc3)) {
-            ProtoBuilder cmdBuilder = cmd.toBuilder();
+            GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
             ExtensionDescriptor ext4 = SessionCommand.sessionExtension;
-            ExtensionDescriptor desc4 = ExtensionAccess.checkIsLite(ext4);
+            GeneratedMessageLite.GeneratedExtension desc4 = ExtensionAccess.checkIsLite(ext4);
             cmd.initExtension(desc4);
             Object value2 = ExtensionAccess.getField(cmd, desc4);
             SessionCommand session = (SessionCommand) (value2 == null ? desc4.getDefaultValue() : desc4.coerceValue(value2));
-            ProtoBuilder sessionBuilder = session.toBuilder();
-            ProtoBuilder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder sessionBuilder = session.toBuilder();
+            GeneratedMessageLite.Builder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(payloadBuilder);
             CommandPayload payload = (CommandPayload) BuilderAccess.instance(payloadBuilder);
             if (nonce == null) {
@@ -578,14 +580,14 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         }
 
         ExtensionDescriptor ext5 = CommandList.commandListExtension;
-        ExtensionDescriptor desc5 = ExtensionAccess.checkIsLite(ext5);
+        GeneratedMessageLite.GeneratedExtension desc5 = ExtensionAccess.checkIsLite(ext5);
         cmd.initExtension(desc5);
         if (!ExtensionAccess.hasField(cmd, desc5)) {
             return cmd;
         }
-        ProtoBuilder listBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder listBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionDescriptor ext6 = CommandList.commandListExtension;
-        ExtensionDescriptor desc6 = ExtensionAccess.checkIsLite(ext6);
+        GeneratedMessageLite.GeneratedExtension desc6 = ExtensionAccess.checkIsLite(ext6);
         cmd.initExtension(desc6);
         Object value3 = ExtensionAccess.getField(cmd, desc6);
         CommandList commandList = (CommandList) (value3 == null ? desc6.getDefaultValue() : desc6.coerceValue(value3));
@@ -593,17 +595,17 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // command list nested inside an entry is copied unchanged.
         for (CommandProto subCmd : (Iterable<CommandProto>) commandList.commands) {
             ExtensionDescriptor ext7 = ReportCommand.reportExtension;
-            ExtensionDescriptor desc7 = ExtensionAccess.checkIsLite(ext7);
+            GeneratedMessageLite.GeneratedExtension desc7 = ExtensionAccess.checkIsLite(ext7);
             subCmd.initExtension(desc7);
             if (ExtensionAccess.hasField(subCmd, desc7)) {
-                ProtoBuilder subCmdBuilder = subCmd.toBuilder();
+                GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
                 ExtensionBuilder extBuilder = (ExtensionBuilder) subCmdBuilder;
                 ExtensionDescriptor ext8 = ReportCommand.reportExtension;
-                ExtensionDescriptor desc8 = ExtensionAccess.checkIsLite(ext8);
+                GeneratedMessageLite.GeneratedExtension desc8 = ExtensionAccess.checkIsLite(ext8);
                 subCmd.initExtension(desc8);
                 Object val = ExtensionAccess.getField(subCmd, desc8);
                 ReportCommand subReport = (ReportCommand) (val == null ? desc8.getDefaultValue() : desc8.coerceValue(val));
-                ProtoBuilder subReportBuilder = subReport.toBuilder();
+                GeneratedMessageLite.Builder subReportBuilder = subReport.toBuilder();
                 BuilderAccess.copyOnWrite(subReportBuilder);
                 ReportCommand subReport2 = (ReportCommand) BuilderAccess.instance(subReportBuilder);
                 if (nonce == null) {
@@ -622,17 +624,17 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 listBuilder.addCommand((CommandProto) subCmdBuilder.build());
             } else {
                 ExtensionDescriptor ext9 = SessionCommand.sessionExtension;
-                ExtensionDescriptor desc9 = ExtensionAccess.checkIsLite(ext9);
+                GeneratedMessageLite.GeneratedExtension desc9 = ExtensionAccess.checkIsLite(ext9);
                 subCmd.initExtension(desc9);
                 if (ExtensionAccess.hasField(subCmd, desc9)) {
-                    ProtoBuilder subCmdBuilder = subCmd.toBuilder();
+                    GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
                     ExtensionDescriptor ext10 = SessionCommand.sessionExtension;
-                    ExtensionDescriptor desc10 = ExtensionAccess.checkIsLite(ext10);
+                    GeneratedMessageLite.GeneratedExtension desc10 = ExtensionAccess.checkIsLite(ext10);
                     subCmd.initExtension(desc10);
                     Object val2 = ExtensionAccess.getField(subCmd, desc10);
                     SessionCommand subSession = (SessionCommand) (val2 == null ? desc10.getDefaultValue() : desc10.coerceValue(val2));
-                    ProtoBuilder subSessionBuilder = subSession.toBuilder();
-                    ProtoBuilder subPayloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder subSessionBuilder = subSession.toBuilder();
+                    GeneratedMessageLite.Builder subPayloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(subPayloadBuilder);
                     CommandPayload subPayload = (CommandPayload) BuilderAccess.instance(subPayloadBuilder);
                     if (nonce == null) {
@@ -690,7 +692,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
 
     @Override
     public final void onPageFinished() {
-        ProtoBuilder details = MiniAppEventDetails.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder details = MiniAppEventDetails.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(details);
         MiniAppEventDetails d = (MiniAppEventDetails) BuilderAccess.instance(details);
         d.widthValue = 9;
@@ -872,8 +874,8 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     }
 
     @Override
-    public final void onSettingsUpdate(ProtoBuilder builder) {
-        ProtoBuilder identity = MiniAppIdentity.DEFAULT_INSTANCE.newBuilderForType();
+    public final void onSettingsUpdate(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite.Builder identity = MiniAppIdentity.DEFAULT_INSTANCE.newBuilderForType();
         String nonce = miniAppInfo.secondaryText;
         BuilderAccess.copyOnWrite(identity);
         MiniAppIdentity idMsg = (MiniAppIdentity) BuilderAccess.instance(identity);
@@ -909,7 +911,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
 
     public final void publishFocusState(boolean hasFocus) {
         PrefStore store = (PrefStore) dataStore.get();
-        ProtoBuilder entity = EntityMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder entity = EntityMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(entity);
         EntityMessage msg = (EntityMessage) BuilderAccess.instance(entity);
         msg.bitField |= 1;
@@ -932,7 +934,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // A missing tertiary command falls back to the default instance, so the success task
         // always gets a command.
         CommandProto tertiary = miniAppConfig.tertiary != null ? miniAppConfig.tertiary : CommandProto.DEFAULT_INSTANCE;
-        ProtoBuilder progressBuilder = LoadingProgress.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder progressBuilder = LoadingProgress.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(progressBuilder);
         LoadingProgress progressMsg = (LoadingProgress) BuilderAccess.instance(progressBuilder);
         progressMsg.valueType = 3;

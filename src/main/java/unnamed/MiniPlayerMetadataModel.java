@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Value type for the mini player's title runs and subtitle. Equality and hash cover both fields.
@@ -79,7 +80,7 @@ public final class MiniPlayerMetadataModel {
      * presence bit: 1 for name, 1024 for trackType, 256 for sortOrder.
      */
     private static TextRun buildTextRun(Context context, String text, int color, int styleType) {
-        ProtoBuilder runBuilder = (ProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder runBuilder = (GeneratedMessageLite.Builder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
         int anonHelper = TextUtils2.ZERO;
         BuilderAccess.copyOnWrite(runBuilder);
         TextRun run = (TextRun) BuilderAccess.instance(runBuilder);

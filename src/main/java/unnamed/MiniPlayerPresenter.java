@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds the mini player: title, subtitle, one action button or chip, an optional details slot and
@@ -202,7 +203,7 @@ public final class MiniPlayerPresenter {
 
             boolean hasCommandEntry;
             if (entry != null) {
-                ProtoExtension actionExtension = ExtensionAccess.checkIsLite(
+                GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(
                         ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(entry, actionExtension);
                 hasCommandEntry = ExtensionAccess.hasField(entry, actionExtension);
@@ -286,7 +287,7 @@ public final class MiniPlayerPresenter {
                     if (miniplayerUpdated) {
                         metadata.put("buttonDrawableGravity", 17);
                     }
-                    ProtoExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(entry, actionExtension);
                     Object raw = ExtensionAccess.getField(entry, actionExtension);
                     bindValue = raw == null ? actionExtension.getDefaultValue() : actionExtension.fromStoredValue(raw);
@@ -295,7 +296,7 @@ public final class MiniPlayerPresenter {
                         endpointView.bind(metadata, request);
                     }
                 } else {
-                    ProtoExtension chipExt = ExtensionAccess.checkIsLite(ChipExtensions.chipExtension);
+                    GeneratedMessageLite.GeneratedExtension chipExt = ExtensionAccess.checkIsLite(ChipExtensions.chipExtension);
                     ExtensionAccess.verifyExtensionContainingType(entry, chipExt);
                     Object raw = ExtensionAccess.getField(entry, chipExt);
                     bindValue = raw == null ? chipExt.getDefaultValue() : chipExt.fromStoredValue(raw);

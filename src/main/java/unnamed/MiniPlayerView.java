@@ -38,6 +38,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Player controls overlay. It shows and hides the transport buttons, time bar and title, runs the
@@ -1203,7 +1204,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 							request = fragment.menuRequests.buildForItem(itemInfo);
 						} else {
 							MenuRequestFactory requestFactory = fragment.menuRequests;
-							MessageBuilder builder = MenuRequest.DEFAULT_INSTANCE.newBuilderForType();
+							GeneratedMessageLite.Builder builder = MenuRequest.DEFAULT_INSTANCE.newBuilderForType();
 							builder.mergeFrom(requestFactory.buildDefault(Optional.empty(), false));
 							request = (MenuRequest) builder.build();
 							menuContext = null;

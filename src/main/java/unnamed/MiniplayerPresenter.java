@@ -56,6 +56,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import io.reactivex.disposables.Disposable;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds the miniplayer and now-playing views to queue, playback, cast, color and layout state. It
@@ -1277,7 +1278,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                     String title = response.getTitle();
                     int defaultFlags = TextFormatting.defaultFlags;
                     ProtoMessage defaultText = FormattedString.defaultInstance;
-                    ProtoBuilder titleBuilder = (ProtoBuilder) defaultText.newBuilderForType();
+                    GeneratedMessageLite.Builder titleBuilder = (GeneratedMessageLite.Builder) defaultText.newBuilderForType();
                     String titleValue = title == null ? "" : title;
                     BuilderAccess.copyOnWrite(titleBuilder);
                     FormattedString titleInstance = (FormattedString) BuilderAccess.instance(titleBuilder);
@@ -1286,7 +1287,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                     FormattedString titleText = (FormattedString) titleBuilder.build();
                     String author = response.getAuthor();
                     String authorText = response.getAuthor();
-                    ProtoBuilder authorBuilder = (ProtoBuilder) defaultText.newBuilderForType();
+                    GeneratedMessageLite.Builder authorBuilder = (GeneratedMessageLite.Builder) defaultText.newBuilderForType();
                     String authorValue = authorText == null ? "" : authorText;
                     BuilderAccess.copyOnWrite(authorBuilder);
                     FormattedString authorInstance = (FormattedString) BuilderAccess.instance(authorBuilder);

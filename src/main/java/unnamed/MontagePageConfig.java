@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The static block builds a page command once, at class load. DEFAULT_FLAGS is always 0.
@@ -10,10 +11,10 @@ public final class MontagePageConfig {
 	static {
 		DEFAULT_FLAGS = 0;
 		ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-		ProtoExtension extensionKey = PageEndpoint.extension;
-		ProtoBuilder endpointBuilder = PageEndpoint.DEFAULT_INSTANCE.newBuilderForType();
-		ProtoBuilder targetBuilder = PageTarget.DEFAULT_INSTANCE.newBuilderForType();
-		ProtoBuilder specBuilder = PageSpec.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.GeneratedExtension extensionKey = PageEndpoint.extension;
+		GeneratedMessageLite.Builder endpointBuilder = PageEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder targetBuilder = PageTarget.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder specBuilder = PageSpec.DEFAULT_INSTANCE.newBuilderForType();
 		// copyOnWrite must come before each direct write to builder.instance, so a shared default
 		// message is never changed.
 		BuilderAccess.copyOnWrite(specBuilder);
@@ -30,7 +31,7 @@ public final class MontagePageConfig {
 		innerCommand.getClass();
 		specSetCommand.command = innerCommand;
 		specSetCommand.bitField0 |= 8;
-		ProtoBuilder optionsBuilder = PageOptions.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder optionsBuilder = PageOptions.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(optionsBuilder);
 		PageOptions optionsBody = (PageOptions) BuilderAccess.instance(optionsBuilder);
 		optionsBody.bitField0 |= 4;

@@ -5,6 +5,7 @@ import android.util.SizeF;
 
 import java.time.Duration;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one element's AnimationProto from a clip: the subclass style, a transform from effect
@@ -53,7 +54,7 @@ public abstract class MotionBuilder {
     TransformProto transformProto;
     // Opacity is stored as one minus the helper value. For example, 0.25 gives 0.75.
     float orElseFloat = 1.0f - ProtoHelper.orElseFloat(baseEffect);
-    MessageBuilder createBuilder = AnimationProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder createBuilder = AnimationProto.DEFAULT_INSTANCE.newBuilderForType();
     StyleProto style = createStyle(timedClip);
     // Every write through instance is preceded by copyOnWrite, so already built messages are never
     // mutated.
@@ -77,8 +78,8 @@ public abstract class MotionBuilder {
     // A PlainEffect spans the whole surface: its size is the surface size and only rotation comes
     // from the effect.
     if (effectNode instanceof PlainEffect) {
-      MessageBuilder createBuilder2 = TransformProto.DEFAULT_INSTANCE.newBuilderForType();
-      MessageBuilder createBuilder3 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder createBuilder2 = TransformProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder createBuilder3 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
       float width2 = this.surface.getSize().getWidth();
       BuilderAccess.copyOnWrite(createBuilder3);
       VectorProto vectorProto = (VectorProto) BuilderAccess.instance(createBuilder3);
@@ -102,7 +103,7 @@ public abstract class MotionBuilder {
       transformProto3.bitField0_ |= 8;
       transformProto3.rotation_ = radians;
       boolean isNormalized = this.normalized;
-      MessageBuilder createBuilder4 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder createBuilder4 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
       // Normalized centers are relative to the frame center, so the center is (0, 0). Otherwise it
       // is in surface pixels.
       if (isNormalized) {
@@ -148,8 +149,8 @@ public abstract class MotionBuilder {
       // In normalized mode the offset is written unchanged as the center, and the size is not
       // scaled.
       if (isNormalized) {
-        MessageBuilder createBuilder5 = TransformProto.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder createBuilder6 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder5 = TransformProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder6 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
         float width3 = sizeF.getWidth();
         BuilderAccess.copyOnWrite(createBuilder6);
         VectorProto vectorProto10 = (VectorProto) BuilderAccess.instance(createBuilder6);
@@ -171,7 +172,7 @@ public abstract class MotionBuilder {
         TransformProto transformProto7 = (TransformProto) BuilderAccess.instance(createBuilder5);
         transformProto7.bitField0_ |= 8;
         transformProto7.rotation_ = radians2;
-        MessageBuilder createBuilder7 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder7 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
         float offsetX = offset.x;
         BuilderAccess.copyOnWrite(createBuilder7);
         VectorProto vectorProto13 = (VectorProto) BuilderAccess.instance(createBuilder7);
@@ -192,8 +193,8 @@ public abstract class MotionBuilder {
       } else {
         // The pixel center is the surface center plus offset times halfHeight. For 1080x1920 and
         // offset (0.5, -0.5), the center is (1020, 480).
-        MessageBuilder createBuilder8 = TransformProto.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder createBuilder9 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder8 = TransformProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder9 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
         // The offset is scaled by half the surface height on both axes.
         float centerX = pointF.x + (offset.x * halfHeight);
         BuilderAccess.copyOnWrite(createBuilder9);
@@ -211,7 +212,7 @@ public abstract class MotionBuilder {
         vectorProto18.getClass();
         transformProto9.center_ = vectorProto18;
         transformProto9.bitField0_ |= 1;
-        MessageBuilder createBuilder10 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder10 = VectorProto.DEFAULT_INSTANCE.newBuilderForType();
         float width4 = sizeF.getWidth();
         BuilderAccess.copyOnWrite(createBuilder10);
         VectorProto vectorProto19 = (VectorProto) BuilderAccess.instance(createBuilder10);
@@ -279,7 +280,7 @@ public abstract class MotionBuilder {
       AnimationProto animationProto7 = (AnimationProto) BuilderAccess.instance(createBuilder);
       animationProto7.mode_ = protoMode - 1;
       animationProto7.bitField0_ |= 512;
-      MessageBuilder createBuilder11 = RectBoundsProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder createBuilder11 = RectBoundsProto.DEFAULT_INSTANCE.newBuilderForType();
       // Bounds are copied unchanged from the effect, read once per edge.
       float left = baseEffect.getBounds().left;
       BuilderAccess.copyOnWrite(createBuilder11);

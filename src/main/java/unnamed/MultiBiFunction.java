@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A stateless BiFunction whose behaviour is chosen by caseId. Any caseId outside 0 to 10 returns
@@ -65,7 +66,7 @@ public final class MultiBiFunction implements BiFunction {
                 List list = (List) obj;
                 Optional optional = (Optional) obj2;
                 ClassLogger logger = SideloadedBrowsePageHandler.logger;
-                ProtoBuilder gridPageBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder gridPageBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
                 gridPageBuilder.addAllItems(list);
                 TaggedConsumer taggedConsumer = new TaggedConsumer(gridPageBuilder, 13);
                 // Client info is set only when present; otherwise the page is built without it.
@@ -73,9 +74,9 @@ public final class MultiBiFunction implements BiFunction {
                     Object value = optional.get();
                     Object target = taggedConsumer.target;
                     ClientInfo clientInfo = (ClientInfo) value;
-                    ((ProtoBuilder) target).setClientInfo(clientInfo);
+                    ((GeneratedMessageLite.Builder) target).setClientInfo(clientInfo);
                 }
-                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                 GridPage gridPage = (GridPage) gridPageBuilder.build();
                 BuilderAccess.copyOnWrite(rootBuilder);
                 ProtoRootMessage rootMessage = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
@@ -113,7 +114,7 @@ public final class MultiBiFunction implements BiFunction {
             case 10: {
                 UUID uuid = (UUID) obj;
                 KeyInfo keyInfo = (KeyInfo) obj2;
-                ProtoBuilder keyRecordBuilder = KeyRecord.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder keyRecordBuilder = KeyRecord.DEFAULT_INSTANCE.newBuilderForType();
                 int keyType = keyInfo.value;
                 BuilderAccess.copyOnWrite(keyRecordBuilder);
                 KeyRecord keyRecord = (KeyRecord) BuilderAccess.instance(keyRecordBuilder);

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback type for many unrelated tasks, chosen by switchId; each case casts target, argument
@@ -183,7 +184,7 @@ public final class MultiCallback implements Consumer {
                 if (payload == null) {
                     payload = SelectedItemPayload.DEFAULT_INSTANCE;
                 }
-                ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(payload, checkedExtension);
                 if (!ExtensionAccess.hasField(payload, checkedExtension)) return;
                 // The event's own entity key is used only when flag bit 4 marks it present;
@@ -196,7 +197,7 @@ public final class MultiCallback implements Consumer {
                 if (actionPayload == null) {
                     actionPayload = SelectedItemPayload.DEFAULT_INSTANCE;
                 }
-                ProtoExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 ExtensionAccess.verifyExtensionContainingType(actionPayload, actionExtension);
                 Object storedValue = ExtensionAccess.getField(actionPayload, actionExtension);
                 // A missing stored value falls back to the extension's default rather than null.

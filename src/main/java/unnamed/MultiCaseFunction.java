@@ -9,6 +9,8 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Picks its behaviour by caseId. Each case casts first, second and the input to its own types, so
@@ -41,7 +43,7 @@ public final class MultiCaseFunction implements Function {
                 return (StatusRecord) toBuilder.build();
             }
             case 1: {
-                byte[] bytes = ((ProtoBytes) obj).toBytes();
+                byte[] bytes = ((ByteString) obj).toBytes();
                 ((PayloadProcessor) ((NotificationActionHandler) this.second).secondary).process(bytes, (String) this.first);
                 return 0;
             }
@@ -54,8 +56,8 @@ public final class MultiCaseFunction implements Function {
                 }
                 Object message = this.second;
                 Object key = this.first;
-                ProtoBuilder toBuilder2 = payloadStore.toBuilder();
-                ProtoBytes byteString = ((MessageLite) message).toByteString();
+                GeneratedMessageLite.Builder toBuilder2 = payloadStore.toBuilder();
+                ByteString byteString = ((MessageLite) message).toByteString();
                 // A null key fails here, before the map is changed.
                 key.getClass();
                 BuilderAccess.copyOnWrite(toBuilder2);
@@ -80,10 +82,10 @@ public final class MultiCaseFunction implements Function {
                 } else {
                     groupBuilder = StreamGroup.newBuilder(EntitiesBasedStreamStore.entityKey(((StreamQuery) query).streamId()));
                 }
-                ProtoBuilder createBuilder = StreamProgress.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = StreamProgress.DEFAULT_INSTANCE.newBuilderForType();
                 StreamQuery streamQuery = (StreamQuery) query;
                 FormatStream formatStream = streamQuery.formatStream;
-                ProtoBytes formatBytes = formatStream.format.toByteString();
+                ByteString formatBytes = formatStream.format.toByteString();
                 BuilderAccess.copyOnWrite(createBuilder);
                 StreamProgress streamProgress = (StreamProgress) BuilderAccess.instance(createBuilder);
                 streamProgress.bitField |= 16;
@@ -273,7 +275,7 @@ public final class MultiCaseFunction implements Function {
             }
             default: {
                 StateUpdate update = (StateUpdate) obj;
-                ProtoBuilder createBuilder2 = StateValue.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = StateValue.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder2);
                 StateValue stateValue = (StateValue) BuilderAccess.instance(createBuilder2);
                 // The update's value is wrapped in a StateValue, then in a SessionState. The
@@ -281,7 +283,7 @@ public final class MultiCaseFunction implements Function {
                 stateValue.value = update.value;
                 stateValue.bitField |= 2;
                 StateValue stateValue2 = (StateValue) createBuilder2.build();
-                ProtoBuilder createBuilder3 = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder3 = SessionState.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder3);
                 SessionState sessionState = (SessionState) BuilderAccess.instance(createBuilder3);
                 stateValue2.getClass();

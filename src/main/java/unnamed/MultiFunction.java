@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function whose behaviour is chosen by caseId. Each case casts the three stored arguments to
@@ -143,11 +145,11 @@ public final class MultiFunction implements Function {
                 queueSegment2.timestampMicros = l;
                 BuilderAccess.copyOnWrite(builder3);
                 QueueSegment queueSegment3 = (QueueSegment) BuilderAccess.instance(builder3);
-                ProtoList segments = queueSegment3.segments;
+                ProtobufList segments = queueSegment3.segments;
                 // The segment list may be unmodifiable, so it is swapped for a mutable copy before
                 // elements are added.
                 if (!segments.isModifiable()) {
-                    segments = ProtoLists.mutableCopy(segments);
+                    segments = GeneratedMessageLite.mutableCopy(segments);
                     queueSegment3.segments = segments;
                 }
                 // thirdArg must be Iterable. Its elements go after any segments already present.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps an input by caseId, so one class serves many future transforms and fallbacks. Any id not
@@ -60,7 +61,7 @@ public final class MultiFunction2 implements Function {
                 // Marks the task FAILED and sets attemptCount to 4, which case 7 treats as
                 // exhausted because 4 is not below 3. Each written field also sets its presence
                 // bit: 1 for state, 2 for attempt count.
-                ProtoBuilder builder = ((TaskStatus) obj).toBuilder();
+                GeneratedMessageLite.Builder builder = ((TaskStatus) obj).toBuilder();
                 TaskState failedState = TaskState.FAILED;
                 BuilderAccess.copyOnWrite(builder);
                 TaskStatus stateInstance = (TaskStatus) BuilderAccess.instance(builder);
@@ -79,7 +80,7 @@ public final class MultiFunction2 implements Function {
                 return Boolean.valueOf(z);
             case 10: {
                 TaskStatus taskStatus = (TaskStatus) obj;
-                ProtoBuilder builder = taskStatus.toBuilder();
+                GeneratedMessageLite.Builder builder = taskStatus.toBuilder();
                 // Adds one attempt, so a count of 2 becomes 3. Only the count and its presence bit
                 // 2 change.
                 int nextAttemptCount = taskStatus.attemptCount + 1;
@@ -92,7 +93,7 @@ public final class MultiFunction2 implements Function {
             case 11: {
                 // Resets to NOT_SET with zero attempts and resetFlag 1. Presence bits 1, 2 and 4
                 // are all set, so bitField gains 7.
-                ProtoBuilder builder = ((TaskStatus) obj).toBuilder();
+                GeneratedMessageLite.Builder builder = ((TaskStatus) obj).toBuilder();
                 TaskState notSetState = TaskState.NOT_SET;
                 BuilderAccess.copyOnWrite(builder);
                 TaskStatus stateInstance = (TaskStatus) BuilderAccess.instance(builder);
@@ -192,7 +193,7 @@ public final class MultiFunction2 implements Function {
                             }
                             byte[] bytes = new byte[buffer.remaining()];
                             buffer.get(bytes);
-                            thingProto = (ThingProto) ProtoMessage.parseFrom(ThingProto.DEFAULT_INSTANCE, bytes);
+                            thingProto = (ThingProto) GeneratedMessageLite.parseFrom(ThingProto.DEFAULT_INSTANCE, bytes);
                         } catch (ProtoParseException e) {
                             thingProto = null;
                         }
@@ -239,7 +240,7 @@ public final class MultiFunction2 implements Function {
                 // A load failure is logged and replaced by empty metadata, so the chain continues.
                 return EmptyMetadata.EMPTY_METADATA;
             case 18: {
-                ProtoBuilder builder = (ProtoBuilder) obj;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) obj;
                 ClassLogger unusedLogger = SideloadedBrowsePageGenerator.LOGGER;
                 Endpoint3 endpoint = (Endpoint3) builder.build();
                 return new SideloadedSearchSource(endpoint, 2, (char[]) null);

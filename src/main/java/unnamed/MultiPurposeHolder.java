@@ -58,6 +58,8 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A holder with five untyped fields whose meaning depends on the constructor that built it. Each
@@ -603,7 +605,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      * the playlist id throughout.
      */
     public final PhoneBrowseItemData buildOfflinePinRequest(String str, String str2, String str3) {
-        ProtoBuilder builder = (ProtoBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
         ProtoText richText = TextFormatter.richText(str);
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) BuilderAccess.instance(builder);
@@ -626,7 +628,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         phoneBrowseItemData4.typeValue = 1;
         phoneBrowseItemData4.flags |= 8;
         ProtoBuilder2 builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder builder3 = (ProtoBuilder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType = IconType.OFFLINE_PIN;
         BuilderAccess.copyOnWrite(builder3);
         Dimensions3 dimensions3 = (Dimensions3) BuilderAccess.instance(builder3);
@@ -640,7 +642,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
         ProtoMessage thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
-        ProtoBuilder builder4 = (ProtoBuilder) thumbnailProto.newBuilderForType();
+        GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder) thumbnailProto.newBuilderForType();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData5 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
@@ -665,7 +667,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         contentRef32.getClass();
         phoneBrowseItemData7.contentRef = contentRef32;
         phoneBrowseItemData7.flags |= 131072;
-        ProtoBuilder builder6 = (ProtoBuilder) thumbnailProto.newBuilderForType();
+        GeneratedMessageLite.Builder builder6 = (GeneratedMessageLite.Builder) thumbnailProto.newBuilderForType();
         builder6.setExtension(ExtensionHolder.endpointExtension, BuilderUtils.wrapPayload(((Callback4) this.contextRef).createEndpoint(str, str2, str3)));
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData8 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
@@ -708,7 +710,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         playlistRecord3.primaryRenderer = playlistThumbnail;
         playlistRecord3.flags |= 1;
         ProtoBuilder2 builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder builder3 = (ProtoBuilder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType = IconType.OFFLINE_PIN;
         BuilderAccess.copyOnWrite(builder3);
         Dimensions3 dimensions3 = (Dimensions3) BuilderAccess.instance(builder3);
@@ -722,7 +724,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
         ProtoMessage thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
-        ProtoBuilder builder4 = (ProtoBuilder) thumbnailProto.newBuilderForType();
+        GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder) thumbnailProto.newBuilderForType();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord4 = (PlaylistRecord) BuilderAccess.instance(builder);
@@ -747,7 +749,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         contentRef32.getClass();
         playlistRecord6.endpointRenderer = contentRef32;
         playlistRecord6.flags |= 8192;
-        ProtoBuilder builder6 = (ProtoBuilder) thumbnailProto.newBuilderForType();
+        GeneratedMessageLite.Builder builder6 = (GeneratedMessageLite.Builder) thumbnailProto.newBuilderForType();
         builder6.setExtension(ExtensionHolder.endpointExtension, BuilderUtils.wrapPayload(((Callback4) this.contextRef).createEndpoint(str, str2, str3)));
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord7 = (PlaylistRecord) BuilderAccess.instance(builder);
@@ -1461,17 +1463,17 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         }
         MusicDownloadedVideo musicDownloadedVideo = (MusicDownloadedVideo) list.get(index);
         boolean isPresent = playbackContainer != null;
-        ProtoBuilder builder;
+        GeneratedMessageLite.Builder builder;
         if (isPresent) {
-            builder = (ProtoBuilder) playbackContainer.queueParams.toBuilder();
+            builder = (GeneratedMessageLite.Builder) playbackContainer.queueParams.toBuilder();
         } else {
-            builder = (ProtoBuilder) QueueParams.DEFAULT_INSTANCE.newBuilderForType();
+            builder = (GeneratedMessageLite.Builder) QueueParams.DEFAULT_INSTANCE.newBuilderForType();
         }
         boolean hasHeaderPayload = false;
         if (isPresent) {
             ExtendableProto header = playbackContainer.header;
             if (header != null) {
-                ProtoExtension extension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(header, extension);
                 hasHeaderPayload = ExtensionAccess.hasField(header, extension);
             }
@@ -1484,14 +1486,14 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             if (endpoint == null) {
                 endpoint = Command.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension2 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(endpoint, extension2);
             if (ExtensionAccess.hasField(endpoint, extension2)) {
                 ExtendableProto endpoint2 = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
                 if (endpoint2 == null) {
                     endpoint2 = Command.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension3 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(endpoint2, extension3);
                 Object value = ExtensionAccess.getField(endpoint2, extension3);
                 ConnectionConfig connectionConfig = (ConnectionConfig) (value == null ? extension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension3, value));
@@ -1593,15 +1595,15 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
                 playerResponse = Optional.empty();
             }
             String videoId = musicDownloadedVideo.videoId;
-            ProtoBuilder statusBuilder = (ProtoBuilder) LikeStatusRecord.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder statusBuilder = (GeneratedMessageLite.Builder) LikeStatusRecord.DEFAULT_INSTANCE.newBuilderForType();
             // Endpoints are added in the order like, dislike, indifferent.
             ImmutableItems statusEndpoints = ImmutableItems.of(SignInAwareController.buildEndpoint(LikeStatus.LIKE, videoId), SignInAwareController.buildEndpoint(LikeStatus.DISLIKE, videoId), SignInAwareController.buildEndpoint(LikeStatus.INDIFFERENT, videoId));
             BuilderAccess.copyOnWrite(statusBuilder);
             LikeStatusRecord likeStatusRecord = (LikeStatusRecord) BuilderAccess.instance(statusBuilder);
-            ProtoList statuses = likeStatusRecord.statuses;
+            ProtobufList statuses = likeStatusRecord.statuses;
             // A shared, unmodifiable list is copied before it is appended to.
             if (!statuses.isModifiable()) {
-                likeStatusRecord.statuses = ProtoMessage.mutableCopy(statuses);
+                likeStatusRecord.statuses = GeneratedMessageLite.mutableCopy(statuses);
             }
             ProtoBase.addAll(statusEndpoints, likeStatusRecord.statuses);
             ListenableFuture query = CommonUtils3.singleToFuture(((ContentRepository) signInAwareController.contentRepository).queriesFor(((AccountSource) signInAwareController.accountSource).getCurrentIdentity()).query(EntityProtos.encodeStringWithTimestamp(62, videoId)));
@@ -1653,8 +1655,8 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         builtLoggingParams.getClass();
         buttonRenderer2.loggingParams = builtLoggingParams;
         buttonRenderer2.flags |= 0x200000;
-        ProtoBuilder commandBuilder = (ProtoBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoExtension browseExtension = BrowseEndpointExtensions.browseEndpoint;
+        GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.GeneratedExtension browseExtension = BrowseEndpointExtensions.browseEndpoint;
         ProtoBuilder2 browseBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(browseBuilder);
         BrowseEndpoint browseEndpoint = (BrowseEndpoint) BuilderAccess.instance(browseBuilder);
@@ -1683,7 +1685,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         browseEndpoint2.config = builtBrowseConfig;
         browseEndpoint2.flags |= 0x20;
         commandBuilder.setExtension(browseExtension, (BrowseEndpoint) browseBuilder.build());
-        ProtoExtension pageExtension = PageExtensions.pageParamsExtension;
+        GeneratedMessageLite.GeneratedExtension pageExtension = PageExtensions.pageParamsExtension;
         ProtoBuilder2 paramsBuilder = PageParams.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(paramsBuilder);
         PageParams pageParams = (PageParams) BuilderAccess.instance(paramsBuilder);

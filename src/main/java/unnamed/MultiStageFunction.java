@@ -21,6 +21,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Bundles several small transforms; caseId picks the one that apply() runs.
 public final class MultiStageFunction implements Function {
@@ -122,7 +124,7 @@ public final class MultiStageFunction implements Function {
             // that fail are logged and dropped from the returned store, not thrown.
             case 3:
                 GroupKeyStore groupKeyStore = (GroupKeyStore) o;
-                MessageBuilder groupStoreBuilder = groupKeyStore.toBuilder();
+                GeneratedMessageLite.Builder groupStoreBuilder = groupKeyStore.toBuilder();
                 Iterator groupKeyIterator = java.util.Collections.unmodifiableMap(groupKeyStore.groups).keySet().iterator();
                 Object groupKeys = this.secondary;
                 while (groupKeyIterator.hasNext()) {
@@ -140,7 +142,7 @@ public final class MultiStageFunction implements Function {
             // Stores primary under the key in secondary and returns a new store. o itself is not
             // modified.
             case 4:
-                MessageBuilder groupPutBuilder = ((GroupKeyStore) o).toBuilder();
+                GeneratedMessageLite.Builder groupPutBuilder = ((GroupKeyStore) o).toBuilder();
                 Object groupToStore = this.primary;
                 groupPutBuilder.putGroup((String) this.secondary, (FileGroup) groupToStore);
                 return (GroupKeyStore) groupPutBuilder.build();
@@ -162,7 +164,7 @@ public final class MultiStageFunction implements Function {
                 return detailsBuilder.build(false);
             // Stores primary under the encoded key in secondary and returns a new message.
             case 6:
-                MessageBuilder filePutBuilder = ((SyncStateMessage) o).toBuilder();
+                GeneratedMessageLite.Builder filePutBuilder = ((SyncStateMessage) o).toBuilder();
                 Object detailsToStore = this.primary;
                 filePutBuilder.putFile((String) this.secondary, (FileDetails) detailsToStore);
                 return (SyncStateMessage) filePutBuilder.build();
@@ -171,7 +173,7 @@ public final class MultiStageFunction implements Function {
             case 7:
                 SyncStateMessage storedSyncState = (SyncStateMessage) o;
                 ArrayList decodedKeys = new ArrayList();
-                MessageBuilder syncStateBuilder = storedSyncState.toBuilder();
+                GeneratedMessageLite.Builder syncStateBuilder = storedSyncState.toBuilder();
                 Iterator newKeyIterator = java.util.Collections.unmodifiableMap(storedSyncState.items).keySet().iterator();
                 Object codecContext = this.primary;
                 while (newKeyIterator.hasNext()) {
@@ -238,7 +240,7 @@ public final class MultiStageFunction implements Function {
                         listener.onEvent(responseData, (SamplingInfoBuilder) samplingBuilder);
                     }
                 }
-                return (ExitEvent) ((MessageBuilder) samplingBuilder).build();
+                return (ExitEvent) ((GeneratedMessageLite.Builder) samplingBuilder).build();
             case 10:
                 Void ignored = (Void) o;
                 // Only the first record of secondary is persisted.
@@ -277,11 +279,11 @@ public final class MultiStageFunction implements Function {
                     flagValues = storedValues;
                 }
                 Object flagValue = this.secondary;
-                MessageBuilder valuesBuilder = flagValues.toBuilder();
+                GeneratedMessageLite.Builder valuesBuilder = flagValues.toBuilder();
                 if (!java.util.Collections.unmodifiableList(((FlagValues) BuilderAccess.instance(valuesBuilder)).values).contains(flagValue)) {
                     valuesBuilder.addValue((String) flagValue);
                 }
-                MessageBuilder flagsMapBuilder = flagsMap.toBuilder();
+                GeneratedMessageLite.Builder flagsMapBuilder = flagsMap.toBuilder();
                 BuilderAccess.copyOnWrite(valuesBuilder);
                 FlagValues updatedValues = (FlagValues) BuilderAccess.instance(valuesBuilder);
                 updatedValues.bits |= 1;
@@ -362,7 +364,7 @@ public final class MultiStageFunction implements Function {
                 AccountCache accountCache = (AccountCache) cacheObject;
                 Provider loggingStore = accountCache.loggingStore;
                 ((MediaPlayerBridge) loggingStore.get()).setEntryTimestamp((ClientErrorEvent) stateEventBuilder.build(), accountCache.currentHourMillis());
-                MessageBuilder selectorEventBuilder = SelectorEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder selectorEventBuilder = SelectorEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(selectorEventBuilder);
                 SelectorEventMessage selectorEventMessage = (SelectorEventMessage) BuilderAccess.instance(selectorEventBuilder);
                 selectorEventMessage.type = 1;
@@ -499,11 +501,11 @@ public final class MultiStageFunction implements Function {
                 MapProto mapProto = (MapProto) message;
                 EntryProto entry = (EntryProto) updatedMessage;
                 EntryProto defaultSettings = DefaultFlagsHolder.DEFAULT_SETTINGS;
-                MessageBuilder mapBuilder = mapProto.toBuilder();
+                GeneratedMessageLite.Builder mapBuilder = mapProto.toBuilder();
                 entry.getClass();
                 BuilderAccess.copyOnWrite(mapBuilder);
                 MapProto mutableMap = (MapProto) BuilderAccess.instance(mapBuilder);
-                ProtoMapField entries = mutableMap.entries;
+                MapFieldLite entries = mutableMap.entries;
                 // The entries map is copied before the first put, so the map shared with o stays
                 // unchanged.
                 if (!entries.isMutable) {

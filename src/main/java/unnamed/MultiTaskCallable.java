@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Callable serves many unrelated tasks, chosen by caseIndex. The four captured slots mean
@@ -165,7 +166,7 @@ public final class MultiTaskCallable implements Callable {
                         // passes below, this one does not check the id against keys.
                         if (info.isPresent() && MusicVideoTypes.isPodcastEpisode(((EligibilityInfo) info.get()).getMusicVideoType())
                                 && ((EligibilityInfo) info.get()).getPublishedTimestampMs() > 0L) {
-                            ProtoBuilder pair = (ProtoBuilder) pairMap.computeIfAbsent(((EligibilityInfo) info.get()).getVideoId(),
+                            GeneratedMessageLite.Builder pair = (GeneratedMessageLite.Builder) pairMap.computeIfAbsent(((EligibilityInfo) info.get()).getVideoId(),
                                     new SwitchFunction6(18));
                             long timestamp = ((EligibilityInfo) info.get()).getPublishedTimestampMs();
                             BuilderAccess.copyOnWrite(pair);
@@ -188,8 +189,8 @@ public final class MultiTaskCallable implements Callable {
                         if (keys.contains(key)) {
                             // A key listed twice reuses the same builder and sets the same config
                             // again, so duplicates do not change the result.
-                            ProtoBuilder config = (ProtoBuilder) pairMap.computeIfAbsent(key, new SwitchFunction6(16));
-                            ProtoBuilder quickAccessConfig = QuickAccessConfig.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder config = (GeneratedMessageLite.Builder) pairMap.computeIfAbsent(key, new SwitchFunction6(16));
+                            GeneratedMessageLite.Builder quickAccessConfig = QuickAccessConfig.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(quickAccessConfig);
                             QuickAccessConfig quickAccess = (QuickAccessConfig) BuilderAccess.instance(quickAccessConfig);
                             quickAccess.bitField0 |= 1;
@@ -209,8 +210,8 @@ public final class MultiTaskCallable implements Callable {
                     for (String rawKey : (List<String>) FutureValues.getDone((Future) this.capturedC)) {
                         String key = EntityKeys.parseEntityId(rawKey);
                         if (keys.contains(key)) {
-                            ProtoBuilder config = (ProtoBuilder) pairMap.computeIfAbsent(key, new SwitchFunction6(15));
-                            ProtoBuilder secondaryConfig = SecondaryAccessConfig.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder config = (GeneratedMessageLite.Builder) pairMap.computeIfAbsent(key, new SwitchFunction6(15));
+                            GeneratedMessageLite.Builder secondaryConfig = SecondaryAccessConfig.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(secondaryConfig);
                             SecondaryAccessConfig secondary = (SecondaryAccessConfig) BuilderAccess.instance(secondaryConfig);
                             secondary.bitField0 |= 1;
@@ -230,8 +231,8 @@ public final class MultiTaskCallable implements Callable {
                     return builder.build(false);
                 }
                 case 5: {
-                    ProtoBuilder browse = (ProtoBuilder) FutureValues.getDone((Future) this.capturedB);
-                    ProtoBuilder gridBuilder = GridRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder browse = (GeneratedMessageLite.Builder) FutureValues.getDone((Future) this.capturedB);
+                    GeneratedMessageLite.Builder gridBuilder = GridRenderer.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(gridBuilder);
                     GridRenderer grid = (GridRenderer) BuilderAccess.instance(gridBuilder);
                     grid.bitField1 |= 0x20000;
@@ -242,12 +243,12 @@ public final class MultiTaskCallable implements Callable {
                         Object menuValue = menuOptional.get();
                         Object menuTarget = headerHolder.builder;
                         MenuRenderer menu = (MenuRenderer) menuValue;
-                        ProtoBuilder headerBuilder = GridHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder headerBuilder = GridHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(headerBuilder);
                         GridHeaderRenderer header = (GridHeaderRenderer) BuilderAccess.instance(headerBuilder);
                         header.menu = menu;
                         header.bitField0 |= 0x200000;
-                        ((ProtoBuilder) menuTarget).setGridHeader(headerBuilder);
+                        ((GeneratedMessageLite.Builder) menuTarget).setGridHeader(headerBuilder);
                     }
 
                     Object songs = this.capturedC;
@@ -260,10 +261,10 @@ public final class MultiTaskCallable implements Callable {
                     BuilderHolder2 sortMenuHolder = new BuilderHolder2(gridBuilder, 20);
                     if (true == sortMenuOptional.isPresent()) {
                         Object sortMenu = sortMenuOptional.get();
-                        ((ProtoBuilder) sortMenuHolder.builder).setGridSortMenu((SortFilterMenu) sortMenu);
+                        ((GeneratedMessageLite.Builder) sortMenuHolder.builder).setGridSortMenu((SortFilterMenu) sortMenu);
                     }
 
-                    ProtoBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(rootBuilder);
                     ProtoRootMessage root = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
                     GridRenderer builtGrid = (GridRenderer) gridBuilder.build();
@@ -275,21 +276,21 @@ public final class MultiTaskCallable implements Callable {
                     return new SideloadedSearchSource(endpoint, 1, (byte[]) null);
                 }
                 case 6: {
-                    ProtoBuilder browse = (ProtoBuilder) FutureValues.getDone((Future) this.capturedB);
+                    GeneratedMessageLite.Builder browse = (GeneratedMessageLite.Builder) FutureValues.getDone((Future) this.capturedB);
                     SideloadedPageBuilder pageBuilder = (SideloadedPageBuilder) this.capturedD;
-                    ProtoBuilder shelfBuilder = MusicVideoUtils.newShelfBuilder(pageBuilder.context, pageBuilder.experiments.getFlag(24, 45722989L, false));
+                    GeneratedMessageLite.Builder shelfBuilder = MusicVideoUtils.newShelfBuilder(pageBuilder.context, pageBuilder.experiments.getFlag(24, 45722989L, false));
                     Optional menuOptional = (Optional) FutureValues.getDone((Future) this.capturedA);
                     SwitchingConsumer6 headerConsumer = new SwitchingConsumer6(shelfBuilder, 1);
                     if (true == menuOptional.isPresent()) {
                         Object menuValue = menuOptional.get();
                         Object menuTarget = headerConsumer.target;
                         MenuRenderer menu = (MenuRenderer) menuValue;
-                        ProtoBuilder headerBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder headerBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(headerBuilder);
                         ShelfHeaderRenderer header = (ShelfHeaderRenderer) BuilderAccess.instance(headerBuilder);
                         header.menu = menu;
                         header.bitField0 |= 0x40000;
-                        ((ProtoBuilder) menuTarget).setShelfHeader(headerBuilder);
+                        ((GeneratedMessageLite.Builder) menuTarget).setShelfHeader(headerBuilder);
                     }
 
                     Object songs = this.capturedC;
@@ -300,7 +301,7 @@ public final class MultiTaskCallable implements Callable {
                     SwitchingConsumer6 sortMenuConsumer = new SwitchingConsumer6(shelfBuilder, 0);
                     if (true == sortMenuOptional.isPresent()) {
                         Object sortMenu = sortMenuOptional.get();
-                        ProtoBuilder sortTarget = (ProtoBuilder) sortMenuConsumer.target;
+                        GeneratedMessageLite.Builder sortTarget = (GeneratedMessageLite.Builder) sortMenuConsumer.target;
                         BuilderAccess.copyOnWrite(sortTarget);
                         ShelfRenderer shelf = (ShelfRenderer) BuilderAccess.instance(sortTarget);
                         ShelfRenderer defaults = ShelfRenderer.DEFAULT_INSTANCE;
@@ -308,7 +309,7 @@ public final class MultiTaskCallable implements Callable {
                         shelf.bitField0 |= 1;
                     }
 
-                    ProtoBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(rootBuilder);
                     ProtoRootMessage root = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
                     ShelfRenderer builtShelf = (ShelfRenderer) shelfBuilder.build();
@@ -634,7 +635,7 @@ public final class MultiTaskCallable implements Callable {
                     // Interpolation settings exist only alongside a config, enabled and with scale
                     // 6.0. Without a config both stay null in the returned state.
                     if (interpolationConfig != null) {
-                        ProtoBuilder settingsBuilder = InterpolationSettings.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder settingsBuilder = InterpolationSettings.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(settingsBuilder);
                         InterpolationSettings settings = (InterpolationSettings) BuilderAccess.instance(settingsBuilder);
                         settings.bitField0 |= 1;
@@ -661,7 +662,7 @@ public final class MultiTaskCallable implements Callable {
                         throw new NullPointerException("Null shortsEditorProjectState");
                     }
                     Object dependencies = this.capturedD;
-                    ProtoBuilder recordBuilder = ProjectRecord.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder recordBuilder = ProjectRecord.DEFAULT_INSTANCE.newBuilderForType();
                     CompositionProto composition = mediaCompositionManager.getComposition();
                     BuilderAccess.copyOnWrite(recordBuilder);
                     ProjectRecord record = (ProjectRecord) BuilderAccess.instance(recordBuilder);
@@ -750,7 +751,7 @@ public final class MultiTaskCallable implements Callable {
                         return resultBuilder.build();
                     }
                     Object command = this.capturedA;
-                    ProtoBuilder detailsBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder detailsBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(detailsBuilder);
                     DeviceInfo2 details = (DeviceInfo2) BuilderAccess.instance(detailsBuilder);
                     details.bitField0 |= 1;
@@ -763,7 +764,7 @@ public final class MultiTaskCallable implements Callable {
                     // when the request fails.
                     store.updateDeviceInfo(token, (DeviceInfo2) detailsBuilder.build());
                     FormatType format = store.getFormatType(token);
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
                     ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
                     Object fieldValue = ExtensionAccess.getField(commandProto, extension);
@@ -828,7 +829,7 @@ public final class MultiTaskCallable implements Callable {
                         return ActionResult.SUCCESS;
                     }
                     Object command = this.capturedA;
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
                     ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
                     Object fieldValue = ExtensionAccess.getField(commandProto, extension);
@@ -897,7 +898,7 @@ public final class MultiTaskCallable implements Callable {
                         return failureResult.build();
                     }
                     Object command = this.capturedA;
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(RefreshUpdate.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(RefreshUpdate.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
                     ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
                     Object fieldValue = ExtensionAccess.getField(commandProto, extension);
@@ -951,7 +952,7 @@ public final class MultiTaskCallable implements Callable {
                         }
                     }
                     Object command = this.capturedA;
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto commandProto = (ExtendableProto) command;
                     ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
                     Object fieldValue = ExtensionAccess.getField(commandProto, extension);
@@ -1013,7 +1014,7 @@ public final class MultiTaskCallable implements Callable {
                     return ActionResult.SUCCESS;
                 }
                 default: {
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
                     ExtendableProto defaultBuilder = (ExtendableProto) this.capturedA;
                     ExtensionAccess.verifyExtensionContainingType(defaultBuilder, extension);
                     Object fieldValue = ExtensionAccess.getField(defaultBuilder, extension);

@@ -15,6 +15,7 @@ import org.reactivestreams.Publisher;
 import android.support.v7.widget.RecyclerView.Adapter;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Callable whose work is chosen by caseId. primary, secondary and tertiary hold that case's
@@ -465,7 +466,7 @@ public final class MultiTaskCallable2 implements Callable {
                     TimingStats instance12 = (TimingStats)BuilderAccess.instance(builder10);
                     instance12.bitField |= 8;
                     instance12.totalMs = total;
-                    MessageBuilder extBuilder = StatsExtension.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder extBuilder = StatsExtension.DEFAULT_INSTANCE.newBuilderForType();
                     TimingStats stats = (TimingStats)builder10.build();
                     BuilderAccess.copyOnWrite(extBuilder);
                     StatsExtension statsExt = (StatsExtension)BuilderAccess.instance(extBuilder);

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds several unrelated handlers; caseIndex picks one, and target and payload are cast to that
@@ -18,7 +19,7 @@ public final class MultiTaskConsumer implements BuilderModifier {
     }
 
     @Override
-    public final void modifyBuilder(ProtoBuilder builder) {
+    public final void modifyBuilder(GeneratedMessageLite.Builder builder) {
         switch (this.caseIndex) {
             case 0:
                 ModalFirstTimeUnicornPasswordPresenter modalFirstTimeUnicornPasswordPresenter = (ModalFirstTimeUnicornPasswordPresenter) this.target;

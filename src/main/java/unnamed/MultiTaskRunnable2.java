@@ -10,6 +10,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 import java.util.Iterator;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Runs one of several small tasks; caseId selects which one and how the three
 // object slots and the flag are interpreted.
@@ -74,8 +75,8 @@ public final class MultiTaskRunnable2 implements Runnable {
                     queue.enqueue(lazyItem);
                     return;
                 }
-                MessageBuilder messageBuilder = AttestationEnvelope.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder protoBuilder = TitledEntry.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder = AttestationEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder protoBuilder = TitledEntry.DEFAULT_INSTANCE.newBuilderForType();
                 String string2 = clientInfo.sessionId;
                 BuilderAccess.copyOnWrite(protoBuilder);
                 TitledEntry titledEntry = (TitledEntry)BuilderAccess.instance(protoBuilder);
@@ -98,7 +99,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 attestationEnvelope.kind = 1;
                 AttestationEnvelope attestationEnvelope2 = (AttestationEnvelope)messageBuilder.build();
                 DelayedEventHandle presenceNotifyRetryPolicy = clientInfo.config;
-                MessageBuilder messageBuilder2 = AttestationRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder2 = AttestationRequest.DEFAULT_INSTANCE.newBuilderForType();
                 // The envelope travels serialized as bytes in the request payload, marked by
                 // presence bit 4.
                 ByteBlob byteBlob = attestationEnvelope2.toByteString();
@@ -298,7 +299,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 if (byArray2 == null) {
                     byArray2 = byArray;
                 }
-                bl = persistentBrowseService.cacheStore.put(string, (BrowseResponse)ProtoMessage.parseFrom(BrowseResponse.DEFAULT_INSTANCE, byArray2));
+                bl = persistentBrowseService.cacheStore.put(string, (BrowseResponse)GeneratedMessageLite.parseFrom(BrowseResponse.DEFAULT_INSTANCE, byArray2));
                 // flag holds the expected cache result; only a mismatch is logged, and the cache
                 // outcome is left as it is.
                 if (this.flag != bl) {

@@ -36,6 +36,7 @@ import java.util.logging.Level;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Runnable that performs one of several small tasks, selected by taskType.
 public final class MultiTaskRunnable5 implements Runnable {
@@ -398,7 +399,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           String title = (String) target;
           String message = (String) owner;
           DialogSpec spec = new DialogSpec(title, message, button);
-          MessageBuilder dialogBuilder = DialogRenderer.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder dialogBuilder = DialogRenderer.defaultInstance.newBuilderForType();
           titleLines[0] = spec.title;
           FormattedText titleText = TextProtos.fromLines(titleLines);
           // Each direct write to a builder's instance follows copyOnWrite(), and each field
@@ -414,7 +415,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           }
           ShortsEditViewModel viewModel = (ShortsEditViewModel) extra;
           DialogButton specButton = spec.button;
-          MessageBuilder containerBuilder = ButtonContainer.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder containerBuilder = ButtonContainer.defaultInstance.newBuilderForType();
           containerBuilder.getClass();
           ExtendableMessageBuilder buttonBuilder = (ExtendableMessageBuilder) ButtonRenderer.defaultInstance.newBuilderForType();
           buttonBuilder.getClass();
@@ -454,7 +455,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           listener.onSeekPosition((EffectsSource) target);
           // The effect parameters are built from payload only after the seek position has been
           // passed to the listener.
-          EffectParams effectParams = (EffectParams) ((MessageBuilder) payload).build();
+          EffectParams effectParams = (EffectParams) ((GeneratedMessageLite.Builder) payload).build();
           EffectType effectType = (EffectType) owner;
           listener.applyEffect(new PendingCounter(effectParams, effectType));
           controller.uipRegistry.refresh();

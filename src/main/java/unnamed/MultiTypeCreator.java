@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Parcelable.Creator shared by many types, with caseIndex picking the type, as WatchNextResult
@@ -109,7 +111,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
 
                 byte[] rawBytes = source.createByteArray();
                 // A null byte array falls back to the bytes of ByteSequence.defaultCert.
-                byte[] bytes = rawBytes != null ? rawBytes : ByteSequence.defaultCert.toBytes();
+                byte[] bytes = rawBytes != null ? rawBytes : ByteString.EMPTY.toByteArray();
                 IntValueParcel selection = (IntValueParcel) IntValueParcel.CREATOR.createFromParcel(source);
                 String videoId = source.readString();
                 long durationMillis = source.readLong();
@@ -148,7 +150,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // assignment is paired with its has-bit so the built message reports the field as
                 // present. The duration is truncated to whole seconds: 215999 ms gives 215.
                 if ((details == null) || (details.videoId.isEmpty())) {
-                    ProtoBuilder builder = VideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = VideoDetails.DEFAULT_INSTANCE.newBuilderForType();
                     String normalizedId = MiscHelpers.normalizeString(videoId);
                     BuilderAccess.copyOnWrite(builder);
                     VideoDetails instance = (VideoDetails) BuilderAccess.instance(builder);
@@ -180,9 +182,9 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 return new IntListHolder(proto);
             }
             case 7: {
-                ByteSequence data = (ByteSequence) source.readSerializable();
+                ByteString data = (ByteString) source.readSerializable();
                 int count = source.readInt();
-                ProtoBuilder builder = CountedItems.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = CountedItems.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 CountedItems instance = (CountedItems) BuilderAccess.instance(builder);
                 // A null serializable fails here with NullPointerException before it is stored.
@@ -207,7 +209,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     // config.
                     byte[] bytes = new byte[source.readInt()];
                     source.readByteArray(bytes);
-                    config = (PlayerConfigExtraProto) LiteProtoMessage.parseFrom(PlayerConfigExtraProto.DEFAULT_INSTANCE, bytes);
+                    config = (PlayerConfigExtraProto) GeneratedMessageLite.parseFrom(PlayerConfigExtraProto.DEFAULT_INSTANCE, bytes);
                 } catch (ProtoParseException e) {
                     // unreadable bytes give a config without proto
                 }
@@ -322,7 +324,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         throw (ProtoParseException) null;
                     }
                     PlaybackConfigProto config = (PlaybackConfigProto)
-                            LiteProtoMessage.parseFrom(PlaybackConfigProto.DEFAULT_INSTANCE,
+                            GeneratedMessageLite.parseFrom(PlaybackConfigProto.DEFAULT_INSTANCE,
                                     bytes, ExtensionRegistryLite
                                             .getGeneratedRegistry());
                     PlaybackStartDescriptorBuilder builder = new PlaybackStartDescriptorBuilder();

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes many callbacks through one class: `kind` picks the branch in accept, and each branch
@@ -118,13 +119,13 @@ public final class MultiplexEventConsumer implements EventConsumer {
                 }
                 ExtendableProto extensions = event.extensions;
                 if (extensions != null) {
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(PayloadExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PayloadExtension.extension);
                     ExtensionAccess.verifyExtensionContainingType(extensions, extension);
                     // config falls back to the extension's defaultValue when the stored field
                     // value is null. It becomes null when there are no extensions or the payload
                     // extension is absent.
                     if (extensions.extensionFields.hasField(extension.descriptor)) {
-                        ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(PayloadExtension.extension);
+                        GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(PayloadExtension.extension);
                         ExtensionAccess.verifyExtensionContainingType(extensions, payloadExtension);
                         Object value = extensions.extensionFields.getField(payloadExtension.descriptor);
                         QueuePayload payload = (QueuePayload) (value == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, value));

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function whose behaviour and field types depend on kind. The three constructors assign their
@@ -90,7 +91,7 @@ public final class MultiplexedFunction implements Function2 {
             case 1: {
                 Uri uri = (Uri) result;
                 String str = Ids.LOCAL_ID;
-                MessageBuilder createBuilder = DetailsMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = DetailsMessage2.DEFAULT_INSTANCE.newBuilderForType();
                 String uriString = uri.toString();
                 BuilderAccess.copyOnWrite(createBuilder);
                 DetailsMessage2 details2 = (DetailsMessage2) BuilderAccess.instance(createBuilder);

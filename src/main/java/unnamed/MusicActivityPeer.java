@@ -52,6 +52,8 @@ import com.google.protobuf.BuilderAccess;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.ExtensionAccess;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Peer of {@link MusicActivity}: resolves incoming intents, reacts to account changes
@@ -1395,13 +1397,13 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             CommandProto command = event.command;
             // The command is followed only when it carries the sign-in endpoint extension.
             if (command != null) {
-                ExtensionDescriptor extension = ExtensionAccess.checkIsLite(SignInExtensions.endpoint);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SignInExtensions.endpoint);
                 ExtensionAccess.verifyExtensionContainingType(command, extension);
                 if (ExtensionAccess.hasField(command, extension)) {
                     ((PlaybackEventListener2) this.playbackEventListener.get()).navigate(command);
                 }
             }
-            ProtoBuilder builder = PlaylistSyncCount.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = PlaylistSyncCount.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             PlaylistSyncCount syncCount = (PlaylistSyncCount) BuilderAccess.instance(builder);
             syncCount.value = 3;
@@ -1527,7 +1529,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             metadata = CommandMetadata.DEFAULT_INSTANCE;
         }
         ExtensionDescriptor trackingExtension = TrackingExtensions.payload;
-        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(trackingExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(trackingExtension);
         ExtensionAccess.verifyExtensionContainingType(metadata, extension);
         // Only when the tracking payload extension is present is the command rebuilt. The label is
         // logged, and the decoded params become trackingParams, with presence bit 1. The rebuilt
@@ -1538,7 +1540,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             if (labelMetadata == null) {
                 labelMetadata = CommandMetadata.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor labelExtension = ExtensionAccess.checkIsLite(trackingExtension);
+            GeneratedMessageLite.GeneratedExtension labelExtension = ExtensionAccess.checkIsLite(trackingExtension);
             ExtensionAccess.verifyExtensionContainingType(labelMetadata, labelExtension);
             Object labelValue = ExtensionAccess.getField(labelMetadata, labelExtension);
             String label = ((TrackingPayload) (labelValue == null ? labelExtension.getDefaultValue() : labelExtension.fromStorage(labelValue))).label;
@@ -1546,21 +1548,21 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             if (paramsMetadata == null) {
                 paramsMetadata = CommandMetadata.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor paramsExtension = ExtensionAccess.checkIsLite(trackingExtension);
+            GeneratedMessageLite.GeneratedExtension paramsExtension = ExtensionAccess.checkIsLite(trackingExtension);
             ExtensionAccess.verifyExtensionContainingType(paramsMetadata, paramsExtension);
             Object paramsValue = ExtensionAccess.getField(paramsMetadata, paramsExtension);
             // Base64.decode with flag 8 throws IllegalArgumentException on bad input, and nothing
             // here catches it.
             byte[] bytes = Base64.decode(((TrackingPayload) (paramsValue == null ? paramsExtension.getDefaultValue() : paramsExtension.fromStorage(paramsValue))).encodedParams, 8);
             ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
-            ProtoBytes trackingParams = ProtoBytes.copyFrom(bytes);
+            ByteString trackingParams = ByteString.copyFrom(bytes);
             BuilderAccess.copyOnWrite(commandBuilder);
             CommandProto commandInstance = (CommandProto) BuilderAccess.instance(commandBuilder);
             trackingParams.getClass();
             commandInstance.bitField0 |= 1;
             commandInstance.trackingParams = trackingParams;
             command = (CommandProto) commandBuilder.build();
-            ProtoBuilder responseBuilder = response.toBuilder();
+            GeneratedMessageLite.Builder responseBuilder = response.toBuilder();
             BuilderAccess.copyOnWrite(responseBuilder);
             ResolvedUrlResponse responseInstance = (ResolvedUrlResponse) BuilderAccess.instance(responseBuilder);
             command.getClass();

@@ -22,6 +22,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the browse tree for one account as MediaNode objects keyed by MediaId. Browse content
@@ -522,7 +524,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                ProtoBuilder builder = command.toBuilder();
+                GeneratedMessageLite.Builder builder = command.toBuilder();
                 builder.getClass();
                 ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) builder;
                 ClientEvent2 lastInteraction = ((LayersInteractionLogger) p.get()).getCurrentInteraction();
@@ -530,8 +532,8 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 // and then the command carries an interaction extension instead of the params.
                 byte[] params2 = (byte[]) this.trackingParams.get(id);
                 if (params2 != null) {
-                    ByteData params3 = ByteData.fromBytes(params2);
-                    ByteData existingParams = null;
+                    ByteString params3 = ByteString.copyFrom(params2);
+                    ByteString existingParams = null;
                     VisualElementInfo elementInfo;
                     if (lastInteraction != null && (elementInfo = lastInteraction.visualElement) != null) {
                         existingParams = elementInfo.payload;
@@ -541,12 +543,12 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                         return;
                     }
                     BuilderAccess.copyOnWrite(builder2);
-                    CommandProto command2 = (CommandProto) BuilderAccess.instance(((ProtoBuilder) builder2));
+                    CommandProto command2 = (CommandProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) builder2));
                     params3.getClass();
                     command2.presentFields |= 1;
                     command2.trackingParams = params3;
                 } else {
-                    ProtoBuilder extBuilder = InteractionExtension.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder extBuilder = InteractionExtension.DEFAULT_INSTANCE.newBuilderForType();
                     String sid = ((LayersInteractionLogger) p.get()).getSessionId();
                     BuilderAccess.copyOnWrite(extBuilder);
                     InteractionExtension ext = (InteractionExtension) BuilderAccess.instance(extBuilder);
@@ -579,7 +581,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     if (command4 == null) {
                         command4 = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ProtoBuilder builder3 = command4.toBuilder();
+                    GeneratedMessageLite.Builder builder3 = command4.toBuilder();
                     builder3.getClass();
                     ExtendableProtoBuilder builder4 = (ExtendableProtoBuilder) builder3;
                     ClientEvent2 lastInteraction2 = ((LayersInteractionLogger) p.get()).getCurrentInteraction();
@@ -591,14 +593,14 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     // 182119. In that case an extension with the session id and the current type
                     // is attached instead.
                     if (this.trackingParams.containsKey(id) && (ve2 == null || ve2.intValue() != 182119)) {
-                        ByteData params3 = ByteData.fromBytes((byte[]) this.trackingParams.get(id));
+                        ByteString params3 = ByteString.copyFrom((byte[]) this.trackingParams.get(id));
                         BuilderAccess.copyOnWrite(builder4);
-                        CommandProto command5 = (CommandProto) BuilderAccess.instance(((ProtoBuilder) builder4));
+                        CommandProto command5 = (CommandProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) builder4));
                         params3.getClass();
                         command5.presentFields |= 1;
                         command5.trackingParams = params3;
                     } else {
-                        ProtoBuilder extBuilder = InteractionExtension.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder extBuilder = InteractionExtension.DEFAULT_INSTANCE.newBuilderForType();
                         String sid = ((LayersInteractionLogger) p.get()).getSessionId();
                         BuilderAccess.copyOnWrite(extBuilder);
                         InteractionExtension ext = (InteractionExtension) BuilderAccess.instance(extBuilder);

@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a MusicCardModel into one inflated layout of image, footer chips, trailing row, title,
@@ -144,7 +145,7 @@ public final class MusicCardContentPresenter implements Presenter {
         if (((EmptyList2) bundleExtensions).size == 1) {
             // The endpoint and its presence bit 8 are cleared together, so the rebuilt bundle
             // doesn't report an endpoint it no longer has.
-            MessageBuilder bundleBuilder = ((ResponseBundle) bundleExtensions.get(0)).toBuilder();
+            GeneratedMessageLite.Builder bundleBuilder = ((ResponseBundle) bundleExtensions.get(0)).toBuilder();
             BuilderAccess.copyOnWrite(bundleBuilder);
             ResponseBundle bundle = (ResponseBundle) BuilderAccess.instance(bundleBuilder);
             bundle.endpoint = null;

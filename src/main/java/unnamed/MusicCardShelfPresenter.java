@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds one music card shelf into a single inflated root: the card container for the chosen
@@ -491,7 +493,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
                 headerContainer.setVisibility(0);
                 // The shelf header is re-expressed as a GridPage, setting each field's presence
                 // bit alongside it: header 1, footer 0x80000, extra 0x10000.
-                MessageBuilder pageBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder pageBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
 
                 FormattedText title2 = ((ShelfHeaderModel) dividerOptional.get()).listA != null ? ((ShelfHeaderModel) dividerOptional.get()).listA : FormattedText.DEFAULT_INSTANCE;
                 BuilderAccess.copyOnWrite(pageBuilder);
@@ -508,7 +510,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
                 gridSingle.footer = single;
                 gridSingle.bitField |= 0x80000;
 
-                ByteData extra = ((ShelfHeaderModel) dividerOptional.get()).unknownFields;
+                ByteString extra = ((ShelfHeaderModel) dividerOptional.get()).unknownFields;
                 BuilderAccess.copyOnWrite(pageBuilder);
                 GridPage gridExtra = (GridPage) BuilderAccess.instance(pageBuilder);
                 extra.getClass();

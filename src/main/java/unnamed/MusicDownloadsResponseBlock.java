@@ -21,6 +21,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicDownloadsResponseBlock extends StreamingInstance {
    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl");
@@ -57,10 +60,10 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
    }
 
    /** Builds the localized strings shared by every downloads page. */
-   public static final MessageBuilder buildPlaylistMetadataBase(Context context) {
+   public static final GeneratedMessageLite.Builder buildPlaylistMetadataBase(Context context) {
       // Returns the builder, not a built message, so buildPlaylistMetadata can add page-specific
       // fields on top.
-      MessageBuilder builder = DownloadsPageStrings.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = DownloadsPageStrings.DEFAULT_INSTANCE.newBuilderForType();
       // Upper-cased with the device's default locale, so the casing follows that locale's rules.
       String text = context.getString(2132017295).toUpperCase(Locale.getDefault());
       // Every field below follows the same steps: copyOnWrite, re-read BuilderAccess.instance(builder),
@@ -333,7 +336,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
     * happens on the calling thread. album.details must be non-null.
     */
    public final DownloadsPageResponse fetchDownloadsResponse(AlbumEntry album, List items, List entries, boolean enabled, Optional progress) {
-      MessageBuilder builder = DownloadsPageRequest.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = DownloadsPageRequest.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(builder);
       DownloadsPageRequest request = (DownloadsPageRequest)BuilderAccess.instance(builder);
       AlbumDetails details = album.details;
@@ -347,10 +350,10 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       Iterable mappedItems = (Iterable)itemStream.collect(collector);
       BuilderAccess.copyOnWrite(builder);
       request = (DownloadsPageRequest)BuilderAccess.instance(builder);
-      ProtoList itemList = request.items;
+      ProtobufList itemList = request.items;
       // A list that cannot be modified is swapped for a mutable copy before items are appended.
       if (!itemList.isModifiable()) {
-         request.items = ProtoMessage.mutableCopy(itemList);
+         request.items = GeneratedMessageLite.mutableCopy(itemList);
       }
 
       ProtoBase.addAll(mappedItems, request.items);
@@ -374,7 +377,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       Object entryMap = entryStream.collect(MapCollectors.toMap((Function)keyMapper, new DispatchingFunction4(9)));
       BuilderAccess.copyOnWrite(builder);
       request = (DownloadsPageRequest)BuilderAccess.instance(builder);
-      ProtoMap itemMap = request.itemMap;
+      MapFieldLite itemMap = request.itemMap;
       // Same copy-before-write rule as for the item list.
       if (!itemMap.isMutable) {
          itemMap = itemMap.mutableCopy();
@@ -398,7 +401,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
          Object value = progress.get();
          Object heldBuilder = holder.builder;
          ProgressInfo progressInfo = (ProgressInfo)value;
-         MessageBuilder progressBuilder = (MessageBuilder)heldBuilder;
+         GeneratedMessageLite.Builder progressBuilder = (GeneratedMessageLite.Builder)heldBuilder;
          BuilderAccess.copyOnWrite(progressBuilder);
          DownloadsPageRequest progressRequest = (DownloadsPageRequest)BuilderAccess.instance(progressBuilder);
          progressRequest.progress = progressInfo;
@@ -436,7 +439,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       // differ.
       int itemCount = items.size();
       Context context = this.context;
-      MessageBuilder builder = buildPlaylistMetadataBase(context);
+      GeneratedMessageLite.Builder builder = buildPlaylistMetadataBase(context);
       if (isAlbum) {
          AlbumEntry album = (AlbumEntry)entity;
          // Albums with id "PPSE" or marked as episode lists get the extra labels. They also return

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Media session callback implementation for connected media browser clients.
@@ -498,7 +499,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         if (player.searchConfig.isEnabled() && !DeviceChecks.isWearDevice(player.context)) {
             if (TextUtils.isEmpty(queryText)) {
                 CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder seedBuilder = SeedMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder seedBuilder = SeedMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(seedBuilder);
                 SeedMessage seedMessage = (SeedMessage) BuilderAccess.instance(seedBuilder);
                 seedMessage.mode |= 2;

@@ -8,6 +8,7 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Local-playback view of a two-section MusicPlaybackQueue. Section 0 is the queue proper and
@@ -345,7 +346,7 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
                 CommandProto command = endpoint == null ? CommandProto.DEFAULT_INSTANCE : endpoint;
                 CommandProto resolved = this.navigationResolver.getLogger().resolveEndpoint(command);
                 if (resolved != null) {
-                    ProtoBuilder builder = (ProtoBuilder) renderer.toBuilder();
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) renderer.toBuilder();
                     // copyOnWrite comes before the direct field writes on BuilderAccess.instance(builder), so the
                     // original renderer is not changed.
                     BuilderAccess.copyOnWrite(builder);

@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Music-specific playlist download controller. It keeps its own references to the queue holder,
@@ -140,9 +141,9 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
         // Bit 1 marks actionCode as set, so the bit and the field go together.
         instance.bitField0 |= 1;
         instance.actionCode = downloadGroup;
-        ProtoExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
+        GeneratedMessageLite.GeneratedExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
 
-        ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(musicPlaylistExtensionBuilder);
         MusicOfflineExtension extension = (MusicOfflineExtension) BuilderAccess.instance(musicPlaylistExtensionBuilder);
@@ -170,9 +171,9 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
         OfflineActionMetadata instance = (OfflineActionMetadata) BuilderAccess.instance(offlineState);
         instance.bitField0 |= 1;
         instance.actionCode = downloadGroup;
-        ProtoExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
+        GeneratedMessageLite.GeneratedExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
 
-        ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(musicPlaylistExtensionBuilder);
         MusicOfflineExtension extension = (MusicOfflineExtension) BuilderAccess.instance(musicPlaylistExtensionBuilder);
@@ -180,7 +181,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
         extension.bitField0 |= 0x10;
         offlineState.setExtension(musicPlaylistExtension, (MusicOfflineExtension) musicPlaylistExtensionBuilder.build());
 
-        ProtoBuilder downloadSettings = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder downloadSettings = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(downloadSettings);
 
         OfflineSettings instance2 = (OfflineSettings) BuilderAccess.instance(downloadSettings);
@@ -188,7 +189,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
         instance2.state = state - 1;
         instance2.bitField0 |= 1;
 
-        ProtoBuilder quality = DownloadQuality.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder quality = DownloadQuality.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(quality);
         DownloadQuality downloadQuality = (DownloadQuality) BuilderAccess.instance(quality);

@@ -4,6 +4,8 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicQueueRequest extends ClonableProtoRequest {
   public MusicQueueRequest(
@@ -28,21 +30,21 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
    * Builds the QueueState for a music queue request. The Optional arguments and insertMode must be
    * non-null, because their methods are called without checks.
    */
-  private static ProtoBuilder buildState(
+  private static GeneratedMessageLite.Builder buildState(
       String playlistId,
       List<String> videoIds,
       InsertMode insertMode,
       Optional<ChatItem> settings,
       Optional<ChatItem> defaultSettings,
       Optional<ItemDetails> details) {
-    ProtoBuilder builder = QueueState.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = QueueState.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     QueueState initialState = (QueueState) BuilderAccess.instance(builder);
-    ProtoList tags = initialState.tags;
+    ProtobufList tags = initialState.tags;
     // The default instance's tag list may be immutable and shared, so it is copied before video
     // ids are appended.
-    if (!tags.isMutable()) {
-      initialState.tags = ProtoLite.mutableCopy(tags);
+    if (!tags.isModifiable()) {
+      initialState.tags = GeneratedMessageLite.mutableCopy(tags);
     }
     ProtoBuilderBase.addAll(videoIds, initialState.tags);
     if (!StringChecks.isNullOrEmpty("")) {
@@ -74,8 +76,8 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     if (true == settings.isPresent()) {
       ChatItem chatItem = (ChatItem) settings.get();
       MutationConsumer mutationConsumer2 = mutationConsumer;
-      BuilderAccess.copyOnWrite(((ProtoBuilder) mutationConsumer2.target));
-      QueueState queueState5 = (QueueState) BuilderAccess.instance(((ProtoBuilder) mutationConsumer2.target));
+      BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) mutationConsumer2.target));
+      QueueState queueState5 = (QueueState) BuilderAccess.instance(((GeneratedMessageLite.Builder) mutationConsumer2.target));
       queueState5.settings = chatItem;
       queueState5.bitField0 |= 8;
     }
@@ -83,8 +85,8 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     if (true == defaultSettings.isPresent()) {
       ChatItem chatItem2 = (ChatItem) defaultSettings.get();
       MutationConsumer mutationConsumer4 = mutationConsumer3;
-      BuilderAccess.copyOnWrite(((ProtoBuilder) mutationConsumer4.target));
-      QueueState queueState7 = (QueueState) BuilderAccess.instance(((ProtoBuilder) mutationConsumer4.target));
+      BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) mutationConsumer4.target));
+      QueueState queueState7 = (QueueState) BuilderAccess.instance(((GeneratedMessageLite.Builder) mutationConsumer4.target));
       queueState7.defaultSettings = chatItem2;
       queueState7.bitField0 |= 16;
     }
@@ -92,8 +94,8 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     if (true == details.isPresent()) {
       ItemDetails itemDetails = (ItemDetails) details.get();
       MutationConsumer mutationConsumer6 = mutationConsumer5;
-      BuilderAccess.copyOnWrite(((ProtoBuilder) mutationConsumer6.target));
-      QueueState queueState9 = (QueueState) BuilderAccess.instance(((ProtoBuilder) mutationConsumer6.target));
+      BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) mutationConsumer6.target));
+      QueueState queueState9 = (QueueState) BuilderAccess.instance(((GeneratedMessageLite.Builder) mutationConsumer6.target));
       queueState9.details = itemDetails;
       queueState9.bitField0 |= 128;
     }
@@ -104,9 +106,9 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
   protected final void validate() {
     // The request needs a playlist id (bit 2) or at least one video id. If both are missing, an
     // error is reported, but nothing is thrown.
-    if ((((QueueState) BuilderAccess.instance(((ProtoBuilder) buildRequest()))).bitField0 & 2) == 0
+    if ((((QueueState) BuilderAccess.instance(((GeneratedMessageLite.Builder) buildRequest()))).bitField0 & 2) == 0
         && java.util.Collections.unmodifiableList(
-                ((QueueState) BuilderAccess.instance(((ProtoBuilder) buildRequest())))
+                ((QueueState) BuilderAccess.instance(((GeneratedMessageLite.Builder) buildRequest())))
                     .tags).isEmpty()) {
       ErrorReportConfig.report(Severity.ERROR, LogCategory2.music,
           "MusicQueueService request must a non-empty list of video ids or a non-empty playlist id.");

@@ -693,7 +693,7 @@ public class MusicRendererUtils {
             MusicBadgeRenderer badge = (MusicBadgeRenderer) BuilderAccess.instance(builder);
             displayMode.getClass();
             Internal.IntList modes = badge.displayModes;
-            if (!modes.c()) {
+            if (!modes.isModifiable()) {
                 badge.displayModes = GeneratedMessageLite.mutableCopy(modes);
             }
             badge.displayModes.h(displayMode.value);
@@ -1050,7 +1050,7 @@ public class MusicRendererUtils {
             QualityMenuItem builtItem = (QualityMenuItem) itemBuilder.build();
             builtItem.getClass();
             Internal.ProtobufList items = menuWithItem.items;
-            if (!items.c()) {
+            if (!items.isModifiable()) {
                 menuWithItem.items = GeneratedMessageLite.mutableCopy(items);
             }
             menuWithItem.items.add(builtItem);

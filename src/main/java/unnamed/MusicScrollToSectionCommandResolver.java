@@ -5,6 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicScrollToSectionCommandResolver extends CommandHandler3 {
     private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/command/MusicScrollToSectionCommandResolver");
@@ -18,7 +19,7 @@ public final class MusicScrollToSectionCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(ScrollToSectionCommand.extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(ScrollToSectionCommand.extension);
         command.checkExtension(checkNotNull);
         Object protoMessage = command.extensionSet.getField(checkNotNull.descriptor);
         ScrollToSectionCommand scrollToSectionCommand = (ScrollToSectionCommand) (protoMessage == null ? checkNotNull.getDefaultValue() : checkNotNull.fromValue(protoMessage));

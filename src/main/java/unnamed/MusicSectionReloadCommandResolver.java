@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
     public final AccountHelper accountHelper;
@@ -22,7 +23,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         command.getClass();
-        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(ProtoExtensionMessage.extension);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(ProtoExtensionMessage.extension);
         command.checkExtension(checkNotNull);
         // A command without the SectionReloadCommand extension is rejected with
         // IllegalArgumentException, whether or not the flag is on.
@@ -32,7 +33,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
         // All work is behind this flag. If the flag is off or unreadable (default false), the
         // command is a no-op.
         if (this.featureFlags.getBooleanFlagSafe(230, 45794845L, false)) {
-            ExtensionDescriptor checkNotNull2 = ExtensionAccess.checkIsLite(ProtoExtensionMessage.extension);
+            GeneratedMessageLite.GeneratedExtension checkNotNull2 = ExtensionAccess.checkIsLite(ProtoExtensionMessage.extension);
             command.checkExtension(checkNotNull2);
             Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
             Object obj = protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage);
@@ -57,7 +58,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                     // DetailPayloadMessage extension, so those cases do nothing.
                     ProtoMessage protoMessage2 = sectionReloadCommand.caseNumber == 1 ? (ReloadPayload) sectionReloadCommand.payload : ReloadPayload.DEFAULT_INSTANCE;
                     ExtensionDescriptor extensionDescriptor = DetailPayloadMessage.extension;
-                    ExtensionDescriptor checkNotNull3 = ExtensionAccess.checkIsLite(extensionDescriptor);
+                    GeneratedMessageLite.GeneratedExtension checkNotNull3 = ExtensionAccess.checkIsLite(extensionDescriptor);
                     protoMessage2.checkExtension(checkNotNull3);
                     if (protoMessage2.extensionSet.hasField(checkNotNull3.descriptor)) {
                         AccountHelper accountHelper = this.accountHelper;
@@ -68,7 +69,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                         } else {
                             protoMessage2 = ReloadPayload.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor checkNotNull4 = ExtensionAccess.checkIsLite(extensionDescriptor);
+                        GeneratedMessageLite.GeneratedExtension checkNotNull4 = ExtensionAccess.checkIsLite(extensionDescriptor);
                         protoMessage2.checkExtension(checkNotNull4);
                         Object protoMessage3 = protoMessage2.extensionSet.getField(checkNotNull4.descriptor);
                         Object obj2 = protoMessage3 == null ? checkNotNull4.getDefaultValue() : checkNotNull4.fromValue(protoMessage3);

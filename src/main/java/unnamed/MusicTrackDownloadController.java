@@ -3,6 +3,7 @@ package unnamed;
 import app.landadex.extension.music.sponsorblock.MusicSponsorBlockConfig;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds single-track removal actions and submits them through the queue holder.
@@ -37,7 +38,7 @@ public final class MusicTrackDownloadController extends ErrorCodes {
         String dequeueId = ApiHelpers.getShowKey(videoId);
         String contingentId = ApiHelpers.getPlaylistKey(playlistId);
         // Construct the action item
-        ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(actionBuilder);
 
         ActionItem instance = (ActionItem) BuilderAccess.instance(actionBuilder);
@@ -59,9 +60,9 @@ public final class MusicTrackDownloadController extends ErrorCodes {
         OfflineActionMetadata meta = (OfflineActionMetadata) BuilderAccess.instance(metadataBuilder);
         meta.bitField0 |= 1;
         meta.actionCode = classification;
-        ProtoExtension ext = MusicOfflineExtension.musicPlaylistExtension;
+        GeneratedMessageLite.GeneratedExtension ext = MusicOfflineExtension.musicPlaylistExtension;
 
-        ProtoBuilder extBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder extBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(extBuilder);
         MusicOfflineExtension config = (MusicOfflineExtension) BuilderAccess.instance(extBuilder);

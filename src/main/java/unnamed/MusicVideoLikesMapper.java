@@ -8,6 +8,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a LikeButtonRequest from optional eligibility info and sends it through the client,
@@ -45,7 +46,7 @@ public final class MusicVideoLikesMapper implements Function {
         }
         String str2 = this.key;
         boolean isPresent = ((Optional) obj).isPresent();
-        MessageBuilder createBuilder = LikeButtonRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = LikeButtonRequest.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         LikeButtonRequest request = (LikeButtonRequest) BuilderAccess.instance(createBuilder);
         // Each getClass() call throws NullPointerException on a null string before the field is

@@ -37,6 +37,9 @@ import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionLite;
 
 public class MusicVideoUtils {
     /**
@@ -51,11 +54,11 @@ public class MusicVideoUtils {
         MusicVideoType result;
 
         if (command != null) {
-            ProtoExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(command, payloadCheck);
 
             if (ExtensionAccess.hasField(command, payloadCheck)) {
-                ProtoExtension payloadExt = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadExt = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, payloadExt);
 
                 Object obj = ExtensionAccess.getField(command, payloadExt);
@@ -77,11 +80,11 @@ public class MusicVideoUtils {
                 return MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN;
             }
 
-            ProtoExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
             ExtensionAccess.verifyExtensionContainingType(command, scoreCheck);
 
             if (ExtensionAccess.hasField(command, scoreCheck)) {
-                ProtoExtension scoreExt = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExt = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(command, scoreExt);
 
                 Object obj = ExtensionAccess.getField(command, scoreExt);
@@ -94,7 +97,7 @@ public class MusicVideoUtils {
                 return result;
             }
 
-            ProtoExtension libraryCheck = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+            GeneratedMessageLite.GeneratedExtension libraryCheck = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
             ExtensionAccess.verifyExtensionContainingType(command, libraryCheck);
 
             if (ExtensionAccess.hasField(command, libraryCheck)) {
@@ -117,7 +120,7 @@ public class MusicVideoUtils {
         if (descriptor != null && hasPlayableRenderer(descriptor)) {
             ExtendableProtoMessage descriptorProto = descriptor.descriptorProto;
 
-            ProtoExtension playableRendererExt = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+            GeneratedMessageLite.GeneratedExtension playableRendererExt = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
             ExtensionAccess.verifyExtensionContainingType(descriptorProto, playableRendererExt);
 
             Object obj = ExtensionAccess.getField(descriptorProto, playableRendererExt);
@@ -136,11 +139,11 @@ public class MusicVideoUtils {
         String title = "";
 
         if (command != null) {
-            ProtoExtension aiopPayload = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension aiopPayload = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(command, aiopPayload);
 
             if (ExtensionAccess.hasField(command, aiopPayload)) {
-                ProtoExtension aiopWatch = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension aiopWatch = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, aiopWatch);
 
                 Object obj = ExtensionAccess.getField(command, aiopWatch);
@@ -152,7 +155,7 @@ public class MusicVideoUtils {
                 // The payload's mode is returned only when bit 2 is set. A payload without that
                 // bit does not end the lookup, and the track title is tried next.
                 if ((payload.bitField & 2) != 0) {
-                    ProtoExtension aiopAlias = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                    GeneratedMessageLite.GeneratedExtension aiopAlias = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, aiopAlias);
 
                     Object aliasObj = ExtensionAccess.getField(command, aiopAlias);
@@ -167,11 +170,11 @@ public class MusicVideoUtils {
         }
 
         if (command != null) {
-            ProtoExtension aiopPlayback = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension aiopPlayback = ExtensionAccess.checkIsLite(TrackExtensions.extension);
             ExtensionAccess.verifyExtensionContainingType(command, aiopPlayback);
 
             if (ExtensionAccess.hasField(command, aiopPlayback)) {
-                ProtoExtension aiopTitleCheck = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension aiopTitleCheck = ExtensionAccess.checkIsLite(TrackExtensions.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, aiopTitleCheck);
 
                 Object titleObj = ExtensionAccess.getField(command, aiopTitleCheck);
@@ -183,7 +186,7 @@ public class MusicVideoUtils {
                 // The track title is used only when bit 1 is set. Otherwise, and for a null
                 // command, the result is the empty string, never null.
                 if ((renderer.bitField & 1) != 0) {
-                    ProtoExtension aiopPlaybackTitle = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension aiopPlaybackTitle = ExtensionAccess.checkIsLite(TrackExtensions.extension);
                     ExtensionAccess.verifyExtensionContainingType(command, aiopPlaybackTitle);
 
                     Object playbackTitleObj = ExtensionAccess.getField(command, aiopPlaybackTitle);
@@ -202,13 +205,13 @@ public class MusicVideoUtils {
         String result = "";
 
         if (command != null) {
-            ProtoExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(command, payloadCheck);
 
             // The payload's subtitle is returned as stored, which may itself be empty. The empty
             // default is used only when there is no payload extension.
             if (ExtensionAccess.hasField(command, payloadCheck)) {
-                ProtoExtension payloadExt = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadExt = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, payloadExt);
 
                 Object object = ExtensionAccess.getField(command, payloadExt);
@@ -250,25 +253,25 @@ public class MusicVideoUtils {
         boolean hasExtension = false;
 
         if (cmd != null) {
-            ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(cmd, payloadExtension);
 
             if (ExtensionAccess.hasField(cmd, payloadExtension)) {
                 hasExtension = true;
             } else {
-                ProtoExtension popExtension = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension popExtension = ExtensionAccess.checkIsLite(TrackExtensions.extension);
                 ExtensionAccess.verifyExtensionContainingType(cmd, popExtension);
 
                 if (ExtensionAccess.hasField(cmd, popExtension)) {
                     hasExtension = true;
                 } else {
-                    ProtoExtension recommendsExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                    GeneratedMessageLite.GeneratedExtension recommendsExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                     ExtensionAccess.verifyExtensionContainingType(cmd, recommendsExtension);
 
                     if (ExtensionAccess.hasField(cmd, recommendsExtension)) {
                         hasExtension = true;
                     } else {
-                        ProtoExtension contentExtension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+                        GeneratedMessageLite.GeneratedExtension contentExtension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
                         ExtensionAccess.verifyExtensionContainingType(cmd, contentExtension);
 
                         hasExtension = ExtensionAccess.hasField(cmd, contentExtension);
@@ -289,7 +292,7 @@ public class MusicVideoUtils {
     public static boolean hasPlayableRenderer(PlaybackStartDescriptor descriptor) {
         if (descriptor != null && descriptor.descriptorProto != null) {
             ExtendableProtoMessage proto = descriptor.descriptorProto;
-            ProtoExtension renderer = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+            GeneratedMessageLite.GeneratedExtension renderer = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
             ExtensionAccess.verifyExtensionContainingType(proto, renderer);
 
             return ExtensionAccess.hasField(proto, renderer);
@@ -308,10 +311,10 @@ public class MusicVideoUtils {
     public static boolean hasVideoOrSong(CommandProto cmd) {
         boolean flag = false;
         if (cmd != null) {
-            ProtoExtension returnedExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension returnedExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(cmd, returnedExtension);
             if (!ExtensionAccess.hasField(cmd, returnedExtension)) {
-                ProtoExtension recommendationsExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension recommendationsExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(cmd, recommendationsExtension);
                 if (!ExtensionAccess.hasField(cmd, recommendationsExtension)) {
                     return flag;
@@ -325,7 +328,7 @@ public class MusicVideoUtils {
     public static boolean isOfficialVideo(PlaybackStartDescriptor descriptor) {
         if (descriptor != null && descriptor.descriptorProto != null) {
             ExtendableProtoMessage proto = descriptor.descriptorProto;
-            ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
 
             ExtensionAccess.verifyExtensionContainingType(proto, payloadExtension);
             if (ExtensionAccess.hasField(proto, payloadExtension)) {
@@ -371,17 +374,17 @@ public class MusicVideoUtils {
     public static boolean hasEmptyId(CommandProto command) {
         boolean isEmpty = false;
         if (command != null) {
-            ProtoExtension trackCheck = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension trackCheck = ExtensionAccess.checkIsLite(TrackExtensions.extension);
             ExtensionAccess.verifyExtensionContainingType(command, trackCheck);
             boolean hasKnownExtension;
             if (!ExtensionAccess.hasField(command, trackCheck)) {
-                ProtoExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, payloadCheck);
                 if (!ExtensionAccess.hasField(command, payloadCheck)) {
-                    ProtoExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                    GeneratedMessageLite.GeneratedExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                     ExtensionAccess.verifyExtensionContainingType(command, scoreCheck);
                     if (!ExtensionAccess.hasField(command, scoreCheck)) {
-                        ProtoExtension libraryCheck = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+                        GeneratedMessageLite.GeneratedExtension libraryCheck = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
                         ExtensionAccess.verifyExtensionContainingType(command, libraryCheck);
                         if (!ExtensionAccess.hasField(command, libraryCheck)) {
                             hasKnownExtension = false;
@@ -403,7 +406,7 @@ public class MusicVideoUtils {
             // extensions. A null command skips this and returns false.
             CommonHelpers.checkArgument(hasKnownExtension);
 
-            ProtoExtension trackExtension = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension trackExtension = ExtensionAccess.checkIsLite(TrackExtensions.extension);
             ExtensionAccess.verifyExtensionContainingType(command, trackExtension);
             // A track extension settles the answer before the payload is read. A command with both
             // track and payload is therefore always reported as empty.
@@ -411,10 +414,10 @@ public class MusicVideoUtils {
                 return true;
             }
 
-            ProtoExtension payloadPresence = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadPresence = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(command, payloadPresence);
             if (ExtensionAccess.hasField(command, payloadPresence)) {
-                ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, payloadExtension);
 
                 Object payloadObject = ExtensionAccess.getField(command, payloadExtension);
@@ -424,21 +427,21 @@ public class MusicVideoUtils {
                 // falls through with false.
                 isEmpty = ((WatchPayload) (payloadObject == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, payloadObject))).host.isEmpty();
             } else {
-                ProtoExtension scorePresence = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scorePresence = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(command, scorePresence);
                 if (ExtensionAccess.hasField(command, scorePresence)) {
-                    ProtoExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                    GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                     ExtensionAccess.verifyExtensionContainingType(command, scoreExtension);
 
                     Object scoreObject = ExtensionAccess.getField(command, scoreExtension);
 
                     isEmpty = ((ScoreInfo) (scoreObject == null ? scoreExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExtension, scoreObject))).title.isEmpty();
                 } else {
-                    ProtoExtensionLite libraryKey = SideloadedLibraryConstants.libraryRootKey;
-                    ProtoExtension libraryPresence = ExtensionAccess.checkIsLite(libraryKey);
+                    ExtensionLite libraryKey = SideloadedLibraryConstants.libraryRootKey;
+                    GeneratedMessageLite.GeneratedExtension libraryPresence = ExtensionAccess.checkIsLite(libraryKey);
                     ExtensionAccess.verifyExtensionContainingType(command, libraryPresence);
                     if (ExtensionAccess.hasField(command, libraryPresence)) {
-                        ProtoExtension libraryExtension = ExtensionAccess.checkIsLite(libraryKey);
+                        GeneratedMessageLite.GeneratedExtension libraryExtension = ExtensionAccess.checkIsLite(libraryKey);
                         ExtensionAccess.verifyExtensionContainingType(command, libraryExtension);
 
                         Object libraryObject = ExtensionAccess.getField(command, libraryExtension);
@@ -543,10 +546,10 @@ public class MusicVideoUtils {
                         if (false) {
                             throw (ProtoParseException) null;
                         }
-                        SegmentRef segmentRef1 = (SegmentRef) ProtoMessage.parseFrom(
+                        SegmentRef segmentRef1 = (SegmentRef) GeneratedMessageLite.parseFrom(
                                 SegmentRef.DEFAULT_INSTANCE, mediaItemInfo1, ExtensionRegistryLite.getGeneratedRegistry()
                         );
-                        SegmentRef segmentRef2 = (SegmentRef) ProtoMessage.parseFrom(
+                        SegmentRef segmentRef2 = (SegmentRef) GeneratedMessageLite.parseFrom(
                                 SegmentRef.DEFAULT_INSTANCE, mediaItemInfo2, ExtensionRegistryLite.getGeneratedRegistry()
                         );
 
@@ -591,7 +594,7 @@ public class MusicVideoUtils {
         // header's media type maps to 0.
         int type = 1;
         if (command != null) {
-            ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(command, payloadExtension);
 
             if (ExtensionAccess.hasField(command, payloadExtension)) {
@@ -633,7 +636,7 @@ public class MusicVideoUtils {
         CommandProto proto = descriptor.descriptorProto;
 
         if (proto != null) {
-            ProtoExtensionLite playbackExt = PlaybackExtensions.extension;
+            ExtensionLite playbackExt = PlaybackExtensions.extension;
             int resolution;
 
             // The playback extension takes precedence. If it is present but its quality maps to 0,
@@ -647,7 +650,7 @@ public class MusicVideoUtils {
                     return resolution;
                 }
             } else {
-                ProtoExtensionLite downloadExt = DownloadExtensions.extension;
+                ExtensionLite downloadExt = DownloadExtensions.extension;
 
                 if (MusicRendererUtils.hasExtension(proto, downloadExt)) {
                     TrackLocation location = ((TrackRenderer) MusicRendererUtils.getExtension(proto, downloadExt)).location;
@@ -733,7 +736,7 @@ public class MusicVideoUtils {
                 renderer = RendererWrapper.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension chipCloudExt = ExtensionAccess.checkIsLite(ChipCloudExtensions.CHIP_CLOUD_RENDERER_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension chipCloudExt = ExtensionAccess.checkIsLite(ChipCloudExtensions.CHIP_CLOUD_RENDERER_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(renderer, chipCloudExt);
             Object value = ExtensionAccess.getField(renderer, chipCloudExt);
 
@@ -762,7 +765,7 @@ public class MusicVideoUtils {
                 renderer = RendererWrapper.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension animationExt = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension animationExt = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(renderer, animationExt);
             Object value = ExtensionAccess.getField(renderer, animationExt);
 
@@ -868,7 +871,7 @@ public class MusicVideoUtils {
     public static CommandProto createMusicSettingsOfflineEndpoint() {
         ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 
-        ProtoExtension settingsExtension = SettingsEndpointExtensions.extension;
+        GeneratedMessageLite.GeneratedExtension settingsExtension = SettingsEndpointExtensions.extension;
 
         Builder settingsEndpointBuilder = SettingsEndpoint.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(settingsEndpointBuilder);
@@ -881,7 +884,7 @@ public class MusicVideoUtils {
 
         commandBuilder.setExtension(settingsExtension, (SettingsEndpoint) settingsEndpointBuilder.build());
 
-        ProtoExtension extensionType = ExtensionType.extension;
+        GeneratedMessageLite.GeneratedExtension extensionType = ExtensionType.extension;
         Builder extensionTypeBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(extensionTypeBuilder);
 
@@ -896,7 +899,7 @@ public class MusicVideoUtils {
 
     public static CommandProto createPlaylistNavigation(String playlistId) {
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoExtension extension = BrowseEndpoint.extension;
+        GeneratedMessageLite.GeneratedExtension extension = BrowseEndpoint.extension;
         Builder extensionBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
         Builder detailPayloadBuilder = BrowseDetail.DEFAULT_INSTANCE.newBuilderForType();
         Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -1460,7 +1463,7 @@ public class MusicVideoUtils {
                 actionRenderer = RendererWrapper.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension actionListExt = ExtensionAccess.checkIsLite(ActionListExtensions.listExtension);
+            GeneratedMessageLite.GeneratedExtension actionListExt = ExtensionAccess.checkIsLite(ActionListExtensions.listExtension);
             ExtensionAccess.verifyExtensionContainingType(actionRenderer, actionListExt);
 
             Object actionRendererResponse = ExtensionAccess.getField(actionRenderer, actionListExt);
@@ -1476,11 +1479,11 @@ public class MusicVideoUtils {
 
                 while (actionRenderers.hasNext()) {
                     ExtendableProtoMessage entry = (RendererWrapper) actionRenderers.next();
-                    ProtoExtension actionCheck = ExtensionAccess.checkIsLite(ActionExtensions.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension actionCheck = ExtensionAccess.checkIsLite(ActionExtensions.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(entry, actionCheck);
 
                     if (ExtensionAccess.hasField(entry, actionCheck)) {
-                        ProtoExtension action = ExtensionAccess.checkIsLite(ActionExtensions.actionExtension);
+                        GeneratedMessageLite.GeneratedExtension action = ExtensionAccess.checkIsLite(ActionExtensions.actionExtension);
                         ExtensionAccess.verifyExtensionContainingType(entry, action);
 
                         Object actionResponse = ExtensionAccess.getField(entry, action);
@@ -1503,7 +1506,7 @@ public class MusicVideoUtils {
         ExtendableProtoBuilder senderStateBuilder =
                 (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
 
-        ProtoExtension volumeExtension = VolumeState.extension;
+        GeneratedMessageLite.GeneratedExtension volumeExtension = VolumeState.extension;
 
         Builder videoVolumeBuilder = VolumeState.DEFAULT_INSTANCE.newBuilderForType();
 
@@ -1808,12 +1811,12 @@ public class MusicVideoUtils {
         if (command == null) {
             albumIds = ImmutableLists.EMPTY;
         } else {
-            ProtoExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
             ExtensionAccess.verifyExtensionContainingType(command, scoreCheck);
             if (!ExtensionAccess.hasField(command, scoreCheck)) {
                 albumIds = ImmutableLists.EMPTY;
             } else {
-                ProtoExtension scoreExt = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExt = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(command, scoreExt);
                 Object value = ExtensionAccess.getField(command, scoreExt);
                 ScoreFlags flags = ((ScoreInfo) (value == null ? scoreExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExt, value))).flags;
@@ -1936,7 +1939,7 @@ public class MusicVideoUtils {
 
         final ExtendableProtoBuilder endpointBuilderA = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
 
-        final ProtoExtension extensionDataType = ChipCloudExtensions.CHIP_CLOUD_DATA_EXTENSION;
+        final GeneratedMessageLite.GeneratedExtension extensionDataType = ChipCloudExtensions.CHIP_CLOUD_DATA_EXTENSION;
         final Builder cloudChipData = ChipRenderer.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(cloudChipData);
@@ -1990,11 +1993,11 @@ public class MusicVideoUtils {
         BuilderAccess.copyOnWrite(builderA);
         final ContentSettingsProto instanceC = (ContentSettingsProto) BuilderAccess.instance(builderA);
         final RendererWrapper entry = (RendererWrapper) endpointBuilderA.build();
-        final ProtoList entries = instanceC.entries;
+        final ProtobufList entries = instanceC.entries;
         // The entries list of a fresh message may be immutable, so it is replaced by a mutable
         // copy before the add.
         if (!entries.isModifiable()) {
-            instanceC.entries = ProtoMessage.mutableCopy(entries);
+            instanceC.entries = GeneratedMessageLite.mutableCopy(entries);
         }
         instanceC.entries.add(entry);
         return (ContentSettingsProto) builderA.build();
@@ -2012,13 +2015,13 @@ public class MusicVideoUtils {
     public static Optional getScoreFlags(final CommandProto renderer) {
         // The renderer must be non-null. Having the extension is not enough: bit 0x40 must also be
         // set, or the result is empty.
-        final ProtoExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+        final GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
         ExtensionAccess.verifyExtensionContainingType(renderer, scoreExtension);
         Optional optional;
         if (!ExtensionAccess.hasField(renderer, scoreExtension)) {
             optional = Optional.empty();
         } else {
-            final ProtoExtension scoreExtensionSafe = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            final GeneratedMessageLite.GeneratedExtension scoreExtensionSafe = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
             ExtensionAccess.verifyExtensionContainingType(renderer, scoreExtensionSafe);
 
             final Object scoreInfo = ExtensionAccess.getField(renderer, scoreExtensionSafe);
@@ -2065,7 +2068,7 @@ public class MusicVideoUtils {
                 if (playlistQueueRenderer == null) {
                     playlistQueueRenderer = CommandProto.DEFAULT_INSTANCE;
                 }
-                final ProtoExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                final GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(playlistQueueRenderer, scoreExtension);
                 if (ExtensionAccess.hasField(playlistQueueRenderer, scoreExtension)) {
                     ExtendableProtoMessage flagsContainer = action.playlistIdRendererAlt;
@@ -2073,7 +2076,7 @@ public class MusicVideoUtils {
                         flagsContainer = CommandProto.DEFAULT_INSTANCE;
                     }
 
-                    final ProtoExtension scoreExtensionSafe = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                    final GeneratedMessageLite.GeneratedExtension scoreExtensionSafe = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                     ExtensionAccess.verifyExtensionContainingType(flagsContainer, scoreExtensionSafe);
 
                     final Object scoreValue = ExtensionAccess.getField(flagsContainer, scoreExtensionSafe);
@@ -2106,7 +2109,7 @@ public class MusicVideoUtils {
                 actionRenderer = CommandProto.DEFAULT_INSTANCE;
             }
 
-            final ProtoExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            final GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
             ExtensionAccess.verifyExtensionContainingType(actionRenderer, scoreExtension);
 
             final Object scoreValue = ExtensionAccess.getField(actionRenderer, scoreExtension);
@@ -2119,7 +2122,7 @@ public class MusicVideoUtils {
                     metadata = CommandProto.DEFAULT_INSTANCE;
                 }
 
-                final ProtoExtension scoreExtensionOriginal = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                final GeneratedMessageLite.GeneratedExtension scoreExtensionOriginal = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(metadata, scoreExtensionOriginal);
                 final Object scoreOriginal = ExtensionAccess.getField(metadata, scoreExtensionOriginal);
                 return ((ScoreInfo) (scoreOriginal == null
@@ -2159,20 +2162,20 @@ public class MusicVideoUtils {
                 return false;
             }
 
-            final ProtoExtension extension = ExtensionAccess.checkIsLite(TrackExtensions.extension);
+            final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(TrackExtensions.extension);
             ExtensionAccess.verifyExtensionContainingType(renderer, extension);
 
             if (ExtensionAccess.hasField(renderer, extension)) {
                 return false;
             } else {
-                final ProtoExtension rendererContent = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                final GeneratedMessageLite.GeneratedExtension rendererContent = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(renderer, rendererContent);
 
                 if (!ExtensionAccess.hasField(renderer, rendererContent)) {
                     return false;
                 }
 
-                final ProtoExtension rendererContentSafe = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                final GeneratedMessageLite.GeneratedExtension rendererContentSafe = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(renderer, rendererContentSafe);
 
                 final Object object = ExtensionAccess.getField(renderer, rendererContentSafe);
@@ -2212,7 +2215,7 @@ public class MusicVideoUtils {
             renderer = RendererWrapper.DEFAULT_INSTANCE;
         }
 
-        final ProtoExtension contentSettingsExt = ExtensionAccess.checkIsLite(ContentSettingsExtensions.contentSettingsExtension);
+        final GeneratedMessageLite.GeneratedExtension contentSettingsExt = ExtensionAccess.checkIsLite(ContentSettingsExtensions.contentSettingsExtension);
         ExtensionAccess.verifyExtensionContainingType(renderer, contentSettingsExt);
 
         final boolean has = ExtensionAccess.hasField(renderer, contentSettingsExt);
@@ -2643,7 +2646,7 @@ public class MusicVideoUtils {
                 // setChildren is only called for items with children. Paging is passed only when
                 // bit 0x20 is set, and stays null otherwise.
                 if (item.children.size() > 0) {
-                    ProtoList children = item.children;
+                    ProtobufList children = item.children;
                     if ((item.bitField & 0x20) != 0) {
                         paging = item.paging;
                         if (paging == null) {
@@ -2810,14 +2813,14 @@ public class MusicVideoUtils {
         // A null offline state, or status 2, leaves the command untouched. Commands without score
         // info, or with another subtitle, are also returned as is.
         if (offlineState != null && offlineState.getStatus() != 2) {
-            ProtoExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
             ExtensionAccess.verifyExtensionContainingType(command, scoreCheck);
             if (ExtensionAccess.hasField(command, scoreCheck)) {
-                ProtoExtension scoreExt = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExt = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(command, scoreExt);
                 Object value = ExtensionAccess.getField(command, scoreExt);
                 if (!((ScoreInfo) (value == null ? scoreExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExt, value))).subtitle.equals("PPSV")) {
-                    ProtoExtension scoreExt1 = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                    GeneratedMessageLite.GeneratedExtension scoreExt1 = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                     ExtensionAccess.verifyExtensionContainingType(command, scoreExt1);
                     Object value1 = ExtensionAccess.getField(command, scoreExt1);
                     if (!((ScoreInfo) (value1 == null ? scoreExt1.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExt1, value1))).subtitle.equals("PPSE")) {

@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives the watch page for a playback request. It posts start events, starts or defers playback,
@@ -338,7 +339,7 @@ public final class MusicWatchController implements WatchController {
             hatLoggerInstance = loggerFactory.createAndInit(4);
         }
 
-        ProtoExtension watchExtension = ExtensionAccess.checkIsLite(WatchEndpointExtensions.watchEndpoint);
+        GeneratedMessageLite.GeneratedExtension watchExtension = ExtensionAccess.checkIsLite(WatchEndpointExtensions.watchEndpoint);
         ExtensionAccess.verifyExtensionContainingType(command, watchExtension);
 
         if (ExtensionAccess.hasField(command, watchExtension)) {
@@ -354,7 +355,7 @@ public final class MusicWatchController implements WatchController {
                 int index = watchEndpoint.index;
             }
         } else {
-            ProtoExtension arshExtension = ExtensionAccess.checkIsLite(PlaylistEndpointExtensions.endpoint);
+            GeneratedMessageLite.GeneratedExtension arshExtension = ExtensionAccess.checkIsLite(PlaylistEndpointExtensions.endpoint);
             ExtensionAccess.verifyExtensionContainingType(command, arshExtension);
             if (ExtensionAccess.hasField(command, arshExtension)) {
                 arshExtension = ExtensionAccess.checkIsLite(PlaylistEndpointExtensions.endpoint);
@@ -363,7 +364,7 @@ public final class MusicWatchController implements WatchController {
                 PlaylistEndpoint arshExtension2 = (PlaylistEndpoint) (obj == null ? arshExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(arshExtension, obj));
                 String watchId = arshExtension2.playlistId;
             } else {
-                ProtoExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(command, scoreExtension);
                 if (ExtensionAccess.hasField(command, scoreExtension)) {
                     scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
@@ -383,7 +384,7 @@ public final class MusicWatchController implements WatchController {
 
         // A playlist endpoint's nested command is routed before the watch handling. A missing
         // command falls back to the default and is routed only if it has the checked extension.
-        ProtoExtension arshExtension1 = ExtensionAccess.checkIsLite(PlaylistEndpointExtensions.endpoint);
+        GeneratedMessageLite.GeneratedExtension arshExtension1 = ExtensionAccess.checkIsLite(PlaylistEndpointExtensions.endpoint);
         ExtensionAccess.verifyExtensionContainingType(command, arshExtension1);
         if (ExtensionAccess.hasField(command, arshExtension1)) {
             arshExtension1 = ExtensionAccess.checkIsLite(PlaylistEndpointExtensions.endpoint);
@@ -449,11 +450,11 @@ public final class MusicWatchController implements WatchController {
 
             boolean didVideoJump;
 
-            ProtoExtension watchExtension2 = ExtensionAccess.checkIsLite(WatchEndpointExtensions.watchEndpoint);
+            GeneratedMessageLite.GeneratedExtension watchExtension2 = ExtensionAccess.checkIsLite(WatchEndpointExtensions.watchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(watchDescriptor, watchExtension2);
             if (ExtensionAccess.hasField(watchDescriptor, watchExtension2)) {
 
-                ProtoExtension arshExtension4 = ExtensionAccess.checkIsLite(WatchEndpointExtensions.watchEndpoint);
+                GeneratedMessageLite.GeneratedExtension arshExtension4 = ExtensionAccess.checkIsLite(WatchEndpointExtensions.watchEndpoint);
                 ExtensionAccess.verifyExtensionContainingType(watchDescriptor, arshExtension4);
 
                 Object videoId = ExtensionAccess.getField(watchDescriptor, arshExtension4);

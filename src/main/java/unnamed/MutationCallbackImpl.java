@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class serves three callback roles chosen by clientId. 0 resolves a ResolvableFutureHandle
@@ -24,8 +25,8 @@ public final class MutationCallbackImpl implements MutationCallback {
         if (kind == 0) {
             // Success is reported as a TaggedEntries with code 0, wrapped in an OwnerRef. Setting
             // bit 1 of owner marks detail as present.
-            MessageBuilder responseBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder entryBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder responseBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder entryBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(entryBuilder);
             ((TaggedEntries)BuilderAccess.instance(entryBuilder)).code = 0;
             TaggedEntries entry = (TaggedEntries)entryBuilder.build();
@@ -36,7 +37,7 @@ public final class MutationCallbackImpl implements MutationCallback {
             ResolvableFutureHandle controller = (ResolvableFutureHandle)this.target;
             controller.set(response);
         } else if (kind != 1) {
-            MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             ((TaggedEntries)BuilderAccess.instance(builder)).code = 0;
             TaggedEntries entry2 = (TaggedEntries)builder.build();
@@ -74,7 +75,7 @@ public final class MutationCallbackImpl implements MutationCallback {
     public final void onError(TaggedEntries error) {
         int kind = this.clientId;
         if (kind == 0) {
-            MessageBuilder b = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder b = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(b);
             ((OwnerRef)BuilderAccess.instance(b)).detail = error;
             ((OwnerRef)BuilderAccess.instance(b)).owner |= 1;

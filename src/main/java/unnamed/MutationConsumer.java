@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Consumer that applies one of twenty fixed mutations to the captured target, chosen by kind. The
@@ -30,7 +31,7 @@ public final class MutationConsumer implements Consumer {
                 // Kinds 0, 1 and 2 write into a QueueState builder. They must stay in step with
                 // the matching inline blocks in MusicQueueRequest.buildState.
                 ChatItem chatItem = (ChatItem)obj;
-                ProtoBuilder builder = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)target;
                 // copyOnWrite must run before builder.instance is read, or the write could land on
                 // a message that is shared or already built.
                 BuilderAccess.copyOnWrite(builder);
@@ -46,7 +47,7 @@ public final class MutationConsumer implements Consumer {
                 
             case 1:
             	ChatItem chatItem2 = (ChatItem)obj;
-                ProtoBuilder builder2 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder)target;
                 BuilderAccess.copyOnWrite(builder2);
                 QueueState state2 = (QueueState) BuilderAccess.instance(builder2);
                 chatItem2.getClass();
@@ -56,7 +57,7 @@ public final class MutationConsumer implements Consumer {
                 
             case 2:
             	ItemDetails itemDetails = (ItemDetails)obj;
-                ProtoBuilder builder3 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder)target;
                 BuilderAccess.copyOnWrite(builder3);
                 QueueState queueState3 = (QueueState) BuilderAccess.instance(builder3);
                 itemDetails.getClass();
@@ -66,7 +67,7 @@ public final class MutationConsumer implements Consumer {
             	
             case 3:
             	DetailsMessage detailsMessage = (DetailsMessage)obj;
-                ProtoBuilder builder4 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder)target;
                 BuilderAccess.copyOnWrite(builder4);
                 ContextRequestWithItems withItems = (ContextRequestWithItems) BuilderAccess.instance(builder4);
                 detailsMessage.getClass();
@@ -132,7 +133,7 @@ public final class MutationConsumer implements Consumer {
             case 12:
             	ContentRef contentRef = (ContentRef)obj;
 
-                ProtoBuilder builder8 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder8 = (GeneratedMessageLite.Builder)target;
                 BuilderAccess.copyOnWrite(builder8);
                 ClientSettings clientSettings8 = (ClientSettings) BuilderAccess.instance(builder8);
                 clientSettings8.contentId = contentRef.id;
@@ -141,7 +142,7 @@ public final class MutationConsumer implements Consumer {
                 
             case 13:
             	ValueHolder valueHolder = (ValueHolder) obj;
-            	ProtoBuilder builder10 = (ProtoBuilder) target;
+            	GeneratedMessageLite.Builder builder10 = (GeneratedMessageLite.Builder) target;
             	BuilderAccess.copyOnWrite(builder10);
             	
             	ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(builder10);
@@ -153,7 +154,7 @@ public final class MutationConsumer implements Consumer {
             case 14:
             	LimitHolder limitHolder = (LimitHolder) obj;
                 
-                ProtoBuilder builder11 = (ProtoBuilder) target;
+                GeneratedMessageLite.Builder builder11 = (GeneratedMessageLite.Builder) target;
                 BuilderAccess.copyOnWrite(builder11);
                 ClientSettings settings = (ClientSettings) BuilderAccess.instance(builder11);
                 settings.limit = limitHolder.value;
@@ -164,7 +165,7 @@ public final class MutationConsumer implements Consumer {
             case 15:
             	PreloadType preloadType = (PreloadType)obj;
             	int i12 = preloadType.typeCode;
-                ProtoBuilder builder12 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder12 = (GeneratedMessageLite.Builder)target;
                 BuilderAccess.copyOnWrite(builder12);
                 ClientSettings clientSettings12 = (ClientSettings) BuilderAccess.instance(builder12);
                 clientSettings12.preload = i12;
@@ -174,7 +175,7 @@ public final class MutationConsumer implements Consumer {
             case 16:
             	ItemKind kind = (ItemKind)obj;
             	int i13 = kind.number;
-                ProtoBuilder builder13 = (ProtoBuilder)target;
+                GeneratedMessageLite.Builder builder13 = (GeneratedMessageLite.Builder)target;
                 BuilderAccess.copyOnWrite(builder13);
                 ClientConfig2 clientConfig13 = (ClientConfig2) BuilderAccess.instance(builder13);
                 clientConfig13.clientKind = i13;
@@ -184,8 +185,8 @@ public final class MutationConsumer implements Consumer {
             case 17:
             	ModeHolder modeHolder = (ModeHolder)obj;
             	int i14 = modeHolder.value;
-            	BuilderAccess.copyOnWrite(((ProtoBuilder) target));
-            	ClientSettings clientSettings14 = (ClientSettings) BuilderAccess.instance(((ProtoBuilder) target));
+            	BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) target));
+            	ClientSettings clientSettings14 = (ClientSettings) BuilderAccess.instance(((GeneratedMessageLite.Builder) target));
             	clientSettings14.mode = i14;
             	clientSettings14.bitField0 |= 4;
             	break;
@@ -196,7 +197,7 @@ public final class MutationConsumer implements Consumer {
                // Kinds 18 and 19 build a fresh LayoutParams each call rather than editing one in
                // the target. Kind 18 stores enabled=false with levelValue (bits 1 and 4), and kind
                // 19 stores enabled=true with priorityValue (bits 1 and 2).
-               ProtoBuilder builder15 = LayoutParams.DEFAULT_INSTANCE.newBuilderForType();
+               GeneratedMessageLite.Builder builder15 = LayoutParams.DEFAULT_INSTANCE.newBuilderForType();
                BuilderAccess.copyOnWrite(builder15);
                LayoutParams layoutParams15 = (LayoutParams) BuilderAccess.instance(builder15);
                layoutParams15.bitField0 |= 1;
@@ -217,7 +218,7 @@ public final class MutationConsumer implements Consumer {
             case 19:
             	 EnumValueB enumValueB = (EnumValueB) obj;
            	 
-              ProtoBuilder builder16 = LayoutParams.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.Builder builder16 = LayoutParams.DEFAULT_INSTANCE.newBuilderForType();
               BuilderAccess.copyOnWrite(builder16);
               LayoutParams layoutParams16 = (LayoutParams) BuilderAccess.instance(builder16);
               layoutParams16.bitField0 |= 1;

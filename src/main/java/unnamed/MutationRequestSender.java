@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * clientId 0 resolves the future with a SizedRecord; any other value resolves it with a
@@ -18,7 +19,7 @@ public final class MutationRequestSender implements MutationSender {
     @Override // unnamed.MutationSender
     public final void send(TaggedEntries entry) {
         if (this.clientId != 0) {
-            MessageBuilder builder = LabelledCounter.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = LabelledCounter.DEFAULT_INSTANCE.newBuilderForType();
             
             BuilderAccess.copyOnWrite(builder);
             ((LabelledCounter)BuilderAccess.instance(builder)).label = entry;
@@ -27,7 +28,7 @@ public final class MutationRequestSender implements MutationSender {
             ResolvableFutureHandle handle = this.controller;
             handle.set(counter);
         } else {
-            MessageBuilder builder = SizedRecord.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = SizedRecord.DEFAULT_INSTANCE.newBuilderForType();
             
             BuilderAccess.copyOnWrite(builder);
             ((SizedRecord)BuilderAccess.instance(builder)).entry = entry;

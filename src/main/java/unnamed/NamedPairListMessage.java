@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class NamedPairListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedPairListMessage DEFAULT_INSTANCE;
@@ -8,7 +10,7 @@ public final class NamedPairListMessage extends GeneratedMessageLite implements 
     public boolean f;
     public String c = "";
     public ProtobufList d = emptyProtobufList();
-    public ByteString e = ByteString.d;
+    public ByteString e = ByteString.EMPTY;
 
     static {
         NamedPairListMessage NamedPairListMessage = new NamedPairListMessage();

@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class NamespaceSchema extends GeneratedMessageLite2 implements MessageInterface {
+public final class NamespaceSchema extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamespaceSchema DEFAULT_INSTANCE;
     public static final int NAMESPACE_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SCHEMA_FIELD_NUMBER = 2;
     public int bitField0_;
     public String namespace_;
@@ -12,7 +15,7 @@ public final class NamespaceSchema extends GeneratedMessageLite2 implements Mess
     static {
         NamespaceSchema namespaceSchema = new NamespaceSchema();
         DEFAULT_INSTANCE = namespaceSchema;
-        GeneratedMessageLite2.registerDefaultInstance(NamespaceSchema.class, namespaceSchema);
+        GeneratedMessageLite.registerDefaultInstance(NamespaceSchema.class, namespaceSchema);
     }
 
     private NamespaceSchema() {
@@ -21,7 +24,11 @@ public final class NamespaceSchema extends GeneratedMessageLite2 implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
+        if (methodToInvoke == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object obj;
         int methodIndex = methodToInvoke - 1;
         if (methodIndex != 0) {
@@ -33,14 +40,14 @@ public final class NamespaceSchema extends GeneratedMessageLite2 implements Mess
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new NamespaceSchema();
                 }
             } else {
                 Object[] objArr = {"bitField0_", "namespace_", "schema_"};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;

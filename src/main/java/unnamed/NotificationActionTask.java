@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends a reply to a cached notification. Every rejected precondition returns a failed future with
@@ -108,7 +109,7 @@ public final class NotificationActionTask implements FutureCallable {
             // A form type that maps to 0 is sent as 1.
             request.formType = formType == 0 ? 1 : formType;
             request.setFormToken(formToken);
-            MessageBuilder optionsBuilder = FormOptions.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder optionsBuilder = FormOptions.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite comes before each mutation of the builder instance, so the shared
             // default is never changed.
             BuilderAccess.copyOnWrite(optionsBuilder);
@@ -122,7 +123,7 @@ public final class NotificationActionTask implements FutureCallable {
             request.formOptions = (FormOptions) optionsBuilder.build();
             RootMessageBuilder contextBuilder = (RootMessageBuilder) RootMessage.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionKey layoutExtension = ShortsLayoutExtension.layoutExtension;
-            MessageBuilder layoutBuilder = ShortsLayoutExtension.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder layoutBuilder = ShortsLayoutExtension.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(layoutBuilder);
             ShortsLayoutExtension layout = (ShortsLayoutExtension) BuilderAccess.instance(layoutBuilder);
             // These getClass() calls fail with a null pointer before a null string could be

@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Drives like and dislike for the notification. Flag 45693654 selects the stream path
@@ -123,7 +125,7 @@ public final class NotificationLikeController {
             instance.payload = videoId;
 
             ExtensionKey entityKey = EntityContainer.entityExtension;
-            ProtoBuilder entityBuilder = EntityContainer.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder entityBuilder = EntityContainer.defaultInstance.newBuilderForType();
             LikeEndpoint endpoint = ((LikeState) BuilderAccess.instance(builder)).endpoint;
             if (endpoint == null) {
                endpoint = LikeEndpoint.defaultInstance;

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds and sends a settings message at most once per CHECK_INTERVAL_MS, gated by experiment
@@ -96,7 +97,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
             if (shouldCheckPremium || (!skip && nav.canPopTop())) {
                 StartPageController pageController = notificationSender;
 
-                MessageBuilder settingsBuilder = SettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder settingsBuilder = SettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
                 TextMessage title = getText(2132018866);
                 // Every write to a builder's instance is preceded by copyOnWrite; keep that
                 // pairing when adding fields.
@@ -117,7 +118,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 TextList items = settingsProto1.items;
                 // The list may be immutable, so it is copied before add() is called.
                 if (!items.isMutable()) {
-                    settingsProto1.items = MessageBase.mutableCopy(items);
+                    settingsProto1.items = GeneratedMessageLite.mutableCopy(items);
                 }
                 settingsProto1.items.add(subtitle);
                 BuilderAccess.copyOnWrite(settingsBuilder);
@@ -125,7 +126,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 settingsProto2.kind = 1;
                 settingsProto2.bitField |= 0x4000;
 
-                MessageBuilder entryBuilder = SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder entryBuilder = SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
                 ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 TextMessage primaryText = getText(2132018864);
                 BuilderAccess.copyOnWrite(rendererBuilder);
@@ -149,7 +150,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 // Only the secondary entry carries a command, which targets the "FEmusic_offline"
                 // endpoint; the primary entry holds text only.
                 CommandProto command = CommandBuilder.createEndpointWithFlag("FEmusic_offline");
-                MessageBuilder secondaryEntryBuilder = SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder secondaryEntryBuilder = SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
                 ExtendableMessageBuilder secondaryRendererBuilder = (ExtendableMessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 TextMessage secondaryText = getText(2132018863);
                 BuilderAccess.copyOnWrite(secondaryRendererBuilder);

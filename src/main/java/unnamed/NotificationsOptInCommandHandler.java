@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class NotificationsOptInCommandHandler extends CommandHandler3 {
     private final OnboardingHelper onboardingHelper;
@@ -13,7 +14,7 @@ public final class NotificationsOptInCommandHandler extends CommandHandler3 {
     @Override
     public final void execute(CommandProto cmd, Map args) {
         cmd.getClass();
-        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(NotificationsExtensions.NOTIFICATIONS_OPT_IN);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(NotificationsExtensions.NOTIFICATIONS_OPT_IN);
         ExtensionAccess.verifyExtensionContainingType(cmd, extension);
         // A command without the opt-in extension throws. Otherwise permission is requested,
         // whatever the extension holds.

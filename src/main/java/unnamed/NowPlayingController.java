@@ -6,6 +6,7 @@ import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 public final class NowPlayingController
     implements ActionCallback6

@@ -10,6 +10,7 @@ import java.util.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Subclasses supply onConfigUpdated. Getters read the store, configSource or a flag accessor at
@@ -227,7 +228,7 @@ public abstract class ObservableMediaConfig extends Observable {
             return o == null ? SampleConfig.DEFAULT_INSTANCE : o;
         } else {
             // Default sample config when none is set
-            MessageBuilder ab = SampleConfig.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder ab = SampleConfig.DEFAULT_INSTANCE.newBuilderForType();
 
             // copyOnWrite is called before each write so the builder's instance can be mutated,
             // and instance is fetched again after each call rather than reused. Each value sets

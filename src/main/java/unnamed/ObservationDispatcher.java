@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer whose behaviour is chosen by caseId. `target` is cast to a different type in each
@@ -81,7 +82,7 @@ public final class ObservationDispatcher implements Consumer {
 				return;
 			}
 			case 1: {
-				ProtoBuilder payloadBuilder = (ProtoBuilder) o;
+				GeneratedMessageLite.Builder payloadBuilder = (GeneratedMessageLite.Builder) o;
 				DataStoreRegistry registry = (DataStoreRegistry) this.target;
 				// Sends the RTT summary only when this flag is on.
 				if (((FeatureFlagAccessor) registry.experiments).getBooleanFlagSafe(0, 45371409L, false)) {

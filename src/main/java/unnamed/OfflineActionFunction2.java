@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Behaviour is chosen by caseId, and the fields are cast per case. Case 0 expects the layout of
@@ -148,7 +149,7 @@ public final class OfflineActionFunction2 implements Transform {
             if (thumbnail == null) {
                sourceMetadata = SourceMetadata.DEFAULT_INSTANCE;
             } else {
-               ProtoBuilder sourceBuilder = thumbnail.toBuilder();
+               GeneratedMessageLite.Builder sourceBuilder = thumbnail.toBuilder();
                BuilderAccess.copyOnWrite(sourceBuilder);
                SourceMetadata sourceInstance = (SourceMetadata) BuilderAccess.instance(sourceBuilder);
                // Clearing presence bit 0x400 and zeroing the timestamp leaves the copied metadata
@@ -157,10 +158,10 @@ public final class OfflineActionFunction2 implements Transform {
                sourceInstance.offlineTimestamp = 0;
                sourceMetadata = (SourceMetadata) sourceBuilder.build();
             }
-            ProtoBuilder builder = ((ProtoMessage) requestAnimator2.config).toBuilder();
+            GeneratedMessageLite.Builder builder = ((ProtoMessage) requestAnimator2.config).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             ((SessionRequest3) BuilderAccess.instance(builder)).entries = SessionRequest3.emptyProtobufList();
-            ProtoBuilder createBuilder2 = LinkedPayload.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder2 = LinkedPayload.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder2);
             LinkedPayload linkedPayload = (LinkedPayload) BuilderAccess.instance(createBuilder2);
             sourceMetadata.getClass();

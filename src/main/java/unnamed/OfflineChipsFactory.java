@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a chip cloud with two chips. A true input yields an empty Optional and no chips. A null
@@ -25,7 +27,7 @@ public final class OfflineChipsFactory implements Function {
 
         OfflineBrowseContinuationHandler handler = host;
 
-        ProtoBuilder chipBuilder = ChipCloudModel.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder chipBuilder = ChipCloudModel.DEFAULT_INSTANCE.newBuilderForType();
 
         Context context = handler.context;
         // The two string-resource titles fill itemsA, marked by bit 1, and itemsB, marked by bit
@@ -88,8 +90,8 @@ public final class OfflineChipsFactory implements Function {
         // Commands are combined in this order: state update, empty command, empty action command,
         // then the command built from a string resource.
         CommandProto[] commandArr = new CommandProto[4];
-        ProtoBuilder updateBuilder = StateUpdate.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder keyBuilder = PairValue2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder updateBuilder = StateUpdate.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder keyBuilder = PairValue2.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(keyBuilder);
 
         PairValue2 pairValue2 = (PairValue2) BuilderAccess.instance(keyBuilder);
@@ -114,11 +116,11 @@ public final class OfflineChipsFactory implements Function {
 
         StateUpdateCommand command = (StateUpdateCommand) BuilderAccess.instance(updateBuilder);
         update.getClass();
-        ProtoList updates = command.updates;
+        ProtobufList updates = command.updates;
         // The updates list can be unmodifiable, so it is copied before the first add instead of
         // being written to directly.
         if (!updates.isModifiable()) {
-            command.updates = ProtoMessage.mutableCopy(updates);
+            command.updates = GeneratedMessageLite.mutableCopy(updates);
         }
         command.updates.add(update);
         command = (StateUpdateCommand) updateBuilder.build();

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Builds the chip bar for the sideloaded library and stores it in the shared response builder.
@@ -11,9 +13,9 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class OfflineChipsFunction implements ResultMapper {
     public final SideloadedBrowsePageHandler owner;
-    public final ProtoBuilder responseBuilder;
+    public final GeneratedMessageLite.Builder responseBuilder;
 
-    public OfflineChipsFunction(SideloadedBrowsePageHandler owner, ProtoBuilder responseBuilder) {
+    public OfflineChipsFunction(SideloadedBrowsePageHandler owner, GeneratedMessageLite.Builder responseBuilder) {
         this.owner = owner;
         this.responseBuilder = responseBuilder;
     }
@@ -21,9 +23,9 @@ public final class OfflineChipsFunction implements ResultMapper {
     @Override
     public final Object apply(Object obj) {
         MediaHubRequestClient mediaHubRequestClient = (MediaHubRequestClient) obj;
-        ProtoBuilder chipRequestBuilder = ChipRequest.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder chipRequestBuilder = ChipRequest.defaultInstance.newBuilderForType();
         ProtoMessage chipDefault = ChipItem.DEFAULT_INSTANCE;
-        ProtoBuilder cancelChipBuilder = chipDefault.newBuilderForType();
+        GeneratedMessageLite.Builder cancelChipBuilder = chipDefault.newBuilderForType();
         // Each direct write to builder.instance is preceded by copyOnWrite, and the instance is
         // read again afterwards, because the call may replace it. Writing to an instance read
         // earlier could change a message that was already built.
@@ -54,7 +56,7 @@ public final class OfflineChipsFunction implements ResultMapper {
         // Chips appear in the order they are added: cancel, Downloads, Sideloaded, then playlists,
         // albums and artists.
         chipRequestBuilder.addChip((ChipItem) cancelChipBuilder.build());
-        ProtoBuilder downloadsChipBuilder = chipDefault.newBuilderForType();
+        GeneratedMessageLite.Builder downloadsChipBuilder = chipDefault.newBuilderForType();
         Context context = this.owner.context;
         String downloadsTitle = context.getString(2132018307);
         BuilderAccess.copyOnWrite(downloadsChipBuilder);
@@ -86,7 +88,7 @@ public final class OfflineChipsFunction implements ResultMapper {
         downloadsChip.primaryCommand = downloadsTracksCommand;
         downloadsChip.bits |= 4;
         chipRequestBuilder.addChip((ChipItem) downloadsChipBuilder.build());
-        ProtoBuilder sideloadedChipBuilder = chipDefault.newBuilderForType();
+        GeneratedMessageLite.Builder sideloadedChipBuilder = chipDefault.newBuilderForType();
         String sideloadedTitle = context.getString(2132018306);
         BuilderAccess.copyOnWrite(sideloadedChipBuilder);
         ChipItem sideloadedChip = (ChipItem) BuilderAccess.instance(sideloadedChipBuilder);
@@ -128,7 +130,7 @@ public final class OfflineChipsFunction implements ResultMapper {
         ExtendableBuilder detailBuilder = (ExtendableBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ChipSections.setSection(detailBuilder, requestState);
         DetailContainer detailContainer = (DetailContainer) detailBuilder.build();
-        ProtoBuilder wrapperBuilder = EndpointWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder wrapperBuilder = EndpointWrapper.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(wrapperBuilder);
         EndpointWrapper wrapper = (EndpointWrapper) BuilderAccess.instance(wrapperBuilder);
         detailContainer.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OfflineLogging {
     private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/offline/logging/OfflineLoggingUtil");
@@ -40,8 +41,8 @@ public final class OfflineLogging {
     /**
      * Builds a log record from the transfer and its stored preferences.
      */
-    public static MessageBuilder buildTransferLogEvent(OfflineTransfer transfer) {
-        MessageBuilder builder = PlaybackRecord.DEFAULT_INSTANCE.newBuilderForType();
+    public static GeneratedMessageLite.Builder buildTransferLogEvent(OfflineTransfer transfer) {
+        GeneratedMessageLite.Builder builder = PlaybackRecord.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);

@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The case id fixed at construction picks the branch, and any id outside 0 to 19 falls through to
@@ -133,8 +134,8 @@ public final class OfflineMappingFunction implements Function {
                             AlbumEntry albumEntry = (AlbumEntry) optional.get();
                             List sdIconIds = OfflineLabelFormatter.sdIconIds;
                             if (UiHelpers3.hasPodcastMetadata(albumEntry)) {
-                                ProtoBuilder selectionBuilder = ChannelSelection.DEFAULT_INSTANCE.newBuilderForType();
-                                ProtoBuilder flagBuilder = ChannelFlag.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder selectionBuilder = ChannelSelection.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder flagBuilder = ChannelFlag.DEFAULT_INSTANCE.newBuilderForType();
                                 // copyOnWrite runs before each direct write to a builder's
                                 // instance, and the bitField bit is set with the field it
                                 // accompanies.
@@ -172,7 +173,7 @@ public final class OfflineMappingFunction implements Function {
             default:
                 {
                     Logger2 logger = OfflineBrowseContinuationHandler.logger;
-                    ProtoBuilder pageBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder pageBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
                     // getClass() makes a null input throw NullPointerException before a page is
                     // built.
                     value.getClass();

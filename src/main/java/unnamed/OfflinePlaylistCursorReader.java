@@ -7,6 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns playlist query rows into CacheRequest values. Column indexes are passed in, so any
@@ -39,7 +41,7 @@ final class OfflinePlaylistCursorReader {
                     "OfflinePlaylistCursorReader.java",
                     ex);
             // Fall back to a proto that only carries the playlist id
-            ProtoBuilder fallbackBuilder = OfflinePlaylistProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder fallbackBuilder = OfflinePlaylistProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(fallbackBuilder);
             OfflinePlaylistProto defProto = (OfflinePlaylistProto) BuilderAccess.instance(fallbackBuilder);
             // A null playlist id throws here, since the fallback title needs it.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request to "offline" made of four id lists. These lists are public, and other code appends to
@@ -21,13 +23,13 @@ public final class OfflineRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        MessageBuilder createBuilder = OfflineRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = OfflineRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         List list = this.videoIds;
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         // Each list goes into its own repeated field. An unmodifiable field is copied before
         // anything is appended.
-        ProtoList protoList = request.items;
+        ProtobufList protoList = request.items;
         if (!protoList.isModifiable()) {
             request.items = LiteMessage.mutableCopy(protoList);
         }
@@ -35,7 +37,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         List list2 = this.playlistIds;
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request2 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
-        ProtoList protoList2 = request2.ids;
+        ProtobufList protoList2 = request2.ids;
         if (!protoList2.isModifiable()) {
             request2.ids = LiteMessage.mutableCopy(protoList2);
         }
@@ -43,7 +45,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         List list3 = this.channelIds;
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request3 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
-        ProtoList protoList3 = request3.entries;
+        ProtobufList protoList3 = request3.entries;
         if (!protoList3.isModifiable()) {
             request3.entries = LiteMessage.mutableCopy(protoList3);
         }
@@ -51,7 +53,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         List list4 = this.sharedIds;
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request4 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
-        ProtoList protoList4 = request4.labels;
+        ProtobufList protoList4 = request4.labels;
         if (!protoList4.isModifiable()) {
             request4.labels = LiteMessage.mutableCopy(protoList4);
         }

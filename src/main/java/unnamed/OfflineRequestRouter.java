@@ -12,6 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes offline requests of two kinds to the stored-item pipelines and chooses a retry policy per
@@ -72,7 +73,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     if (details == null) {
                                         details = ItemDetails.DEFAULT_INSTANCE;
                                     }
-                                    ExtensionDescriptor humanReadableNameExtensionDescriptor = ExtensionAccess.checkIsLite(ExtensionMessage2.EXTENSION);
+                                    GeneratedMessageLite.GeneratedExtension humanReadableNameExtensionDescriptor = ExtensionAccess.checkIsLite(ExtensionMessage2.EXTENSION);
                                     ExtensionAccess.verifyExtensionContainingType(details, humanReadableNameExtensionDescriptor);
                                     Object extension = ExtensionAccess.getField(details, humanReadableNameExtensionDescriptor);
                                     ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (extension == null ? humanReadableNameExtensionDescriptor.getDefaultValue() : humanReadableNameExtensionDescriptor.convert(extension));
@@ -86,7 +87,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     // gives transferState 0, and 3 gives 2.
                                     if ((extensionMessage2.bitField & 2048) != 0) {
                                         ExtensionDescriptor extension2 = OfflineRequest2.EXTENSION;
-                                        MessageBuilder builder = ((OfflineRequest2) serverDetails.getExtension(extension2)).toBuilder();
+                                        GeneratedMessageLite.Builder builder = ((OfflineRequest2) serverDetails.getExtension(extension2)).toBuilder();
                                         int quality = SharedHelpers.mapInt3(extensionMessage2.limit);
                                         if (quality == 0) {
                                             quality = 1;
@@ -117,7 +118,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     }
                                     // The client request keeps all its own fields. Only details
                                     // are replaced, and bit 4 marks them as present.
-                                    MessageBuilder builder2 = clientRequest.toBuilder();
+                                    GeneratedMessageLite.Builder builder2 = clientRequest.toBuilder();
                                     BuilderAccess.copyOnWrite(builder2);
                                     ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder2);
                                     ItemDetails itemDetails2 = (ItemDetails) serverDetails.build();

@@ -30,6 +30,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Both fields are untyped, and each constructor decides what they hold. Every method casts them to
@@ -208,7 +210,7 @@ public final class OfflineStateManager {
             long refresh = item.expiresMs;
             boolean createDownloadMetadata = ConfigReader.isEnabled(requestWrapper.requestContext);
 
-            ProtoBuilder builder = OfflineSegment.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = OfflineSegment.DEFAULT_INSTANCE.newBuilderForType();
             // Every direct write to builder.instance is preceded by copyOnWrite(); keep that
             // pairing when adding fields.
             BuilderAccess.copyOnWrite(builder);
@@ -226,12 +228,12 @@ public final class OfflineStateManager {
             List segments = Arrays.asList(segmentArray);
             BuilderAccess.copyOnWrite(builder);
             OfflineSegment base3 = (OfflineSegment) BuilderAccess.instance(builder);
-            ProtoList base3Segments = base3.segments;
+            ProtobufList base3Segments = base3.segments;
 
             // The segments list may not accept additions, so it is replaced by a mutable copy
             // before addAll.
             if (!base3Segments.isModifiable()) {
-                base3.segments = ProtoMessage.mutableCopy(base3Segments);
+                base3.segments = GeneratedMessageLite.mutableCopy(base3Segments);
             }
 
             ProtoBase.addAll(segments, base3.segments);

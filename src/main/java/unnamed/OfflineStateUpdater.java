@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the pending request and entity key. It rewrites outgoing commands and stores a setting
@@ -62,7 +64,7 @@ public final class OfflineStateUpdater {
             // receives some value.
             ExtensionMessage ext = (ExtensionMessage) (raw == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, raw));
             builder.setExtension(source, ext);
-            ProtoBytes count = pendingRequest.data;
+            ByteString count = pendingRequest.data;
             BuilderAccess.copyOnWrite(builder);
             CommandProto resultX = (CommandProto) BuilderAccess.instance(builder);
             // A null data field on the pending request throws NullPointerException here, before
@@ -92,14 +94,14 @@ public final class OfflineStateUpdater {
                 key.getClass();
                 // A new entity is never created under an empty key.
                 GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");
-                ProtoBuilder builder = ContentSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ContentSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 ContentSettingsProto typed = (ContentSettingsProto) BuilderAccess.instance(builder);
                 typed.bitField0 |= 1;
                 typed.key = key;
                 mutation = new ContentSettingsMutation(builder);
             }
-            ProtoBuilder builder = mutation.builder;
+            GeneratedMessageLite.Builder builder = mutation.builder;
             int state = download.number;
             BuilderAccess.copyOnWrite(builder);
             ContentSettingsProto typed = (ContentSettingsProto) BuilderAccess.instance(builder);

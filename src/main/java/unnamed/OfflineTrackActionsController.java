@@ -4,6 +4,7 @@ import app.landadex.extension.music.sponsorblock.MusicSponsorBlockConfig;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles user actions on offline tracks: removing one with or without confirmation, saving one,
@@ -159,7 +160,7 @@ public final class OfflineTrackActionsController {
         // later fails.
         MusicSponsorBlockConfig.offlineVideoRemoved(videoId);
 
-        MessageBuilder entityBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder entityBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
         // Each direct write to builder.instance is preceded by copyOnWrite, as protobuf-lite
         // builders require. Without it, a write could alter a message that was already built.
         BuilderAccess.copyOnWrite(entityBuilder);
@@ -195,7 +196,7 @@ public final class OfflineTrackActionsController {
         extensionBuilder.setConstraint(constraint);
 
         ExtensionKey extensionKey = RequestExtension.extension;
-        MessageBuilder requestExtensionBuilder = RequestExtension.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder requestExtensionBuilder = RequestExtension.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(requestExtensionBuilder);
         RequestExtension ext = (RequestExtension) BuilderAccess.instance(requestExtensionBuilder);

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OfflineTrackEntityController implements OfflineEntityController {
     /**
@@ -87,7 +88,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
     }
 
     public static final ActionItemBuilderHolder buildTrackRequest(MusicItemDetails musicItem, String sourceTag, AlbumProto albumProto, String sourceName) {
-        MessageBuilder metadataBuilder = PlaybackMetadata.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder metadataBuilder = PlaybackMetadata.DEFAULT_INSTANCE.newBuilderForType();
         String id = musicItem.id;
         // Each field write calls copyOnWrite first and then re-reads instance, because the
         // reference held before the copy may no longer be the one being built.
@@ -173,7 +174,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         // Duration.toSeconds floors while the division at 190 truncates. 215999 ms gives 215 both
         // ways, but -1500 ms gives -2 here and -1 there.
         String formattedDuration = FormatUtils.formatDuration(Duration.ofMillis(musicItem.durationMs).toSeconds());
-        MessageBuilder requestBuilder = SessionRequest3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder requestBuilder = SessionRequest3.DEFAULT_INSTANCE.newBuilderForType();
         String videoId = musicItem.videoId;
         BuilderAccess.copyOnWrite(requestBuilder);
         SessionRequest3 request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
@@ -224,7 +225,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         request.timestampSeconds = timestampSeconds;
         // The built metadata travels inside a LinkedPayload on the request rather than as a field
         // of its own.
-        MessageBuilder payloadBuilder = LinkedPayload.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder payloadBuilder = LinkedPayload.DEFAULT_INSTANCE.newBuilderForType();
         PlaybackMetadata builtMetadata = (PlaybackMetadata) metadataBuilder.build();
         BuilderAccess.copyOnWrite(payloadBuilder);
         LinkedPayload payload = (LinkedPayload) BuilderAccess.instance(payloadBuilder);
@@ -401,7 +402,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         result = builder.build();
                     } else {
                         ActionItemBuilderHolder track = store.getTrack(trackKey);
-                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(removalBuilder);
                         DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.bitField |= 1;
@@ -437,7 +438,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 }
                 ActionItemBuilderHolder track = store.getTrack(trackKey);
                 if (currentInfo.forceRemove) {
-                    MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(removalBuilder);
                     DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                     removal.bitField |= 1;
@@ -462,7 +463,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 } else {
                     if ((currentInfo.bitField & 32) != 0
                             && (currentInfo.sourceTag.equals("PPSV") || currentInfo.sourceTag.equals("PPSE") || currentInfo.sourceTag.equals("PPSDST"))) {
-                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(removalBuilder);
                         DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.bitField |= 1;
@@ -478,7 +479,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         removal.bitField |= 4;
                         removed = tryUpdateTrack(identity, store, track, (DeviceInfo2) removalBuilder.build());
                     } else {
-                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(removalBuilder);
                         DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.bitField |= 1;
@@ -542,7 +543,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     // Rebuilds the holder with only lengthSeconds replaced. mainThreadOnly,
                     // animator and logger are carried over unchanged. Example: lengthMs 215999
                     // gives 215.
-                    MessageBuilder sessionBuilder = ((ProtoLite) track.config).toBuilder();
+                    GeneratedMessageLite.Builder sessionBuilder = ((ProtoLite) track.config).toBuilder();
                     long lengthSeconds = Duration.ofMillis(trackInfo.lengthMs).toSeconds();
                     BuilderAccess.copyOnWrite(sessionBuilder);
                     SessionRequest3 request = (SessionRequest3) BuilderAccess.instance(sessionBuilder);
@@ -663,7 +664,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 tracker.setTrackCount(store.getTracks().size());
                 tracker.getPending().add(trackKey);
             }
-            MessageBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(actionBuilder);
             ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
             action.type = 1;
@@ -683,7 +684,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_INACTIVE_MEDIA_TRANSFER)
                     : ReadOnlyList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK));
             ExtensionInfo downloadExtension = DownloadActionData.EXTENSION;
-            MessageBuilder dataBuilder = DownloadActionData.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder dataBuilder = DownloadActionData.DEFAULT_INSTANCE.newBuilderForType();
             StorageKindProto storageKindProto = StorageKind.fromValue(trackInfo.storageKind).toProto();
             BuilderAccess.copyOnWrite(dataBuilder);
             DownloadActionData data = (DownloadActionData) BuilderAccess.instance(dataBuilder);
@@ -788,7 +789,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (dynamicFlags.isEnabled(41, 45377221L)) {
             SessionClient client = sessionClient;
             EntityRequest request = client.newRequest();
-            MessageBuilder itemBuilder = LabelledItem.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder itemBuilder = LabelledItem.DEFAULT_INSTANCE.newBuilderForType();
             String key = ApiHelpers.getShowKey(trackId);
             BuilderAccess.copyOnWrite(itemBuilder);
             LabelledItem item = (LabelledItem) BuilderAccess.instance(itemBuilder);

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request sent to ypc/get_offline_upsell, carrying only videoId.
@@ -13,7 +14,7 @@ public final class OfflineUpsellRequest extends InnerTubeRequest {
 
     @Override // unnamed.InnerTubeRequest
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = UpsellMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = UpsellMessage.DEFAULT_INSTANCE.newBuilderForType();
         // videoId is always written, even when empty. validate is where a blank id is rejected.
         String str = this.videoId;
         BuilderAccess.copyOnWrite(builder);

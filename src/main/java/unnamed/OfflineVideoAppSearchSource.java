@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds offline-video entries keyed with entity type 120 and queues entity events raised by
@@ -58,7 +59,7 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
         }
         entityBuilder.addTag(statusData.statusName);
         final long lastUpdateTimestamp = request.lastUpdateTimestamp;
-        ProtoBuilder protoBuilder = entityBuilder.builder;
+        GeneratedMessageLite.Builder protoBuilder = entityBuilder.builder;
         Long.valueOf(lastUpdateTimestamp).getClass();
         BuilderAccess.copyOnWrite(protoBuilder);
         EntityProto3 protoInstance = (EntityProto3) BuilderAccess.instance(protoBuilder);

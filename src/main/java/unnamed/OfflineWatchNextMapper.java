@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs once the playlist panel renderer is built. It puts that panel and a header into one tab and
@@ -18,13 +19,13 @@ public final class OfflineWatchNextMapper
 implements Function {
     public final WatchNextServices services;
     public final ExtendableProtoBuilder responseBuilder;
-    public final ProtoBuilder playerResponseBuilder;
+    public final GeneratedMessageLite.Builder playerResponseBuilder;
     public final OfflinePlaylistDescriptor trackData;
     public final List items;
     public final int index;
     public final boolean lyricsEnabled;
 
-    public OfflineWatchNextMapper(WatchNextServices services, ExtendableProtoBuilder responseBuilder, ProtoBuilder playerResponseBuilder, OfflinePlaylistDescriptor trackData, List items, int index, boolean lyricsEnabled) {
+    public OfflineWatchNextMapper(WatchNextServices services, ExtendableProtoBuilder responseBuilder, GeneratedMessageLite.Builder playerResponseBuilder, OfflinePlaylistDescriptor trackData, List items, int index, boolean lyricsEnabled) {
         this.services = services;
         this.responseBuilder = responseBuilder;
         this.playerResponseBuilder = playerResponseBuilder;
@@ -37,7 +38,7 @@ implements Function {
     @Override
     public final Object apply(Object object) {
         PlaylistPanelRenderer playlistPanel = (PlaylistPanelRenderer) object;
-        ProtoBuilder radioEndpointBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder radioEndpointBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.newBuilderForType();
         ExtendableProtoBuilder clickBuilder = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
         clickBuilder.setExtension(PlaylistPanelRendererExtension.PLAYLIST_PANEL_RENDERER, playlistPanel);
         // Every direct write to builder.instance comes after copyOnWrite, so a message already
@@ -60,7 +61,7 @@ implements Function {
         CommandProto commandProto = TextUtils.isEmpty(id) ? null : MusicRendererUtils.buildOfflineBrowseEndpoint(id, trackData.isAlbum);
         String title = trackData.title;
         boolean lyricsEnabled = this.lyricsEnabled;
-        ProtoBuilder playerResponseBuilder = this.playerResponseBuilder;
+        GeneratedMessageLite.Builder playerResponseBuilder = this.playerResponseBuilder;
         RendererWrapper header = MusicVideoUtils.buildPlaylistAddItem(context, headerTitle, title, commandProto);
         BuilderAccess.copyOnWrite(radioEndpointBuilder);
         radioEndpoint = (ExpiryPoliciesProto) BuilderAccess.instance(radioEndpointBuilder);
@@ -68,14 +69,14 @@ implements Function {
         radioEndpoint.startDelay = header;
         radioEndpoint.bitField |= 4;
         ExpiryPoliciesProto panelHeader = (ExpiryPoliciesProto) radioEndpointBuilder.build();
-        ProtoBuilder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.newBuilderForType();
         String tabTitle = context.getString(2132017836);
         BuilderAccess.copyOnWrite(tabBuilder);
         PanelTabRenderer tab = (PanelTabRenderer) BuilderAccess.instance(tabBuilder);
         tabTitle.getClass();
         tab.bitField |= 4;
         tab.title = tabTitle;
-        ProtoBuilder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(contentBuilder);
         PanelTabContent content = (PanelTabContent) BuilderAccess.instance(contentBuilder);
         panelHeader.getClass();

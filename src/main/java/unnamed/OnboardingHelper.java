@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Decides whether the notifications prompt shows, requests the POST_NOTIFICATIONS permission, and
@@ -131,7 +132,7 @@ public final class OnboardingHelper implements PermissionCallback {
     public static CommandProto buildSeenCommand(Optional seenState) {
         PlaylistSyncSettings settings;
         if (seenState.isPresent()) {
-            MessageBuilder createBuilder = PlaylistSyncSettings.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = PlaylistSyncSettings.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite comes before each direct write to the builder's instance.
             BuilderAccess.copyOnWrite(createBuilder);
             PlaylistSyncSettings playlistSyncSettings = (PlaylistSyncSettings) BuilderAccess.instance(createBuilder);
@@ -144,7 +145,7 @@ public final class OnboardingHelper implements PermissionCallback {
             playlistSyncSettings2.bitField0 |= 4;
             settings = (PlaylistSyncSettings) createBuilder.build();
         } else {
-            MessageBuilder createBuilder2 = PlaylistSyncSettings.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder2 = PlaylistSyncSettings.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder2);
             PlaylistSyncSettings playlistSyncSettings3 = (PlaylistSyncSettings) BuilderAccess.instance(createBuilder2);
             playlistSyncSettings3.bitField0 |= 1;

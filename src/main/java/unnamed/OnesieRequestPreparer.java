@@ -18,6 +18,9 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds the streaming-state message for a Onesie request. It carries the client ABR state, the
@@ -60,7 +63,7 @@ public final class OnesieRequestPreparer {
      * header keys or values, clientName, payload or encrypted-payload parts throw, because each is
      * passed through getClass() before it is stored.
      */
-    public final MessageBuilder buildRequest(ByteString payload, StreamMetadata options, RequestConfig2 config, InputPanelController dataSupplier, MediaRequest results, ClientContextInfo baseContext, boolean excludeAudioTracks, boolean requestLimitedTracks, OnesiePreparer sessionManager) throws RequestException2, WrappedException4 {
+    public final GeneratedMessageLite.Builder buildRequest(ByteString payload, StreamMetadata options, RequestConfig2 config, InputPanelController dataSupplier, MediaRequest results, ClientContextInfo baseContext, boolean excludeAudioTracks, boolean requestLimitedTracks, OnesiePreparer sessionManager) throws RequestException2, WrappedException4 {
         PlayerConfig7 experimentsConfig = this.experiments;
         FeatureFlagAccessor flagAccessor = experimentsConfig.featureFlags;
         ClientContextInfo clientContext = baseContext;
@@ -69,7 +72,7 @@ public final class OnesieRequestPreparer {
         if (!flagAccessor.getBooleanFlagFromProvider(8, 45362422L)) {
           Optional optExp = options.serializedPayload;
           if (optExp.isPresent()) {
-            MessageBuilder contextBuilder = baseContext.toBuilder();
+            GeneratedMessageLite.Builder contextBuilder = baseContext.toBuilder();
             ByteString experimentTags = ByteString.copyFrom((byte[]) optExp.get());
             BuilderAccess.copyOnWrite(contextBuilder);
             ClientContextInfo clientContextInfo = (ClientContextInfo) BuilderAccess.instance(contextBuilder);
@@ -89,12 +92,12 @@ public final class OnesieRequestPreparer {
         SizeRange combinedRange = resolver.resolveQuality(true, results, videoId, (ExtraParams) extraParams.orElse(null)).sizeRange;
         int minDesiredQuality = combinedRange.minValue;
         int maxDesiredQuality = combinedRange.maxValue;
-        MessageBuilder streamingState = StreamingStateProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder streamingState = StreamingStateProto.DEFAULT_INSTANCE.newBuilderForType();
         Integer qualityHeight = options.qualityHeight;
         VideoQualitySetting qualitySetting = options.qualitySetting;
         AbrStateReporter fromPlayer = abrStateFactory;
         PlayerFlags2 client = fromPlayer.experimentFlags;
-        MessageBuilder clientAbrState = fromPlayer.newBaseStateBuilder(results);
+        GeneratedMessageLite.Builder clientAbrState = fromPlayer.newBaseStateBuilder(results);
         ClientAbrStateOuterClass$ClientAbrState abrState;
         // Viewport height, width and the enabled flag are sent only when extra params are present.
         // Without them these fields stay unset, not zero.
@@ -349,9 +352,9 @@ public final class OnesieRequestPreparer {
         ValueList parsed = EmptyList2.EMPTY;
         BuilderAccess.copyOnWrite(streamingState);
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
-        ProtoList alrHeaders = proto.alrDownloadHeaders;
+        ProtobufList alrHeaders = proto.alrDownloadHeaders;
         if (!alrHeaders.isModifiable()) {
-            proto.alrDownloadHeaders = ProtoMessage.mutableCopy(alrHeaders);
+            proto.alrDownloadHeaders = GeneratedMessageLite.mutableCopy(alrHeaders);
         }
         ProtoBase.addAll(parsed, proto.alrDownloadHeaders);
         BuilderAccess.copyOnWrite(streamingState);
@@ -368,7 +371,7 @@ public final class OnesieRequestPreparer {
         }
 
         // BUILD BODY OF ENCRYPTED REQUEST
-        MessageBuilder requestBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder requestBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         String url = config.getUrl();
         BuilderAccess.copyOnWrite(requestBuilder);
         RequestMessage request = (RequestMessage) BuilderAccess.instance(requestBuilder);
@@ -385,7 +388,7 @@ public final class OnesieRequestPreparer {
         int headerIndex = 0;
 
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
-            MessageBuilder stringPairBuilder =
+            GeneratedMessageLite.Builder stringPairBuilder =
               StringPairMessage.DEFAULT_INSTANCE.newBuilderForType();
             String key = (String) entry.getKey();
             BuilderAccess.copyOnWrite(stringPairBuilder);
@@ -403,7 +406,7 @@ public final class OnesieRequestPreparer {
             headerIndex++;
         }
 
-        MessageBuilder stringPairBuilder2 =
+        GeneratedMessageLite.Builder stringPairBuilder2 =
           StringPairMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(stringPairBuilder2);
         StringPairMessage userAgentPair = (StringPairMessage) BuilderAccess.instance(stringPairBuilder2);
@@ -420,9 +423,9 @@ public final class OnesieRequestPreparer {
         List headerList = Arrays.asList(headerPairs);
         BuilderAccess.copyOnWrite(requestBuilder);
         request = (RequestMessage) BuilderAccess.instance(requestBuilder);
-        ProtoList headerField = request.headers;
+        ProtobufList headerField = request.headers;
         if (!headerField.isModifiable()) {
-            request.headers = ProtoMessage.mutableCopy(headerField);
+            request.headers = GeneratedMessageLite.mutableCopy(headerField);
         }
         ProtoBase.addAll(headerList, request.headers);
         // The body bytes are copied into a ByteString before they are set on the request.
@@ -443,16 +446,16 @@ public final class OnesieRequestPreparer {
         // and signature go into the attestation, next to the client name in plain form.
         EncryptedPayload encryptedPayload = dataSupplier
           .encryptPayload(bodyBytes.toByteArray());
-        MessageBuilder endpoint = ContextMessage2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder endpoint = ContextMessage2.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(endpoint);
         ContextMessage2 attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         clientName.getClass();
         attestation.bitField0 |= 0x40;
         attestation.clientName = clientName;
-        MessageBuilder contextBuilder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder contextBuilder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
         // Apart from clientName, the client info fields are fixed constants and are not read from
         // experimentsConfig.
-        MessageBuilder client2 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder client2 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(client2);
         InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(client2);

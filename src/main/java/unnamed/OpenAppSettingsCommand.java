@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OpenAppSettingsCommand extends CommandHandler3 {
    private final Context context;
@@ -18,8 +19,8 @@ public final class OpenAppSettingsCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ProtoExtension extension = SideloadedLibraryConstants.playlistsKey;
-      ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension extension = SideloadedLibraryConstants.playlistsKey;
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       int number = checkedExtension.number;
       Preconditions.checkArgument(command.extensions.hasExtension(number));

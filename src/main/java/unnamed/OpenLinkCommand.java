@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OpenLinkCommand extends CommandHandler3 {
    private final Activity activity;
@@ -15,7 +16,7 @@ public final class OpenLinkCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ProtoExtension extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
       command.registerExtension(extension);
       int number = extension.number;
       Preconditions.checkArgument(command.extensions.hasExtension(number));

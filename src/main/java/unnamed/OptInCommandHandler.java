@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OptInCommandHandler extends CommandHandler3 {
     public final BrowseNavigator clock;
@@ -27,11 +28,11 @@ public final class OptInCommandHandler extends CommandHandler3 {
     public final void execute(CommandProto cmd, Map args) {
         // Runs when the layout is not compact, or when the notifications prompt has not been seen.
         if (!this.settings.isCompactLayout() || this.onboardingHelper.shouldShowPrompt()) {
-            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
             ExtensionAccess.verifyExtensionContainingType(cmd, extension);
             // Throws if the command lacks sync settings, before the value is read.
             CommonUtils.checkState(ExtensionAccess.hasField(cmd, extension));
-            ExtensionDescriptor extension2 = ExtensionAccess.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
+            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(PlaylistSyncSettingsExtensions.SYNC_SETTINGS);
             ExtensionAccess.verifyExtensionContainingType(cmd, extension2);
             Object rawValue = ExtensionAccess.getField(cmd, extension2);
             // A missing raw value yields the extension's default value.

@@ -1,7 +1,10 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class OptimizeInfo extends GeneratedMessageLite2 implements MessageInterface {
+public final class OptimizeInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitField0_;
 
     public StatusProto status_;
@@ -25,13 +28,17 @@ public final class OptimizeInfo extends GeneratedMessageLite2 implements Message
     public int responseBytes_;
     public static final int RESPONSE_BYTES_FIELD_NUMBER = 9;
     public static final OptimizeInfo DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private OptimizeInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
+        if (method == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object result;
         switch (method) {
             case 1:
@@ -50,13 +57,13 @@ public final class OptimizeInfo extends GeneratedMessageLite2 implements Message
                         "vmBinderTransactionLatencyStartTimeMs_",
                         "responseBytes_"
                 };
-                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
                 result = new OptimizeInfo(0);
                 break;
             case 5:
-                result = new BuilderBase(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 6:
                 result = DEFAULT_INSTANCE;
@@ -77,9 +84,9 @@ public final class OptimizeInfo extends GeneratedMessageLite2 implements Message
         return statusBuilder;
     }
 
-    public static BuilderBase newBuilder() {
+    public static GeneratedMessageLite.Builder newBuilder() {
         OptimizeInfo defaultInstance = DEFAULT_INSTANCE;
-        BuilderBase defaultBuilder = defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder defaultBuilder = defaultInstance.newBuilderForType();
         return defaultBuilder;
     }
 
@@ -89,6 +96,6 @@ public final class OptimizeInfo extends GeneratedMessageLite2 implements Message
     static {
         OptimizeInfo defaultInstance = new OptimizeInfo(0);
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(OptimizeInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(OptimizeInfo.class, defaultInstance);
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns the layout's server rendering content into an overlay renderer, an optional layer of named
@@ -58,13 +59,13 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             reportError("Error: Missing server rendering content in payload.");
             return;
         }
-        ProtoExtension checkedDescriptor = ExtensionAccess.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
+        GeneratedMessageLite.GeneratedExtension checkedDescriptor = ExtensionAccess.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
         ExtensionAccess.verifyExtensionContainingType(payload, checkedDescriptor);
         if (!ExtensionAccess.hasField(payload, checkedDescriptor)) {
             reportError("Error: Missing InPlayerAdLayoutRenderer extension in payload.");
             return;
         }
-        ProtoExtension checkedDescriptor2 = ExtensionAccess.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
+        GeneratedMessageLite.GeneratedExtension checkedDescriptor2 = ExtensionAccess.checkIsLite(InPlayerAdLayoutExtensions.listExtension);
         ExtensionAccess.verifyExtensionContainingType(payload, checkedDescriptor2);
         Object fieldValue = ExtensionAccess.getField(payload, checkedDescriptor2);
         Object layout;
@@ -82,14 +83,14 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             layoutPayload = ServerRenderingContent.DEFAULT_INSTANCE;
         }
         layoutPayload.getClass();
-        ProtoExtension descriptor = RangeSpanExtensions.rangeSpanExtension;
-        ProtoExtension descriptor2 = ExtensionAccess.checkIsLite(descriptor);
+        GeneratedMessageLite.GeneratedExtension descriptor = RangeSpanExtensions.rangeSpanExtension;
+        GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(descriptor);
         ExtensionAccess.verifyExtensionContainingType(layoutPayload, descriptor2);
         if (!ExtensionAccess.hasField(layoutPayload, descriptor2)) {
             reportError("Error: Missing OrganicMediaPlayerAdOverlayRenderer extension in payload.");
             return;
         }
-        ProtoExtension descriptor3 = ExtensionAccess.checkIsLite(descriptor);
+        GeneratedMessageLite.GeneratedExtension descriptor3 = ExtensionAccess.checkIsLite(descriptor);
         ExtensionAccess.verifyExtensionContainingType(layoutPayload, descriptor3);
         Object field = ExtensionAccess.getField(layoutPayload, descriptor3);
         Object rangeSpanValue;
@@ -108,8 +109,8 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             start = ServerRenderingContent.DEFAULT_INSTANCE;
         }
         ExtendableProto startPayload = start;
-        ProtoExtension descriptor4 = ItemSetExtensions.itemSetExtension;
-        ProtoExtension descriptor5 = ExtensionAccess.checkIsLite(descriptor4);
+        GeneratedMessageLite.GeneratedExtension descriptor4 = ItemSetExtensions.itemSetExtension;
+        GeneratedMessageLite.GeneratedExtension descriptor5 = ExtensionAccess.checkIsLite(descriptor4);
         ExtensionAccess.verifyExtensionContainingType(startPayload, descriptor5);
         // The overlay layer is optional. Without it overlayLayer stays null and no error is
         // logged.
@@ -119,7 +120,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                 startMessage = ServerRenderingContent.DEFAULT_INSTANCE;
             }
             ExtendableProto layerPayload = startMessage;
-            ProtoExtension descriptor6 = ExtensionAccess.checkIsLite(descriptor4);
+            GeneratedMessageLite.GeneratedExtension descriptor6 = ExtensionAccess.checkIsLite(descriptor4);
             ExtensionAccess.verifyExtensionContainingType(layerPayload, descriptor6);
             Object layerField = ExtensionAccess.getField(layerPayload, descriptor6);
             Object layer;
@@ -135,8 +136,8 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             end = ServerRenderingContent.DEFAULT_INSTANCE;
         }
         ExtendableProto endPayload = end;
-        ProtoExtension descriptor7 = SpanMetricsExtensions.spanMetricsExtension;
-        ProtoExtension descriptor8 = ExtensionAccess.checkIsLite(descriptor7);
+        GeneratedMessageLite.GeneratedExtension descriptor7 = SpanMetricsExtensions.spanMetricsExtension;
+        GeneratedMessageLite.GeneratedExtension descriptor8 = ExtensionAccess.checkIsLite(descriptor7);
         ExtensionAccess.verifyExtensionContainingType(endPayload, descriptor8);
         // Timing is optional as well. Only when it is present are its values validated.
         if (ExtensionAccess.hasField(endPayload, descriptor8)) {
@@ -145,7 +146,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                 endMessage = ServerRenderingContent.DEFAULT_INSTANCE;
             }
             ExtendableProto metricsPayload = endMessage;
-            ProtoExtension descriptor9 = ExtensionAccess.checkIsLite(descriptor7);
+            GeneratedMessageLite.GeneratedExtension descriptor9 = ExtensionAccess.checkIsLite(descriptor7);
             ExtensionAccess.verifyExtensionContainingType(metricsPayload, descriptor9);
             Object metricsField = ExtensionAccess.getField(metricsPayload, descriptor9);
             Object timing;
@@ -165,8 +166,8 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                     startCue = ServerRenderingContent.DEFAULT_INSTANCE;
                 }
                 ExtendableProto startCuePayload = startCue;
-                ProtoExtension descriptor10 = TimestampCueExtensions.timestampCueExtension;
-                ProtoExtension descriptor11 = ExtensionAccess.checkIsLite(descriptor10);
+                GeneratedMessageLite.GeneratedExtension descriptor10 = TimestampCueExtensions.timestampCueExtension;
+                GeneratedMessageLite.GeneratedExtension descriptor11 = ExtensionAccess.checkIsLite(descriptor10);
                 ExtensionAccess.verifyExtensionContainingType(startCuePayload, descriptor11);
                 // Each cue is checked on its own. This yields zero, one or two entries in
                 // timestampCues.
@@ -177,7 +178,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                         startCueObj = ServerRenderingContent.DEFAULT_INSTANCE;
                     }
                     ExtendableProto startCueExtPayload = startCueObj;
-                    ProtoExtension descriptor12 = ExtensionAccess.checkIsLite(descriptor10);
+                    GeneratedMessageLite.GeneratedExtension descriptor12 = ExtensionAccess.checkIsLite(descriptor10);
                     ExtensionAccess.verifyExtensionContainingType(startCueExtPayload, descriptor12);
                     Object startCueField = ExtensionAccess.getField(startCueExtPayload, descriptor12);
                     Object startCueValue;
@@ -194,7 +195,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                     endCue = ServerRenderingContent.DEFAULT_INSTANCE;
                 }
                 ExtendableProto endCuePayload = endCue;
-                ProtoExtension descriptor13 = ExtensionAccess.checkIsLite(descriptor10);
+                GeneratedMessageLite.GeneratedExtension descriptor13 = ExtensionAccess.checkIsLite(descriptor10);
                 ExtensionAccess.verifyExtensionContainingType(endCuePayload, descriptor13);
                 if (ExtensionAccess.hasField(endCuePayload, descriptor13)) {
                     List cues = timestampCues;
@@ -203,7 +204,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                         endCueObj = ServerRenderingContent.DEFAULT_INSTANCE;
                     }
                     ExtendableProto endCueExtPayload = endCueObj;
-                    ProtoExtension descriptor14 = ExtensionAccess.checkIsLite(descriptor10);
+                    GeneratedMessageLite.GeneratedExtension descriptor14 = ExtensionAccess.checkIsLite(descriptor10);
                     ExtensionAccess.verifyExtensionContainingType(endCueExtPayload, descriptor14);
                     Object endCueField = ExtensionAccess.getField(endCueExtPayload, descriptor14);
                     Object endCueValue;
@@ -241,11 +242,11 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             boolean foundValidOverlay = false;
             while (iterator.hasNext()) {
                 ExtendableProto payload = (ServerRenderingContent) iterator.next();
-                ProtoExtension descriptor = FeatureExtensions.NAMED_FEATURE_EXTENSION;
-                ProtoExtension descriptor2 = ExtensionAccess.checkIsLite(descriptor);
+                GeneratedMessageLite.GeneratedExtension descriptor = FeatureExtensions.NAMED_FEATURE_EXTENSION;
+                GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(descriptor);
                 ExtensionAccess.verifyExtensionContainingType(payload, descriptor2);
                 if (ExtensionAccess.hasField(payload, descriptor2)) {
-                    ProtoExtension descriptor3 = ExtensionAccess.checkIsLite(descriptor);
+                    GeneratedMessageLite.GeneratedExtension descriptor3 = ExtensionAccess.checkIsLite(descriptor);
                     ExtensionAccess.verifyExtensionContainingType(payload, descriptor3);
                     Object overlayField = ExtensionAccess.getField(payload, descriptor3);
                     Object overlayObj;

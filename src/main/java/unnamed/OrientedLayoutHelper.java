@@ -10,6 +10,7 @@ import com.google.android.libraries.multiplatform.elements.FlagServices;
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds an orientation and two sizes, and tracks at most one attached RecyclerView. Subclasses
@@ -88,7 +89,7 @@ abstract class OrientedLayoutHelper implements LayoutSpec2 {
                offset = 0;
             }
 
-            MessageBuilder builder = CommandSenderSettings.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = CommandSenderSettings.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             CommandSenderSettings instance = (CommandSenderSettings)BuilderAccess.instance(builder);
             // Bit 1 marks position as present and bit 2 marks offset. Both are set before build.

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts visibility settings between TaskConfig2/TrackingSpec, stored documents and
@@ -136,7 +138,7 @@ public final class OverlayConverter {
     }
 
     public static PackageIdentifier toProtoAcl(PackageSignature ps) {
-        BuilderBase b = PackageIdentifier.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder b = PackageIdentifier.DEFAULT_INSTANCE.newBuilderForType();
         String name = ps.getPackageName();
         // ensureMutable runs before every write to the builder's instance, and each scalar write
         // also sets its presence bit.
@@ -144,7 +146,7 @@ public final class OverlayConverter {
         PackageIdentifier msg = (PackageIdentifier) b.instance;
         msg.bitField0_ |= 1;
         msg.packageName_ = name;
-        ImmutableBytes singleCert = ImmutableBytes.copyOf(ps.getCertificate());
+        ByteString singleCert = ByteString.copyFrom(ps.getCertificate());
         b.ensureMutable();
         PackageIdentifier msg2 = (PackageIdentifier) b.instance;
         singleCert.getClass();
@@ -170,14 +172,14 @@ public final class OverlayConverter {
         }
         if (!certList.isEmpty()) {
             for (int i = 0; i < certList.size(); i++) {
-                ImmutableBytes c = ImmutableBytes.copyOf((byte[]) certList.get(i));
+                ByteString c = ByteString.copyFrom((byte[]) certList.get(i));
                 b.ensureMutable();
                 PackageIdentifier msg3 = (PackageIdentifier) b.instance;
                 c.getClass();
                 MessageList packs = msg3.packageSha256Certs_;
                 // The repeated field is swapped for a mutable copy before the first add.
                 if (!packs.isModifiable()) {
-                    msg3.packageSha256Certs_ = MessageBase.mutableCopy(packs);
+                    msg3.packageSha256Certs_ = GeneratedMessageLite.mutableCopy(packs);
                 }
                 msg3.packageSha256Certs_.add(c);
             }
@@ -191,7 +193,7 @@ public final class OverlayConverter {
         if (pid.packageSha256Certs_.size() > 0) {
             List certs = new ArrayList(pid.packageSha256Certs_.size());
             for (int i = 0; i < pid.packageSha256Certs_.size(); i++) {
-                certs.add(((ImmutableBytes) pid.packageSha256Certs_.get(i)).toBytes());
+                certs.add(((ByteString) pid.packageSha256Certs_.get(i)).toBytes());
             }
             return new PackageSignature(pid.packageName_, certs);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PageEvent2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PageEvent2 DEFAULT_INSTANCE = new PageEvent2();
@@ -26,7 +28,7 @@ public final class PageEvent2 extends GeneratedMessageLite implements MessageLit
   public int x;
   public int y;
   public String c;
-  public LiteMessageList o;
+  public ProtobufList o;
   public String t;
 
   static {
@@ -38,7 +40,7 @@ public final class PageEvent2 extends GeneratedMessageLite implements MessageLit
     this.c = "";
     emptyProtobufList();
     this.t = "";
-    ByteData defaultBytes = ByteData.DEFAULT;
+    ByteString defaultBytes = ByteString.EMPTY;
   }
 
   @Override

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PageFlagExtensions {
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
     static {
         CommandProto commandProtoDefaultInstance = CommandProto.DEFAULT_INSTANCE;
@@ -9,7 +10,7 @@ public final class PageFlagExtensions {
         PageFlagsProto pageFlagsProtoDefaultInstance2 = PageFlagsProto.DEFAULT_INSTANCE;
         // Extends CommandProto with a PageFlagsProto message; its fieldless default instance
         // serves as both default value and prototype.
-        EXTENSION = ProtoMessage.newSingularGeneratedExtension(commandProtoDefaultInstance, pageFlagsProtoDefaultInstance, pageFlagsProtoDefaultInstance2, null, 474795420, FieldKind.MESSAGE, PageFlagsProto.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(commandProtoDefaultInstance, pageFlagsProtoDefaultInstance, pageFlagsProtoDefaultInstance2, null, 474795420, FieldKind.MESSAGE, PageFlagsProto.class);
     }
 
     private PageFlagExtensions() {

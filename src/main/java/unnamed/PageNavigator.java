@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PageNavigator {
     public CommandRouter2 navigationController;
@@ -58,7 +59,7 @@ public final class PageNavigator {
         if (fragment instanceof BrowseFragment) {
             InteractionLoggerV2 layersInteractionLogger = ((BrowseFragment) fragment).getLayersInteractionLogger();
             String d = layersInteractionLogger.getNonce();
-            MessageBuilder messageBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(messageBuilder);
             ExtensionMessage a = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
             // Throws NullPointerException if the nonce is null.

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Schedules sending of tracked batch requests across pages. Each schedule pass recounts in-flight
@@ -66,7 +67,7 @@ final class PageRequestScheduler {
         // attempt, item count and send sequence. A first try updates only item count and sequence.
         if (attempts > 1) {
             int attemptBucket = MetricsCounters.bucket(attempts, MetricsCounters.RETRY_BUCKETS);
-            MessageBuilder stats;
+            GeneratedMessageLite.Builder stats;
             // Each histogram is padded with zeros until the bucket index exists, and then that
             // bucket is incremented. Example: bucket 3 on a list of size 1 appends three zeros and
             // sets index 3 to 1.
@@ -126,7 +127,7 @@ final class PageRequestScheduler {
             return;
         }
         int itemBucket = MetricsCounters.bucket(itemCount, MetricsCounters.ITEM_BUCKETS);
-        MessageBuilder stats;
+        GeneratedMessageLite.Builder stats;
         while (true) {
             stats = counters.stats;
             if (((StatsMessage) BuilderAccess.instance(stats)).firstTryItemHistogram.size() > itemBucket) {
@@ -172,7 +173,7 @@ final class PageRequestScheduler {
             if (reasonIndex != 2) {
                 if (reasonIndex != 3) {
                     if (reasonIndex == 4) {
-                        MessageBuilder stats = counters.stats;
+                        GeneratedMessageLite.Builder stats = counters.stats;
                         long count = ((StatsMessage) BuilderAccess.instance(stats)).tryAgainOverdueCount + 1L;
                         BuilderAccess.copyOnWrite(stats);
                         StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
@@ -180,7 +181,7 @@ final class PageRequestScheduler {
                         message.tryAgainOverdueCount = count;
                     }
                 } else {
-                    MessageBuilder stats = counters.stats;
+                    GeneratedMessageLite.Builder stats = counters.stats;
                     int count = ((StatsMessage) BuilderAccess.instance(stats)).tryAgainBackoffCount + 1;
                     BuilderAccess.copyOnWrite(stats);
                     StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
@@ -188,7 +189,7 @@ final class PageRequestScheduler {
                     message.tryAgainBackoffCount = count;
                 }
             } else {
-                MessageBuilder stats = counters.stats;
+                GeneratedMessageLite.Builder stats = counters.stats;
                 int count = ((StatsMessage) BuilderAccess.instance(stats)).tryAgainUnattemptedCount + 1;
                 BuilderAccess.copyOnWrite(stats);
                 StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
@@ -196,7 +197,7 @@ final class PageRequestScheduler {
                 message.tryAgainUnattemptedCount = count;
             }
         } else {
-            MessageBuilder stats = counters.stats;
+            GeneratedMessageLite.Builder stats = counters.stats;
             long count = ((StatsMessage) BuilderAccess.instance(stats)).tryAgainImmediateCount + 1L;
             BuilderAccess.copyOnWrite(stats);
             StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
@@ -301,7 +302,7 @@ final class PageRequestScheduler {
                             request.endAttempt(nowMs);
                             request.state = 3;
                         }
-                        MessageBuilder stats = request.handler.counters.stats;
+                        GeneratedMessageLite.Builder stats = request.handler.counters.stats;
                         long timeouts = ((StatsMessage) BuilderAccess.instance(stats)).inFlightTimeoutCount + 1L;
                         BuilderAccess.copyOnWrite(stats);
                         StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
@@ -496,7 +497,7 @@ final class PageRequestScheduler {
                         DelayedEventRequestHandler handler = request.handler;
                         MetricsCounters counters = handler.counters;
                         if (request.retryCount > 0) {
-                            MessageBuilder stats = counters.stats;
+                            GeneratedMessageLite.Builder stats = counters.stats;
                             long retrySends = ((StatsMessage) BuilderAccess.instance(stats)).retrySendCount + 1L;
                             BuilderAccess.copyOnWrite(stats);
                             StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
@@ -539,7 +540,7 @@ final class PageRequestScheduler {
                                 updated.retrySendImmediateCount = count;
                             }
                         }
-                        MessageBuilder stats = counters.stats;
+                        GeneratedMessageLite.Builder stats = counters.stats;
                         long sendAttempts = ((StatsMessage) BuilderAccess.instance(stats)).sendAttemptCount + 1L;
                         BuilderAccess.copyOnWrite(stats);
                         StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
@@ -629,7 +630,7 @@ final class PageRequestScheduler {
             }
         }
         int totalInFlight = this.inFlightFreshCount + this.inFlightStaleCount;
-        MessageBuilder metrics = schedulerMetrics.metrics;
+        GeneratedMessageLite.Builder metrics = schedulerMetrics.metrics;
         // The peak in-flight metric only ever rises.
         long maxInFlightSeen = ((Metrics) BuilderAccess.instance(metrics)).maxInFlightCount;
         long totalInFlightLong = totalInFlight;
@@ -996,7 +997,7 @@ final class PageRequestScheduler {
                         continue;
                     }
                 }
-                MessageBuilder stats = counters.stats;
+                GeneratedMessageLite.Builder stats = counters.stats;
                 long buildAttempts = ((StatsMessage) BuilderAccess.instance(stats)).batchBuildAttemptCount + 1L;
                 BuilderAccess.copyOnWrite(stats);
                 StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
@@ -1374,7 +1375,7 @@ final class PageRequestScheduler {
             }
             String tag = BatchRequestIdAllocator.TAG;
         } else {
-            MessageBuilder stats = counters.stats;
+            GeneratedMessageLite.Builder stats = counters.stats;
             long lowSpaceSkips = ((StatsMessage) BuilderAccess.instance(stats)).lowSpaceSkipCount + 1L;
             BuilderAccess.copyOnWrite(stats);
             StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);

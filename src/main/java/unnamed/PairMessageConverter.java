@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts the two ends of the pair independently. Bit 1 gates first and bit 2 gates second. Both
@@ -9,7 +10,7 @@ class PairMessageConverter extends MessageConverter {
     @Override
     protected final Object convert(Object o) {
         PairMessage input = (PairMessage) o;
-        ProtoBuilder builder = RangePair.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = RangePair.DEFAULT_INSTANCE.newBuilderForType();
         if ((input.bits & 1) != 0) {
             MessageConverter converter = ResourceRegistry.resourceFactory;
             TaggedValue3 output = (TaggedValue3) converter.apply(

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several two-object tasks; pairedId picks which, and the casts of first and second
@@ -232,7 +233,7 @@ public final class PairedRunnable implements Runnable {
                 }
                 // Reads the poll update from the action's extension. An unset address or extension
                 // yields the default instance, so updateRenderer is never null.
-                ProtoExtension extension = ExtensionAccess.checkIsLite(PollUpdateExtension.renderer);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PollUpdateExtension.renderer);
                 ExtensionAccess.verifyExtensionContainingType(address, extension);
                 Object fieldValue = ExtensionAccess.getField(address, extension);
                 PollUpdateRenderer updateRenderer = (PollUpdateRenderer)(fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
@@ -252,14 +253,14 @@ public final class PairedRunnable implements Runnable {
                                 if (address2 == null) {
                                     address2 = ExtensionContainerProto.DEFAULT_INSTANCE;
                                 }
-                                ProtoExtension extension2 = ExtensionAccess.checkIsLite(CompactPollExtension.renderer);
+                                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(CompactPollExtension.renderer);
                                 ExtensionAccess.verifyExtensionContainingType(address2, extension2);
                                 if (ExtensionAccess.hasField(address2, extension2)) {
                                     ExtendableProto address3 = updateRenderer.address;
                                     if (address3 == null) {
                                         address3 = ExtensionContainerProto.DEFAULT_INSTANCE;
                                     }
-                                    ProtoExtension extension3 = ExtensionAccess.checkIsLite(CompactPollExtension.renderer);
+                                    GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(CompactPollExtension.renderer);
                                     ExtensionAccess.verifyExtensionContainingType(address3, extension3);
                                     Object fieldValue2 = ExtensionAccess.getField(address3, extension3);
                                     CompactPollRenderer compactPollRenderer = (CompactPollRenderer)(fieldValue2 == null ? extension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension3, fieldValue2));
@@ -283,7 +284,7 @@ public final class PairedRunnable implements Runnable {
                 if (address5 == null) {
                     address5 = ExtensionContainerProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ExtensionAccess.checkIsLite(CompactPollExtension.renderer);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CompactPollExtension.renderer);
                 ExtensionAccess.verifyExtensionContainingType(address5, extension);
                 Object fieldValue = ExtensionAccess.getField(address5, extension);
                 

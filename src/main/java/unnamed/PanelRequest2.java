@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * buildCacheKey covers every field that buildRequest sends, so requests that differ in any of
@@ -39,8 +40,8 @@ public final class PanelRequest2 extends InnerTubeRequest {
    }
 
    @Override
-   public final ProtoBuilder buildRequest() {
-      ProtoBuilder builder = InnertubeRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+   public final GeneratedMessageLite.Builder buildRequest() {
+      GeneratedMessageLite.Builder builder = InnertubeRequestProto.DEFAULT_INSTANCE.newBuilderForType();
       if (this.panelId != null) {
          BuilderAccess.copyOnWrite(builder);
          InnertubeRequestProto instance = (InnertubeRequestProto)BuilderAccess.instance(builder);

@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PanelUpdateHandler implements Consumer {
     public final Map extras;
@@ -41,7 +42,7 @@ public final class PanelUpdateHandler implements Consumer {
                             title = TextStyleValue.defaultInstance;
                         }
                         ToolbarEntityProto protoInstance = title.kind == 138681066 ? (ToolbarEntityProto) title.value : ToolbarEntityProto.defaultInstance;
-                        ProtoBuilder builder = protoInstance.toBuilder();
+                        GeneratedMessageLite.Builder builder = protoInstance.toBuilder();
                         int contentCase = protoInstance.contentCase;
                         // Case 1 content is kept as is. Otherwise a ShelfItem without a label gets
                         // panelResult as its label, and any non-ShelfItem content is replaced by
@@ -55,7 +56,7 @@ public final class PanelUpdateHandler implements Consumer {
                             }
                             int bitField = shelfItem.bitField;
                             if ((bitField & 0x2) == 0) {
-                                ProtoBuilder itemBuilder;
+                                GeneratedMessageLite.Builder itemBuilder;
                                 ShelfItem origin;
                                 if (protoInstance.contentCase == 18) {
                                     origin = (ShelfItem) protoInstance.content;

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a parsed network message into cache metadata and records probe metrics for the request in
@@ -304,7 +305,7 @@ public final class ParseResponseCallable implements Callable {
             if (cache instanceof TimedResponse) {
                TimedResponse timedResponse = (TimedResponse)cache;
                int version = config.responseContext.version;
-               ProtoBuilder dimensionBuilder = Dimension.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder dimensionBuilder = Dimension.defaultInstance.newBuilderForType();
                long protoParsingTimeMillis = metrics.protoParsingTimeMillis;
                // copyOnWrite runs before every write, and each field sets its own presence bit in
                // bits.
@@ -409,7 +410,7 @@ public final class ParseResponseCallable implements Callable {
                dimension.futTasksCountValue = fieldValue;
                dimension = (Dimension)dimensionBuilder.build();
                dimension.getClass();
-               ProtoBuilder entryBuilder = TimedEntry.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder entryBuilder = TimedEntry.defaultInstance.newBuilderForType();
                BuilderAccess.copyOnWrite(entryBuilder);
                TimedEntry timedEntry = (TimedEntry)BuilderAccess.instance(entryBuilder);
                timedEntry.dimension = dimension;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PayloadEncoder {
     private final Object lock = new Object();
@@ -154,8 +155,8 @@ public final class PayloadEncoder {
         return Base64.encodeToString(encrypted, 11);
     }
 
-    public final ProtoBuilder buildRequest(byte[] input, String key) {
-        ProtoBuilder requestBuilder = ProtoMessage.defaultInstance.newBuilderForType();
+    public final GeneratedMessageLite.Builder buildRequest(byte[] input, String key) {
+        GeneratedMessageLite.Builder requestBuilder = ProtoMessage.defaultInstance.newBuilderForType();
         byte[] digest = this.digest(input);
         ByteBlob cert = ByteBlob.defaultCert;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PaymentInstrumentsParamsRequest extends InnerTubeRequest {
   public String sessionToken = "";
@@ -16,7 +17,7 @@ public final class PaymentInstrumentsParamsRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    MessageBuilder builder11 = EntityReference.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder builder11 = EntityReference.defaultInstance.newBuilderForType();
     // An empty or null sessionToken is left out here. validate then rejects it.
     if (!TextUtils.isEmpty(this.sessionToken)) {
       String str = this.sessionToken;

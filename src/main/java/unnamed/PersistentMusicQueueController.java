@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.common.collect.Lists;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the persisted queue store in step with the live playback queue. It listens to index, list,
@@ -216,7 +217,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
         if (mediaItem != null) {
             ExtendableProto cacheKeysField = item.getMediaItem().descriptorProto;
             if (cacheKeysField != null) {
-                ProtoExtension fieldOptions = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
+                GeneratedMessageLite.GeneratedExtension fieldOptions = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
                 // The extension is checked against the message type before its presence is read.
                 ExtensionAccess.verifyExtensionContainingType(cacheKeysField, fieldOptions);
                 hasDownload = ExtensionAccess.hasField(cacheKeysField, fieldOptions);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks slot and layout lifecycle state in five ID sets and fires registered triggers whose IDs
@@ -411,7 +412,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
             AdOpportunity reportedLayout = adSlot.hasMetadata(SlotLayoutMetadata.class)
                   ? (AdOpportunity) adSlot.getMetadata(SlotLayoutMetadata.class)
                   : (AdOpportunity) layout.orElse(null);
-            MessageBuilder stateBuilder = RangeMessage3.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder stateBuilder = RangeMessage3.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(stateBuilder);
             RangeMessage3 stateMessage = (RangeMessage3) BuilderAccess.instance(stateBuilder);
             // Stored one lower: active 3, exited 2, neither 1.
@@ -420,7 +421,7 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
             stateMessage.bitField0 |= 1;
             RangeMessage3 playbackState = (RangeMessage3) stateBuilder.build();
             AdsClientEventLogger eventLogger = (AdsClientEventLogger) slotProvider.get();
-            MessageBuilder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
             RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_WN_EP_MEDIA_AD_PLAYBACK_STATE;
             BuilderAccess.copyOnWrite(eventBuilder);
             EventEnvelope envelope = (EventEnvelope) BuilderAccess.instance(eventBuilder);

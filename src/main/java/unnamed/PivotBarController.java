@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Controls the bottom tab bar. It keeps the tab records, their view holders keyed by tab id, and
@@ -99,13 +101,13 @@ public final class PivotBarController implements TabActionListener, ResultListen
     * metadata, not into the caption.
     */
    public static ContentRecord buildTab(String tabId, String title, IconType iconType) {
-      MessageBuilder tabBuilder = ContentRecord.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder tabBuilder = ContentRecord.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(tabBuilder);
       ContentRecord tab = (ContentRecord)BuilderAccess.instance(tabBuilder);
       // Bit 1 marks tabId as set, bit 4 marks browseCommand and bit 32 marks metadata.
       tab.flags |= 1;
       tab.tabId = tabId;
-      MessageBuilder captionBuilder = CaptionText.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder captionBuilder = CaptionText.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(captionBuilder);
       CaptionText caption = (CaptionText)BuilderAccess.instance(captionBuilder);
       caption.flags |= 1;
@@ -187,7 +189,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
             browseCommand = CommandProto.defaultInstance;
          }
 
-         ExtensionDescriptor captionDescriptor = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+         GeneratedMessageLite.GeneratedExtension captionDescriptor = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
          browseCommand.checkExtension(captionDescriptor);
          // Commands with the caption extension are navigated to directly; all others are dispatched.
          if(!ExtensionAccess.hasField(browseCommand, captionDescriptor)) {
@@ -384,7 +386,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
                               payload = EmptyMessage.defaultInstance;
                            }
 
-                           ExtensionDescriptor actionDescriptor = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                           GeneratedMessageLite.GeneratedExtension actionDescriptor = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                            payload.checkExtension(actionDescriptor);
                            Object value = ExtensionAccess.getField(payload, actionDescriptor);
                            request = (LargeRendererRequest)(value == null ? actionDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionDescriptor, value));
@@ -436,7 +438,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
             // Session id and element type are attached only when the logger has a current
             // interaction.
             if(interaction != null) {
-               MessageBuilder messageBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
                String sessionId = this.interactionLogger.currentSessionId();
                BuilderAccess.copyOnWrite(messageBuilder);
                ExtensionMessage message = (ExtensionMessage)BuilderAccess.instance(messageBuilder);

@@ -10,6 +10,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presenter for a downloads carousel shelf. It is built asynchronously and watches the repository
@@ -123,7 +125,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         FutureChain downloadsContinuation = FutureChain.from(this.repository.fetch(ApiHelpers.getDownloadsLibraryKey()))
                 .transform(new MigrationCallback(this, 19), this.backgroundExecutor);
 
-        MessageBuilder titleBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder titleBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
         FormattedText title = TextFormatter.fromString(this.context.getString(R.string.menu_downloads));
         // copyOnWrite comes before each write to the builder instance. Each bitField bit marks the
         // matching field as set.
@@ -142,7 +144,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
 
         // The header carries one button with a right-chevron icon.
         ExtendableMessageBuilder headerRendererBuilder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder responseBuilder = ContentResponseBundle.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder responseBuilder = ContentResponseBundle.defaultInstance.newBuilderForType();
         ExtendableMessageBuilder chevronIconBuilder = (ExtendableMessageBuilder) Dimensions3.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(chevronIconBuilder);
         ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).iconType = IconType.CHEVRON_RIGHT.value;
@@ -153,10 +155,10 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         headerRendererBuilder.setExtension(ResponseBundleExtension.responseBundle, (ContentResponseBundle) responseBuilder.build());
         ButtonRenderer headerRenderer = (ButtonRenderer) headerRendererBuilder.build();
         BuilderAccess.copyOnWrite(titleBuilder);
-        ProtoList renderers = ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons;
+        ProtobufList renderers = ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons;
         // The buttons list may be unmodifiable, so it is replaced by a mutable copy before adding.
         if (!renderers.isModifiable()) {
-            ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons = ProtoMessage.mutableCopy(renderers);
+            ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons = GeneratedMessageLite.mutableCopy(renderers);
         }
         ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons.add(headerRenderer);
 

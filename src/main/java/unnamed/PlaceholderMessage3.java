@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaceholderMessage3 extends GeneratedMessageLite implements ProtoMessage {
+public final class PlaceholderMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaceholderMessage3 DEFAULT_INSTANCE;
     
     private PlaceholderMessage3() {
@@ -29,7 +30,7 @@ public final class PlaceholderMessage3 extends GeneratedMessageLite implements P
                 return PlaceholderMessage3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass((Class)PlaceholderMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

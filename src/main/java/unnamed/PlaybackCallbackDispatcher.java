@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each caseId runs its own body, which casts owner, payload and result to the types that body
@@ -77,7 +78,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                                 // The view config is read from an extension on the wrapper's
                                 // metadata. When nothing is stored, the extension's default value
                                 // is used.
-                                ProtoExtension viewConfigExt = ExtensionAccess.checkIsLite(PlaylistPanelVideoExtensions.viewConfigExtension);
+                                GeneratedMessageLite.GeneratedExtension viewConfigExt = ExtensionAccess.checkIsLite(PlaylistPanelVideoExtensions.viewConfigExtension);
                                 ExtensionAccess.verifyExtensionContainingType(metadata, viewConfigExt);
                                 Object stored = ExtensionAccess.getField(metadata, viewConfigExt);
                                 if (true == ((PlaylistPanelVideo) (stored == null ? viewConfigExt.getDefaultValue() : viewConfigExt.fromStorage(stored))).visible) {

@@ -9,6 +9,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps an optional recipient list to an optional ActionRequest. The request combines it with the
@@ -37,7 +38,7 @@ public final class PlaybackContextMapper implements Function {
       }
 
       SignInAwareController session = this.blocksSession;
-      MessageBuilder builder = ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
       RecordingSettingsConsumer recordingConsumer = new RecordingSettingsConsumer(session, builder);
       // Present overrides attach a speed-settings command to the request as its sender.
       if (true == playerResponse.isPresent()) {
@@ -58,92 +59,92 @@ public final class PlaybackContextMapper implements Function {
          } else {
             // Fallback speed range 50%-200% with preset steps from 0.8x to 2x.
             Object preferredSpeeds = SpeedConfig.DEFAULT_INSTANCE.newBuilderForType();
-            BuilderAccess.copyOnWrite(((MessageBuilder)preferredSpeeds));
-            SpeedConfig step = (SpeedConfig)BuilderAccess.instance(((MessageBuilder)preferredSpeeds));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)preferredSpeeds));
+            SpeedConfig step = (SpeedConfig)BuilderAccess.instance(((GeneratedMessageLite.Builder)preferredSpeeds));
             // Each width bit marks one of height, depth and quality as set. They are percentages,
             // so 50 and 200 later become speeds 0.5 and 2.0.
             step.width |= 1;
             step.height = 50;
-            BuilderAccess.copyOnWrite(((MessageBuilder)preferredSpeeds));
-            step = (SpeedConfig)BuilderAccess.instance(((MessageBuilder)preferredSpeeds));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)preferredSpeeds));
+            step = (SpeedConfig)BuilderAccess.instance(((GeneratedMessageLite.Builder)preferredSpeeds));
             step.width |= 2;
             step.depth = 200;
-            BuilderAccess.copyOnWrite(((MessageBuilder)preferredSpeeds));
-            step = (SpeedConfig)BuilderAccess.instance(((MessageBuilder)preferredSpeeds));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)preferredSpeeds));
+            step = (SpeedConfig)BuilderAccess.instance(((GeneratedMessageLite.Builder)preferredSpeeds));
             step.width |= 4;
             step.quality = 5;
             // Each step needs a percent and a label that agree, e.g. 80 with "0.8". Steps appear
             // in the request in the order they are added here.
             Object stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            SpeedStep speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            SpeedStep speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             // Bit 2 flags percent and bit 1 flags label. Setting a field without its bit leaves it
             // unmarked.
             speedStep.bitField |= 2;
             speedStep.percent = 80;
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "0.8";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 2;
             speedStep.percent = 100;
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 2;
             speedStep.percent = 120;
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1.2";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 2;
             speedStep.percent = 150;
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1.5";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 2;
             speedStep.percent = 180;
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1.8";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
             stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 2;
             speedStep.percent = 200;
-            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
-            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((GeneratedMessageLite.Builder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "2";
-            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
-            speedConfig = (SpeedConfig)((MessageBuilder)preferredSpeeds).build();
+            ((GeneratedMessageLite.Builder)preferredSpeeds).addSpeedStep((SpeedStep)((GeneratedMessageLite.Builder)stepBuilder).build());
+            speedConfig = (SpeedConfig)((GeneratedMessageLite.Builder)preferredSpeeds).build();
          }
 
          // holder.context must supply the client, and holder.host must be a Context because it is
          // cast to one below for string lookups.
          BaseClient client = (BlocksClient)((Supplier)holder.context).getClient();
          Object host = holder.host;
-         MessageBuilder settingsBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder settingsBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
          // Percentages become multipliers: height 50 gives minSpeed 0.5f and depth 200 gives
          // maxSpeed 2.0f.
          float minSpeed = speedConfig.height;
@@ -164,7 +165,7 @@ public final class PlaybackContextMapper implements Function {
          request.bitField |= 512;
          request.defaultSpeed = defaultSpeed / 100.0F;
          MessageType textDefault = TextMessage.DEFAULT_INSTANCE;
-         MessageBuilder textBuilder = textDefault.newBuilderForType();
+         GeneratedMessageLite.Builder textBuilder = textDefault.newBuilderForType();
          Context context = (Context)host;
          String text = context.getString(2132018802);
          BuilderAccess.copyOnWrite(textBuilder);
@@ -224,8 +225,8 @@ public final class PlaybackContextMapper implements Function {
             // For example, percent 150 becomes the multiplier 1.5f.
             float multiplier = speed.percent / 100.0F;
             String label = speed.label;
-            MessageBuilder stepMessageBuilder = StepMessage.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder labelBuilder = textDefault.newBuilderForType();
+            GeneratedMessageLite.Builder stepMessageBuilder = StepMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder labelBuilder = textDefault.newBuilderForType();
             BuilderAccess.copyOnWrite(labelBuilder);
             TextMessage labelMessage = (TextMessage)BuilderAccess.instance(labelBuilder);
             label.getClass();
@@ -237,7 +238,7 @@ public final class PlaybackContextMapper implements Function {
             labelText.getClass();
             stepMessage.label = labelText;
             stepMessage.bitField |= 1;
-            MessageBuilder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(valueBuilder);
             OneofValueProto valueMessage = (OneofValueProto)BuilderAccess.instance(valueBuilder);
             // The value is written together with its case number; changing the stored type means
@@ -252,7 +253,7 @@ public final class PlaybackContextMapper implements Function {
             stepMessage.bitField |= 2;
             ExtensionBuilder extensionBuilder = (ExtensionBuilder)Extension.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionKey valueKey = ExtensionValue.valueExtension;
-            MessageBuilder extensionValueBuilder = ExtensionValue.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder extensionValueBuilder = ExtensionValue.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(extensionValueBuilder);
             ExtensionValue extensionValue = (ExtensionValue)BuilderAccess.instance(extensionValueBuilder);
             label.getClass();
@@ -276,7 +277,7 @@ public final class PlaybackContextMapper implements Function {
             // The steps list may be a shared immutable default, so it is copied before the first
             // add.
             if (!steps.isMutable()) {
-               request.steps = MessageType.mutableCopy(steps);
+               request.steps = GeneratedMessageLite.mutableCopy(steps);
             }
 
             request.steps.add(container);
@@ -285,8 +286,8 @@ public final class PlaybackContextMapper implements Function {
          // The footer section with its title, subtitle and confirm and cancel labels is attached
          // only when speedConfig.enabled is true.
          if (speedConfig.enabled) {
-            MessageBuilder sectionBuilder = SectionMessage.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder sectionTitleBuilder = textDefault.newBuilderForType();
+            GeneratedMessageLite.Builder sectionBuilder = SectionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder sectionTitleBuilder = textDefault.newBuilderForType();
             String sectionText = context.getString(2132019877);
             BuilderAccess.copyOnWrite(sectionTitleBuilder);
             TextMessage sectionTextMessage = (TextMessage)BuilderAccess.instance(sectionTitleBuilder);
@@ -299,7 +300,7 @@ public final class PlaybackContextMapper implements Function {
             sectionTitle.getClass();
             sectionMessage.title = sectionTitle;
             sectionMessage.bitField |= 1;
-            MessageBuilder sectionSubtitleBuilder = textDefault.newBuilderForType();
+            GeneratedMessageLite.Builder sectionSubtitleBuilder = textDefault.newBuilderForType();
             sectionText = context.getString(2132019876);
             BuilderAccess.copyOnWrite(sectionSubtitleBuilder);
             sectionTextMessage = (TextMessage)BuilderAccess.instance(sectionSubtitleBuilder);
@@ -359,7 +360,7 @@ public final class PlaybackContextMapper implements Function {
          Object recipients = targetScreenId.get();
          Object target = recipientConsumer.target;
          RecipientList recipientList = (RecipientList)recipients;
-         MessageBuilder recipientBuilder = RecipientMessage.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder recipientBuilder = RecipientMessage.DEFAULT_INSTANCE.newBuilderForType();
          BuilderAccess.copyOnWrite(recipientBuilder);
          RecipientMessage recipientMessage = (RecipientMessage)BuilderAccess.instance(recipientBuilder);
          recipientMessage.recipients = recipientList;

@@ -210,7 +210,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                // Before each addAll, the repeated field is replaced by aior.mutableCopy when c()
                // is false. The same steps are used for H and B.
                Internal.ProtobufList strings = dimProto.x;
-               if (!strings.c()) {
+               if (!strings.isModifiable()) {
                   RequestDimensions reasonsDim = (RequestDimensions) BuilderAccess.instance(dimension);
                   reasonsDim.x = GeneratedMessageLite.mutableCopy(strings);
                }
@@ -230,7 +230,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                BuilderAccess.copyOnWrite(dimension);
                RequestDimensions framesDim = (RequestDimensions) BuilderAccess.instance(dimension);
                Internal.ProtobufList frameValues = framesDim.H;
-               if (!frameValues.c()) {
+               if (!frameValues.isModifiable()) {
                   RequestDimensions framesTarget = (RequestDimensions) BuilderAccess.instance(dimension);
                   framesTarget.H = GeneratedMessageLite.mutableCopy(frameValues);
                }
@@ -375,7 +375,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                   BuilderAccess.copyOnWrite(dimension);
                   RequestDimensions rpcUrlsDim = (RequestDimensions) BuilderAccess.instance(dimension);
                   Internal.ProtobufList strings2 = rpcUrlsDim.B;
-                  if (!strings2.c()) {
+                  if (!strings2.isModifiable()) {
                      RequestDimensions rpcUrlsTarget = (RequestDimensions) BuilderAccess.instance(dimension);
                      rpcUrlsTarget.B = GeneratedMessageLite.mutableCopy(strings2);
                   }

@@ -55,6 +55,7 @@ import org.chromium.net.QuicException;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor stores a different set of collaborators in the three untyped fields clock,
@@ -1568,7 +1569,7 @@ public final class PlaybackHelper2 {
                 DebuggerClient debuggerClient = (DebuggerClient) ((Provider) clock).get();
                 if (debuggerClient != null) {
 
-                    ProtoBuilder protoBuilder = SenderCommand.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder protoBuilder = SenderCommand.DEFAULT_INSTANCE.newBuilderForType();
                     // A protobuf-lite builder needs copyOnWrite before each direct write to its
                     // instance.
                     BuilderAccess.copyOnWrite(protoBuilder);
@@ -1636,7 +1637,7 @@ public final class PlaybackHelper2 {
         if (debuggerStatus != null && debuggerStatus.isActive()) {
             DebuggerClient debuggerClient = (DebuggerClient) ((Provider) clock).get();
             if(debuggerClient != null) {
-                ProtoBuilder protoBuilder = IndexedRef.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder protoBuilder = IndexedRef.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(protoBuilder);
 
                 IndexedRef indexedRef = (IndexedRef) BuilderAccess.instance(protoBuilder);

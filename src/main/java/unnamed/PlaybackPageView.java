@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Panel presenter that builds a swipe-to-refresh list lazily, optionally wrapped in a FrameLayout
@@ -738,7 +739,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
         ExtensionInfo animationExtensionInfo = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         detail.checkExtension(animationExtensionInfo);
         if (detail.fields.has(animationExtensionInfo.number)) {
-          final ProtoBuilder builder = PanelExtension.DEFAULT_INSTANCE.newBuilderForType();
+          final GeneratedMessageLite.Builder builder = PanelExtension.DEFAULT_INSTANCE.newBuilderForType();
           DefaultMessage animationExtension = renderData.headerMessage;
           if (animationExtension == null) {
             animationExtension = DefaultMessage.DEFAULT_INSTANCE;

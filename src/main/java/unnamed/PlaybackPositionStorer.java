@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the eligibility lookup result. For an eligible entity it submits the last position and,
@@ -34,7 +35,7 @@ implements ResultCallback {
                 // The two try blocks are independent. A failed position submit does not stop the
                 // duration update; each failure is logged as a warning.
                 try {
-                    ProtoBuilder positionBuilder = PlaybackPositionEntity.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder positionBuilder = PlaybackPositionEntity.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(positionBuilder);
                     PlaybackPositionEntity positionEntity = (PlaybackPositionEntity) BuilderAccess.instance(positionBuilder);
                     positionEntity.bitField |= 1;
@@ -48,7 +49,7 @@ implements ResultCallback {
                         timedEntity.updatedAtMs = toEpochMilli;
                     }
                     QueueHolder eventLogger = reporter.eventLogger;
-                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(actionBuilder);
                     ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
                     action.type = 4;
@@ -86,7 +87,7 @@ implements ResultCallback {
                         if (Duration.ofMillis(eligibilityInfo.getLengthMs().longValue()).toSeconds() != storedSeconds) {
                             long updatedSeconds = (Long) durationSeconds.get();
                             QueueHolder eventLogger = reporter.eventLogger;
-                            ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(actionBuilder);
                             ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
                             action.type = 4;
@@ -98,8 +99,8 @@ implements ResultCallback {
                             keyedAction.bitField |= 2;
                             keyedAction.key = key;
                             ExtendableProtoBuilder entityBuilder = (ExtendableProtoBuilder) EntityData.DEFAULT_INSTANCE.newBuilderForType();
-                            ProtoExtension metadataExtension = TrackMetadata.ENTITY_EXTENSION;
-                            ProtoBuilder metadataBuilder = TrackMetadata.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.GeneratedExtension metadataExtension = TrackMetadata.ENTITY_EXTENSION;
+                            GeneratedMessageLite.Builder metadataBuilder = TrackMetadata.DEFAULT_INSTANCE.newBuilderForType();
                             // The new length is built from seconds, so it has no sub-second part:
                             // 186 s is stored as 186 000 ms.
                             long toMillis = Duration.ofSeconds(updatedSeconds).toMillis();

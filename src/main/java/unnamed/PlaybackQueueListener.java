@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Base class for queue fetch callbacks. It posts needsMoreItems false on failure or when no
@@ -54,7 +55,7 @@ abstract class PlaybackQueueListener implements FetchCallback {
                 // visible false. The built copy replaces the original on the item.
                 if (queueItem instanceof JamRendererItem) {
                     JamRendererItem JamRendererItem = (JamRendererItem) queueItem;
-                    MessageBuilder builder = (MessageBuilder) JamRendererItem.renderer.toBuilder();
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) JamRendererItem.renderer.toBuilder();
                     BuilderAccess.copyOnWrite(builder);
                     QueueItemRenderer renderer = (QueueItemRenderer) BuilderAccess.instance(builder);
                     renderer.width |= 128;

@@ -24,6 +24,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The three Object fields hold different types depending on which constructor ran, and each method
@@ -179,7 +180,7 @@ public final class PlaybackQueueManager2 {
 	 * extension, checkIsLite.b is compared instead of a converted value.
 	 */
 	public static boolean matchesPrimaryId(String str, ExtendableRecord record) {
-		ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(PlaylistRecordExtension.a);
+		GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(PlaylistRecordExtension.a);
 		record.d(checkIsLite);
 		Object obj = record.j.k(checkIsLite.d);
 		return str.equals(MusicVideoUtils.getPrimaryId(obj == null ? checkIsLite.b : checkIsLite.c(obj)));
@@ -190,7 +191,7 @@ public final class PlaybackQueueManager2 {
 	 * false.
 	 */
 	public static ToggleState createToggleState(boolean z) {
-		MessageBuilder createBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder createBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(createBuilder);
 		ToggleState instance = (ToggleState)BuilderAccess.instance(createBuilder);
 		instance.count |= 1;

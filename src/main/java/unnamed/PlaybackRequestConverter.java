@@ -4,6 +4,8 @@ import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts TfliteOptions into PlaybackConfigProto. Hashing, ids and equivalence are all read from
@@ -25,7 +27,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
       // videoId, primaryId and params are always copied. Their getClass() calls throw if any of
       // them is null.
       final TfliteOptions tfliteOptions = (TfliteOptions)o;
-      final ProtoBuilder builder = PlaybackConfigProto.DEFAULT_INSTANCE.newBuilderForType();
+      final GeneratedMessageLite.Builder builder = PlaybackConfigProto.DEFAULT_INSTANCE.newBuilderForType();
       final String videoId = tfliteOptions.videoId;
       // copyOnWrite precedes every write through BuilderAccess.instance(builder), so the shared default instance
       // is never mutated.
@@ -120,7 +122,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
          playbackConfigProto10.bitField1 |= 0x4;
       }
       if ((tfliteOptions.bitField0 & 0x100) != 0x0) {
-         final ByteData payload = tfliteOptions.payload;
+         final ByteString payload = tfliteOptions.payload;
          BuilderAccess.copyOnWrite(builder);
          final PlaybackConfigProto playbackConfigProto12 = (PlaybackConfigProto)BuilderAccess.instance(builder);
          payload.getClass();
@@ -131,7 +133,7 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
    }
 
    @Override
-   public final ProtoExtension getExtension() {
+   public final GeneratedMessageLite.GeneratedExtension getExtension() {
       return TfliteOptions.messageExtension;
    }
 

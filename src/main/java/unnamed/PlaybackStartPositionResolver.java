@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaybackStartPositionResolver {
     private final InstantClock clock;

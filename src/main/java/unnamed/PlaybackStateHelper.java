@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers that derive and update AdCtaOverlayState. Every update returns a state built
@@ -14,7 +15,7 @@ public final class PlaybackStateHelper {
       // Default trigger list: one step at time 0 with target state 1. Default-payload states
       // therefore match from position 0 ms onward. The bitField0 bits mark triggerTime (2) and
       // targetState (1) as set.
-      ProtoBuilder builder = StepMessage.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = StepMessage.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(builder);
       StepMessage step = (StepMessage)BuilderAccess.instance(builder);
       step.bitField0 |= 2;

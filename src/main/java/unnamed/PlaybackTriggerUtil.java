@@ -22,6 +22,7 @@ import com.google.protobuf.BuilderAccess;
 
 import androidx.media3.common.ColorInfo;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaybackTriggerUtil {
 
@@ -484,7 +485,7 @@ public final class PlaybackTriggerUtil {
         request2.endIndex = endIndex;
         RouteRequest route = (RouteRequest) builder2.build();
 
-        MessageBuilder builder3 = ClockConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder3 = ClockConfig.DEFAULT_INSTANCE.newBuilderForType();
         long value = 4L;
         BuilderAccess.copyOnWrite(builder3);
         ClockConfig clock = (ClockConfig) BuilderAccess.instance(builder3);

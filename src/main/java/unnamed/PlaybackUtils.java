@@ -11,6 +11,7 @@ import android.view.ContextThemeWrapper;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.ExtensionLite;
 
 import java.time.Instant;
 import java.util.Optional;
@@ -50,6 +51,7 @@ import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static playback helpers. The class also serves as the common type of the init lookup results
@@ -478,7 +480,7 @@ public final class PlaybackUtils {
     }
 
     public static SourceMessage buildSource(String source) {
-        MessageBuilder builder = SourceMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = SourceMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         SourceMessage instance = (SourceMessage) BuilderAccess.instance(builder);
         // A null source throws here, before the presence bit is set.
@@ -743,7 +745,7 @@ public final class PlaybackUtils {
             // that follows it can still merge into the range that came before it.
             if (!timeline.complete) {
                 // Incomplete segments are reported one by one
-                MessageBuilder builder2 = PartialSegmentOuterClass$PartialSegment.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder2 = PartialSegmentOuterClass$PartialSegment.DEFAULT_INSTANCE.newBuilderForType();
                 FormatIdOuterClass$FormatId value3 = timeline.formatId;
                 BuilderAccess.copyOnWrite(builder2);
                 PartialSegmentOuterClass$PartialSegment instance19 = (PartialSegmentOuterClass$PartialSegment) BuilderAccess.instance(builder2);
@@ -1503,7 +1505,7 @@ public final class PlaybackUtils {
                     String logMessage = "Expected PSSH version 0, actual version %s ";
                     MediaLog.logWarningFormat(LogCategory.DRM, logMessage, pssh[8]);
                 } else {
-                    WidevineInitData widevineInitData = (WidevineInitData) MessageParser.parseFrom(WidevineInitData.DEFAULT_INSTANCE, psshWithoutHeader);
+                    WidevineInitData widevineInitData = (WidevineInitData) GeneratedMessageLite.parseFrom(WidevineInitData.DEFAULT_INSTANCE, psshWithoutHeader);
                     if (widevineInitData == null) {
                         String message = "Widevine PSSH Proto parsing failed.";
                         MediaLog.logWarning(LogCategory.DRM, message);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves player block requests by forwarding them to the session's playback service, caption
@@ -237,11 +238,11 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
             recorder.selectTrack(new CaptionSelection(descriptor, TrackChangeReason.DEFAULT, 0, recorder.getTrackSource()));
         }
 
-        MessageBuilder builder = CaptionTrackResponse.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = CaptionTrackResponse.DEFAULT_INSTANCE.newBuilderForType();
         if (descriptor != null) {
             // Same mapping as buildCaptionTrackDetails: a null display text becomes empty, and the
             // id and option name must be non-null.
-            MessageBuilder trackBuilder = CaptionTrackDetails.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder trackBuilder = CaptionTrackDetails.DEFAULT_INSTANCE.newBuilderForType();
             CaptionTrack track = descriptor;
 
             String title = TextUtils2.nullToEmptyChars(track.displayText).toString();
@@ -292,7 +293,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
             active = false;
         }
 
-        MessageBuilder builder = ControllerStateResponse.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ControllerStateResponse.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ControllerStateResponse response = (ControllerStateResponse) BuilderAccess.instance(builder);
         response.flags |= 1;
@@ -302,7 +303,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
 
     @Override
     public final PlaybackRateResponse getSettings() {
-        MessageBuilder builder = PlaybackRateResponse.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PlaybackRateResponse.DEFAULT_INSTANCE.newBuilderForType();
         float rate = session.getSessionHolder().getPlaybackSpeed();
         BuilderAccess.copyOnWrite(builder);
         ((PlaybackRateResponse) BuilderAccess.instance(builder)).rate = rate;
@@ -319,7 +320,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
         Object activeModel = ((StateModel) model).getValue();
         PlaybackParamsSnapshot qualityModel = (PlaybackParamsSnapshot) activeModel;
 
-        MessageBuilder builder = PlaybackParams.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PlaybackParams.DEFAULT_INSTANCE.newBuilderForType();
 
         PlaybackParamsModel qualityDetails = qualityModel.requestedModel;
         float widthValue = qualityDetails.rate;
@@ -336,7 +337,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
             ((PlaybackParams) BuilderAccess.instance(builder)).flags |= 2;
         }
 
-        MessageBuilder stateBuilder = PlaybackParamsState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder stateBuilder = PlaybackParamsState.DEFAULT_INSTANCE.newBuilderForType();
         float activeRate = qualityModel.activeRate;
 
         BuilderAccess.copyOnWrite(stateBuilder);
@@ -354,9 +355,9 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
 
     @Override
     public final ClientIdResponse getSession() {
-        MessageBuilder builder = ClientIdResponse.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ClientIdResponse.DEFAULT_INSTANCE.newBuilderForType();
 
-        MessageBuilder captionBuilder = ClientIdInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder captionBuilder = ClientIdInfo.DEFAULT_INSTANCE.newBuilderForType();
 
         // The client id must be non-null, or requireNonNull throws.
         String fragment = this.idProvider.getClientId();
@@ -376,7 +377,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
 
     @Override
     public final PlayAllowedResponse getLibrary() {
-        MessageBuilder builder = PlayAllowedResponse.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PlayAllowedResponse.DEFAULT_INSTANCE.newBuilderForType();
 
         // Reports hasPendingAutoPlay. The presence bit is kept in count.
         BoolWrapper metadata = BoolWrapper.of(session.getSessionHolder().hasPendingAutoPlay());

@@ -7,6 +7,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads and replaces the ConfigState stored in configHolder.values. 1823224507 returns a snapshot
@@ -44,13 +45,13 @@ public final class PlayerConfigProxy extends InstanceProxy {
         switch (methodIdx) {
             case 1823224507:
                 final ExtensionRegistryLite registryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request2 = (EmptyMessage) ProtoMessage.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
+                final EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
 
                 final ItemListHolder holder = this.configHolder;
                 final ConfigState configState = (ConfigState) holder.values;
                 final ConfigItem configItem = configState.current;
 
-                final ProtoBuilder configBuilder = ConfigSnapshot.defaultInstance.newBuilderForType();
+                final GeneratedMessageLite.Builder configBuilder = ConfigSnapshot.defaultInstance.newBuilderForType();
                 configBuilder.getClass();
 
                 int itemValue = configItem.priority;
@@ -95,7 +96,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 return config4.toByteArray();
             case -440699597:
                 final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                final ConfigUpdateRequest request = (ConfigUpdateRequest) ProtoMessage.parseFrom(ConfigUpdateRequest.defaultInstance, payload, registryLite);
+                final ConfigUpdateRequest request = (ConfigUpdateRequest) GeneratedMessageLite.parseFrom(ConfigUpdateRequest.defaultInstance, payload, registryLite);
 
                 final ItemListHolder an = this.configHolder;
                 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks the player entity. The optionals start empty and the state starts UNKNOWN.
@@ -42,7 +43,7 @@ public final class PlayerEntityTracker {
         if (true == optional.isPresent()) {
             Object value = optional.get();
             Object entityBuilder = volumeConsumer.target;
-            MessageBuilder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.newBuilderForType();
             float floatValue = (Float) value;
             BuilderAccess.copyOnWrite(createBuilder);
             PlaybackVolumeProto playbackVolumeProto = (PlaybackVolumeProto) BuilderAccess.instance(createBuilder);

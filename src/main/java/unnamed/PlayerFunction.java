@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Manages the flow from request preparation to response delivery.
@@ -69,7 +70,7 @@ public final class PlayerFunction implements Function2 {
         String label = "ps_r";
         logger.setLabel(label);
 
-        ProtoBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
 
         // copyOnWrite must come before touching instance, so that the shared default instance is
         // never mutated.
@@ -78,7 +79,7 @@ public final class PlayerFunction implements Function2 {
         config2.extraBits |= 128;
         config2.cached = true;
 
-        ProtoBuilder flagBuilder = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder flagBuilder = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(flagBuilder);
         FlagSetting flagSetting = (FlagSetting) BuilderAccess.instance(flagBuilder);
@@ -97,9 +98,9 @@ public final class PlayerFunction implements Function2 {
     MetricsLogger2 logger = this.logger;
     // The cache-miss event (enabled false) is logged only when caching is not disabled.
     if (logger != null && !service.isCachingDisabled()) {
-      ProtoBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
 
-      ProtoBuilder flagBuilder = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder flagBuilder = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(flagBuilder);
       FlagSetting flagSetting = (FlagSetting) BuilderAccess.instance(flagBuilder);
       flagSetting.bits |= 1;

@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Answers the single identifier -727186507 with a reference naming one of the two clients held in
@@ -41,7 +42,7 @@ public final class PlayerInstanceProxy extends InstanceProxy {
     public final byte[] e(int methodIdx, byte[] payload) {
         if (methodIdx == -727186507) {
             final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            final PlayerAdMetadata metadata = (PlayerAdMetadata) ProtoMessage.parseFrom(PlayerAdMetadata.defaultInstance, payload, registryLite);
+            final PlayerAdMetadata metadata = (PlayerAdMetadata) GeneratedMessageLite.parseFrom(PlayerAdMetadata.defaultInstance, payload, registryLite);
 
             final SignalInstance holder = this.playerHolder;
 
@@ -65,8 +66,8 @@ public final class PlayerInstanceProxy extends InstanceProxy {
                     // Picks the player instance that matches the requested kind.
                     playerInstance = compValue - 1 == 2 ? holder.signal : holder.taskQueue;
 
-                    final ProtoBuilder itemMarker = PlayerInstanceResult.defaultInstance.newBuilderForType();
-                    final ProtoBuilder playerRef = PlayerInstanceReference.defaultInstance.newBuilderForType();
+                    final GeneratedMessageLite.Builder itemMarker = PlayerInstanceResult.defaultInstance.newBuilderForType();
+                    final GeneratedMessageLite.Builder playerRef = PlayerInstanceReference.defaultInstance.newBuilderForType();
                     // Both holder fields are cast to BaseClient. The name from h() is what ends up
                     // in the reference.
                     String instanceName = ((BaseClient) playerInstance).h();

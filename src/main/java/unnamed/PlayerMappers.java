@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId selects the mapping. Any id not listed falls through to the default case.
@@ -28,8 +29,8 @@ public final class PlayerMappers
                 if (appInfo == null) {
                     return InnertubeContext$InnerTubeContext.getDefaultInstance();
                 }
-                ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
-                ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.a.newBuilderForType();
+                GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+                GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.a.newBuilderForType();
                 BuilderAccess.copyOnWrite(clientBuilder);
                 InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 clientInfo.d |= 0x8000;
@@ -48,8 +49,8 @@ public final class PlayerMappers
                 if (appInfo == null) {
                     return InnertubeContext$InnerTubeContext.getDefaultInstance();
                 }
-                ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
-                ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.a.newBuilderForType();
+                GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+                GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.a.newBuilderForType();
                 BuilderAccess.copyOnWrite(clientBuilder);
                 InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 clientInfo.d |= 0x8000;

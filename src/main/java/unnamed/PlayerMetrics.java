@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Per-session playback statistics. Callbacks only count while a session is active (onActiveStart
@@ -52,7 +54,7 @@ public final class PlayerMetrics {
     private Instant activeEnd;
     private boolean startFlag;
     private boolean active;
-    private ProtoBuilder metricsBuilder;
+    private GeneratedMessageLite.Builder metricsBuilder;
     private Duration bufferStart;
     private Duration lastBufferedDuration;
 
@@ -117,7 +119,7 @@ public final class PlayerMetrics {
                     while (iterator1.hasNext()) {
                         Effect2 effect2 = iterator1.next();
 
-                        ProtoBuilder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.newBuilderForType();
                         String effectName = effect2.getTypeName();
                         BuilderAccess.copyOnWrite(protoBuilder);
                         MediaGenNamedValue mediaGenNamedValue = (MediaGenNamedValue) BuilderAccess.instance(protoBuilder);
@@ -188,7 +190,7 @@ public final class PlayerMetrics {
             }
 
 
-            ProtoBuilder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.newBuilderForType();
             String effectName = "TransitionEffect";
             BuilderAccess.copyOnWrite(protoBuilder);
             MediaGenNamedValue mediaGenNamedValue = (MediaGenNamedValue) BuilderAccess.instance(protoBuilder);
@@ -215,7 +217,7 @@ public final class PlayerMetrics {
                 }
                 this.lastDuration = duration;
                 this.lastPosition = startPosition;
-                final ProtoBuilder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.newBuilderForType();
                 final ProtoDuration protoFromJavaDuration = Preconditions.toProtoDuration(duration2);
                 BuilderAccess.copyOnWrite(segmentEventBuilder);
                 final SegmentEvent segmentEvent = (SegmentEvent)BuilderAccess.instance(segmentEventBuilder);
@@ -248,7 +250,7 @@ public final class PlayerMetrics {
         if (!this.bufferStart.equals(PlayerMetrics.UNSET_DURATION)) {
             ++this.bufferingCount;
             final Duration minus = startPosition.minus(this.bufferStart);
-            final ProtoBuilder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.newBuilderForType();
             final ProtoDuration protoFromJavaDuration = Preconditions.toProtoDuration(minus);
             BuilderAccess.copyOnWrite(segmentEventBuilder);
             final SegmentEvent segmentEvent = (SegmentEvent)BuilderAccess.instance(segmentEventBuilder);
@@ -318,14 +320,14 @@ public final class PlayerMetrics {
         // The same position is passed as both ends, so only content at that exact point is
         // collected.
         collectActiveContent(listBuilder, listBuilder2, compositeTrack, this.seekPosition, this.seekPosition);
-        final ProtoBuilder timestampBuilder = MediaGenTimestamp.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder timestampBuilder = MediaGenTimestamp.DEFAULT_INSTANCE.newBuilderForType();
         final long seekMillis = this.lastSeekDuration.toMillis();
         BuilderAccess.copyOnWrite(timestampBuilder);
         final MediaGenTimestamp timestamp = (MediaGenTimestamp)BuilderAccess.instance(timestampBuilder);
         timestamp.bitField |= 0x1;
         timestamp.timestampMillis = seekMillis;
         final MediaGenTimestamp mediaGenTimestamp = (MediaGenTimestamp)timestampBuilder.build();
-        final ProtoBuilder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(eventBuilder);
         final MetricsEvent event = (MetricsEvent)BuilderAccess.instance(eventBuilder);
         mediaGenTimestamp.getClass();
@@ -375,7 +377,7 @@ public final class PlayerMetrics {
             final ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
             final ImmutableList.Builder listBuilder2 = ImmutableList.builderWithExpectedSize(4);
             collectActiveContent(listBuilder, listBuilder2, compositeTrack, this.firstDuration, this.lastDuration);
-            final ProtoBuilder countersBuilder = MediaGenCounters.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder countersBuilder = MediaGenCounters.DEFAULT_INSTANCE.newBuilderForType();
             final long eventCount = this.eventCount;
             BuilderAccess.copyOnWrite(countersBuilder);
             final MediaGenCounters counters = (MediaGenCounters)BuilderAccess.instance(countersBuilder);
@@ -398,7 +400,7 @@ public final class PlayerMetrics {
             counters3.bitField |= 0x8;
             counters3.total = averageBuffer;
             final MediaGenCounters mediaGenCounters = (MediaGenCounters)countersBuilder.build();
-            final ProtoBuilder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.newBuilderForType();
             // Played time in milliseconds is stored in timestampMicros despite that field's name.
             final long playedMillis = this.lastPosition.minus(this.startPosition).toMillis();
             BuilderAccess.copyOnWrite(eventBuilder);
@@ -437,7 +439,7 @@ public final class PlayerMetrics {
                     final Object secondary = switchingConsumer5.secondary;
                     final ReportSink reportSink = (ReportSink) value;
 
-                    final ProtoBuilder sessionReportBuilder = SessionReport.DEFAULT_INSTANCE.newBuilderForType();
+                    final GeneratedMessageLite.Builder sessionReportBuilder = SessionReport.DEFAULT_INSTANCE.newBuilderForType();
                     final ProtoDuration sessionDuration = Preconditions.toProtoDuration((Duration) secondary);
                     BuilderAccess.copyOnWrite(sessionReportBuilder);
                     final SessionReport report = (SessionReport) BuilderAccess.instance(sessionReportBuilder);
@@ -460,9 +462,9 @@ public final class PlayerMetrics {
                     final SessionReport report3 = (SessionReport) BuilderAccess.instance(sessionReportBuilder);
                     // The events are copied into the report's own list here, before segments is
                     // cleared at the end of this method.
-                    final ProtoList reportSegments = report3.segments;
-                    if (!reportSegments.isMutable()) {
-                        report3.segments = ProtoLists.mutableCopy(reportSegments);
+                    final ProtobufList reportSegments = report3.segments;
+                    if (!reportSegments.isModifiable()) {
+                        report3.segments = GeneratedMessageLite.mutableCopy(reportSegments);
                     }
                     ProtoMessageBase.addAll(((PlayerMetrics) primary).segments, report3.segments);
                     reportSink.onSessionReport((SessionReport) sessionReportBuilder.build());

@@ -14,6 +14,7 @@ import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows a chip over the player that offers to connect to a target route. It binds once per item
@@ -83,7 +84,7 @@ public final class PlayerOverlayChipPresenter {
     }
 
     private final SessionState buildLoggingContext(DeviceId deviceId) {
-        MessageBuilder createBuilder = RouteTypeInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = RouteTypeInfo.DEFAULT_INSTANCE.newBuilderForType();
         MediaRouteHelper routeHelper = (MediaRouteHelper) this.routeMapperProvider.get();
         if (routeHelper != null) {
             int routeKind = routeHelper.getRouteKind(deviceId);
@@ -94,7 +95,7 @@ public final class PlayerOverlayChipPresenter {
             routeTypeInfo.routeType = routeKind - 1;
             routeTypeInfo.bitField0 |= 1;
         }
-        MessageBuilder createBuilder2 = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder2 = SessionState.DEFAULT_INSTANCE.newBuilderForType();
         RouteTypeInfo routeTypeInfo2 = (RouteTypeInfo) createBuilder.build();
         BuilderAccess.copyOnWrite(createBuilder2);
         SessionState sessionState = (SessionState) BuilderAccess.instance(createBuilder2);

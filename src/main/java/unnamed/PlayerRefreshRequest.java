@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request to "player/refresh". It is marked UNCACHED, so results are not served from a cache.
@@ -27,7 +29,7 @@ public final class PlayerRefreshRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        MessageBuilder createBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         ToggleMessage ToggleMessage = (ToggleMessage) BuilderAccess.instance(createBuilder);
         // Flag bits 2, 4 and 16 mark token, enabled and refreshAll as set. Without them, the false
@@ -37,7 +39,7 @@ public final class PlayerRefreshRequest extends InnerTubeRequest {
         Collection collection = this.playlistItems;
         BuilderAccess.copyOnWrite(createBuilder);
         ToggleMessage ToggleMessage2 = (ToggleMessage) BuilderAccess.instance(createBuilder);
-        ProtoList protoList = ToggleMessage2.items;
+        ProtobufList protoList = ToggleMessage2.items;
         // A shared, unmodifiable repeated field is copied before the items are appended.
         if (!protoList.isModifiable()) {
             ToggleMessage2.items = LiteMessage.mutableCopy(protoList);

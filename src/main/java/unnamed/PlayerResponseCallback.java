@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback with two behaviours chosen by kind. Kind 0 handles a player-response fetch for a
@@ -69,7 +70,7 @@ implements ResultCallback {
             if (!((Boolean) result)) {
                 return;
             }
-            ProtoBuilder builder = DetailedRecordMessage.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = DetailedRecordMessage.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             DetailedRecordMessage instance = (DetailedRecordMessage) BuilderAccess.instance(builder);
             instance.index = 2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds latency loggers tagged as warm starts. It attaches the screen token once logging reports
@@ -33,13 +34,13 @@ public final class PlayerWarmupController implements StateListener {
      */
     public static ActionLoggerInstance createWarmupOperation(final LatencyActionLoggerFactory latencyActionLoggerFactory, final LatencyOperationType latencyOperationType) {
         final ActionLoggerInstance andInit = latencyActionLoggerFactory.createAndInit(4);
-        final ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must come before each direct write to the builder's instance.
         BuilderAccess.copyOnWrite(createBuilder);
         final ClientConfig2 eventProto = (ClientConfig2)BuilderAccess.instance(createBuilder);
         eventProto.bitField0 |= 0x80;
         eventProto.startMode = "warm";
-        final ProtoBuilder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder2);
         final PlayerSetInfo eventProto2 = (PlayerSetInfo)BuilderAccess.instance(createBuilder2);
         eventProto2.operationType = latencyOperationType.number;
@@ -59,12 +60,12 @@ public final class PlayerWarmupController implements StateListener {
      * Writes the same warm-start info as createWarmupOperation, but onto an existing logger.
      */
     public static void sendWarmupOperation(final ActionLoggerInstance actionLoggerInstance, final LatencyOperationType latencyOperationType) {
-        final ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         final ClientConfig2 eventProto = (ClientConfig2)BuilderAccess.instance(createBuilder);
         eventProto.bitField0 |= 0x80;
         eventProto.startMode = "warm";
-        final ProtoBuilder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder2);
         final PlayerSetInfo eventProto2 = (PlayerSetInfo)BuilderAccess.instance(createBuilder2);
         eventProto2.operationType = latencyOperationType.number;

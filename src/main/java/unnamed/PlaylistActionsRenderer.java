@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders the actions for a playlist shelf item. Surface 1 builds an overflow menu whose items and
@@ -42,7 +43,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
     value.key |= 1;
     value.value = id;
     KeyedValue2 keyedValue = (KeyedValue2) valueBuilder.build();
-    MessageBuilder commandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
     commandBuilder.setExtension(KeyedValue2.KEYED_VALUE_EXTENSION, keyedValue);
     return (Command) commandBuilder.build();
   }
@@ -81,7 +82,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           headerTitle.getClass();
           settings.source = headerTitle;
           settings.flags |= 1;
-          MessageBuilder iconButtonBuilder = (MessageBuilder) IconButton.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder iconButtonBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.newBuilderForType();
           IconType editIcon = IconType.EDIT;
           BuilderAccess.copyOnWrite(iconButtonBuilder);
           IconButton icon = (IconButton) BuilderAccess.instance(iconButtonBuilder);
@@ -111,7 +112,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           menuItems.add((TaggedValue4) menuItemStorageBuilder.build());
           // This NamedValue7 command is attached to the delete entry built below, not to an entry
           // of its own.
-          MessageBuilder renameCommandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder renameCommandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
           String renameId = MediaKeys.getMediaId(params);
           ChildBuilder renameValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(renameValueBuilder);
@@ -129,7 +130,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           removeTitle.getClass();
           removeSettings.source = removeTitle;
           removeSettings.flags |= 1;
-          MessageBuilder removeIconBuilder = (MessageBuilder) IconButton.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.Builder removeIconBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.newBuilderForType();
           IconType deleteIcon = IconType.DELETE;
           BuilderAccess.copyOnWrite(removeIconBuilder);
           IconButton removeIcon = (IconButton) BuilderAccess.instance(removeIconBuilder);
@@ -221,8 +222,8 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         IconType headerEditIcon = IconType.EDIT;
         // This is the same endpoint as the menu edit entry on the non-header path.
         Command headerEditCommand = createPlaylistEndpoint(params);
-        MessageBuilder actionButtonBuilder = (MessageBuilder) ActionButton.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder headerIconBuilder = (MessageBuilder) IconButton.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder actionButtonBuilder = (GeneratedMessageLite.Builder) ActionButton.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder headerIconBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(headerIconBuilder);
         IconButton headerIcon = (IconButton) BuilderAccess.instance(headerIconBuilder);
         headerIcon.height = headerEditIcon.value;
@@ -241,7 +242,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         actionButton2.flags |= 0x2000;
         // toBuilder starts from the built button, so the icon and command set above are kept when
         // the label is added.
-        MessageBuilder labeledButtonBuilder = (MessageBuilder) ((ActionButton) actionButtonBuilder.build()).toBuilder();
+        GeneratedMessageLite.Builder labeledButtonBuilder = (GeneratedMessageLite.Builder) ((ActionButton) actionButtonBuilder.build()).toBuilder();
         ChildBuilder buttonLabelBuilder = ButtonLabel.DEFAULT_INSTANCE.newBuilderForType();
         ChildBuilder labelTextBuilder = LabelText.DEFAULT_INSTANCE.newBuilderForType();
         // This is the same string as the edit entry's title on the non-header path.
@@ -274,7 +275,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         headerData.add((HeaderAction) headerActionBuilder.build());
         // From here the header path repeats the delete entry and trailing entries of the
         // non-header path, so the menu order matches apart from the missing edit entry.
-        MessageBuilder removeCommandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder removeCommandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
         String removeId = MediaKeys.getMediaId(params);
         ChildBuilder removeValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(removeValueBuilder);
@@ -292,7 +293,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         deleteTitle.getClass();
         deleteSettings.source = deleteTitle;
         deleteSettings.flags |= 1;
-        MessageBuilder deleteIconBuilder = (MessageBuilder) IconButton.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder deleteIconBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.newBuilderForType();
         IconType deleteIcon2 = IconType.DELETE;
         BuilderAccess.copyOnWrite(deleteIconBuilder);
         IconButton deleteIcon3 = (IconButton) BuilderAccess.instance(deleteIconBuilder);

@@ -9,6 +9,8 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a PhoneBrowseItemData card for an AlbumEntry. Every path requires display_context and
@@ -160,7 +162,7 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
                 rendererBuilder.l(MusicRendererUtils.createPinnedOverlay(context));
             }
 
-            MessageBuilder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
             String playlistId = entry.getPlaylistId();
             BuilderAccess.copyOnWrite(endpointBuilder);
             ContentRef3 endpoint = (ContentRef3) BuilderAccess.instance(endpointBuilder);

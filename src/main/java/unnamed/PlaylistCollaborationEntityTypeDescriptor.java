@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class PlaylistCollaborationEntityTypeDescriptor extends BuilderTypeDescriptor
 {

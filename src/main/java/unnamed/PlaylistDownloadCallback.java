@@ -4,6 +4,8 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the lookup result for a playlist. If the result is empty, it either shows a dialog for a
@@ -114,7 +116,7 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 if (false) {
                     throw (AdditionException) null;
                 }
-                ProtoBuilder createBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                 // Every field write is preceded by copyOnWrite, and the matching bitField0 bit is
                 // set to mark the field present.
                 BuilderAccess.copyOnWrite(createBuilder);
@@ -128,8 +130,8 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 encodeStringWithTimestamp.getClass();
                 actionItem1.bitField0 |= 2;
                 actionItem1.entityKey = encodeStringWithTimestamp;
-                ProtoBuilder createBuilder2 = PlaylistOfflineData.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBytes paramBytes = ProtoBytes.fromBytes(bytes);
+                GeneratedMessageLite.Builder createBuilder2 = PlaylistOfflineData.DEFAULT_INSTANCE.newBuilderForType();
+                ByteString paramBytes = ByteString.copyFrom(bytes);
                 BuilderAccess.copyOnWrite(createBuilder2);
                 PlaylistOfflineData offlineData = (PlaylistOfflineData) BuilderAccess.instance(createBuilder2);
                 paramBytes.getClass();
@@ -160,13 +162,13 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 actionBody.bitField0 |= 1;
                 actionBody.actionCode = downloadErrorCode;
                 createBuilder3.putExtension(PlaylistOfflineData.musicPlaylistExtension, offlineData6);
-                ProtoBuilder createBuilder4 = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder4 = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
                 OfflineSettingsKind offlineSettingsKind = OfflineSettingsKind.OFFLINE_NOW;
                 BuilderAccess.copyOnWrite(createBuilder4);
                 OfflineSettings offlineSettings = (OfflineSettings) BuilderAccess.instance(createBuilder4);
                 offlineSettings.kind = offlineSettingsKind.number;
                 offlineSettings.bitField0 |= 4;
-                ProtoBuilder createBuilder5 = OfflineOptions.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder5 = OfflineOptions.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder5);
                 OfflineOptions offlineOptions = (OfflineOptions) BuilderAccess.instance(createBuilder5);
                 offlineOptions.mode = 1;

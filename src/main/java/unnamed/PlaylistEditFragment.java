@@ -19,6 +19,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.google.protobuf.BuilderAccess;
 
 import androidx.activity.OnBackPressedDispatcher;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Edits a sideloaded playlist. selectedPositions, filled by PositionTrackingObserver, maps item
@@ -314,7 +315,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
                     if (actionOptional.isPresent()) {
                         Object action = actionOptional.get();
                         Object target = transaction.target;
-                        MessageBuilder entryBuilder = ItemCollectionEntry.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder entryBuilder = ItemCollectionEntry.defaultInstance.newBuilderForType();
                         BuilderAccess.copyOnWrite(entryBuilder);
                         ItemCollectionEntry entry = (ItemCollectionEntry) BuilderAccess.instance(entryBuilder);
                         entry.value = action;
@@ -432,7 +433,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
         if (item.getItemId() != R.id.menu_playlist_edit_done) {
             z = false;
         } else {
-            MessageBuilder builder = ItemCollection3.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ItemCollection3.defaultInstance.newBuilderForType();
             setEndpoint(builder);
             ItemCollection3 collection = (ItemCollection3) builder.build();
             // A request is sent only when there are actions, but edit mode is exited either way.

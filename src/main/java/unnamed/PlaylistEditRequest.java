@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Body for browse/edit_playlist. Only optionalField and the empty actions list are set at
@@ -33,7 +34,7 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage buildRequest() {
-        MessageBuilder builder = InnertubeRequestBodyMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = InnertubeRequestBodyMessage.DEFAULT_INSTANCE.newBuilderForType();
         String playlistId = this.playlistId;
         if (playlistId != null) {
             BuilderAccess.copyOnWrite(builder);
@@ -60,7 +61,7 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
         // A new builder's list can be unmodifiable, so copy it before adding, or addAll would fail
         // on it.
         if (!actionList.isModifiable()) {
-            instance.actions = ProtoLists.mutableCopy(actionList);
+            instance.actions = GeneratedMessageLite.mutableCopy(actionList);
         }
         // Each build copies every current action into a fresh builder. Calling buildRequest twice
         // does not double the list.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies the caption track list for the current playback to the header callback.
@@ -23,7 +24,7 @@ public final class PlaylistHeaderCommandHandler extends CommandHandler3 {
 
     @Override
     public final void prepare(Command command) {
-        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ErrorEventType.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ErrorEventType.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
         Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 

@@ -7,6 +7,8 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a PlaylistRecord header for an AlbumEntry. It follows the card layout but differs in the
@@ -41,7 +43,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
             throw new IllegalArgumentException("Display context must be provided");
         }
 
-        MessageBuilder rendererBuilder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder rendererBuilder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
 
         // Title
         FormattedText titleText = TextFormatter.ofText(entry.getTitle());
@@ -120,7 +122,7 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
                     rendererBuilder.addRenderer(MusicRendererUtils.createPinnedOverlay(context));
                 }
 
-                MessageBuilder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
                 String playlistId = entry.getPlaylistId();
                 BuilderAccess.copyOnWrite(endpointBuilder);
                 ContentRef3 endpoint = (ContentRef3) BuilderAccess.instance(endpointBuilder);

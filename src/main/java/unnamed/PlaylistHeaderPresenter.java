@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a playlist header. It creates one header panel (first or second), plus an edit panel, from
@@ -125,7 +126,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
@@ -133,7 +134,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor2 = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
+            GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
             // A set field whose stored value is null falls back to the descriptor's default value.
@@ -153,7 +154,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
@@ -161,7 +162,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor2 = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
+            GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
             result = Optional.of((DownloadSettings) (value == null ? descriptor2.getDefaultValue() : descriptor2.toValue(value)));
@@ -179,7 +180,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
@@ -187,7 +188,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor2 = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
+            GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
             result = Optional.of((MusicFormBooleanChoice) (value == null ? descriptor2.getDefaultValue() : descriptor2.toValue(value)));
@@ -250,7 +251,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
 
-        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(MessageExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(MessageExtensions.extension);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
 
         Object value = extensions.extensionSet.getField(descriptor.extensionNumber);
@@ -449,7 +450,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             // once the save response arrives without a header.
             this.titleChanged = !titleUnchanged;
             if (!titleUnchanged) {
-                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
                 PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_NAME;
                 // copyOnWrite comes before every write to the builder's instance, so writing never
                 // alters a message an earlier build returned.
@@ -468,7 +469,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             FormattedText originalDescription = this.playlistData.descriptionText;
             boolean description = pendingDescription.contentEquals(TextFormatter.formatText(null, originalDescription == null ? FormattedText.DEFAULT_INSTANCE : originalDescription, null, false));
             if (!description) {
-                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
                 PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_DESCRIPTION;
                 BuilderAccess.copyOnWrite(actionBuilder);
                 PlaylistActionEntry actionEntry = (PlaylistActionEntry)BuilderAccess.instance(actionBuilder);
@@ -488,7 +489,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             // selection 1, no privacy action is added.
             int mappedPrivacy = originalPrivacy == 0 ? 1 : originalPrivacy;
             if (selectedPrivacy != mappedPrivacy) {
-                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
                 PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_PRIVACY;
                 BuilderAccess.copyOnWrite(actionBuilder);
                 PlaylistActionEntry actionEntry = (PlaylistActionEntry)BuilderAccess.instance(actionBuilder);
@@ -513,7 +514,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                 int selectedVoting = editableHeader.getSelectedVotingStatus();
                 int defaultVoting = this.getVotingSetting(this.playlistData);
                 if (selectedVoting != defaultVoting) {
-                    MessageBuilder voteActionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder voteActionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
                     PlaylistActionType actionType1 = PlaylistActionType.ACTION_SET_ALLOW_ITEM_VOTE;
                     BuilderAccess.copyOnWrite(voteActionBuilder);
                     PlaylistActionEntry actionEntry1 = (PlaylistActionEntry)BuilderAccess.instance(voteActionBuilder);
@@ -536,7 +537,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                 int selectedComment = editableHeader.getSelectedCommentSortOrder();
                 int defaultComment = this.getCommentsSetting(this.playlistData);
                 if (selectedComment != defaultComment) {
-                    MessageBuilder commentActionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder commentActionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
                     PlaylistActionType actionType2 = PlaylistActionType.ACTION_SET_ALLOW_COMMENT;
                     BuilderAccess.copyOnWrite(commentActionBuilder);
                     PlaylistActionEntry actionEntry2 = (PlaylistActionEntry)BuilderAccess.instance(commentActionBuilder);
@@ -748,7 +749,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                     }
 
                     // Update edit panel data
-                    MessageBuilder builder = this.playlistData.toBuilder();
+                    GeneratedMessageLite.Builder builder = this.playlistData.toBuilder();
                     BuilderAccess.copyOnWrite(builder);
                     ((MusicFormBooleanChoice)BuilderAccess.instance(builder)).titleText = newTitle;
                     ((MusicFormBooleanChoice)BuilderAccess.instance(builder)).bitField |= 1;
@@ -783,7 +784,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         if (extensions == null) {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
             CommonUtils.setVisibleOrGone(this.headerSection, false);
@@ -869,8 +870,8 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             boolean isTitleChanged = editedTitleText.contentEquals(TextFormatter.formatText(null, originalTitle != null ? originalTitle : FormattedText.DEFAULT_INSTANCE, null, false));
             this.titleChanged = !isTitleChanged;
             if (!isTitleChanged) {
-                MessageBuilder builder = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder builder2 = CodeEntry.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder2 = CodeEntry.DEFAULT_INSTANCE.newBuilderForType();
 
                 BuilderAccess.copyOnWrite(builder2);
                 ((CodeEntry)BuilderAccess.instance(builder2)).index |= 1;

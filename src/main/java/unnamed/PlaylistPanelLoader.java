@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the offline watch-next response for a list of downloaded tracks. The returned future
@@ -46,12 +47,12 @@ implements AsyncTransformer {
             Object itemValue = optional.get();
             Object target = callback.target;
             QueueItemContent itemContent = (QueueItemContent) itemValue;
-            ProtoBuilder itemBuilder = QueueParamsItem.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder itemBuilder = QueueParamsItem.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(itemBuilder);
             QueueParamsItem item = (QueueParamsItem) BuilderAccess.instance(itemBuilder);
             item.value = itemContent;
             item.valueCase = 78882851;
-            BuilderAccess.copyOnWrite(((ProtoBuilder) target));
+            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) target));
             QueueParams queueParams = (QueueParams) BuilderAccess.instance(((ExtendableProtoBuilder) target));
             QueueParamsItem builtItem = (QueueParamsItem) itemBuilder.build();
             builtItem.getClass();
@@ -101,19 +102,19 @@ implements AsyncTransformer {
             }
         }
         boolean addLyricsTemplate = !((ExperimentFlags) services.loggerRef).getBooleanFlagSafe(38, 45677954L, false) && showLyrics;
-        ProtoBuilder panelBuilder = WatchNextPanel.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder panelBuilder = WatchNextPanel.DEFAULT_INSTANCE.newBuilderForType();
         ListenableFuture future;
         // For an available music video, the panel is one tab with a default, empty header instead
         // of the track list.
         if (availableMusicVideo) {
-            ProtoBuilder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.newBuilderForType();
             String tabTitle = ((Context) services.vmCacheRef).getString(2132017836);
             BuilderAccess.copyOnWrite(tabBuilder);
             PanelTabRenderer tab = (PanelTabRenderer) BuilderAccess.instance(tabBuilder);
             tabTitle.getClass();
             tab.bitField |= 4;
             tab.title = tabTitle;
-            ProtoBuilder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.newBuilderForType();
             ExpiryPoliciesProto emptyHeader = ExpiryPoliciesProto.DEFAULT_INSTANCE;
             BuilderAccess.copyOnWrite(contentBuilder);
             PanelTabContent content = (PanelTabContent) BuilderAccess.instance(contentBuilder);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards panel requests to an EngagementPanelController that is fetched from the provider on
@@ -30,7 +31,7 @@ public final class PlaylistQueueAdapter implements AdsEngagementPanelApi {
         SessionState sessionState;
         // Without a log, panels load with a null session state.
         if (clickEventLog != null) {
-            MessageBuilder instance = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder instance = SessionState.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(instance);
             SessionState sessionState2 = (SessionState) BuilderAccess.instance(instance);
             sessionState2.postClickEventLog = clickEventLog;

@@ -21,6 +21,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns PlaylistRefreshParameters into one ActionResult per playlist id. The returned future is
@@ -131,7 +132,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // With no plan, the result has status 2 and carries a single action of type 2, keyed
             // by the encoded account and playlist id.
             if(downloadPlan == null) {
-                final ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must run before each write to builder.instance, so a message already
                 // built from it is not changed.
                 BuilderAccess.copyOnWrite(actionBuilder);
@@ -248,7 +249,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // with the offline-now mode. Bit 4 is the has-bit for mode.
             if(mode != 0) {
                 requestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
-                final ProtoBuilder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
                 final OfflineModeType modeType = OfflineModeType.OFFLINE_MODE_TYPE_AUTO_OFFLINE;
                 BuilderAccess.copyOnWrite(settingsBuilder);
                 final OfflineSettings instance = (OfflineSettings) BuilderAccess.instance(settingsBuilder);
@@ -258,7 +259,7 @@ public final class PlaylistRefresher implements AsyncFunction
             }
             else {
                 requestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
-                final ProtoBuilder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
                 final OfflineModeType modeType = OfflineModeType.OFFLINE_NOW;
                 BuilderAccess.copyOnWrite(settingsBuilder);
                 final OfflineSettings instance = (OfflineSettings) BuilderAccess.instance(settingsBuilder);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a playlist cursor row (_id, name) to a serialized shelf item. The store passed in is kept
@@ -21,7 +22,7 @@ public final class PlaylistRowMapper implements RowMapper {
     public Object map(Object row) {
         String playlistId = String.valueOf(((Cursor) row).getLong(((Cursor) row).getColumnIndex("_id")));
         String playlistName = ((Cursor) row).getString(((Cursor) row).getColumnIndex("name"));
-        ProtoBuilder playlistProto = (ProtoBuilder) PlaylistProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder playlistProto = (GeneratedMessageLite.Builder) PlaylistProto.DEFAULT_INSTANCE.newBuilderForType();
         // Two keys come from the same row id. playlistId gets the getSideloadedArtistKey result,
         // and playlistKey gets the getSideloadedPlaylistKey result.
         String artistKey = ApiHelpers.getSideloadedArtistKey(playlistId);

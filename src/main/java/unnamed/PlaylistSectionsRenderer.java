@@ -7,6 +7,8 @@ import com.google.protobuf.MessageLite;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders a downloaded item as a section list holding one item. Container type 2 yields a section
@@ -52,7 +54,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
       header.containerId = headerId;
       // With no tracks, the header carries only a title placeholder instead of items.
       if (tracks.isEmpty()) {
-        MessageBuilder containerBuilder = (MessageBuilder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder containerBuilder = (GeneratedMessageLite.Builder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionKey extensionKey = ExtensionHolder.extension;
         ChildBuilder sectionTitleBuilder = SectionTitle.DEFAULT_INSTANCE.newBuilderForType();
         TextValue sectionTitle = TextFormatter.toPlainText(this.context.getString(2132019645));
@@ -89,15 +91,15 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
           trackCallback = ParamMap.fromMap(map);
         }
         PhoneBrowseItemData trackData = (PhoneBrowseItemData) this.converterSource.get().dispatchSync(MediaTrack.class, PhoneBrowseItemData.class, (MediaTrack) tracks.get(i), trackCallback);
-        MessageBuilder wrapperBuilder = (MessageBuilder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder wrapperBuilder = (GeneratedMessageLite.Builder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
         wrapperBuilder.setExtension(SnappyExtension.PHONE_BROWSE_ITEM, trackData);
         BuilderAccess.copyOnWrite(headerBuilder);
         SectionHeader header3 = (SectionHeader) BuilderAccess.instance(headerBuilder);
         ItemWrapper itemWrapper = (ItemWrapper) wrapperBuilder.build();
         itemWrapper.getClass();
-        ProtoList protoList = header3.items;
+        ProtobufList protoList = header3.items;
         // The items list may be immutable, so it is copied to a mutable list before the first add.
-        if (!protoList.isMutable()) {
+        if (!protoList.isModifiable()) {
           header3.items = ProtoSupport.mutableCopy(protoList);
         }
         header3.items.add(itemWrapper);
@@ -118,7 +120,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         IconType shuffleIcon = IconType.SHUFFLE;
         Command shuffleCommand = MediaKeys.buildEndpoint("", containerId, -1, true);
         ChildBuilder iconRendererBuilder = IconRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder iconButtonBuilder = (MessageBuilder) IconButton.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder iconButtonBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(iconButtonBuilder);
         IconButton iconButton = (IconButton) BuilderAccess.instance(iconButtonBuilder);
         iconButton.height = shuffleIcon.value;
@@ -149,7 +151,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         overlay.flags |= 1;
         // One prototype serves both the icon wrapper and the overlay wrapper.
         ProtoSupport wrapperPrototype = ItemWrapper.DEFAULT_INSTANCE;
-        MessageBuilder iconWrapperBuilder = (MessageBuilder) wrapperPrototype.newBuilderForType();
+        GeneratedMessageLite.Builder iconWrapperBuilder = (GeneratedMessageLite.Builder) wrapperPrototype.newBuilderForType();
         iconWrapperBuilder.setExtension(IconRendererExtension.extension, shuffleIconRenderer);
         BuilderAccess.copyOnWrite(overlayBuilder);
         ThumbnailOverlay overlay2 = (ThumbnailOverlay) BuilderAccess.instance(overlayBuilder);
@@ -166,7 +168,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         overlay4.sizeMode = 1;
         overlay4.flags |= 4;
         ThumbnailOverlay shuffleOverlay = (ThumbnailOverlay) overlayBuilder.build();
-        MessageBuilder shuffleItemBuilder = (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder shuffleItemBuilder = (GeneratedMessageLite.Builder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
         TextValue shuffleTitle = TextFormatter.toText(this.context.getString(2132019621));
         BuilderAccess.copyOnWrite(shuffleItemBuilder);
         PhoneBrowseItemData shuffleItem = (PhoneBrowseItemData) BuilderAccess.instance(shuffleItemBuilder);
@@ -178,7 +180,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         shuffleCommand.getClass();
         shuffleItem2.command = shuffleCommand;
         shuffleItem2.flags |= 64;
-        MessageBuilder overlayWrapperBuilder = (MessageBuilder) wrapperPrototype.newBuilderForType();
+        GeneratedMessageLite.Builder overlayWrapperBuilder = (GeneratedMessageLite.Builder) wrapperPrototype.newBuilderForType();
         overlayWrapperBuilder.setExtension(ThumbnailOverlayExtension.extension, shuffleOverlay);
         BuilderAccess.copyOnWrite(shuffleItemBuilder);
         PhoneBrowseItemData shuffleItem3 = (PhoneBrowseItemData) BuilderAccess.instance(shuffleItemBuilder);

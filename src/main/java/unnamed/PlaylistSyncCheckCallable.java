@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the response for the insert-downloads-shelf token and returns it as a SyncResultHolder
@@ -48,7 +49,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         // The two branches differ only in the complete field and its bit 8, and in the method id
         // passed to invokeMethod.
         if (aware) {
-            ProtoBuilder progressBuilder = ProgressStatus.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder progressBuilder = ProgressStatus.defaultInstance.newBuilderForType();
             progressBuilder.getClass();
             ShelfBuilders.setProgressEndpoint(DefaultSettings.DEFAULT, progressBuilder);
             String title = handler.context.getString(2132018145);
@@ -70,7 +71,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             // DetailContainer below.
             shelf = (ShelfModel) stream.invokeMethod(-390578204, status, ProtoMessage.getParserForClass(ShelfModel.class));
         } else {
-            ProtoBuilder progressBuilder = ProgressStatus.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder progressBuilder = ProgressStatus.defaultInstance.newBuilderForType();
             progressBuilder.getClass();
             ShelfBuilders.setProgressEndpoint(DefaultSettings.DEFAULT, progressBuilder);
             String title = handler.context.getString(2132018145);
@@ -85,23 +86,23 @@ public final class PlaylistSyncCheckCallable implements Callable {
         // The response is assembled inside out: shelf, DetailContainer, DetailWrapper,
         // ItemContainer, ProtoRootMessage, ItemList12 entry, AccountCredential media event,
         // SearchResult, Endpoint3. Each child must be built before it is set on its parent.
-        ProtoBuilder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
         endpointBuilder.getClass();
-        ProtoBuilder searchBuilder = SearchResult.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder searchBuilder = SearchResult.DEFAULT_INSTANCE.newBuilderForType();
         searchBuilder.getClass();
         UiHelpers.wrapPlayerPayloadList(searchBuilder);
-        ProtoBuilder accountBuilder = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder accountBuilder = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
         accountBuilder.getClass();
-        ProtoBuilder itemListBuilder = ItemList12.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder itemListBuilder = ItemList12.DEFAULT_INSTANCE.newBuilderForType();
         itemListBuilder.getClass();
         ItemListBuilders.makeUnmodifiableItemList(itemListBuilder);
-        ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
         rootBuilder.getClass();
         ProtoMessageBuilder containerBuilder = (ProtoMessageBuilder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
         containerBuilder.getClass();
         List items = java.util.Collections.unmodifiableList(((ItemContainer) BuilderAccess.instance(containerBuilder)).items);
         new ListWrapper(Objects.requireNonNull(items));
-        ProtoBuilder detailBuilder = DetailWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder detailBuilder = DetailWrapper.DEFAULT_INSTANCE.newBuilderForType();
         detailBuilder.getClass();
         ProtoMessageBuilder detailContainerBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ProtoSetters.setPayload(detailContainerBuilder, shelf);
@@ -124,7 +125,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         rootTarget.itemContainer = container;
         rootTarget.bitField |= 0x20;
         itemListBuilder.addEntry(UiHelpers.buildVideoAction(rootBuilder));
-        ProtoBuilder sourceBuilder = SourcePair.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder sourceBuilder = SourcePair.DEFAULT_INSTANCE.newBuilderForType();
         sourceBuilder.getClass();
         ItemListHelpers.initSource(sourceBuilder);
         ItemListBuilders.setItemListSource(ItemListHelpers.buildSource(sourceBuilder), itemListBuilder);
@@ -132,9 +133,9 @@ public final class PlaylistSyncCheckCallable implements Callable {
         searchBuilder.setMediaEvent(UiHelpers.buildMediaEvent(accountBuilder));
         if (aware) {
             // Attach a scroll action only when the sync-aware shelf is requested.
-            ProtoBuilder scrollBuilder = ScrollAction.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder scrollBuilder = ScrollAction.DEFAULT_INSTANCE.newBuilderForType();
             scrollBuilder.getClass();
-            ProtoBuilder targetBuilder = ScrollTarget.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder targetBuilder = ScrollTarget.DEFAULT_INSTANCE.newBuilderForType();
             targetBuilder.getClass();
             BuilderAccess.copyOnWrite(targetBuilder);
             ScrollTarget targetTarget = (ScrollTarget) BuilderAccess.instance(targetBuilder);

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the response for the suspense-shelf-contents token. It fetches a shelf for the sorted
@@ -38,7 +40,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         // forceSync is the syncPending value that the handler read and cleared. Only then is the
         // page rewritten with sorted set to true and a labelled reference.
         if (this.forceSync) {
-            ProtoBuilder pageBuilder = page.toBuilder();
+            GeneratedMessageLite.Builder pageBuilder = page.toBuilder();
             pageBuilder.getClass();
             BuilderAccess.copyOnWrite(pageBuilder);
             SortedPage pageTarget = (SortedPage) BuilderAccess.instance(pageBuilder);
@@ -52,7 +54,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
             }
             PlaylistSyncContinuationHandler handler = this.controller;
             reference.getClass();
-            ProtoBuilder refBuilder = reference.toBuilder();
+            GeneratedMessageLite.Builder refBuilder = reference.toBuilder();
             refBuilder.getClass();
             String title = handler.context.getString(2132018145);
             title.getClass();
@@ -80,25 +82,25 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         fieldKey.getClass();
         pageRefBuilder.setField(fieldKey, detail);
         PageRef pageRef = UiHelpers.buildWatchItem(pageRefBuilder);
-        ProtoBuilder batchBuilder = PageBatch2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder batchBuilder = PageBatch2.DEFAULT_INSTANCE.newBuilderForType();
         batchBuilder.getClass();
         List pages = java.util.Collections.unmodifiableList(((PageBatch2) BuilderAccess.instance(batchBuilder)).pages);
         new ListWrapper(Objects.requireNonNull(pages));
-        ProtoBuilder specBuilder = PageSpec.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder specBuilder = PageSpec.DEFAULT_INSTANCE.newBuilderForType();
         specBuilder.getClass();
         ShelfBuilders.setPageSpecName("offline_home_fyd_shelf_key", specBuilder);
-        ProtoBuilder rangeBuilder = PageRange.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder rangeBuilder = PageRange.DEFAULT_INSTANCE.newBuilderForType();
         rangeBuilder.getClass();
         ShelfBuilders.setPageRangePrimary(pageRef, rangeBuilder);
         ShelfBuilders.setPageSpecRange(ShelfBuilders.buildPageRange(rangeBuilder), specBuilder);
         PageSpec spec = ShelfBuilders.buildPageSpec(specBuilder);
         BuilderAccess.copyOnWrite(batchBuilder);
         PageBatch2 batchTarget = (PageBatch2) BuilderAccess.instance(batchBuilder);
-        ProtoList pageList = batchTarget.pages;
+        ProtobufList pageList = batchTarget.pages;
         // The list on a fresh builder may be immutable and would reject add, so it is copied
         // first.
-        if (!pageList.isMutable()) {
-            batchTarget.pages = ProtoMessage.mutableCopy(pageList);
+        if (!pageList.isModifiable()) {
+            batchTarget.pages = GeneratedMessageLite.mutableCopy(pageList);
         }
         batchTarget.pages.add(spec);
         ProtoMessage batchMsg = batchBuilder.build();

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves the two client-aware offline home continuation tokens in SUPPORTED_TOKENS. Any other
@@ -124,19 +125,19 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
                 // Its PlaylistSyncStatus has mode 1, interval 0 and retries 10, each written with
                 // its presence bit.
                 this.syncPending = false;
-                ProtoBuilder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                 endpointBuilder.getClass();
-                ProtoBuilder searchBuilder = SearchResult.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder searchBuilder = SearchResult.DEFAULT_INSTANCE.newBuilderForType();
                 searchBuilder.getClass();
                 UiHelpers.wrapPlayerPayloadList(searchBuilder);
-                ProtoBuilder accountBuilder = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder accountBuilder = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
                 accountBuilder.getClass();
-                ProtoBuilder itemListBuilder = ItemList12.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder itemListBuilder = ItemList12.DEFAULT_INSTANCE.newBuilderForType();
                 itemListBuilder.getClass();
                 ItemListBuilders.makeUnmodifiableItemList(itemListBuilder);
-                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                 rootBuilder.getClass();
-                ProtoBuilder statusBuilder = PlaylistSyncStatus.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder statusBuilder = PlaylistSyncStatus.DEFAULT_INSTANCE.newBuilderForType();
                 statusBuilder.getClass();
                 BuilderAccess.copyOnWrite(statusBuilder);
                 PlaylistSyncStatus statusTarget = (PlaylistSyncStatus) BuilderAccess.instance(statusBuilder);
@@ -158,7 +159,7 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
                 rootTarget.playlistSyncStatus = status;
                 rootTarget.flags |= 0x2000;
                 itemListBuilder.addEntry(UiHelpers.buildVideoAction(rootBuilder));
-                ProtoBuilder sourceBuilder = SourcePair.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder sourceBuilder = SourcePair.DEFAULT_INSTANCE.newBuilderForType();
                 sourceBuilder.getClass();
                 ItemListHelpers.initSource(sourceBuilder);
                 ItemListBuilders.setItemListSource(ItemListHelpers.buildSource(sourceBuilder), itemListBuilder);

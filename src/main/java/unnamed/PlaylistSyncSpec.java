@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class PlaylistSyncSpec implements QueueItemRule {
     public final PlaylistSyncSettings settings;
@@ -13,8 +14,8 @@ final class PlaylistSyncSpec implements QueueItemRule {
         if (data == null) {
             data = ActionData.DEFAULT_INSTANCE;
         }
-        ProtoExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
-        ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extension);
         ExtensionAccess.verifyExtensionContainingType(data, checkIsLite);
         Object k = ExtensionAccess.getField(data, checkIsLite);
         this.settings = (PlaylistSyncSettings) (k == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(k));

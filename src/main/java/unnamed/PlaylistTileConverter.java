@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.Map;
 import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a PlaylistTileRenderer for an AlbumEntry: a tile container wrapping DownloadSettings,
@@ -39,7 +41,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         RequestExtras extras = requestExtras;
         AlbumEntry entry = (AlbumEntry) data;
         Optional displayContextOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, extras);
-        MessageBuilder rendererBuilder = PlaylistTileRenderer.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder rendererBuilder = PlaylistTileRenderer.defaultInstance.newBuilderForType();
 
         // Without display_context no media id is set, and the rest of the tile is still built.
         if (displayContextOpt.isPresent()) {
@@ -61,7 +63,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
             }
         }
 
-        MessageBuilder settingsBuilder = DownloadSettings.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder settingsBuilder = DownloadSettings.DEFAULT_INSTANCE.newBuilderForType();
 
         // Title
         FormattedText titleText = TextFormatter.ofText(entry.getTitle());
@@ -126,7 +128,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
 
             // The menu needs both commands; if either is missing, neither button is shown.
             if (!playCommand.isEmpty() && !shuffleCommand.isEmpty()) {
-                MessageBuilder feedbackBuilder = FeedbackProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder feedbackBuilder = FeedbackProto.DEFAULT_INSTANCE.newBuilderForType();
                 RendererContainer playRenderer = MusicUtils.buildPlayCommand(context, 19, (CommandProto) playCommand.get());
                 BuilderAccess.copyOnWrite(feedbackBuilder);
                 FeedbackProto feedback = (FeedbackProto) BuilderAccess.instance(feedbackBuilder);
@@ -200,7 +202,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         finalRenderer.bitField |= 1;
 
         // Boolean choice
-        MessageBuilder choiceBuilder = MusicFormBooleanChoice.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder choiceBuilder = MusicFormBooleanChoice.defaultInstance.newBuilderForType();
         FormattedText boolText = TextFormatter.ofLines(context.getString(2132017961));
         BuilderAccess.copyOnWrite(choiceBuilder);
         MusicFormBooleanChoice choice = (MusicFormBooleanChoice) BuilderAccess.instance(choiceBuilder);

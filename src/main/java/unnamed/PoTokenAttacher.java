@@ -2,6 +2,8 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds a PoToken to playback requests and to outgoing action messages.
@@ -45,8 +47,8 @@ public final class PoTokenAttacher implements PlaybackConfigurator, RequestConte
         poTokenRequestBuilder.setVideoId(VideoIdHelper.getVideoId(((ActionPayload) BuilderAccess.instance(messageBuilder)).videoData));
         PoToken lookupConfig = lookupConfig(poTokenRequestBuilder.build());
         if (lookupConfig != null) {
-            MessageBuilder optionsBuilder = ClientOptions.DEFAULT_INSTANCE.newBuilderForType();
-            ByteData byteData = ByteData.copyFrom(lookupConfig.data);
+            GeneratedMessageLite.Builder optionsBuilder = ClientOptions.DEFAULT_INSTANCE.newBuilderForType();
+            ByteString byteData = ByteString.copyFrom(lookupConfig.data);
             // copyOnWrite must come before writing to instance, so the builder does not change a
             // message that may be shared.
             BuilderAccess.copyOnWrite(optionsBuilder);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PostActionCommand extends CommandHandler3 {
    public final StartPageController controller;
@@ -17,8 +18,8 @@ public final class PostActionCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       command.getClass();
-      ProtoExtension extension = LinkMessage.linkExtension;
-      ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension extension = LinkMessage.linkExtension;
+      GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
       command.registerExtension(checkedExtension);
       // Without the extension, the command is ignored without an exception.
       if (ExtensionAccess.hasField(command, checkedExtension)) {

@@ -65,7 +65,7 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
         Internal.ProtobufList valListProtoList = valProto.values;
         // The repeated field is made mutable before appending. The map field below follows the
         // same check.
-        if (!valListProtoList.c()) {
+        if (!valListProtoList.isModifiable()) {
           valProto.values = GeneratedMessageLite.mutableCopy(valListProtoList);
         }
         AbstractMessageLite.addAll(values, valProto.values);
@@ -75,8 +75,8 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
         BuilderAccess.copyOnWrite(cookieBuilder);
         PreauthCookies proto = (PreauthCookies) BuilderAccess.instance(cookieBuilder);
         MapFieldLite mapFieldProtoMap = proto.cookies;
-        if (!mapFieldProtoMap.b) {
-          proto.cookies = mapFieldProtoMap.a();
+        if (!mapFieldProtoMap.isMutable()) {
+          proto.cookies = mapFieldProtoMap.mutableCopy();
         }
         proto.cookies.put(key, valProtoFinal);
       }

@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.function.Predicate;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Predicate class that stands for many predicates, chosen by switchId. Ids 0 to 19 have their
@@ -200,7 +201,7 @@ public final class PredicateDispatch implements Predicate {
                         if (details == null) {
                             details = ActionDetails.defaultInstance;
                         }
-                        ProtoExtension extension = ExtensionAccess.checkIsLite(ActionSpec.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ActionSpec.EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(details, extension);
                         Object value = ExtensionAccess.getField(details, extension);
                         // An unset extension falls back to the extension's default value before
@@ -224,7 +225,7 @@ public final class PredicateDispatch implements Predicate {
                         if (details == null) {
                             details = ActionDetails.defaultInstance;
                         }
-                        ProtoExtension extension = ExtensionAccess.checkIsLite(ActionSpec.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ActionSpec.EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(details, extension);
                         Object value = ExtensionAccess.getField(details, extension);
                         if (((ActionSpec) (value == null ? extension.getDefaultValue() : extension.fromStorage(value))).variant == 6) {
@@ -295,7 +296,7 @@ public final class PredicateDispatch implements Predicate {
                     if (responseModel != null) {
                         ExtendableProto message = responseModel.message;
                         if (message != null) {
-                            ProtoExtension extension = ExtensionAccess.checkIsLite(ResponseExtension.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ResponseExtension.EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(message, extension);
                             if (ExtensionAccess.hasField(message, extension)) {
                                 return true;

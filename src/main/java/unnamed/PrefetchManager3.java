@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** PrefetchService implementation. */
 public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSource {
@@ -54,7 +55,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
      */
     private final void sendPingUrls(List pings, String str) {
         if ((pings != null) && !pings.isEmpty()) {
-            ProtoBuilder builder = AdPingEvent.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = AdPingEvent.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             AdPingEvent event = (AdPingEvent) BuilderAccess.instance(builder);
             event.count |= 2;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PrefetchPlaybackContextWrapper {
    public final int prefetchReason;
@@ -21,7 +22,7 @@ public final class PrefetchPlaybackContextWrapper {
    }
 
    public final RangeMessage6 toProto() {
-      final ProtoBuilder builder = RangeMessage6.DEFAULT_INSTANCE.newBuilderForType();
+      final GeneratedMessageLite.Builder builder = RangeMessage6.DEFAULT_INSTANCE.newBuilderForType();
       final int playbackBeginsInSeconds = this.playbackBeginsInSeconds;
       // Only positive seconds are written. For 0 or negative values, presence bit 1 stays clear.
       if (playbackBeginsInSeconds > 0) {

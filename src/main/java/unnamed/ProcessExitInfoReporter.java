@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Locale;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Logs ApplicationExitInfo records as system health events and passes them on.
 // Also writes the process state summary that the system attaches to later exit records.
@@ -46,7 +47,7 @@ public final class ProcessExitInfoReporter {
     // Record an ApplicationExitInfo and log a diagnostic event
     public final void reportExitInfo(ApplicationExitInfo exitInfo) {
         // Parse the existing process state summary from the exit info, if available
-        ProtoBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
         // Null when the process never set a summary; the event then starts from an empty config
         // and no text is appended.
         byte[] summaryBytes = exitInfo.getProcessStateSummary();
@@ -55,7 +56,7 @@ public final class ProcessExitInfoReporter {
             try {
                 // Starting from the parsed summary keeps whatever the earlier process wrote, such
                 // as its context body, in the logged event.
-                RootConfigMessage parsed = (RootConfigMessage) ProtoMessage.parseFrom(RootConfigMessage.DEFAULT_INSTANCE, summaryBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                RootConfigMessage parsed = (RootConfigMessage) GeneratedMessageLite.parseFrom(RootConfigMessage.DEFAULT_INSTANCE, summaryBytes, ExtensionRegistryLite.getGeneratedRegistry());
                 configBuilder = parsed.toBuilder();
                 int flagConstant = FlagConstants.value;
                 if (flags.isEnabled(1074814102, 16384)) {
@@ -77,7 +78,7 @@ public final class ProcessExitInfoReporter {
         }
 
         // Build a NamedValueMessage2 describing the exit info
-        ProtoBuilder countersBuilder = NamedValueMessage2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder countersBuilder = NamedValueMessage2.DEFAULT_INSTANCE.newBuilderForType();
 
         int reasonCode;
         // Reasons 1 to 14 map to reason plus one and anything else to 1, so lowValue ends up as
@@ -154,7 +155,7 @@ public final class ProcessExitInfoReporter {
         configInstance.version |= 262144;
 
         // Build the wrapper message
-        ProtoBuilder eventWrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder eventWrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(eventWrapperBuilder);
         WrapperMessage9 wrapperInstance = (WrapperMessage9) BuilderAccess.instance(eventWrapperBuilder);
         RootConfigMessage configBuilt = (RootConfigMessage) configBuilder.build();
@@ -215,12 +216,12 @@ public final class ProcessExitInfoReporter {
     // Write a compact summary of current process state to the ApplicationExitInfo process state summary
     public final void updateProcessStateSummary(boolean includeContextData) {
         // Built from empty on every call; nothing from an earlier summary is carried over.
-        ProtoBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         if (includeContextData) {
             // Both populate calls fill the same elements builder, so their entries end up in one
             // body.
-            ProtoBuilder elementsBuilder = ElementsMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder elementsBuilder = ElementsMessage.DEFAULT_INSTANCE.newBuilderForType();
             ((DeviceStateReporter)this.logProvider.get()).populateActiveContexts(elementsBuilder);
             ((DeviceStateReporter)this.logProvider.get()).populateServiceInfos(elementsBuilder);
 
@@ -244,7 +245,7 @@ public final class ProcessExitInfoReporter {
                     Integer.valueOf(startupState.getValue(256)),
                     Integer.valueOf(startupState.getValue(204)));
 
-            ProtoBuilder counterBuilder = NamedValueMessage2.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder counterBuilder = NamedValueMessage2.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(counterBuilder);
             ((NamedValueMessage2) BuilderAccess.instance(counterBuilder)).kindCode |= 8;
             ((NamedValueMessage2) BuilderAccess.instance(counterBuilder)).title = formatted;

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes a callback result to the handler selected by {@code caseId}.
@@ -36,7 +37,7 @@ public final class ProfileEventConsumer implements Callback10 {
                 // Records one attempt stamped with the current epoch time and merges it into the
                 // ranked stats under key 1. If that key is absent, Map.merge stores the record as
                 // is; otherwise SwitchingBiFunction combines the two.
-                ProtoBuilder builder = UsageEventRecord.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = UsageEventRecord.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 UsageEventRecord record = (UsageEventRecord) BuilderAccess.instance(builder);
                 record.status = record.status | 2;
@@ -110,7 +111,7 @@ public final class ProfileEventConsumer implements Callback10 {
                         // suppresses reports for a day.
                         lastReportTimes.put(tokenValue, nowMillis);
 
-                        ProtoBuilder detailsBuilder = DeviceDetails.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder detailsBuilder = DeviceDetails.DEFAULT_INSTANCE.newBuilderForType();
 
                         String deviceId = device.deviceId;
 
@@ -293,7 +294,7 @@ public final class ProfileEventConsumer implements Callback10 {
                 while (i < size) {
                     OfflineVideo item = (OfflineVideo) videos.get(i);
 
-                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(actionBuilder);
                     ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
                     action.actionType = 2;
@@ -337,7 +338,7 @@ public final class ProfileEventConsumer implements Callback10 {
                         }
                         if (video.isPresent()) {
                             QueueHolder queue = ((PlaybackPositionSyncController) targetRef).actionQueue;
-                            ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(actionBuilder);
                             ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
                             action.actionType = 2;

@@ -21,6 +21,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps per-key usage records, ranked statistics and 28-day activity counters for MDX profiles.
@@ -140,7 +141,7 @@ public final class ProfileStatsStore {
             } finally {
                 statsLock.readLock().unlock();
             }
-            final ProtoBuilder builder = TimedNameRecord.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder builder = TimedNameRecord.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             final TimedNameRecord keyed = (TimedNameRecord) BuilderAccess.instance(builder);
             keyed.kind = keyed.kind | 1;
@@ -239,7 +240,7 @@ public final class ProfileStatsStore {
             statsLock.writeLock().lock();
             try {
                 final String key = name.key;
-                final ProtoBuilder builder = TimedNameRecord.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder builder = TimedNameRecord.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 final TimedNameRecord keyed = (TimedNameRecord) BuilderAccess.instance(builder);
                 // A null key throws here, before anything is stored.
@@ -324,7 +325,7 @@ public final class ProfileStatsStore {
                     if (record2 == null) {
                         continue;
                     }
-                    final ProtoBuilder builder = record.toBuilder();
+                    final GeneratedMessageLite.Builder builder = record.toBuilder();
                     final long firstSeen = record.firstSeen + record2.firstSeen;
                     BuilderAccess.copyOnWrite(builder);
                     final TimedNameRecord summed = (TimedNameRecord) BuilderAccess.instance(builder);

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProjectAudioUtil {
     public static final TimelineMapper timelineMapper = new TimelineMapper();
@@ -23,7 +24,7 @@ public final class ProjectAudioUtil {
     public static Optional buildAudioInfo(Long startMs, Long endMs, AudioSegment audio) {
         Optional result;
         if (audio.mode == 3) {
-            ProtoBuilder builder = RecordProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = RecordProto.DEFAULT_INSTANCE.newBuilderForType();
 
             SourceDescriptor source = audio.source;
             if (source == null) {

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Edit layer for a prompt sticker. It keeps the sticker model in stickerData and copies the
@@ -249,7 +250,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             assetReference.text = promptText;
             // A color is written only when its view exists, with a presence bit: 1 text, 2
             // background, 4 button text, 8 button background.
-            MessageBuilder createBuilder = BoundsInputProto.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = BoundsInputProto.defaultInstance.newBuilderForType();
             EditText editText2 = this.stickerData2;
             if (editText2 != null) {
                 ArgbColor fromArgbColor = TextAlignmentUtil.fromArgbColor(editText2.getCurrentTextColor());
@@ -328,7 +329,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
      * The model is stored and then shown, so the default chip gets selected.
      */
     public final void resetStickerData(Optional optional) {
-        MessageBuilder createBuilder = AssetReference.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = AssetReference.defaultInstance.newBuilderForType();
         optional.isPresent();
         StickerProto stickerProto = (StickerProto) optional.orElse(null);
         // Bit 8 marks the title as set. Without it no subtitle bit is written, and the view shows
@@ -354,14 +355,14 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
         assetReference.getClass();
         insetsAnimationState.payload = assetReference;
         insetsAnimationState.payloadCase = 102;
-        MessageBuilder createBuilder2 = SegmentMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder2 = SegmentMessage.defaultInstance.newBuilderForType();
         LabelEntry2 labelEntry2 = LabelEntry2.defaultInstance;
         BuilderAccess.copyOnWrite(createBuilder2);
         SegmentMessage segmentMessage = (SegmentMessage) BuilderAccess.instance(createBuilder2);
         labelEntry2.getClass();
         segmentMessage.name = labelEntry2;
         segmentMessage.kind = 5;
-        MessageBuilder createBuilder3 = RangeMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder3 = RangeMessage.defaultInstance.newBuilderForType();
         // new Matrix() is the identity, so the segment starts with no transform.
         FloatListMessage matrixValues = SpanUtils.fromMatrix(new Matrix());
         BuilderAccess.copyOnWrite(createBuilder3);

@@ -1,12 +1,13 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 class PropertyConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         TimingMessage2 timingMessage2;
         PropertyMessage propertyMessage = (PropertyMessage) obj;
-        MessageBuilder createBuilder = Property.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = Property.DEFAULT_INSTANCE.newBuilderForType();
         // Each nested message whose bit is set goes through its own converter. A null message is
         // converted from DEFAULT_INSTANCE, so the bit is still carried over.
         if ((propertyMessage.bits & 1) != 0) {

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class ProtoEntryHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -16,7 +17,7 @@ public final class ProtoEntryHolder extends GeneratedMessageLite implements Mess
 		case 2:
 			Object[] objects = new Object[] {
 				"b",
-				new aibe(
+				MapEntryLite.newDefaultInstance(
 					WireFormat.FieldType.STRING,
 					"",
 					WireFormat.FieldType.MESSAGE,
@@ -43,8 +44,8 @@ public final class ProtoEntryHolder extends GeneratedMessageLite implements Mess
 
 	public final MapFieldLite getEntries() {
 		MapFieldLite list = b;
-		if(!list.b)
-			b = list.a();
+		if(!list.isMutable())
+			b = list.mutableCopy();
 		return b;
 	}
 
@@ -57,6 +58,6 @@ public final class ProtoEntryHolder extends GeneratedMessageLite implements Mess
 
 	// private constructor
 	private ProtoEntryHolder(){
-		b = MapFieldLite.a_2;
+		b = MapFieldLite.emptyMapField();
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoException extends Exception
 {
@@ -12,7 +13,7 @@ public final class ProtoException extends Exception
         // the code field.
         super(e);
 
-        final ProtoBuilder builder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
 
         ErrorProtoHelper.setType(3, builder);

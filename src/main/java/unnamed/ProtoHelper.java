@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Future;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoHelper {
 
@@ -33,7 +34,7 @@ public final class ProtoHelper {
 
   /** Returns a copy of {@code event} with each of its set times moved back by {@code offset}. */
   public static TimedEventProto shiftTimes(TimedEventProto event, long offset) {
-    ProtoBuilder builder = event.toBuilder();
+    GeneratedMessageLite.Builder builder = event.toBuilder();
     TimedEventProto current = (TimedEventProto) BuilderAccess.instance(builder);
     // A time is shifted only when its presence bit is set, so an unset field stays unset instead
     // of becoming -offset. For example, startTime 5000 with offset 1200 becomes 3800.
@@ -69,7 +70,7 @@ public final class ProtoHelper {
    * Reads the time source once and sets only the time field, together with its presence bit.
    */
   public static TimestampProto toTimestampProto(TimeSource timeSource) {
-    ProtoBuilder builder = TimestampProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = TimestampProto.DEFAULT_INSTANCE.newBuilderForType();
     long time = timeSource.now();
     BuilderAccess.copyOnWrite(builder);
     TimestampProto timestamp = (TimestampProto) BuilderAccess.instance(builder);
@@ -80,7 +81,7 @@ public final class ProtoHelper {
 
   /** Builds an "options" entry carrying the start settings, with the time when one is given. */
   public static EntryProvider buildOptionsEntry(Optional timeSource) {
-    ProtoBuilder startBuilder = PlaybackStartProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder startBuilder = PlaybackStartProto.DEFAULT_INSTANCE.newBuilderForType();
     // With no time source the start settings carry no timestamp at all. The zero offset below is
     // set in both cases.
     if (timeSource.isPresent()) {
@@ -103,7 +104,7 @@ public final class ProtoHelper {
     containerBuilder.setExtension(
         PlaybackStartProto.extension, (PlaybackStartProto) startBuilder.build());
     OptionsContainer container = (OptionsContainer) containerBuilder.build();
-    ProtoBuilder entryBuilder = OptionsEntryProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder entryBuilder = OptionsEntryProto.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(entryBuilder);
     OptionsEntryProto named = (OptionsEntryProto) BuilderAccess.instance(entryBuilder);
     named.presenceBits |= 1;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ProtoMessageListA extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageListA DEFAULT_INSTANCE = new ProtoMessageListA();
@@ -12,7 +13,7 @@ public final class ProtoMessageListA extends GeneratedMessageLite implements Mes
     private ProtoMessageListA() {
         emptyProtobufList();
         emptyIntList();
-        ByteString bytes = ByteString.d;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ProtoMessageTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageTriple DEFAULT_INSTANCE = new ProtoMessageTriple();
@@ -12,7 +13,7 @@ public final class ProtoMessageTriple extends GeneratedMessageLite implements Me
 
     private ProtoMessageTriple() {
         emptyProtobufList();
-        ByteString bytes = ByteString.d;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ProtoMessageTwo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageTwo DEFAULT_INSTANCE = new ProtoMessageTwo();
@@ -10,7 +11,7 @@ public final class ProtoMessageTwo extends GeneratedMessageLite implements Messa
 
     private ProtoMessageTwo() {
         emptyProtobufList();
-        ByteString bytes = ByteString.d;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     @Override

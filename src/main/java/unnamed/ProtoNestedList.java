@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class ProtoNestedList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -12,14 +13,14 @@ public final class ProtoNestedList extends GeneratedMessageLite implements Messa
 		case 3:
 			return new ProtoNestedList();
 		case 4:
-			return new GeneratedMessageLite.Builder((int[]) null);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 2:
 			Object[] objects = new Object[] {
 				"b",
 				"c",
 				"d",
 				"e",
-				new aibe(
+				MapEntryLite.newDefaultInstance(
 					WireFormat.FieldType.STRING,
 					"",
 					WireFormat.FieldType.MESSAGE,
@@ -49,8 +50,8 @@ public final class ProtoNestedList extends GeneratedMessageLite implements Messa
 
 	public final MapFieldLite getEntries() {
 		MapFieldLite list = e;
-		if(!list.b)
-			e = list.a();
+		if(!list.isMutable())
+			e = list.mutableCopy();
 		return e;
 	}
 
@@ -63,7 +64,7 @@ public final class ProtoNestedList extends GeneratedMessageLite implements Messa
 
 	// private constructor
 	private ProtoNestedList(){
-		e = MapFieldLite.a_2;
+		e = MapFieldLite.emptyMapField();
 		c = "";
 	}
 }

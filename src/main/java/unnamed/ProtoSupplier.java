@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies a ClientInfoMessage builder from the stored settings. Each call builds a new one.
@@ -31,7 +32,7 @@ public final class ProtoSupplier implements Supplier {
      */
     @Override
     public final Object get() {
-        ProtoBuilder builder = ClientInfoMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ClientInfoMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ClientInfoMessage instance = (ClientInfoMessage) BuilderAccess.instance(builder);
         instance.bitField0_ |= 1;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Mapper whose behaviour is chosen by caseId. The expected types of argument and of the input
@@ -37,7 +38,7 @@ public final class ProtoTransform implements Mapper {
             case 0:
                 {
                     // Case 0 copies the toggle and takes active from the SyncRequest2 argument.
-                    MessageBuilder builder = ((ToggleMessage) o).toBuilder();
+                    GeneratedMessageLite.Builder builder = ((ToggleMessage) o).toBuilder();
                     // enabled is a Boolean, so unboxing throws NullPointerException when it is
                     // null. SyncRequest2.commit builds this case only after checking that it is
                     // non-null.
@@ -66,7 +67,7 @@ public final class ProtoTransform implements Mapper {
                     // Case 2 lets each mapper set on the request rewrite its own part. A null
                     // mapper leaves that part untouched.
                     CompositeMessage message = (CompositeMessage) o;
-                    MessageBuilder builder = message.toBuilder();
+                    GeneratedMessageLite.Builder builder = message.toBuilder();
                     SyncRequest2 request = (SyncRequest2) this.argument;
                     Mapper stateMapper = request.stateMapper;
                     if (stateMapper != null) {
@@ -132,7 +133,7 @@ public final class ProtoTransform implements Mapper {
                     // Each discovery identifier becomes one detail, with the type's enum name as
                     // name and the raw id as description.
                     for (MdxDiscoveryId discoveryId : (List<MdxDiscoveryId>) device.info.identifiers) {
-                        MessageBuilder detailBuilder = ItemDetailMessage.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder detailBuilder = ItemDetailMessage.defaultInstance.newBuilderForType();
                         String s = discoveryId.type.name();
                         BuilderAccess.copyOnWrite(detailBuilder);
                         ItemDetailMessage instance = (ItemDetailMessage) BuilderAccess.instance(detailBuilder);
@@ -146,8 +147,8 @@ public final class ProtoTransform implements Mapper {
                         instance1.description = id;
                         detailsBuilder.add((ItemDetailMessage) detailBuilder.build());
                     }
-                    MessageBuilder builder = message.toBuilder();
-                    MessageBuilder itemBuilder = ItemMessage.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = message.toBuilder();
+                    GeneratedMessageLite.Builder itemBuilder = ItemMessage.defaultInstance.newBuilderForType();
                     String title = device.getTitleSource().value;
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ItemMessage instance = (ItemMessage) BuilderAccess.instance(itemBuilder);
@@ -175,7 +176,7 @@ public final class ProtoTransform implements Mapper {
                     // The entries list may be unmodifiable, so it is replaced with a mutable copy
                     // before addAll.
                     if (!entries.isModifiable()) {
-                        instance4.entries = MessageBase.mutableCopy(entries);
+                        instance4.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
                     ActionPayload.addAll(details, instance4.entries);
                     ItemMessage item = (ItemMessage) itemBuilder.build();
@@ -197,7 +198,7 @@ public final class ProtoTransform implements Mapper {
                 {
                     // Case 6 removes the first entry whose title equals the route's value. Later
                     // matches are kept.
-                    MessageBuilder builder = ((ItemListMessage) o).toBuilder();
+                    GeneratedMessageLite.Builder builder = ((ItemListMessage) o).toBuilder();
                     while (true) {
                         if (index >= ((ItemListMessage) BuilderAccess.instance(builder)).entries.size()) {
                             // -1 means no match, and the list is then rebuilt unchanged.
@@ -220,7 +221,7 @@ public final class ProtoTransform implements Mapper {
                     // Case 7 builds the session record from the MdxSessionInfo argument alone. No
                     // field of the input record is carried over.
                     SessionInfoProto previous = (SessionInfoProto) o;
-                    MessageBuilder builder = SessionInfoProto.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = SessionInfoProto.defaultInstance.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     SessionInfoProto instance = (SessionInfoProto) BuilderAccess.instance(builder);
                     instance.bitField |= 1;
@@ -328,12 +329,12 @@ public final class ProtoTransform implements Mapper {
                     // Case 9 expects argument to be an Iterable of items. They form a new policy
                     // list that replaces any existing policy.
                     SamplingInfoBuilder builder = (SamplingInfoBuilder) ((ConfigMessage15) o).toBuilder();
-                    MessageBuilder listBuilder = ItemListProto3.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder listBuilder = ItemListProto3.defaultInstance.newBuilderForType();
                     BuilderAccess.copyOnWrite(listBuilder);
                     ItemListProto3 instance = (ItemListProto3) BuilderAccess.instance(listBuilder);
                     MessageList items = instance.items;
                     if (!items.isModifiable()) {
-                        instance.items = MessageBase.mutableCopy(items);
+                        instance.items = GeneratedMessageLite.mutableCopy(items);
                     }
                     ActionPayload.addAll((Iterable) this.argument, instance.items);
                     ItemListProto3 itemList = (ItemListProto3) listBuilder.build();

@@ -14,6 +14,7 @@ import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Mapping functions; classId selects the mapping and captured is its captured value.
 public final class ProxyFunction implements Function {
@@ -107,7 +108,7 @@ public final class ProxyFunction implements Function {
                 return null;
             case 3:
                 ProtoMessage message = (ExtendableProtoMessage) input;
-                ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite((ProtoDescriptor) this.captured);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite((ProtoDescriptor) this.captured);
                 message.checkExtension(extensionDescriptor);
                 Object extension = ExtensionAccess.getField(message, extensionDescriptor);
                 // An unset extension yields the descriptor's default value.
@@ -133,7 +134,7 @@ public final class ProxyFunction implements Function {
                 if (priority == 0) {
                     priority = 1;
                 }
-                ProtoBuilder listenerBuilder = ADLoaderListener.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder listenerBuilder = ADLoaderListener.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(listenerBuilder);
                 ADLoaderListener loaderListener = (ADLoaderListener) BuilderAccess.instance(listenerBuilder);
                 loaderListener.mode = priority - 1;

@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Collects round-trip-time samples and, when asked or on stop, turns them into one RttSummary that
@@ -78,7 +80,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
      */
     public final void buildAndSendMetrics(EffectiveConnectionType connectionType) {
         List samples = this.samples;
-        MessageBuilder builder;
+        GeneratedMessageLite.Builder builder;
         // The list is shared with replaceSamples and onStop. The inner lock on the same list is
         // reentrant, so the nesting does not block.
         synchronized(samples) {
@@ -325,7 +327,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                             
                             Double quantileValue = (Double)resultObj;
                             if (quantileValue != null) {
-                                MessageBuilder quantileEntryBuilder = RttQuantile.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder quantileEntryBuilder = RttQuantile.DEFAULT_INSTANCE.newBuilderForType();
                                 // intValue truncates toward zero, just as the median cast does.
                                 int quantileVal = (int)quantileValue.intValue();
                                 
@@ -339,11 +341,11 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                                 RttQuantile builtMessage = (RttQuantile) quantileEntryBuilder.build();
                                 builtMessage.getClass();
                                 
-                                ProtoList quantilesList = summary.quantiles;
+                                ProtobufList quantilesList = summary.quantiles;
                                 // The list held by the message may be immutable, so it is copied
                                 // before the first append.
                                 if (!quantilesList.isModifiable()) {
-                                    quantilesList = ProtoMessage.mutableCopy(quantilesList);
+                                    quantilesList = GeneratedMessageLite.mutableCopy(quantilesList);
                                     summary.quantiles = quantilesList;
                                 }
                                 summary.quantiles.add(builtMessage);

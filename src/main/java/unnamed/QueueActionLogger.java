@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs queue actions as interaction gestures, using the bytes carried by the item's renderer.
@@ -49,8 +50,8 @@ public final class QueueActionLogger {
             optional = Optional.empty();
         }
 
-         ProtoBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
-         ProtoBuilder refBuilder = RefPair.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder refBuilder = RefPair.DEFAULT_INSTANCE.newBuilderForType();
          BuilderAccess.copyOnWrite(refBuilder);
          RefPair instance = (RefPair)BuilderAccess.instance(refBuilder);
          instance.actionType = actionType.number;

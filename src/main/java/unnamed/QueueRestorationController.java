@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives restoring the play queue. Serial mode waits only for the fetcher's fetchAdPlan future,
@@ -152,12 +153,12 @@ public final class QueueRestorationController {
     public static final long extractPlaybackPosition(WatchNextResult watchNextResult) {
         ExtendableProto header = watchNextResult.header;
         if (header != null) {
-            ProtoExtension extension =
+            GeneratedMessageLite.GeneratedExtension extension =
                     ExtensionAccess.checkIsLite(
                             PlaybackExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(header, extension);
             if (ExtensionAccess.hasField(header, extension)) {
-                ProtoExtension extension2 =
+                GeneratedMessageLite.GeneratedExtension extension2 =
                         ExtensionAccess.checkIsLite(
                                 PlaybackExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(header, extension2);

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class QueueStateProtoBuilder implements Combiner {
     @Override
     public final Object combine(Object obj, Object obj2) {
         ValueHolder valueHolder = (ValueHolder) obj;
-        MessageBuilder result = (MessageBuilder) obj2;
+        GeneratedMessageLite.Builder result = (GeneratedMessageLite.Builder) obj2;
         // Holds the per-bucket builders that getOrCreateAccountBucket fills. Nothing is built
         // until every preference has been read.
         HashMap hashMap = new HashMap();
@@ -24,7 +25,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                 // Suffixes are tested in this order and only the first match applies. Keys ending
                 // in none of them are ignored.
                 if (key.endsWith("LastUpdated")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "LastUpdated", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "LastUpdated", hashMap);
                     long longValue = ((Long) value).longValue();
                     // copyOnWrite must come before the direct field writes so the builder holds
                     // its own mutable instance.
@@ -36,7 +37,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 1;
                     state.sequence_ = longValue;
                 } else if (key.endsWith("PlaybackPosition")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaybackPosition", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaybackPosition", hashMap);
                     int intValue = ((Integer) value).intValue();
                     BuilderAccess.copyOnWrite(stateBuilder);
                     QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
@@ -44,7 +45,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 2;
                     state.priority_ = intValue;
                 } else if (key.endsWith("AutonavIndex")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "AutonavIndex", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "AutonavIndex", hashMap);
                     int intValue = ((Integer) value).intValue();
                     BuilderAccess.copyOnWrite(stateBuilder);
                     QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
@@ -52,7 +53,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 4;
                     state.attempts_ = intValue;
                 } else if (key.endsWith("IsInfinite")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "IsInfinite", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "IsInfinite", hashMap);
                     boolean booleanValue = ((Boolean) value).booleanValue();
                     BuilderAccess.copyOnWrite(stateBuilder);
                     QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
@@ -60,7 +61,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 8;
                     state.pending_ = booleanValue;
                 } else if (key.endsWith("PlaylistPanelTitle")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaylistPanelTitle", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaylistPanelTitle", hashMap);
                     String text = (String) value;
                     BuilderAccess.copyOnWrite(stateBuilder);
                     QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
@@ -68,7 +69,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 16;
                     state.name_ = text;
                 } else if (key.endsWith("PlaylistPanelByline")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaylistPanelByline", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaylistPanelByline", hashMap);
                     String text = (String) value;
                     BuilderAccess.copyOnWrite(stateBuilder);
                     QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
@@ -76,7 +77,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 32;
                     state.description_ = text;
                 } else if (key.endsWith("Timestamp")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "Timestamp", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "Timestamp", hashMap);
                     long longValue = ((Long) value).longValue();
                     BuilderAccess.copyOnWrite(stateBuilder);
                     QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
@@ -84,7 +85,7 @@ public final class QueueStateProtoBuilder implements Combiner {
                     state.bitField0_ |= 64;
                     state.timestamp_ = longValue;
                 } else if (key.endsWith("PlaybackContentMode")) {
-                    MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaybackContentMode", hashMap);
+                    GeneratedMessageLite.Builder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaybackContentMode", hashMap);
                     int intValue = ((Integer) value).intValue();
                     BuilderAccess.copyOnWrite(stateBuilder);
                     QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
@@ -100,7 +101,7 @@ public final class QueueStateProtoBuilder implements Combiner {
         // HashMap order is unspecified, so entries reach result in no fixed order.
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             String key = (String) entry.getKey();
-            MessageBuilder builder = (MessageBuilder) entry.getValue();
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) entry.getValue();
             result.putQueueState(key, (QueueStateEntry) builder.build());
         }
         return result;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Re-queues an existing transfer record as a refresh-triggered transfer. It returns SUCCESS, or
@@ -44,7 +45,7 @@ public final class QueuedTransferTask implements Callable {
             editor.addBuilder(mutation);
         }
         ItemDetails details = this.requestParams;
-        ExtensionDescriptor requestExtension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension requestExtension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(details, requestExtension);
         Object extValue = ExtensionAccess.getField(details, requestExtension);
         OfflineRequest2 transferRequest = (OfflineRequest2) (extValue == null ? requestExtension.getDefaultValue() : requestExtension.convert(extValue));
@@ -59,7 +60,7 @@ public final class QueuedTransferTask implements Callable {
         // Transfer params are rebuilt only when the stored transfer type is invalid or the cache
         // key is empty. Otherwise the stored options are reused.
         if (!CacheKeys.isValidTransferType(pref.getIntOrDefault("transfer_type", 0)) || CacheKeys.getCacheKey(pref).isEmpty()) {
-            MessageBuilder settingsBuilder = transferRequest.toBuilder();
+            GeneratedMessageLite.Builder settingsBuilder = transferRequest.toBuilder();
             // Each field the request already sets (bits 1, 2 and 4096) wins. A record value fills
             // it only when the record has one (proto bits 32, 64 and 2048).
             if (((((OfflineRequest2) BuilderAccess.instance(settingsBuilder)).bitField & 1) == 0) && (proto.bitField & 32) != 0) {

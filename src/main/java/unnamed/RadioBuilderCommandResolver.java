@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a music-form command into a radio creation request on the shared controller. Flag 0x10 in
@@ -39,7 +40,7 @@ public final class RadioBuilderCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        ProtoExtension msgType = ExtensionAccess.checkIsLite(MusicFormCatalogProto.musicFormExtension);
+        GeneratedMessageLite.GeneratedExtension msgType = ExtensionAccess.checkIsLite(MusicFormCatalogProto.musicFormExtension);
         command.initExtension(msgType);
         
         Object extensionData = ExtensionAccess.getField(command, msgType);
@@ -56,7 +57,7 @@ public final class RadioBuilderCommandResolver extends CommandHandler3 {
             // dispatched.
             controller.pendingRequest = command;
             
-            ProtoExtension msgTypeInner = ExtensionAccess.checkIsLite(MusicFormCatalogProto.musicFormExtension);
+            GeneratedMessageLite.GeneratedExtension msgTypeInner = ExtensionAccess.checkIsLite(MusicFormCatalogProto.musicFormExtension);
             command.initExtension(msgTypeInner);
             Object extDataInner = ExtensionAccess.getField(command, msgTypeInner);
             

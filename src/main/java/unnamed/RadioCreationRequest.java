@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds and sends a radio creation request when materialized. The response is routed back to the
@@ -42,7 +43,7 @@ public final class RadioCreationRequest implements MaterializerCallback {
             request2.requestCount |= 8;
         }
         BuilderAccess.copyOnWrite(createBuilder);
-        ProtoList itemList = ((RadioBuildRequest) BuilderAccess.instance(createBuilder)).itemList;
+        ProtobufList itemList = ((RadioBuildRequest) BuilderAccess.instance(createBuilder)).itemList;
         // The item list may be immutable, so it is copied before items are appended.
         if (!itemList.isModifiable()) {
             ((RadioBuildRequest) BuilderAccess.instance(createBuilder)).itemList = LiteMessage.mutableCopy(itemList);

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Each constant carries a fixed id that picks which check isInRange runs. The constructor is

@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RecentItemsCommandResolver extends CommandHandler3 {
     private final RecentlyPlayedController recentlyPlayedController;
@@ -16,11 +18,11 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
         command.checkExtension(checkNotNull);
         // Throws IllegalStateException when the extension is absent.
         Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
-        ExtensionDescriptor checkNotNull2 = ExtensionAccess.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
+        GeneratedMessageLite.GeneratedExtension checkNotNull2 = ExtensionAccess.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
         command.checkExtension(checkNotNull2);
         Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
         HolderRecord addRecentMediaItemCommand = (HolderRecord) (protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage));
@@ -54,13 +56,13 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
                 if (items.isEmpty()) {
                     addRecentMediaItemCommand3 = TagsRequest.DEFAULT_INSTANCE;
                 } else {
-                    ProtoBuilder builder2 = TagsRequest.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder2 = TagsRequest.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder2);
                     TagsRequest tagsRequest = (TagsRequest) BuilderAccess.instance(builder2);
-                    ProtoList protoList = tagsRequest.tags;
+                    ProtobufList protoList = tagsRequest.tags;
                     // The tags list is copied first when it is immutable, so addAll can append.
-                    if (!protoList.isMutable()) {
-                        tagsRequest.tags = ProtoUtil.mutableCopy(protoList);
+                    if (!protoList.isModifiable()) {
+                        tagsRequest.tags = GeneratedMessageLite.mutableCopy(protoList);
                     }
                     ProtoBase.addAll(items, tagsRequest.tags);
                     addRecentMediaItemCommand3 = (TagsRequest) builder2.build();

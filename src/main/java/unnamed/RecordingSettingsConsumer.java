@@ -9,6 +9,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a response into a speed-settings request, passes it to the service client and stores the
@@ -17,9 +18,9 @@ import com.google.protobuf.BuilderAccess;
  */
 public final class RecordingSettingsConsumer implements Consumer {
     public final SignInAwareController holder;
-    public final MessageBuilder requestBuilder;
+    public final GeneratedMessageLite.Builder requestBuilder;
 
-    public RecordingSettingsConsumer(SignInAwareController controller, MessageBuilder builder) {
+    public RecordingSettingsConsumer(SignInAwareController controller, GeneratedMessageLite.Builder builder) {
         this.holder = controller;
         this.requestBuilder = builder;
     }
@@ -42,7 +43,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             }
         } else {
             // Fallback speed options from 0.8x to 2x
-            MessageBuilder configBuilder = PlaybackSpeedConfig.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder configBuilder = PlaybackSpeedConfig.DEFAULT_INSTANCE.newBuilderForType();
             // Every write goes through copyOnWrite and then re-reads instance, because the call
             // may replace it. A write through a stale reference would not reach the message being
             // built.
@@ -61,7 +62,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             defaults.bitField0 |= 4;
             defaults.quality = 5;
             MessageBase stepDefault = SpeedStep.DEFAULT_INSTANCE;
-            MessageBuilder stepBuilder = stepDefault.newBuilderForType();
+            GeneratedMessageLite.Builder stepBuilder = stepDefault.newBuilderForType();
             BuilderAccess.copyOnWrite(stepBuilder);
             SpeedStep step = (SpeedStep) BuilderAccess.instance(stepBuilder);
             // Each presence bit is set next to its field. A field written without its bit is not
@@ -131,7 +132,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         // The client and the strings below both come from this one holder. Its context must yield
         // a ServiceClient, or the cast throws.
         BaseClient serviceClient = (ServiceClient) ((Supplier) holder.context).getClient();
-        MessageBuilder messageBuilder2 = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder messageBuilder2 = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         float f = speedConfig.height;
         BuilderAccess.copyOnWrite(messageBuilder2);
         RequestMessage requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
@@ -149,7 +150,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         requestMessage.bitField0 |= 512;
         requestMessage.defaultSpeed = f / 100.0f;
         MessageBase textDefault = LocalizedText.DEFAULT_INSTANCE;
-        MessageBuilder textBuilder = textDefault.newBuilderForType();
+        GeneratedMessageLite.Builder textBuilder = textDefault.newBuilderForType();
         Context context = (Context) holder.host;
         String string = context.getString(2132018802);
         BuilderAccess.copyOnWrite(textBuilder);
@@ -207,8 +208,8 @@ public final class RecordingSettingsConsumer implements Consumer {
         for (SpeedStep speedStep : (Iterable<SpeedStep>) speedConfig.entries) {
             float speedFraction = speedStep.percent / 100.0f;
             String label = speedStep.label;
-            MessageBuilder stepBuilder = StepMessage.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder labelBuilder = textDefault.newBuilderForType();
+            GeneratedMessageLite.Builder stepBuilder = StepMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder labelBuilder = textDefault.newBuilderForType();
             BuilderAccess.copyOnWrite(labelBuilder);
             LocalizedText labelText = (LocalizedText) BuilderAccess.instance(labelBuilder);
             label.getClass();
@@ -222,7 +223,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             stepMessage.bitField0 |= 1;
             // The value carries the fraction, e.g. percent 150 gives 1.5f. valueCase_ is set
             // together with it so the two always match.
-            MessageBuilder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(valueBuilder);
             OneofValueProto valueProto = (OneofValueProto) BuilderAccess.instance(valueBuilder);
             valueProto.valueCase_ = 6;
@@ -236,7 +237,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             // The label is stored twice: as display text and inside the extension payload.
             ExtendableMessageBuilder extensionBuilder = (ExtendableMessageBuilder) ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
             MessageExtension payloadExtension = ExtensionPayload.EXTENSION;
-            MessageBuilder payloadBuilder = ExtensionPayload.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = ExtensionPayload.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(payloadBuilder);
             ExtensionPayload extensionPayload = (ExtensionPayload) BuilderAccess.instance(payloadBuilder);
             label.getClass();
@@ -260,15 +261,15 @@ public final class RecordingSettingsConsumer implements Consumer {
             // The list may be a shared unmodifiable one, as on a fresh message. It is copied
             // before the first add, since adding to it directly would fail.
             if (!steps.isModifiable()) {
-                requestMessage.steps = MessageBase.mutableCopy(steps);
+                requestMessage.steps = GeneratedMessageLite.mutableCopy(steps);
             }
             requestMessage.steps.add(wrapperMessage);
         }
         // The toggle and its bit are written only when enabled. Otherwise the request carries no
         // toggle.
         if (speedConfig.enabled) {
-            MessageBuilder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder onLabelBuilder = textDefault.newBuilderForType();
+            GeneratedMessageLite.Builder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder onLabelBuilder = textDefault.newBuilderForType();
             string = context.getString(2132019877);
             BuilderAccess.copyOnWrite(onLabelBuilder);
             localizedText = (LocalizedText) BuilderAccess.instance(onLabelBuilder);
@@ -281,7 +282,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             localizedText.getClass();
             toggleMessage.onLabel = localizedText;
             toggleMessage.bitField0 |= 1;
-            MessageBuilder offLabelBuilder = textDefault.newBuilderForType();
+            GeneratedMessageLite.Builder offLabelBuilder = textDefault.newBuilderForType();
             string = context.getString(2132019876);
             BuilderAccess.copyOnWrite(offLabelBuilder);
             localizedText = (LocalizedText) BuilderAccess.instance(offLabelBuilder);
@@ -321,7 +322,7 @@ public final class RecordingSettingsConsumer implements Consumer {
         if (proxy instanceof UnimplementedProxyB) {
             ProxyModel proxyModel = ((UnimplementedProxyB) proxy).messageModel;
         }
-        MessageBuilder requestBuilder = this.requestBuilder;
+        GeneratedMessageLite.Builder requestBuilder = this.requestBuilder;
         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
         // A null result throws at the null check below, leaving the container's sender unchanged.
         CommandProto command = (CommandProto) serviceClient.f(-599461955, requestMessage2, MessageBase.getParserForClass(CommandProto.class));

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a ReelAdsEventListener. Each callback goes to the delegate first. Then a ReelAdsEventProto
@@ -36,25 +38,25 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       // An empty id list logs no event.
       if (!adIds.isEmpty()) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
             Iterable ids = CollectionUtils.toIterable(adIds);
             Collection entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (String id : (Iterable<String>) ids) {
-               ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder entryBuilder = AdIdEntry.defaultInstance.newBuilderForType();
                AdIdEntries.setAdId(id, entryBuilder);
                entries.add(AdIdEntries.build(entryBuilder));
             }
-            ProtoBuilder payloadBuilder = AdsLoadedEvent.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = AdsLoadedEvent.defaultInstance.newBuilderForType();
             new ProtoListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdsLoadedEvent) BuilderAccess.instance(payloadBuilder)).adIds)));
             // copyOnWrite must come before each write to a builder's instance, so the default
             // instance the builder started from is never changed.
             BuilderAccess.copyOnWrite(payloadBuilder);
             AdsLoadedEvent payload = (AdsLoadedEvent) BuilderAccess.instance(payloadBuilder);
-            ProtoList adIdList = payload.adIds;
+            ProtobufList adIdList = payload.adIds;
             // The list may be unmodifiable, so a mutable copy is put in place before entries are
             // appended.
             if (!adIdList.isModifiable()) {
-               payload.adIds = ProtoMessage.mutableCopy(adIdList);
+               payload.adIds = GeneratedMessageLite.mutableCopy(adIdList);
             }
             ProtoMessageBase.addAll(entries, payload.adIds);
             ProtoMessage builtPayload = payloadBuilder.build();
@@ -90,8 +92,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
 
       AdSlotScheduler scheduler = this.scheduler;
       try {
-         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
-         ProtoBuilder payloadBuilder = AdImpressionEvent.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder payloadBuilder = AdImpressionEvent.defaultInstance.newBuilderForType();
          BuilderAccess.copyOnWrite(payloadBuilder);
          AdImpressionEvent payload = (AdImpressionEvent) BuilderAccess.instance(payloadBuilder);
          // Bit 1 marks adId as present, whatever adId holds.
@@ -131,8 +133,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
 
       AdSlotScheduler scheduler = this.scheduler;
       try {
-         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
-         ProtoBuilder payloadBuilder = AdStateChangedEvent.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder payloadBuilder = AdStateChangedEvent.defaultInstance.newBuilderForType();
          String endpointId = AdSlotScheduler.endpointId(reelWatchEndpoint);
          // Without an endpoint id the event is still logged, with an empty payload.
          if (endpointId != null) {
@@ -167,8 +169,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
 
       AdSlotScheduler scheduler = this.scheduler;
       try {
-         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
-         ProtoBuilder payloadBuilder = AdDismissedEvent.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder payloadBuilder = AdDismissedEvent.defaultInstance.newBuilderForType();
          String endpointId = AdSlotScheduler.endpointId(reelWatchEndpoint);
          if (endpointId != null) {
             BuilderAccess.copyOnWrite(payloadBuilder);
@@ -206,7 +208,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       // An empty list logs no event.
       if (!adStateInfoList.isEmpty()) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
             Iterable endpoints = CollectionUtils.toIterable(adStateInfoList);
             ArrayList endpointIds = new ArrayList<>();
             // Each element is cast to CommandProto. Any other type throws, is caught below, and no
@@ -220,17 +222,17 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             }
             Collection entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpointIds, 10));
             for (String id : (ArrayList<String>) endpointIds) {
-               ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder entryBuilder = AdIdEntry.defaultInstance.newBuilderForType();
                AdIdEntries.setAdId(id, entryBuilder);
                entries.add(AdIdEntries.build(entryBuilder));
             }
-            ProtoBuilder payloadBuilder = AdsListShownEvent.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = AdsListShownEvent.defaultInstance.newBuilderForType();
             new ProtoListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdsListShownEvent) BuilderAccess.instance(payloadBuilder)).adIds)));
             BuilderAccess.copyOnWrite(payloadBuilder);
             AdsListShownEvent payload = (AdsListShownEvent) BuilderAccess.instance(payloadBuilder);
-            ProtoList adIdList = payload.adIds;
+            ProtobufList adIdList = payload.adIds;
             if (!adIdList.isModifiable()) {
-               payload.adIds = ProtoMessage.mutableCopy(adIdList);
+               payload.adIds = GeneratedMessageLite.mutableCopy(adIdList);
             }
             ProtoMessageBase.addAll(entries, payload.adIds);
             BuilderAccess.copyOnWrite(payloadBuilder);
@@ -276,8 +278,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       // A null key skips logging. The delegate has already been called.
       if (key != null) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
-            ProtoBuilder payloadBuilder = AdFocusedEvent.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = AdFocusedEvent.defaultInstance.newBuilderForType();
             String endpointId = AdSlotScheduler.endpointId(key);
             if (endpointId != null) {
                BuilderAccess.copyOnWrite(payloadBuilder);
@@ -314,8 +316,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       CommandProto key = ((ReelAdsItemImpl) widgetContext).key;
       if (key != null) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
-            ProtoBuilder payloadBuilder = AdVisibilityChangedEvent.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = AdVisibilityChangedEvent.defaultInstance.newBuilderForType();
             // Map the visibility value to its proto enum number.
             int visibilityValue;
             if (visibility != 0) {
@@ -387,8 +389,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       CommandProto key = ((ReelAdsItemImpl) widgetContext).key;
       if (key != null) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
-            ProtoBuilder payloadBuilder = AdBackPressedEvent.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = AdBackPressedEvent.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(payloadBuilder);
             AdBackPressedEvent payload = (AdBackPressedEvent) BuilderAccess.instance(payloadBuilder);
             payload.presenceBits |= 1;

@@ -9,6 +9,7 @@ import java.time.Instant;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Reel response extractor */
 public final class ReelInlineResponseExtractor {
@@ -48,7 +49,7 @@ public final class ReelInlineResponseExtractor {
      * content case is not 49 or the extension is absent.
      */
     public static final com.google.protobuf.MessageLite getExtension(ReelWatchEndpoint renderer,
-            ProtoExtension extension) {
+            GeneratedMessageLite.GeneratedExtension extension) {
         int contentCase = renderer.contentCase;
         if (contentCase == 49) {
             ExtendableMessage commandExtensions;
@@ -304,7 +305,7 @@ public final class ReelInlineResponseExtractor {
                 // When bit 4 is set, cachedPayload is cleared on a builder copy, so the stored
                 // response never carries it and the original message is left unchanged.
                 if ((watchResponse.bitField0 & 4) != 0) {
-                    ProtoBuilder builder = watchResponse.toBuilder();
+                    GeneratedMessageLite.Builder builder = watchResponse.toBuilder();
                     BuilderAccess.copyOnWrite(builder);
                     ReelItemWatchResponse secureModel = (ReelItemWatchResponse) BuilderAccess.instance(builder);
                     secureModel.cachedPayload = null;

@@ -23,6 +23,8 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import android.support.v7.widget.RecyclerView.Adapter;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ReelPageAdapter extends Adapter implements ItemListener {
 
@@ -116,11 +118,11 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 
 	public static void clearFlags(PageEntry page, boolean preserveBackground, boolean preserveStreaming) {
 		RendererProto part = page.getPreviewConfig();
-		ProtoBuilder message = (ProtoBuilder)part.toBuilder();
+		GeneratedMessageLite.Builder message = (GeneratedMessageLite.Builder)part.toBuilder();
 
 		if (part.payloadCase == 44) {
 			ItemProto extension = part.payloadCase == 44 ? (ItemProto)part.payloadValue : ItemProto.DEFAULT_INSTANCE;
-			MessageBuilder builder = extension.toBuilder();
+			GeneratedMessageLite.Builder builder = extension.toBuilder();
 			if (preserveBackground) {
 				BuilderAccess.copyOnWrite(builder);
 				ItemProto instance = (ItemProto)BuilderAccess.instance(builder);
@@ -161,7 +163,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		updateLayout: {
 			if (payloadCase == 49) {
 				LayoutProto item = payloadCase == 49 ? (LayoutProto)part.payloadValue : LayoutProto.DEFAULT_INSTANCE;
-				ProtoBuilder layoutBuilder = (ProtoBuilder)item.toBuilder();
+				GeneratedMessageLite.Builder layoutBuilder = (GeneratedMessageLite.Builder)item.toBuilder();
 				if (preserveBackground) {
 					layoutBuilder.clearExtension(StreamingExtensionHolder.streamingDataExtension);
 				}
@@ -169,7 +171,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 					layoutBuilder.clearExtension(ClientConfigExtension2.clientConfigExtension);
 				}
 				LayoutProto builtLayout = (LayoutProto)layoutBuilder.build();
-				ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(StreamingExtensionHolder.streamingDataExtension);
+				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(StreamingExtensionHolder.streamingDataExtension);
 	        	builtLayout.registerExtension(descriptor);
 	        	// If neither extension is left on the layout, the payload is removed. The break
 	        	// then skips the branch below that writes the layout back.
@@ -197,7 +199,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// The config is rewritten only when something changed, so a call that clears nothing never
 		// calls updateConfig.
 		if (!modified.equals(part)) {
-			ProtoBuilder config = (ProtoBuilder)page.pageConfig.toBuilder();
+			GeneratedMessageLite.Builder config = (GeneratedMessageLite.Builder)page.pageConfig.toBuilder();
 			config.setExtension(RendererProto.extension, modified);
 			page.updateConfig((CommandProto)config.build());
 		}
@@ -307,10 +309,10 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		CommandProto command = maybeTransform(reel);
 		ItemOverride overrides = tags != null ? (ItemOverride)((Optional)tags.get(index)).orElse(null) : null;
 		PageEntry newPage = itemFactory.createItem(pageId, entryId, command, overrides, itemId, sequenceFlag);
-		ExtensionDescriptor extension = ExtensionAccess.checkIsLite(RendererProto.extension);
+		GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(RendererProto.extension);
 		reel.registerExtension(extension);
     		if (ExtensionAccess.hasField(reel, extension)) {
-    			ExtensionDescriptor ext = ExtensionAccess.checkIsLite(RendererProto.extension);
+    			GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(RendererProto.extension);
 				reel.registerExtension(ext);
     		    Object value = ExtensionAccess.getField(reel, ext);
     		    RendererProto config = (RendererProto)(value == null ? ext.getDefaultValue() : ext.convert(value));
@@ -494,16 +496,16 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// Once any identifier matches, the endpoints of every given entry are included, not only
 		// the matching ones.
 		ImmutableList endpoints = ReelPlaybackUtils.extractReelEndpoints(presenceEntries);
-    	MessageBuilder entries = PayloadProto.DEFAULT_INSTANCE.newBuilderForType();
-		MessageBuilder endpointList = EntryListProto.defaultInstance.newBuilderForType();
+    	GeneratedMessageLite.Builder entries = PayloadProto.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder endpointList = EntryListProto.defaultInstance.newBuilderForType();
 
 		BuilderAccess.copyOnWrite(endpointList);
 		EntryListProto instance = (EntryListProto)BuilderAccess.instance(endpointList);
-		ProtoList entries2 = instance.entries;
+		ProtobufList entries2 = instance.entries;
 		// The repeated field may be shared and immutable, so it is copied to a mutable list before
 		// entries are appended.
-		if (!entries2.isMutable()) {
-			instance.entries = ProtoExtensions.mutableCopy(entries2);
+		if (!entries2.isModifiable()) {
+			instance.entries = GeneratedMessageLite.mutableCopy(entries2);
 		} 
 		ProtoBase.addAll(endpoints, instance.entries);
 		BuilderAccess.copyOnWrite(entries);
@@ -525,22 +527,22 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
     	List result = new ArrayList(source.size());
 
     	for (CommandProto entry : (List<CommandProto>) source) {
-			ExtensionDescriptor extension = ExtensionAccess.checkIsLite(RendererProto.extension);
+			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(RendererProto.extension);
 			entry.registerExtension(extension);
 			if (ExtensionAccess.hasField(entry, extension)) {
     	    	ItemController tetherController = (ItemController)this.presenterProvider.get();
-				ExtensionDescriptor ext0 = ExtensionAccess.checkIsLite(RendererProto.extension);
+				GeneratedMessageLite.GeneratedExtension ext0 = ExtensionAccess.checkIsLite(RendererProto.extension);
 				entry.registerExtension(ext0);
     	    	Object rawValue = ExtensionAccess.getField(entry, ext0);
     	    	RendererProto rendererProto = (RendererProto)(rawValue == null ? ext0.getDefaultValue() : ext0.convert(rawValue));
     	    	EntityProvider timeSource = this.timeSource;
     	    	SessionState sessionState = UiHelpers.buildSettingsRequest(tetherController, rendererProto, timeSource.getEntity(), config.isFeatureG());
-				ProtoBuilder messageBuilder = (ProtoBuilder)EmptyCommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder)EmptyCommandMessage.DEFAULT_INSTANCE.newBuilderForType();
 				ExtensionDescriptor ext1 = SessionStateExtensions.sessionStateExtension;
     	    	messageBuilder.setExtension(ext1, sessionState);
 
     	    	EmptyCommandMessage emptyMessage = (EmptyCommandMessage)messageBuilder.build();
-				ProtoBuilder protoBuilder = (ProtoBuilder)entry.toBuilder();
+				GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder)entry.toBuilder();
     	    	BuilderAccess.copyOnWrite(protoBuilder);
     	    	CommandProto instance = (CommandProto)BuilderAccess.instance(protoBuilder);
     	    	emptyMessage.getClass();
@@ -766,18 +768,18 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		if (target == null || page == null) return false;
 		ExtendableMessage content = page.pageConfig;
 		if (content == null) return false;
-		ExtensionDescriptor ext0 = ExtensionAccess.checkIsLite(RendererProto.extension);
+		GeneratedMessageLite.GeneratedExtension ext0 = ExtensionAccess.checkIsLite(RendererProto.extension);
 		content.registerExtension(ext0);
 		if (ExtensionAccess.hasField(content, ext0)) {
-			ExtensionDescriptor ext1 = ExtensionAccess.checkIsLite(RendererProto.extension);
+			GeneratedMessageLite.GeneratedExtension ext1 = ExtensionAccess.checkIsLite(RendererProto.extension);
 			target.registerExtension(ext1);
 			if (ExtensionAccess.hasField(target, ext1)) {
 				ExtendableMessage content1 = page.pageConfig;
-				ExtensionDescriptor ext2 = ExtensionAccess.checkIsLite(RendererProto.extension);
+				GeneratedMessageLite.GeneratedExtension ext2 = ExtensionAccess.checkIsLite(RendererProto.extension);
 				content1.registerExtension(ext2);
         		Object ownValue = ExtensionAccess.getField(content1, ext2);
         		RendererProto own = (RendererProto)(ownValue == null ? ext2.getDefaultValue() : ext2.convert(ownValue));
-				ExtensionDescriptor ext3 = ExtensionAccess.checkIsLite(RendererProto.extension);
+				GeneratedMessageLite.GeneratedExtension ext3 = ExtensionAccess.checkIsLite(RendererProto.extension);
 				target.registerExtension(ext3);
         		Object otherValue = ExtensionAccess.getField(target, ext3);
         		RendererProto other = (RendererProto)(otherValue == null ? ext3.getDefaultValue() : ext3.convert(otherValue));
@@ -806,18 +808,18 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// When neither extension is on both sides, there is no match.
 		ExtendableMessage content2 = page.pageConfig;
 		ExtensionDescriptor ext4 = ValueExtensionProto.valueExtension;
-		ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ext4);
+		GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ext4);
 		content2.registerExtension(descriptor);
 		if (ExtensionAccess.hasField(content2, descriptor)) {
-			ExtensionDescriptor ext5 = ExtensionAccess.checkIsLite(ext4);
+			GeneratedMessageLite.GeneratedExtension ext5 = ExtensionAccess.checkIsLite(ext4);
 			target.registerExtension(ext5);
 			if (ExtensionAccess.hasField(target, ext5)) {
 				ExtendableMessage content3 = page.pageConfig;
-				ExtensionDescriptor ext6 = ExtensionAccess.checkIsLite(ext4);
+				GeneratedMessageLite.GeneratedExtension ext6 = ExtensionAccess.checkIsLite(ext4);
 				content3.registerExtension(ext6);
         		Object ownValue = ExtensionAccess.getField(content3, ext6);
         		ValueExtensionProto val = (ValueExtensionProto)(ownValue == null ? ext6.getDefaultValue() : ext6.convert(ownValue));
-				ExtensionDescriptor ext7 = ExtensionAccess.checkIsLite(ext4);
+				GeneratedMessageLite.GeneratedExtension ext7 = ExtensionAccess.checkIsLite(ext4);
 				target.registerExtension(ext7);
         		Object otherValue = ExtensionAccess.getField(target, ext7);
         		ValueExtensionProto val2 = (ValueExtensionProto)(otherValue == null ? ext7.getDefaultValue() : ext7.convert(otherValue));

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
 
 /**
  * Dispatches a page item to the fragment by its variant index: 0 is a root change, 1 a command, 3
@@ -140,7 +141,7 @@ public final class ReelPageItemConsumer implements Consumer {
                         storedEntry = Optional.ofNullable(((ReelWatchFragment) resolverTarget).resolveEntry(found));
                     }
                     if (storedEntry.isPresent()) {
-                        ProtoBytes trackingData = ((ReelEntry) storedEntry.get()).trackingData;
+                        ByteString trackingData = ((ReelEntry) storedEntry.get()).trackingData;
                         if (trackingData != null) {
                             rootLogger.addVisualElementContainer(new ByteArrayRequest(trackingData, null));
                         }

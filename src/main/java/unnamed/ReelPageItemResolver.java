@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a ReelPageItem to the VideoPlaybackItem to play. The stored command is used only for the
@@ -83,7 +84,7 @@ public final class ReelPageItemResolver implements Function {
          // The endpoint is never null. A missing extension field yields the extension's default
          // value, and a null page config yields DEFAULT_INSTANCE.
          if (pageConfig != null) {
-            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(pageConfig, extension);
             Object fieldValue = ExtensionAccess.getField(pageConfig, extension);
             endpoint = (ReelWatchEndpoint) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ReelPlaybackUtils {
     public ReelPlaybackUtils() {}
@@ -124,8 +125,8 @@ public final class ReelPlaybackUtils {
         return result;
     }
 
-    public static ProtoBuilder buildLatencyOperation(int action) {
-        ProtoBuilder signal = LatencyOperation.DEFAULT_INSTANCE.newBuilderForType();
+    public static GeneratedMessageLite.Builder buildLatencyOperation(int action) {
+        GeneratedMessageLite.Builder signal = LatencyOperation.DEFAULT_INSTANCE.newBuilderForType();
         // Actions 1 to 6 map to their operation types. Every other value, including 0 and
         // negatives, records START. Bit 8 marks operationType as set.
         switch (action) {
@@ -176,11 +177,11 @@ public final class ReelPlaybackUtils {
         return signal;
     }
 
-    public static void applyReelMetadata(ReelEndpoint endpoint, ReelExperienceConfig experienceConfig, ProtoBuilder builder) {
+    public static void applyReelMetadata(ReelEndpoint endpoint, ReelExperienceConfig experienceConfig, GeneratedMessageLite.Builder builder) {
         BaseProto currentInfo = ((LatencyInfo) BuilderAccess.instance(builder)).reelPlayerInfo;
         // Building on the existing reelPlayerInfo keeps fields set earlier. Fields skipped below
         // (source kind when bit 4 is clear) keep their previous values.
-        ProtoBuilder reelPlayerInfo = (currentInfo == null ? ReelPlayerInfo.DEFAULT_INSTANCE : currentInfo).toBuilder();
+        GeneratedMessageLite.Builder reelPlayerInfo = (currentInfo == null ? ReelPlayerInfo.DEFAULT_INSTANCE : currentInfo).toBuilder();
 
         if (endpoint != null) {
             int posIndex = resolveSourceType(endpoint);
@@ -213,7 +214,7 @@ public final class ReelPlaybackUtils {
             }
 
             if ((endpoint.presenceBits2 & 32) != 0) {
-                ProtoBuilder reelTrackingInfo = ReelTrackingInfo.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder reelTrackingInfo = ReelTrackingInfo.DEFAULT_INSTANCE.newBuilderForType();
                 String title = endpoint.title;
                 BuilderAccess.copyOnWrite(reelTrackingInfo);
                 ReelTrackingInfo tracking = (ReelTrackingInfo) BuilderAccess.instance(reelTrackingInfo);
@@ -301,12 +302,12 @@ public final class ReelPlaybackUtils {
             ReelSummary reelSignal;
             if (command == null) reelSignal = null;
             else {
-                ProtoBuilder builder = ReelSummary.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ReelSummary.defaultInstance.newBuilderForType();
                 // Read the reel endpoint extension, if present
-                ProtoExtension extension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, extension);
                 if (ExtensionAccess.hasField(command, extension)) {
-                    ProtoExtension endpointExtension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                    GeneratedMessageLite.GeneratedExtension endpointExtension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, endpointExtension);
                     Object stored = ExtensionAccess.getField(command, endpointExtension);
                     Object value;
@@ -341,10 +342,10 @@ public final class ReelPlaybackUtils {
         if (entry != null) {
             ProtoMessage pageConfig = entry.pageConfig;
             if (pageConfig != null) {
-                ProtoExtension extension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
                 ExtensionAccess.verifyExtensionContainingType(pageConfig, extension);
                 if (ExtensionAccess.hasField(pageConfig, extension)) {
-                    ProtoExtension endpointExtension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                    GeneratedMessageLite.GeneratedExtension endpointExtension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
                     ExtensionAccess.verifyExtensionContainingType(pageConfig, endpointExtension);
                     Object stored = ExtensionAccess.getField(pageConfig, endpointExtension);
                     Object value;
@@ -675,10 +676,10 @@ public final class ReelPlaybackUtils {
                         ImageHolder holder = (ImageHolder) iterator.next();
                         resolved: {
                             if (proto != null) {
-                                ProtoExtension extension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
                                 ExtensionAccess.verifyExtensionContainingType(proto, extension);
                                 if (ExtensionAccess.hasField(proto, extension)) {
-                                    ProtoExtension endpointExtension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
+                                    GeneratedMessageLite.GeneratedExtension endpointExtension = ExtensionAccess.checkIsLite(ReelEndpoint.endpointExtension);
                                     ExtensionAccess.verifyExtensionContainingType(proto, endpointExtension);
                                     Object stored = ExtensionAccess.getField(proto, endpointExtension);
                                     Object value;

@@ -16,6 +16,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes player state events and video stage changes into the owning WatchPanelController. It
@@ -80,7 +82,7 @@ public final class ReelPlayerEventListener {
                 if (loopBehavior == ReelLoopBehavior.REEL_LOOP_BEHAVIOR_SINGLE_PLAY) {
                     ExtendableProto currentReel = panel.currentReel;
                     if (currentReel != null) {
-                        ProtoExtension extension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                         currentReel.checkExtension(extension);
                         Object value = ExtensionAccess.getField(currentReel, extension);
                         // An absent extension yields its default value, so the endpoint read here
@@ -150,7 +152,7 @@ public final class ReelPlayerEventListener {
                 if (playbackStartDescriptor != null) {
                     CommandProto endpoint = playbackStartDescriptor.descriptorProto;
                     if (endpoint != null) {
-                        ProtoExtension watchExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                        GeneratedMessageLite.GeneratedExtension watchExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                         endpoint.checkExtension(watchExtension);
                         if (ExtensionAccess.hasField(endpoint, watchExtension)) {
                             // Taken from the original endpoint, before it may be replaced below.
@@ -186,7 +188,7 @@ public final class ReelPlayerEventListener {
                             // a session.
                             if (panel3.playbackTracker.getSession().isEmpty()) {
                                 if (((PageContextManager) panel3.pageContextProvider.get()).isLoggingEnabled()) {
-                                    ProtoBuilder createBuilder = PanelCounter.DEFAULT_INSTANCE.newBuilderForType();
+                                    GeneratedMessageLite.Builder createBuilder = PanelCounter.DEFAULT_INSTANCE.newBuilderForType();
                                     BuilderAccess.copyOnWrite(createBuilder);
                                     PanelCounter instance5 = (PanelCounter) BuilderAccess.instance(createBuilder);
                                     instance5.index = 5;
@@ -205,7 +207,7 @@ public final class ReelPlayerEventListener {
                                 }
                                 ReelPlaybackTracker tracker = panel3.playbackTracker;
                                 int lastStage = tracker.lastVideoStage;
-                                ProtoExtension startExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                                GeneratedMessageLite.GeneratedExtension startExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                                 endpoint.checkExtension(startExtension);
                                 Object startValue = ExtensionAccess.getField(endpoint, startExtension);
                                 tracker.startVideoEvent(
@@ -222,7 +224,7 @@ public final class ReelPlayerEventListener {
                             }
                             panel3.interactionSink.setLogger(nextInteraction);
                             InteractionSink sink = panel3.interactionSink;
-                            ProtoBuilder newItemBuilder = UiHelpers.getOptionalItemBuilder(endpoint);
+                            GeneratedMessageLite.Builder newItemBuilder = UiHelpers.getOptionalItemBuilder(endpoint);
                             // The parent csn is filled from the fragment arguments only when the
                             // item has none or carries parent ve 22156.
                             if (((ExtensionMessage) BuilderAccess.instance(newItemBuilder)).parentCsn.isEmpty() || ((ExtensionMessage) BuilderAccess.instance(newItemBuilder)).parentVe == 22156) {
@@ -233,7 +235,7 @@ public final class ReelPlayerEventListener {
                                     if (trackingData.containsKey("tracking_interaction_parent_csn")) {
                                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
                                         ExtendableProtoBuilder createBuilder2 = (ExtendableProtoBuilder) defaultCommand.newBuilderForType();
-                                        ProtoBuilder createBuilder3 = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+                                        GeneratedMessageLite.Builder createBuilder3 = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
                                         String string2 = trackingData.getString("tracking_interaction_parent_csn");
                                         if (string2 != null) {
                                             BuilderAccess.copyOnWrite(createBuilder3);
@@ -251,7 +253,7 @@ public final class ReelPlayerEventListener {
                                         if (trackingData.containsKey("tracking_interaction_click_tracking_params")) {
                                             byte[] byteArray = trackingData.getByteArray("tracking_interaction_click_tracking_params");
                                             if (byteArray != null) {
-                                                ByteData clickCid = ByteData.copyFrom(byteArray);
+                                                ByteString clickCid = ByteString.copyFrom(byteArray);
                                                 BuilderAccess.copyOnWrite(createBuilder2);
                                                 CommandProto instance5 = (CommandProto) BuilderAccess.instance(createBuilder2);
                                                 clickCid.getClass();
@@ -456,10 +458,10 @@ public final class ReelPlayerEventListener {
                             panel5.newScreenPending = false;
                             panel5.updatePlayerResponse(video.getPlayerResponse());
                             if (screenCommand != null) {
-                                ProtoExtension screenExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                                GeneratedMessageLite.GeneratedExtension screenExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                                 screenCommand.checkExtension(screenExtension);
                                 if (ExtensionAccess.hasField(screenCommand, screenExtension)) {
-                                    ProtoExtension commandExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+                                    GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                                     screenCommand.checkExtension(commandExtension);
                                     Object fieldValue = ExtensionAccess.getField(screenCommand, commandExtension);
                                     ReelWatchEndpoint playerResp2 = (ReelWatchEndpoint) (fieldValue == null ? commandExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(commandExtension, fieldValue));
@@ -543,13 +545,13 @@ public final class ReelPlayerEventListener {
                 // sessionEnded is not checked here, so the count is attached even after the
                 // latency was taken.
                 if (tracker3.session != null && tracker3.isSessionActive(cpn)) {
-                    ProtoBuilder clientConfig4 = ReelCountInfo.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder clientConfig4 = ReelCountInfo.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(clientConfig4);
                     ReelCountInfo instance4 = (ReelCountInfo) BuilderAccess.instance(clientConfig4);
                     instance4.bitField0 |= 1;
                     instance4.count = buyFlow;
                     ReelCountInfo clientConfig5 = (ReelCountInfo) clientConfig4.build();
-                    ProtoBuilder clientConfig = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder clientConfig = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(clientConfig);
                     ClientConfig instance = (ClientConfig) BuilderAccess.instance(clientConfig);
                     clientConfig5.getClass();

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds preview state per key for reel product previews, and writes a reset entry to the account
@@ -58,14 +59,14 @@ public final class ReelProductPreviewController
                     if (elementData == null) {
                         elementData = ElementDataProto.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    final GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(elementData, animationExtension);
                     if (ExtensionAccess.hasField(elementData, animationExtension)) {
                         ExtendableProtoMessage elementData2 = elementProto.elementData;
                         if (elementData2 == null) {
                             elementData2 = ElementDataProto.DEFAULT_INSTANCE;
                         }
-                        final ProtoExtension animationExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        final GeneratedMessageLite.GeneratedExtension animationExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(elementData2, animationExtension2);
                         final Object animationValue = ExtensionAccess.getField(elementData2, animationExtension2);
                         detailContainer = (DetailContainer)(animationValue == null ? animationExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(animationExtension2, animationValue));
@@ -77,25 +78,25 @@ public final class ReelProductPreviewController
                 final byte[] bytes = this.elementParser.wrap(detailContainer).bytes;
                 CommonChecks.checkNotNull(bytes);
                 try {
-                    final ElementsPageProto elementsPageProto = (ElementsPageProto)ProtoMessage.parseFrom(ElementsPageProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    final ElementsPageProto elementsPageProto = (ElementsPageProto)GeneratedMessageLite.parseFrom(ElementsPageProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
                     ExtendableProtoMessage header = elementsPageProto.header;
                     if (header == null) {
                         header = ElementHeaderProto.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension holderExtension = ExtensionAccess.checkIsLite(ExtensionHolderProto.EXTENSION);
+                    final GeneratedMessageLite.GeneratedExtension holderExtension = ExtensionAccess.checkIsLite(ExtensionHolderProto.EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(header, holderExtension);
                     final Object holderValue = ExtensionAccess.getField(header, holderExtension);
                     ExtendableProtoMessage element = ((ExtensionHolderProto)(holderValue == null ? holderExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(holderExtension, holderValue))).element;
                     if (element == null) {
                         element = ElementContentProto.DEFAULT_INSTANCE;
                     }
-                    final ProtoExtension sharedExtension = ExtendedPanel.sharedExtension;
-                    final ProtoExtension panelExtension = ExtensionAccess.checkIsLite(sharedExtension);
+                    final GeneratedMessageLite.GeneratedExtension sharedExtension = ExtendedPanel.sharedExtension;
+                    final GeneratedMessageLite.GeneratedExtension panelExtension = ExtensionAccess.checkIsLite(sharedExtension);
                     ExtensionAccess.verifyExtensionContainingType(element, panelExtension);
                     // Without the panel extension there is nothing to preview, and the Optional
                     // becomes empty.
                     if (ExtensionAccess.hasField(element, panelExtension)) {
-                        final ProtoExtension panelExtension2 = ExtensionAccess.checkIsLite(sharedExtension);
+                        final GeneratedMessageLite.GeneratedExtension panelExtension2 = ExtensionAccess.checkIsLite(sharedExtension);
                         ExtensionAccess.verifyExtensionContainingType(element, panelExtension2);
                         final Object panelValue = ExtensionAccess.getField(element, panelExtension2);
                         final ExtendedPanel extendedPanel = (ExtendedPanel)(panelValue == null ? panelExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(panelExtension2, panelValue));
@@ -145,7 +146,7 @@ public final class ReelProductPreviewController
                     final String encodeStringWithTimestamp = EntityProtos.encodeStringWithTimestamp(168, "products_in_video".concat(s));
                     encodeStringWithTimestamp.getClass();
                     CommonChecks.checkArgument(!encodeStringWithTimestamp.isEmpty(), "key cannot be empty");
-                    final ProtoBuilder builder = PreviewStateProto.DEFAULT_INSTANCE.newBuilderForType();
+                    final GeneratedMessageLite.Builder builder = PreviewStateProto.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     final PreviewStateProto previewStateProto = (PreviewStateProto)BuilderAccess.instance(builder);
                     // Bits 0x1 and 0x2 mark key and value as set; without them the fields would
@@ -153,7 +154,7 @@ public final class ReelProductPreviewController
                     previewStateProto.bits |= 0x1;
                     previewStateProto.key = encodeStringWithTimestamp;
                     final EntityUpdate entityUpdate = new EntityUpdate(builder);
-                    final ProtoBuilder builder2 = entityUpdate.builder;
+                    final GeneratedMessageLite.Builder builder2 = entityUpdate.builder;
                     BuilderAccess.copyOnWrite(builder2);
                     final PreviewStateProto previewStateProto2 = (PreviewStateProto)BuilderAccess.instance(builder2);
                     previewStateProto2.bits |= 0x2;

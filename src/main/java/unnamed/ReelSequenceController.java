@@ -20,6 +20,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives PREV, NEXT, REFRESH and SOFT_REFRESH loads for the reel pager. Each load has one
@@ -524,7 +525,7 @@ public final class ReelSequenceController {
                 requireActive = failoverMode == 1 ? forceSequenceFailover : failoverMode == 2;
             }
             if (!requireActive || this.sequenceActive) {
-                MessageBuilder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
 
                 // Each field write goes through copyOnWrite on the builder instance and sets that
                 // field's presence bit.
@@ -538,7 +539,7 @@ public final class ReelSequenceController {
                 metaData.errorSource = 117;
                 metaData.bits = 16 | metaData.bits;
 
-                MessageBuilder errB = SequenceErrorMeta.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder errB = SequenceErrorMeta.DEFAULT_INSTANCE.newBuilderForType();
 
                 if (z) {
                     BuilderAccess.copyOnWrite(errB);
@@ -576,7 +577,7 @@ public final class ReelSequenceController {
                     j1.bits |= 4;
                 }
 
-                MessageBuilder stB = SequenceStateMeta.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder stB = SequenceStateMeta.DEFAULT_INSTANCE.newBuilderForType();
                 int bb = this.playerState.getPendingCount();
 
                 BuilderAccess.copyOnWrite(stB);
@@ -635,7 +636,7 @@ public final class ReelSequenceController {
                 }
 
                 ErrorDetails2 ee = this.errorMapper.describe(th);
-                MessageBuilder msgb = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder msgb = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
                 Object mt = ee.message;
 
                 BuilderAccess.copyOnWrite(msgb);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Requests reel streaming data */
 public final class ReelStreamingRequester {
@@ -16,7 +17,7 @@ public final class ReelStreamingRequester {
 
     static {
         REQUEST_PRIORITY = 0;
-        MessageBuilder streamingDataBuilder = (MessageBuilder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder streamingDataBuilder = (GeneratedMessageLite.Builder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
         StreamingDataOuterClass$StreamingData defaultStreamingData = StreamingDataOuterClass$StreamingData.getDefaultInstance();
         BuilderAccess.copyOnWrite(streamingDataBuilder);
         PlayerResponse streamingDataProto = (PlayerResponse) BuilderAccess.instance(streamingDataBuilder);

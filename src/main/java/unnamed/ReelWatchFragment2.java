@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reel watch screen. The state bundle saved in onSaveInstanceState is kept and used once by the
@@ -300,10 +301,10 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                     for (final ReelPageState child : (List<ReelPageState>) ((ReelPageState) root.get()).children) {
                         CommandProto pageConfig = child.pageConfig;
                         if (reelPager.autoOffline.shouldClearRendererOverride() && pageConfig != null) {
-                            final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(RendererProto.EXTENSION);
+                            final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(RendererProto.EXTENSION);
                             pageConfig.checkExtension(checkIsLite);
                             if (ExtensionAccess.hasField(pageConfig, checkIsLite)) {
-                                final ProtoExtension checkIsLite2 = ExtensionAccess.checkIsLite(RendererProto.EXTENSION);
+                                final GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(RendererProto.EXTENSION);
                                 pageConfig.checkExtension(checkIsLite2);
                                 final Object stored = ExtensionAccess.getField(pageConfig, checkIsLite2);
                                 // Content case 44 is cleared from the renderer before it is saved.
@@ -311,8 +312,8 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                                     // A rebuilt message replaces the local pageConfig.
                                     // child.pageConfig itself is not reassigned.
                                     final ProtoBuilder2 protoBuilder2 = (ProtoBuilder2) pageConfig.toBuilder();
-                                    final ProtoExtension extension = RendererProto.EXTENSION;
-                                    final ProtoExtension checkIsLite3 = ExtensionAccess.checkIsLite(extension);
+                                    final GeneratedMessageLite.GeneratedExtension extension = RendererProto.EXTENSION;
+                                    final GeneratedMessageLite.GeneratedExtension checkIsLite3 = ExtensionAccess.checkIsLite(extension);
                                     pageConfig.checkExtension(checkIsLite3);
                                     final Object stored2 = ExtensionAccess.getField(pageConfig, checkIsLite3);
                                     final ProtoBuilder2 protoBuilder3 = (ProtoBuilder2) ((RendererProto) ((stored2 == null) ? (checkIsLite3.getDefaultValue()) : checkIsLite3.fromStored(stored2))).toBuilder();

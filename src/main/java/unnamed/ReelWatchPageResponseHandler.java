@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Reel watch page client message handler. */
 public final class ReelWatchPageResponseHandler extends StreamingResponseHandler {
@@ -57,7 +58,7 @@ public final class ReelWatchPageResponseHandler extends StreamingResponseHandler
             return null;
         }
         // Wraps the reel item watch response in a streaming watch response.
-        MessageBuilder clientMessageBuilder = (MessageBuilder) ActionMessage3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder clientMessageBuilder = (GeneratedMessageLite.Builder) ActionMessage3.DEFAULT_INSTANCE.newBuilderForType();
         clientMessageBuilder.getClass();
         ReelItemWatchResponse watchResponse = (ReelItemWatchResponse) clientMessageResponse;
 

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Decision order: the keep extension wins; then, with no outcome yet, CONTINGENT only for a
@@ -23,7 +24,7 @@ public final class RefreshDecider implements ActionFollowUp
             // still runs.
             metadata = ActionMetadata.defaultInstance;
         }
-        final ProtoExtension checkIsLite = ExtensionAccess.checkIsLite(ActionExtensions.keepExtension);
+        final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ActionExtensions.keepExtension);
         ExtensionAccess.verifyExtensionContainingType(metadata, checkIsLite);
         final QueueDecision keep = QueueDecision.KEEP;
         if (ExtensionAccess.hasField(metadata, checkIsLite)) {

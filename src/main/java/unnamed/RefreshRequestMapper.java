@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mode 0 turns an id string into a new ActionItem. Any other mode re-encodes the parsed entity id
@@ -38,7 +39,7 @@ public final class RefreshRequestMapper implements Function
             return EntityProtos.encodeStringWithTimestamp(this.accountId, parseEntityId);
         }
         final String s = (String)o;
-        final ProtoBuilder builder = ActionItem.defaultInstance.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = ActionItem.defaultInstance.newBuilderForType();
         // copyOnWrite comes before every direct write to BuilderAccess.instance(builder).
         BuilderAccess.copyOnWrite(builder);
         final ActionItem action = (ActionItem)BuilderAccess.instance(builder);

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Removes every record whose id equals excludedId; the remaining records keep their order.
@@ -22,7 +24,7 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
         TimestampRecordList input = (TimestampRecordList) o;
         TimestampRecordList result;
         if (input != null) {
-            ProtoBuilder builder = input.toBuilder();
+            GeneratedMessageLite.Builder builder = input.toBuilder();
             ProtoHelpers2.records(builder);
             BuilderAccess.copyOnWrite(builder);
             ((TimestampRecordList) BuilderAccess.instance(builder)).records = TimestampRecordList.emptyProtobufList();
@@ -38,10 +40,10 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
             List list = CollectionsKt.toList(kept);
             BuilderAccess.copyOnWrite(builder);
             TimestampRecordList instance = (TimestampRecordList) BuilderAccess.instance(builder);
-            ProtoList current = instance.records;
+            ProtobufList current = instance.records;
             // Copy the list before appending if it is not writable
             if (!current.isModifiable()) {
-                instance.records = ProtoMessage.mutableCopy(current);
+                instance.records = GeneratedMessageLite.mutableCopy(current);
             }
             AbstractProtoMessage.addAll(list, instance.records);
             // A null input returns null; any other input always yields a newly built list, even

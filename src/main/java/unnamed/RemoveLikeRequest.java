@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Body for "like/removelike". Presence bits are 2 for the item, 4 for the action token and 16 for
@@ -17,7 +18,7 @@ public final class RemoveLikeRequest extends AbstractLikeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = RemoveLikeRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = RemoveLikeRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         LikeEndpoint likeEndpoint = this.item;
         BuilderAccess.copyOnWrite(createBuilder);
         RemoveLikeRequestMessage request = (RemoveLikeRequestMessage) BuilderAccess.instance(createBuilder);
@@ -40,7 +41,7 @@ public final class RemoveLikeRequest extends AbstractLikeRequest {
         // An absent Optional leaves the command field and bit 16 unset.
         if (optional.isPresent()) {
             CommandMessage command = (CommandMessage) optional.get();
-            ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) switchConsumer11.payload;
             BuilderAccess.copyOnWrite(builder);
             RemoveLikeRequestMessage request3 = (RemoveLikeRequestMessage) BuilderAccess.instance(builder);
             request3.pendingCommand = command;

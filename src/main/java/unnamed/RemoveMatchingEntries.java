@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import com.google.protobuf.AbstractMessageLite;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drops entries that start at targetId and clears the end of entries that end there.
@@ -24,7 +26,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
         if (segment == null) {
             return null;
         }
-        final ProtoBuilder segmentBuilder = segment.toBuilder();
+        final GeneratedMessageLite.Builder segmentBuilder = segment.toBuilder();
         AttributeBuilders.getEntries(segmentBuilder);
         BuilderAccess.copyOnWrite(segmentBuilder);
         ((EntryList) BuilderAccess.instance(segmentBuilder)).entries = EntryList.emptyProtobufList();
@@ -41,7 +43,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
             // end rather than ending at zero. With target 7: [7,9] is removed, [3,7] becomes [3,
             // unset], and [3,9] is kept.
             if (entry.endTime == targetId) {
-                final ProtoBuilder builder = entry.toBuilder();
+                final GeneratedMessageLite.Builder builder = entry.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 final CountedSpan instance = (CountedSpan) BuilderAccess.instance(builder);
                 instance.bitField0 &= ~2;
@@ -55,7 +57,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
         BuilderAccess.copyOnWrite(segmentBuilder);
         final EntryList instance = (EntryList) BuilderAccess.instance(segmentBuilder);
         instance.ensureEntriesIsMutable();
-        ProtoLists.addAll(list, instance.entries);
+        AbstractMessageLite.addAll(list, instance.entries);
         return (EntryList) segmentBuilder.build();
     }
 }

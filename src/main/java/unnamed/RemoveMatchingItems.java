@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import com.google.protobuf.AbstractMessageLite;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Removes samples whose timestamp equals targetId and keeps the rest in order.
@@ -24,7 +27,7 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         if (segment == null) {
             return null;
         }
-        final ProtoBuilder segmentBuilder = segment.toBuilder();
+        final GeneratedMessageLite.Builder segmentBuilder = segment.toBuilder();
         AttributeBuilders.getSamples(segmentBuilder);
         BuilderAccess.copyOnWrite(segmentBuilder);
         ((SampleList) BuilderAccess.instance(segmentBuilder)).samples = SampleList.emptyProtobufList();
@@ -38,11 +41,11 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         final List list = CollectionsKt.toList(itemsList);
         BuilderAccess.copyOnWrite(segmentBuilder);
         final SampleList instance = (SampleList) BuilderAccess.instance(segmentBuilder);
-        final ProtoList samples = instance.samples;
+        final ProtobufList samples = instance.samples;
         if (!samples.isMutable()) {
-            instance.samples = ProtoMessage.mutableCopy(samples);
+            instance.samples = GeneratedMessageLite.mutableCopy(samples);
         }
-        ProtoLists.addAll(list, instance.samples);
+        AbstractMessageLite.addAll(list, instance.samples);
         return (SampleList) segmentBuilder.build();
     }
 }

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Removes, by timestamp, the segments whose timestamp equals excludedId from one segment list of
@@ -31,7 +32,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
     // Removes the matching audio segments if any exist, otherwise the matching graphical segments.
     @Override
     public final ItemList apply(ItemList period) {
-        ProtoList audioSegments = period.audioSegments;
+        ProtobufList audioSegments = period.audioSegments;
         if (!audioSegments.isEmpty()) {
             for (Object audioSegment : audioSegments) {
                 // The first match triggers a rebuild of the audio list that drops every matching
@@ -55,7 +56,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                 }
             }
         }
-        ProtoList graphicalSegments = period.graphicalSegments;
+        ProtobufList graphicalSegments = period.graphicalSegments;
         if (!graphicalSegments.isEmpty()) {
             for (Object graphicalSegment : graphicalSegments) {
                 // Reached only when no audio segment matched; all matching graphical segments are

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Removes every event whose id equals excludedId; the remaining events keep their order.
@@ -22,7 +24,7 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
         TimedEventList input = (TimedEventList) o;
         TimedEventList result;
         if (input != null) {
-            ProtoBuilder builder = input.toBuilder();
+            GeneratedMessageLite.Builder builder = input.toBuilder();
             ProtoUtils.events(builder);
             BuilderAccess.copyOnWrite(builder);
             ((TimedEventList) BuilderAccess.instance(builder)).events = TimedEventList.emptyProtobufList();
@@ -38,10 +40,10 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
             List list = CollectionsKt.toList(kept);
             BuilderAccess.copyOnWrite(builder);
             TimedEventList instance = (TimedEventList) BuilderAccess.instance(builder);
-            ProtoList current = instance.events;
+            ProtobufList current = instance.events;
             // Copy the list before appending if it is not writable
             if (!current.isModifiable()) {
-                instance.events = ProtoMessage.mutableCopy(current);
+                instance.events = GeneratedMessageLite.mutableCopy(current);
             }
             AbstractProtoMessage.addAll(list, instance.events);
             // A null input returns null; any other input always yields a newly built list.

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static utility methods for media components, including command parsing, enum name formatting,
@@ -28,7 +30,7 @@ public final class RenderCommandUtils {
     try {
       byte[] commandBytes = payload.getBytes();
       // Parsing only validates the payload; the parsed command itself is not used.
-      ProtoParser.parseFrom(
+      GeneratedMessageLite.parseFrom(
           CommandOuterClass$Command.a, commandBytes, ExtensionRegistryLite.getGeneratedRegistry());
       return CommandFuture.create();
     } catch (ProtoException e) {
@@ -108,7 +110,7 @@ public final class RenderCommandUtils {
     Collector collector = ItemCollectors.TO_ITEMS;
     ItemCollection urlEntries = (ItemCollection) stream.collect(collector);
 
-    MessageBuilder builder = EntryContainer.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = EntryContainer.DEFAULT_INSTANCE.newBuilderForType();
     Iterable flattenedEntries =
         (Iterable)
             urlEntries.stream()
@@ -133,7 +135,7 @@ public final class RenderCommandUtils {
   public static Effect createSkiaStickersEffect(Set inputIndexes, AtomicReference errorRef) {
     PortMapBuilder portMapBuilder = (PortMapBuilder) PortMap.DEFAULT_INSTANCE.newBuilderForType();
 
-    MessageBuilder nodeBuilder = CalculatorNode.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder nodeBuilder = CalculatorNode.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(nodeBuilder);
     CalculatorNode node = (CalculatorNode) BuilderAccess.instance(nodeBuilder);
     // Each field assignment is paired with its own presence bit; a field written without its bit
@@ -141,7 +143,7 @@ public final class RenderCommandUtils {
     node.bitField0 |= 1;
     node.name = "gl_skia_stickers_calculator_runtime_options";
 
-    MessageBuilder nodeOptionsBuilder = NodeOptions.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder nodeOptionsBuilder = NodeOptions.DEFAULT_INSTANCE.newBuilderForType();
     ExtendableMessageBuilder optionsMessageBuilder =
         (ExtendableMessageBuilder) OptionsMessage.DEFAULT_INSTANCE.newBuilderForType();
     optionsMessageBuilder.setExtension(
@@ -206,7 +208,7 @@ public final class RenderCommandUtils {
     configWithPortMap.portMap = builtPortMap;
     configWithPortMap.bitField0 |= 0x400;
 
-    MessageBuilder headerBuilder = Header2.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder headerBuilder = Header2.DEFAULT_INSTANCE.newBuilderForType();
     headerBuilder.addInputStream("input_frames");
     headerBuilder.addInputStream("presentation_timestamps");
     headerBuilder.addInputStream("gl_skia_stickers_calculator_runtime_options");
@@ -215,14 +217,14 @@ public final class RenderCommandUtils {
 
     BuilderAccess.copyOnWrite(headerBuilder);
     Header2 header = (Header2) BuilderAccess.instance(headerBuilder);
-    ProtoList outputStreams = header.outputStreams;
+    ProtobufList outputStreams = header.outputStreams;
     // The list may not be modifiable yet, so it is copied before the add.
     if (!outputStreams.isModifiable()) {
-      header.outputStreams = ProtoParser.mutableCopy(outputStreams);
+      header.outputStreams = GeneratedMessageLite.mutableCopy(outputStreams);
     }
     header.outputStreams.add("gl_skia_stickers_calculator_output_info");
 
-    MessageBuilder nodeBuilder2 = NodeEntry.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder nodeBuilder2 = NodeEntry.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(nodeBuilder2);
     ((NodeEntry) BuilderAccess.instance(nodeBuilder2)).calculator = "GlSkiaStickersCalculator";
     // Left of the colon is the calculator's port tag; right of it is a stream name declared in the

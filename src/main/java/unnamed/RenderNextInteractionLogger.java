@@ -15,6 +15,8 @@ import libcore.io.Memory;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps element nodes to VE containers (ElementInfo) keyed by node id and decides which nodes are
@@ -111,7 +113,7 @@ public final class RenderNextInteractionLogger {
             throws InvalidMessageException {
         byte[] bytes = loggingOptions.getBytes();
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (LoggingDirectives) MessageParser.parseFrom(
+        return (LoggingDirectives) GeneratedMessageLite.parseFrom(
                 LoggingDirectives.DEFAULT_INSTANCE, bytes, registry);
     }
 
@@ -154,7 +156,7 @@ public final class RenderNextInteractionLogger {
                 // hidden visibility events.
                 if (this.experimentFlags.isEnabled(1073828948)) {
                     MutableMessageBuilder builder = (MutableMessageBuilder) directives.toBuilder();
-                    MessageBuilder innerBuilder = VisibilityEventConfig.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder innerBuilder = VisibilityEventConfig.DEFAULT_INSTANCE.newBuilderForType();
                     int flags = LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_SHOWN.value
                             | LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_HIDDEN.value;
                     BuilderAccess.copyOnWrite(innerBuilder);
@@ -179,11 +181,11 @@ public final class RenderNextInteractionLogger {
             // Copies the remaining bytes into an owned array. buffer.get advances the buffer's
             // position.
             ByteBuffer buffer = rendererNode.getBytes();
-            ByteSequence empty = ByteSequence.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             int remaining = buffer.remaining();
-            ByteSequence payload;
+            ByteString payload;
             if (remaining == 0) {
-                payload = ByteSequence.EMPTY;
+                payload = ByteString.EMPTY;
             } else {
                 BoundsChecks.checkRange(0, remaining, buffer.remaining());
                 byte[] bytes = new byte[remaining];
@@ -334,8 +336,8 @@ public final class RenderNextInteractionLogger {
      * is 2, the node bounds are added, converted to dp.
      */
     public final SessionState buildNodeMetadata(UpbMessageWrapper upbNode) {
-        MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(flaggedBuilder);
         ((FlaggedCount) BuilderAccess.instance(flaggedBuilder)).bitField0 |= 1;
         ((FlaggedCount) BuilderAccess.instance(flaggedBuilder)).enabled = true;
@@ -343,7 +345,7 @@ public final class RenderNextInteractionLogger {
         ((SessionState) BuilderAccess.instance(sessionBuilder)).flagged = (FlaggedCount) flaggedBuilder.build();
         ((SessionState) BuilderAccess.instance(sessionBuilder)).bitField0 |= 8;
         if (this.interactionLoggingEnabled && upbNode.getRepeatedCount() == 2) {
-            MessageBuilder metricsBuilder = LoggingMetrics.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder metricsBuilder = LoggingMetrics.DEFAULT_INSTANCE.newBuilderForType();
             int left = pxToDp(Memory.peekInt(upbNode.nativePointer + 24L, false));
             BuilderAccess.copyOnWrite(metricsBuilder);
             ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).bitField0 |= 1;

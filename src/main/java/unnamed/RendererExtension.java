@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RendererExtension
 {
@@ -6,12 +7,12 @@ public final class RendererExtension
 		/**
 		 * Extension of {@link ExtendableProto} carrying a {@link RendererExtensionProto} as field 116781403.
 		 */
-		public static final ProtoExtension EXTENSION;
+		public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
 		static
 		{
 				// The renderer default instance is also the value read when this field is absent.
-				EXTENSION = ProtoMessage.newSingularGeneratedExtension(ExtendableProto.DEFAULT_INSTANCE, RendererExtensionProto.DEFAULT_INSTANCE,
+				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableProto.DEFAULT_INSTANCE, RendererExtensionProto.DEFAULT_INSTANCE,
 				                                               RendererExtensionProto.DEFAULT_INSTANCE, null, 116781403, FieldKind.MESSAGE, RendererExtensionProto.class);
 		}
 

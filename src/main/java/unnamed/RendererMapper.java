@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.Arrays;
 import java.util.function.Supplier;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplier that picks its result by caseId. Each case casts source to the type it expects, so a
@@ -65,7 +66,7 @@ public final class RendererMapper
                 if (renderer == null) {
                     renderer = RendererProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ExtensionAccess.checkIsLite(
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(
                         ExtensionDeclarations.actionExtension);
                 renderer.checkExtension(extension);
                 Object value = ExtensionAccess.getField(renderer, extension);
@@ -79,7 +80,7 @@ public final class RendererMapper
                 if (renderer == null) {
                     renderer = RendererProto.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension = ExtensionAccess.checkIsLite(
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(
                         ExtensionDeclarations.actionExtension);
                 renderer.checkExtension(extension);
                 Object value = ExtensionAccess.getField(renderer, extension);
@@ -88,7 +89,7 @@ public final class RendererMapper
                         : ExtensionAccess.fromFieldSetType(extension, value));
             }
             case 6: {
-                ProtoExtension extension = ExtensionAccess.checkIsLite(
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(
                         ContentSettingsExtensions.contentSettingsExtension);
                 ExtendableProto message = (ExtendableProto) source;
                 message.checkExtension(extension);

@@ -24,6 +24,8 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The five fields hold different types depending on the constructor. Each method casts them to the
@@ -291,12 +293,12 @@ public final class RequestAnimator {
         if (data == null) {
             return null;
         }
-        ProtoBuilder builder = ProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ProtoMessage msg = (ProtoMessage) BuilderAccess.instance(builder);
         msg.mode = 4;
         msg.bitField0_ |= 4;
-        builder.setPayload(ByteStrings.copyFrom(data));
+        builder.setPayload(ByteString.copyFrom(data));
         ProtoMessage protoMsg = (ProtoMessage) builder.build();
         byte[] protoBytes = protoMsg.toByteArray();
         // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1), giving a single-line, URL-safe

@@ -30,6 +30,8 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Every method reads mapA to mapD through casts that match one particular constructor. An instance
@@ -104,7 +106,7 @@ public final class RequestHelper {
          // details object or share id adds no link.
          String shareKey = (String)(shareId == null ? "" : shareId);
          if(!shareKey.isEmpty()) {
-            ProtoBuilder linkBuilder = LinkInfo.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder linkBuilder = LinkInfo.DEFAULT_INSTANCE.newBuilderForType();
             String encoded = EntityProtos.encodeStringWithTimestamp(447, shareKey);
             BuilderAccess.copyOnWrite(linkBuilder);
             LinkInfo linkInfo = (LinkInfo)BuilderAccess.instance(linkBuilder);
@@ -164,11 +166,11 @@ public final class RequestHelper {
       entry.bitField0 |= 0x40;
       BuilderAccess.copyOnWrite(protoBuilder);
       AlbumEntryProto listEntry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
-      ProtoList infos = listEntry.playbackInfos;
+      ProtobufList infos = listEntry.playbackInfos;
       // A repeated field may be an immutable shared list. It is copied before appending so that
       // addAll does not throw.
       if(!infos.isModifiable()) {
-         listEntry.playbackInfos = ProtoMessage.mutableCopy(infos);
+         listEntry.playbackInfos = GeneratedMessageLite.mutableCopy(infos);
       }
 
       AbstractProto.addAll(playbackInfos, listEntry.playbackInfos);
@@ -189,7 +191,7 @@ public final class RequestHelper {
       String key = ApiHelpers.getPlaylistKey(request.id);
       key.getClass();
       CommonUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-      ProtoBuilder protoBuilder = PlaylistDownloadMetadata.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder protoBuilder = PlaylistDownloadMetadata.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(protoBuilder);
       PlaylistDownloadMetadata metadata = (PlaylistDownloadMetadata)BuilderAccess.instance(protoBuilder);
       metadata.bitField0 |= 1;
@@ -203,7 +205,7 @@ public final class RequestHelper {
             context = DownloadContext.defaultInstance;
          }
 
-         ProtoBuilder metadataBuilder = builder.builder;
+         GeneratedMessageLite.Builder metadataBuilder = builder.builder;
          BuilderAccess.copyOnWrite(metadataBuilder);
          PlaylistDownloadMetadata contextMetadata = (PlaylistDownloadMetadata)BuilderAccess.instance(metadataBuilder);
          context.getClass();
@@ -214,7 +216,7 @@ public final class RequestHelper {
       // Only auto-offline requests get the id and params pair. Each half is set only when the
       // header provides it, so a missing header attaches an empty pair.
       if(source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE) {
-         ProtoBuilder pairBuilder = StringPair.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder pairBuilder = StringPair.DEFAULT_INSTANCE.newBuilderForType();
          String second = null;
          String first;
          if(header != null) {
@@ -241,7 +243,7 @@ public final class RequestHelper {
             secondPair.second = second;
          }
 
-         ProtoBuilder metadataBuilder = builder.builder;
+         GeneratedMessageLite.Builder metadataBuilder = builder.builder;
          BuilderAccess.copyOnWrite(metadataBuilder);
          PlaylistDownloadMetadata autoMetadata = (PlaylistDownloadMetadata)BuilderAccess.instance(metadataBuilder);
          StringPair pair = (StringPair)pairBuilder.build();
@@ -251,7 +253,7 @@ public final class RequestHelper {
       }
 
       Long boxedTimestamp = timestamp;
-      ProtoBuilder metadataBuilder = builder.builder;
+      GeneratedMessageLite.Builder metadataBuilder = builder.builder;
       boxedTimestamp.getClass();
       BuilderAccess.copyOnWrite(metadataBuilder);
       PlaylistDownloadMetadata timestampMetadata = (PlaylistDownloadMetadata)BuilderAccess.instance(metadataBuilder);
@@ -259,9 +261,9 @@ public final class RequestHelper {
       timestampMetadata.timestamp = timestamp;
       BuilderAccess.copyOnWrite(metadataBuilder);
       PlaylistDownloadMetadata listMetadata = (PlaylistDownloadMetadata)BuilderAccess.instance(metadataBuilder);
-      ProtoList infos = listMetadata.playbackInfos;
+      ProtobufList infos = listMetadata.playbackInfos;
       if(!infos.isModifiable()) {
-         listMetadata.playbackInfos = ProtoMessage.mutableCopy(infos);
+         listMetadata.playbackInfos = GeneratedMessageLite.mutableCopy(infos);
       }
 
       AbstractProto.addAll(playbackInfos, listMetadata.playbackInfos);
@@ -319,13 +321,13 @@ public final class RequestHelper {
    }
 
    public final BrowseRequest createBrowseRequest(CommandProto command) {
-      ProtoExtension extension = ExtensionAccess.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.extension);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       if(!ExtensionAccess.hasField(command, extension)) {
          throw new IllegalArgumentException("command must be a BrowseEndpoint");
       }
 
-      ProtoExtension browseExtension = ExtensionAccess.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension browseExtension = ExtensionAccess.checkIsLite(CaptionProto.extension);
       ExtensionAccess.verifyExtensionContainingType(command, browseExtension);
       Object value = ExtensionAccess.getField(command, browseExtension);
       CaptionText endpoint = (CaptionText)(value == null ? browseExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(browseExtension, value));
@@ -336,7 +338,7 @@ public final class RequestHelper {
       if(endpoint.browseId.equals("FEmusic_home")) {
          long cacheMillis = ((FeatureFlagAccessor)this.mapA).getLong(1, 45358178L);
          if(cacheMillis > 0L) {
-            ProtoBuilder policyBuilder = BrowseCachePolicy.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder policyBuilder = BrowseCachePolicy.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(policyBuilder);
             BrowseCachePolicy policy = (BrowseCachePolicy)BuilderAccess.instance(policyBuilder);
             policy.bitField0 |= 1;
@@ -391,24 +393,24 @@ public final class RequestHelper {
       // Form data is copied only when the endpoint has its form field present. With a null form,
       // both value lists come from the default instance and are empty.
       if((endpoint.bitField0 & 0x40) != 0) {
-         ProtoBuilder formBuilder = BrowseFormData.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder formBuilder = BrowseFormData.DEFAULT_INSTANCE.newBuilderForType();
          BrowseFormSource source = endpoint.formData;
-         ProtoList selected = (source == null ? BrowseFormSource.DEFAULT_INSTANCE : source).selectedValues;
+         ProtobufList selected = (source == null ? BrowseFormSource.DEFAULT_INSTANCE : source).selectedValues;
          BuilderAccess.copyOnWrite(formBuilder);
          BrowseFormData formData = (BrowseFormData)BuilderAccess.instance(formBuilder);
-         ProtoList currentSelected = formData.selectedValues;
+         ProtobufList currentSelected = formData.selectedValues;
          if(!currentSelected.isModifiable()) {
-            formData.selectedValues = ProtoMessage.mutableCopy(currentSelected);
+            formData.selectedValues = GeneratedMessageLite.mutableCopy(currentSelected);
          }
 
          AbstractProto.addAll(selected, formData.selectedValues);
          BrowseFormSource deselectedSource = endpoint.formData;
-         ProtoList deselected = (deselectedSource == null ? BrowseFormSource.DEFAULT_INSTANCE : deselectedSource).deselectedValues;
+         ProtobufList deselected = (deselectedSource == null ? BrowseFormSource.DEFAULT_INSTANCE : deselectedSource).deselectedValues;
          BuilderAccess.copyOnWrite(formBuilder);
          BrowseFormData deselectedFormData = (BrowseFormData)BuilderAccess.instance(formBuilder);
-         ProtoList currentDeselected = deselectedFormData.deselectedValues;
+         ProtobufList currentDeselected = deselectedFormData.deselectedValues;
          if(!currentDeselected.isModifiable()) {
-            deselectedFormData.deselectedValues = ProtoMessage.mutableCopy(currentDeselected);
+            deselectedFormData.deselectedValues = GeneratedMessageLite.mutableCopy(currentDeselected);
          }
 
          AbstractProto.addAll(deselected, deselectedFormData.deselectedValues);
@@ -654,16 +656,16 @@ public final class RequestHelper {
     */
    public final ListenableFuture resolveQueueItems(CommandProto command, Executor executor) {
       LiteExtension artistsKey = SideloadedLibraryConstants.artistsKey;
-      ProtoExtension extension = ExtensionAccess.checkIsLite(artistsKey);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(artistsKey);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       boolean hasArtists = ExtensionAccess.hasField(command, extension);
       boolean online = true;
       if(hasArtists) {
          Object pool = this.mapD;
-         ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(artistsKey);
+         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(artistsKey);
          ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
          CommonUtils.checkCondition(ExtensionAccess.hasField(command, checkedExtension));
-         ProtoExtension payloadExtension = ExtensionAccess.checkIsLite(artistsKey);
+         GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(artistsKey);
          ExtensionAccess.verifyExtensionContainingType(command, payloadExtension);
          Object payloadValue = ExtensionAccess.getField(command, payloadExtension);
          PairedText names = ((ComplexPayload)(payloadValue == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, payloadValue))).names;
@@ -671,7 +673,7 @@ public final class RequestHelper {
             names = PairedText.DEFAULT_INSTANCE;
          }
 
-         ProtoBuilder recordBuilder = ScopedRecord.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder recordBuilder = ScopedRecord.DEFAULT_INSTANCE.newBuilderForType();
          // Each name is copied only when its presence bit is set, so an absent name stays unset
          // rather than empty.
          if((names.bitField0 & 2) != 0) {
@@ -697,10 +699,10 @@ public final class RequestHelper {
          return CommonUtils.transform(((PlaybackQueueManager2)queueManager).resolveTracks(record), new IndexedMapper(pool, 4), executor);
       }
 
-      ProtoExtension insertExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension insertExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
       ExtensionAccess.verifyExtensionContainingType(command, insertExtension);
       CommonUtils.checkCondition(ExtensionAccess.hasField(command, insertExtension));
-      ProtoExtension messageExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
       ExtensionAccess.verifyExtensionContainingType(command, messageExtension);
       Object value = ExtensionAccess.getField(command, messageExtension);
       InsertItemsMessage message = (InsertItemsMessage)(value == null ? messageExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageExtension, value));
@@ -714,10 +716,10 @@ public final class RequestHelper {
 
       if((target.bitField0 & 4) != 0 && target.offline) {
          Object requester = this.mapA;
-         ProtoExtension offlineCheckExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+         GeneratedMessageLite.GeneratedExtension offlineCheckExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
          ExtensionAccess.verifyExtensionContainingType(command, offlineCheckExtension);
          CommonUtils.checkCondition(ExtensionAccess.hasField(command, offlineCheckExtension));
-         ProtoExtension offlineValueExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+         GeneratedMessageLite.GeneratedExtension offlineValueExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
          ExtensionAccess.verifyExtensionContainingType(command, offlineValueExtension);
          Object offlineValue = ExtensionAccess.getField(command, offlineValueExtension);
          InsertItemsMessage offlineMessage = (InsertItemsMessage)(offlineValue == null ? offlineValueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(offlineValueExtension, offlineValue));
@@ -757,10 +759,10 @@ public final class RequestHelper {
       }
 
       Object params = this.mapC;
-      ProtoExtension onlineCheckExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension onlineCheckExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
       ExtensionAccess.verifyExtensionContainingType(command, onlineCheckExtension);
       CommonUtils.checkCondition(ExtensionAccess.hasField(command, onlineCheckExtension));
-      ProtoExtension onlineValueExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension onlineValueExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
       ExtensionAccess.verifyExtensionContainingType(command, onlineValueExtension);
       Object onlineValue = ExtensionAccess.getField(command, onlineValueExtension);
       InsertItemsMessage onlineMessage = (InsertItemsMessage)(onlineValue == null ? onlineValueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(onlineValueExtension, onlineValue));
@@ -811,10 +813,10 @@ public final class RequestHelper {
 
    public final void requestOnlineQueue(CommandProto command, QueueCallback callback) {
       Executor executor = MoreExecutors.directExecutor();
-      ProtoExtension checkExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension checkExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
       ExtensionAccess.verifyExtensionContainingType(command, checkExtension);
       CommonUtils.checkCondition(ExtensionAccess.hasField(command, checkExtension));
-      ProtoExtension valueExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+      GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
       ExtensionAccess.verifyExtensionContainingType(command, valueExtension);
       Object value = ExtensionAccess.getField(command, valueExtension);
       InsertItemsMessage message = (InsertItemsMessage)(value == null ? valueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueExtension, value));
@@ -851,8 +853,8 @@ public final class RequestHelper {
     */
    public final void requestOnlineQueueForVideo(String videoId, QueueCallback callback) {
       ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-      ProtoBuilder messageBuilder = InsertItemsMessage.defaultInstance.newBuilderForType();
-      ProtoBuilder targetBuilder = VideoIdMessage.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder messageBuilder = InsertItemsMessage.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder targetBuilder = VideoIdMessage.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(targetBuilder);
       VideoIdMessage target = (VideoIdMessage)BuilderAccess.instance(targetBuilder);
       videoId.getClass();
@@ -944,7 +946,7 @@ public final class RequestHelper {
       moodKey.getClass();
       moodEntity.bitField0 |= 0x40;
       moodEntity.moodKey = moodKey;
-      ProtoBuilder referenceBuilder = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder referenceBuilder = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
       ValueHolder7 holder = (ValueHolder7)this.mapD;
       String referenceId = holder.getReferenceId(item);
       BuilderAccess.copyOnWrite(referenceBuilder);
@@ -959,9 +961,9 @@ public final class RequestHelper {
       BuilderAccess.copyOnWrite(wrapperBuilder);
       StoredEntityProto referenceEntity = (StoredEntityProto)BuilderAccess.instance(wrapperBuilder);
       builtReference.getClass();
-      ProtoList references = referenceEntity.references;
+      ProtobufList references = referenceEntity.references;
       if(!references.isModifiable()) {
-         referenceEntity.references = ProtoMessage.mutableCopy(references);
+         referenceEntity.references = GeneratedMessageLite.mutableCopy(references);
       }
 
       // The entity always gets exactly one reference, typed "PPOM", carrying the holder's id for
@@ -1007,7 +1009,7 @@ public final class RequestHelper {
       String key = ApiHelpers.getShowKey(item.getUrl());
       key.getClass();
       CommonUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-      ProtoBuilder protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(protoBuilder);
       MusicItemDetails details = (MusicItemDetails)BuilderAccess.instance(protoBuilder);
       details.flags |= 1;
@@ -1015,7 +1017,7 @@ public final class RequestHelper {
       MusicItemDetailsBuilder builder = new MusicItemDetailsBuilder(protoBuilder);
       ArtworkThumbnail format = item.getCurrentFormat();
       if(format != null) {
-         ProtoBuilder detailsBuilder = builder.builder;
+         GeneratedMessageLite.Builder detailsBuilder = builder.builder;
          BuilderAccess.copyOnWrite(detailsBuilder);
          MusicItemDetails formatDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
          formatDetails.endpoint = format;
@@ -1030,7 +1032,7 @@ public final class RequestHelper {
                extras = ItemExtras.defaultInstance;
             }
 
-            ProtoBuilder detailsBuilder = builder.builder;
+            GeneratedMessageLite.Builder detailsBuilder = builder.builder;
             BuilderAccess.copyOnWrite(detailsBuilder);
             MusicItemDetails extrasDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
             extras.getClass();
@@ -1040,7 +1042,7 @@ public final class RequestHelper {
 
          if((metadata.bitField0 & 0x1000) != 0) {
             String region = metadata.region;
-            ProtoBuilder detailsBuilder = builder.builder;
+            GeneratedMessageLite.Builder detailsBuilder = builder.builder;
             BuilderAccess.copyOnWrite(detailsBuilder);
             MusicItemDetails regionDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
             region.getClass();
@@ -1056,7 +1058,7 @@ public final class RequestHelper {
             thumbnail = ThumbnailDetails.DEFAULT_INSTANCE;
          }
 
-         ProtoBuilder detailsBuilder = builder.builder;
+         GeneratedMessageLite.Builder detailsBuilder = builder.builder;
          BuilderAccess.copyOnWrite(detailsBuilder);
          MusicItemDetails thumbnailDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
          thumbnail.getClass();
@@ -1080,7 +1082,7 @@ public final class RequestHelper {
       String label = "";
       // A null subtitle is stored as the empty string so that the field is always set.
       String itemSubtitle = subtitle == null ? "" : subtitle;
-      ProtoBuilder detailsBuilder = builder.builder;
+      GeneratedMessageLite.Builder detailsBuilder = builder.builder;
       BuilderAccess.copyOnWrite(detailsBuilder);
       MusicItemDetails subtitleDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       subtitleDetails.flags |= 4;
@@ -1130,7 +1132,7 @@ public final class RequestHelper {
       iconName.getClass();
       iconDetails.flags |= 0x20000000;
       iconDetails.iconName = iconName;
-      ProtoBuilder rankingBuilder = RankingInfo.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder rankingBuilder = RankingInfo.DEFAULT_INSTANCE.newBuilderForType();
       item.getClass();
       TrackMetadata rankingMetadata = holder.metadata(item);
       int rankingType;
@@ -1274,7 +1276,7 @@ public final class RequestHelper {
       long timestamp = entry.timestamp;
       OfflineRequestSource source = entry.source;
       MusicPlaylistDownloadMetadataBuilder builder = buildOfflineEntry(entry.request, playbackInfos, timestamp, source);
-      ProtoBuilder protoBuilder = builder.builder;
+      GeneratedMessageLite.Builder protoBuilder = builder.builder;
       BuilderAccess.copyOnWrite(protoBuilder);
       PlaylistDownloadMetadata metadata = (PlaylistDownloadMetadata)BuilderAccess.instance(protoBuilder);
       PlaylistDownloadMetadata defaultMetadata = PlaylistDownloadMetadata.DEFAULT_INSTANCE;

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds and sends reel requests. It holds at most one cached request, reused for the same reel id
@@ -150,7 +151,7 @@ final public class RequestSender implements SnapshotSource {
             trackInteraction = true;
         }
 
-        ProtoBuilder builder = PlayerStateProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PlayerStateProto.DEFAULT_INSTANCE.newBuilderForType();
         if (pipFlag != 0) {
             boolean pip = pipEnabled.value;
             int pipMode;
@@ -188,7 +189,7 @@ final public class RequestSender implements SnapshotSource {
             instance.bitField0_ |= 4;
             instance.timeSinceInteractionMs = elapsed;
         }
-        ProtoBuilder contextBuilder = ReelContextProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder contextBuilder = ReelContextProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(contextBuilder);
         ReelContextProto touchEventSpecTrackItem = (ReelContextProto) BuilderAccess.instance(contextBuilder);
         PlayerStateProto playerState = (PlayerStateProto) builder.build();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ResolveUrlRequest extends InnerTubeRequest {
   FileInfoList fileInfoList = EmptyList2.EMPTY;
@@ -48,7 +50,7 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder createBuilder = ResolveUrlProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder createBuilder = ResolveUrlProto.DEFAULT_INSTANCE.newBuilderForType();
     // The URL (bit 4) and the intent (bit 8) are mutually exclusive here. The intent is sent only
     // when there is no URI.
     if (uri != null) {
@@ -85,11 +87,11 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
       FileInfoList files = fileInfoList;
       BuilderAccess.copyOnWrite(createBuilder);
       ResolveUrlProto request = (ResolveUrlProto) BuilderAccess.instance(createBuilder);
-      ProtoList entries = request.entries;
+      ProtobufList entries = request.entries;
       // The default entries list may be immutable and shared, so it is copied before the files are
       // appended.
       if (!entries.isMutable()) {
-        request.entries = ProtoLite.mutableCopy(entries);
+        request.entries = GeneratedMessageLite.mutableCopy(entries);
       }
       ProtoBuilderBase.addAll(files, request.entries);
     }

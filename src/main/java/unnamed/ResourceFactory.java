@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function object whose body is picked by caseId; payload is the captured value each case
@@ -72,7 +74,7 @@ public final class ResourceFactory implements Function1 {
                 {
                     FeatureSet featureSet = (FeatureSet) o;
                     featureSet.getClass();
-                    MessageBuilder builder = featureSet.toBuilder();
+                    GeneratedMessageLite.Builder builder = featureSet.toBuilder();
                     builder.getClass();
                     TimingProtos.checkFeatureBuilder(builder);
                     // The builder's feature list is cleared first, so the result holds only the
@@ -90,11 +92,11 @@ public final class ResourceFactory implements Function1 {
                     CollectionUtils.removeAll(set, list);
                     BuilderAccess.copyOnWrite(builder);
                     FeatureSet instance = (FeatureSet) BuilderAccess.instance(builder);
-                    ProtoIntList features = instance.features;
+                    Internal.IntList features = instance.features;
                     // appendInt needs a mutable list, so an immutable one is copied before
                     // appending.
                     if (!features.isMutable()) {
-                        instance.features = ProtoMessage.mutableCopy(features);
+                        instance.features = GeneratedMessageLite.mutableCopy(features);
                     }
                     for (Feature feature : (Set<Feature>) set) {
                         instance.features.appendInt(feature.getNumber());

@@ -9,6 +9,7 @@ import io.grpc.Status;
 import java.util.HashSet;
 import java.util.TreeSet;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves omitted resources, preloads all resources, and logs an internal resource error if
@@ -53,7 +54,7 @@ public final class ResourcePreloadTask implements Runnable {
         if (!preloadStatus.isOk()) {
             ElementsLogger logger = owner.logger;
 
-            ProtoBuilder request = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder request = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             LogType type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
             BuilderAccess.copyOnWrite(request);
             ConfigMessage14 instance = (ConfigMessage14)BuilderAccess.instance(request);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds an element whose payload is a text range (case 4) taken from a PlainEffect clip.
@@ -13,8 +14,8 @@ public final class ResourceSegmentConverter extends MotionBuilder {
 
     @Override
     protected final Element buildStyle(TimedClip clip) {
-        ProtoBuilder styleBuilder = Element.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder styleRangeBuilder = TextRange.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder styleBuilder = Element.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder styleRangeBuilder = TextRange.DEFAULT_INSTANCE.newBuilderForType();
         // The effect's angle is copied unscaled into the range's style; non-PlainEffect content
         // throws ClassCastException.
         int style = ((PlainEffect) clip.content).angle;

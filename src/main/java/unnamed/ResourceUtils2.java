@@ -13,6 +13,7 @@ import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ResourceUtils2 {
 
@@ -29,13 +30,13 @@ public final class ResourceUtils2 {
       byte[] extension = context.encode();
       CommandMessage commandProto =
           (CommandOuterClass$Command)
-              ProtoExtensions.parseFrom(
+              GeneratedMessageLite.parseFrom(
                   CommandOuterClass$Command.DEFAULT_INSTANCE,
                   extension,
                   ExtensionRegistryLite.getGeneratedRegistry());
 
       Object commandExtension;
-      ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(parser.getDescriptor());
+      GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(parser.getDescriptor());
       commandProto.checkExtension(extensionDescriptor);
       Object value = commandProto.fields.get(extensionDescriptor.descriptor);
       // An absent extension gives the descriptor's default value, so parseResult is never handed
@@ -117,11 +118,11 @@ public final class ResourceUtils2 {
     // in a CommandList is searched depth-first, and the first match ends the search.
     boolean hasFeatureEnabled = false;
     if (command != null) {
-      ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ComplexCard.extension);
+      GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ComplexCard.extension);
       command.checkExtension(extensionDescriptor);
       if (command.fields.has(extensionDescriptor.descriptor)) {
 
-        ExtensionDescriptor extensionDescriptor2 = ExtensionAccess.checkIsLite(ComplexCard.extension);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(ComplexCard.extension);
         command.checkExtension(extensionDescriptor2);
         Object raw = command.fields.get(extensionDescriptor2.descriptor);
         Object value =
@@ -139,11 +140,11 @@ public final class ResourceUtils2 {
           return true;
         }
       }
-      ExtensionDescriptor extensionDescriptor4 = ExtensionAccess.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = ExtensionAccess.checkIsLite(CaptionProto.extension);
       command.checkExtension(extensionDescriptor4);
       if (command.fields.has(extensionDescriptor4.descriptor)) {
 
-        ExtensionDescriptor extensionDescriptor5 = ExtensionAccess.checkIsLite(CaptionProto.extension);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = ExtensionAccess.checkIsLite(CaptionProto.extension);
         command.checkExtension(extensionDescriptor5);
         Object raw = command.fields.get(extensionDescriptor5.descriptor);
         Object value =
@@ -154,10 +155,10 @@ public final class ResourceUtils2 {
           caption.text.getClass();
         }
       }
-      ExtensionDescriptor extensionDescriptor6 = ExtensionAccess.checkIsLite(CommandList.extension);
+      GeneratedMessageLite.GeneratedExtension extensionDescriptor6 = ExtensionAccess.checkIsLite(CommandList.extension);
       command.checkExtension(extensionDescriptor6);
       if (command.fields.has(extensionDescriptor6.descriptor)) {
-        ExtensionDescriptor extensionDescriptor7 = ExtensionAccess.checkIsLite(CommandList.extension);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor7 = ExtensionAccess.checkIsLite(CommandList.extension);
         command.checkExtension(extensionDescriptor7);
         Object raw = command.fields.get(extensionDescriptor7.descriptor);
         Object value =

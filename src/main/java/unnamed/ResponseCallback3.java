@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
 
 /**
  * Both outcomes dismiss the progress dialog first, so it never outlives the payments check.
@@ -34,7 +35,7 @@ final class ResponseCallback3 implements ClientTokenCallback {
         LiteMessageBuilder dialogHostInner = dialogHostOuter.newBuilderForType();
         TokenPayload responseOuter = TokenPayload.DEFAULT_INSTANCE;
         LiteMessageBuilder responseInner = responseOuter.newBuilderForType();
-        ProtoBytes body = ProtoBytes.copyFrom(tokenBytes);
+        ByteString body = ByteString.copyFrom(tokenBytes);
         BuilderAccess.copyOnWrite(responseInner);
         TokenPayload response = (TokenPayload) BuilderAccess.instance(responseInner);
         body.getClass();
@@ -47,7 +48,7 @@ final class ResponseCallback3 implements ClientTokenCallback {
         dialogMessage.response = response;
         dialogMessage.bitField0 |= 1;
         DetailsMessage builtMessage = (DetailsMessage) dialogHostInner.build();
-        ProtoBytes token = this.adResponse.token;
+        ByteString token = this.adResponse.token;
         AdBreakResponse adBreakResponse = this.adBreakResponse;
         StatusInfo statusInfo = adBreakResponse.statusInfo;
         if (statusInfo == null) {

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId picks the handling. 0 selects an account for onboarding callbacks. 1 unwraps a reel
@@ -44,13 +45,13 @@ public final class ResponseCallbackForwarder implements ResponseCallback {
 			if (sourceProto == null) {
 				sourceProto = CommandProto.DEFAULT_INSTANCE;
 			}
-			ProtoExtension frameworkKey = ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+			GeneratedMessageLite.GeneratedExtension frameworkKey = ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
 			ExtensionAccess.verifyExtensionContainingType(sourceProto, frameworkKey);
 			Optional accountInfoOptional;
 			// The footer's extension supplies the account only when it is present and priority bit
 			// 0x100 is set. Otherwise ConsumerAdapter2 supplies the fallback through Optional.or.
 			if (ExtensionAccess.hasField(sourceProto, frameworkKey)) {
-				ProtoExtension extension = ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
 				ExtensionAccess.verifyExtensionContainingType(sourceProto, extension);
 				Object fieldValue = ExtensionAccess.getField(sourceProto, extension);
 				ExperimentConfig2 accountInfo = (ExperimentConfig2) (fieldValue == null

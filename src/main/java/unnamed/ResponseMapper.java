@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * With caseId 0, maps a response through a ProtoCall. Any other caseId turns file groups into
@@ -47,7 +48,7 @@ public final class ResponseMapper implements Function {
 					DownloadEnvironment downloadEnvironment = (DownloadEnvironment) obj11;
 					Object context = downloadEnvironment.context;
 					Object utils = downloadEnvironment.androidUtils;
-					ProtoBuilder builder = FileKey.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder builder = FileKey.DEFAULT_INSTANCE.newBuilderForType();
 					String keyFor = DownloadKeyHelper.keyFor(fileInfo);
 					AndroidUtils androidUtils = (AndroidUtils) utils;
 					int ordinal = AdFeatureFlags.getDeviceType((Context) context, androidUtils).ordinal();

@@ -2,6 +2,8 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ResultCallback10 implements Callback9 {
     final LayersInteractionLogger endpoint;
@@ -20,10 +22,10 @@ public final class ResultCallback10 implements Callback9 {
         BuilderAccess.copyOnWrite(builder);
         ActionResponse instance = (ActionResponse) BuilderAccess.instance(builder);
         ((ActionEntry) actionEntry).getClass();
-        ProtoList entries = instance.entries;
+        ProtobufList entries = instance.entries;
         // A list from a built proto may be unmodifiable, so it is copied before the add.
         if (!entries.isModifiable()) {
-            instance.entries = ProtoRuntime.mutableCopy(entries);
+            instance.entries = GeneratedMessageLite.mutableCopy(entries);
         }
         instance.entries.add(actionEntry);
         ActionResponse response = (ActionResponse) builder.build();

@@ -20,6 +20,8 @@ import java.util.concurrent.CancellationException;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each caseId casts delegate and the argument to its own types. A mismatch throws
@@ -73,7 +75,7 @@ public final class ResultCallback21 implements BitmapCallback
                     // The cache is cleared first, and only then is the event recording the clear
                     // logged.
                     loader.persistentCache.clear();
-                    final ProtoBuilder eventBuilder = PersistentCacheClearedEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    final GeneratedMessageLite.Builder eventBuilder = PersistentCacheClearedEvent.DEFAULT_INSTANCE.newBuilderForType();
                     // A protobuf lite builder copies its instance before the first change, so the
                     // default instance is never altered.
                     BuilderAccess.copyOnWrite(eventBuilder);
@@ -155,7 +157,7 @@ public final class ResultCallback21 implements BitmapCallback
                     // The entries are read under the manager's lock and copied, so the loop runs
                     // without holding it.
                     mediaCompositionManager.ensureLoaded();
-                    ProtoList effectEntries;
+                    ProtobufList effectEntries;
                     synchronized (mediaCompositionManager.lock) {
                         effectEntries = mediaCompositionManager.compositionState.project.effectEntries;
                     }
@@ -173,7 +175,7 @@ public final class ResultCallback21 implements BitmapCallback
                             if (ref == null) {
                                 ref = CommandProto.DEFAULT_INSTANCE;
                             }
-                            final ProtoExtension extension = ExtensionAccess.checkIsLite(GroupProto.groupExtension);
+                            final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(GroupProto.groupExtension);
                             ExtensionAccess.verifyExtensionContainingType(ref, extension);
                             // Each bad effect is reported separately and the loop goes on.
                             if (!ExtensionAccess.hasField(ref, extension)) {
@@ -184,7 +186,7 @@ public final class ResultCallback21 implements BitmapCallback
                                 if (ref2 == null) {
                                     ref2 = CommandProto.DEFAULT_INSTANCE;
                                 }
-                                final ProtoExtension extension2 = ExtensionAccess.checkIsLite(GroupProto.groupExtension);
+                                final GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(GroupProto.groupExtension);
                                 ExtensionAccess.verifyExtensionContainingType(ref2, extension2);
                                 final Object value = ExtensionAccess.getField(ref2, extension2);
                                 // A field that is present but null yields the extension's default

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single callback whose behaviour is chosen by caseId in accept. The three Object fields hold the
@@ -91,7 +92,7 @@ public final class ResultCallback7 implements BitmapCallback {
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
-                ProtoExtension feedbackExtension = ExtensionAccess.checkIsLite(FeedbackExtensions.feedbackData);
+                GeneratedMessageLite.GeneratedExtension feedbackExtension = ExtensionAccess.checkIsLite(FeedbackExtensions.feedbackData);
                 ExtensibleMessage feedbackCommand = (ExtensibleMessage) this.secondary;
                 ExtensionAccess.verifyExtensionContainingType(feedbackCommand, feedbackExtension);
                 Object feedbackValue = ExtensionAccess.getField(feedbackCommand, feedbackExtension);
@@ -186,7 +187,7 @@ public final class ResultCallback7 implements BitmapCallback {
                 // emptiness check.
                 normalizePodcastKey.getClass();
                 CommonHelpers.checkArgument(!normalizePodcastKey.isEmpty(), "key cannot be empty");
-                MessageBuilder createBuilder = OfflinePlaylistAutoSync.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = OfflinePlaylistAutoSync.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must come before writing builder.instance, so the shared default
                 // instance is never mutated.
                 BuilderAccess.copyOnWrite(createBuilder);
@@ -560,7 +561,7 @@ public final class ResultCallback7 implements BitmapCallback {
             case 18:
                 OptOutDialogCommand optOutDialogCommand = (OptOutDialogCommand) this.primary;
                 UiUtil.showToast(optOutDialogCommand.activity, 2132018812, 1);
-                ProtoExtension optOutExtension = ExtensionAccess.checkIsLite(OptOutCommandProto.optOutCommand);
+                GeneratedMessageLite.GeneratedExtension optOutExtension = ExtensionAccess.checkIsLite(OptOutCommandProto.optOutCommand);
                 ExtensibleMessage optOutMessage = (ExtensibleMessage) this.secondary;
                 ExtensionAccess.verifyExtensionContainingType(optOutMessage, optOutExtension);
                 Object optOutValue = ExtensionAccess.getField(optOutMessage, optOutExtension);

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Shared future callback; caseId selects which owner's handling applies.
 public final class ResultCallback8 implements AsyncResultCallback {
@@ -115,14 +116,14 @@ public final class ResultCallback8 implements AsyncResultCallback {
                 // The "LM" playlist is refreshed only when the entity exists and the command's
                 // EntityContainer endpoint has secondary items. A false result does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    ExtensionDescriptor extension = ExtensionAccess.checkIsLite(EntityContainer.extension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityContainer.extension);
                     BaseLibraryController libraryController = (BaseLibraryController) target;
                     ExtendableProto command = libraryController.command;
                     ExtensionAccess.verifyExtensionContainingType(command, extension);
                     // Presence is checked before the lookup. A null lookup result falls back to
                     // the extension's default value.
                     if (ExtensionAccess.hasField(command, extension)) {
-                        ExtensionDescriptor extension2 = ExtensionAccess.checkIsLite(EntityContainer.extension);
+                        GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(EntityContainer.extension);
                         ExtensionAccess.verifyExtensionContainingType(command, extension2);
                         Object stored = ExtensionAccess.getField(command, extension2);
                         LikeEndpoint endpoint = ((EntityContainer) (stored == null ? extension2.getDefaultValue() : extension2.convert(stored))).endpoint;

@@ -16,6 +16,7 @@ import io.grpc.Status;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Routes a result or error to the handler bound at construction; caseId selects the handler.
 public final class ResultConsumer implements Consumer {
@@ -161,7 +162,7 @@ public final class ResultConsumer implements Consumer {
                 ElementsLogger logger = command4.logger;
                 LogContext logContext = command4.logContext;
                 ElementsLogType logType = ElementsLogType.LOG_TYPE_COMMAND_EXECUTION_ERROR;
-                ProtoBuilder builder = ExtensionContextInfo.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ExtensionContextInfo.DEFAULT.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 ExtensionContextInfo instance = (ExtensionContextInfo) BuilderAccess.instance(builder);
                 // Sets oneof case 1 to the context. The same value is the %d argument of the log

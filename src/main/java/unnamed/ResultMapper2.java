@@ -5,6 +5,8 @@ import com.google.android.libraries.blocks.StatusException;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Stateless mapper that dispatches on caseId. The input type each case expects is fixed by the
@@ -58,17 +60,17 @@ public final class ResultMapper2 implements Function2 {
                 break;
             case 8: {
                 FormatChange change = (FormatChange) obj;
-                ProtoBuilder builder = FormatListInfo.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder builder = FormatListInfo.DEFAULT.newBuilderForType();
                 ReadOnlyList formats = (ReadOnlyList) java.util.Arrays.stream(change.formats)
                         .map(new FormatMapper(17))
                         .collect(ListCollectors.TO_READ_ONLY_LIST);
                 BuilderAccess.copyOnWrite(builder);
                 FormatListInfo info = (FormatListInfo) BuilderAccess.instance(builder);
-                ProtoList formatList = info.formats;
+                ProtobufList formatList = info.formats;
                 // The repeated field may be an unmodifiable list, so it is copied before any
                 // formats are added.
                 if (!formatList.isModifiable()) {
-                    info.formats = ProtoMessageBase.mutableCopy(formatList);
+                    info.formats = GeneratedMessageLite.mutableCopy(formatList);
                 }
                 ProtoMessageSupport.addAll(formats, info.formats);
                 FormatSelection selection = change.selection;
@@ -84,7 +86,7 @@ public final class ResultMapper2 implements Function2 {
                         Object value = selected.get();
                         Object target = consumer.builder;
                         FormatEntry entry = (FormatEntry) value;
-                        ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                        GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                         BuilderAccess.copyOnWrite(targetBuilder);
                         FormatListInfo targetInfo = (FormatListInfo) BuilderAccess.instance(targetBuilder);
                         targetInfo.selectedFormat = entry;
@@ -96,7 +98,7 @@ public final class ResultMapper2 implements Function2 {
             }
             case 9: {
                 PlayerCommand command = (PlayerCommand) obj;
-                ProtoBuilder builder = PlayerConfigProto.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PlayerConfigProto.DEFAULT.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 PlayerConfigProto config = (PlayerConfigProto) BuilderAccess.instance(builder);
                 command.getClass();
@@ -110,7 +112,7 @@ public final class ResultMapper2 implements Function2 {
                 if (track == null) {
                     return CaptionTrackInfo.DEFAULT;
                 }
-                ProtoBuilder detailsBuilder = CaptionTrackDetails.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder detailsBuilder = CaptionTrackDetails.DEFAULT.newBuilderForType();
                 String languageTag = LocaleHelpers.toLocale(track.language).toString();
                 BuilderAccess.copyOnWrite(detailsBuilder);
                 CaptionTrackDetails details = (CaptionTrackDetails) BuilderAccess.instance(detailsBuilder);
@@ -132,7 +134,7 @@ public final class ResultMapper2 implements Function2 {
                 details2.bitField0 |= 2;
                 details2.displayName = displayName;
                 CaptionTrackDetails builtDetails = (CaptionTrackDetails) detailsBuilder.build();
-                ProtoBuilder infoBuilder = CaptionTrackInfo.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder infoBuilder = CaptionTrackInfo.DEFAULT.newBuilderForType();
                 BuilderAccess.copyOnWrite(infoBuilder);
                 CaptionTrackInfo info = (CaptionTrackInfo) BuilderAccess.instance(infoBuilder);
                 builtDetails.getClass();
@@ -142,7 +144,7 @@ public final class ResultMapper2 implements Function2 {
             }
             case 11: {
                 int size = ((VideoSize) obj).size;
-                ProtoBuilder builder = PlayerVolume.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PlayerVolume.DEFAULT.newBuilderForType();
                 int number = EnumMapper.toNumber(size);
                 BuilderAccess.copyOnWrite(builder);
                 PlayerVolume volume = (PlayerVolume) BuilderAccess.instance(builder);
@@ -153,7 +155,7 @@ public final class ResultMapper2 implements Function2 {
             }
             case 12: {
                 VolumeChange change = (VolumeChange) obj;
-                ProtoBuilder detailsBuilder = PlayerVolumeDetails.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder detailsBuilder = PlayerVolumeDetails.DEFAULT.newBuilderForType();
                 Float targetLevel = change.targetLevel;
                 // targetLevel is optional and is only written, with bit 2, when it is non-null.
                 // level is always written.
@@ -164,8 +166,8 @@ public final class ResultMapper2 implements Function2 {
                     details.bitField0 |= 2;
                     details.targetLevel = targetValue;
                 }
-                ProtoBuilder sizeBuilder = PlayerSize.DEFAULT.newBuilderForType();
-                ProtoBuilder innerBuilder = PlayerSizeInner.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder sizeBuilder = PlayerSize.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder innerBuilder = PlayerSizeInner.DEFAULT.newBuilderForType();
                 float level = change.level;
                 BuilderAccess.copyOnWrite(innerBuilder);
                 PlayerSizeInner inner = (PlayerSizeInner) BuilderAccess.instance(innerBuilder);
@@ -193,7 +195,7 @@ public final class ResultMapper2 implements Function2 {
                 if (stateSource == null) {
                     return PlayerState.DEFAULT;
                 }
-                ProtoBuilder builder = PlayerState.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PlayerState.DEFAULT.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 PlayerState state = (PlayerState) BuilderAccess.instance(builder);
                 state.bitField0 |= 1;
@@ -202,7 +204,7 @@ public final class ResultMapper2 implements Function2 {
             }
             case 14: {
                 VolumeChange change = (VolumeChange) obj;
-                ProtoBuilder builder = PlayerVolumeInfo.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PlayerVolumeInfo.DEFAULT.newBuilderForType();
                 float level = change.level;
                 BuilderAccess.copyOnWrite(builder);
                 PlayerVolumeInfo info = (PlayerVolumeInfo) BuilderAccess.instance(builder);
@@ -221,7 +223,7 @@ public final class ResultMapper2 implements Function2 {
                     // the builder is sized exactly.
                     throw new StatusException(ErrorCodes.UNIMPLEMENTED, (new StringBuilder(modeText.length() + 39)).append("Unable to map native visibility state: ").append(modeText).toString());
                 }
-                ProtoBuilder builder = PlayerVisibilityInfo.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PlayerVisibilityInfo.DEFAULT.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 PlayerVisibilityInfo info = (PlayerVisibilityInfo) BuilderAccess.instance(builder);
                 info.state = visibility.number;

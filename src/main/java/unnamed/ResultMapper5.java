@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The mapping is picked by caseId. Cases 0, 2, 5, 7, 9, 11 and 13 turn a Void success into TRUE.
@@ -32,7 +34,7 @@ public final class ResultMapper5 implements Mapper {
                 GroupKeyStore groupKeyStore = (GroupKeyStore) obj;
                 // Whatever toBuilder carries over is kept. Only items is replaced with an empty
                 // list.
-                MessageBuilder builder = groupKeyStore.toBuilder();
+                GeneratedMessageLite.Builder builder = groupKeyStore.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 ((GroupKeyStore) BuilderAccess.instance(builder)).items = GroupKeyStore.emptyProtobufList();
                 message = (GroupKeyStore) builder.build();
@@ -90,7 +92,7 @@ public final class ResultMapper5 implements Mapper {
             }
             case 12: {
                 SyncStateMessage syncStateMessage = (SyncStateMessage) obj;
-                MessageBuilder builder = syncStateMessage.toBuilder();
+                GeneratedMessageLite.Builder builder = syncStateMessage.toBuilder();
                 // Clearing the builder means no field of the input survives in the result.
                 builder.clear();
                 message = (SyncStateMessage) builder.build();
@@ -105,7 +107,7 @@ public final class ResultMapper5 implements Mapper {
                 StateInfo stateInfo = (StateInfo) obj;
                 // The result is always a fixed-size list with exactly one entry.
                 DownloadEntry[] downloadEntries = new DownloadEntry[1];
-                MessageBuilder createBuilder = DownloadEntry.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = DownloadEntry.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder);
                 DownloadEntry downloadEntry = (DownloadEntry) BuilderAccess.instance(createBuilder);
                 // A null stateInfo throws NullPointerException here, before anything is stored.
@@ -125,7 +127,7 @@ public final class ResultMapper5 implements Mapper {
                 // Produces one DownloadEntry per holder, in input order. An empty input gives an
                 // empty list.
                 for (DownloadStateHolder downloadStateHolder : (List<DownloadStateHolder>) list) {
-                    MessageBuilder createBuilder = DownloadEntry.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = DownloadEntry.defaultInstance.newBuilderForType();
                     DownloadState downloadState = downloadStateHolder.state;
                     BuilderAccess.copyOnWrite(createBuilder);
                     DownloadEntry stateEntry = (DownloadEntry) BuilderAccess.instance(createBuilder);
@@ -146,7 +148,7 @@ public final class ResultMapper5 implements Mapper {
             case 16: {
                 SyncSummary syncSummary = (SyncSummary) obj;
                 DownloadEntry[] downloadEntries = new DownloadEntry[1];
-                MessageBuilder createBuilder = DownloadEntry.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = DownloadEntry.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder);
                 DownloadEntry downloadEntry = (DownloadEntry) BuilderAccess.instance(createBuilder);
                 syncSummary.getClass();
@@ -157,7 +159,7 @@ public final class ResultMapper5 implements Mapper {
             }
             case 17: {
                 List list = (List) obj;
-                MessageBuilder summaryBuilder = SyncSummary.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder summaryBuilder = SyncSummary.defaultInstance.newBuilderForType();
                 Iterator it = list.iterator();
                 // Both sums are kept in long across all records and wrap silently on overflow. For
                 // example, records with total/used of 100/40 and 250/60 give totalBytes 350 and
@@ -166,8 +168,8 @@ public final class ResultMapper5 implements Mapper {
                 long usedBytes = 0;
                 while (it.hasNext()) {
                     FileSizeRecord fileSizeRecord = (FileSizeRecord) it.next();
-                    MessageBuilder entryBuilder = FileEntry.defaultInstance.newBuilderForType();
-                    MessageBuilder keyBuilder = DownloadStateKey.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder entryBuilder = FileEntry.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder keyBuilder = DownloadStateKey.defaultInstance.newBuilderForType();
                     DestinationInfo destinationInfo = fileSizeRecord.key;
                     // A null key falls back to the default instance rather than failing.
                     if (destinationInfo == null) {
@@ -227,11 +229,11 @@ public final class ResultMapper5 implements Mapper {
                     SyncSummary syncSummary = (SyncSummary) BuilderAccess.instance(summaryBuilder);
                     FileEntry builtEntry = (FileEntry) entryBuilder.build();
                     builtEntry.getClass();
-                    ProtoList protoList = syncSummary.entries;
+                    ProtobufList protoList = syncSummary.entries;
                     // The entries list is replaced with a mutable copy only the first time. Later
                     // records add to that same copy.
                     if (!protoList.isMutable()) {
-                        syncSummary.entries = ProtoLists.mutableCopy(protoList);
+                        syncSummary.entries = GeneratedMessageLite.mutableCopy(protoList);
                     }
                     syncSummary.entries.add(builtEntry);
                     totalBytes += fileSizeRecord.totalBytes;

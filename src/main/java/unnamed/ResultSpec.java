@@ -1,13 +1,17 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ResultSpec extends GeneratedMessageLite2 implements MessageInterface {
+public final class ResultSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DEBUG_INFO_FIELD_NUMBER = 2;
     public static final ResultSpec DEFAULT_INSTANCE;
     public static final int MAX_JOINED_CHILDREN_PER_PARENT_TO_RETURN_FIELD_NUMBER = 8;
     public static final int NUM_PER_PAGE_FIELD_NUMBER = 1;
     public static final int NUM_TOTAL_BYTES_PER_PAGE_THRESHOLD_FIELD_NUMBER = 6;
     public static final int NUM_TO_SCORE_FIELD_NUMBER = 9;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RESULT_GROUPINGS_FIELD_NUMBER = 5;
     public static final int RESULT_GROUP_TYPE_FIELD_NUMBER = 7;
     public static final int SNIPPET_SPEC_FIELD_NUMBER = 3;
@@ -26,7 +30,7 @@ public final class ResultSpec extends GeneratedMessageLite2 implements MessageIn
     static {
         ResultSpec resultSpec = new ResultSpec();
         DEFAULT_INSTANCE = resultSpec;
-        GeneratedMessageLite2.registerDefaultInstance(ResultSpec.class, resultSpec);
+        GeneratedMessageLite.registerDefaultInstance(ResultSpec.class, resultSpec);
     }
 
     private ResultSpec() {
@@ -39,7 +43,11 @@ public final class ResultSpec extends GeneratedMessageLite2 implements MessageIn
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
+        if (methodToInvoke == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object obj;
         int methodIndex = methodToInvoke - 1;
         if (methodIndex != 0) {
@@ -51,14 +59,14 @@ public final class ResultSpec extends GeneratedMessageLite2 implements MessageIn
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new ResultSpec();
                 }
             } else {
                 Object[] objArr = {"bitField0_", "numPerPage_", "debugInfo_", "snippetSpec_", "typePropertyMasks_", Bundle2.class, "resultGroupings_", ResultGroupingSpec.class, "numTotalBytesPerPageThreshold_", "resultGroupType_", EnumVerifiers.RESULT_GROUP_TYPE_VERIFIER, "maxJoinedChildrenPerParentToReturn_", "numToScore_"};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;

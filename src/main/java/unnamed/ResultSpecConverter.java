@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 class ResultSpecConverter extends BaseConverter {
     @Override
@@ -7,7 +8,7 @@ class ResultSpecConverter extends BaseConverter {
         ResultSpecMessage resultSpecMessage = (ResultSpecMessage) obj;
         // The output type is ConfigBundle2. Bit 1 maps to playbackState and bit 2 to
         // formatCatalog, through ConverterSetM's first and second converters.
-        MessageBuilder createBuilder = ConfigBundle2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ConfigBundle2.DEFAULT_INSTANCE.newBuilderForType();
         if ((resultSpecMessage.bits & 1) != 0) {
             BaseConverter baseConverter = ConverterSetM.firstConverter;
             ModeMessage modeMessage = resultSpecMessage.mode;

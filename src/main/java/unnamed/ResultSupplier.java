@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import java.lang.ref.Reference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplier whose result is chosen by the case id given at construction.
@@ -95,7 +96,7 @@ implements Supplier {
                 // Cases 9, 10, 11, 13, 14 and 15 build the same shape: text (flag 0x1), icon (0x2)
                 // and command (0x20), so the record ends with flags 0x23 = 35. It is then wrapped
                 // in a TaggedValue4. Only the string, the icon and the command extension differ.
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedText text = TextFormatter.format(((HoverItem2)ResultSupplier$source).context.getString(2132017906));
                 // copyOnWrite precedes every direct write to messageBuilder.instance so the fields
                 // are set on the builder's own instance, not on one a built message may share.
@@ -129,7 +130,7 @@ implements Supplier {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(taggedBuilder);
                 TaggedValue4 taggedValue4 = (TaggedValue4)BuilderAccess.instance(taggedBuilder);
                 record.getClass();
@@ -142,7 +143,7 @@ implements Supplier {
             case 11: {
                 // The icon is set before the text here. Each field has its own flag bit, so the
                 // built record still ends with flags 0x23 like the other menu cases.
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
                 ItemBuilder iconBuilder = (ItemBuilder)Dimensions3.defaultInstance.newBuilderForType();
                 IconType iconType = IconType.PLANNER_REVIEW;
                 BuilderAccess.copyOnWrite(iconBuilder);
@@ -173,7 +174,7 @@ implements Supplier {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(taggedBuilder);
                 TaggedValue4 taggedValue4 = (TaggedValue4)BuilderAccess.instance(taggedBuilder);
                 record.getClass();
@@ -182,7 +183,7 @@ implements Supplier {
                 return (TaggedValue4)taggedBuilder.build();
             }
             case 13: {
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedText text = TextFormatter.format(((ActivityMenuItemProvider)ResultSupplier$source).activity.getString(2132019033));
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord = (SettingsRecord)BuilderAccess.instance(messageBuilder);
@@ -210,7 +211,7 @@ implements Supplier {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(taggedBuilder);
                 TaggedValue4 taggedValue4 = (TaggedValue4)BuilderAccess.instance(taggedBuilder);
                 record.getClass();
@@ -224,7 +225,7 @@ implements Supplier {
                 return (RequestService)((Provider4)((RequestHelper)ResultSupplier$source).mapA).get();
             }
             case 9: {
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedText text = TextFormatter.format(((HoverItem)ResultSupplier$source).context.getString(2132017526));
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord = (SettingsRecord)BuilderAccess.instance(messageBuilder);
@@ -252,7 +253,7 @@ implements Supplier {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(taggedBuilder);
                 TaggedValue4 taggedValue4 = (TaggedValue4)BuilderAccess.instance(taggedBuilder);
                 record.getClass();
@@ -269,7 +270,7 @@ implements Supplier {
                 return ((ParamsHolder)ResultSupplier$source).params;
             }
             case 15: {
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedText text = TextFormatter.format(((SettingsMenuItemProvider)ResultSupplier$source).context.getString(2132019296));
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord = (SettingsRecord)BuilderAccess.instance(messageBuilder);
@@ -297,7 +298,7 @@ implements Supplier {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(taggedBuilder);
                 TaggedValue4 taggedValue4 = (TaggedValue4)BuilderAccess.instance(taggedBuilder);
                 record.getClass();
@@ -306,7 +307,7 @@ implements Supplier {
                 return (TaggedValue4)taggedBuilder.build();
             }
             case 14: {
-                MessageBuilder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedText text = TextFormatter.format(((LocaleAwareIconController)ResultSupplier$source).context.getString(2132019779));
                 BuilderAccess.copyOnWrite(messageBuilder);
                 SettingsRecord settingsRecord = (SettingsRecord)BuilderAccess.instance(messageBuilder);
@@ -334,7 +335,7 @@ implements Supplier {
                 settingsRecord3.owner = commandProto;
                 settingsRecord3.flags |= 0x20;
                 SettingsRecord record = (SettingsRecord)messageBuilder.build();
-                MessageBuilder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder taggedBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(taggedBuilder);
                 TaggedValue4 taggedValue4 = (TaggedValue4)BuilderAccess.instance(taggedBuilder);
                 record.getClass();

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Counts the current routes into eight buckets and logs one snapshot of all bucket counts.
@@ -33,7 +35,7 @@ final class RouteDistributionTask implements Runnable {
     int index = 0;
 
     while (index < 8) {
-      ProtoBuilder builder = RouteStatus.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = RouteStatus.DEFAULT_INSTANCE.newBuilderForType();
       int val = RouteFilter.KIND_TABLE[index];
       BuilderAccess.copyOnWrite(builder);
       RouteStatus status = (RouteStatus) BuilderAccess.instance(builder);
@@ -85,7 +87,7 @@ final class RouteDistributionTask implements Runnable {
       
       // Statuses are immutable, so each one is rebuilt and stored back into the array.
       RouteStatus status = statuses[id];
-      ProtoBuilder builder = (ProtoBuilder) status.toBuilder();
+      GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) status.toBuilder();
       status = statuses[id];
       int count = status.count;
       BuilderAccess.copyOnWrite(builder);
@@ -99,7 +101,7 @@ final class RouteDistributionTask implements Runnable {
         RouteEntry entry = (RouteEntry) routeFilter.routeMap.lookup(deviceId.routeKey);
         
         if (entry != null) {
-          ProtoBuilder detailsBuilder = (ProtoBuilder) RouteDetails.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder detailsBuilder = (GeneratedMessageLite.Builder) RouteDetails.DEFAULT_INSTANCE.newBuilderForType();
           Uri uri = entry.uri;
           
           if (uri != null) {
@@ -134,8 +136,8 @@ final class RouteDistributionTask implements Runnable {
           routeDetails.getClass();
           Object routeList = status2.routeDetails;
           // A repeated field is copied into a mutable list before the first add.
-          if (!((ProtoList) routeList).isModifiable()) {
-            status2.routeDetails = ProtoMessage.mutableCopy((ProtoList) routeList);
+          if (!((ProtobufList) routeList).isModifiable()) {
+            status2.routeDetails = GeneratedMessageLite.mutableCopy((ProtobufList) routeList);
           }
           status2.routeDetails.add(routeDetails);
         }
@@ -160,7 +162,7 @@ final class RouteDistributionTask implements Runnable {
       // The first non-empty bucket triggers one snapshot holding all eight statuses, including
       // empty ones. If every count is 0, nothing is logged.
       if (status.count > 0) {
-        ProtoBuilder builder = SnapshotProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = SnapshotProto.DEFAULT_INSTANCE.newBuilderForType();
         long seq = scheduler.sequenceNumber;
         BuilderAccess.copyOnWrite(builder);
         SnapshotProto proto = (SnapshotProto) BuilderAccess.instance(builder);
@@ -168,9 +170,9 @@ final class RouteDistributionTask implements Runnable {
         proto.sequenceNumber = seq;
         BuilderAccess.copyOnWrite(builder);
         SnapshotProto snapshotProto = (SnapshotProto) BuilderAccess.instance(builder);
-        ProtoList statuses_ = snapshotProto.routeStatuses;
+        ProtobufList statuses_ = snapshotProto.routeStatuses;
         if (!statuses_.isModifiable()) {
-          snapshotProto.routeStatuses = ProtoMessage.mutableCopy(statuses_);
+          snapshotProto.routeStatuses = GeneratedMessageLite.mutableCopy(statuses_);
         }
         ProtoBase.addAll(statusList, snapshotProto.routeStatuses);
         AbstractEventLogger logger = scheduler.logger;

@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Speaks one utterance at a time. The callback field is the current request's token: startSpeaking
@@ -143,7 +144,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             this.session = session;
 
             // UtteranceSettings
-            MessageBuilder settingsBuilder = UtteranceSettings.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder settingsBuilder = UtteranceSettings.DEFAULT_INSTANCE.newBuilderForType();
             settingsBuilder.getClass();
 
             BuilderAccess.copyOnWrite(settingsBuilder);
@@ -210,7 +211,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
 
                 {
                     SessionInfo msg2 = SessionInfo.DEFAULT_INSTANCE;
-                    MessageBuilder builder2 = msg2.newBuilderForType();
+                    GeneratedMessageLite.Builder builder2 = msg2.newBuilderForType();
                     builder2.getClass();
 
                     {
@@ -237,7 +238,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
 
                 {
                     ClientInfo msg2 = ClientInfo.DEFAULT_INSTANCE;
-                    MessageBuilder builder2 = msg2.newBuilderForType();
+                    GeneratedMessageLite.Builder builder2 = msg2.newBuilderForType();
                     builder2.getClass();
 
                     {

@@ -2,6 +2,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
 
 public final class SamplingInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SamplingInfo DEFAULT_INSTANCE;
@@ -34,7 +37,7 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
     }
 
     private SamplingInfo() {
-        MapFieldLite mapFieldLite = MapFieldLite.EMPTY_MAP_FIELD;
+        MapFieldLite mapFieldLite = MapFieldLite.emptyMapField();
         this.d = mapFieldLite;
         this.h = mapFieldLite;
         this.s = mapFieldLite;
@@ -46,7 +49,7 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
 
     public final MapFieldLite ensureMutableItemsA() {
         MapFieldLite mapFieldLite = this.d;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.d = mapFieldLite.mutableCopy();
         }
         return this.d;
@@ -54,7 +57,7 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
 
     public final MapFieldLite ensureMutableItemsD() {
         MapFieldLite mapFieldLite = this.v;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.v = mapFieldLite.mutableCopy();
         }
         return this.v;
@@ -62,7 +65,7 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
 
     public final MapFieldLite ensureMutableItemsB() {
         MapFieldLite mapFieldLite = this.h;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.h = mapFieldLite.mutableCopy();
         }
         return this.h;
@@ -79,18 +82,18 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
             FieldType stringType = FieldType.STRING;
             FieldType int64Type = FieldType.INT64;
             Long zeroLong = 0L;
-            MapEntryLite longEntry = new MapEntryLite(stringType, "", int64Type, zeroLong);
+            MapEntryLite longEntry = MapEntryLite.newDefaultInstance(stringType, "", int64Type, zeroLong);
             Object[] objArr = new Object[28];
             objArr[3] = longEntry;
             FieldType boolType = FieldType.BOOL;
             Boolean falseValue = Boolean.FALSE;
-            objArr[8] = new MapEntryLite(stringType, "", boolType, falseValue);
+            objArr[8] = MapEntryLite.newDefaultInstance(stringType, "", boolType, falseValue);
             FieldType bytesType = FieldType.BYTES;
             ByteString emptyBytes = ByteString.EMPTY;
-            objArr[21] = new MapEntryLite(stringType, "", bytesType, emptyBytes);
+            objArr[21] = MapEntryLite.newDefaultInstance(stringType, "", bytesType, emptyBytes);
             FieldType messageType = FieldType.MESSAGE;
             LimitSettings defaultSettings = LimitSettings.DEFAULT_INSTANCE;
-            objArr[24] = new MapEntryLite(stringType, "", messageType, defaultSettings);
+            objArr[24] = MapEntryLite.newDefaultInstance(stringType, "", messageType, defaultSettings);
             objArr[0] = "b";
             objArr[1] = "c";
             objArr[2] = "d";
@@ -121,7 +124,7 @@ public final class SamplingInfo extends GeneratedMessageLite implements MessageL
             return new SamplingInfo();
         } else {
             if (ordinal == 4) {
-                return new ConfigBuilder((char[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

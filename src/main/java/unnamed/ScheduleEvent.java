@@ -50,7 +50,7 @@ public final class ScheduleEvent extends GeneratedMessageLite implements Message
                     return new ScheduleEvent();
                 }
                 case 4: {
-                    return new GeneratedMessageLite.Builder((int[][][]) null);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 case 5: {
                     return ScheduleEvent.DEFAULT_INSTANCE;
@@ -67,7 +67,7 @@ public final class ScheduleEvent extends GeneratedMessageLite implements Message
     
     public final void ensureEntriesMutable() {
         final Internal.ProtobufList entries = this.k;
-        if (!entries.c()) {
+        if (!entries.isModifiable()) {
             this.k = GeneratedMessageLite.mutableCopy(entries);
         }
     }

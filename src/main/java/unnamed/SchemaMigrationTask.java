@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies the session's requested schema. When migrators are given for types that already exist,
@@ -327,7 +328,7 @@ public final class SchemaMigrationTask implements Callable {
                                             }
                                         }
                                         SystemClock.elapsedRealtime();
-                                        MessageBuilder documentBuilder = DocumentConverter.toDocumentRecord(document).toBuilder();
+                                        GeneratedMessageLite.Builder documentBuilder = DocumentConverter.toDocumentRecord(document).toBuilder();
                                         SystemClock.elapsedRealtime();
                                         SystemClock.elapsedRealtime();
                                         PrefixUtil.addPrefixesToDocument(documentBuilder, prefix);
@@ -349,19 +350,19 @@ public final class SchemaMigrationTask implements Callable {
                                         int parseFlags = ProtoParsing.flags;
                                         ParsedMessage parsed = ProtoParsing.parse(resultBytes, PutResult.getDefaultInstance(),
                                                 new ParseOption(5));
-                                        BuilderAccess.copyOnWrite(((MessageBuilder) parsed));
-                                        PutResult requestStats = (PutResult) BuilderAccess.instance(((MessageBuilder) parsed));
+                                        BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) parsed));
+                                        PutResult requestStats = (PutResult) BuilderAccess.instance(((GeneratedMessageLite.Builder) parsed));
                                         // Records the request size in bytes. The response size is
                                         // added only when the native call returned bytes.
                                         requestStats.bitField0_ |= 0x80;
                                         requestStats.requestBytes_ = length;
                                         if (resultBytes != null) {
-                                            BuilderAccess.copyOnWrite(((MessageBuilder) parsed));
-                                            PutResult responseStats = (PutResult) BuilderAccess.instance(((MessageBuilder) parsed));
+                                            BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) parsed));
+                                            PutResult responseStats = (PutResult) BuilderAccess.instance(((GeneratedMessageLite.Builder) parsed));
                                             responseStats.bitField0_ |= 0x100;
                                             responseStats.responseBytes_ = resultBytes.length;
                                         }
-                                        PutResult putResult = (PutResult) ((MessageBuilder) parsed).build();
+                                        PutResult putResult = (PutResult) ((GeneratedMessageLite.Builder) parsed).build();
                                         documentCore.recordStats(AppSearchCore.PUT_STATS);
                                         putResult.getStatus();
                                         // A non-success status throws here. The catch below

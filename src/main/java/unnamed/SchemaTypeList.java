@@ -1,28 +1,36 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SchemaTypeList extends GeneratedMessageLite2 implements MessageInterface {
+public final class SchemaTypeList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SchemaTypeList DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TYPES_FIELD_NUMBER = 1;
     public ProtobufList types_ = EmptyList3.EMPTY;
 
     static {
         SchemaTypeList schemaTypeList = new SchemaTypeList();
         DEFAULT_INSTANCE = schemaTypeList;
-        GeneratedMessageLite2.registerDefaultInstance(SchemaTypeList.class, schemaTypeList);
+        GeneratedMessageLite.registerDefaultInstance(SchemaTypeList.class, schemaTypeList);
     }
 
     private SchemaTypeList() {
     }
 
-    public static BuilderBase newBuilder() {
-        BuilderBase builderBase = DEFAULT_INSTANCE.newBuilderForType();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        GeneratedMessageLite.Builder builderBase = DEFAULT_INSTANCE.newBuilderForType();
         return builderBase;
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
+        if (methodToInvoke == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object obj;
         int methodIndex = methodToInvoke - 1;
         if (methodIndex != 0) {
@@ -34,14 +42,14 @@ public final class SchemaTypeList extends GeneratedMessageLite2 implements Messa
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new SchemaTypeList();
                 }
             } else {
                 Object[] objArr = {"types_", SchemaTypeConfigProto.class};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;
@@ -60,7 +68,7 @@ public final class SchemaTypeList extends GeneratedMessageLite2 implements Messa
     public final void ensureTypesIsMutable() {
         ProtobufList protobufList = this.types_;
         if (!protobufList.isModifiable()) {
-            this.types_ = GeneratedMessageLite2.mutableCopy(protobufList);
+            this.types_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class ScoringSpecConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         ScoringSpecMessage scoringSpecMessage = (ScoringSpecMessage) obj;
-        MessageBuilder createBuilder = ScoringSpec.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ScoringSpec.DEFAULT_INSTANCE.newBuilderForType();
         // The interval is stored as is, not converted. A null one under a set bit becomes the
         // default instance, so bit 1 is still set.
         if ((scoringSpecMessage.bits & 1) != 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Observable;
 import java.util.Observer;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A one-shot observer that dispatches the prompt's follow-up commands and then tidies up the
@@ -30,14 +31,14 @@ final class ScreenConfigObserver implements Observer {
             if (metadata == null) {
                 metadata = Command.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension = ExtensionAccess.checkIsLite(CommandList.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandList.extension);
             ExtensionAccess.verifyExtensionContainingType(metadata, extension);
             if (ExtensionAccess.hasField(metadata, extension)) {
                 ExtensibleProto metadata2 = promptConfig.extraMetadata;
                 if (metadata2 == null) {
                     metadata2 = Command.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension2 = ExtensionAccess.checkIsLite(CommandList.extension);
+                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(CommandList.extension);
                 ExtensionAccess.verifyExtensionContainingType(metadata2, extension2);
                 Object storedValue = ExtensionAccess.getField(metadata2, extension2);
                 // An unset field gives the extension's default value.

@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds and logs one scroll event from values captured when the scroll stopped, so it can run on
@@ -52,7 +54,7 @@ final class ScrollEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MessageBuilder createBuilder = ScrollEventLog.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ScrollEventLog.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         ScrollEventLog scrollEvent = (ScrollEventLog) BuilderAccess.instance(createBuilder);
         String name = this.scrollName;
@@ -95,7 +97,7 @@ final class ScrollEventRunnable implements Runnable {
         scrollEvent6.initialFlag = false;
         // The jank arrays exist only when jank is enabled.
         if (owner.jankEnabled) {
-            MessageBuilder createBuilder2 = JankStats.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder2 = JankStats.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder2);
             JankStats jankStats = (JankStats) BuilderAccess.instance(createBuilder2);
             jankStats.bitField0 |= 1;
@@ -117,7 +119,7 @@ final class ScrollEventRunnable implements Runnable {
                 int average = (int) averageMs;
                 // Levels with no count and no average are left out of the list.
                 if (count > 0 || average > 0) {
-                    MessageBuilder createBuilder3 = JankBucket.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder3 = JankBucket.DEFAULT_INSTANCE.newBuilderForType();
                     int threshold = ScrollSessionState.frameThresholds[i];
                     BuilderAccess.copyOnWrite(createBuilder3);
                     JankBucket bucket = (JankBucket) BuilderAccess.instance(createBuilder3);
@@ -136,10 +138,10 @@ final class ScrollEventRunnable implements Runnable {
                     JankStats jankStats2 = (JankStats) BuilderAccess.instance(createBuilder2);
                     JankBucket builtBucket = (JankBucket) createBuilder3.build();
                     builtBucket.getClass();
-                    ProtoList buckets = jankStats2.buckets;
+                    ProtobufList buckets = jankStats2.buckets;
                     // A built message's list cannot be changed, so it is copied before the add.
                     if (!buckets.isModifiable()) {
-                        jankStats2.buckets = ProtoMessage.mutableCopy(buckets);
+                        jankStats2.buckets = GeneratedMessageLite.mutableCopy(buckets);
                     }
                     jankStats2.buckets.add(builtBucket);
                 }

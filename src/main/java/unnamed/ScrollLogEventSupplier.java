@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the scroll envelope when asked. The sequence number and timestamp are fixed at
@@ -20,8 +21,8 @@ public final class ScrollLogEventSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        MessageBuilder createBuilder = ScrollEventData.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder createBuilder2 = SequenceInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ScrollEventData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder2 = SequenceInfo.DEFAULT_INSTANCE.newBuilderForType();
         int i = this.sequenceNumber;
         // The builder's instance is written only after copyOnWrite, so earlier built messages are
         // not changed.
@@ -37,7 +38,7 @@ public final class ScrollLogEventSupplier implements Supplier {
         sequenceInfo2.getClass();
         eventData.sequenceInfo = sequenceInfo2;
         eventData.bitField0 |= 2;
-        MessageBuilder createBuilder3 = InteractionInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder3 = InteractionInfo.DEFAULT_INSTANCE.newBuilderForType();
         String str = this.scrollState.scrollName;
         BuilderAccess.copyOnWrite(createBuilder3);
         InteractionInfo interactionInfo = (InteractionInfo) BuilderAccess.instance(createBuilder3);
@@ -50,7 +51,7 @@ public final class ScrollLogEventSupplier implements Supplier {
         interactionInfo2.getClass();
         eventData2.interactionInfo = interactionInfo2;
         eventData2.bitField0 |= 1;
-        MessageBuilder createBuilder4 = TimestampValue.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder4 = TimestampValue.DEFAULT_INSTANCE.newBuilderForType();
         long j = this.timestamp;
         BuilderAccess.copyOnWrite(createBuilder4);
         ((TimestampValue) BuilderAccess.instance(createBuilder4)).value = j;

@@ -6,6 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * On each nested scroll change, sends the start command with the scroll offset and the size of the
@@ -31,7 +32,7 @@ public final class ScrollPositionListener2 implements NestedScrollListener {
 
         // The command is fetched again on every scroll change.
         CommandOuterClass$Command command = this.command.awaitCommand();
-        MessageBuilder positionBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder positionBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(positionBuilder);
         Dimensions5 position = (Dimensions5) BuilderAccess.instance(positionBuilder);
@@ -47,7 +48,7 @@ public final class ScrollPositionListener2 implements NestedScrollListener {
         position.kind |= 2;
         position.y = ((float) scrollY) / this.density;
         position = (Dimensions5) positionBuilder.build();
-        MessageBuilder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(sizeBuilder);
         SizeMessage size = (SizeMessage) BuilderAccess.instance(sizeBuilder);

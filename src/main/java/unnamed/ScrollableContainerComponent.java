@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps its items in a scrolling container. Scroll config mode 3 gives a nested scroll view; every
@@ -107,7 +108,7 @@ public final class ScrollableContainerComponent extends Component4 {
                     PlayerConfig3 playerConfig = cModel.playerConfig;
                     ForwardingElementsHost host = cModel.elementsHost;
                     CommandOuterClass$Command command = cmd.awaitCommand();
-                    MessageBuilder positionBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder positionBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
                     // The navigation target must be a View. Its position and size are sent in dp,
                     // not pixels.
                     View view = (View) target;
@@ -130,7 +131,7 @@ public final class ScrollableContainerComponent extends Component4 {
                     position.kind |= 2;
                     position.y = y;
                     position = (Dimensions5) positionBuilder.build();
-                    MessageBuilder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.newBuilderForType();
                     float viewHeight = UiHelper.pxToDp(ctx, view.getMeasuredHeight());
 
                     BuilderAccess.copyOnWrite(sizeBuilder);
@@ -274,7 +275,7 @@ public final class ScrollableContainerComponent extends Component4 {
                     int scrollPosition = scrollPositionHolder.get();
                     EmptyMessageBuilder builder = (EmptyMessageBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.newBuilderForType();
                     ExtensionKey extensionCheck = CommandSenderOptions.EXTENSION;
-                    MessageBuilder senderOptionsBuilder = CommandSenderOptions.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder senderOptionsBuilder = CommandSenderOptions.DEFAULT_INSTANCE.newBuilderForType();
 
                     BuilderAccess.copyOnWrite(senderOptionsBuilder);
                     CommandSenderOptions senderOptions = (CommandSenderOptions) BuilderAccess.instance(senderOptionsBuilder);

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies a radio watch-next response to the queue, opening or cancelling a transition through
@@ -49,10 +50,10 @@ public final class SeamlessRadioTransitionCallback implements ResponseCallback {
                         if (commandProto == null) {
                             return;
                         }
-                        ProtoExtension extension = ExtensionAccess.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
                         ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
                         if (ExtensionAccess.hasField(commandProto, extension)) {
-                            ProtoExtension extension2 = ExtensionAccess.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
+                            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
                             ExtensionAccess.verifyExtensionContainingType(commandProto, extension2);
                             Object storedValue = ExtensionAccess.getField(commandProto, extension2);
                             PlaylistPayload existingPayload = (PlaylistPayload) (storedValue == null ? extension2.getDefaultValue() : extension2.fromStorage(storedValue));
@@ -63,13 +64,13 @@ public final class SeamlessRadioTransitionCallback implements ResponseCallback {
                                 PlaybackStartDescriptorBuilder descriptorBuilder = descriptor.toBuilder();
                                 ExtendableProtoBuilder commandProtoBuilder = (ExtendableProtoBuilder) commandProto.toBuilder();
 
-                                ProtoExtension payloadExt = PlaylistPayloadExtensions.payloadExtension;
+                                GeneratedMessageLite.GeneratedExtension payloadExt = PlaylistPayloadExtensions.payloadExtension;
                                 // The old extension is cleared before the rebuilt payload is set
                                 // in its place.
                                 commandProtoBuilder.clearExtension(payloadExt);
 
-                                ProtoExtension extension3 = PlaylistPayloadExtensions.payloadExtension;
-                                ProtoBuilder newBuilder = existingPayload.toBuilder();
+                                GeneratedMessageLite.GeneratedExtension extension3 = PlaylistPayloadExtensions.payloadExtension;
+                                GeneratedMessageLite.Builder newBuilder = existingPayload.toBuilder();
                                 // copyOnWrite must run before instance is changed directly.
                                 // Otherwise the change could reach the shared existing payload.
                                 BuilderAccess.copyOnWrite(newBuilder);

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Search request. validate rejects an unknown client, an empty version or an empty query, so
@@ -38,9 +39,9 @@ public final class SearchMediaItemsRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder searchBuilder = InnertubeContextMessage.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder searchBuilder = InnertubeContextMessage.DEFAULT_INSTANCE.newBuilderForType();
     MediaBrowserClientParams defaultParams = MediaBrowserClientParams.DEFAULT_INSTANCE;
-    ProtoBuilder paramsBuilder = defaultParams.newBuilderForType();
+    GeneratedMessageLite.Builder paramsBuilder = defaultParams.newBuilderForType();
     String clientName = this.clientInfo.name;
     BuilderAccess.copyOnWrite(paramsBuilder);
     MediaBrowserClientParams params = (MediaBrowserClientParams) BuilderAccess.instance(paramsBuilder);

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for the search endpoint. Fields left null are omitted from the message, while several
@@ -20,7 +22,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
     private final List items;
     public String sessionId;
     public MusicSearchRequestType requestType;
-    private final ProtoBuilder filterBuilder;
+    private final GeneratedMessageLite.Builder filterBuilder;
     public boolean includeFlag;
 
     /**
@@ -56,7 +58,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         logBuilder.putString("params", this.params);
         logBuilder.putString("conversationId", null);
         logBuilder.putString("continuation", this.continuation);
-        ProtoBuilder filterBuilder = this.filterBuilder;
+        GeneratedMessageLite.Builder filterBuilder = this.filterBuilder;
         // Filter options are built on each call and logged as serialized bytes, even when empty.
         logBuilder.putBytes("filterOptions", ((FilterOptions) filterBuilder.build()).toByteArray());
         AbstractProto genericFormData = this.genericFormData;
@@ -75,7 +77,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         // Each step calls copyOnWrite before touching BuilderAccess.instance(builder), so only the builder's own
         // copy changes. Each field set also ORs its presence bit into bitField0, or into bitField1
         // for the request type.
-        ProtoBuilder builder = SearchRequestMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = SearchRequestMessage.defaultInstance.newBuilderForType();
         String params = this.params;
         if (params != null) {
             BuilderAccess.copyOnWrite(builder);
@@ -83,7 +85,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
             message.bitField0 = 8 | message.bitField0;
             message.params = params;
         }
-        ProtoBuilder filterBuilder = this.filterBuilder;
+        GeneratedMessageLite.Builder filterBuilder = this.filterBuilder;
         if (filterBuilder != null) {
             BuilderAccess.copyOnWrite(builder);
             SearchRequestMessage message = (SearchRequestMessage) BuilderAccess.instance(builder);
@@ -131,11 +133,11 @@ public final class SearchRequest3 extends InnerTubeRequest {
         List list = this.items;
         BuilderAccess.copyOnWrite(builder);
         SearchRequestMessage itemsMessage = (SearchRequestMessage) BuilderAccess.instance(builder);
-        ProtoList itemList = itemsMessage.items;
+        ProtobufList itemList = itemsMessage.items;
         // The current items list may not be modifiable, so it is copied before the items are
         // appended.
         if (!itemList.isModifiable()) {
-            itemsMessage.items = GeneratedProto.mutableCopy(itemList);
+            itemsMessage.items = GeneratedMessageLite.mutableCopy(itemList);
         }
         AbstractProto.addAll(list, itemsMessage.items);
         SearchContext searchContext = this.searchFilter;
@@ -157,7 +159,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         includeMessage.bitField0 |= 16777216;
         includeMessage.includeFlag = includeFlag;
         // Client flags are always sent, with enabled and forced both false.
-        ProtoBuilder flagsBuilder = SearchClientFlags.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder flagsBuilder = SearchClientFlags.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(flagsBuilder);
         SearchClientFlags enabledFlags = (SearchClientFlags) BuilderAccess.instance(flagsBuilder);
         enabledFlags.bitField0 |= 2;
@@ -173,7 +175,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         flagsMessage.clientFlags = clientFlags;
         flagsMessage.bitField0 |= 1073741824;
         // The client context is always sent with enabled false and the fixed context token.
-        ProtoBuilder contextBuilder = SearchClientContext.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder contextBuilder = SearchClientContext.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(contextBuilder);
         SearchClientContext enabledContext = (SearchClientContext) BuilderAccess.instance(contextBuilder);
         enabledContext.bitField0 |= 1;

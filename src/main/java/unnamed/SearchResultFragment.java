@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Search results screen: turns a MusicModel's search command into a request, renders the model by
@@ -178,10 +179,10 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
      * other case nothing changes.
      */
     private final void addSideloadedSection(MusicModel searchModel) {
-        ProtoBuilder builder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
         String query = this.query;
 
-        ProtoBuilder builder1 = ReloadContinuationData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder1 = ReloadContinuationData.DEFAULT_INSTANCE.newBuilderForType();
         String valueOf = String.valueOf(query);
         BuilderAccess.copyOnWrite(builder1);
         ReloadContinuationData continuationData = (ReloadContinuationData) BuilderAccess.instance(builder1);
@@ -191,8 +192,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         continuationData.continuation = "reload_token_".concat(valueOf);
 
         ReloadContinuationData build1 = (ReloadContinuationData) builder1.build();
-        ProtoBuilder builder2 = SectionListRenderer.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder builder3 = SectionListContinuation.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder2 = SectionListRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder3 = SectionListContinuation.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder3);
         SectionListContinuation sectionListContinuation = (SectionListContinuation) BuilderAccess.instance(builder3);
         // getClass() on the value throws NullPointerException for null before the field is
@@ -221,7 +222,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         if(hasSideloadedTab) {
             searchModel.replaceTabContent(MusicSearchSource.MUSIC_SEARCH_SIDELOADED, build3);
         } else if(addErrorTab) {
-            ProtoBuilder builder4 = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder4 = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
             String key1 = MusicSearchSource.MUSIC_SEARCH_SIDELOADED.key;
             BuilderAccess.copyOnWrite(builder4);
             TabRenderer tabRenderer = (TabRenderer) BuilderAccess.instance(builder4);
@@ -725,8 +726,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             if(!items.isEmpty()) {
                 this.addSections(items);
             } else {
-                ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder tabBuilder = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder contentBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
                 RendererCommand renderer = ((SearchResponse) searchModel.response).response.renderer;
                 if(renderer == null) {
                     renderer = RendererCommand.DEFAULT_INSTANCE;
@@ -872,17 +873,17 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         this.searchModel = searchModel;
         if(searchModel.loadState != LoadState.CANCELED) {
             if(this.downloadsSearchEnabled) {
-                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder contentBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
                 String query = this.query;
-                ProtoBuilder continuationBuilder = ReloadContinuationData.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder continuationBuilder = ReloadContinuationData.DEFAULT_INSTANCE.newBuilderForType();
                 String valueOf = String.valueOf(query);
                 BuilderAccess.copyOnWrite(continuationBuilder);
                 ReloadContinuationData continuationData = (ReloadContinuationData) BuilderAccess.instance(continuationBuilder);
                 continuationData.bitField |= 1;
                 continuationData.continuation = "reload_token_".concat(valueOf);
                 ReloadContinuationData builtContinuationData = (ReloadContinuationData) continuationBuilder.build();
-                ProtoBuilder sectionListBuilder = SectionListRenderer.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder sectionContinuationBuilder = SectionListContinuation.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder sectionListBuilder = SectionListRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder sectionContinuationBuilder = SectionListContinuation.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(sectionContinuationBuilder);
                 SectionListContinuation sectionListContinuation = (SectionListContinuation) BuilderAccess.instance(sectionContinuationBuilder);
                 builtContinuationData.getClass();
@@ -906,7 +907,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 if(hasDownloadsTab) {
                     searchModel.replaceTabContent(MusicSearchSource.MUSIC_SEARCH_DOWNLOADS, builtContent);
                 } else if(loadState == errorState) {
-                    ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder tabBuilder = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
                     String tabId = MusicSearchSource.MUSIC_SEARCH_DOWNLOADS.key;
                     BuilderAccess.copyOnWrite(tabBuilder);
                     TabRenderer tabRenderer = (TabRenderer) BuilderAccess.instance(tabBuilder);
@@ -1224,7 +1225,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                         // request goes out without them.
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            request.searchboxStats = (SearchboxStats) ProtoLite.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
+                            request.searchboxStats = (SearchboxStats) GeneratedMessageLite.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
                         } catch (ProtoParseException parseException) {
                             CommonUtils.logWithSite(LOGGER.b(), "Could not parse searchbox stats", "com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "executeInnerTubeSearch", '\u02af', "SearchResultFragment.java", parseException);
                         }
@@ -1349,7 +1350,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 button2.command = browseCommand;
                 button2.bitField |= 0x2000;
                 ButtonRenderer retryButton = (ButtonRenderer) buttonBuilder.build();
-                ProtoBuilder messageBuilder = MessageRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder = MessageRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
                 ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(runBuilder);
@@ -1368,7 +1369,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 messageText.getClass();
                 messageRenderer.text = messageText;
                 messageRenderer.bitField |= 1;
-                ProtoBuilder iconBuilder = Icon.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder iconBuilder = Icon.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(iconBuilder);
                 Icon icon = (Icon) BuilderAccess.instance(iconBuilder);
                 icon.iconType = iconType.number;
@@ -1379,7 +1380,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 builtIcon.getClass();
                 messageRenderer1.icon = builtIcon;
                 messageRenderer1.iconCase = 2;
-                ProtoBuilder buttonHolderBuilder = ButtonHolder.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder buttonHolderBuilder = ButtonHolder.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(buttonHolderBuilder);
                 ButtonHolder buttonHolder = (ButtonHolder) BuilderAccess.instance(buttonHolderBuilder);
                 retryButton.getClass();
@@ -1395,7 +1396,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 WebLoginHelper formatter1 = this.errorFormatter;
                 MusicSearchSource catalog = MusicSearchSource.MUSIC_SEARCH_CATALOG;
                 Command command = model.command;
-                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder contentBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(contentBuilder);
                 TabContent tabContent = (TabContent) BuilderAccess.instance(contentBuilder);
                 errorMessage.getClass();
@@ -1404,7 +1405,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // bit to show a tab that has no section list as a message page.
                 tabContent.bitField |= 0x400;
                 TabContent builtContent = (TabContent) contentBuilder.build();
-                ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder tabBuilder = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 String tabId = catalog.key;
                 BuilderAccess.copyOnWrite(tabBuilder);
                 TabRenderer tabRenderer = (TabRenderer) BuilderAccess.instance(tabBuilder);
@@ -1642,7 +1643,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 if(this.clientLogger.getPageVisualElement() != null) {
                     ExtensionLite loggingContextExtension = LoggingContextExtension.loggingContext;
                     if(!commandBuilder.hasExtension(loggingContextExtension)) {
-                        ProtoBuilder contextBuilder = LoggingContext.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder contextBuilder = LoggingContext.DEFAULT_INSTANCE.newBuilderForType();
                         String sessionId = this.clientLogger.getSessionId();
                         int veType = this.clientLogger.getPageVisualElement().veType;
                         BuilderAccess.copyOnWrite(contextBuilder);
@@ -1719,7 +1720,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 byte[] byteArray = savedInstanceState.getByteArray("start_search_session_command");
                 if(byteArray != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    this.startSearchCommand = (Command) ProtoLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
+                    this.startSearchCommand = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
                 }
             } catch (ProtoParseException parseException) {
                 this.startSearchCommand = null;

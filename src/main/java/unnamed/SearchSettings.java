@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SearchSettings implements SettingsSource {
    public final boolean secondFlag;
@@ -14,7 +15,7 @@ public final class SearchSettings implements SettingsSource {
          extensionRegistry = ActionSettings.DEFAULT_INSTANCE;
       }
 
-      ProtoExtension settings = ExtensionAccess.checkIsLite(ExtensionMessage2.EXTENSION);
+      GeneratedMessageLite.GeneratedExtension settings = ExtensionAccess.checkIsLite(ExtensionMessage2.EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(extensionRegistry, settings);
       Object rawValue = ExtensionAccess.getField(extensionRegistry, settings);
       // An absent extension field yields the extension's default value, so both flags still get a

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Coroutine state machine that turns one PlaylistFilterSearchParams into a UI state. It filters
@@ -183,7 +185,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                     // One ProtoTrack per id. The videoId goes in title with bit 0x1 and the
                     // setVideoId in subtitle with bit 0x2. The originalVideoId goes in url with
                     // bit 0x4, but only when it is non-null.
-                    MessageBuilder builder = ProtoTrack.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = ProtoTrack.DEFAULT_INSTANCE.newBuilderForType();
                     String videoId = item.videoId;
                     BuilderAccess.copyOnWrite(builder);
                     ProtoTrack protoTrack = (ProtoTrack) BuilderAccess.instance(builder);
@@ -205,8 +207,8 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                     track.add((ProtoTrack) generatedMessage);
                 }
 
-                MessageBuilder browseRequestBuilder = ProtoBrowseRequest.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder builder2 = ProtoSection.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder browseRequestBuilder = ProtoBrowseRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder2 = ProtoSection.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder2);
                 ProtoSection protoSectionInstance = (ProtoSection) BuilderAccess.instance(builder2);
                 protoSectionInstance.count |= 0x1;
@@ -214,11 +216,11 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                 new ListCheck(Objects.requireNonNull(java.util.Collections.unmodifiableList(protoSectionInstance.items)));
                 BuilderAccess.copyOnWrite(builder2);
                 ProtoSection protoSection2 = (ProtoSection) BuilderAccess.instance(builder2);
-                ProtoList sectionItems = protoSection2.items;
+                ProtobufList sectionItems = protoSection2.items;
                 // An immutable items list is replaced with a mutable copy before addAll writes
                 // into it.
-                if (!sectionItems.isMutable()) {
-                    protoSection2.items = GeneratedMessage.mutableCopy(sectionItems);
+                if (!sectionItems.isModifiable()) {
+                    protoSection2.items = GeneratedMessageLite.mutableCopy(sectionItems);
                 }
 
                 ProtoBase.addAll(track, protoSection2.items);

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class SearchStats2 extends GeneratedMessageLite2 implements MessageInterface {
+public final class SearchStats2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CHILD_SEARCH_STATS_FIELD_NUMBER = 25;
     public static final SearchStats2 DEFAULT_INSTANCE;
     public static final int DOCUMENT_RETRIEVAL_LATENCY_MS_FIELD_NUMBER = 14;
@@ -24,7 +27,7 @@ public final class SearchStats2 extends GeneratedMessageLite2 implements Message
     public static final int NUM_TERMS_FIELD_NUMBER = 1;
     public static final int PAGE_TOKEN_TYPE_FIELD_NUMBER = 28;
     public static final int PARENT_SEARCH_STATS_FIELD_NUMBER = 24;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PARSE_QUERY_LATENCY_MS_FIELD_NUMBER = 11;
     public static final int QUERY_LENGTH_FIELD_NUMBER = 16;
     public static final int RANKING_LATENCY_MS_FIELD_NUMBER = 13;
@@ -64,14 +67,18 @@ public final class SearchStats2 extends GeneratedMessageLite2 implements Message
     static {
         SearchStats2 searchStats2 = new SearchStats2(0);
         DEFAULT_INSTANCE = searchStats2;
-        GeneratedMessageLite2.registerDefaultInstance(SearchStats2.class, searchStats2);
+        GeneratedMessageLite.registerDefaultInstance(SearchStats2.class, searchStats2);
     }
 
     private SearchStats2() {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
+        if (methodToInvoke == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         int methodIndex = methodToInvoke - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
@@ -82,12 +89,12 @@ public final class SearchStats2 extends GeneratedMessageLite2 implements Message
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new BuilderBase(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 return new SearchStats2(0);
             }
             Object[] objArr = {"bitField0_", "numTerms_", "numNamespacesFiltered_", "numSchemaTypesFiltered_", "rankingStrategy_", EnumVerifiers.RANKING_STRATEGY_VERIFIER, "isFirstPage_", "requestedPageSize_", "numResultsReturnedCurrentPage_", "numDocumentsScored_", "latencyMs_", "parseQueryLatencyMs_", "scoringLatencyMs_", "rankingLatencyMs_", "documentRetrievalLatencyMs_", "numResultsWithSnippets_", "queryLength_", "lockAcquisitionLatencyMs_", "nativeToJavaStartTimestampMs_", "javaToNativeJniLatencyMs_", "nativeToJavaJniLatencyMs_", "joinLatencyMs_", "numJoinedResultsReturnedCurrentPage_", "isJoinQuery_", "parentSearchStats_", "childSearchStats_", "liteIndexHitBufferByteSize_", "liteIndexHitBufferUnsortedByteSize_", "pageTokenType_", EnumVerifiers.PAGE_TOKEN_TYPE_VERIFIER, "numResultStatesEvicted_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
         }
         return (byte) 1;
     }

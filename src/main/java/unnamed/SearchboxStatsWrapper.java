@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.primitives.Ints;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SearchboxStatsWrapper
 {
@@ -61,7 +63,7 @@ public final class SearchboxStatsWrapper
     }
 
     private static final SuggestionProto buildSuggestion(TextSpan span, int index) {
-      ProtoBuilder builder = SuggestionProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = SuggestionProto.DEFAULT_INSTANCE.newBuilderForType();
 
       int index1 = index;
       BuilderAccess.copyOnWrite(builder);
@@ -80,7 +82,7 @@ public final class SearchboxStatsWrapper
       BuilderAccess.copyOnWrite(builder);
       instance = (SuggestionProto) BuilderAccess.instance(builder);
       if (!instance.offsets.isModifiable()) {
-        instance.offsets = ProtoLists.mutableCopy(instance.offsets);
+        instance.offsets = GeneratedMessageLite.mutableCopy(instance.offsets);
       }
       ProtoBase.addAll(r, instance.offsets);
 
@@ -103,7 +105,7 @@ public final class SearchboxStatsWrapper
     public final SearchContext toProto() {
       String name = this.clientName;
       TextUtils2.checkNotBlank(name);
-      ProtoBuilder builder = SearchContext.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = SearchContext.DEFAULT_INSTANCE.newBuilderForType();
       // Every write is preceded by copyOnWrite, and instance is fetched again afterwards, because
       // the builder may have swapped in a fresh message.
       BuilderAccess.copyOnWrite(builder);
@@ -144,11 +146,11 @@ public final class SearchboxStatsWrapper
             BuilderAccess.copyOnWrite(builder);
             instance = (SearchContext) BuilderAccess.instance(builder);
             renderedSuggestion.getClass();
-            ProtoList<SuggestionProto> protoList = instance.suggestions;
+            ProtobufList<SuggestionProto> protoList = instance.suggestions;
             // A list taken from the default instance may be unmodifiable, so it is copied before
             // the first add.
             if (!protoList.isModifiable()) {
-              instance.suggestions = ProtoLists.mutableCopy(protoList);
+              instance.suggestions = GeneratedMessageLite.mutableCopy(protoList);
             }
             instance.suggestions.add(renderedSuggestion);
             if (index == lastVis) {
@@ -213,7 +215,7 @@ public final class SearchboxStatsWrapper
       instance = (SearchContext) BuilderAccess.instance(builder);
       IntList list7 = instance.inputMethodIds;
       if (!list7.isModifiable()) {
-        instance.inputMethodIds = ProtoLists.mutableCopy(instance.inputMethodIds);
+        instance.inputMethodIds = GeneratedMessageLite.mutableCopy(instance.inputMethodIds);
       }
       // The inputMethods set must be non-null, and its elements must be SuggestionItem or the cast
       // fails.

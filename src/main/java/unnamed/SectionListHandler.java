@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Per-section handler created and tracked by ContinuationManager, which pushes controller and
@@ -78,8 +79,8 @@ public final class SectionListHandler {
      * The OwnerRef passed on always carries code 9 with the given message.
      */
     public final static ListenableFuture buildPendingRequest(String message) {
-        MessageBuilder requestBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder requestBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(errorBuilder);
         ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = 9;
         BuilderAccess.copyOnWrite(errorBuilder);

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SectionListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final SectionListProto DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class SectionListProto extends GeneratedMessageLite implements Mess
 		private ExtendableProto h;
 		private ExtendableProto i;
 		private byte memoizedIsInitialized = 2;
-		public ProtoList e;
+		public ProtobufList e;
 
 		@Override
 		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)
@@ -40,6 +42,6 @@ public final class SectionListProto extends GeneratedMessageLite implements Mess
 		{
 				GeneratedMessageLite.emptyProtobufList();
 				e = GeneratedMessageLite.emptyProtobufList();
-				ByteSequence emptyBytes = ByteSequence.EMPTY;
+				ByteString emptyBytes = ByteString.EMPTY;
 		}
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * This holds a minimal header container and fills it with a view built from the header's animation
@@ -51,7 +52,7 @@ public final class SectionViewHolder extends BaseBinder {
             extensions = ExtensionMessage.DEFAULT_INSTANCE;
         }
 
-        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
             extensions = modelData.extensions;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Rewrites one attribute, chosen by selector, on an event or a segment. transform receives the
@@ -20,11 +22,11 @@ public abstract class SegmentAttributeUpdater extends SegmentMutation {
 
     @Override
     public final ScheduleEvent updateSegment(final ScheduleEvent span) {
-        final ProtoList entries = span.entries;
+        final ProtobufList entries = span.entries;
         final FieldRef selector = this.selector;
         final Object value = SpanUtils.selectFirst(entries, selector);
         final Object newValue = transform(value);
-        final ProtoBuilder spanBuilder = span.toBuilder();
+        final GeneratedMessageLite.Builder spanBuilder = span.toBuilder();
         AttributeBuilders.getItems(spanBuilder);
         // Items are cleared on the builder only. The rebuild reads span.entries from the original
         // message, so the source data stays intact.
@@ -44,7 +46,7 @@ public abstract class SegmentAttributeUpdater extends SegmentMutation {
     @Override
     public final InsetsAnimationState updateSourceTiming(
             final InsetsAnimationState segmentMessage) {
-        final ProtoList tags = segmentMessage.tags;
+        final ProtobufList tags = segmentMessage.tags;
         final FieldRef selector = this.selector;
         final Object oldValue = SpanUtils.selectFirst(tags, selector);
         final Object newValue = transform(oldValue);

@@ -10,6 +10,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** A single function class whose behaviour is chosen by the case id given at construction. */
 public final class SegmentCaseMapper implements Function {
@@ -38,9 +39,9 @@ public final class SegmentCaseMapper implements Function {
                 }
                 // Builds a message with one entry whose value is a NamedValue carrying the
                 // effect's name.
-                ProtoBuilder messageBuilder = TrackMessage.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder entryBuilder = TrackEntry.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder nameBuilder = NamedValue.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder = TrackMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder entryBuilder = TrackEntry.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder nameBuilder = NamedValue.DEFAULT_INSTANCE.newBuilderForType();
                 String name = effect.effectName();
                 // copyOnWrite runs before each write to the builder's instance, so messages
                 // already built are never changed.
@@ -68,7 +69,7 @@ public final class SegmentCaseMapper implements Function {
                 // presence bit, only when present, and an absent one stays unset. Bits: duration
                 // 2, value4 4, value8 8, value16 0x10, value32 0x20, value64 0x40, value128 0x80,
                 // value256 0x100.
-                ProtoBuilder builder = TrackProperties.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = TrackProperties.DEFAULT_INSTANCE.newBuilderForType();
                 String name = info.name;
                 BuilderAccess.copyOnWrite(builder);
                 TrackProperties properties = (TrackProperties) BuilderAccess.instance(builder);
@@ -80,7 +81,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value8.get();
                     Object target = value8Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     BuilderAccess.copyOnWrite(targetBuilder);
                     TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 8;
@@ -92,7 +93,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value4.get();
                     Object target = value4Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     BuilderAccess.copyOnWrite(targetBuilder);
                     TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 4;
@@ -106,7 +107,7 @@ public final class SegmentCaseMapper implements Function {
                     // Converted to the proto duration form before storing. The following getClass
                     // rejects a null result.
                     DurationMessage protoDuration = ProtoTimeUtil.toProtoDuration((Duration) value);
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     BuilderAccess.copyOnWrite(targetBuilder);
                     TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     protoDuration.getClass();
@@ -119,7 +120,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value16.get();
                     Object target = value16Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     BuilderAccess.copyOnWrite(targetBuilder);
                     TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 0x10;
@@ -131,7 +132,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value32.get();
                     Object target = value32Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     BuilderAccess.copyOnWrite(targetBuilder);
                     TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 0x20;
@@ -143,7 +144,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value64.get();
                     Object target = value64Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     BuilderAccess.copyOnWrite(targetBuilder);
                     TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 0x40;
@@ -155,7 +156,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value128.get();
                     Object target = value128Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     BuilderAccess.copyOnWrite(targetBuilder);
                     TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 0x80;
@@ -167,7 +168,7 @@ public final class SegmentCaseMapper implements Function {
                     Object value = value256.get();
                     Object target = value256Setter.builder;
                     int intValue = (Integer) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     BuilderAccess.copyOnWrite(targetBuilder);
                     TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 0x100;

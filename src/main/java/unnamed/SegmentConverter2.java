@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Utility class to convert in memory objects to their proto equivalents. */
 public final class SegmentConverter2 {
@@ -34,7 +36,7 @@ public final class SegmentConverter2 {
       CompositeTrack timeline, Context context) {
     // Wraps the converted timeline as the only entry in notes. A timeline with no items still adds
     // one empty TimelineRecord.
-    ProtoBuilder root = TimelineReport.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder root = TimelineReport.DEFAULT_INSTANCE.newBuilderForType();
     TimelineRecord timelineRecord = convertTimeline(timeline, context);
     // Every write to a builder's instance comes after copyOnWrite; keep that order when adding
     // fields here or below.
@@ -43,10 +45,10 @@ public final class SegmentConverter2 {
     // getClass() acts as a null check: a null record throws NullPointerException here instead of
     // being stored.
     timelineRecord.getClass();
-    ProtoList<TimelineRecord> list = report.notes;
+    ProtobufList<TimelineRecord> list = report.notes;
     // The list can be unmodifiable, so it is replaced by a mutable copy before the first add.
     if (!list.isModifiable()) {
-      report.notes = ProtoMessage.mutableCopy(list);
+      report.notes = GeneratedMessageLite.mutableCopy(list);
     }
     report.notes.add(timelineRecord);
     return (TimelineReport) root.build();
@@ -58,7 +60,7 @@ public final class SegmentConverter2 {
       return TagsRecord.DEFAULT_INSTANCE;
     }
 
-    ProtoBuilder tags = TagsRecord.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder tags = TagsRecord.DEFAULT_INSTANCE.newBuilderForType();
     // load() has to run before loadedMetadata is read on the next line.
     loader.load();
     TrackProvider metadata = loader.loadedMetadata;
@@ -68,9 +70,9 @@ public final class SegmentConverter2 {
             .collect(ListCollectors.TO_IMMUTABLE_LIST);
     BuilderAccess.copyOnWrite(tags);
     TagsRecord record2 = (TagsRecord) BuilderAccess.instance(tags);
-    ProtoList list = record2.entries;
+    ProtobufList list = record2.entries;
     if (!list.isModifiable()) {
-      record2.entries = ProtoMessage.mutableCopy(list);
+      record2.entries = GeneratedMessageLite.mutableCopy(list);
     }
     ProtoBase.addAll(iterable, record2.entries);
     return (TagsRecord) tags.build();
@@ -80,7 +82,7 @@ public final class SegmentConverter2 {
    * Converts a given timeline into the proto equivalent
    */
   public static TimelineRecord convertTimeline(CompositeTrack timeline, Context context) {
-    ProtoBuilder root = TimelineRecord.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder root = TimelineRecord.DEFAULT_INSTANCE.newBuilderForType();
     // Primary items are written first, in iterator order, then all transitions.
     MappedList3 segments = timeline.getMappedItems();
     Iterator sit = segments.itemIterator();
@@ -90,9 +92,9 @@ public final class SegmentConverter2 {
       BuilderAccess.copyOnWrite(root);
       TimelineRecord report = (TimelineRecord) BuilderAccess.instance(root);
       segmentRecord.getClass();
-      ProtoList<Record2> list = report.primaryGroups;
+      ProtobufList<Record2> list = report.primaryGroups;
       if (!list.isModifiable()) {
-        report.primaryGroups = ProtoMessage.mutableCopy(list);
+        report.primaryGroups = GeneratedMessageLite.mutableCopy(list);
       }
       report.primaryGroups.add(segmentRecord);
     }
@@ -106,7 +108,7 @@ public final class SegmentConverter2 {
 
       // Each transition gets its own builder. Head and tail are optional, with bits 1 and 2 in
       // flags marking which were set. Bit 4 marks length, which is always written.
-      ProtoBuilder transRoot = TransitionRecord.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder transRoot = TransitionRecord.DEFAULT_INSTANCE.newBuilderForType();
       if (incomingSegment != null) {
         Segment2 effects = incomingSegment;
         // The side segment is turned into a TimedClip so it goes through the same convertSegment
@@ -143,9 +145,9 @@ public final class SegmentConverter2 {
       BuilderAccess.copyOnWrite(root);
       TimelineRecord report = (TimelineRecord) BuilderAccess.instance(root);
       record2.getClass();
-      ProtoList<TransitionRecord> list = report.secondaryGroups;
+      ProtobufList<TransitionRecord> list = report.secondaryGroups;
       if (!list.isModifiable()) {
-        report.secondaryGroups = ProtoMessage.mutableCopy(list);
+        report.secondaryGroups = GeneratedMessageLite.mutableCopy(list);
       }
       report.secondaryGroups.add(record2);
     }
@@ -178,7 +180,7 @@ public final class SegmentConverter2 {
     }
 
     // add segment
-    ProtoBuilder root = Record2.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder root = Record2.DEFAULT_INSTANCE.newBuilderForType();
 
     BuilderAccess.copyOnWrite(root);
     Record2 record = (Record2) BuilderAccess.instance(root);
@@ -202,7 +204,7 @@ public final class SegmentConverter2 {
       // serialize video record
       ClipEffect videoEffect = (ClipEffect) effect;
       VideoMetadata2 metadata = videoEffect.source;
-      ProtoBuilder child = VideoSegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder child = VideoSegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
       long duration = videoEffect.duration.toMillis();
       BuilderAccess.copyOnWrite(child);
       VideoSegmentRecord record2 = (VideoSegmentRecord) BuilderAccess.instance(child);
@@ -268,7 +270,7 @@ public final class SegmentConverter2 {
       // serialize audio record
       MediaClip mediaClip = (MediaClip) effect;
       AudioMetadataSource metadata = mediaClip.source;
-      ProtoBuilder child = AudioSegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder child = AudioSegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
       long sourceStart = mediaClip.sourceStartTime.toMillis();
       BuilderAccess.copyOnWrite(child);
       AudioSegmentRecord audioRecord = (AudioSegmentRecord) BuilderAccess.instance(child);
@@ -425,7 +427,7 @@ public final class SegmentConverter2 {
             }
           }
 
-          ProtoBuilder child = ImageSegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder child = ImageSegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
           // metadata is non-null on every path to here: it was either cached before or set just
           // above.
           Checks.checkState(source.metadata != null);

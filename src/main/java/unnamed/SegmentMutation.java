@@ -11,6 +11,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies a change to one segment by ID. A source-timing state with that ID takes priority; only
@@ -44,11 +46,11 @@ public abstract class SegmentMutation implements Mutation {
             InsetsAnimationState updateSourceTiming = updateSourceTiming((InsetsAnimationState) findSegmentOptional.get());
             updatedDraft = DraftUtils.replaceSourceTiming(compositionDraft, updateSourceTiming);
             updatedDraft.getClass();
-            ProtoList extensions = updatedDraft.extensions;
+            ProtobufList extensions = updatedDraft.extensions;
             extensions.getClass();
             ExtensionDescriptor eventListExtension = TimedEventList.eventListExtension;
             eventListExtension.getClass();
-            ProtoList events = ((TimedEventList) ProtoHelpers.getExtension(extensions, eventListExtension)).events;
+            ProtobufList events = ((TimedEventList) ProtoHelpers.getExtension(extensions, eventListExtension)).events;
             events.getClass();
             // Finds the first timed event whose sourceTimestamp equals the state's timestamp. If
             // none matches, the schedule update is skipped.
@@ -77,7 +79,7 @@ public abstract class SegmentMutation implements Mutation {
                     scheduleEvent = (ScheduleEvent) segmentIterator.next();
                 } while (scheduleEvent.timestamp != timestamp);
                 scheduleEvent.getClass();
-                MessageBuilder builder = scheduleEvent.toBuilder();
+                GeneratedMessageLite.Builder builder = scheduleEvent.toBuilder();
                 builder.getClass();
                 // A missing startBounds is written as the default DurationProto, so the segment's
                 // primary field always tracks the state's start.
@@ -90,7 +92,7 @@ public abstract class SegmentMutation implements Mutation {
                 updatedDraft = DraftUtils.replaceSegment(updatedDraft, TimingProtos.buildScheduleEvent(builder));
                 updatedDraft.getClass();
             }
-            ProtoList extensions2 = updatedDraft.extensions;
+            ProtobufList extensions2 = updatedDraft.extensions;
             extensions2.getClass();
             ExtensionDescriptor sampleListExtension = SampleList.sampleListExtension;
             sampleListExtension.getClass();
@@ -121,7 +123,7 @@ public abstract class SegmentMutation implements Mutation {
                     }
                     MediaSample mediaSample3 = (MediaSample) match;
                     if (mediaSample3 != null) {
-                        ProtoList immutableList = mediaSample3.indexedMessages;
+                        ProtobufList immutableList = mediaSample3.indexedMessages;
                         immutableList.getClass();
                         MediaSample mediaSample;
                         // A sample with no indexed messages is left unchanged.
@@ -233,7 +235,7 @@ public abstract class SegmentMutation implements Mutation {
                                     long longValue = ((Number) pair.first).longValue();
                                     long longValue2 = ((Number) pair.second).longValue() - longValue;
                                     indexedMessage3.getClass();
-                                    MessageBuilder builder2 = indexedMessage3.toBuilder();
+                                    GeneratedMessageLite.Builder builder2 = indexedMessage3.toBuilder();
                                     builder2.getClass();
                                     ProtoMessage currentTrim = indexedMessage3.trim;
                                     if (currentTrim == null) {
@@ -242,7 +244,7 @@ public abstract class SegmentMutation implements Mutation {
                                     // A negative length from rounding is written as zero.
                                     long lengthMillis = RangesKt.coerceAtLeast(longValue2, 0L);
                                     currentTrim.getClass();
-                                    MessageBuilder builder3 = currentTrim.toBuilder();
+                                    GeneratedMessageLite.Builder builder3 = currentTrim.toBuilder();
                                     builder3.getClass();
                                     Duration startDuration = Duration.ofMillis(longValue);
                                     startDuration.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns SpacingValues into a Border. The color value becomes borderStyle, the sized scale becomes
@@ -26,7 +27,7 @@ final class SegmentPointConverter extends ValueConverter {
         float spacingScale = CommandParsing.scaleToSize(gradient.getSpacing(), surface.getSize());
         float trackingScale = CommandParsing.scaleToSize(gradient.getTracking(), surface.getSize());
 
-        ProtoBuilder borderBuilder = Border.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder borderBuilder = Border.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(borderBuilder);
         Border borderInst = (Border) BuilderAccess.instance(borderBuilder);
@@ -40,7 +41,7 @@ final class SegmentPointConverter extends ValueConverter {
         borderInst1.bitField |= 4;
         borderInst1.thickness = gradientScale;
 
-        ProtoBuilder pointBuilder = PointProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder pointBuilder = PointProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(pointBuilder);
         PointProto pointInst = (PointProto) BuilderAccess.instance(pointBuilder);
         pointInst.bitField |= 1;

@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks the samples and segment entries for one media header. -9223372036854775807L
@@ -125,7 +126,7 @@ public final class SegmentTimeline2 {
      */
     public final TimeRangeOuterClass$TimeRange buildTimeRange() {
         if ((this.timeRange.b & 2) == 0) {
-            MessageBuilder builder = TimeRangeOuterClass$TimeRange.a.newBuilderForType();
+            GeneratedMessageLite.Builder builder = TimeRangeOuterClass$TimeRange.a.newBuilderForType();
             long value = this.getStartTimeUs();
             BuilderAccess.copyOnWrite(builder);
             TimeRangeOuterClass$TimeRange range = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);

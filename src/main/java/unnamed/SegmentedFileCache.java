@@ -31,6 +31,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Disk cache of media spans, kept per video and per format. Segmented formats are committed only
@@ -669,7 +670,7 @@ public final class SegmentedFileCache implements CacheStore3
                         // Temp files are named "<itag>_<position>.tmp", e.g. "137_4096.tmp", so
                         // two requests for the same format and position share one path.
                         final File tempFile = this.getTempFile(parse, position);
-                        final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
+                        final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(builder);
                         final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                         instance.contentLength |= 0x10;
@@ -692,7 +693,7 @@ public final class SegmentedFileCache implements CacheStore3
                         else {
                             this.evictPendingSpan(parse, qoeLogger, "sfpmer");
                             final File tempFile = this.getTempFile(parse, position);
-                            final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
+                            final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(builder);
                             final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                             instance.contentLength |= 0x10;
@@ -709,7 +710,7 @@ public final class SegmentedFileCache implements CacheStore3
                     if ((PendingSpan) this.pendingSpans.get(parse) != null) {
                         this.evictPendingSpan(parse, qoeLogger, "sfcmer");
                     }
-                    final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
+                    final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                     instance.contentLength |= 0x10;
@@ -722,7 +723,7 @@ public final class SegmentedFileCache implements CacheStore3
             else {
                 // Byte 0 and unsegmented requests always get a fresh temp file.
                 final File tempFile = this.getTempFile(parse, position);
-                final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                 instance.contentLength |= 0x10;
@@ -923,7 +924,7 @@ public final class SegmentedFileCache implements CacheStore3
                 // alignment.
                 if (unsegmentedItags.contains(videoFormatKey.itag)) {
                     final long fileLength = file.length();
-                    final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
+                    final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
                     BuilderAccess.copyOnWrite(builder);
                     final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                     instance.contentLength |= 0x20;
@@ -941,7 +942,7 @@ public final class SegmentedFileCache implements CacheStore3
                 }
                 else if (pendingEntry.expiresMs == 0L) {
                     final long fileLength = file.length();
-                    final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
+                    final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
                     BuilderAccess.copyOnWrite(builder);
                     final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                     instance.contentLength |= 0x40;
@@ -1031,7 +1032,7 @@ public final class SegmentedFileCache implements CacheStore3
                         // version is set to 1000000, which getBufferedRanges reads back as the
                         // timescale. lastAccessMs, createdMs, segmentSize and flags hold start,
                         // duration, segment number and segment count here.
-                        final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
+                        final GeneratedMessageLite.Builder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
                         BuilderAccess.copyOnWrite(builder);
                         final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                         instance.contentLength |= 0x2;
@@ -1364,7 +1365,7 @@ public final class SegmentedFileCache implements CacheStore3
                 BufferedRangeOuterClass$BufferedRange range = null;
                 while (iterator.hasNext()) {
                     final CacheEntry7 spanEntry = (CacheEntry7) iterator.next();
-                    final MessageBuilder formatIdBuilder = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.newBuilderForType();
+                    final GeneratedMessageLite.Builder formatIdBuilder = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.newBuilderForType();
                     final int itag = videoFormatKey.itag;
                     BuilderAccess.copyOnWrite(formatIdBuilder);
                     final FormatIdOuterClass$FormatId formatIdInstance = (FormatIdOuterClass$FormatId) BuilderAccess.instance(formatIdBuilder);
@@ -1396,7 +1397,7 @@ public final class SegmentedFileCache implements CacheStore3
                         }
                         final int segmentCount = spanEntry.flags;
                         final long count = (segmentCount == 0) ? 1L : segmentCount;
-                        final MessageBuilder rangeBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.newBuilderForType();
+                        final GeneratedMessageLite.Builder rangeBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(rangeBuilder);
                         final BufferedRangeOuterClass$BufferedRange rangeInstance = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                         formatId.getClass();
@@ -1414,7 +1415,7 @@ public final class SegmentedFileCache implements CacheStore3
                         final BufferedRangeOuterClass$BufferedRange rangeInstance3 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                         rangeInstance3.rangeType_ = 1;
                         rangeInstance3.bitField0_ |= 0x40;
-                        final MessageBuilder timeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
+                        final GeneratedMessageLite.Builder timeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                         final long startTicks = spanEntry.lastAccessMs;
                         BuilderAccess.copyOnWrite(timeBuilder);
                         final TimeRangeOuterClass$TimeRange timeInstance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeBuilder);
@@ -1485,7 +1486,7 @@ public final class SegmentedFileCache implements CacheStore3
                                                 == ((Long) newSegments.lowerBound()).longValue() || ((Long) newSegments.upperBound()).longValue()
                                                 + 1L == ((Long) previousSegments.lowerBound()).longValue()) {
                                             final LongRange combined = LongRange.of(range.startSegmentIndex_, range.endSegmentIndex_).span(LongRange.of(newRange.startSegmentIndex_, newRange.endSegmentIndex_));
-                                            final MessageBuilder mergedBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.newBuilderForType();
+                                            final GeneratedMessageLite.Builder mergedBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.newBuilderForType();
                                             FormatIdOuterClass$FormatId mergedFormat = range.formatId_;
                                             if (mergedFormat == null) {
                                                 mergedFormat = FormatIdOuterClass$FormatId.getDefaultInstance();

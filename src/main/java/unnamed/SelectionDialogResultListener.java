@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Decline applies the selection unless the command carries the client extension. Accept and
@@ -43,7 +44,7 @@ public final class SelectionDialogResultListener implements DialogResultListener
             if (header == null) {
                 header = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionType = ExtensionAccess.checkIsLite(ClientCommandExtensions.clientExtension);
+            GeneratedMessageLite.GeneratedExtension extensionType = ExtensionAccess.checkIsLite(ClientCommandExtensions.clientExtension);
             // Checks that the descriptor extends this message type before the lookup.
             ExtensionAccess.verifyExtensionContainingType(header, extensionType);
             enabled = ExtensionAccess.hasField(header, extensionType);
@@ -52,7 +53,7 @@ public final class SelectionDialogResultListener implements DialogResultListener
             if (footer == null) {
                 footer = CommandProto.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor extensionType = ExtensionAccess.checkIsLite(ClientCommandExtensions.clientExtension);
+            GeneratedMessageLite.GeneratedExtension extensionType = ExtensionAccess.checkIsLite(ClientCommandExtensions.clientExtension);
             ExtensionAccess.verifyExtensionContainingType(footer, extensionType);
             enabled = ExtensionAccess.hasField(footer, extensionType);
         }

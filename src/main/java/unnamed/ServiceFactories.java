@@ -34,6 +34,7 @@ import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ServiceFactories implements SingletonProvider {
 
@@ -371,7 +372,7 @@ public final class ServiceFactories implements SingletonProvider {
      */
     public static PlatformDetails createPlatformDetails(ClientType2 clientType2, Context context) {
         int initMarker = ElementsUtil.defaultInt;
-        ProtoBuilder createBuilder = PlatformDetails.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = PlatformDetails.defaultInstance.newBuilderForType();
         String clientName = StringUtil.normalizeName(clientType2.name());
         BuilderAccess.copyOnWrite(createBuilder);
         PlatformDetails platformDetails = (PlatformDetails) BuilderAccess.instance(createBuilder);

@@ -27,6 +27,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds a single delegate whose type depends on the constructor used. Each method casts the
@@ -231,7 +232,7 @@ public final class ServiceRegistry {
      * getClass check.
      */
     public static RendererRequestWrapper createTextRequest(String text) {
-        ProtoBuilder wrapperBuilder = RendererRequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder wrapperBuilder = RendererRequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
         ExtendableProtoBuilder requestBuilder = (ExtendableProtoBuilder)LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
         FormattedText formattedText = TextConverter.fromString(text);
         BuilderAccess.copyOnWrite(requestBuilder);
@@ -296,7 +297,7 @@ public final class ServiceRegistry {
             // Only the bytes consumed inside the pushed limit are counted.
             int start = reader.getPosition();
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            TransportPacket packet = (TransportPacket)ProtoParser.parseFrom(TransportPacket.DEFAULT_INSTANCE, reader, extensionRegistryLite);
+            TransportPacket packet = (TransportPacket)GeneratedMessageLite.parseFrom(TransportPacket.DEFAULT_INSTANCE, reader, extensionRegistryLite);
             int end = reader.getPosition();
             Tracer.record(TransportCounters.parseBytes, end - start);
             return packet;
@@ -417,7 +418,7 @@ public final class ServiceRegistry {
         try {
             Object object3 = this.delegate;
             ByteString value = ByteString.copyFrom(serializer.serialize(object));
-            ((ProtoBuilder)object3).put(string, value);
+            ((GeneratedMessageLite.Builder)object3).put(string, value);
         } catch (IOException iOException) {
             throw new RuntimeException(iOException);
         }
@@ -508,7 +509,7 @@ public final class ServiceRegistry {
     }
 
     public final EntityMetadata toTransportMessage() {
-        return new EntityMetadata((EntityProto)((ProtoBuilder)this.delegate).build());
+        return new EntityMetadata((EntityProto)((GeneratedMessageLite.Builder)this.delegate).build());
     }
 
     public final void attachView(RecyclerView recyclerView) {
@@ -566,14 +567,14 @@ public final class ServiceRegistry {
             }
             // Every field write is paired with its presence bit: 1 id, 2 nested, 4 event type, 8
             // ratio, 0x10 position.
-            ProtoBuilder impressionBuilder = ImpressionProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder impressionBuilder = ImpressionProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(impressionBuilder);
             ImpressionProto impression = (ImpressionProto)BuilderAccess.instance(impressionBuilder);
             String uniqueId = interaction.uniqueId;
             uniqueId.getClass();
             impression.bitField0 |= 1;
             impression.id = uniqueId;
-            ProtoBuilder nestedBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder nestedBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(nestedBuilder);
             NestedSettingsMessage nestedInstance = (NestedSettingsMessage)BuilderAccess.instance(nestedBuilder);
             payload.getClass();

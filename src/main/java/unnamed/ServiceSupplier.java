@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class serves many suppliers. caseId picks the branch, and target must have the type that
@@ -78,7 +79,7 @@ public final class ServiceSupplier implements Supplier {
                     LatencyActionLoggerFactory reporter = transport.statusReporter;
                     reporter.setSessionId(str);
                     ClientConfig clientConfig = ClientConfig.DEFAULT_INSTANCE;
-                    MessageBuilder createBuilder = clientConfig.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = clientConfig.newBuilderForType();
                     BuilderAccess.copyOnWrite(createBuilder);
                     ClientConfig clientConfig2 = (ClientConfig) BuilderAccess.instance(createBuilder);
                     clientConfig2.eventType = 70;
@@ -102,7 +103,7 @@ public final class ServiceSupplier implements Supplier {
                 if (transport.useOmittedByEml && transport.omittedHandlingEnabled) {
                     ElementsLogger logger = transport.logger;
                     ConfigMessage14 configMessage14 = ConfigMessage14.DEFAULT_INSTANCE;
-                    MessageBuilder createBuilder2 = configMessage14.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder2 = configMessage14.newBuilderForType();
                     LogType logType = LogType.LOG_TYPE_CONFIGURATION_ERROR;
                     BuilderAccess.copyOnWrite(createBuilder2);
                     ConfigMessage14 configMessage142 = (ConfigMessage14) BuilderAccess.instance(createBuilder2);

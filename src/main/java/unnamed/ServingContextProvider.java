@@ -17,6 +17,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Attaches a serving context to the client info of outgoing InnerTube contexts. A per-service
@@ -118,14 +119,14 @@ public final class ServingContextProvider implements RequestContextDecorator {
     }
 
     @Override
-    public final void decorateBuilder(ProtoBuilder builder) {
+    public final void decorateBuilder(GeneratedMessageLite.Builder builder) {
         // Always throws a NullPointerException. Only the per-service overload below attaches a
         // context.
         throw null;
     }
 
     @Override
-    public final void decorateBuilderForService(ProtoBuilder builder, String service) {
+    public final void decorateBuilderForService(GeneratedMessageLite.Builder builder, String service) {
         Provider4 clientProvider = this.clientProvider;
 
         OptionalInt contextId = this.findContextId(service);
@@ -239,7 +240,7 @@ public final class ServingContextProvider implements RequestContextDecorator {
             InnertubeContext$ClientInfo currentClient = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(builder)).client;
             // A missing client starts from the default instance, so other client fields survive
             // the copy.
-            ProtoBuilder clientBuilder = (currentClient == null
+            GeneratedMessageLite.Builder clientBuilder = (currentClient == null
                     ? InnertubeContext$ClientInfo.getDefaultInstance()
                     : currentClient).toBuilder();
             BuilderAccess.copyOnWrite(clientBuilder);

@@ -36,6 +36,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The three untyped fields mean something different for each constructor, and each method casts
@@ -348,8 +349,8 @@ public final class SessionController2 {
             Object item = consumer.item;
             Object logger = optional.get();
             WebViewEvent event = new WebViewEvent(index - 1, 32);
-            MessageBuilder detailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder flowBuilder = FlowInfo.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder detailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder flowBuilder = FlowInfo.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must come before each direct write to BuilderAccess.instance(builder), so the write
             // cannot change a message that has already been built and shared.
             BuilderAccess.copyOnWrite(flowBuilder);
@@ -510,7 +511,7 @@ public final class SessionController2 {
     public final void logTtsPlayEnd(boolean completed, boolean userInitiated, int reason) {
         Object startTime = this.state;
         if (startTime != null) {
-            MessageBuilder builder = TtsPlaybackEvent.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = TtsPlaybackEvent.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             ((TtsPlaybackEvent) BuilderAccess.instance(builder)).userInitiated = userInitiated;
             BuilderAccess.copyOnWrite(builder);

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Subclasses supply identity and tokens. By default a session is not reconnectable, not
@@ -18,7 +19,7 @@ public abstract class SessionDescriptor {
      * when getLoungeToken() is non-null; otherwise bit 1 stays clear.
      */
     public AppInfo2 toProto() {
-        ProtoBuilder builder = AppInfo2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = AppInfo2.DEFAULT_INSTANCE.newBuilderForType();
         ClientType2 clientType2 = this.getDefaultClientType();
         // copyOnWrite() must come before each direct field write so that a message that has
         // already been built is never changed.
@@ -28,8 +29,8 @@ public abstract class SessionDescriptor {
         appInfo2.bitField0_ |= 0x10;
         Token4 token4 = this.getLoungeToken();
         if (token4 != null) {
-            ProtoBuilder identifierBuilder = ScreenIdentifier.DEFAULT_INSTANCE.newBuilderForType();
-            ProtoBuilder tokenBuilder = LoungeTokenInfo.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder identifierBuilder = ScreenIdentifier.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder tokenBuilder = LoungeTokenInfo.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(tokenBuilder);
             LoungeTokenInfo tokenInfo = (LoungeTokenInfo)BuilderAccess.instance(tokenBuilder);
             tokenInfo.bitField0_ |= 8;

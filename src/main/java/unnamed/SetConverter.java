@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 class SetConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         FieldSpecMessage fieldSpecMessage2;
         MediaSegmentGroup mediaSegmentGroup = (MediaSegmentGroup) obj;
-        MessageBuilder createBuilder = MediaSegmentSet.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = MediaSegmentSet.DEFAULT_INSTANCE.newBuilderForType();
         if ((mediaSegmentGroup.bits & 1) != 0) {
             String str = mediaSegmentGroup.name;
             BuilderAccess.copyOnWrite(createBuilder);
@@ -44,9 +46,9 @@ class SetConverter extends BaseConverter {
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegmentSet mediaSegmentSet3 = (MediaSegmentSet) BuilderAccess.instance(createBuilder);
             mediaSegment.getClass();
-            ProtoList<MediaSegment> protoList = mediaSegmentSet3.segments;
+            ProtobufList<MediaSegment> protoList = mediaSegmentSet3.segments;
             if (!protoList.isMutable()) {
-                mediaSegmentSet3.segments = ProtoLists.mutableCopy(protoList);
+                mediaSegmentSet3.segments = GeneratedMessageLite.mutableCopy(protoList);
             }
             mediaSegmentSet3.segments.add(mediaSegment);
         }

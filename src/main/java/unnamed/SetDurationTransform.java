@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SetDurationTransform extends SegmentAttributeUpdater {
 
@@ -21,7 +22,7 @@ public final class SetDurationTransform extends SegmentAttributeUpdater {
         if (message == null) {
             result = null;
         } else {
-            ProtoBuilder builder = message.toBuilder();
+            GeneratedMessageLite.Builder builder = message.toBuilder();
             ProtoDuration end = AssetDetailTypes.toProtoDuration(duration);
             BuilderAccess.copyOnWrite(builder);
             Session3 instance = (Session3) BuilderAccess.instance(builder);

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends one SettingEntry to "account/set_setting". setRequest must be called first, or building or
@@ -18,7 +19,7 @@ public final class SetSettingRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder requestBuilder = SetSettingMessage.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder requestBuilder = SetSettingMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     String key = request.key;
     BuilderAccess.copyOnWrite(requestBuilder);
@@ -29,7 +30,7 @@ public final class SetSettingRequest extends InnerTubeRequest {
     message.bitField0 = 2 | message.bitField0;
     message.key = key;
 
-    ProtoBuilder valueBuilder = ItemMessage4.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder valueBuilder = ItemMessage4.defaultInstance.newBuilderForType();
 
     // valueCase 3 carries a Boolean, 4 a Long and 2 a String. Any other case leaves the value
     // message empty.

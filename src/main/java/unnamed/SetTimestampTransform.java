@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SetTimestampTransform extends ItemFilter2 {
     private final long value;
@@ -16,7 +17,7 @@ public final class SetTimestampTransform extends ItemFilter2 {
         if (message == null) {
             message = PositionSample.defaultInstance;
         }
-        ProtoBuilder builder = message.toBuilder();
+        GeneratedMessageLite.Builder builder = message.toBuilder();
         long value = this.value;
         BuilderAccess.copyOnWrite(builder);
         PositionSample instance = (PositionSample) BuilderAccess.instance(builder);

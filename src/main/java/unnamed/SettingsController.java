@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingsController {
     public final SettingsStore store;
@@ -55,7 +56,7 @@ public final class SettingsController {
         String setting = "";
         // Without the flag the request carries an empty string.
         if (this.flags.getBooleanFlagSafe(29, 45391083L, false)) {
-            MessageBuilder key = IntPair.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder key = IntPair.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(key);
             IntPair data = (IntPair) BuilderAccess.instance(key);
             // Sets c to 8 and sets bit 1 of b to mark c as present.

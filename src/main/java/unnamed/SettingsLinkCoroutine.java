@@ -15,6 +15,7 @@ import android.text.Spanned;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Suspend state machine that decides whether to run the callback directly or first show the
@@ -147,7 +148,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
 
         // 设置链接点击后执行的命令
         ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) EndpointCommand.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
         LayersInteractionLoggerProvider visualElements = interactionPresenter4.visualElements;
         EndpointCommand wrappedCommand = MusicVideoUtils.withDownloadParams(MusicVideoUtils.createMusicSettingsOfflineEndpoint(),
                 InteractionPresenter.settingsLinkEvent,

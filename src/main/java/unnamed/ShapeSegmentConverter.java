@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShapeSegmentConverter extends MotionBuilder {
     /**
@@ -21,7 +22,7 @@ public final class ShapeSegmentConverter extends MotionBuilder {
         // 1, and a null result throws below.
         TextFormat textFormat = (TextFormat) converter.apply(effect);
 
-        ProtoBuilder builder = Element.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = Element.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         Element elementInst = (Element) BuilderAccess.instance(builder);
         Objects.requireNonNull(textFormat);

@@ -7,6 +7,8 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fills one TextFormat field per apply method from a TextEffect, setting the matching presence bit
@@ -44,7 +46,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyAnchor(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyAnchor(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // Maps the effect onto a Shadow: angle to blurRadius, skew to offsetX, spacing to offsetY,
         // shadowSpread to spread, and the corner type of width to opacity. Each float follows the
         // same positive-only sizing as scaleValue.
@@ -54,7 +56,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         float spacing = effect.spacing;
         float physicalSpacing = Math.signum(spacing) == 1.0F ? CommandParsing.scaleToSize(spacing, owner.viewport.getSize()) : 0.0F * owner.viewport.getScale();
 
-        ProtoBuilder shadowBuilder = Shadow.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder shadowBuilder = Shadow.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(shadowBuilder);
         Shadow shadowInst = (Shadow) BuilderAccess.instance(shadowBuilder);
         int shadowSpread = effect.shadowSpread;
@@ -89,7 +91,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyBounds(TextEffect widthEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyBounds(TextEffect widthEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // fillColor is stored unchanged in alignment.
         int width = widthEffect.fillColor;
         BuilderAccess.copyOnWrite(textFormatBuilder);
@@ -99,7 +101,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyMetadata(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyMetadata(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The content mode converted from metadataUri goes into flags, with presence bit 0x80000.
         TextContentMode contentMode = (TextContentMode) contentModeConverter.convert(effect.metadataUri);
         BuilderAccess.copyOnWrite(textFormatBuilder);
@@ -109,7 +111,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyColor(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyColor(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         boolean visible = effect.visible;
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst = (TextFormat) BuilderAccess.instance(textFormatBuilder);
@@ -118,7 +120,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyType(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyType(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // Unlike the offsets, size is sized to the surface whatever its sign; the result goes into
         // spacing.
         float fontSize = CommandParsing.scaleToSize(effect.size, owner.viewport.getSize());
@@ -129,7 +131,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyFrames(TextEffect fontFamilyEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyFrames(TextEffect fontFamilyEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The slant converted from fontFamily is stored in italic.
         FontSlant fontSlant = (FontSlant) slantConverter.convert(fontFamilyEffect.fontFamily);
         BuilderAccess.copyOnWrite(textFormatBuilder);
@@ -139,7 +141,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyFlags(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyFlags(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The weight converted from horizontalAlignment is stored in maxLines.
         FontWeight fontWeight = (FontWeight) weightConverter.convert(effect.horizontalAlignment);
         BuilderAccess.copyOnWrite(textFormatBuilder);
@@ -149,7 +151,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyLayers(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyLayers(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The width converted from verticalAlignment is stored in weight.
         FontWidth fontWidth = (FontWidth) widthConverter.convert(effect.verticalAlignment);
         BuilderAccess.copyOnWrite(textFormatBuilder);
@@ -159,7 +161,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyOpacity(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyOpacity(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         float rotation = effect.rotation;
         SizedSurface surface = owner.viewport;
         // Rotation is always sized to the surface, while the skew part counts only when positive.
@@ -178,7 +180,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyTransform(TextEffect sizingEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyTransform(TextEffect sizingEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The paint style converted from sizing is stored in underline.
         PaintStyle paintStyle = (PaintStyle) paintStyleConverter.convert(sizingEffect.sizing);
         BuilderAccess.copyOnWrite(textFormatBuilder);
@@ -188,7 +190,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyTiming(TextEffect shadowEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyTiming(TextEffect shadowEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The paragraph alignment converted from shadow is stored in direction.
         ParaTextAlign paraTextAlign = (ParaTextAlign) paraAlignConverter.convert(shadowEffect.shadow);
         BuilderAccess.copyOnWrite(textFormatBuilder);
@@ -198,7 +200,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyCues(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyCues(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         // Appends one Decoration per ClipTiming in list order; an empty list leaves decorations
         // unchanged. A null label throws NullPointerException before anything is added for that
         // entry.
@@ -206,7 +208,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         int size = metadataRefs.size();
         for (int i = 0; i < size; i++) {
             ClipTiming clipTiming = (ClipTiming) metadataRefs.get(i);
-            ProtoBuilder decorationBuilder = Decoration.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder decorationBuilder = Decoration.DEFAULT_INSTANCE.newBuilderForType();
             String label = clipTiming.getLabel();
             BuilderAccess.copyOnWrite(decorationBuilder);
             Decoration decorationInst4 = (Decoration) BuilderAccess.instance(decorationBuilder);
@@ -220,9 +222,9 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             if (true == midpointSupplier.isPresent()) {
                 Object actual = midpointSetter.primary;
                 LabelData LabelData = (LabelData) midpointSupplier.get();
-                ProtoBuilder triFunction = ((ShapeStyleConverter) actual).buildSegment(LabelData);
+                GeneratedMessageLite.Builder triFunction = ((ShapeStyleConverter) actual).buildSegment(LabelData);
                 Object utilized = midpointSetter.secondary;
-                ProtoBuilder builder6 = (ProtoBuilder) utilized;
+                GeneratedMessageLite.Builder builder6 = (GeneratedMessageLite.Builder) utilized;
                 BuilderAccess.copyOnWrite(builder6);
                 Decoration labelInst1 = (Decoration) BuilderAccess.instance(builder6);
                 TextStyle labelProto = (TextStyle) triFunction.build();
@@ -247,9 +249,9 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             if (true == endingMidpoint.isPresent()) {
                 Object labelUpdate = styleSetter.primary;
                 LabelData labelDataByKey2 = (LabelData) endingMidpoint.get();
-                ProtoBuilder startLimitMap = ((ShapeStyleConverter) labelUpdate).buildSegment(labelDataByKey2);
+                GeneratedMessageLite.Builder startLimitMap = ((ShapeStyleConverter) labelUpdate).buildSegment(labelDataByKey2);
                 Object styleUpdate = styleSetter.secondary;
-                ProtoBuilder decorationBuilder2 = (ProtoBuilder) styleUpdate;
+                GeneratedMessageLite.Builder decorationBuilder2 = (GeneratedMessageLite.Builder) styleUpdate;
                 BuilderAccess.copyOnWrite(decorationBuilder2);
                 Decoration decorationInst = (Decoration) BuilderAccess.instance(decorationBuilder2);
                 TextStyle labelStyle = (TextStyle) startLimitMap.build();
@@ -262,18 +264,18 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             TextFormat textFormatInst1 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
             Decoration decoration = (Decoration) decorationBuilder.build();
             Objects.requireNonNull(decoration);
-            ProtoList decorations = textFormatInst1.decorations;
+            ProtobufList decorations = textFormatInst1.decorations;
             // An immutable list is replaced once by a mutable copy; later iterations add to that
             // copy directly.
             if (!decorations.isMutable()) {
-                textFormatInst1.decorations = ProtoMessage.mutableCopy(decorations);
+                textFormatInst1.decorations = GeneratedMessageLite.mutableCopy(decorations);
             }
             textFormatInst1.decorations.add(decoration);
         }
     }
 
     @Override
-    public final void applyEffects(TextEffect caseModeEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyEffects(TextEffect caseModeEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // caseMode is copied unchanged into overflow.
         int caseMode = caseModeEffect.caseMode;
         BuilderAccess.copyOnWrite(textFormatBuilder);
@@ -283,7 +285,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyBorder(TextEffect strokeEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyBorder(TextEffect strokeEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         LineJoin lineJoin = strokeEffect.stroke;
         // A null stroke defaults to ROUND, so the join converter never receives null.
         if (lineJoin == null) {
@@ -298,7 +300,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyVisibility(TextEffect relativeScaleEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyVisibility(TextEffect relativeScaleEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // strokeWidth is stored unscaled in scale.
         float strokeWidth = relativeScaleEffect.strokeWidth;
         BuilderAccess.copyOnWrite(textFormatBuilder);
@@ -308,7 +310,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyMargins(TextEffect effect, ProtoBuilder textFormatBuilder) {
+    public final void applyMargins(TextEffect effect, GeneratedMessageLite.Builder textFormatBuilder) {
         float relativeScale = effect.scale;
         float finalValue;
         // A positive scale is sized to the surface. Otherwise baselineShift is used instead: a
@@ -325,7 +327,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyName(TextEffect relativeOffsetEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyName(TextEffect relativeOffsetEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         String fontFamily = relativeOffsetEffect.text;
         BuilderAccess.copyOnWrite(textFormatBuilder);
         TextFormat textFormatInst = (TextFormat) BuilderAccess.instance(textFormatBuilder);
@@ -336,10 +338,10 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyOrientation(TextEffect relativeSpreadEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyOrientation(TextEffect relativeSpreadEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // Maps outline to right, gradient to bottom and transform to left through their
         // converters. scale2 goes unscaled into cornerRadius, and the result is stored as padding.
-        ProtoBuilder layoutBuilder = TextDecorationSpec.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder layoutBuilder = TextDecorationSpec.DEFAULT_INSTANCE.newBuilderForType();
 
         TextDecorationType type = (TextDecorationType) decorationTypeConverter.convert(relativeSpreadEffect.outline);
         BuilderAccess.copyOnWrite(layoutBuilder);
@@ -374,7 +376,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyScale(TextEffect anchorEffect, ProtoBuilder borderBuilder) {
+    public final void applyScale(TextEffect anchorEffect, GeneratedMessageLite.Builder borderBuilder) {
         // The relative anchor is the default and is multiplied by the viewport scale.
         float anchorX = anchorEffect.anchor.x * owner.viewport.getScale();
         float anchorY = anchorEffect.anchor.y * owner.viewport.getScale();
@@ -389,13 +391,13 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // Always 0 times the viewport scale, so thickness does not depend on the effect.
         float scaledThickness = (float) (0.0 * owner.viewport.getScale());
 
-        ProtoBuilder colorBuilder = Border.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder colorBuilder = Border.DEFAULT_INSTANCE.newBuilderForType();
         int strokeColor = anchorEffect.strokeColor;
         BuilderAccess.copyOnWrite(colorBuilder);
         Border colorInst = (Border) BuilderAccess.instance(colorBuilder);
         colorInst.bitField |= 1;
         colorInst.borderStyle = strokeColor;
-        ProtoBuilder pointBuilder = PointProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder pointBuilder = PointProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(pointBuilder);
         PointProto pointInst = (PointProto) BuilderAccess.instance(pointBuilder);
         pointInst.bitField |= 1;
@@ -425,7 +427,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     }
 
     @Override
-    public final void applyText(TextEffect textEffect, ProtoBuilder textFormatBuilder) {
+    public final void applyText(TextEffect textEffect, GeneratedMessageLite.Builder textFormatBuilder) {
         // The language must be non-null, or NullPointerException is thrown.
         String text = textEffect.language;
         BuilderAccess.copyOnWrite(textFormatBuilder);
@@ -440,8 +442,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
      * slant and decoration type are always set; the other fields only when their values are
      * meaningful.
      */
-    public final ProtoBuilder buildSegment(LabelData labelData) {
-        ProtoBuilder labelBuilder = TextStyle.DEFAULT_INSTANCE.newBuilderForType();
+    public final GeneratedMessageLite.Builder buildSegment(LabelData labelData) {
+        GeneratedMessageLite.Builder labelBuilder = TextStyle.DEFAULT_INSTANCE.newBuilderForType();
         int color = labelData.getWidth();
         BuilderAccess.copyOnWrite(labelBuilder);
         TextStyle textStyleInst = (TextStyle) BuilderAccess.instance(labelBuilder);
@@ -488,7 +490,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // A zero shadow color skips the whole shadow. Otherwise the color goes into spread and the
         // sized blur into blurRadius.
         if (labelData.getShadowColor() != 0) {
-            ProtoBuilder shadowBuilder = Shadow.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder shadowBuilder = Shadow.DEFAULT_INSTANCE.newBuilderForType();
 
             int spread = labelData.getShadowColor();
             BuilderAccess.copyOnWrite(shadowBuilder);

@@ -11,6 +11,7 @@ import app.landadex.extension.shared.patches.SanitizeSharingLinksPatch;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShareCommand extends CommandHandler3 {
    private final Activity activity;
@@ -50,7 +51,7 @@ public final class ShareCommand extends CommandHandler3 {
    public final void execute(CommandProto command, Map extras) {
       // A command without the share extension reads as the extension's default value, not null, so
       // params below is always set.
-      ProtoExtension extension = ExtensionAccess.checkIsLite(ShareClientParams.shareClientParams);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShareClientParams.shareClientParams);
       command.registerExtension(extension);
       Object raw = ExtensionAccess.getField(command, extension);
       Object value;
@@ -70,7 +71,7 @@ public final class ShareCommand extends CommandHandler3 {
          // decodeUrlProto may return null. In that case no bit test runs and the dialog fallback
          // is used.
          ShareLinkInfo decoded = (ShareLinkInfo)StreamingUtils.decodeUrlProto(
-            serialized, ProtoLite.getParserForClass(ShareLinkInfo.class)
+            serialized, ShareLinkInfo.defaultInstance.getParserForType()
          );
          // Priority bits are tested in the order 1, 2, 4 and the first set bit wins. For example,
          // priority 6 shares the playlist and never the channel.

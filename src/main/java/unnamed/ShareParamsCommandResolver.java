@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShareParamsCommandResolver extends CommandHandler3 {
    private final PlayerHost playerHost;
@@ -37,8 +38,8 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
             LogTag tag = LogTags.defaultTag;
             return;
          }
-         MessageBuilder shareState = ShareClientState.defaultInstance.newBuilderForType();
-         MessageBuilder builder = DownloadTimestampRecord.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder shareState = ShareClientState.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder builder = DownloadTimestampRecord.DEFAULT_INSTANCE.newBuilderForType();
          String videoId = timeline.getVideoId();
          BuilderAccess.copyOnWrite(builder);
          DownloadTimestampRecord record = (DownloadTimestampRecord) BuilderAccess.instance(builder);
@@ -77,8 +78,8 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
             if (flowData == null) {
                LogTag tag = LogTags.defaultTag;
             } else {
-               MessageBuilder shareState = ShareClientState.defaultInstance.newBuilderForType();
-               MessageBuilder trackInfoBuilder = PlayerTrackInfo.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder shareState = ShareClientState.defaultInstance.newBuilderForType();
+               GeneratedMessageLite.Builder trackInfoBuilder = PlayerTrackInfo.defaultInstance.newBuilderForType();
                BuilderAccess.copyOnWrite(trackInfoBuilder);
                PlayerTrackInfo trackInfo = (PlayerTrackInfo) BuilderAccess.instance(trackInfoBuilder);
                FlowTrack flowTrack = flowData.flowTrack;

@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles share commands. It collects the installed share targets, sends an entity request, and
@@ -193,29 +194,29 @@ public final class ShareTargetPresenter implements CommandResolver2 {
 
                 if (!map2.containsKey(packageName)) {
                     map2.put(packageName, ItemGroup.defaultInstance.newBuilderForType());
-                    MessageBuilder itemGroupBuilder = (MessageBuilder) map2.get(packageName);
+                    GeneratedMessageLite.Builder itemGroupBuilder = (GeneratedMessageLite.Builder) map2.get(packageName);
                     // copyOnWrite precedes each mutation, as protobuf lite builders require, so
                     // groups built earlier keep their values.
                     BuilderAccess.copyOnWrite(itemGroupBuilder);
                     ((ItemGroup) BuilderAccess.instance(itemGroupBuilder)).count |= 2;
                     ((ItemGroup) BuilderAccess.instance(itemGroupBuilder)).text = packageName;
                 }
-                MessageBuilder builder2 = (MessageBuilder) map2.get(packageName);
+                GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) map2.get(packageName);
                 BuilderAccess.copyOnWrite(builder2);
                 ItemGroup group = (ItemGroup) BuilderAccess.instance(builder2);
                 StringList entries = group.entries;
                 // The entries list may be immutable, so it is copied before the first add.
                 if (!entries.isModifiable()) {
-                    group.entries = ProtoHelper.mutableCopy(entries);
+                    group.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
                 group.entries.add(name);
             }
             List list1 = new ArrayList(map2.size());
-            for (MessageBuilder itemGroupBuilder2 : (Collection<MessageBuilder>) map2.values()) {
+            for (GeneratedMessageLite.Builder itemGroupBuilder2 : (Collection<GeneratedMessageLite.Builder>) map2.values()) {
                 // The builder is built once per id, right after index is set. Each built group
                 // therefore keeps its own id even though later iterations overwrite index.
                 for (int i : (List<Integer>) map1.get(((ItemGroup) itemGroupBuilder2.instance).text)) {
-                    MessageBuilder groupBuilder = (MessageBuilder) map2.get(((ItemGroup) itemGroupBuilder2.instance).text);
+                    GeneratedMessageLite.Builder groupBuilder = (GeneratedMessageLite.Builder) map2.get(((ItemGroup) itemGroupBuilder2.instance).text);
                     BuilderAccess.copyOnWrite(groupBuilder);
                     ((ItemGroup) BuilderAccess.instance(groupBuilder)).count |= 1;
                     ((ItemGroup) BuilderAccess.instance(groupBuilder)).index = i;

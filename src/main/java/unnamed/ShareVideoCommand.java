@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShareVideoCommand extends CommandHandler3 {
    private final Activity context;
@@ -17,7 +18,7 @@ public final class ShareVideoCommand extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      ProtoExtension extension = ExtensionAccess.checkIsLite(ShareText.shareTextExtension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShareText.shareTextExtension);
       command.registerExtension(extension);
       Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(ShareText.shareTextExtension);

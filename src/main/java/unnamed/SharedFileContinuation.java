@@ -17,6 +17,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Continuation for a future chain, selected by caseId. Each case casts input, primary and
@@ -92,7 +93,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         statusProto = ItemStatus.DEFAULT_INSTANCE;
                     }
 
-                    ProtoBuilder statusBuilder = statusProto.toBuilder();
+                    GeneratedMessageLite.Builder statusBuilder = statusProto.toBuilder();
                     BuilderAccess.copyOnWrite(statusBuilder);
                     ItemStatus instance = (ItemStatus) BuilderAccess.instance(statusBuilder);
                     // Bit 32 is set together with finished = true.
@@ -100,7 +101,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     instance.finished = true;
                     ItemStatus newStatus = (ItemStatus) statusBuilder.build();
 
-                    ProtoBuilder itemBuilder = item.toBuilder();
+                    GeneratedMessageLite.Builder itemBuilder = item.toBuilder();
                     BuilderAccess.copyOnWrite(itemBuilder);
                     DownloadItem2 newItem = (DownloadItem2) BuilderAccess.instance(itemBuilder);
 
@@ -193,7 +194,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         // incomplete states finish with the null result without writing.
                         if (finalFlag == DownloadFlag.DOWNLOAD_IN_PROGRESS) {
                             SharedFilesRepository repo = (SharedFilesRepository) expHandler.repository;
-                            ProtoBuilder builder = sharedFile.toBuilder();
+                            GeneratedMessageLite.Builder builder = sharedFile.toBuilder();
                             DownloadFlag subscribedFlag = DownloadFlag.SUBSCRIBED;
 
                             BuilderAccess.copyOnWrite(builder);
@@ -255,7 +256,7 @@ public final class SharedFileContinuation implements AsyncFunction {
 
                     String newFileName = SharedHelpers.concatLongAfter(nextNameValue, "datadownloadfile_");
 
-                    ProtoBuilder builder = FileDetails.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = FileDetails.DEFAULT_INSTANCE.newBuilderForType();
                     DownloadFlag subscribedFlag = DownloadFlag.SUBSCRIBED;
 
                     // A fresh entry is created as SUBSCRIBED with flag bits 2 and 1 and the new

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Synchronous transformer selected by caseId. Each case casts the input and primary to the types
@@ -69,10 +70,10 @@ public final class SharedFileFunction implements Transformer {
                         SyncRepository sync1 = (SyncRepository) this.primary;
                         long new_id = sync1.random.nextLong();
 
-                        ProtoBuilder pb1 = meta1.toBuilder();
+                        GeneratedMessageLite.Builder pb1 = meta1.toBuilder();
                         FileMetadataDetails optionalDetails = meta1.details;
                         FileMetadataDetails currentDetails = optionalDetails == null ? FileMetadataDetails.DEFAULT_INSTANCE : optionalDetails;
-                        ProtoBuilder pb2 = currentDetails.toBuilder();
+                        GeneratedMessageLite.Builder pb2 = currentDetails.toBuilder();
 
                         BuilderAccess.copyOnWrite(pb2);
                         FileMetadataDetails detailsInstance = (FileMetadataDetails) BuilderAccess.instance(pb2);
@@ -124,7 +125,7 @@ public final class SharedFileFunction implements Transformer {
                     // the returned metadata has an empty entry list.
                     atomicRef.set(protoList);
 
-                    ProtoBuilder protoBuilder = metaData.toBuilder();
+                    GeneratedMessageLite.Builder protoBuilder = metaData.toBuilder();
                     BuilderAccess.copyOnWrite(protoBuilder);
 
                     FileMetadata metadataInstance = (FileMetadata) BuilderAccess.instance(protoBuilder);

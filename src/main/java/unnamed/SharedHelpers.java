@@ -88,6 +88,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import sun.misc.Unsafe;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shared utility helpers — stateless static methods.
@@ -96,7 +97,7 @@ public final class SharedHelpers {
     public SharedHelpers() {}
 
     public static ExecutionResult createZeroValueMessage() {
-        MessageBuilder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite comes before every direct write to BuilderAccess.instance(builder), so writes land on the
         // builder's own copy.
         BuilderAccess.copyOnWrite(builder);
@@ -508,7 +509,7 @@ public final class SharedHelpers {
     }
 
     public static ExecutionResult createOneValueMessage() {
-        MessageBuilder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ExecutionResult instance = (ExecutionResult) BuilderAccess.instance(builder);
         instance.inProgressTransition = 1;
@@ -2103,7 +2104,7 @@ public final class SharedHelpers {
      * on), so the mapping follows position, not name.
      */
     public static MusicColorPalette buildMediaSettings(MediaSettingsSource source) {
-        MessageBuilder b = MusicColorPalette.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder b = MusicColorPalette.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(b);
         MusicColorPalette x0 = (MusicColorPalette) BuilderAccess.instance(b);
         x0.bitField0_ |= 1;
@@ -2246,8 +2247,8 @@ public final class SharedHelpers {
      * requestAutoOffline differs only in the source.
      */
     public static void requestManualOffline(OfflineRequestClient client, String s) {
-        MessageBuilder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
         String id = EntityProtos.parseEntityId(s);
         BuilderAccess.copyOnWrite(subB);
         OfflineRequestSpec sub = (OfflineRequestSpec) BuilderAccess.instance(subB);
@@ -2275,8 +2276,8 @@ public final class SharedHelpers {
     }
 
     public static void requestAutoOffline(OfflineRequestClient client, String s) {
-        MessageBuilder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
         String id = EntityProtos.parseEntityId(s);
         BuilderAccess.copyOnWrite(subB);
         OfflineRequestSpec sub = (OfflineRequestSpec) BuilderAccess.instance(subB);

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presents a shelf card row inside a swipe layout. It binds titles, thumbnail and overlays, menus,
@@ -581,14 +582,14 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         if (itemData != null) {
             ExtendableProto animationRenderer = itemData.footerAnimation;
             animationRenderer = animationRenderer!= null ? animationRenderer : RendererElement.DEFAULT_INSTANCE;
-            ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(animationRenderer, checkedExtension);
             boolean isContained = ExtensionAccess.hasField(animationRenderer, checkedExtension);
             Object value;
             if (isContained) {
                 ExtendableProto animationRenderer1 = itemData.footerAnimation;
                 animationRenderer1 = animationRenderer1!= null ? animationRenderer1 : RendererElement.DEFAULT_INSTANCE;
-                ProtoExtension checkedExtension1 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension checkedExtension1 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(animationRenderer1, checkedExtension1);
                 value = ExtensionAccess.getField(animationRenderer1, checkedExtension1);
                 if (value == null) {
@@ -613,7 +614,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                 if ((presenceBits & 8388608) != 0) {
                     ExtendableProto extendedAnimationRenderer = itemData.inlineAnimation;
                     extendedAnimationRenderer = extendedAnimationRenderer != null ? extendedAnimationRenderer : RendererElement.DEFAULT_INSTANCE;
-                    ProtoExtension checkedExtension3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension checkedExtension3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer, checkedExtension3);
                     boolean containsDescriptor = ExtensionAccess.hasField(extendedAnimationRenderer, checkedExtension3);
                     if (containsDescriptor) {
@@ -622,7 +623,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                         }
                         ExtendableProto extendedAnimationRenderer2 = itemData.inlineAnimation;
                         extendedAnimationRenderer2 = extendedAnimationRenderer2 != null ? extendedAnimationRenderer2 : RendererElement.DEFAULT_INSTANCE;
-                        ProtoExtension checkedExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer2, checkedExtension2);
                         Object value2 = ExtensionAccess.getField(extendedAnimationRenderer2, checkedExtension2);
                         if (value2 == null) {
@@ -667,14 +668,14 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                     boolean animated;
                     ExtendableProto extendedAnimationRenderer = itemData.inlineAnimation;
                     extendedAnimationRenderer = extendedAnimationRenderer != null ? extendedAnimationRenderer : RendererElement.DEFAULT_INSTANCE;
-                    ProtoExtension checkedExtension3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension checkedExtension3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer, checkedExtension3);
                     boolean containsDescriptor = ExtensionAccess.hasField(extendedAnimationRenderer, checkedExtension3);
                     if (containsDescriptor) {
                         subtitleView.setMaxLines(1);
                         ExtendableProto extendedAnimationRenderer2 = itemData.inlineAnimation;
                         extendedAnimationRenderer2 = extendedAnimationRenderer2 != null ? extendedAnimationRenderer2 : RendererElement.DEFAULT_INSTANCE;
-                        ProtoExtension checkedExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(extendedAnimationRenderer2, checkedExtension2);
                         Object value2 = ExtensionAccess.getField(extendedAnimationRenderer2, checkedExtension2);
                         if (value2 == null) {
@@ -803,7 +804,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
         if (itemData != null && (itemData.presenceBits & 512) != 0) {
             ExtendableProto swipeElement = itemData.swipeActions;
             swipeElement = swipeElement!= null ? swipeElement : RendererElement.DEFAULT_INSTANCE;
-            ProtoExtension checkedExtension = ExtensionAccess.checkIsLite(SwipeActionExtensions.swipeActions);
+            GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(SwipeActionExtensions.swipeActions);
             ExtensionAccess.verifyExtensionContainingType(swipeElement, checkedExtension);
             Object value = ExtensionAccess.getField(swipeElement, checkedExtension);
             if (value == null) {

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ShelfHeaderRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfHeaderRequest DEFAULT_INSTANCE;
@@ -8,12 +10,12 @@ public final class ShelfHeaderRequest extends GeneratedMessageLite implements Me
     private int d;
     private alir e;
     private byte memoizedIsInitialized = 2;
-    public ProtoList c;
+    public ProtobufList c;
 
     private ShelfHeaderRequest() {
         emptyProtobufList();
         this.c = emptyProtobufList();
-        ByteData bytes = ByteData.EMPTY;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles shelf item insert commands.
@@ -19,7 +20,7 @@ public final class ShelfItemInsertCommandResolver extends CommandHandler3 {
         // A null command reaches checkArgument as false, so it fails with IllegalArgumentException
         // instead of NullPointerException.
         if (command != null) {
-            ProtoExtension checkKey = ExtensionAccess.checkIsLite(AttachmentExtensions.ATTACHMENT);
+            GeneratedMessageLite.GeneratedExtension checkKey = ExtensionAccess.checkIsLite(AttachmentExtensions.ATTACHMENT);
             command.initExtension(checkKey);
             if (ExtensionAccess.hasField(command, checkKey)) {
                 hasData = true;
@@ -29,7 +30,7 @@ public final class ShelfItemInsertCommandResolver extends CommandHandler3 {
         ArgumentChecks.checkArgument(hasData);
 
         // 2. Initialize Extension
-        ProtoExtension typeKey = ExtensionAccess.checkIsLite(AttachmentExtensions.ATTACHMENT);
+        GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(AttachmentExtensions.ATTACHMENT);
         command.initExtension(typeKey);
 
         // 3. Extract Data

@@ -13,6 +13,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the item list message for an offline downloads shelf from a downloads library: albums,
@@ -52,7 +54,7 @@ public final class ShelfItemsProvider implements Function1 {
         // With fewer candidates than range.step, the result has only the list mode set, with no
         // rows and no strings. For example, step 3 with two candidates gives an empty list.
         if (size < step) {
-            MessageBuilder builder = ItemListMessage.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ItemListMessage.defaultInstance.newBuilderForType();
             builder.getClass();
             ShelfMessages.setItemListMode(builder);
             return ShelfMessages.buildItemList(builder);
@@ -96,11 +98,11 @@ public final class ShelfItemsProvider implements Function1 {
                 // placeholder, so 1 and 12 tracks can read differently.
                 quantityString = resources.getQuantityString(R.plurals.playlist_song_count_text_2, size2, args);
                 quantityString.getClass();
-                MessageBuilder navBuilder = NavigationItem.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder navBuilder = NavigationItem.defaultInstance.newBuilderForType();
                 navBuilder.getClass();
-                MessageBuilder entityRefBuilder = EntityRef.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder entityRefBuilder = EntityRef.defaultInstance.newBuilderForType();
                 entityRefBuilder.getClass();
-                MessageBuilder entityInfoBuilder = EntityInfo.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder entityInfoBuilder = EntityInfo.defaultInstance.newBuilderForType();
                 entityInfoBuilder.getClass();
                 EntityInfoBuilder entityBuilder = (EntityInfoBuilder) entityInfoBuilder;
                 // copyOnWrite runs before every field write so the shared default instance is
@@ -147,9 +149,9 @@ public final class ShelfItemsProvider implements Function1 {
                         Object random = dispatcher.random;
                         AlbumRecord album = (AlbumRecord) modelEntity;
                         String subtitle2 = ((OfflineLabelFormatter) random).getAlbumSubtitle(album);
-                        MessageBuilder navBuilder = NavigationItem.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder navBuilder = NavigationItem.defaultInstance.newBuilderForType();
                         navBuilder.getClass();
-                        MessageBuilder entityRefBuilder = EntityRef.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder entityRefBuilder = EntityRef.defaultInstance.newBuilderForType();
                         entityRefBuilder.getClass();
                         ClientKey albumKey = album.key;
                         albumKey.getClass();
@@ -166,9 +168,9 @@ public final class ShelfItemsProvider implements Function1 {
                         Object random = dispatcher.random;
                         AlbumEntry entry = (AlbumEntry) modelEntity;
                         String label = OfflineLabelFormatter.describePlaylist((OfflineLabelFormatter) random, entry);
-                        MessageBuilder navBuilder = NavigationItem.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder navBuilder = NavigationItem.defaultInstance.newBuilderForType();
                         navBuilder.getClass();
-                        MessageBuilder entityRefBuilder = EntityRef.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder entityRefBuilder = EntityRef.defaultInstance.newBuilderForType();
                         entityRefBuilder.getClass();
                         EntityInfo entityInfo = entry.info;
                         entityInfo.getClass();
@@ -189,18 +191,18 @@ public final class ShelfItemsProvider implements Function1 {
                 rows.add(item);
             }
         }
-        MessageBuilder listBuilder = ItemListMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder listBuilder = ItemListMessage.defaultInstance.newBuilderForType();
         listBuilder.getClass();
         ItemListMessage existing = (ItemListMessage) BuilderAccess.instance(listBuilder);
         new ProtoListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(existing.entries)));
         BuilderAccess.copyOnWrite(listBuilder);
         ItemListMessage msg = (ItemListMessage) BuilderAccess.instance(listBuilder);
-        ProtoList entries = msg.entries;
-        ProtoList mutableEntries;
+        ProtobufList entries = msg.entries;
+        ProtobufList mutableEntries;
         // The entries list may be the immutable shared default, so it is copied before rows are
         // appended.
         if (!entries.isMutable()) {
-            ProtoList copy = ProtoMessage.mutableCopy(entries);
+            ProtobufList copy = GeneratedMessageLite.mutableCopy(entries);
             msg.entries = copy;
             mutableEntries = copy;
         } else {
@@ -210,7 +212,7 @@ public final class ShelfItemsProvider implements Function1 {
         ShelfMessages.setItemListMode(listBuilder);
         // Eleven labels are set in order. The presence bits double from 4 for label1 up to 4096
         // for label11.
-        MessageBuilder stringsMsgBuilder = ShelfStrings.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder stringsMsgBuilder = ShelfStrings.defaultInstance.newBuilderForType();
         stringsMsgBuilder.getClass();
         Context ctx = (Context) dispatcher.requestQueue;
         String label1 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_1);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import java.util.Iterator;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shelf whose list can be collapsed to a maximum item count. The footer is added only when the

@@ -135,7 +135,7 @@ public final class ShelfPresenter3 {
 		// A missing timestamp uses the default instance. Its seconds and nanos are copied into the
 		// aiqt that both restricted stores are opened with.
 		Amount0 c = task.timestamp == null ? Amount0.DEFAULT_INSTANCE : task.timestamp;
-		GeneratedMessageLite.Builder n = com.google.protobuf.Timestamp.a.newBuilderForType();
+		GeneratedMessageLite.Builder n = com.google.protobuf.Timestamp.getDefaultInstance().newBuilderForType();
 		long c2 = c.seconds;
 		BuilderAccess.copyOnWrite(n);
 		((com.google.protobuf.Timestamp) BuilderAccess.instance(n)).b = c2;

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ShelfRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfRequest DEFAULT_INSTANCE;
@@ -8,12 +10,12 @@ public final class ShelfRequest extends GeneratedMessageLite implements MessageL
     private int d;
     private alir e;
     private byte memoizedIsInitialized = 2;
-    public ProtoList c;
+    public ProtobufList c;
 
     private ShelfRequest() {
         emptyProtobufList();
         this.c = emptyProtobufList();
-        ByteData bytes = ByteData.EMPTY;
+        ByteString bytes = ByteString.EMPTY;
     }
 
     static {

@@ -1,6 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Holds a map from string keys to {@link ShortsDraftPair} messages.
@@ -10,7 +13,7 @@ public final class ShortsDraftStatusHolder extends GeneratedMessageLite implemen
     public static final ShortsDraftStatusHolder DEFAULT_INSTANCE = new ShortsDraftStatusHolder();
 
     // Field name is looked up by name through the message info below.
-    private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite b = MapFieldLite.emptyMapField();
 
     private byte memoizedIsInitialized = 2;
 
@@ -34,7 +37,7 @@ public final class ShortsDraftStatusHolder extends GeneratedMessageLite implemen
                 return newMessageInfo(
                         ShortsDraftStatusHolder.DEFAULT_INSTANCE,
                         "\u0001\u0001\0\0\u0002\u0002\u0001\u0001\0\u0001\u0002\u0432",
-                        new Object[]{"b", new MapEntryLite(
+                        new Object[]{"b", MapEntryLite.newDefaultInstance(
                                 FieldType.STRING,
                                 "",
                                 FieldType.MESSAGE,

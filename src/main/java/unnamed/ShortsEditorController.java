@@ -50,6 +50,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Coordinates the Shorts editor screen. It shows and hides the editor chrome, builds the toolbar
@@ -497,7 +498,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                                             new VisualElementWrapper(veType);
                                     GestureType swipe =
                                             GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
-                                    MessageBuilder builder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                                    GeneratedMessageLite.Builder builder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
                                     MessageBuilder gestureInfoBuilder =
                                             GestureInfo.DEFAULT_INSTANCE.newBuilderForType();
                                     // copyOnWrite must precede each direct write to a
@@ -678,9 +679,9 @@ public final class ShortsEditorController implements OverlayListener2 {
      * second call on the same view finds nothing to inflate.
      */
     public void setUpViews(final View view) {
-        MessageBuilder initialState = this.editorState.toBuilder();
+        GeneratedMessageLite.Builder initialState = this.editorState.toBuilder();
 
-        MessageBuilder snapConfigBuilder = SnapConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder snapConfigBuilder = SnapConfig.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(snapConfigBuilder);
         SnapConfig initSnapConfig =
                 (SnapConfig) BuilderAccess.instance(snapConfigBuilder);

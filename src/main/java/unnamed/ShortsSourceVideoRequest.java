@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The caller sets the public fields before sending. A null field is left out of the message.
@@ -39,8 +41,8 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoBuilder buildRequest() {
-    ProtoBuilder requestBuilder = ShortsSourceVideoMessage.DEFAULT_INSTANCE.newBuilderForType();
+  public final GeneratedMessageLite.Builder buildRequest() {
+    GeneratedMessageLite.Builder requestBuilder = ShortsSourceVideoMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     String videoId = this.videoId;
     if (videoId != null) {
@@ -88,10 +90,10 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
     if (entityIds != null) {
       BuilderAccess.copyOnWrite(requestBuilder);
       ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) BuilderAccess.instance(requestBuilder);
-      ProtoList entityIds2 = defInstance.entityIds;
+      ProtobufList entityIds2 = defInstance.entityIds;
       // The default instance's list may be immutable, so it is copied before appending.
       if (!entityIds2.isMutable()) {
-        defInstance.entityIds = ProtoLists.mutableCopy(entityIds2);
+        defInstance.entityIds = GeneratedMessageLite.mutableCopy(entityIds2);
       }
       ActionPayload.addAll(entityIds, defInstance.entityIds);
     }

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds browse responses for sideloaded detail pages from locally converted models.
@@ -43,7 +44,7 @@ public final class SideloadedDetailPageService {
                 contentInputClass, contentModelClass, contentInput, context);
         ContainerRenderer rightPanel = (ContainerRenderer) converter
                 .dispatchSync(ContainerTracksModel.class, ContainerRenderer.class, rightPanelInput, context);
-        ProtoBuilder rendererBuilder = RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder rendererBuilder = RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
         // kind records which type payload holds, so each branch writes both together. A new
         // content type needs its own pair.
         if (content instanceof DownloadSettings) {
@@ -80,7 +81,7 @@ public final class SideloadedDetailPageService {
         renderer.getClass();
         pageLayout.body = renderer;
         pageLayout.bitField0 |= 0x2;
-        ProtoBuilder contentBuilder = PageContent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder contentBuilder = PageContent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(contentBuilder);
         PageContent panelContent = (PageContent) BuilderAccess.instance(contentBuilder);
         // A null right panel throws here, before any response is built.

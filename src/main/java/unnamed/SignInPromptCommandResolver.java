@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles sign-in prompt commands.
@@ -26,7 +27,7 @@ public final class SignInPromptCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 1. Initialize Extension
-        ProtoExtension typeKey = ExtensionAccess.checkIsLite(SignInPromptProto.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(SignInPromptProto.extension);
         command.initExtension(typeKey);
 
         // 2. Conditional Execution

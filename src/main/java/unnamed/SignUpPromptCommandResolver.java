@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles sign-up prompt commands.
@@ -26,7 +27,7 @@ public final class SignUpPromptCommandResolver extends CommandHandler3 {
         command.getClass();
 
         // 1. Initialize Extension
-        ProtoExtension typeKey = ExtensionAccess.checkIsLite(SignUpPromptProto.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(SignUpPromptProto.extension);
         command.initExtension(typeKey);
 
         // 2. Conditional Execution

@@ -8,6 +8,7 @@ import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds client settings with `enabled` set to the request context, but only while an experiment
@@ -46,7 +47,7 @@ public final class SignalsContextProvider implements RequestContextDecorator {
 
    @Override
    public InnertubeContext$InnerTubeContext decorate(RequestContextKey key) {
-      ProtoBuilder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
       this.decorateBuilder(builder);
       ProtoMessage message = builder.build();
       return (InnertubeContext$InnerTubeContext)message;
@@ -64,13 +65,13 @@ public final class SignalsContextProvider implements RequestContextDecorator {
    }
 
    @Override
-   public void decorateBuilder(ProtoBuilder builder) {
+   public void decorateBuilder(GeneratedMessageLite.Builder builder) {
       int baseValue = FeatureFlags6.baseValue;
       // Both checks must pass. If either fails, the builder is left untouched and decorate returns
       // a default context.
       if (this.flags.isEnabled(1073829118) && this.enabled.get()) {
-         ProtoBuilder clientInfoBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
-         ProtoBuilder settingsBuilder = ClientSettings.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder clientInfoBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder settingsBuilder = ClientSettings.DEFAULT_INSTANCE.newBuilderForType();
          // copyOnWrite must come before writing to `instance`, so a message already built from
          // this builder is not changed.
          BuilderAccess.copyOnWrite(settingsBuilder);
@@ -95,7 +96,7 @@ public final class SignalsContextProvider implements RequestContextDecorator {
    }
 
    @Override
-   public void decorateBuilderForService(ProtoBuilder builder, String serviceName) {
+   public void decorateBuilderForService(GeneratedMessageLite.Builder builder, String serviceName) {
       // `serviceName` is ignored, so every service gets the same context.
       this.decorateBuilder(builder);
    }

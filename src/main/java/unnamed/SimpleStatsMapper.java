@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class SimpleStatsMapper extends MessageMapper {
     public static final SimpleStatsMapper INSTANCE = new SimpleStatsMapper();
@@ -19,7 +20,7 @@ final class SimpleStatsMapper extends MessageMapper {
         if (count == 0) {
             result = null;
         } else {
-            MessageBuilder builder = MeasurementStat.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = MeasurementStat.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             MeasurementStat stat = (MeasurementStat) BuilderAccess.instance(builder);
             // Presence bits: 1 marks value and 2 marks key. diff reads bit 1 to decide whether a
@@ -55,7 +56,7 @@ final class SimpleStatsMapper extends MessageMapper {
                 // no value bit in current, give null.
                 int delta = currentStat.value - previousStat.value;
                 if (delta != 0) {
-                    MessageBuilder builder = MeasurementStat.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = MeasurementStat.DEFAULT_INSTANCE.newBuilderForType();
                     // The key is copied only when current marks it present, so getName on the
                     // delta falls back to the default key exactly when it did on current.
                     if ((currentStat.bitField0 & 2) != 0) {

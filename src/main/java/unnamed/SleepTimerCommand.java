@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SleepTimerCommand extends CommandHandler3 {
    private final HostActivity activity;
@@ -15,7 +16,7 @@ public final class SleepTimerCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       command.getClass();
-      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(EmptyExtensionMessage2.messageExtension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EmptyExtensionMessage2.messageExtension);
       command.ensureLoaded(extension);
       // A missing extension throws IllegalArgumentException before any UI is shown.
       if(!ExtensionAccess.hasField(command, extension)) {

@@ -12,6 +12,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hosts an inflated SeekBar. It turns user progress changes and tracking start/stop into commands
@@ -48,7 +49,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
    */
   private static IntOneofSenderStateMessage createProgressSenderState(int progress)
   {
-    ProtoBuilder builder = IntOneofSenderStateMessage.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder builder = IntOneofSenderStateMessage.defaultInstance.newBuilderForType();
     // This must come before writing builder.instance directly, so the writes land on the builder's
     // own copy.
     BuilderAccess.copyOnWrite(builder);

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Smart-download controller that handles single actions only and rejects UPDATE and batch actions.
@@ -132,7 +133,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
                payload = ActionPayload.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(SmartDownloadAction.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SmartDownloadAction.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(payload, extension);
             Object stored = ExtensionAccess.getField(payload, extension);
             // A missing payload or extension falls back to defaults, so forced is then read from

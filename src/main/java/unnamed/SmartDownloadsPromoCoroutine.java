@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Decides whether the smart downloads promo is enabled, sends a PromoRequest carrying that flag
@@ -185,7 +186,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
         }
         MusicOfflineHomeBlockImpl blockImpl = this.owner;
         MessageStream transport = (MessageStream) result;
-        MessageBuilder promoRequestBuilder = PromoRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder promoRequestBuilder = PromoRequest.DEFAULT_INSTANCE.newBuilderForType();
         promoRequestBuilder.getClass();
         boolean enabled = ((BooleanRef) defaultValue).element;
         BuilderAccess.copyOnWrite(promoRequestBuilder);
@@ -216,7 +217,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
         PromoRequest request = (PromoRequest) builtRequest;
         transport.ensureOpen();
         IntMessageRecord unused = IntMessageRecord.DEFAULT_INSTANCE;
-        IntMessageRecord response = (IntMessageRecord) transport.sendRequest(1424173928, request, ProtoMessage.getParserForClass(IntMessageRecord.class));
+        IntMessageRecord response = (IntMessageRecord) transport.sendRequest(1424173928, request, IntMessageRecord.DEFAULT_INSTANCE.getParserForType());
         ((RuntimeSignal) signal).b(response);
         UnitResult idleSession = UnitResult.INSTANCE;
         return idleSession;

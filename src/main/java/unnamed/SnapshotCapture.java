@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives the result of a PixelCopy into sourceBitmap, cuts one bitmap per keyed view out of it,
@@ -111,7 +113,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
 
         if (!map.isEmpty()) {
             if (!map.isEmpty()) {
-                MessageBuilder createBuilder = ItemList21.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = ItemList21.DEFAULT_INSTANCE.newBuilderForType();
                 for (Map.Entry entry : ((Map<String, Bitmap>) map).entrySet()) {
                     String textValue = (String) entry.getKey();
                     Bitmap bitmapValue = (Bitmap) entry.getValue();
@@ -164,7 +166,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
                             }
                         }
                         if (bArr != null) {
-                            MessageBuilder createBuilder2 = ItemList21Entry.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder createBuilder2 = ItemList21Entry.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(createBuilder2);
                             ItemList21Entry generatedMessageLite = (ItemList21Entry) BuilderAccess.instance(createBuilder2);
                             textValue.getClass();
@@ -180,11 +182,11 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
                             BuilderAccess.copyOnWrite(createBuilder);
                             ItemList21 itemList21 = (ItemList21) BuilderAccess.instance(createBuilder);
                             build.getClass();
-                            ProtoList protoList = itemList21.items;
+                            ProtobufList protoList = itemList21.items;
                             // The items list may be an unmodifiable shared default, so it is
                             // copied before the first add.
                             if (!protoList.isModifiable()) {
-                                itemList21.items = ProtoLists.mutableCopy(protoList);
+                                itemList21.items = GeneratedMessageLite.mutableCopy(protoList);
                             }
                             itemList21.items.add(build);
                             ((HashMap) this.snapshotState.store).put(textValue, bitmapValue);

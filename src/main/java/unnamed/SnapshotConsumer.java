@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives the effects controller and builds a new text sticker spec or updates an existing one,
@@ -80,7 +81,7 @@ public final class SnapshotConsumer implements Consumer {
       // absent, DEFAULT_TRANSFORM is used instead.
       if (true == focusPoint.isPresent()) {
         Object value = focusPoint.get();
-        ProtoBuilder pointBuilder = PointValue.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder pointBuilder = PointValue.DEFAULT_INSTANCE.newBuilderForType();
         PointF point = (PointF) value;
         float x = point.x;
         BuilderAccess.copyOnWrite(pointBuilder);
@@ -112,7 +113,7 @@ public final class SnapshotConsumer implements Consumer {
       state.duration = 0.0;
       // The bitmap size is stored under bit 4096, so a later edit can tell whether the transform
       // needs rescaling.
-      ProtoBuilder sizeBuilder = SizeValue.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder sizeBuilder = SizeValue.DEFAULT_INSTANCE.newBuilderForType();
       int width = size.getWidth();
       BuilderAccess.copyOnWrite(sizeBuilder);
       SizeValue sizeWidth = (SizeValue) BuilderAccess.instance(sizeBuilder);
@@ -136,7 +137,7 @@ public final class SnapshotConsumer implements Consumer {
       builder = (SamplingInfoBuilder) stickerSpec.toBuilder();
       StickerPayload payload = stickerSpec.payloadCase == 101 ? (StickerPayload) stickerSpec.payload : StickerPayload.defaultInstance;
       SizeValue defaultSize = SizeValue.DEFAULT_INSTANCE;
-      ProtoBuilder sizeBuilder = defaultSize.newBuilderForType();
+      GeneratedMessageLite.Builder sizeBuilder = defaultSize.newBuilderForType();
       int width = size.getWidth();
       BuilderAccess.copyOnWrite(sizeBuilder);
       SizeValue sizeWidth = (SizeValue) BuilderAccess.instance(sizeBuilder);

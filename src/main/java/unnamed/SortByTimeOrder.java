@@ -1,9 +1,12 @@
 package unnamed;
 
 
+import com.google.protobuf.AbstractMessageLite;
 import java.util.Collection;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * kind 0 adds one audio segment from a ScheduleEvent payload. Any other kind replaces all audio
@@ -54,11 +57,11 @@ public final class SortByTimeOrder implements Mutation {
                                     .collect(ListCollectors.TO_LIST);
             BuilderAccess.copyOnWrite(builder);
             final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
-            final ProtoList currentItems = instance.audioItems;
-            if (!currentItems.isMutable()) {
-                instance.audioItems = ProtoMessage.mutableCopy(currentItems);
+            final ProtobufList currentItems = instance.audioItems;
+            if (!currentItems.isModifiable()) {
+                instance.audioItems = GeneratedMessageLite.mutableCopy(currentItems);
             }
-            ProtoLists.addAll(audioItems, instance.audioItems);
+            AbstractMessageLite.addAll(audioItems, instance.audioItems);
             return (TimelineMessage) builder.build();
         }
         final ScheduleEvent event = (ScheduleEvent) payload;

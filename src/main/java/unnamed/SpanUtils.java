@@ -83,6 +83,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider provider, Provider provider2) {
@@ -3341,7 +3342,7 @@ public final class SpanUtils {
         final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         final int kind = taggedValue.kind;
         if (kind == 66441155) {
-            final MessageBuilder builder = ((PairRecord)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((PairRecord)taggedValue.value).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             final PairRecord pairRecord = (PairRecord)BuilderAccess.instance(builder);
             pairRecord.command = command;
@@ -3357,7 +3358,7 @@ public final class SpanUtils {
             taggedValue2.kind = 66441155;
         }
         else if (kind == 77258115) {
-            final MessageBuilder builder2 = ((TaggedRecord2)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder2 = ((TaggedRecord2)taggedValue.value).toBuilder();
             BuilderAccess.copyOnWrite(builder2);
             final TaggedRecord2 taggedRecord2 = (TaggedRecord2)BuilderAccess.instance(builder2);
             taggedRecord2.command = command;
@@ -3371,7 +3372,7 @@ public final class SpanUtils {
         }
         else if (kind == 78861357) {
             final EventRecord default1 = EventRecord.defaultInstance;
-            final MessageBuilder builder3 = default1.newBuilderForType();
+            final GeneratedMessageLite.Builder builder3 = default1.newBuilderForType();
             final TaggedValue4 taggedValue4 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             // The current hidden flag decides which field receives the command: updatedBy with bit
             // 0x200 when hidden, ownerId with bit 0x10 otherwise.
@@ -3406,7 +3407,7 @@ public final class SpanUtils {
         final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         final int kind = taggedValue.kind;
         if (kind == 66441108) {
-            final MessageBuilder builder = ((SettingsRecord)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((SettingsRecord)taggedValue.value).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             final SettingsRecord settingsRecord = (SettingsRecord)BuilderAccess.instance(builder);
             // A null list fails here, before the outer builder is touched, so a failed call leaves
@@ -3422,7 +3423,7 @@ public final class SpanUtils {
             taggedValue2.kind = 66441108;
         }
         else if (kind == 66441155) {
-            final MessageBuilder builder2 = ((PairRecord)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder2 = ((PairRecord)taggedValue.value).toBuilder();
             BuilderAccess.copyOnWrite(builder2);
             final PairRecord pairRecord = (PairRecord)BuilderAccess.instance(builder2);
             itemList.getClass();
@@ -3436,7 +3437,7 @@ public final class SpanUtils {
             taggedValue3.kind = 66441155;
         }
         else if (kind == 77262503) {
-            final MessageBuilder builder3 = ((TaggedRecord)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder3 = ((TaggedRecord)taggedValue.value).toBuilder();
             BuilderAccess.copyOnWrite(builder3);
             final TaggedRecord taggedRecord = (TaggedRecord)BuilderAccess.instance(builder3);
             itemList.getClass();
@@ -3450,7 +3451,7 @@ public final class SpanUtils {
             taggedValue4.kind = 77262503;
         }
         else if (kind == 77258115) {
-            final MessageBuilder builder4 = ((TaggedRecord2)taggedValue.value).toBuilder();
+            final GeneratedMessageLite.Builder builder4 = ((TaggedRecord2)taggedValue.value).toBuilder();
             BuilderAccess.copyOnWrite(builder4);
             final TaggedRecord2 taggedRecord3 = (TaggedRecord2)BuilderAccess.instance(builder4);
             itemList.getClass();
@@ -3465,7 +3466,7 @@ public final class SpanUtils {
         }
         else if (kind == 78861357) {
             final EventRecord default1 = EventRecord.defaultInstance;
-            final MessageBuilder builder5 = default1.newBuilderForType();
+            final GeneratedMessageLite.Builder builder5 = default1.newBuilderForType();
             final TaggedValue4 taggedValue6 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             // The hidden flag picks the same field and bit that getDisplayText reads for this
             // kind: startedAt with 0x20 when hidden, primaryKey with 0x1 otherwise.
@@ -3499,7 +3500,7 @@ public final class SpanUtils {
     public static void setEnabled(final MessageBuilder messageBuilder, final boolean b) {
         final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         if (taggedValue.kind == 78861357) {
-            final MessageBuilder builder = ((taggedValue.kind == 78861357) ? ((EventRecord)taggedValue.value) : EventRecord.defaultInstance).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((taggedValue.kind == 78861357) ? ((EventRecord)taggedValue.value) : EventRecord.defaultInstance).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             final EventRecord eventRecord = (EventRecord)BuilderAccess.instance(builder);
             eventRecord.flags |= 0x400;
@@ -3674,11 +3675,11 @@ public final class SpanUtils {
             return new ByteArrayRequest(StringResources.createVeType(65451));
         }
         final VisualElementData extractDirectable = LoggingDirectableUtil.extractDirectable(thumbnailRequest);
-        CertHolder unknownFields;
+        ByteString unknownFields;
         if (extractDirectable != null) {
             unknownFields = extractDirectable.unknownFields;
         } else {
-            unknownFields = CertHolder.defaultCert;
+            unknownFields = ByteString.EMPTY;
         }
         return new ByteArrayRequest(unknownFields, null);
     }
@@ -3762,9 +3763,9 @@ public final class SpanUtils {
     /**
      * Uses the same fallback as toThumbnailResult: the default cert when no directable is found.
      */
-    public static CertHolder extractMetadata(MessageLite lite) {
+    public static ByteString extractMetadata(MessageLite lite) {
         final VisualElementData visualElementData = LoggingDirectableUtil.extractDirectable(lite);
-        return visualElementData != null ? visualElementData.unknownFields : CertHolder.defaultCert;
+        return visualElementData != null ? visualElementData.unknownFields : ByteString.EMPTY;
     }
 
     /**
@@ -3899,7 +3900,7 @@ public final class SpanUtils {
             final Activity activity,
             EventDispatcher3 eventDispatcher,
             final Bitmap bitmap,
-            final ProtoBuilder builder,
+            final GeneratedMessageLite.Builder builder,
             final LegacyBitmapCallback callback) {
 
         eventDispatcher.dispatch(bitmap, new LegacyBitmapListener(activity, builder, callback, bitmap));
@@ -3922,7 +3923,7 @@ public final class SpanUtils {
     }
 
 
-    public static final ModelMessage buildModelMessage(ProtoBuilder builder) {
+    public static final ModelMessage buildModelMessage(GeneratedMessageLite.Builder builder) {
         ProtoMessage message = builder.build();
         message.getClass();
         return (ModelMessage) message;
@@ -3931,7 +3932,7 @@ public final class SpanUtils {
     /**
      * Does nothing beyond throwing if the entries map of the builder's message is null.
      */
-    public static final void checkModelMessageEntries(ProtoBuilder builder) {
+    public static final void checkModelMessageEntries(GeneratedMessageLite.Builder builder) {
         java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((ModelMessage) BuilderAccess.instance(builder)).entries)).getClass();
     }
 
@@ -4201,7 +4202,7 @@ public final class SpanUtils {
             MediaPlayerBridge bridge,
             Optional<NetworkException> exception) {
 
-        ProtoBuilder createBuilder = NetworkErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = NetworkErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(createBuilder);
         NetworkErrorEvent errorInstance = (NetworkErrorEvent) BuilderAccess.instance(createBuilder);
         // The stored type is one less than the argument, so error 1 is written as 0.
@@ -4468,8 +4469,8 @@ public final class SpanUtils {
             text.getClass();
             if (text.length() > 0) {
                 descriptor = new StringDescriptor(java.util.Objects.requireNonNull(source.sourceCase == 1 ? (String) source.source : s));
-            } else if (!(source.sourceCase == 2 ? (ProtoBytes) source.source : ProtoBytes.defaultCert).isEmpty()) {
-                descriptor = new ContainerDescriptor((source.sourceCase == 2 ? (ProtoBytes) source.source : ProtoBytes.defaultCert).getValue());
+            } else if (!(source.sourceCase == 2 ? (ByteString) source.source : ByteString.EMPTY).isEmpty()) {
+                descriptor = new ContainerDescriptor((source.sourceCase == 2 ? (ByteString) source.source : ByteString.EMPTY).getValue());
             }
         }
         return descriptor;
@@ -4480,9 +4481,9 @@ public final class SpanUtils {
      */
     public static final AssetVisualElement buildAssetVisualElement(AccountRef2 sk)
     {
-        ProtoBuilder builder = AssetVisualElement.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = AssetVisualElement.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
-        ProtoBytes bytes = ProtoBytes.wrap(sk.getValue3());
+        ByteString bytes = ByteString.copyFrom(sk.getValue3());
         bytes.getClass();
         BuilderAccess.copyOnWrite(builder);
         AssetVisualElement element = (AssetVisualElement) BuilderAccess.instance(builder);
@@ -4562,11 +4563,11 @@ public final class SpanUtils {
      */
     public static final CommandWrapper buildDetailContainer(DetailContainer detailContainer)
     {
-        ProtoBuilder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder entryBuilder = CommandEntry.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder entryBuilder = CommandEntry.DEFAULT_INSTANCE.newBuilderForType();
         ExtendableProtoBuilder listBuilder = (ExtendableProtoBuilder) DetailList.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder itemBuilder = DetailItem.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder itemBuilder = DetailItem.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(itemBuilder);
         DetailItem item = (DetailItem) BuilderAccess.instance(itemBuilder);
@@ -4792,7 +4793,7 @@ public final class SpanUtils {
      */
     public static final boolean isFlagged(InsetsAnimationState entry) {
         entry.getClass();
-        ProtoList listFieldSchema = entry.extensions;
+        ProtobufList listFieldSchema = entry.extensions;
         listFieldSchema.getClass();
         ExtensionInfo extension = SegmentInfo.extension;
         extension.getClass();
@@ -4831,7 +4832,7 @@ public final class SpanUtils {
         // every holder would appear twice.
         BuilderAccess.copyOnWrite(message);
         ((InsetsAnimationState) BuilderAccess.instance(message)).extensions = InsetsAnimationState.emptyProtobufList();
-        ProtoList listFieldSchema = src.extensions;
+        ProtobufList listFieldSchema = src.extensions;
         listFieldSchema.getClass();
         message.addAllExtensions(upsertExtension(listFieldSchema, extension, upsertAnimationState));
         LiteMessage generatedMessage = message.build();
@@ -4956,7 +4957,7 @@ public final class SpanUtils {
      * Returns null when the timeline has no added music info.
      */
     public static final ScheduleEvent findAddedMusicVolume(EditTimeline segments) {
-        ProtoList globalMetadata = segments.extensions;
+        ProtobufList globalMetadata = segments.extensions;
         globalMetadata.getClass();
         ExtensionInfo extensionKey = AddedMusicInfo.extension;
         extensionKey.getClass();
@@ -4982,7 +4983,7 @@ public final class SpanUtils {
             Object matchingElement = it.next();
             long matchingTime = ((InsetsAnimationState) matchingElement).id;
             OriginalAudioInfo candidateMetadata = (OriginalAudioInfo) ProtoExtensions.getExtension(segments, OriginalAudioInfo.extension);
-            ProtoList playbackCosts = candidateMetadata.tracks;
+            ProtobufList playbackCosts = candidateMetadata.tracks;
             playbackCosts.getClass();
             if (!playbackCosts.isEmpty()) {
                 Iterator iterator = playbackCosts.iterator();
@@ -5065,7 +5066,7 @@ public final class SpanUtils {
     public static final boolean hasFailingEntry(EditTimeline segments) {
         Object item;
         boolean hasFailure = false;
-        ProtoList entries = segments.effects;
+        ProtobufList entries = segments.effects;
         entries.getClass();
         if (entries.isEmpty()) {
             return hasFailure;
@@ -5131,14 +5132,14 @@ public final class SpanUtils {
      * type. UNKNOWN is returned when nothing matches.
      */
     public static final VolumeType getVolumeType(EditTimeline segments, long volumeId) {
-        ProtoList globalMetadata = segments.extensions;
+        ProtobufList globalMetadata = segments.extensions;
         globalMetadata.getClass();
         ExtensionInfo extensionKey = OriginalAudioInfo.extension;
         extensionKey.getClass();
         Object resultOrDefault = findExtensionValue(globalMetadata, extensionKey);
         OriginalAudioInfo entry = (OriginalAudioInfo) resultOrDefault;
         if (entry != null) {
-            ProtoList playbackCosts = entry.tracks;
+            ProtobufList playbackCosts = entry.tracks;
             if (playbackCosts != null) {
                 if (!playbackCosts.isEmpty()) {
                     Iterator it = playbackCosts.iterator();
@@ -5156,7 +5157,7 @@ public final class SpanUtils {
             }
         }
 
-        ProtoList inlined = segments.extensions;
+        ProtobufList inlined = segments.extensions;
         inlined.getClass();
         ExtensionInfo inlined5 = AddedMusicInfo.extension;
         inlined5.getClass();
@@ -5166,7 +5167,7 @@ public final class SpanUtils {
                 return VolumeType.VOLUME_TYPE_ADDED_MUSIC;
             }
         }
-        ProtoList globalMetadata2 = segments.extensions;
+        ProtobufList globalMetadata2 = segments.extensions;
         globalMetadata2.getClass();
         ExtensionInfo extensionKey2 = VoiceoverInfo.extension;
         extensionKey2.getClass();
@@ -5174,7 +5175,7 @@ public final class SpanUtils {
         if (resultOrDefault2 != null) {
             VoiceoverInfo ext = (VoiceoverInfo) resultOrDefault2;
             if (ext != null) {
-                ProtoList playbackCosts2 = ext.tracks;
+                ProtobufList playbackCosts2 = ext.tracks;
                 if (playbackCosts2 != null) {
                     if (!playbackCosts2.isEmpty()) {
                         Iterator it2 = playbackCosts2.iterator();
@@ -5188,7 +5189,7 @@ public final class SpanUtils {
                 }
             }
         }
-        ProtoList globalMetadata3 = segments.extensions;
+        ProtobufList globalMetadata3 = segments.extensions;
         globalMetadata3.getClass();
         ExtensionInfo extensionKey3 = TimedEventList.extension;
         extensionKey3.getClass();
@@ -5196,7 +5197,7 @@ public final class SpanUtils {
         if (resultOrDefault3 != null) {
             TimedEventList events = (TimedEventList) resultOrDefault3;
             if (events != null) {
-                ProtoList inlined2 = events.events;
+                ProtobufList inlined2 = events.events;
                 if (inlined2 != null) {
                     if (!inlined2.isEmpty()) {
                         Iterator it3 = inlined2.iterator();
@@ -5223,7 +5224,7 @@ public final class SpanUtils {
             }
         }
         if (event != null) {
-            ProtoList entryKey2 = event.extensions;
+            ProtobufList entryKey2 = event.extensions;
             entryKey2.getClass();
             ExtensionInfo entryType2 = SegmentMetadata.extension;
             entryType2.getClass();
@@ -5601,7 +5602,7 @@ public final class SpanUtils {
 
             // Defaults without a context take the configured one
             if ((defaultParams.bitField0_ & 2) == 0) {
-                MessageBuilder finalParamsBuilder = defaultParams.toBuilder();
+                GeneratedMessageLite.Builder finalParamsBuilder = defaultParams.toBuilder();
 
                 IntPairMessage2 context = params.context;
                 if (context == null) {
@@ -5736,7 +5737,7 @@ public final class SpanUtils {
         } else {
             // otherwise create a text payload
             requestBuilder = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder textPayloadBuilder = EffectTextPayload.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder textPayloadBuilder = EffectTextPayload.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(textPayloadBuilder);
             EffectTextPayload idTarget = (EffectTextPayload) BuilderAccess.instance(textPayloadBuilder);
             // getClass makes a null id fail with NullPointerException here rather than later.
@@ -5758,7 +5759,7 @@ public final class SpanUtils {
 
 
         // Build the final wrapper object
-        MessageBuilder wrapperBuilder = EffectRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder wrapperBuilder = EffectRequest.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(wrapperBuilder);
         EffectRequest request = (EffectRequest) BuilderAccess.instance(wrapperBuilder);
         RequestWrapper builtRequest = (RequestWrapper) requestBuilder.build();
@@ -5770,7 +5771,7 @@ public final class SpanUtils {
     }
 
     public static EffectInfoMessage toEffectInfoProto(EffectInfo info) {
-        MessageBuilder proto = EffectInfoMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder proto = EffectInfoMessage.DEFAULT_INSTANCE.newBuilderForType();
         String name = info.name;
         BuilderAccess.copyOnWrite(proto);
         EffectInfoMessage nameTarget = (EffectInfoMessage) BuilderAccess.instance(proto);
@@ -5811,7 +5812,7 @@ public final class SpanUtils {
 			if (config == null) {
 				config = ConfigProto.DEFAULT_INSTANCE;
 			}
-			MessageBuilder status = StatusMessage.DEFAULT_INSTANCE.newBuilderForType();
+			GeneratedMessageLite.Builder status = StatusMessage.DEFAULT_INSTANCE.newBuilderForType();
 			// Without the label bit, the settings are still attached to state, as an empty
 			// StatusMessage.
 			if ((config.flags & 1) != 0) {
@@ -5819,7 +5820,7 @@ public final class SpanUtils {
 				if (label == null) {
 					label = LabelProto.DEFAULT_INSTANCE;
 				}
-				MessageBuilder text = IndexedText.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder text = IndexedText.DEFAULT_INSTANCE.newBuilderForType();
 				// An empty label leaves the text unset, but the resulting empty detail is still
 				// attached with bit 1.
 				if (!label.text.isEmpty()) {
@@ -5849,10 +5850,10 @@ public final class SpanUtils {
 			instance.flags |= 1;
 		}
 		if ((body.flags & 1) != 0) {
-			MessageBuilder groups = GroupList3.DEFAULT_INSTANCE.newBuilderForType();
+			GeneratedMessageLite.Builder groups = GroupList3.DEFAULT_INSTANCE.newBuilderForType();
 			GroupList groupList = body.groupList;
 			for (GroupEntry2 entry : (Iterable<GroupEntry2>) (groupList == null ? GroupList.DEFAULT_INSTANCE : groupList).groups) {
-				MessageBuilder group = GroupInfo.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder group = GroupInfo.DEFAULT_INSTANCE.newBuilderForType();
 				// An empty name leaves the title unset. The group's items are added regardless, in
 				// input order.
 				if (!entry.name.isEmpty()) {
@@ -5864,7 +5865,7 @@ public final class SpanUtils {
 					instance.title = name;
 				}
 				for (ItemEntry item : (Iterable<ItemEntry>) entry.items) {
-					MessageBuilder choice = Choice4.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder choice = Choice4.DEFAULT_INSTANCE.newBuilderForType();
 					if (!item.label.isEmpty()) {
 						String label = item.label;
 						BuilderAccess.copyOnWrite(choice);
@@ -5889,7 +5890,7 @@ public final class SpanUtils {
 					GroupInfo instance = (GroupInfo) BuilderAccess.instance(group);
 					Choice4 builtChoice = (Choice4) choice.build();
 					builtChoice.getClass();
-					ProtoList items = instance.items;
+					ProtobufList items = instance.items;
 					// Repeated fields may start out unmodifiable, so each one is swapped for a
 					// mutable copy before the first add.
 					if (!items.isModifiable()) {
@@ -5901,7 +5902,7 @@ public final class SpanUtils {
 				GroupList3 instance = (GroupList3) BuilderAccess.instance(groups);
 				GroupInfo builtGroup = (GroupInfo) group.build();
 				builtGroup.getClass();
-				ProtoList groupInfos = instance.groups;
+				ProtobufList groupInfos = instance.groups;
 				if (!groupInfos.isModifiable()) {
 					instance.groups = LiteMessage.mutableCopy(groupInfos);
 				}
@@ -5924,15 +5925,15 @@ public final class SpanUtils {
 			// unset.
 			if (choiceCase == 1) {
 				CapabilityGroups capabilities = (CapabilityGroups) choices.choice;
-				MessageBuilder result = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
-				MessageBuilder footer = Footer.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder result = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder footer = Footer.DEFAULT_INSTANCE.newBuilderForType();
 				// The footer pairs a type URL with serialized bytes, so a reader picks the message
 				// type by the URL. Both branches set the type before the data.
 				BuilderAccess.copyOnWrite(footer);
 				((Footer) BuilderAccess.instance(footer)).type = "type.googleapis.com/xeno.effect.capabilities.ArcadeCapabilityInterface";
-				MessageBuilder capability = CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder capability = CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
 				for (Capability capability2 : (Iterable<Capability>) capabilities.capabilities) {
-					MessageBuilder item = CapabilityEntry.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder item = CapabilityEntry.DEFAULT_INSTANCE.newBuilderForType();
 					if ((capability2.flags & 1) != 0) {
 						String name = capability2.name;
 						BuilderAccess.copyOnWrite(item);
@@ -5958,9 +5959,9 @@ public final class SpanUtils {
 						if (value == null) {
 							value = ChoiceSet.DEFAULT_INSTANCE;
 						}
-						MessageBuilder choices2 = ChoiceList.DEFAULT_INSTANCE.newBuilderForType();
+						GeneratedMessageLite.Builder choices2 = ChoiceList.DEFAULT_INSTANCE.newBuilderForType();
 						for (ChoiceEntry entry2 : (Iterable<ChoiceEntry>) value.choices) {
-							MessageBuilder choice3 = ChoiceValue.DEFAULT_INSTANCE.newBuilderForType();
+							GeneratedMessageLite.Builder choice3 = ChoiceValue.DEFAULT_INSTANCE.newBuilderForType();
 							if ((entry2.flags & 1) != 0) {
 								int kind = ProtoEnums.valueTypeForNumber(entry2.kind);
 								if (kind == 0) {
@@ -6021,7 +6022,7 @@ public final class SpanUtils {
 							ChoiceList instance = (ChoiceList) BuilderAccess.instance(choices2);
 							ChoiceValue builtValue = (ChoiceValue) choice3.build();
 							builtValue.getClass();
-							ProtoList choiceValues = instance.choices;
+							ProtobufList choiceValues = instance.choices;
 							if (!choiceValues.isModifiable()) {
 								instance.choices = LiteMessage.mutableCopy(choiceValues);
 							}
@@ -6038,7 +6039,7 @@ public final class SpanUtils {
 					BuilderAccess.copyOnWrite(capability);
 					CapabilityList instance = (CapabilityList) BuilderAccess.instance(capability);
 					builtEntry.getClass();
-					ProtoList entries = instance.entries;
+					ProtobufList entries = instance.entries;
 					if (!entries.isModifiable()) {
 						instance.entries = LiteMessage.mutableCopy(entries);
 					}
@@ -6047,9 +6048,9 @@ public final class SpanUtils {
 				if ((capabilities.flags & 1) != 0) {
 					GroupList2 groupList2 = capabilities.groupList;
 					GroupList2 groups2 = groupList2 == null ? GroupList2.DEFAULT_INSTANCE : groupList2;
-					MessageBuilder list = OptionList.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder list = OptionList.DEFAULT_INSTANCE.newBuilderForType();
 					for (Option option : (Iterable<Option>) groups2.options) {
-						MessageBuilder option2 = OptionValue.DEFAULT_INSTANCE.newBuilderForType();
+						GeneratedMessageLite.Builder option2 = OptionValue.DEFAULT_INSTANCE.newBuilderForType();
 						if ((option.flags & 1) != 0) {
 							String name = option.name;
 							BuilderAccess.copyOnWrite(option2);
@@ -6106,7 +6107,7 @@ public final class SpanUtils {
 						OptionList instance = (OptionList) BuilderAccess.instance(list);
 						OptionValue builtOption = (OptionValue) option2.build();
 						builtOption.getClass();
-						ProtoList options = instance.options;
+						ProtobufList options = instance.options;
 						if (!options.isModifiable()) {
 							instance.options = LiteMessage.mutableCopy(options);
 						}
@@ -6122,9 +6123,9 @@ public final class SpanUtils {
 				if ((capabilities.flags & 2) != 0) {
 					RowList rowList = capabilities.rowList;
 					RowList rows = rowList == null ? RowList.DEFAULT_INSTANCE : rowList;
-					MessageBuilder rowse = RowList2.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder rowse = RowList2.DEFAULT_INSTANCE.newBuilderForType();
 					for (RowEntry row : (Iterable<RowEntry>) rows.rows) {
-						MessageBuilder rowValue = RowValue.DEFAULT_INSTANCE.newBuilderForType();
+						GeneratedMessageLite.Builder rowValue = RowValue.DEFAULT_INSTANCE.newBuilderForType();
 						if ((row.flags & 1) != 0) {
 							String name = row.name;
 							BuilderAccess.copyOnWrite(rowValue);
@@ -6202,7 +6203,7 @@ public final class SpanUtils {
 									}
 								} else {
 									Toggle4 toggle = valueCase == 5 ? (Toggle4) row.value : Toggle4.DEFAULT_INSTANCE;
-									MessageBuilder toggle2 = ToggleValue.DEFAULT_INSTANCE.newBuilderForType();
+									GeneratedMessageLite.Builder toggle2 = ToggleValue.DEFAULT_INSTANCE.newBuilderForType();
 									// The toggle value is always written with bit 1, so a false
 									// value is still marked present.
 									boolean bool = toggle.value;
@@ -6224,7 +6225,7 @@ public final class SpanUtils {
 								} else {
 									rect2 = Vector3Proto.DEFAULT_INSTANCE;
 								}
-								MessageBuilder vectors = Vector3Value.DEFAULT_INSTANCE.newBuilderForType();
+								GeneratedMessageLite.Builder vectors = Vector3Value.DEFAULT_INSTANCE.newBuilderForType();
 								// x is copied without checking its input presence bit, so the
 								// output always marks x as set. y and z are copied only when their
 								// bits are set.
@@ -6261,7 +6262,7 @@ public final class SpanUtils {
 							} else {
 								rectProto = RectProto.DEFAULT_INSTANCE;
 							}
-							MessageBuilder rectProto2 = IntRectValue.DEFAULT_INSTANCE.newBuilderForType();
+							GeneratedMessageLite.Builder rectProto2 = IntRectValue.DEFAULT_INSTANCE.newBuilderForType();
 							// top is copied unconditionally and always marked present. right and
 							// bottom follow their input bits.
 							int top = rectProto.top;
@@ -6294,7 +6295,7 @@ public final class SpanUtils {
 						RowList2 instance = (RowList2) BuilderAccess.instance(rowse);
 						RowValue builtRow = (RowValue) rowValue.build();
 						builtRow.getClass();
-						ProtoList rowValues = instance.rows;
+						ProtobufList rowValues = instance.rows;
 						if (!rowValues.isModifiable()) {
 							instance.rows = LiteMessage.mutableCopy(rowValues);
 						}
@@ -6340,9 +6341,9 @@ public final class SpanUtils {
 				if ((capabilities.flags & 4) != 0) {
 					NamedRefs namedRefs = capabilities.refs;
 					NamedRefs refs = namedRefs == null ? NamedRefs.DEFAULT_INSTANCE : namedRefs;
-					MessageBuilder refList = NamedRefList.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder refList = NamedRefList.DEFAULT_INSTANCE.newBuilderForType();
 					for (NamedRef namedRef : (Iterable<NamedRef>) refs.refs) {
-						MessageBuilder ref = NamedRefValue.DEFAULT_INSTANCE.newBuilderForType();
+						GeneratedMessageLite.Builder ref = NamedRefValue.DEFAULT_INSTANCE.newBuilderForType();
 						String name = namedRef.name;
 						BuilderAccess.copyOnWrite(ref);
 						NamedRefValue instance1 = (NamedRefValue) BuilderAccess.instance(ref);
@@ -6363,7 +6364,7 @@ public final class SpanUtils {
 						NamedRefList instance3 = (NamedRefList) BuilderAccess.instance(refList);
 						NamedRefValue builtRef = (NamedRefValue) ref.build();
 						builtRef.getClass();
-						ProtoList refEntries = instance3.entries;
+						ProtobufList refEntries = instance3.entries;
 						if (!refEntries.isModifiable()) {
 							instance3.entries = LiteMessage.mutableCopy(refEntries);
 						}
@@ -6384,7 +6385,7 @@ public final class SpanUtils {
 					BuilderAccess.copyOnWrite(capability);
 					CapabilityList instance1 = (CapabilityList) BuilderAccess.instance(capability);
 					data2.getClass();
-					ProtoList textRefs = instance1.textRefs;
+					ProtobufList textRefs = instance1.textRefs;
 					if (!textRefs.isModifiable()) {
 						instance1.textRefs = LiteMessage.mutableCopy(textRefs);
 					}
@@ -6396,7 +6397,7 @@ public final class SpanUtils {
 					BuilderAccess.copyOnWrite(capability);
 					CapabilityList instance1 = (CapabilityList) BuilderAccess.instance(capability);
 					data3.getClass();
-					ProtoList bitRefs = instance1.bitRefs;
+					ProtobufList bitRefs = instance1.bitRefs;
 					if (!bitRefs.isModifiable()) {
 						instance1.bitRefs = LiteMessage.mutableCopy(bitRefs);
 					}
@@ -6404,7 +6405,7 @@ public final class SpanUtils {
 				}
 				// Serializes the capability list only after every field has been added. Changes
 				// made to the builder after this point would not reach the bytes.
-				ByteData data = ((CapabilityList) capability.build()).toByteString();
+				ByteString data = ((CapabilityList) capability.build()).toByteString();
 				BuilderAccess.copyOnWrite(footer);
 				((Footer) BuilderAccess.instance(footer)).data = data;
 				Footer builtFooter = (Footer) footer.build();
@@ -6424,8 +6425,8 @@ public final class SpanUtils {
 					if (false) {
 						throw (ProtoParseException) null;
 					}
-					MessageBuilder result = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
-					MessageBuilder footer = Footer.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder result = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder footer = Footer.DEFAULT_INSTANCE.newBuilderForType();
 					BuilderAccess.copyOnWrite(footer);
 					((Footer) BuilderAccess.instance(footer)).type = "type.googleapis.com/xeno.effect.capabilities.RawGraphVideoProcessingCapabilityInterface";
 					RecordDetail record;
@@ -6435,9 +6436,9 @@ public final class SpanUtils {
 						record = RecordDetail.DEFAULT_INSTANCE;
 					}
 					record.getClass();
-					MessageBuilder screen = ScreenState2.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder screen = ScreenState2.DEFAULT_INSTANCE.newBuilderForType();
 					if ((record.flags & 1) != 0) {
-						ByteData digest = record.digest;
+						ByteString digest = record.digest;
 						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 						// The digest must hold a serialized Header2. Malformed bytes throw
 						// ProtoParseException here, which abandons this whole branch before
@@ -6455,7 +6456,7 @@ public final class SpanUtils {
 					if (record.children.size() > 0) {
 						List entries = new ArrayList<>(record.children.size());
 						for (Label5 label : (Iterable<Label5>) record.children) {
-							MessageBuilder entry = TaggedRecord.DEFAULT_INSTANCE.newBuilderForType();
+							GeneratedMessageLite.Builder entry = TaggedRecord.DEFAULT_INSTANCE.newBuilderForType();
 							String text = label.text;
 							BuilderAccess.copyOnWrite(entry);
 							TaggedRecord instance = (TaggedRecord) BuilderAccess.instance(entry);
@@ -6466,7 +6467,7 @@ public final class SpanUtils {
 							if (bits == null) {
 								bits = TextBits.DEFAULT_INSTANCE;
 							}
-							MessageBuilder string = TypedString.DEFAULT_INSTANCE.newBuilderForType();
+							GeneratedMessageLite.Builder string = TypedString.DEFAULT_INSTANCE.newBuilderForType();
 							String bitsText = bits.text;
 							BuilderAccess.copyOnWrite(string);
 							TypedString instance1 = (TypedString) BuilderAccess.instance(string);
@@ -6506,7 +6507,7 @@ public final class SpanUtils {
 					if (record.attachments.size() > 0) {
 						for (NestedRecord4 record2 : (Iterable<NestedRecord4>) record.attachments) {
 							record2.getClass();
-							MessageBuilder recordValue = NestedRecordValue.DEFAULT_INSTANCE.newBuilderForType();
+							GeneratedMessageLite.Builder recordValue = NestedRecordValue.DEFAULT_INSTANCE.newBuilderForType();
 							if ((record2.flags & 1) != 0) {
 								String title = record2.title;
 								BuilderAccess.copyOnWrite(recordValue);
@@ -6528,9 +6529,9 @@ public final class SpanUtils {
 								if (detail == null) {
 									detail = DetailProto.DEFAULT_INSTANCE;
 								}
-								MessageBuilder detailList = DetailList.DEFAULT_INSTANCE.newBuilderForType();
+								GeneratedMessageLite.Builder detailList = DetailList.DEFAULT_INSTANCE.newBuilderForType();
 								for (TextSpan span : (Iterable<TextSpan>) detail.entries) {
-									MessageBuilder detailEntry = DetailEntry.DEFAULT_INSTANCE.newBuilderForType();
+									GeneratedMessageLite.Builder detailEntry = DetailEntry.DEFAULT_INSTANCE.newBuilderForType();
 									if ((span.flags & 1) != 0) {
 										int code = ProtoEnums.valueTypeForNumber(span.code);
 										if (code == 0) {
@@ -6581,7 +6582,7 @@ public final class SpanUtils {
 									DetailList instance = (DetailList) BuilderAccess.instance(detailList);
 									DetailEntry builtEntry = (DetailEntry) detailEntry.build();
 									builtEntry.getClass();
-									ProtoList detailEntries = instance.entries;
+									ProtobufList detailEntries = instance.entries;
 									if (!detailEntries.isModifiable()) {
 										instance.entries = LiteMessage.mutableCopy(detailEntries);
 									}
@@ -6598,7 +6599,7 @@ public final class SpanUtils {
 							BuilderAccess.copyOnWrite(screen);
 							ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 							builtRecord.getClass();
-							ProtoList screenEntries = instance.entries;
+							ProtobufList screenEntries = instance.entries;
 							if (!screenEntries.isModifiable()) {
 								instance.entries = LiteMessage.mutableCopy(screenEntries);
 							}
@@ -6608,9 +6609,9 @@ public final class SpanUtils {
 					if ((record.flags & 4) != 0) {
 						RecordList3 nested = record.nested;
 						RecordList3 nestedRecords = nested == null ? RecordList3.DEFAULT_INSTANCE : nested;
-						MessageBuilder valueList = NamedValueList.DEFAULT_INSTANCE.newBuilderForType();
+						GeneratedMessageLite.Builder valueList = NamedValueList.DEFAULT_INSTANCE.newBuilderForType();
 						for (NamedEntry2 entry2 : (Iterable<NamedEntry2>) nestedRecords.records) {
-							MessageBuilder namedValue = NamedValue13.DEFAULT_INSTANCE.newBuilderForType();
+							GeneratedMessageLite.Builder namedValue = NamedValue13.DEFAULT_INSTANCE.newBuilderForType();
 							if ((entry2.flags & 1) != 0) {
 								String key = entry2.key;
 								BuilderAccess.copyOnWrite(namedValue);
@@ -6631,7 +6632,7 @@ public final class SpanUtils {
 							NamedValueList instance = (NamedValueList) BuilderAccess.instance(valueList);
 							NamedValue13 builtValue = (NamedValue13) namedValue.build();
 							builtValue.getClass();
-							ProtoList values = instance.values;
+							ProtobufList values = instance.values;
 							if (!values.isModifiable()) {
 								instance.values = LiteMessage.mutableCopy(values);
 							}
@@ -6664,16 +6665,16 @@ public final class SpanUtils {
 					}
 					// Tags are appended in bulk to extras, keeping their input order.
 					if (record.tags.size() > 0) {
-						ProtoList tags = record.tags;
+						ProtobufList tags = record.tags;
 						BuilderAccess.copyOnWrite(screen);
 						ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
-						ProtoList extras = instance.extras;
+						ProtobufList extras = instance.extras;
 						if (!extras.isModifiable()) {
 							instance.extras = LiteMessage.mutableCopy(extras);
 						}
 						LiteMessageBase.addAll(tags, instance.extras);
 					}
-					ByteData data = ((ScreenState2) screen.build()).toByteString();
+					ByteString data = ((ScreenState2) screen.build()).toByteString();
 					BuilderAccess.copyOnWrite(footer);
 					((Footer) BuilderAccess.instance(footer)).data = data;
 					Footer builtFooter = (Footer) footer.build();
@@ -6960,7 +6961,7 @@ public final class SpanUtils {
      * input bits.
      */
     public static KeyedLabelMessage toProtoConfig(ProtoConfig protoConfig) {
-        MessageBuilder createBuilder = KeyedLabelMessage.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = KeyedLabelMessage.defaultInstance.newBuilderForType();
         int i = protoConfig.bitField;
         int priority = 1;
         if ((i & 1) != 0) {
@@ -6991,7 +6992,7 @@ public final class SpanUtils {
     }
 
     public static IdentifierRef toIdentifierRef(IdentifierMessage identifierMessage) {
-        MessageBuilder createBuilder = IdentifierRef.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = IdentifierRef.DEFAULT_INSTANCE.newBuilderForType();
         String str = identifierMessage.id;
         BuilderAccess.copyOnWrite(createBuilder);
         IdentifierRef identifierRef = (IdentifierRef) BuilderAccess.instance(createBuilder);
@@ -7252,9 +7253,9 @@ public final class SpanUtils {
         if (i2 == 0) {
             throw null;
         }
-        MessageBuilder createBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
-        MessageBuilder createBuilder2 = RenderInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder2 = RenderInfo.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder2.getClass();
         BuilderAccess.copyOnWrite(createBuilder2);
         RenderInfo renderInfo = (RenderInfo) BuilderAccess.instance(createBuilder2);

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single ValueFunction covering many unrelated transforms. caseId picks the branch, and source
@@ -70,7 +71,7 @@ public final class SpecValueFunction implements Function {
                 // Throws NullPointerException on a null key before the map is touched.
                 storageKey.getClass();
                 ProtoMessage existing = (EduStateEntry) stateMap.entries.get(storageKey);
-                ProtoBuilder builder = (existing == null ? defaultEntry : existing).toBuilder();
+                GeneratedMessageLite.Builder builder = (existing == null ? defaultEntry : existing).toBuilder();
                 int dismissCount = state.dismissCount;
                 BuilderAccess.copyOnWrite(builder);
                 ((EduStateEntry) BuilderAccess.instance(builder)).dismissCount = dismissCount;
@@ -86,7 +87,7 @@ public final class SpecValueFunction implements Function {
                     ((EduStateEntry) BuilderAccess.instance(builder)).isPermanent = true;
                 }
                 EduStateEntry entry = (EduStateEntry) builder.build();
-                ProtoBuilder mapBuilder = stateMap.toBuilder();
+                GeneratedMessageLite.Builder mapBuilder = stateMap.toBuilder();
                 mapBuilder.removeEntry(state.storageKey);
                 mapBuilder.putEntry(state.storageKey, entry);
                 return (EduStateMap) mapBuilder.build();
@@ -127,7 +128,7 @@ public final class SpecValueFunction implements Function {
                 ProtoMessage defaultEntry = EduStateEntry.defaultInstance;
                 storageKey.getClass();
                 ProtoMessage existing = (EduStateEntry) stateMap.entries.get(storageKey);
-                ProtoBuilder builder = (existing == null ? defaultEntry : existing).toBuilder();
+                GeneratedMessageLite.Builder builder = (existing == null ? defaultEntry : existing).toBuilder();
                 int impressionCount = state.impressionCount;
                 BuilderAccess.copyOnWrite(builder);
                 ((EduStateEntry) BuilderAccess.instance(builder)).impressionCount = impressionCount;
@@ -137,13 +138,13 @@ public final class SpecValueFunction implements Function {
                 dateKey.getClass();
                 instance.dateKey = dateKey;
                 EduStateEntry entry = (EduStateEntry) builder.build();
-                ProtoBuilder mapBuilder = stateMap.toBuilder();
+                GeneratedMessageLite.Builder mapBuilder = stateMap.toBuilder();
                 mapBuilder.removeEntry(state.storageKey);
                 mapBuilder.putEntry(state.storageKey, entry);
                 return (EduStateMap) mapBuilder.build();
             }
             case 4: {
-                ProtoBuilder builder = ((EduStateMap) o).toBuilder();
+                GeneratedMessageLite.Builder builder = ((EduStateMap) o).toBuilder();
                 // Uses the fixed key "shorts", the same key EduStateStore starts with.
                 builder.putEntry("shorts", (EduStateEntry) this.source);
                 return (EduStateMap) builder.build();
@@ -196,7 +197,7 @@ public final class SpecValueFunction implements Function {
                 // addAllValues so the old ids are not appended twice.
                 HashSet set = new HashSet(message.ids);
                 Collections.addAll(set, (Object[]) extra);
-                ProtoBuilder builder = message.toBuilder();
+                GeneratedMessageLite.Builder builder = message.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 ((IdListMessage) BuilderAccess.instance(builder)).ids = IdListMessage.emptyProtobufList();
                 builder.addAllValues(set);
@@ -232,11 +233,11 @@ public final class SpecValueFunction implements Function {
                 // Sets details.name to source (which must be a String) and sets bit 1 of
                 // details.version and of count. Missing details start from the ConfigEntry
                 // default, and other fields are kept.
-                ProtoBuilder builder = config.toBuilder();
+                GeneratedMessageLite.Builder builder = config.toBuilder();
                 ProtoMessage details = config.details;
                 ProtoMessage current = details == null ? ConfigEntry.defaultInstance : details;
                 Object extra = this.source;
-                ProtoBuilder entryBuilder = current.toBuilder();
+                GeneratedMessageLite.Builder entryBuilder = current.toBuilder();
                 BuilderAccess.copyOnWrite(entryBuilder);
                 ConfigEntry instance = (ConfigEntry) BuilderAccess.instance(entryBuilder);
                 extra.getClass();

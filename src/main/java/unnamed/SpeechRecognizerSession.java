@@ -23,6 +23,8 @@ import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the section list for voice results and applies mutations to it. When flag 258/45835641L
@@ -191,22 +193,22 @@ public final class SpeechRecognizerSession {
      * card with a null or empty label gets no description or label.
      */
     public static final SearchResult buildMutationOperations(List suggestions, List cards) {
-        MessageBuilder builder = SearchResult.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = SearchResult.DEFAULT_INSTANCE.newBuilderForType();
         Iterator iterator = ((ReadOnlyList) suggestions).listIterator(0);
         while (iterator.hasNext()) {
             String suggestion = (String)iterator.next();
             if (suggestion == null || suggestion.isEmpty()) {
                 continue;
             }
-            MessageBuilder item = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder request = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder list = StringList.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder item = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder request = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder list = StringList.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(list);
             StringList nav = (StringList)BuilderAccess.instance(list);
-            ProtoList values = nav.values;
+            ProtobufList values = nav.values;
             // The list may be unmodifiable. It is copied before adding so the add does not throw.
             if (!values.isModifiable()) {
-                nav.values = ProtoHelpers.mutableCopy(values);
+                nav.values = GeneratedMessageLite.mutableCopy(values);
             }
             nav.values.add(suggestion);
             BuilderAccess.copyOnWrite(list);
@@ -252,7 +254,7 @@ public final class SpeechRecognizerSession {
                 proto.index |= 2;
             }
             DetailBuilder detail = (DetailBuilder)DetailItem.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder item2 = ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder item2 = ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
             DetailContainer container2 = (DetailContainer)container.build();
             BuilderAccess.copyOnWrite(item2);
             ItemContainer adapter = (ItemContainer)BuilderAccess.instance(item2);
@@ -270,9 +272,9 @@ public final class SpeechRecognizerSession {
                 nav4.bitField |= 32;
                 nav4.description = label;
             }
-            MessageBuilder section2 = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder provider = ItemList12.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder accountInfo = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder section2 = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder provider = ItemList12.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder accountInfo = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
             DetailItem detailItem = (DetailItem)detail.build();
             BuilderAccess.copyOnWrite(accountInfo);
             ProtoRootMessage callbackItem = (ProtoRootMessage)BuilderAccess.instance(accountInfo);
@@ -280,7 +282,7 @@ public final class SpeechRecognizerSession {
             callbackItem.detailItem = detailItem;
             callbackItem.bitField |= 32;
             provider.setPayload((ProtoRootMessage)accountInfo.build());
-            MessageBuilder stub = Pair4.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder stub = Pair4.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(stub);
             Pair4 error = (Pair4)BuilderAccess.instance(stub);
             // second = 2 together with payloadCase 6 is the combination containsAction looks for
@@ -309,7 +311,7 @@ public final class SpeechRecognizerSession {
      * null. Only RuntimeException from the client is caught; it is logged and null is returned.
      */
     public final Section buildCanceledElement(String title) {
-        MessageBuilder plugin = TitleRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder plugin = TitleRequest.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(plugin);
         TitleRequest item = (TitleRequest)BuilderAccess.instance(plugin);
         title.getClass();
@@ -321,7 +323,7 @@ public final class SpeechRecognizerSession {
             ProxyWrapper broker = (ProxyWrapper)this.clientProvider.get();
             broker.validateProxy();
             Section defaultSection = Section.DEFAULT_INSTANCE;
-            result = (Section)broker.invoke(410861199, message, ProtoHelpers.getParserForClass(Section.class));
+            result = (Section)broker.invoke(410861199, message, Section.DEFAULT_INSTANCE.getParserForType());
         } catch (RuntimeException error) {
             SharedHelpers.logDebugWithCause(logger.atSevere(), "Failed to create canceled response item.", "com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController", "buildCanceledElement", '\u02aa', "VoiceSearchSectionListController.java", error);
             result = null;
@@ -357,17 +359,17 @@ public final class SpeechRecognizerSession {
         // Both the mutation field and its presence bit 1 are cleared, so the payload carries no
         // mutation batch.
         if (this.mutationInProgress || this.containsAction(mutation)) {
-            MessageBuilder builder = mutation.toBuilder();
+            GeneratedMessageLite.Builder builder = mutation.toBuilder();
             BuilderAccess.copyOnWrite(builder);
             SearchResult result = (SearchResult)BuilderAccess.instance(builder);
             result.mutation = null;
             result.bitField &= -2;
             payload = (SearchResult)builder.build();
         } else if (includePlaylistMetadata && (mutation.bitField & 1) == 0) {
-            MessageBuilder command = MutationBatch.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder command = MutationBatch.DEFAULT_INSTANCE.newBuilderForType();
             if (this.lastQuery != null) {
-                MessageBuilder variant = MutationRequest.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder parts = Variant.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder variant = MutationRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder parts = Variant.DEFAULT_INSTANCE.newBuilderForType();
                 String query = this.lastQuery;
                 BuilderAccess.copyOnWrite(parts);
                 Variant suggestion = (Variant)BuilderAccess.instance(parts);
@@ -387,7 +389,7 @@ public final class SpeechRecognizerSession {
                 wrapper.request = response;
                 wrapper.kind = 1;
             } else {
-                MessageBuilder mutationVariant = MutationCount.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder mutationVariant = MutationCount.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(mutationVariant);
                 MutationCount request = (MutationCount)BuilderAccess.instance(mutationVariant);
                 request.kind = 2;
@@ -399,7 +401,7 @@ public final class SpeechRecognizerSession {
                 transport.request = message;
                 transport.kind = 2;
             }
-            MessageBuilder wrapped = mutation.toBuilder();
+            GeneratedMessageLite.Builder wrapped = mutation.toBuilder();
             MutationBatch suggestionMutation = (MutationBatch)command.build();
             BuilderAccess.copyOnWrite(wrapped);
             SearchResult sections = (SearchResult)BuilderAccess.instance(wrapped);
@@ -439,7 +441,7 @@ public final class SpeechRecognizerSession {
         if (!query.isEmpty()) {
             this.lastQuery = filename;
         }
-        MessageBuilder request = Caption.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder request = Caption.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(request);
         Caption speechOptions = (Caption)BuilderAccess.instance(request);
         query.getClass();

@@ -7,6 +7,8 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the Boolean result of a staging save. On true it builds a LayoutProto from the owner's
@@ -41,7 +43,7 @@ public final class StagingOutputSaver implements Transformer {
       DraftProto path = (DraftProto) parser.orElse(null);
       ImmutableList excludedSegments = EmptyList2.EMPTY;
       TimeRangeList editor = new TimeRangeList();
-      MessageBuilder field = LayoutProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder field = LayoutProto.DEFAULT_INSTANCE.newBuilderForType();
       if (path != null) {
         ItemListProto proto = ProjectAudioUtil.timelineMapper.toItemList(path);
         // copyOnWrite comes before every direct write to a builder's instance, so a message
@@ -68,10 +70,10 @@ public final class StagingOutputSaver implements Transformer {
             MessageBuilder builder = (MessageBuilder) appender.target;
             BuilderAccess.copyOnWrite(builder);
             LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
-            ProtoList list = target.spacing;
+            ProtobufList list = target.spacing;
             // The stored list may be immutable, so it is copied before the first add.
             if (!list.isMutable()) {
-              target.spacing = ProtoLists.mutableCopy(list);
+              target.spacing = GeneratedMessageLite.mutableCopy(list);
             }
             target.spacing.add(info);
           }
@@ -98,9 +100,9 @@ public final class StagingOutputSaver implements Transformer {
                   MessageBuilder builder = (MessageBuilder) appender.target;
                   BuilderAccess.copyOnWrite(builder);
                   LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
-                  ProtoList list = target.spacing;
+                  ProtobufList list = target.spacing;
                   if (!list.isMutable()) {
-                    target.spacing = ProtoLists.mutableCopy(list);
+                    target.spacing = GeneratedMessageLite.mutableCopy(list);
                   }
                   target.spacing.add(info);
                 }
@@ -113,9 +115,9 @@ public final class StagingOutputSaver implements Transformer {
                   MessageBuilder builder = (MessageBuilder) appender.target;
                   BuilderAccess.copyOnWrite(builder);
                   LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
-                  ProtoList list = target.spacing;
+                  ProtobufList list = target.spacing;
                   if (!list.isMutable()) {
-                    target.spacing = ProtoLists.mutableCopy(list);
+                    target.spacing = GeneratedMessageLite.mutableCopy(list);
                   }
                   target.spacing.add(info);
                 }
@@ -127,7 +129,7 @@ public final class StagingOutputSaver implements Transformer {
         ExtensionProto extension = (ExtensionProto) SpanUtils.getExtension(path.extensions, ExtensionProto.messageExtension);
         // The command is added only when the extension is present and visible.
         if (extension != null && extension.visible) {
-          MessageBuilder command = CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder command = CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(command);
           CommandProto commandInstance = (CommandProto) BuilderAccess.instance(command);
           commandInstance.bits |= 1;
@@ -142,7 +144,7 @@ public final class StagingOutputSaver implements Transformer {
       // With null or empty effects, trailing stays unset.
       if (value != null && !value.isEmpty()) {
         LoggingIdMapper processor = LoggingIdMappers.INSTANCE;
-        MessageBuilder effect = EffectListProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder effect = EffectListProto.DEFAULT_INSTANCE.newBuilderForType();
         for (EffectDescriptor it : (List<EffectDescriptor>) value) {
           ImmutableList locations = processor.toLoggingIds(it);
           String body = it.assetLoggingId;
@@ -151,8 +153,8 @@ public final class StagingOutputSaver implements Transformer {
           if (body.equals("")) {
             // Only the first preset without a logging id is recorded.
             if ((((EffectListProto) BuilderAccess.instance(effect)).bits & 1) == 0) {
-              MessageBuilder preset = ZoomProto.DEFAULT_INSTANCE.newBuilderForType();
-              MessageBuilder zoom = AssetProto.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.Builder preset = ZoomProto.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.Builder zoom = AssetProto.DEFAULT_INSTANCE.newBuilderForType();
               String url = it.effectName;
               BuilderAccess.copyOnWrite(zoom);
               AssetProto asset = (AssetProto) BuilderAccess.instance(zoom);
@@ -183,16 +185,16 @@ public final class StagingOutputSaver implements Transformer {
               effectList.bits |= 1;
             }
           } else {
-            MessageBuilder spanInfo = EffectProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder spanInfo = EffectProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(spanInfo);
             EffectProto span = (EffectProto) BuilderAccess.instance(spanInfo);
             span.bits |= 2;
             span.description = body;
             BuilderAccess.copyOnWrite(spanInfo);
             span = (EffectProto) BuilderAccess.instance(spanInfo);
-            ProtoList objects = span.ranges;
+            ProtobufList objects = span.ranges;
             if (!objects.isMutable()) {
-              span.ranges = ProtoLists.mutableCopy(objects);
+              span.ranges = GeneratedMessageLite.mutableCopy(objects);
             }
             ActionPayload.addAll(locations, span.ranges);
             // Effects with the unpublished logging id keep their description and ranges but get no
@@ -209,7 +211,7 @@ public final class StagingOutputSaver implements Transformer {
             // The span gets a timestamp only when the time range has both bits 2 and 4 set. A
             // missing min or max counts as the default timestamp.
             if ((rangeBits & 2) != 0 && (rangeBits & 4) != 0) {
-              MessageBuilder timeRanges = TimestampProto.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.Builder timeRanges = TimestampProto.DEFAULT_INSTANCE.newBuilderForType();
               ProtoTimestamp startTimestamp = timeRange.min;
               if (startTimestamp == null) {
                 startTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
@@ -241,9 +243,9 @@ public final class StagingOutputSaver implements Transformer {
             BuilderAccess.copyOnWrite(effect);
             EffectListProto effectList = (EffectListProto) BuilderAccess.instance(effect);
             EffectProto builtSpan = (EffectProto) spanInfo.build();
-            ProtoList list = effectList.spans;
+            ProtobufList list = effectList.spans;
             if (!list.isMutable()) {
-              effectList.spans = ProtoLists.mutableCopy(list);
+              effectList.spans = GeneratedMessageLite.mutableCopy(list);
             }
             // Spans are appended in the order of the effects list.
             effectList.spans.add(builtSpan);
@@ -260,8 +262,8 @@ public final class StagingOutputSaver implements Transformer {
         int count = ((EmptyList2) excludedSegments).size;
         for (int i = 0; i < count; i++) {
           ScheduleEvent event = (ScheduleEvent) excludedSegments.get(i);
-          MessageBuilder sizeBuilder = SizeProto.DEFAULT_INSTANCE.newBuilderForType();
-          MessageBuilder update = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder sizeBuilder = SizeProto.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder update = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
           ProtoTimestamp start = event.start;
           if (start == null) {
             start = ProtoTimestamp.DEFAULT_INSTANCE;
@@ -297,8 +299,8 @@ public final class StagingOutputSaver implements Transformer {
         int count = ((EmptyList2) excludedSegments).size;
         for (int i = 0; i < count; i++) {
           LegacyScheduleEvent period = (LegacyScheduleEvent) excludedSegments.get(i);
-          MessageBuilder persistentState = SizeProto.DEFAULT_INSTANCE.newBuilderForType();
-          MessageBuilder dataProcessor = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder persistentState = SizeProto.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder dataProcessor = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
           LegacyTimestamp startStamp = period.timestamp;
           if (startStamp == null) {
             startStamp = LegacyTimestamp.DEFAULT_INSTANCE;
@@ -336,8 +338,8 @@ public final class StagingOutputSaver implements Transformer {
       int textCount = ((EmptyList2) excludedSegments).size;
       for (int i = 0; i < textCount; i++) {
         LegacyTextEntry loggablePayload = (LegacyTextEntry) excludedSegments.get(i);
-        MessageBuilder created = TextProto.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder state = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder created = TextProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder state = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
         LegacyTimestamp currentTimestamp = loggablePayload.timestamp;
         if (currentTimestamp == null) {
           currentTimestamp = LegacyTimestamp.DEFAULT_INSTANCE;
@@ -376,9 +378,9 @@ public final class StagingOutputSaver implements Transformer {
         TextProto detailsLink = (TextProto) created.build();
         BuilderAccess.copyOnWrite(field);
         LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
-        ProtoList cards = layout.columns;
+        ProtobufList cards = layout.columns;
         if (!cards.isMutable()) {
-          layout.columns = ProtoLists.mutableCopy(cards);
+          layout.columns = GeneratedMessageLite.mutableCopy(cards);
         }
         layout.columns.add(detailsLink);
       }

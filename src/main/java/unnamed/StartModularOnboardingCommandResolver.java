@@ -10,6 +10,7 @@ import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a modular onboarding command either by switching the onboarding flow in place or by
@@ -74,12 +75,12 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     }
     // The extension descriptor is registered before the lookup so the extension map can be queried
     // by its field number.
-    ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(ModularOnboardingCommand.extension);
+    GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ModularOnboardingCommand.extension);
     command.registerExtension(checkIsLite);
     if (!ExtensionAccess.hasField(command, checkIsLite)) {
       return;
     }
-    ExtensionDescriptor checkIsLite2 = ExtensionAccess.checkIsLite(ModularOnboardingCommand.extension);
+    GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(ModularOnboardingCommand.extension);
     command.registerExtension(checkIsLite2);
     Object obj = ExtensionAccess.getField(command, checkIsLite2);
     ExtensionDescriptor extensionDescriptor = checkIsLite2;
@@ -193,7 +194,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
           ModularOnboardingCommand result =
               (ModularOnboardingCommand)
-                  ProtoMessage.parseFrom(
+                  GeneratedMessageLite.parseFrom(
                       ModularOnboardingCommand.DEFAULT_INSTANCE,
                       resultParcelable.hostClientData,
                       extensionRegistryLite);
@@ -249,7 +250,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
           ModularOnboardingCommand parseFrom =
               (ModularOnboardingCommand)
-                  ProtoMessage.parseFrom(
+                  GeneratedMessageLite.parseFrom(
                       ModularOnboardingCommand.DEFAULT_INSTANCE,
                       resultParcelable.hostClientData,
                       extensionRegistryLite);
@@ -285,7 +286,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                   CommandProto sourceRef2 =
                       injectParentLinkPayload(
                           sourceRef == null ? CommandProto.DEFAULT_INSTANCE : sourceRef, parentLink);
-                  ProtoBuilder protoBuilder = experimentConfig2.toBuilder();
+                  GeneratedMessageLite.Builder protoBuilder = experimentConfig2.toBuilder();
                   // copyOnWrite must come before writing to protoBuilder.instance directly.
                   BuilderAccess.copyOnWrite(protoBuilder);
                   ExperimentConfig2 experimentConfig22 = (ExperimentConfig2) BuilderAccess.instance(protoBuilder);
@@ -364,7 +365,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                 ? extensionDescriptor.defaultValue
                 : extensionDescriptor.fromValue(obj));
     ProtoMessage defaultInstanceForType = BrowseEndpointParams.DEFAULT_INSTANCE;
-    ProtoBuilder protoBuilder =
+    GeneratedMessageLite.Builder protoBuilder =
         defaultInstanceForType.newBuilderForType();
     // Empty text starts from empty BrowseEndpointParams. Flag 8 is Base64.URL_SAFE. Bad base64 or
     // unparsable bytes are logged and also fall back to empty params, dropping the previous
@@ -373,7 +374,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
       try {
         protoBuilder =
             ((BrowseEndpointParams)
-                    ProtoMessage.parseFrom(
+                    GeneratedMessageLite.parseFrom(
                         defaultInstanceForType,
                         Base64.decode(captionText.text, 8),
                         ExtensionRegistryLite.getGeneratedRegistry()))
@@ -400,7 +401,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     } else {
       browseEndpointConfig = BrowseEndpointConfig.DEFAULT_INSTANCE;
     }
-    ProtoBuilder protoBuilder2 =
+    GeneratedMessageLite.Builder protoBuilder2 =
         browseEndpointConfig.toBuilder();
     BuilderAccess.copyOnWrite(protoBuilder2);
     BrowseEndpointConfig browseEndpointConfig2 =
@@ -422,7 +423,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     // text on one line.
     String encodeToString =
         Base64.encodeToString(browseEndpointParams2.toByteArray(), 10);
-    ProtoBuilder protoBuilder3 =
+    GeneratedMessageLite.Builder protoBuilder3 =
         captionText.toBuilder();
     BuilderAccess.copyOnWrite(protoBuilder3);
     CaptionText captionText2 = (CaptionText) BuilderAccess.instance(protoBuilder3);

@@ -16,6 +16,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds tokens in memory under tokensLock. Keys that pass the persist filter are written to the
@@ -69,7 +71,7 @@ public final class StartupTokenStore implements ContextInjector {
             }
             // A zero length parses an empty array instead of reading the store.
             final byte[] storedBytes = byteCount == 0 ? new byte[0] : experimentFlags.readBytes(1342186048, byteCount);
-            final StreamingUtils persistedTokens = (StreamingUtils) ProtoMessageBase.parseFrom(
+            final StreamingUtils persistedTokens = (StreamingUtils) GeneratedMessageLite.parseFrom(
                     StreamingUtils.DEFAULT_INSTANCE, storedBytes, ExtensionRegistryLite.getGeneratedRegistry());
             loadingFuture = new CompletedFuture(persistedTokens);
         } catch (Exception e) {
@@ -101,7 +103,7 @@ public final class StartupTokenStore implements ContextInjector {
     }
 
     @Override
-    public ProtoBuilder injectContext(final ProtoBuilder incomingContext) {
+    public GeneratedMessageLite.Builder injectContext(final GeneratedMessageLite.Builder incomingContext) {
         try {
             final Future loadFuture = this.startupFuture;
             // Not being done raises IllegalStateException. That is only logged, and injection goes
@@ -122,7 +124,7 @@ public final class StartupTokenStore implements ContextInjector {
                     ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(incomingContext)).f;
             final FlagsMessage currentFlags =
                     (currentContext == null ? ContextInfoMessage.DEFAULT_INSTANCE : currentContext).f;
-            final ProtoBuilder flagsBuilder =
+            final GeneratedMessageLite.Builder flagsBuilder =
                     (currentFlags == null ? FlagsMessage.DEFAULT_INSTANCE : currentFlags).toBuilder();
 
             // Clears the existing list so current tokens replace the incoming ones instead of
@@ -137,7 +139,7 @@ public final class StartupTokenStore implements ContextInjector {
 
                 final ContextInfoMessage storedContext =
                         ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(incomingContext)).f;
-                final ProtoBuilder persistedMessage =
+                final GeneratedMessageLite.Builder persistedMessage =
                         (storedContext == null ? ContextInfoMessage.DEFAULT_INSTANCE : storedContext).toBuilder();
 
                 // copyOnWrite comes before each direct field write so an already built instance is
@@ -175,7 +177,7 @@ public final class StartupTokenStore implements ContextInjector {
     }
 
     @Override
-    public void recordResponse(final ProtoBuilder previousContext, final ResponseContextMessage info) {
+    public void recordResponse(final GeneratedMessageLite.Builder previousContext, final ResponseContextMessage info) {
         // A response without context leaves both the map and the store untouched.
         if (info == null) {
             return;
@@ -196,7 +198,7 @@ public final class StartupTokenStore implements ContextInjector {
             }
 
             final FlagsMessage responseFlags = info.k;
-            final ProtoList responseFlagList = (responseFlags == null ? FlagsMessage.DEFAULT_INSTANCE : responseFlags).b;
+            final ProtobufList responseFlagList = (responseFlags == null ? FlagsMessage.DEFAULT_INSTANCE : responseFlags).b;
             TokenUtils.updateTtlEntries(clock, previousFlags, responseFlagList, this.tokens);
 
             final Predicate permanentFilter = new PredicateSwitch(14);
@@ -205,13 +207,13 @@ public final class StartupTokenStore implements ContextInjector {
             TypeUrlSet keysToPersist = (TypeUrlSet) this.tokens.keySet().stream()
                     .filter(permanentFilter).collect(KeyCollectors.TO_SET);
 
-            final ProtoBuilder persistedTokens = StreamingUtils.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder persistedTokens = StreamingUtils.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(persistedTokens);
             final StreamingUtils tokensInstance = (StreamingUtils) BuilderAccess.instance(persistedTokens);
-            final ProtoList storedKeys = tokensInstance.c;
+            final ProtobufList storedKeys = tokensInstance.c;
             // The default list can be immutable, so it is copied before keys are added.
             if (!storedKeys.isModifiable()) {
-                tokensInstance.c = ProtoMessageBase.mutableCopy(storedKeys);
+                tokensInstance.c = GeneratedMessageLite.mutableCopy(storedKeys);
             }
             AbstractProto.addAll(keysToPersist, tokensInstance.c);
             // Saves the write time in epoch seconds next to the keys.

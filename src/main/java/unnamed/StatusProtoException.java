@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /** Base class for exceptions that carry a {@link Status$StatusProto}. */
 public class StatusProtoException extends ElementsException2 {
@@ -39,8 +41,8 @@ public class StatusProtoException extends ElementsException2 {
     if (clientDataHandle == null) {
       clientDataHandle = LegacyMessage.DEFAULT_INSTANCE;
     }
-    ProtoExtension throwablePayloadExt = ThrowablePayload.extension;
-    ProtoExtension checkedExt = ExtensionAccess.checkIsLite(throwablePayloadExt);
+    GeneratedMessageLite.GeneratedExtension throwablePayloadExt = ThrowablePayload.extension;
+    GeneratedMessageLite.GeneratedExtension checkedExt = ExtensionAccess.checkIsLite(throwablePayloadExt);
     ExtensionAccess.verifyExtensionContainingType(clientDataHandle, checkedExt);
     // When the extension is absent, the default payload with no entries is used.
     Object o =
@@ -56,7 +58,7 @@ public class StatusProtoException extends ElementsException2 {
 
     StatusProtoException backgroundProto = new JavaStackException(message, statusHolder);
 
-    MessageBuilder statusBuilder = protoIn.toBuilder();
+    GeneratedMessageLite.Builder statusBuilder = protoIn.toBuilder();
 
     ProtoMessage oldMessage = protoIn.g;
     ExtendableBuilder builder =
@@ -64,18 +66,18 @@ public class StatusProtoException extends ElementsException2 {
             (oldMessage == null ? LegacyMessage.DEFAULT_INSTANCE : oldMessage)
                 .toBuilder();
 
-    MessageBuilder payloadBuilder = throwablePayload.toBuilder();
+    GeneratedMessageLite.Builder payloadBuilder = throwablePayload.toBuilder();
 
-    MessageBuilder entryBuilder =
+    GeneratedMessageLite.Builder entryBuilder =
         StackEntry.defaultInstance.newBuilderForType();
 
     // Append an entry for this exception to the status payload.
     JavaStackEntry defaultJavaEntry = JavaStackEntry.defaultInstance;
-    MessageBuilder assmBuilder =
+    GeneratedMessageLite.Builder assmBuilder =
         defaultJavaEntry.newBuilderForType();
 
     // This is captured before initCause runs at the end, so no cause is attached yet.
-    MessageBuilder payloadLinkedStatus =
+    GeneratedMessageLite.Builder payloadLinkedStatus =
         ThrowableProtos.fromThrowable(backgroundProto, true);
 
     BuilderAccess.copyOnWrite(assmBuilder);
@@ -121,7 +123,7 @@ public class StatusProtoException extends ElementsException2 {
 
     // Preprocess previous stack (for deduplication).
     List<String> parentMessages = new ArrayList<>();
-    MessageBuilder trimmedThrowableBuilder = throwablePayload.toBuilder();
+    GeneratedMessageLite.Builder trimmedThrowableBuilder = throwablePayload.toBuilder();
     // Walks from last to first, so each message is compared only with the messages of later
     // entries.
     for (int i = throwablePayload.entries.size() - 1; i >= 0; --i) {
@@ -139,8 +141,8 @@ public class StatusProtoException extends ElementsException2 {
                   ? (JsStackEntry) entry.entry
                   : JsStackEntry.defaultInstance;
 
-          MessageBuilder entryCopyBuilder = entry.toBuilder();
-          MessageBuilder scriptEntryBuilder = scriptStackEntry.toBuilder();
+          GeneratedMessageLite.Builder entryCopyBuilder = entry.toBuilder();
+          GeneratedMessageLite.Builder scriptEntryBuilder = scriptStackEntry.toBuilder();
 
           String trimmedFrameMessage2 = trimMessage(scriptStackEntry.message, parentMessages);
 
@@ -178,7 +180,7 @@ public class StatusProtoException extends ElementsException2 {
             frameMessage = ExceptionProto.defaultInstance;
           }
 
-          MessageBuilder javaStackFrameBuilder = frameMessage.toBuilder();
+          GeneratedMessageLite.Builder javaStackFrameBuilder = frameMessage.toBuilder();
           String trimmedFrameMessage = trimMessage(frameMessage.message, parentMessages);
 
           BuilderAccess.copyOnWrite(javaStackFrameBuilder);
@@ -187,9 +189,9 @@ public class StatusProtoException extends ElementsException2 {
           instance2.bitField0 |= 2;
           instance2.message = trimmedFrameMessage;
 
-          MessageBuilder entryCopyBuilder = entry.toBuilder();
-          MessageBuilder assmBuilder2 = javaStackEntry.toBuilder();
-          MessageBuilder payloadCopyBuilder2 = javaThrowable.toBuilder();
+          GeneratedMessageLite.Builder entryCopyBuilder = entry.toBuilder();
+          GeneratedMessageLite.Builder assmBuilder2 = javaStackEntry.toBuilder();
+          GeneratedMessageLite.Builder payloadCopyBuilder2 = javaThrowable.toBuilder();
 
           BuilderAccess.copyOnWrite(payloadCopyBuilder2);
           OptionalPayload instance3 = (OptionalPayload) BuilderAccess.instance(payloadCopyBuilder2);

@@ -4,6 +4,7 @@ import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads the stored sticky video quality of the current account.
@@ -44,7 +45,7 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
         StickyVideoQualityEntry stickyRecord = loadStickyRecord();
         if (stickyRecord != null) {
 
-            MessageBuilder fixedRecordBuilder = MessageHolderB.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder fixedRecordBuilder = MessageHolderB.DEFAULT_INSTANCE.newBuilderForType();
 
             // Case 2 gives a fixed resolution with bit 1. Case 3 gives a setting number with bit
             // 2. Any other case returns empty.
@@ -96,7 +97,7 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
                     .getBooleanFlagFromProvider(31, 45430357L)) {
                 ExtendableProto descriptorProto = descriptor.descriptorProto;
                 if (descriptorProto != null) {
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(CommandExtensions.playbackExtension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandExtensions.playbackExtension);
                     ExtensionAccess.verifyExtensionContainingType(descriptorProto, extension);
                     if (ExtensionAccess.hasField(descriptorProto, extension)) {
                         return false;

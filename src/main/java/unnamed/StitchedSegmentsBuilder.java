@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StitchedSegmentsBuilder extends Builder implements MessageLiteOrBuilder {
     public StitchedSegmentsBuilder() {
@@ -12,7 +17,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.g;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.g = map.mutableCopy();
         }
         message.g.put(str, i);
@@ -23,7 +28,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.i;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.i = map.mutableCopy();
         }
         message.i.put(str, i);
@@ -34,7 +39,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.c;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.c = map.mutableCopy();
         }
         message.c.put(str, z);
@@ -45,7 +50,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.e;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.e = map.mutableCopy();
         }
         message.e.put(str, i);
@@ -56,7 +61,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.d;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.d = map.mutableCopy();
         }
         message.d.put(str, i);
@@ -67,7 +72,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         SettingsMessage7 message = (SettingsMessage7) this.instance;
         MapFieldLite map = message.f;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.f = map.mutableCopy();
         }
         message.f.put(str, j);
@@ -89,7 +94,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         copyOnWrite();
         ListRecord2 message = (ListRecord2) this.instance;
         MapFieldLite map = message.c;
-        if (!map.isMutable) {
+        if (!map.isMutable()) {
             message.c = map.mutableCopy();
         }
         message.c.put(str, idListRecord2);
@@ -98,7 +103,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
     public final void addAllRecords(Iterable iterable) {
         copyOnWrite();
         MediaSample message = (MediaSample) this.instance;
-        ProtoList list = message.j;
+        ProtobufList list = message.j;
         if (!list.isModifiable()) {
             message.j = GeneratedMessageLite.mutableCopy(list);
         }
@@ -115,7 +120,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
     public final void addSegmentItem(IntPairMessage2 intPairMessage) {
         copyOnWrite();
         IntPairListMessage message = (IntPairListMessage) this.instance;
-        ProtoList list = message.c;
+        ProtobufList list = message.c;
         if (!list.isModifiable()) {
             message.c = GeneratedMessageLite.mutableCopy(list);
         }
@@ -125,7 +130,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
     public final void addAllTokens(Iterable iterable) {
         copyOnWrite();
         TokenListMessage message = (TokenListMessage) this.instance;
-        ProtoList list = message.d;
+        ProtobufList list = message.d;
         if (!list.isModifiable()) {
             message.d = GeneratedMessageLite.mutableCopy(list);
         }

@@ -34,7 +34,7 @@ public final class StorageStatsCallable implements Callable {
 
     @Override
     public final Object call() {
-        MessageBuilder createBuilder = StorageStats.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = StorageStats.DEFAULT_INSTANCE.newBuilderForType();
         Map map = this.counts;
         // Each key appends one StorageCount and one value to each of the four byte lists, in the
         // same order. Index k of every list therefore describes the same key.
@@ -44,7 +44,7 @@ public final class StorageStatsCallable implements Callable {
             ByteCounts byteCounts = (ByteCounts) map.get(str);
             // Keys have the form "name|packageName"
             List split = agmp.c("|").h(str);
-            MessageBuilder createBuilder2 = StorageCount.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder2 = StorageCount.DEFAULT_INSTANCE.newBuilderForType();
             // A key with no '|' yields a single part, and get(1) then throws.
             String str2 = (String) split.get(0);
             BuilderAccess.copyOnWrite(createBuilder2);
@@ -109,7 +109,7 @@ public final class StorageStatsCallable implements Callable {
             BuilderAccess.copyOnWrite(createBuilder);
             StorageStats storageStats2 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList = storageStats2.totalBytes;
-            if (!longArrayList.c()) {
+            if (!longArrayList.isModifiable()) {
                 storageStats2.totalBytes = GeneratedMessageLite.mutableCopy(longArrayList);
             }
             storageStats2.totalBytes.g(j2);
@@ -117,7 +117,7 @@ public final class StorageStatsCallable implements Callable {
             BuilderAccess.copyOnWrite(createBuilder);
             StorageStats storageStats3 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList2 = storageStats3.primaryBytes;
-            if (!longArrayList2.c()) {
+            if (!longArrayList2.isModifiable()) {
                 storageStats3.primaryBytes = GeneratedMessageLite.mutableCopy(longArrayList2);
             }
             storageStats3.primaryBytes.g(j3);
@@ -125,7 +125,7 @@ public final class StorageStatsCallable implements Callable {
             BuilderAccess.copyOnWrite(createBuilder);
             StorageStats storageStats4 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList3 = storageStats4.sharedBytes;
-            if (!longArrayList3.c()) {
+            if (!longArrayList3.isModifiable()) {
                 storageStats4.sharedBytes = GeneratedMessageLite.mutableCopy(longArrayList3);
             }
             storageStats4.sharedBytes.g(j4);
@@ -133,7 +133,7 @@ public final class StorageStatsCallable implements Callable {
             BuilderAccess.copyOnWrite(createBuilder);
             StorageStats storageStats5 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList4 = storageStats5.primarySharedBytes;
-            if (!longArrayList4.c()) {
+            if (!longArrayList4.isModifiable()) {
                 storageStats5.primarySharedBytes = GeneratedMessageLite.mutableCopy(longArrayList4);
             }
             storageStats5.primarySharedBytes.g(j5);

@@ -6,6 +6,7 @@ import com.google.android.libraries.elements.interfaces.FaultObserver;
 
 import io.grpc.Status;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class StoreFaultObserver extends FaultObserver {
     final StoreHost owner;
@@ -16,7 +17,7 @@ final class StoreFaultObserver extends FaultObserver {
 
     @Override
     public final Status storeDidFault(ByteStore byteStore, String str) {
-        MessageBuilder eventBuilder = TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder eventBuilder = TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must precede direct writes to the builder instance.
         BuilderAccess.copyOnWrite(eventBuilder);
 
@@ -27,7 +28,7 @@ final class StoreFaultObserver extends FaultObserver {
         event.extra = amount;
         event.valueCase |= 1;
 
-        MessageBuilder entryBuilder = StoreFault.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder entryBuilder = StoreFault.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(entryBuilder);
 
         StoreFault entry = (StoreFault) BuilderAccess.instance(entryBuilder);

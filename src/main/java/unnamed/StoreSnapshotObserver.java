@@ -6,6 +6,7 @@ import com.google.android.libraries.elements.interfaces.TransactionRecord;
 
 import io.grpc.Status;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class StoreSnapshotObserver extends Observer {
     final StoreHost owner;
@@ -17,7 +18,7 @@ final class StoreSnapshotObserver extends Observer {
     @Override
     public final Status storeDidUpdate(ByteStore store, TransactionRecord record) {
         // Snapshot of the transaction's end state, limited to the keys it touched.
-        MessageBuilder roundtripBuilder = StoreHost.buildSnapshot(record.endState(), record.keys());
+        GeneratedMessageLite.Builder roundtripBuilder = StoreHost.buildSnapshot(record.endState(), record.keys());
         // Each mutation of the builder instance is preceded by copyOnWrite.
         BuilderAccess.copyOnWrite(roundtripBuilder);
         StoreSnapshot roundtrip = (StoreSnapshot) BuilderAccess.instance(roundtripBuilder);

@@ -7,6 +7,8 @@ import com.google.android.libraries.elements.interfaces.TransactionRecord;
 
 import io.grpc.Status;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Simple ByteStore Observer implementation that relays updates via a stream. */
 public final class StoreUpdateObserver extends Observer {
@@ -27,8 +29,8 @@ public final class StoreUpdateObserver extends Observer {
     if (data != null) {
       ResultObserver writer = this.writer;
 
-      MessageBuilder builder = StoreEntryValue.defaultInstance.newBuilderForType();
-      ByteData value = ByteData.copyFrom(data);
+      GeneratedMessageLite.Builder builder = StoreEntryValue.defaultInstance.newBuilderForType();
+      ByteString value = ByteString.copyFrom(data);
       BuilderAccess.copyOnWrite(builder);
       StoreEntryValue result = (StoreEntryValue) BuilderAccess.instance(builder);
       // Bit 1 of count is set alongside data.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A cue range spanning the proto's start and end. It writes a CueRangeEvent carrying that proto to
@@ -34,7 +35,7 @@ public final class StreamingCueRange extends CueRange {
         if (isEventAllowed(eventCode)) {
             try {
                 ResultObserver observer = writer;
-                MessageBuilder builder = CueRangeEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = CueRangeEvent.DEFAULT_INSTANCE.newBuilderForType();
                 CueRangeProto cueRangeData = cueRange;
                 BuilderAccess.copyOnWrite(builder);
                 CueRangeEvent event = (CueRangeEvent) BuilderAccess.instance(builder);
@@ -66,7 +67,7 @@ public final class StreamingCueRange extends CueRange {
         if (isEventAllowed(eventCode)) {
             try {
                 ResultObserver observer = writer;
-                MessageBuilder builder = CueRangeEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = CueRangeEvent.DEFAULT_INSTANCE.newBuilderForType();
                 CueRangeProto cueRangeData = cueRange;
                 BuilderAccess.copyOnWrite(builder);
                 CueRangeEvent event = (CueRangeEvent) BuilderAccess.instance(builder);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the player's state stream and the format config. The static helper converts a VideoQuality
@@ -24,7 +26,7 @@ public final class StreamingFormatBuilder {
      * 1, must be non-null), isPremium to loop (bit 4), and itags appended to values.
      */
     public static final PlayerTimeRange buildFormatRecord(VideoQuality quality) {
-        MessageBuilder builder = PlayerTimeRange.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PlayerTimeRange.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         PlayerTimeRange msg = (PlayerTimeRange) BuilderAccess.instance(builder);
         msg.flags |= 2;
@@ -46,10 +48,10 @@ public final class StreamingFormatBuilder {
         msg.loop = premium;
         BuilderAccess.copyOnWrite(builder);
         msg = (PlayerTimeRange) BuilderAccess.instance(builder);
-        ProtoList arr = msg.values;
+        ProtobufList arr = msg.values;
         // A values list that is not modifiable is replaced by a mutable copy before addAll.
         if (!arr.isModifiable()) {
-            msg.values = LiteMessageBase.mutableCopy(arr);
+            msg.values = GeneratedMessageLite.mutableCopy(arr);
         }
         ProtoBase.addAll(quality.itags, msg.values);
         return (PlayerTimeRange) builder.build();

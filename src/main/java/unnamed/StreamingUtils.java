@@ -54,6 +54,10 @@ import java.util.regex.Pattern;
 import org.chromium.net.CronetEngine;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class StreamingUtils {
 
@@ -159,7 +163,7 @@ public class StreamingUtils {
         // A scope number with no enum value is logged as unknown rather than dropped.
         ProofOfOriginTokenScope tokenScope = (ProofOfOriginTokenScope) CommonUtils.firstNonNull(
                 ProofOfOriginTokenScope.forNumber(scope), ProofOfOriginTokenScope.PROOF_OF_ORIGIN_TOKEN_SCOPE_UNKNOWN);
-        MessageBuilder eventBuilder = ViewportInfo2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder eventBuilder = ViewportInfo2.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(eventBuilder);
         ViewportInfo2 event = (ViewportInfo2) BuilderAccess.instance(eventBuilder);
         // The type is stored one lower, so the values written range from 0 to 4.
@@ -182,7 +186,7 @@ public class StreamingUtils {
         // ExecutionException, the same case that gives type 5 above.
         if (error instanceof ExecutionException && error.getCause() instanceof ApiException) {
             ApiException cause = (ApiException) error.getCause();
-            MessageBuilder apiErrorBuilder = IntPairMessage6.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder apiErrorBuilder = IntPairMessage6.DEFAULT_INSTANCE.newBuilderForType();
             int errorCode = cause.getErrorCode();
             BuilderAccess.copyOnWrite(apiErrorBuilder);
             IntPairMessage6 apiErrorInstance = (IntPairMessage6) BuilderAccess.instance(apiErrorBuilder);
@@ -710,7 +714,7 @@ public class StreamingUtils {
             if (start > start1) {
                 merged = concatTimeRanges(range1, range);
             } else {
-                MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                 long startTicks = range.startTicks;
                 BuilderAccess.copyOnWrite(builder);
                 TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
@@ -1394,7 +1398,7 @@ public class StreamingUtils {
      * the code and a formatted message from the throwable.
      */
     public static void reportClientError(AbstractEventLogger logger, int errorCode, Exception exc) {
-        MessageBuilder detailBuilder = ErrorDetail.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder detailBuilder = ErrorDetail.DEFAULT_INSTANCE.newBuilderForType();
         detailBuilder.setErrorCode(errorCode);
         String message = LogFormatter.formatThrowable(exc, true, 5, 100);
         BuilderAccess.copyOnWrite(detailBuilder);
@@ -1404,7 +1408,7 @@ public class StreamingUtils {
         detail.message = message;
         ClientErrorBuilder errorBuilder = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE
                 .createBuilder();
-        MessageBuilder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(metadataBuilder);
         ClientErrorOuterClass$ErrorMetaData metadata = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metadataBuilder);
         ErrorDetail builtDetail = (ErrorDetail) detailBuilder.build();
@@ -1591,7 +1595,7 @@ public class StreamingUtils {
         // endpoint.
         if (endpoint != null) {
             if (clickTracker != null && addTrackingParams) {
-                MessageBuilder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.newBuilderForType();
                 String params = clickTracker.getTrackingParams();
                 BuilderAccess.copyOnWrite(extensionBuilder);
                 TrackingParamsExtension instance = (TrackingParamsExtension) BuilderAccess.instance(extensionBuilder);
@@ -1613,7 +1617,7 @@ public class StreamingUtils {
      */
     public static void putNavigationEndpointWithParams(Intent intent, NavigationEndpoint endpoint, String params) {
         if (!CommonUtils.isNullOrEmpty(params)) {
-            MessageBuilder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(extensionBuilder);
             TrackingParamsExtension instance = (TrackingParamsExtension) BuilderAccess.instance(extensionBuilder);
             params.getClass();
@@ -1775,7 +1779,7 @@ public class StreamingUtils {
         instance3.bitField0 |= 0x10;
         instance3.mimeType = mimeType;
         ProtoMessage rangeDefault = MediaByteRange.DEFAULT_INSTANCE;
-        MessageBuilder initRangeBuilder = rangeDefault.newBuilderForType();
+        GeneratedMessageLite.Builder initRangeBuilder = rangeDefault.newBuilderForType();
         FormatStream format = formatWrapper.format;
         StreamRange initRange = format.initRange;
         // An unset init or index range is read from the default instance rather than left out.
@@ -1796,7 +1800,7 @@ public class StreamingUtils {
         builtInitRange.getClass();
         instance6.initRange = builtInitRange;
         instance6.bitField0 |= 0x20;
-        MessageBuilder indexRangeBuilder = rangeDefault.newBuilderForType();
+        GeneratedMessageLite.Builder indexRangeBuilder = rangeDefault.newBuilderForType();
         StreamRange indexRange = format.indexRange;
         long indexStart = (indexRange == null ? StreamRange.DEFAULT_INSTANCE : indexRange).start;
         BuilderAccess.copyOnWrite(indexRangeBuilder);
@@ -2428,7 +2432,7 @@ public class StreamingUtils {
             if (renderer == null) {
                 renderer = AdRendererHolder.DEFAULT_INSTANCE;
             }
-            ProtoList items = (renderer.valueCase == 49399797 ? (AdPlacementRenderer) renderer.value
+            ProtobufList items = (renderer.valueCase == 49399797 ? (AdPlacementRenderer) renderer.value
                     : AdPlacementRenderer.DEFAULT_INSTANCE).items;
             items.getClass();
             AdItem item = (AdItem) ListUtils.firstOrNull(items);
@@ -2438,7 +2442,7 @@ public class StreamingUtils {
                     endpoint = AdEndpoint.DEFAULT_INSTANCE;
                 }
                 if (endpoint != null) {
-                    ProtoList responses = endpoint.responses;
+                    ProtobufList responses = endpoint.responses;
                     if (responses != null) {
                         AdResponse response = (AdResponse) ListUtils.firstOrNull(responses);
                         if (response != null) {
@@ -2474,14 +2478,14 @@ public class StreamingUtils {
     }
 
     public static List buildDeviceEntries(String id) {
-        MessageBuilder identifierBuilder = DeviceIdentifier.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder identifierBuilder = DeviceIdentifier.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(identifierBuilder);
         DeviceIdentifier identifierInstance = (DeviceIdentifier) BuilderAccess.instance(identifierBuilder);
         identifierInstance.bitField0 |= 1;
         identifierInstance.id = id;
         DeviceIdentifier identifier = (DeviceIdentifier) identifierBuilder.build();
         DeviceEntry[] entries = new DeviceEntry[1];
-        MessageBuilder entryBuilder = DeviceEntry.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder entryBuilder = DeviceEntry.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(entryBuilder);
         DeviceEntry entryInstance = (DeviceEntry) BuilderAccess.instance(entryBuilder);
         identifier.getClass();
@@ -2496,7 +2500,7 @@ public class StreamingUtils {
      * Malformed Base64 is reported and gives null, while a parse failure gives null without a
      * report.
      */
-    public static MessageLite parseBase64Message(String encoded, MessageParser parser, ExtensionRegistryLite registry) {
+    public static MessageLite parseBase64Message(String encoded, Parser parser, ExtensionRegistryLite registry) {
         Object message = null;
         try {
             message = parser.parseFrom(Base64.decode(encoded, 8), registry);
@@ -2512,7 +2516,7 @@ public class StreamingUtils {
      * Null input gives null. Otherwise the text is URL-decoded as UTF-8 before it is
      * Base64-decoded.
      */
-    public static MessageLite parseEncodedMessage(String encoded, MessageParser parser) {
+    public static MessageLite parseEncodedMessage(String encoded, Parser parser) {
         parser.getClass();
         return encoded == null ? null
                 : parseBase64Message(urlDecode(encoded), parser, ExtensionRegistryLite.getGeneratedRegistry());
@@ -2632,7 +2636,7 @@ public class StreamingUtils {
 
     public static InnertubeContext$InnerTubeContext buildInnertubeContext(ContextBuilder contextBuilder,
             ContextParams contextParams) {
-        MessageBuilder innertubeContextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder innertubeContextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
         contextBuilder.populate(innertubeContextBuilder, contextParams.params);
         return (InnertubeContext$InnerTubeContext) innertubeContextBuilder.build();
     }
@@ -2644,7 +2648,7 @@ public class StreamingUtils {
     public static AdSignalsHolder removeAdSignals(AdSignalsHolder holder) {
         holder.getClass();
         if (isAdsDisabled(holder)) {
-            MessageBuilder builder = holder.toBuilder();
+            GeneratedMessageLite.Builder builder = holder.toBuilder();
             builder.getClass();
             BuilderAccess.copyOnWrite(builder);
             AdSignalsHolder instance = (AdSignalsHolder) BuilderAccess.instance(builder);
@@ -2666,7 +2670,7 @@ public class StreamingUtils {
         if (isPlayerAdsDisabled(baseRecord)) {
             boolean enabled = FeatureToggles.AD_SIGNALS.enabled;
             if (overrideRecord != null) {
-                MessageBuilder builder = baseRecord.toBuilder();
+                GeneratedMessageLite.Builder builder = baseRecord.toBuilder();
                 builder.getClass();
                 ConfigFlags overrideConfig = overrideRecord.adConfig;
                 MessageBuilder configBuilder = (overrideConfig == null ? ConfigFlags.DEFAULT_INSTANCE : overrideConfig)
@@ -2700,7 +2704,7 @@ public class StreamingUtils {
     public static PlayerResponseProto stripPlayerAds(PlayerResponseProto response) {
         response.getClass();
         if (isPlayerAdsDisabled(response)) {
-            MessageBuilder builder = response.toBuilder();
+            GeneratedMessageLite.Builder builder = response.toBuilder();
             builder.getClass();
             BuilderAccess.copyOnWrite(builder);
             PlayerResponseProto instance = (PlayerResponseProto) BuilderAccess.instance(builder);
@@ -2730,7 +2734,7 @@ public class StreamingUtils {
             TimeRangeOuterClass$TimeRange range1) {
         TimeRangeOuterClass$TimeRange merged;
         if (range.startTicks + range.durationTicks == range1.startTicks) {
-            MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
             long startTicks = range.startTicks;
             BuilderAccess.copyOnWrite(builder);
             TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
@@ -2748,7 +2752,7 @@ public class StreamingUtils {
             instance2.timescale = timescale;
             merged = (TimeRangeOuterClass$TimeRange) builder.build();
         } else {
-            MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
             long startTicks = range.startTicks;
             BuilderAccess.copyOnWrite(builder);
             TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
@@ -2794,7 +2798,7 @@ public class StreamingUtils {
      */
     private static boolean isFlagSet(ConfigRecord record) {
         if (record != null) {
-            ByteData payload = record.payload;
+            ByteString payload = record.payload;
             payload.getClass();
             if (!payload.isEmpty()) {
                 return true;

@@ -4,6 +4,8 @@ import com.google.common.base.Supplier;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps every entry of each snapshot in a STREAMZ_INCREMENTED event. The event goes out on the
@@ -28,8 +30,8 @@ public final class StreamzReporter implements ClientLoggerListener {
             List entries = batch.entries;
             if (!entries.isEmpty()) {
                 for (MetricEntry entry : (List<MetricEntry>) entries) {
-                    ProtoBuilder createBuilder = StreamzIncrementedEvent.DEFAULT_INSTANCE.newBuilderForType();
-                    ProtoBytes toByteString = entry.toByteString();
+                    GeneratedMessageLite.Builder createBuilder = StreamzIncrementedEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    ByteString toByteString = entry.toByteString();
                     BuilderAccess.copyOnWrite(createBuilder);
                     StreamzIncrementedEvent incrementedEvent = (StreamzIncrementedEvent) BuilderAccess.instance(createBuilder);
                     // Sets the presence bit together with the field, so metricBytes counts as set.

@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class StringIntLabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    public static final ProtoExtension labelExtension;
+    public static final GeneratedMessageLite.GeneratedExtension labelExtension;
     public static final StringIntLabelMessage DEFAULT_INSTANCE;
 
     static {

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ExtensionAccess;
 
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Invalidates the cached value for the command's key.
@@ -20,7 +21,7 @@ public final class StringValueCommandResolver extends CommandHandler3 {
                 (DiskCacheManager) valueHolderProvider.get();
 
         // 2. Resolve and Initialize the Extension
-        ProtoExtension typeKey = ExtensionAccess.checkIsLite(StringValueCommand.extension);
+        GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(StringValueCommand.extension);
         command.initExtension(typeKey);
 
         // 3. Extract the Command Data (The String Key)

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StylePropertiesConverterFlat implements StyleConverter
 {
@@ -299,7 +300,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
                             }
                             catch(ProtoParseException protoparseexception)
                             {
-                                ProtoBuilder protobuilder9 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder protobuilder9 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
                                 LogType logtype = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
                                 BuilderAccess.copyOnWrite(protobuilder9);
                                 ConfigMessage14 configmessage7 = (ConfigMessage14)BuilderAccess.instance(protobuilder9);
@@ -307,7 +308,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
                                 configmessage7.flags |= 2;
                                 protobuilder9.setPropertyId(fieldNumber);
                                 ConfigMessage14 logEntry = (ConfigMessage14)protobuilder9.build();
-                                ProtoBuilder referenceBuilder = PropertyReference.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder referenceBuilder = PropertyReference.DEFAULT_INSTANCE.newBuilderForType();
                                 BuilderAccess.copyOnWrite(referenceBuilder);
                                 PropertyReference reference = (PropertyReference)BuilderAccess.instance(referenceBuilder);
                                 reference.kindCase = 3;

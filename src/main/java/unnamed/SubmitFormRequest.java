@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request to "submit_form". Either formType or formId must be set, which validateRequest enforces.
@@ -20,7 +21,7 @@ public final class SubmitFormRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder requestBuilder = ClientContextRequest2.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder requestBuilder = ClientContextRequest2.defaultInstance.newBuilderForType();
 
     int formType = this.formType;
     // formType 0 means unset. Other values are sent shifted down by one, so 1 is sent as 0.

@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Subscribes to the ids in channelIds, which must not be empty. channelId and clientSource are
@@ -14,7 +16,7 @@ import com.google.common.base.Preconditions;
 public final class SubscribeRequest extends InnerTubeRequest {
 
   public final Set channelIds;
-  private final ProtoBuilder params;
+  private final GeneratedMessageLite.Builder params;
   public String clientSource;
   public String channelId;
 
@@ -30,14 +32,14 @@ public final class SubscribeRequest extends InnerTubeRequest {
   @Override
   public final ProtoMessage3 buildRequest() {
 
-    ProtoBuilder requestBuilder = SubscribeProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder requestBuilder = SubscribeProto.DEFAULT_INSTANCE.newBuilderForType();
 
     BuilderAccess.copyOnWrite(requestBuilder);
     SubscribeProto defInstance = (SubscribeProto)BuilderAccess.instance(requestBuilder);
-    ProtoList channelIds = defInstance.channelIds;
+    ProtobufList channelIds = defInstance.channelIds;
     // The default instance's list may be immutable, so it is copied before appending.
-    if (!channelIds.isMutable()) {
-      defInstance.channelIds = ProtoLists.mutableCopy(channelIds);
+    if (!channelIds.isModifiable()) {
+      defInstance.channelIds = GeneratedMessageLite.mutableCopy(channelIds);
     }
 
     ActionPayload.addAll(this.channelIds, defInstance.channelIds);

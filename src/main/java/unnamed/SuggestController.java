@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presents suggestions fetched through QueryFetcher in a section-list controller. Mention-box
@@ -86,7 +87,7 @@ public final class SuggestController implements SuggestionPresenter2 {
      */
     private final void logSuggestEvent(final int eventType, final int selection) {
         final FlowEvent flowEvent = new FlowEvent(eventType - 1, 20);
-        final ProtoBuilder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
         // Trigger type: 2 for "#", 3 for "@", 1 for anything else.
         int triggerType;
         // If a string shares the hash but not the text, it falls through to the next case and ends
@@ -120,7 +121,7 @@ public final class SuggestController implements SuggestionPresenter2 {
             detailedEvent.bitField0 |= 0x2;
             detailedEvent.selectedIndex = selection;
         }
-        final ProtoBuilder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(videoDetailsBuilder);
         final ExtendedVideoDetails videoDetailsMessage = (ExtendedVideoDetails) BuilderAccess.instance(videoDetailsBuilder);
         final TripleIntMessage2 builtEvent = (TripleIntMessage2) eventBuilder.build();
@@ -136,7 +137,7 @@ public final class SuggestController implements SuggestionPresenter2 {
      * Sends nothing unless createEventBuilder returns a builder, which needs a mention session id.
      */
     private final void logEvent(final int eventType) {
-        final ProtoBuilder eventBuilder = createEventBuilder(eventType);
+        final GeneratedMessageLite.Builder eventBuilder = createEventBuilder(eventType);
         if (eventBuilder != null) {
             sendEvent(eventBuilder);
         }
@@ -146,7 +147,7 @@ public final class SuggestController implements SuggestionPresenter2 {
      * With the legacy flag, the event goes out as a pending action stamped with its dispatcher's
      * creation time. Otherwise it is wrapped as the payload of a ClientErrorEvent.
      */
-    private final void sendEvent(final ProtoBuilder eventBuilder) {
+    private final void sendEvent(final GeneratedMessageLite.Builder eventBuilder) {
         if (loggingHelper.legacyEnabled) {
             final PendingAction pendingAction = loggingHelper.createEvent(eventBuilder, EventKind.USER_MENTION_AUTO_COMPLETE_BOX_EVENT);
             final ActionDispatcher policyDispatcher = pendingAction.policy.dispatcher;
@@ -168,8 +169,8 @@ public final class SuggestController implements SuggestionPresenter2 {
      * Returns null while mentionSessionId is unset; every caller must check for that. The title
      * carries the mention session id, and first carries eventType - 1 (4 becomes 3).
      */
-    private final ProtoBuilder createEventBuilder(final int eventType) {
-        ProtoBuilder eventBuilder = null;
+    private final GeneratedMessageLite.Builder createEventBuilder(final int eventType) {
+        GeneratedMessageLite.Builder eventBuilder = null;
         if (mentionSessionId != null) {
             eventBuilder = MentionBoxEvent.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(eventBuilder);
@@ -270,9 +271,9 @@ public final class SuggestController implements SuggestionPresenter2 {
 
     @Override
     public final void onSelect(final int eventSelection) {
-        final ProtoBuilder eventBuilder = createEventBuilder(4);
+        final GeneratedMessageLite.Builder eventBuilder = createEventBuilder(4);
         if (eventBuilder != null) {
-            final ProtoBuilder mentionDetailBuilder = MentionSelection.defaultInstance.newBuilderForType();
+            final GeneratedMessageLite.Builder mentionDetailBuilder = MentionSelection.defaultInstance.newBuilderForType();
             BuilderAccess.copyOnWrite(mentionDetailBuilder);
             final MentionSelection mentionDetailEvent = (MentionSelection) BuilderAccess.instance(mentionDetailBuilder);
             mentionDetailEvent.width |= 0x1;

@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Watches an editable for trigger titles ending at the cursor and opens a suggestion sheet for
@@ -324,7 +325,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                 while (iterator.hasNext()) {
                     String text = (String) iterator.next();
                     if (position < text.length() || !text.contentEquals(editable.subSequence(position - text.length(), position))) continue;
-                    ProtoBuilder builder = SuggestTrigger.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = SuggestTrigger.defaultInstance.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     SuggestTrigger instance = (SuggestTrigger) BuilderAccess.instance(builder);
                     text.getClass();
@@ -399,7 +400,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                         // Example: in "ab ab" with pattern "ab", the matches land at 0 and then 3,
                         // with searchFrom moving to 2 and then 5.
                         int matchStart = text.indexOf(match, searchFrom);
-                        ProtoBuilder requestBuilder = ElementRequest.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder requestBuilder = ElementRequest.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(requestBuilder);
                         ElementRequest instance = (ElementRequest) BuilderAccess.instance(requestBuilder);
                         instance.bits |= 1;

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * EditText that records its own text watchers, keeps rendered entities by id, and can snapshot its
@@ -188,7 +189,7 @@ public final class SuggestEditableText extends AppCompatEditText {
     @Override
     protected final void onSelectionChanged(int selectionStart, int selectionEnd) {
         if (eventLogger != null) {
-            MessageBuilder builder = SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             SuggestEditableTextSelectionStateEntityProto baseModel = (SuggestEditableTextSelectionStateEntityProto) BuilderAccess.instance(builder);
             baseModel.bitField0_ |= 1;
@@ -255,7 +256,7 @@ public final class SuggestEditableText extends AppCompatEditText {
         } else {
             text3 = ssb.toString().trim();
         }
-        MessageBuilder builder = TextContent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = TextContent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         TextContent instance = (TextContent) BuilderAccess.instance(builder);
         // getClass() here and below is a null check that throws before a null reaches the message.
@@ -266,7 +267,7 @@ public final class SuggestEditableText extends AppCompatEditText {
         if (editText.getText() != null) {
             text7 = editText.getText().toString();
         }
-        MessageBuilder builder2 = EditableTextState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder2 = EditableTextState.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder2);
         EditableTextState instance2 = (EditableTextState) BuilderAccess.instance(builder2);
         textContent.getClass();
@@ -373,7 +374,7 @@ public final class SuggestEditableText extends AppCompatEditText {
         for (RoundedLabelSpan span : strippableSb.getSpans(0, strippableSb.length(), RoundedLabelSpan.class)) {
             int start = strippableSb.getSpanStart(span);
             int end = strippableSb.getSpanEnd(span);
-            MessageBuilder builder3 = SpanMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder3 = SpanMessage.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder3);
             SpanMessage instance15 = (SpanMessage) BuilderAccess.instance(builder3);
             instance15.count |= 2;
@@ -401,7 +402,7 @@ public final class SuggestEditableText extends AppCompatEditText {
                 int end2 = strippableSb.getSpanEnd(imageSpan);
                 Optional entity = editText.getEntity(strippableSb.toString().substring(start2, end2));
                 if (entity.isPresent()) {
-                    MessageBuilder entityMessage = EntitySpanMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder entityMessage = EntitySpanMessage.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(entityMessage);
                     EntitySpanMessage instance19 = (EntitySpanMessage) BuilderAccess.instance(entityMessage);
                     instance19.bits = 2 | instance19.bits;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for playlist/get_suggested_playlist_videos. Its message carries only the context and a
@@ -16,7 +17,7 @@ public final class SuggestedPlaylistVideosRequest extends InnerTubeRequest {
 
     @Override // unnamed.InnerTubeRequest
     public final ProtoMessage buildRequest() {
-        MessageBuilder builder = SuggestedVideosRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = SuggestedVideosRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         String playlistId = this.targetId;
         BuilderAccess.copyOnWrite(builder);
         SuggestedVideosRequestMessage instance = (SuggestedVideosRequestMessage) BuilderAccess.instance(builder);

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.common.base.Supplier;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs request details and creates a PlayerRequest object from the provided
@@ -35,7 +36,7 @@ public final class SupplierWithLogging implements Supplier {
       String label = "ps_s";
       logger.setLabel(label);
 
-      ProtoBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE
+      GeneratedMessageLite.Builder clientBuilder = ClientConfig2.DEFAULT_INSTANCE
           .createBuilder();
 
       String sid = sessionId;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.widget.RemoteViews;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fills the survey notification's custom views with the title, the body and one icon and click
@@ -63,7 +64,7 @@ public final class SurveyDecorator implements BitmapCallback {
                 int buttonLayoutId = CustomRenderingUtil.fallbackLayoutIds.get(optionIndex, 0);
                 if (defaultLayoutId != 0) {
                     // The survey option is stored as an extension of the option renderer
-                    ExtensionDescriptor optionExtension = ExtensionAccess.checkIsLite(SurveyOption.surveyOptionExtension);
+                    GeneratedMessageLite.GeneratedExtension optionExtension = ExtensionAccess.checkIsLite(SurveyOption.surveyOptionExtension);
                     ExtensionAccess.verifyExtensionContainingType(optionRenderer, optionExtension);
                     Object optionValue = ExtensionAccess.getField(optionRenderer, optionExtension);
                     SurveyOption option = (SurveyOption) (optionValue == null ? optionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(optionExtension, optionValue));

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SurveyRequest extends InnerTubeRequest {
 
@@ -13,7 +14,7 @@ public final class SurveyRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = ClientContextRequest.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder requestBuilder = ClientContextRequest.DEFAULT_INSTANCE.newBuilderForType();
 
     EmptyMessage13 surveyContext = this.surveyContext;
     BuilderAccess.copyOnWrite(requestBuilder);

@@ -11,6 +11,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Suspense component: prepare builds a controller and payload from the suspense config, refresh
@@ -433,7 +435,7 @@ public final class SuspenseComponent extends Component4 {
             finalKey = baseKey;
         }
         if (dataStore != null) {
-            MessageBuilder builder = SuspenseMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = SuspenseMessage.DEFAULT_INSTANCE.newBuilderForType();
             if (finalKey != null) {
                 String selectedPageId = stateStore.getSelectedValue(finalKey);
                 // The name (bit 1) is set only when a selection exists. The alternate key (bit 8)
@@ -456,7 +458,7 @@ public final class SuspenseComponent extends Component4 {
                     // Keys whose value is null are skipped, so the entry list can be shorter than
                     // the key list.
                     if (payload != null) {
-                        MessageBuilder item = DataMessage.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder item = DataMessage.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(item);
                         DataMessage instance2 = (DataMessage) BuilderAccess.instance(item);
                         key.getClass();
@@ -470,7 +472,7 @@ public final class SuspenseComponent extends Component4 {
                         SuspenseMessage instance4 = (SuspenseMessage) BuilderAccess.instance(builder);
                         DataMessage once = (DataMessage) item.build();
                         once.getClass();
-                        ProtoList entries = instance4.entries;
+                        ProtobufList entries = instance4.entries;
                         // The message's list may be read-only, so it is replaced by a mutable copy
                         // before the first add.
                         if (!entries.isModifiable()) {

@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a channel update for one suspense key. The flag is set before any check, so it records
@@ -36,14 +37,14 @@ public final class SuspenseUpdateConsumer implements Consumer {
         if(i != 0) {
             ExtensionFields extensions = update.getInstanceOrDefault();
             ExtensionDescriptor descriptor = PageBatch2.pageBatchExtension;
-            ExtensionDescriptor checked = ExtensionAccess.checkIsLite(descriptor);
+            GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(descriptor);
             ExtensionAccess.verifyExtensionContainingType(extensions, checked);
 
             // When the extension is present, the pages are observed and the method returns, so no
             // error is cleared on this path.
             if(extensions.fields.hasField(checked.number)) {
                 ExtensionFields currentExtensions = update.getInstanceOrDefault();
-                ExtensionDescriptor currentChecked = ExtensionAccess.checkIsLite(descriptor);
+                GeneratedMessageLite.GeneratedExtension currentChecked = ExtensionAccess.checkIsLite(descriptor);
                 ExtensionAccess.verifyExtensionContainingType(currentExtensions, currentChecked);
 
                 Object extensionValue = currentExtensions.fields.getFieldValue(currentChecked.number);

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presenter for one swipeable, optionally draggable list row. One instance owns one inflated
@@ -545,7 +546,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
                 extraExt = ExtensibleMessage.DEFAULT_INSTANCE;
             }
             
-            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             extraExt.checkExtension(descriptor);
             
             // The extra view is added only when the animation extension is set; an unset value
@@ -556,7 +557,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
                      actualExt = ExtensibleMessage.DEFAULT_INSTANCE;
                  }
                         
-                 ExtensionDescriptor desc2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                 GeneratedMessageLite.GeneratedExtension desc2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                  actualExt.checkExtension(desc2);
                  
                  Object val = ExtensionAccess.getField(actualExt, desc2);
@@ -645,7 +646,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
              if (overlayExt == null) {
                  overlayExt = ExtensibleMessage.DEFAULT_INSTANCE;
              }
-             ExtensionDescriptor desc = ExtensionAccess.checkIsLite(RowButtonExtensions.rowButtonBinding);
+             GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(RowButtonExtensions.rowButtonBinding);
              overlayExt.checkExtension(desc);
              Object overlayValue = ExtensionAccess.getField(overlayExt, desc);
              RowButtonConfig config = (RowButtonConfig) (overlayValue == null ? desc.getDefaultValue() : desc.fromValue(overlayValue));

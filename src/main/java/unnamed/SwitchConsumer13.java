@@ -9,6 +9,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaDa
 import java.util.HashMap;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches on caseId, and the type of target depends on the case. A mismatched pairing fails
@@ -54,7 +55,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 5:
         AggregateStats aggregateStats = (AggregateStats) o;
-        ProtoBuilder protoBuilder = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) this.target;
         // copyOnWrite gives the builder its own instance before the field is written.
         BuilderAccess.copyOnWrite(protoBuilder);
         ClientErrorOuterClass$ErrorMetaData instance = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(protoBuilder);
@@ -67,7 +68,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 6:
         ErrorInfo errorInfo = (ErrorInfo) o;
-        ProtoBuilder protoBuilder2 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder2 = (GeneratedMessageLite.Builder) this.target;
         BuilderAccess.copyOnWrite(protoBuilder2);
         ClientErrorOuterClass$ErrorMetaData instance2 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(protoBuilder2);
         ClientErrorOuterClass$ErrorMetaData defaultInstance2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
@@ -77,7 +78,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 7:
         ResourceInfo resourceInfo = (ResourceInfo) o;
-        ProtoBuilder protoBuilder3 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder3 = (GeneratedMessageLite.Builder) this.target;
         BuilderAccess.copyOnWrite(protoBuilder3);
         ClientErrorOuterClass$ErrorMetaData instance3 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(protoBuilder3);
         ClientErrorOuterClass$ErrorMetaData defaultInstance3 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
@@ -87,7 +88,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 8:
         ExtraInfo extra = (ExtraInfo) o;
-        ProtoBuilder protoBuilder4 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder4 = (GeneratedMessageLite.Builder) this.target;
         BuilderAccess.copyOnWrite(protoBuilder4);
         ClientErrorOuterClass$ErrorMetaData instance4 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(protoBuilder4);
         ClientErrorOuterClass$ErrorMetaData defaultInstance4 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
@@ -97,7 +98,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 9:
         PanelCounter panelCounter = (PanelCounter) o;
-        ProtoBuilder protoBuilder5 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder5 = (GeneratedMessageLite.Builder) this.target;
         BuilderAccess.copyOnWrite(protoBuilder5);
         ClientErrorOuterClass$ErrorMetaData instance5 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(protoBuilder5);
         ClientErrorOuterClass$ErrorMetaData defaultInstance5 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
@@ -108,7 +109,7 @@ public final class SwitchConsumer13 implements Consumer {
       case 10:
         // Stores the enum's number, not the enum itself.
         int val = ((NetworkRequestType) o).number;
-        ProtoBuilder protoBuilder6 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder6 = (GeneratedMessageLite.Builder) this.target;
         BuilderAccess.copyOnWrite(protoBuilder6);
         RequestProto instance6 = (RequestProto) BuilderAccess.instance(protoBuilder6);
         RequestProto defaultInstance6 = RequestProto.DEFAULT_INSTANCE;
@@ -130,7 +131,7 @@ public final class SwitchConsumer13 implements Consumer {
         return;
       case 14:
         ItemRef ref = (ItemRef) o;
-        ProtoBuilder protoBuilder7 = (ProtoBuilder) this.target;
+        GeneratedMessageLite.Builder protoBuilder7 = (GeneratedMessageLite.Builder) this.target;
         BuilderAccess.copyOnWrite(protoBuilder7);
         ItemContainer instance7 = (ItemContainer) BuilderAccess.instance(protoBuilder7);
         ItemContainer defaultInstance7 = ItemContainer.DEFAULT_INSTANCE;

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single Consumer whose action is chosen by switchId. target is the value captured for that
@@ -153,7 +154,7 @@ public final class SwitchConsumer2 implements Consumer {
                 Logger2 logger2 = BrowseController.LOG;
                 // Builds a TypeEntry whose type is the captured entry's number, with bit 1 set in
                 // flags alongside it.
-                MessageBuilder createBuilder = TypeEntry.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = TypeEntry.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite is called before each direct write to a builder's instance.
                 BuilderAccess.copyOnWrite(createBuilder);
                 EntryType entryType = ((EntryType) target);
@@ -228,7 +229,7 @@ public final class SwitchConsumer2 implements Consumer {
 				ExtendableProto messageLite = (EntityUpdateRequest) obj;
                 // verifyExtension runs before the field lookup, so a descriptor that does not
                 // belong to this message fails first.
-                ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(ExtensionDeclarations.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ExtensionDeclarations.EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(messageLite, descriptor);
                 Object obj3 = ExtensionAccess.getField(messageLite, descriptor);
                 // When the extension is absent, the descriptor's default value is used. Every call

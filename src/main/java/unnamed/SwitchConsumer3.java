@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty actions picked by caseIndex. Each case casts target and obj to its own types,
@@ -72,7 +73,7 @@ public final class SwitchConsumer3 implements Consumer {
                 // message, the same steps sendPlayerEvent performs inline.
                 float floatValue = ((Float) obj).floatValue();
                 String str2 = PlayerEntityTracker.playerEntityKey;
-                MessageBuilder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.newBuilderForType();
                 float f = floatValue;
                 // Every write to instance in this class comes after copyOnWrite; keep that order
                 // when adding fields.
@@ -187,7 +188,7 @@ public final class SwitchConsumer3 implements Consumer {
                 // Reached by any index other than 0–19. Only whether target holds a value is
                 // recorded, in bit 128 of bitField1.
                 boolean isPresent = ((Optional) target).isPresent();
-                MessageBuilder createBuilder2 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder2);
                 ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(createBuilder2);
                 clientConfig2.bitField1 |= 128;

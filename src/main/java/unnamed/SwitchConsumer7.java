@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * One Consumer that runs one of many behaviors, chosen by caseId. The target's type and the
@@ -190,7 +192,7 @@ public final class SwitchConsumer7 implements Consumer {
                 return;
             case 10:
                 LargeRendererRequest renderer = (LargeRendererRequest) value;
-                MessageBuilder holderBuilder = RendererHolder.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder holderBuilder = RendererHolder.DEFAULT_INSTANCE.newBuilderForType();
                 // Keep copyOnWrite before every direct write to a builder's instance, as each of
                 // these cases does.
                 BuilderAccess.copyOnWrite(holderBuilder);
@@ -236,7 +238,7 @@ public final class SwitchConsumer7 implements Consumer {
                 ((CommandRouter2) miniplayerPresenter2.commandRouterHolder.get()).dispatch((CommandProto) value);
                 return;
             case 17:
-                ByteStringValue copyFrom = ByteStringValue.copyFrom((byte[]) value);
+                ByteString copyFrom = ByteString.copyFrom((byte[]) value);
                 MessageBuilder messageBuilder = (MessageBuilder) this.target;
                 BuilderAccess.copyOnWrite(messageBuilder);
                 ProtoNestedMessage nestedMessage = (ProtoNestedMessage) BuilderAccess.instance(messageBuilder);
@@ -251,8 +253,8 @@ public final class SwitchConsumer7 implements Consumer {
             case 19:
                 Control$RuntimeOptionsSetting runtimeOptionsSetting = (Control$RuntimeOptionsSetting) ((Control) value).d;
                 ExtendableMessageBuilder builder = (ExtendableMessageBuilder) RuntimeOptionsMessage.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoExtension protoExtension = RuntimeOptionProto.singularExtension;
-                MessageBuilder builder2 = RuntimeOptionProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.GeneratedExtension protoExtension = RuntimeOptionProto.singularExtension;
+                GeneratedMessageLite.Builder builder2 = RuntimeOptionProto.DEFAULT_INSTANCE.newBuilderForType();
                 MaskEffect maskEffect = (MaskEffect) this.target;
                 // Ordinal 1 gives 3 and any other gives 2. After subtracting 2, the stored mode is
                 // 1 or 0.
@@ -262,7 +264,7 @@ public final class SwitchConsumer7 implements Consumer {
                 runtimeOptionProto.mode = mode - 2;
                 runtimeOptionProto.bitField0_ |= 1;
                 int color = maskEffect.borderColor;
-                MessageBuilder builder3 = ColorValue.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder3 = ColorValue.DEFAULT_INSTANCE.newBuilderForType();
                 // Channels run from 0 to 255 and are scaled to 0..1. For example, red 128 becomes
                 // 128/255 ≈ 0.502.
                 float red = Color.red(color);
@@ -278,7 +280,7 @@ public final class SwitchConsumer7 implements Consumer {
                 // Alpha is attached only when the color is not fully opaque; an absent alpha means
                 // 255.
                 if (alpha != 255) {
-                    MessageBuilder builder4 = AlphaValue.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder4 = AlphaValue.DEFAULT_INSTANCE.newBuilderForType();
                     float f = alpha / 255.0f;
                     BuilderAccess.copyOnWrite(builder4);
                     ((AlphaValue) BuilderAccess.instance(builder4)).alpha = f;

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer type serves twenty callbacks. caseId picks the branch, and each branch casts both
@@ -78,10 +79,10 @@ public final class SwitchConsumer8 implements Consumer {
                         if (message == null) {
                             message = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+                        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                         ExtensionAccess.verifyExtensionContainingType(message, descriptor);
                         if (ExtensionAccess.hasField(message, descriptor)) {
-                            ExtensionDescriptor valueDescriptor = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+                            GeneratedMessageLite.GeneratedExtension valueDescriptor = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                             ExtensionAccess.verifyExtensionContainingType(message, valueDescriptor);
                             Object value = ExtensionAccess.getField(message, valueDescriptor);
                             LikeStatus likeStatus = LikeStatus.forNumber(((EntityContainer) (value == null

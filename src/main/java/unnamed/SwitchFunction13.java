@@ -13,6 +13,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single Function whose behaviour is picked by caseId, with arg as the captured object each case
@@ -149,7 +150,7 @@ public final class SwitchFunction13
                 }
                 // copyOnWrite precedes every write to the builder's instance. Presence bits: 1 is
                 // path, 2 is trackInfo, 4 is metadata.
-                MessageBuilder requestBuilder = TrackRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder requestBuilder = TrackRequest.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(requestBuilder);
                 TrackRequest request = (TrackRequest) BuilderAccess.instance(requestBuilder);
                 request.presenceBits |= 1;
@@ -294,9 +295,9 @@ public final class SwitchFunction13
                     }
                     // When element case 1 is unset, fields start from the default TextElementData.
                     LiteMessage element = elementData.elementCase == 1 ? (TextElementData) elementData.element : TextElementData.DEFAULT_INSTANCE;
-                    MessageBuilder holderBuilder = mapped.toBuilder();
-                    MessageBuilder dataBuilder = elementData.toBuilder();
-                    MessageBuilder elementBuilder = element.toBuilder();
+                    GeneratedMessageLite.Builder holderBuilder = mapped.toBuilder();
+                    GeneratedMessageLite.Builder dataBuilder = elementData.toBuilder();
+                    GeneratedMessageLite.Builder elementBuilder = element.toBuilder();
                     String text = sample.text;
                     BuilderAccess.copyOnWrite(elementBuilder);
                     TextElementData element0 = (TextElementData) BuilderAccess.instance(elementBuilder);
@@ -371,8 +372,8 @@ public final class SwitchFunction13
                 if (itemList.valueCase != 5) {
                     return itemList;
                 }
-                MessageBuilder listBuilder = itemList.toBuilder();
-                MessageBuilder labelBuilder = LabelValue.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder listBuilder = itemList.toBuilder();
+                GeneratedMessageLite.Builder labelBuilder = LabelValue.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(labelBuilder);
                 LabelValue label = (LabelValue) BuilderAccess.instance(labelBuilder);
                 // A null arg throws here, before the label is set.

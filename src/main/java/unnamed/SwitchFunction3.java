@@ -25,6 +25,7 @@ import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single Function whose behaviour is picked by switching_field; f$0 and f$1 are read differently
@@ -243,7 +244,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 // text, 2 icon, 8 entity key, 16 select command, 32 deselect command, 64 select
                 // accessibility, 128 deselect accessibility. The getClass calls throw
                 // NullPointerException on a null value before it is assigned.
-                MessageBuilder createBuilder = ToggleItemProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = ToggleItemProto.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedText d = TextFormatter.toFormattedText(singleSelectOption.label);
                 BuilderAccess.copyOnWrite(createBuilder);
                 ToggleItemProto toggleItemProto = (ToggleItemProto) BuilderAccess.instance(createBuilder);
@@ -277,7 +278,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 entityStoreHelper.saveEntity(entityBuilder.build());
                 ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 MessageExtension commandListExtension = CommandList.commandListExtension;
-                MessageBuilder createBuilder4 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder4 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // Select command order: the commands mapped from f$1 first, then DEFAULT_COMMAND,
                 // then the option's own selected command.
                 createBuilder4.addAllCommands((ReadOnlyList) ((Collection) this.f$1).stream().map(new SwitchFunction8(singleSelectOption, 4)).collect(ReadOnlyCollectors.TO_LIST));
@@ -291,7 +292,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 commandProto2.getClass();
                 toggleItemProto4.selectCommand = commandProto2;
                 toggleItemProto4.bitField0 |= 16;
-                MessageBuilder createBuilder5 = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder5 = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
                 AccessibilityText accessibilityText = singleSelectOption.selectedAccessibilityData;
                 BuilderAccess.copyOnWrite(createBuilder5);
                 AccessibilityData accessibilityOuter = (AccessibilityData) BuilderAccess.instance(createBuilder5);
@@ -306,7 +307,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 toggleItemProto5.bitField0 |= 64;
                 ExtendableMessageBuilder createBuilder6 = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 MessageExtension commandListExtension2 = CommandList.commandListExtension;
-                MessageBuilder createBuilder7 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder7 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // Deselecting runs only DEFAULT_COMMAND.
                 createBuilder7.addCommand(commandProto);
                 createBuilder6.setExtension(commandListExtension2, (CommandList) createBuilder7.build());
@@ -316,7 +317,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 commandProto3.getClass();
                 toggleItemProto6.deselectCommand = commandProto3;
                 toggleItemProto6.bitField0 |= 32;
-                MessageBuilder createBuilder8 = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder8 = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
                 AccessibilityText accessibilityText2 = singleSelectOption.deselectedAccessibilityData;
                 BuilderAccess.copyOnWrite(createBuilder8);
                 AccessibilityData accessibilityOuter3 = (AccessibilityData) BuilderAccess.instance(createBuilder8);
@@ -346,7 +347,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 return request3.build();
             }
             case 15: {
-                MessageBuilder builder2 = ((TagsProto) obj).toBuilder();
+                GeneratedMessageLite.Builder builder2 = ((TagsProto) obj).toBuilder();
                 Object obj7 = this.f$0;
                 // The value in f$0 must not be null. It is stored under the key in f$1 and
                 // replaces any existing tag.
@@ -362,7 +363,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 cacheMetadata.getClass();
                 Message sharedData = cacheMetadata.sharedData;
                 // Missing shared data starts from a fresh default builder rather than failing.
-                MessageBuilder builder3 = sharedData == null ? ((ExtendableMessageBuilder) ToggleOptionsBase.defaultInstance.newBuilderForType()) : (ExtendableMessageBuilder) sharedData.toBuilder();
+                GeneratedMessageLite.Builder builder3 = sharedData == null ? ((ExtendableMessageBuilder) ToggleOptionsBase.defaultInstance.newBuilderForType()) : (ExtendableMessageBuilder) sharedData.toBuilder();
                 builder3.getClass();
                 ((Function1) this.f$0).invoke(builder3);
                 CacheMetadataBuilder cacheMetadataBuilder = new CacheMetadataBuilder(cacheMetadata);

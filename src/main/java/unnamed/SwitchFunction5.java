@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.UUID;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single Function whose apply body is chosen by caseId. The types of first and second differ for
@@ -58,7 +59,7 @@ public final class SwitchFunction5 implements Function {
             default:
                 final ScheduleEvent scheduleEvent = (ScheduleEvent) o;
                 final Logger2 logger2 = CompositionDraftUtils.LOGGER;
-                final MessageBuilder toBuilder = scheduleEvent.toBuilder();
+                final GeneratedMessageLite.Builder toBuilder = scheduleEvent.toBuilder();
                 final Uri uri = (Uri) this.first;
                 final Duration duration = (Duration) this.second;
                 EventLabel eventLabel;
@@ -71,7 +72,7 @@ public final class SwitchFunction5 implements Function {
                 else {
                     eventLabel = EventLabel.DEFAULT_INSTANCE;
                 }
-                final MessageBuilder toBuilder2 = eventLabel.toBuilder();
+                final GeneratedMessageLite.Builder toBuilder2 = eventLabel.toBuilder();
                 final String string = uri.toString();
                 // copyOnWrite is called before every direct write to a builder's instance,
                 // including again after the nested build.
@@ -114,7 +115,7 @@ public final class SwitchFunction5 implements Function {
             case 16:
                 final VectorF vectorF = (VectorF) o;
                 final PixelSize defaultInstance2 = PixelSize.DEFAULT_INSTANCE;
-                final MessageBuilder builder3 = defaultInstance2.newBuilderForType();
+                final GeneratedMessageLite.Builder builder3 = defaultInstance2.newBuilderForType();
                 final PixelSize rectA = ((InsetsAnimationState) this.second).rectA;
                 PixelSize defaultInstance3;
                 if (rectA == null) {
@@ -157,7 +158,7 @@ public final class SwitchFunction5 implements Function {
                     defaultInstance6 = rectB;
                 }
                 final Object first = this.first;
-                final MessageBuilder builder4 = defaultInstance5.newBuilderForType();
+                final GeneratedMessageLite.Builder builder4 = defaultInstance5.newBuilderForType();
                 // The stored scale is multiplied by the pinch factor and then clamped to the
                 // captured range. For example, 1.5 × 2 = 3 becomes 2 with a range of 0.5 to 2. A
                 // null rectB falls back to the default instance.
@@ -178,7 +179,7 @@ public final class SwitchFunction5 implements Function {
                 // Same computation as case 16.
                 final VectorF vectorF2 = (VectorF) o;
                 final PixelSize defaultInstance7 = PixelSize.DEFAULT_INSTANCE;
-                final MessageBuilder builder5 = defaultInstance7.newBuilderForType();
+                final GeneratedMessageLite.Builder builder5 = defaultInstance7.newBuilderForType();
                 final PixelSize rectA3 = ((InsetsAnimationState) this.second).rectA;
                 PixelSize defaultInstance8;
                 if (rectA3 == null) {
@@ -264,9 +265,9 @@ public final class SwitchFunction5 implements Function {
                 }
                 // Each edge goes from pixels to dp on its own and sets its presence bit: top 0x1,
                 // bottom 0x4, left 0x10, right 0x20.
-                final MessageBuilder builder6 = Insets.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder builder6 = Insets.DEFAULT_INSTANCE.newBuilderForType();
                 final MessageType defaultInstance10 = Dimension.DEFAULT_INSTANCE;
-                final MessageBuilder toBuilder3 = defaultInstance10.newBuilderForType();
+                final GeneratedMessageLite.Builder toBuilder3 = defaultInstance10.newBuilderForType();
                 final float pixelsToDp = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, rect.top);
                 BuilderAccess.copyOnWrite(toBuilder3);
                 final Dimension dimension = (Dimension) BuilderAccess.instance(toBuilder3);
@@ -278,7 +279,7 @@ public final class SwitchFunction5 implements Function {
                 dimension2.getClass();
                 insets.top = dimension2;
                 insets.bitField0 |= 0x1;
-                final MessageBuilder toBuilder4 = defaultInstance10.newBuilderForType();
+                final GeneratedMessageLite.Builder toBuilder4 = defaultInstance10.newBuilderForType();
                 final float pixelsToDp2 = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, left);
                 BuilderAccess.copyOnWrite(toBuilder4);
                 final Dimension dimension3 = (Dimension) BuilderAccess.instance(toBuilder4);
@@ -290,7 +291,7 @@ public final class SwitchFunction5 implements Function {
                 dimension4.getClass();
                 insets2.left = dimension4;
                 insets2.bitField0 |= 0x10;
-                final MessageBuilder toBuilder5 = defaultInstance10.newBuilderForType();
+                final GeneratedMessageLite.Builder toBuilder5 = defaultInstance10.newBuilderForType();
                 final float pixelsToDp3 = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, rect.bottom);
                 BuilderAccess.copyOnWrite(toBuilder5);
                 final Dimension dimension5 = (Dimension) BuilderAccess.instance(toBuilder5);
@@ -302,7 +303,7 @@ public final class SwitchFunction5 implements Function {
                 dimension6.getClass();
                 insets3.bottom = dimension6;
                 insets3.bitField0 |= 0x4;
-                final MessageBuilder toBuilder6 = defaultInstance10.newBuilderForType();
+                final GeneratedMessageLite.Builder toBuilder6 = defaultInstance10.newBuilderForType();
                 final float pixelsToDp4 = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, right);
                 BuilderAccess.copyOnWrite(toBuilder6);
                 final Dimension dimension7 = (Dimension) BuilderAccess.instance(toBuilder6);

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Function whose mapping is chosen by {@code kind}.
@@ -99,7 +100,7 @@ public final class SwitchFunction7 implements Function {
             case 0: {
                 PhoneBrowseItemData item = (PhoneBrowseItemData) input;
                 Logger logger = SideloadedBrowsePageHandler.logger;
-                ProtoBuilder builder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
                 // Copy before writing through BuilderAccess.instance(builder), so the write lands on the
                 // builder's own message and not on DEFAULT_INSTANCE.
                 BuilderAccess.copyOnWrite(builder);

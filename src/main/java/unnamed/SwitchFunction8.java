@@ -25,6 +25,7 @@ import java.util.concurrent.Future;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function whose behaviour is chosen by caseIndex; the expected types of target and of the
@@ -280,16 +281,16 @@ public final class SwitchFunction8 implements Function {
                 ReloadContinuationItem reloadContinuationItem = (ReloadContinuationItem) arg;
                 // Each field write calls copyOnWrite first and sets the matching presence bit, so
                 // the built message reports exactly the fields set here.
-                ProtoBuilder holderBuilder = RendererHolder.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder holderBuilder = RendererHolder.DEFAULT.newBuilderForType();
 
-                ProtoBuilder itemBuilder = SelectableItem.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder itemBuilder = SelectableItem.DEFAULT.newBuilderForType();
                 String label = reloadContinuationItem.label;
                 BuilderAccess.copyOnWrite(itemBuilder);
                 SelectableItem itemInstance = (SelectableItem) BuilderAccess.instance(itemBuilder);
                 itemInstance.presenceBits |= 8192;
                 itemInstance.label = label;
 
-                ProtoBuilder styleBuilder = SelectableItemStyle.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder styleBuilder = SelectableItemStyle.DEFAULT.newBuilderForType();
                 BuilderAccess.copyOnWrite(styleBuilder);
                 SelectableItemStyle styleInstance = (SelectableItemStyle) BuilderAccess.instance(styleBuilder);
                 styleInstance.styleType = 10;
@@ -348,8 +349,8 @@ public final class SwitchFunction8 implements Function {
             case 4: {
                 CommandProto commandProto = SingleSelectMenuBuilder.DEFAULT_COMMAND;
                 ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT.newBuilderForType();
-                ProtoExtension musicMenuRenderer = EntitySelectionExtension.extension;
-                ProtoBuilder selectionBuilder = EntitySelection.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.GeneratedExtension musicMenuRenderer = EntitySelectionExtension.extension;
+                GeneratedMessageLite.Builder selectionBuilder = EntitySelection.DEFAULT.newBuilderForType();
                 String localEntityId = ((SingleSelectOption) arg).localEntityKey;
                 BuilderAccess.copyOnWrite(selectionBuilder);
                 EntitySelection selectionInstance = (EntitySelection) BuilderAccess.instance(selectionBuilder);
@@ -439,8 +440,8 @@ public final class SwitchFunction8 implements Function {
 
                 // Both sampling parts are overwritten with rate 0.0, so an invalid config samples
                 // nothing instead of being used as is.
-                ProtoBuilder logSamplingBuilder = logSampling.toBuilder();
-                ProtoBuilder ratioSamplingBuilder = RatioSampling.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder logSamplingBuilder = logSampling.toBuilder();
+                GeneratedMessageLite.Builder ratioSamplingBuilder = RatioSampling.DEFAULT.newBuilderForType();
                 BuilderAccess.copyOnWrite(ratioSamplingBuilder);
                 RatioSampling ratioSamplingInstance = (RatioSampling) BuilderAccess.instance(ratioSamplingBuilder);
                 ratioSamplingInstance.presenceBits |= 1;
@@ -453,7 +454,7 @@ public final class SwitchFunction8 implements Function {
                 logSampling2.ratioSampling = resetRatioSampling;
                 logSampling2.presenceBits |= 1;
 
-                ProtoBuilder rateSamplingBuilder = RateSampling.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.Builder rateSamplingBuilder = RateSampling.DEFAULT.newBuilderForType();
                 BuilderAccess.copyOnWrite(rateSamplingBuilder);
                 RateSampling rateSamplingInstance = (RateSampling) BuilderAccess.instance(rateSamplingBuilder);
                 rateSamplingInstance.presenceBits |= 1;
@@ -507,7 +508,7 @@ public final class SwitchFunction8 implements Function {
                 // longs in the FileSizeInfo extension; smaller files return the matched DataFile
                 // unchanged. Case 10 reads this extension back.
                 if (fileInfo.byteSize >= 2147483647L || fileInfo.transferSize >= 2147483647L) {
-                    ProtoBuilder builder = FileSizeInfo.DEFAULT.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = FileSizeInfo.DEFAULT.newBuilderForType();
 
                     long longValue = fileInfo.byteSize;
 
@@ -550,23 +551,23 @@ public final class SwitchFunction8 implements Function {
                 }
 
                 FileInfo fileInfoInstance = (FileInfo) newObject;
-                ProtoExtension sizeExtension = FileSizeInfo.EXTENSION;
+                GeneratedMessageLite.GeneratedExtension sizeExtension = FileSizeInfo.EXTENSION;
                 // The extension must be checked as a lite extension and verified against the
                 // message before it is read.
-                ProtoExtension liteExtension = ExtensionAccess.checkIsLite(sizeExtension);
+                GeneratedMessageLite.GeneratedExtension liteExtension = ExtensionAccess.checkIsLite(sizeExtension);
                 ExtensionAccess.verifyExtensionContainingType(dataFile, liteExtension);
                 boolean hasExtension = ExtensionAccess.hasField(dataFile, liteExtension);
 
                 // Only when the extension is present are byteSize and transferSize copied back
                 // from it; otherwise the stored FileInfo is returned as found.
                 if (hasExtension) {
-                    ProtoExtension liteExtension2 = ExtensionAccess.checkIsLite(sizeExtension);
+                    GeneratedMessageLite.GeneratedExtension liteExtension2 = ExtensionAccess.checkIsLite(sizeExtension);
                     ExtensionAccess.verifyExtensionContainingType(dataFile, liteExtension2);
                     Object valueObject = ExtensionAccess.getField(dataFile, liteExtension2);
                     // An extension stored as null yields the extension's default value.
                     FileSizeInfo fileSizes = (FileSizeInfo) (valueObject == null ? liteExtension2.getDefaultValue() : liteExtension2.fromStored(valueObject));
 
-                    ProtoBuilder builder = fileInfoInstance.toBuilder();
+                    GeneratedMessageLite.Builder builder = fileInfoInstance.toBuilder();
                     long longValue = fileSizes.byteSize;
 
                     BuilderAccess.copyOnWrite(builder);

@@ -6,6 +6,7 @@ import androidx.preference.TwoStatePreference;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A switch change is handled in one of two ways. Directly, it sends the enable or disable command
@@ -34,7 +35,7 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
         if (command == null) {
             command = CommandProto.DEFAULT_INSTANCE;
         }
-        ExtensionHandle extension = ExtensionAccess.checkIsLite(ProtoExtension.extension);
+        ExtensionHandle extension = ExtensionAccess.checkIsLite(GeneratedMessageLite.GeneratedExtension.extension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         boolean hasExtension = ExtensionAccess.hasField(command, extension);
         // deferred records which result path the dialog takes. Without the extension, the dialog

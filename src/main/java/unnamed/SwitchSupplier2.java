@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.function.Supplier;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplier whose value is chosen by the case id it was created with.
@@ -80,7 +81,7 @@ public final  class SwitchSupplier2   implements Supplier {
             case 7:
                 return ((PendingFlagSource) this.source).hasPendingFlags();
             case 5:
-                return ((BuiltMessage) BuilderAccess.instance(((MessageBuilder) this.source))).value;
+                return ((BuiltMessage) BuilderAccess.instance(((GeneratedMessageLite.Builder) this.source))).value;
             case 3:
                 // Returns source itself.
                 return this.source;

@@ -30,6 +30,7 @@ import java.util.concurrent.Future;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Callable whose work is picked by kind; what the three Object fields hold, and their types,
@@ -192,8 +193,8 @@ public final class SwitchTask implements Callable {
             String videoId = source.getVideoId(videoState);
             String tag = source.getTag();
             String value = (String) FutureResults.getDone((Future) this.firstArg);
-            MessageBuilder request = ItemListRequest.DEFAULT_INSTANCE.newBuilderForType();
-            MessageBuilder tagValue = TagValue.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder request = ItemListRequest.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder tagValue = TagValue.defaultInstance.newBuilderForType();
             // copyOnWrite must come before every write to instance so the builder never changes a
             // shared message.
             BuilderAccess.copyOnWrite(tagValue);
@@ -242,7 +243,7 @@ public final class SwitchTask implements Callable {
                labelInstance.bitField0 |= 0x80;
                labelInstance.label = (String) labelValue;
             }
-            MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
             BuilderAccess.copyOnWrite(contextBuilder);
             InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             ItemListRequest built = (ItemListRequest) request.build();
@@ -270,7 +271,7 @@ public final class SwitchTask implements Callable {
             if (settings == null) {
                settings = ClientSettings.defaultInstance;
             }
-            MessageBuilder clientInfo = InnertubeContext$ClientInfo.a.newBuilderForType();
+            GeneratedMessageLite.Builder clientInfo = InnertubeContext$ClientInfo.a.newBuilderForType();
             if (settings.includeConnection && settings.includeEffectiveType) {
                EffectiveConnectionType connectionType = ((ConnectionTypeSource) interceptor.lazyStore.getValue()).getEffectiveConnectionType();
                BuilderAccess.copyOnWrite(clientInfo);
@@ -296,7 +297,7 @@ public final class SwitchTask implements Callable {
                instance.d |= 0x40000000;
                instance.aa = (int) megabytes;
             }
-            MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
             BuilderAccess.copyOnWrite(contextBuilder);
             InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientInfo.build();

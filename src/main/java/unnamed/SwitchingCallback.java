@@ -12,6 +12,10 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /** Shared callback whose handling of the result is selected by {@code caseId}. */
 public final class SwitchingCallback implements Callback10 {
@@ -58,7 +62,7 @@ public final class SwitchingCallback implements Callback10 {
                 PlaybackResponse response = (PlaybackResponse) input;
                 // Copies each lyric item's text into a new search response. The extension is read
                 // only when request data exists and the extension field is present.
-                ProtoBuilder builder = SearchItemsResponse.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = SearchItemsResponse.DEFAULT_INSTANCE.newBuilderForType();
                 if (response.getRequestData() != null) {
                     ExtendableMessage message = response.getRequestData();
                     GeneratedExtension extension = LyricsContainer.EXTENSION;
@@ -73,7 +77,7 @@ public final class SwitchingCallback implements Callback10 {
                         Object extensionValue = message2.fields.get(checked2.number);
                         // A null stored value falls back to the extension's default value.
                         for (LyricsSubItem item : (Iterable<LyricsSubItem>) ((LyricsContainer) (extensionValue == null ? checked2.getDefaultValue() : checked2.getValue(extensionValue))).items) {
-                            ProtoBuilder itemBuilder = StringIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder itemBuilder = StringIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
                             String text = item.value;
                             // The builder must copy-on-write before its instance is changed, so an
                             // instance already built is never changed.
@@ -88,11 +92,11 @@ public final class SwitchingCallback implements Callback10 {
                             SearchItemsResponse withItem = (SearchItemsResponse) BuilderAccess.instance(builder);
                             StringIntMessage2 built = (StringIntMessage2) itemBuilder.build();
                             built.getClass();
-                            ProtoList items = withItem.items;
+                            ProtobufList items = withItem.items;
                             // The default item list is immutable, so it is replaced by a mutable
                             // copy before the first add.
-                            if (!items.isMutable()) {
-                                withItem.items = ProtoRuntime.mutableCopy(items);
+                            if (!items.isModifiable()) {
+                                withItem.items = GeneratedMessageLite.mutableCopy(items);
                             }
                             withItem.items.add(built);
                         }
@@ -130,12 +134,12 @@ public final class SwitchingCallback implements Callback10 {
                 }
                 // Each field set below also sets its presence bit: kind is bit 4, progress is bit
                 // 1 and buttons are bit 2 of the request.
-                ProtoBuilder builder = DialogRequest.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = DialogRequest.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 DialogRequest withKind = (DialogRequest) BuilderAccess.instance(builder);
                 withKind.kind = 1;
                 withKind.bitField0 |= 4;
-                ProtoBuilder progressBuilder = ProgressMessage.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder progressBuilder = ProgressMessage.defaultInstance.newBuilderForType();
                 Fragment2 fragment = (Fragment2) owner;
                 String progressLabel = fragment.getContext().getString(2132018145);
                 BuilderAccess.copyOnWrite(progressBuilder);
@@ -161,7 +165,7 @@ public final class SwitchingCallback implements Callback10 {
                 progress.getClass();
                 withProgress.progress = progress;
                 withProgress.bitField0 |= 1;
-                ProtoBuilder buttonsBuilder = ButtonLabels.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder buttonsBuilder = ButtonLabels.DEFAULT_INSTANCE.newBuilderForType();
                 String primaryLabel = fragment.getContext().getString(2132018792);
                 BuilderAccess.copyOnWrite(buttonsBuilder);
                 ButtonLabels withPrimary = (ButtonLabels) BuilderAccess.instance(buttonsBuilder);
@@ -251,7 +255,7 @@ public final class SwitchingCallback implements Callback10 {
                 if (request != null) {
                     Object value = this.value;
                     Object owner = this.owner;
-                    ProtoList entries = request.entries;
+                    ProtobufList entries = request.entries;
                     ((MusicBatchRequestCommandResolver) owner).router.routeAll(entries, (Map) value);
                 }
                 break;
@@ -368,7 +372,7 @@ public final class SwitchingCallback implements Callback10 {
                             throw (AdditionException) null;
                         }
                         QueueHolder queue = validator.orchestrator2;
-                        ProtoBuilder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(builder);
                         ActionItem withKind = (ActionItem) BuilderAccess.instance(builder);
                         withKind.kind = 4;
@@ -392,7 +396,7 @@ public final class SwitchingCallback implements Callback10 {
                         withErrorCode.bitField0 |= 1;
                         withErrorCode.errorCode = errorCode;
                         GeneratedExtension extension = PlaylistExtension.musicPlaylistExtension;
-                        ProtoBuilder playlistBuilder = PlaylistExtension.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder playlistBuilder = PlaylistExtension.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(playlistBuilder);
                         PlaylistExtension withSource = (PlaylistExtension) BuilderAccess.instance(playlistBuilder);
                         withSource.offlineRequestSource = source.number;
@@ -437,8 +441,8 @@ public final class SwitchingCallback implements Callback10 {
                 int type = payload.type;
                 Object owner = this.owner;
                 ((MetricsLogger2) owner).logLabel("sr_r");
-                ProtoBuilder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder resultBuilder = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder resultBuilder = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(resultBuilder);
                 ResultInfo withType = (ResultInfo) BuilderAccess.instance(resultBuilder);
                 // The payload type is recorded with presence bit 4 in ResultInfo, which sits under

@@ -21,6 +21,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Behaviour is chosen by the kind given at construction. Kinds 13 and above take the stale-trace
@@ -62,7 +65,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
                 if (str != null) {
                     SuspenseData suspenseContentData = UiHelpers.getSuspenseContentData(pageSpec);
                     if (suspenseContentData != null) {
-                        ByteSequence serializedByteString = ElementsUtil2.toSerializedByteString(suspenseContentData);
+                        ByteString serializedByteString = ElementsUtil2.toSerializedByteString(suspenseContentData);
                         if (serializedByteString != null) {
                             store.putValue(str, "suspense_content_data_key", serializedByteString, false);
                             // New content replaces the selection only while the placeholder is
@@ -74,14 +77,14 @@ public final class SwitchingCallbackConsumer implements Consumer {
                     }
                     SuspenseData suspensePlaceholderData = UiHelpers.getSuspensePlaceholderData(pageSpec);
                     if (suspensePlaceholderData != null) {
-                        ByteSequence serializedByteString2 = ElementsUtil2.toSerializedByteString(suspensePlaceholderData);
+                        ByteString serializedByteString2 = ElementsUtil2.toSerializedByteString(suspensePlaceholderData);
                         if (serializedByteString2 != null) {
                             store.putValue(str, "suspense_placeholder_data_key", serializedByteString2, false);
                         }
                     }
                     SuspenseData suspenseErrorData = UiHelpers.getSuspenseErrorData(pageSpec);
                     if (suspenseErrorData != null) {
-                        ByteSequence serializedByteString3 = ElementsUtil2.toSerializedByteString(suspenseErrorData);
+                        ByteString serializedByteString3 = ElementsUtil2.toSerializedByteString(suspenseErrorData);
                         if (serializedByteString3 != null) {
                             store.putValue(str, "suspense_error_data_key", serializedByteString3, false);
                         }
@@ -93,7 +96,7 @@ public final class SwitchingCallbackConsumer implements Consumer {
                     collection.getClass();
                     // Empty options leave any previously stored options untouched.
                     if (!collection.isEmpty()) {
-                        ProtoList options = pageSpec.options;
+                        ProtobufList options = pageSpec.options;
                         options.getClass();
                         store.setOptions(str, CollectionsKt.toList(options));
                     }
@@ -140,9 +143,9 @@ public final class SwitchingCallbackConsumer implements Consumer {
                 // Elapsed time is measured from the trace start. Example: start 1000, now 6000
                 // gives 5000 ms.
                 long b = ((TraceManagerImpl) obj).clock.now() - trace.startTimeMs;
-                MessageBuilder builder = trace.toBuilder();
-                MessageBuilder builder2 = extras.toBuilder();
-                MessageBuilder createBuilder = TimeoutInfo.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder builder = trace.toBuilder();
+                GeneratedMessageLite.Builder builder2 = extras.toBuilder();
+                GeneratedMessageLite.Builder createBuilder = TimeoutInfo.defaultInstance.newBuilderForType();
                 int i = record.timeoutMs;
                 BuilderAccess.copyOnWrite(createBuilder);
                 TimeoutInfo timeoutInfo = (TimeoutInfo) BuilderAccess.instance(createBuilder);

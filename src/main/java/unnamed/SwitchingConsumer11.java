@@ -16,6 +16,8 @@ import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Single Consumer whose behaviour is picked by kind; target is what the chosen branch acts on, and
@@ -114,7 +116,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 // copyOnWrite runs before instance is read, so the append goes to the instance the
                 // builder now holds.
                 BuilderAccess.copyOnWrite(messageBuilder);
-                PageEvent2 pageEvent = (PageEvent2) ((MessageBuilder) input).build();
+                PageEvent2 pageEvent = (PageEvent2) ((GeneratedMessageLite.Builder) input).build();
                 PageBatch pageBatch = (PageBatch) BuilderAccess.instance(messageBuilder);
                 PageBatch defaultInstance = PageBatch.DEFAULT_INSTANCE;
                 // getClass() acts as a null check: a null built message throws
@@ -126,7 +128,7 @@ public final class SwitchingConsumer11 implements Consumer {
             case 13:
                 MessageBuilder messageBuilder2 = (MessageBuilder) target;
                 BuilderAccess.copyOnWrite(messageBuilder2);
-                PageLayout pageLayout = (PageLayout) ((MessageBuilder) input).build();
+                PageLayout pageLayout = (PageLayout) ((GeneratedMessageLite.Builder) input).build();
                 PageBatch pageBatch2 = (PageBatch) BuilderAccess.instance(messageBuilder2);
                 PageBatch defaultInstance2 = PageBatch.DEFAULT_INSTANCE;
                 pageLayout.getClass();
@@ -146,11 +148,11 @@ public final class SwitchingConsumer11 implements Consumer {
                 TrackLists trackLists2 = (TrackLists) BuilderAccess.instance(messageBuilder3);
                 TrackLists defaultInstance3 = TrackLists.DEFAULT_INSTANCE;
                 captionTrackDetails.getClass();
-                ProtoList captionTracks = trackLists2.captionTracks;
+                ProtobufList captionTracks = trackLists2.captionTracks;
                 // A list that is not mutable is first replaced by a mutable copy, so the add
                 // always goes to a mutable list.
-                if (!captionTracks.isMutable()) {
-                    trackLists2.captionTracks = ProtoMessage.mutableCopy(captionTracks);
+                if (!captionTracks.isModifiable()) {
+                    trackLists2.captionTracks = GeneratedMessageLite.mutableCopy(captionTracks);
                 }
                 trackLists2.captionTracks.add(captionTrackDetails);
                 return;
@@ -163,9 +165,9 @@ public final class SwitchingConsumer11 implements Consumer {
                 captionTrackDetails2.getClass();
                 // Kinds 17 and 18 repeat kind 16 but append to audioTracks and videoTracks instead
                 // of captionTracks.
-                ProtoList audioTracks = trackLists4.audioTracks;
-                if (!audioTracks.isMutable()) {
-                    trackLists4.audioTracks = ProtoMessage.mutableCopy(audioTracks);
+                ProtobufList audioTracks = trackLists4.audioTracks;
+                if (!audioTracks.isModifiable()) {
+                    trackLists4.audioTracks = GeneratedMessageLite.mutableCopy(audioTracks);
                 }
                 trackLists4.audioTracks.add(captionTrackDetails2);
                 return;
@@ -176,9 +178,9 @@ public final class SwitchingConsumer11 implements Consumer {
                 TrackLists trackLists6 = (TrackLists) BuilderAccess.instance(messageBuilder5);
                 TrackLists defaultInstance5 = TrackLists.DEFAULT_INSTANCE;
                 captionTrackDetails3.getClass();
-                ProtoList videoTracks = trackLists6.videoTracks;
-                if (!videoTracks.isMutable()) {
-                    trackLists6.videoTracks = ProtoMessage.mutableCopy(videoTracks);
+                ProtobufList videoTracks = trackLists6.videoTracks;
+                if (!videoTracks.isModifiable()) {
+                    trackLists6.videoTracks = GeneratedMessageLite.mutableCopy(videoTracks);
                 }
                 trackLists6.videoTracks.add(captionTrackDetails3);
                 return;

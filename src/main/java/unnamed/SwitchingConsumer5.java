@@ -16,6 +16,9 @@ import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ListAdapter;
 
 /** Several consumer bodies merged into one class; caseId selects which one runs. */
 public final class SwitchingConsumer5 implements Consumer {
@@ -251,7 +254,7 @@ public final class SwitchingConsumer5 implements Consumer {
                 // Fields are set in the order minPlaybackDuration (bit 4), initialDelay (bit 1)
                 // and lastDelay (bit 2), so bitField ends as 4 | 1 | 2 = 7 before the segments are
                 // added.
-                MessageBuilder createBuilder = SessionReport.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = SessionReport.defaultInstance.newBuilderForType();
                 ProtoDuration protoDuration = CommonHelpers.toProtoDuration((Duration) this.secondary);
                 BuilderAccess.copyOnWrite(createBuilder);
                 SessionReport sessionReport = (SessionReport) BuilderAccess.instance(createBuilder);
@@ -275,11 +278,11 @@ public final class SwitchingConsumer5 implements Consumer {
                 PlayerMetrics playerMetrics3 = (PlayerMetrics) this.primary;
                 BuilderAccess.copyOnWrite(createBuilder);
                 SessionReport sessionReport4 = (SessionReport) BuilderAccess.instance(createBuilder);
-                ProtoList protoList = sessionReport4.segments;
+                ProtobufList protoList = sessionReport4.segments;
                 // The segment list is replaced by a mutable copy before appending whenever the
                 // current one is not mutable.
-                if (!protoList.isMutable()) {
-                    sessionReport4.segments = ProtoLists.mutableCopy(protoList);
+                if (!protoList.isModifiable()) {
+                    sessionReport4.segments = GeneratedMessageLite.mutableCopy(protoList);
                 }
                 // Appends the metrics segments after any already present. It does not replace
                 // them.

@@ -30,6 +30,8 @@ import java.util.function.Supplier;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty unrelated actions chosen by caseId. The target's expected type depends on the
@@ -319,7 +321,7 @@ public final class SwitchingConsumer8
             case 18: {
                 Effect effect = (Effect) object;
                 final int none = SegmentConverter2.NONE;
-                final ProtoBuilder nameBuilder = EffectNameProto.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder nameBuilder = EffectNameProto.DEFAULT_INSTANCE.newBuilderForType();
                 final String paramName = effect.getTypeName();
                 // copyOnWrite must come before writing to instance; otherwise the write could
                 // reach a shared message.
@@ -330,15 +332,15 @@ public final class SwitchingConsumer8
                 effectName.type |= 0x1;
                 effectName.text = paramName;
                 final EffectNameProto builtName = (EffectNameProto) nameBuilder.build();
-                ProtoBuilder listBuilder = (ProtoBuilder) this.target;
+                GeneratedMessageLite.Builder listBuilder = (GeneratedMessageLite.Builder) this.target;
                 BuilderAccess.copyOnWrite(listBuilder);
                 EffectListProto effectList = (EffectListProto) BuilderAccess.instance(listBuilder);
                 EffectListProto defaultList = EffectListProto.DEFAULT_INSTANCE;
                 builtName.getClass();
-                final ProtoList parts = effectList.parts;
+                final ProtobufList parts = effectList.parts;
                 // A list that cannot be modified is replaced by a mutable copy before the add.
                 if (!parts.isModifiable()) {
-                    effectList.parts = ProtoMessage.mutableCopy(parts);
+                    effectList.parts = GeneratedMessageLite.mutableCopy(parts);
                 }
                 effectList.parts.add(builtName);
                 break;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Function whose behaviour is chosen by the case id given at construction.
@@ -73,7 +74,7 @@ public final class SwitchingFunction implements Function2 {
                 messageStream.getClass();
                 PlaybackResponse playbackResponse;
                 try {
-                    MessageBuilder createBuilder = StreamRequest.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = StreamRequest.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder.getClass();
                     Message build = createBuilder.build();
                     build.getClass();

@@ -6,6 +6,7 @@ import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFor
 import java.util.Map;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single Function class whose behaviour is picked by caseId at construction. Ids 0 to 19 have
@@ -109,7 +110,7 @@ public final class SwitchingFunction2 implements Function {
             }
             // Passes the input through unchanged, after checking that it is a MessageBuilder.
             case 1:
-                result = (MessageBuilder) obj;
+                result = (GeneratedMessageLite.Builder) obj;
                 break;
             case 2: {
                 TimingReport timingReport = (TimingReport) obj;
@@ -132,7 +133,7 @@ public final class SwitchingFunction2 implements Function {
             // NullPointerException.
             case 6: {
                 Map.Entry entry = (Map.Entry) obj;
-                MessageBuilder messageBuilder = StringTextPair.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder = StringTextPair.DEFAULT_INSTANCE.newBuilderForType();
                 String key = (String) entry.getKey();
 
                 BuilderAccess.copyOnWrite(messageBuilder);
@@ -153,7 +154,7 @@ public final class SwitchingFunction2 implements Function {
             // Same as case 6, but reads name and value from a Header5.
             case 7: {
                 Header5 header5 = (Header5) obj;
-                MessageBuilder messageBuilder2 = StringTextPair.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder2 = StringTextPair.DEFAULT_INSTANCE.newBuilderForType();
                 String str4 = header5.name;
 
                 BuilderAccess.copyOnWrite(messageBuilder2);
@@ -183,7 +184,7 @@ public final class SwitchingFunction2 implements Function {
             // rather than an error.
             case 10: {
                 int intValue = (Integer) obj;
-                MessageBuilder messageBuilder3 = InnertubeDrmService$AuthorizedFormat.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder messageBuilder3 = InnertubeDrmService$AuthorizedFormat.DEFAULT_INSTANCE.newBuilderForType();
 
                 DrmFormatType formatType = DrmFormatType.forNumber(intValue);
                 if (formatType != null) {

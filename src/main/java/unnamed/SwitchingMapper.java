@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SwitchingMapper implements Function {
     /**
@@ -46,7 +47,7 @@ public final class SwitchingMapper implements Function {
                 TimedRecord4 timingRecordMap1 = (TimedRecord4) input;
                 Store builder1 = (Store) timingRecordMap1.toBuilder();
                 String s1 = (String) this.value;
-                MessageBuilder recordBuilder1 = PlaybackSession.findOrDefault(timingRecordMap1, s1).toBuilder();
+                GeneratedMessageLite.Builder recordBuilder1 = PlaybackSession.findOrDefault(timingRecordMap1, s1).toBuilder();
                 BuilderAccess.copyOnWrite(recordBuilder1);
                 TimingRecord4 timedRecord4 = (TimingRecord4) BuilderAccess.instance(recordBuilder1);
                 // Sets bit 2 of kind together with flag, then puts the rebuilt record back under

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives the sync pill and writes the chosen sync mode for the bound endpoint's key to the account
@@ -182,7 +183,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
     public final void sendSyncMode(boolean sync) {
         syncEnabledSubject.emit(sync);
         if (syncKey.isPresent()) {
-            ProtoBuilder requestBuilder = RawEntityRequest.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder requestBuilder = RawEntityRequest.DEFAULT_INSTANCE.newBuilderForType();
             EntryListBuilder entryListBuilder = new EntryListBuilder();
             entryListBuilder.add(7);
             EntryList entryList = entryListBuilder.build();
@@ -192,7 +193,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
             entityRequest.filter = entryList;
             entityRequest.bitField |= 2;
 
-            ProtoBuilder filterBuilder = RawFilter.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder filterBuilder = RawFilter.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(filterBuilder);
             ((RawFilter) BuilderAccess.instance(filterBuilder)).mode = 1;
             ((RawFilter) BuilderAccess.instance(filterBuilder)).bitField |= 1;
@@ -211,7 +212,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
 
             // An empty key throws here, before anything is written.
             ArgumentChecks.checkArgument(!((String)data).isEmpty(), "key cannot be empty");
-            ProtoBuilder keyBuilder = SyncKey.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder keyBuilder = SyncKey.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(keyBuilder);
             SyncKey key2 = (SyncKey) BuilderAccess.instance(keyBuilder);
             key2.bitField |= 1;

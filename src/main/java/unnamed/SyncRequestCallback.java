@@ -7,6 +7,7 @@ import android.util.Pair;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a SyncRpcRequest from an (EligibilityInfo, RpcResponse) pair and adds localized labels.
@@ -31,7 +32,7 @@ public final class SyncRequestCallback implements Consumer {
     RpcResponse second = (RpcResponse) pair.second;
     final MusicDownloadsResponseBlock context = this.rpcContext;
     final Object client = context.containerClient.get();
-    MessageBuilder builder = SyncRpcRequest.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builder = SyncRpcRequest.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(builder);
     SyncRpcRequest asyncSyncRpcRequest = (SyncRpcRequest) BuilderAccess.instance(builder);
     MusicItemDetails musicItemDetails = first.item;
@@ -42,7 +43,7 @@ public final class SyncRequestCallback implements Consumer {
     // Request presence bits: 1 item, 2 details, 4 responseBody, 8 kind.
     asyncSyncRpcRequest.presenceBits |= 1;
     final Context applicationContext = context.context;
-    MessageBuilder playlistMetadataBase = MusicDownloadsResponseBlock.buildPlaylistMetadataBase(
+    GeneratedMessageLite.Builder playlistMetadataBase = MusicDownloadsResponseBlock.buildPlaylistMetadataBase(
         applicationContext);
     // Read from the application context's resources on every call, so the strings follow the
     // current configuration.

@@ -5,6 +5,7 @@ import android.accounts.Account;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 
 public final class SyncletFunction implements Function {
@@ -24,7 +25,7 @@ public final class SyncletFunction implements Function {
 		switch (caseId) {
 			case 0: {
 				// Returns a copy with bit 0 cleared and value reset to the default.
-				MessageBuilder messageBuilder = ((EnumValueMessage) input).toBuilder();
+				GeneratedMessageLite.Builder messageBuilder = ((EnumValueMessage) input).toBuilder();
 				BuilderAccess.copyOnWrite(messageBuilder);
 				EnumValueMessage enumValue = (EnumValueMessage) BuilderAccess.instance(messageBuilder);
 				enumValue.bitField0 &= ~1;
@@ -86,12 +87,12 @@ public final class SyncletFunction implements Function {
 			// 1 of count set. copyOnWrite runs before each builder instance is written.
 			case 11: {
 				ExperimentConfig experiment = (ExperimentConfig) input;
-				MessageBuilder experimentBuilder = experiment.toBuilder();
+				GeneratedMessageLite.Builder experimentBuilder = experiment.toBuilder();
 				LiteMessage detailsRef = experiment.details;
 				if (detailsRef == null) {
 					detailsRef = ExperimentDetails.DEFAULT_INSTANCE;
 				}
-				MessageBuilder detailsBuilder = detailsRef.toBuilder();
+				GeneratedMessageLite.Builder detailsBuilder = detailsRef.toBuilder();
 				BuilderAccess.copyOnWrite(detailsBuilder);
 				ExperimentDetails finalDetailsObj = (ExperimentDetails) BuilderAccess.instance(detailsBuilder);
 				finalDetailsObj.version |= 2;

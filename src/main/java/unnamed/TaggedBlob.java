@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class TaggedBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -23,7 +24,7 @@ public final class TaggedBlob extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new TaggedBlob();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -33,7 +34,7 @@ public final class TaggedBlob extends GeneratedMessageLite implements MessageLit
     }
 
     public int b;
-    public BytesValue c = BytesValue.EMPTY;
+    public ByteString c = ByteString.EMPTY;
     public static final TaggedBlob DEFAULT_INSTANCE;
 
     static {

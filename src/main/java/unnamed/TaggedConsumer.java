@@ -4,6 +4,7 @@ package unnamed;
 import java.util.List;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Consumer class whose behavior is fixed by caseId at construction. The expected type of
@@ -111,7 +112,7 @@ public final class TaggedConsumer implements Consumer {
             case 4:
             case 7: {
                 final LoggingInfo loggingInfo = (LoggingInfo) o;
-                BuilderAccess.copyOnWrite(((ProtoBuilder) target));
+                BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) target));
                 final PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) BuilderAccess.instance(((ProtoBuilder2) target));
                 final PhoneBrowseItemData defaultPhoneBrowseItemData = PhoneBrowseItemData.DEFAULT_INSTANCE;
                 if (loggingInfo == null) {
@@ -126,7 +127,7 @@ public final class TaggedConsumer implements Consumer {
             case 5:
             case 8: {
                 final LoggingInfo loggingInfo2 = (LoggingInfo) o;
-                final ProtoBuilder protoBuilder = (ProtoBuilder) target;
+                final GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) target;
                 BuilderAccess.copyOnWrite(protoBuilder);
                 final PlaylistRecord playlistRecord = (PlaylistRecord) BuilderAccess.instance(protoBuilder);
                 final PlaylistRecord defaultPlaylistRecord = PlaylistRecord.DEFAULT_INSTANCE;
@@ -139,7 +140,7 @@ public final class TaggedConsumer implements Consumer {
             }
             case 6: {
                 final ItemRenderer itemRenderer = (ItemRenderer) o;
-                final ProtoBuilder protoBuilder4 = (ProtoBuilder) target;
+                final GeneratedMessageLite.Builder protoBuilder4 = (GeneratedMessageLite.Builder) target;
                 BuilderAccess.copyOnWrite(protoBuilder4);
                 final DownloadSettings downloadSettings = (DownloadSettings) BuilderAccess.instance(protoBuilder4);
                 final DownloadSettings defaultDownloadSettings = DownloadSettings.DEFAULT_INSTANCE;
@@ -160,7 +161,7 @@ public final class TaggedConsumer implements Consumer {
             case 10: {
                 final GridPage gridPage = (GridPage) o;
                 final Logger2 logger = SideloadedSearchService.logger;
-                final ProtoBuilder builder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder builder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 final ProtoRootMessage protoRootMessage = (ProtoRootMessage) BuilderAccess.instance(builder);
                 if (gridPage == null) {
@@ -168,13 +169,13 @@ public final class TaggedConsumer implements Consumer {
                 }
                 protoRootMessage.gridPage = gridPage;
                 protoRootMessage.fieldBits |= 0x20000000;
-                ((ProtoBuilder) target).addRootMessage(builder);
+                ((GeneratedMessageLite.Builder) target).addRootMessage(builder);
                 return;
             }
             case 11: {
                 final GridPage gridPage2 = (GridPage) o;
                 final Logger2 logger2 = SideloadedSearchService.logger;
-                final ProtoBuilder builder2 = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder builder2 = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder2);
                 final ProtoRootMessage protoRootMessage2 = (ProtoRootMessage) BuilderAccess.instance(builder2);
                 if (gridPage2 == null) {
@@ -182,13 +183,13 @@ public final class TaggedConsumer implements Consumer {
                 }
                 protoRootMessage2.gridPage = gridPage2;
                 protoRootMessage2.fieldBits |= 0x20000000;
-                ((ProtoBuilder) target).addRootMessage(builder2);
+                ((GeneratedMessageLite.Builder) target).addRootMessage(builder2);
                 return;
             }
             case 12: {
                 final GridPage gridPage3 = (GridPage) o;
                 final Logger2 logger3 = SideloadedSearchService.logger;
-                final ProtoBuilder builder3 = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder builder3 = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder3);
                 final ProtoRootMessage protoRootMessage3 = (ProtoRootMessage) BuilderAccess.instance(builder3);
                 if (gridPage3 == null) {
@@ -196,17 +197,17 @@ public final class TaggedConsumer implements Consumer {
                 }
                 protoRootMessage3.gridPage = gridPage3;
                 protoRootMessage3.fieldBits |= 0x20000000;
-                ((ProtoBuilder) target).addRootMessage(builder3);
+                ((GeneratedMessageLite.Builder) target).addRootMessage(builder3);
                 return;
             }
             case 13: {
                 final ItemRenderer itemRenderer2 = (ItemRenderer) o;
-                ((ProtoBuilder) target).addItemRenderer(itemRenderer2);
+                ((GeneratedMessageLite.Builder) target).addItemRenderer(itemRenderer2);
                 return;
             }
             case 14: {
                 final ItemRenderer itemRenderer3 = (ItemRenderer) o;
-                final ProtoBuilder protoBuilder5 = (ProtoBuilder) target;
+                final GeneratedMessageLite.Builder protoBuilder5 = (GeneratedMessageLite.Builder) target;
                 BuilderAccess.copyOnWrite(protoBuilder5);
                 final ItemListProto itemListProto = (ItemListProto) BuilderAccess.instance(protoBuilder5);
                 final ItemListProto defaultItemListProto = ItemListProto.DEFAULT_INSTANCE;
@@ -224,7 +225,7 @@ public final class TaggedConsumer implements Consumer {
             }
             case 16: {
                 final String subtitle = (String) o;
-                final ProtoBuilder protoBuilder6 = (ProtoBuilder) target;
+                final GeneratedMessageLite.Builder protoBuilder6 = (GeneratedMessageLite.Builder) target;
                 BuilderAccess.copyOnWrite(protoBuilder6);
                 final DetailedEntry detailedEntry = (DetailedEntry) BuilderAccess.instance(protoBuilder6);
                 final DetailedEntry defaultDetailedEntry = DetailedEntry.DEFAULT_INSTANCE;
@@ -238,7 +239,7 @@ public final class TaggedConsumer implements Consumer {
             }
             case 17: {
                 final DetailedEntry detailedEntry2 = (DetailedEntry) o;
-                final ProtoBuilder selectionBuilder = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
+                final GeneratedMessageLite.Builder selectionBuilder = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(selectionBuilder);
                 final ItemSelection itemSelection = (ItemSelection) BuilderAccess.instance(selectionBuilder);
                 if (detailedEntry2 == null) {
@@ -248,7 +249,7 @@ public final class TaggedConsumer implements Consumer {
                 // selectionCase 3 marks which selection is held. It must change together with the
                 // field type.
                 itemSelection.selectionCase = 3;
-                ((ProtoBuilder) target).addItemSelection(selectionBuilder);
+                ((GeneratedMessageLite.Builder) target).addItemSelection(selectionBuilder);
                 return;
             }
             // Cases 18, 19 and any unknown caseId all add an account menu item. So an unknown

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer that dispatches on caseId. target, argument and obj have different types per case
@@ -79,12 +80,12 @@ public final class TargetArgumentConsumer implements Consumer {
                     AndroidUtils.logTrace(TraceEvent2.STREAMING_WATCH_PART_RECEIVED);
                     // The client config is logged only for the final chunk.
                     if (complete) {
-                        MessageBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(createBuilder);
                         ClientConfig2 clientConfig = (ClientConfig2) BuilderAccess.instance(createBuilder);
                         clientConfig.bitField1_ |= 128;
                         clientConfig.streamingWatchEnabled = true;
-                        MessageBuilder createBuilder2 = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder createBuilder2 = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
                         BuilderAccess.copyOnWrite(createBuilder2);
                         FlagSetting flagSetting = (FlagSetting) BuilderAccess.instance(createBuilder2);
                         flagSetting.bitField0_ |= 1;

@@ -27,6 +27,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.common.base.Ascii;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of the jobs selected by dispatchId. target must have the type that job casts it to, or
@@ -213,7 +214,7 @@ public final class TaskCallable2 implements Callable {
                     // reported, and the call then returns empty metadata.
                     InputStream openInputStream = pushClient.context.getAssets().open(pushClient.protoFileName);
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                    EmbeddedManifest embeddedManifest = (EmbeddedManifest) ProtoMessage.parseFrom(EmbeddedManifest.defaultInstance, openInputStream, extensionRegistryLite);
+                    EmbeddedManifest embeddedManifest = (EmbeddedManifest) GeneratedMessageLite.parseFrom(EmbeddedManifest.defaultInstance, openInputStream, extensionRegistryLite);
 
                     MapBuilder immutableMapBuilder = new MapBuilder(4);
                     for (GroupConfig groupConfig : (Iterable<GroupConfig>) embeddedManifest.groups) {
@@ -237,7 +238,7 @@ public final class TaskCallable2 implements Callable {
                     // back.
                     NetworkCacheHelper cacheHelper = (NetworkCacheHelper) pushClient.storeSupplier.get();
                     ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
-                    ProtoBuilder detailsBuilder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder detailsBuilder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(detailsBuilder);
                     ErrorDetails instance = (ErrorDetails) BuilderAccess.instance(detailsBuilder);
                     instance.type = 1;
@@ -344,7 +345,7 @@ public final class TaskCallable2 implements Callable {
                         try {
                             SyncRecord record = ((SyncStore) target).readRecord();
                             long epoch = record.epoch;
-                            ProtoBuilder builder = record.toBuilder();
+                            GeneratedMessageLite.Builder builder = record.toBuilder();
                             long epochMilli = epoch;
                             // Only a positive stored epoch counts as present; 0 or less means none
                             // was written.
@@ -383,7 +384,7 @@ public final class TaskCallable2 implements Callable {
                             // is positive, it is cached and marked initialized without being
                             // written.
                             long epoch2 = ((SyncStore) target).clock.now().toEpochMilli();
-                            ProtoBuilder builder = SyncRecord.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder builder = SyncRecord.DEFAULT_INSTANCE.newBuilderForType();
                             if (epoch2 > 0) {
                                 ((SyncStore) target).cachedEpoch = epoch2;
                                 ((SyncStore) target).initialized.set(true);

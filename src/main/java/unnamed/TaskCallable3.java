@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId picks the work: 0 requests an attestation token into an EntryMessage, 1 fetches media,
@@ -26,7 +27,7 @@ public final class TaskCallable3 implements Callable {
      * builder that receives the token.
      */
     public TaskCallable3(AdSlotCoordinator contextValue, String inputString, int timeoutMs,
-            Map params, ProtoBuilder service, int caseId) {
+            Map params, GeneratedMessageLite.Builder service, int caseId) {
         this.caseId = caseId;
         this.contextValue = contextValue;
         this.inputString = inputString;
@@ -78,7 +79,7 @@ public final class TaskCallable3 implements Callable {
                     .getStateFor(input)
                     .request((Map) this.params, bundleHolder);
 
-            ProtoBuilder out = (ProtoBuilder) this.service;
+            GeneratedMessageLite.Builder out = (GeneratedMessageLite.Builder) this.service;
             BuilderAccess.copyOnWrite(out);
             EntryMessage entry = (EntryMessage) BuilderAccess.instance(out);
             EntryMessage def = EntryMessage.DEFAULT_INSTANCE;

@@ -23,6 +23,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.regex.Pattern;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TaskDispatcher implements Callable {
     private final int dispatchId;
@@ -274,7 +276,7 @@ public final class TaskDispatcher implements Callable {
                 }
             }
 
-            ProtoBuilder builder = storeDataLocal.toBuilder();
+            GeneratedMessageLite.Builder builder = storeDataLocal.toBuilder();
             BuilderAccess.copyOnWrite(builder);
             ((SyncData) BuilderAccess.instance(builder)).scheduledAccountIds = SyncData.emptyIntList();
 
@@ -288,9 +290,9 @@ public final class TaskDispatcher implements Callable {
 
             BuilderAccess.copyOnWrite(builder);
             SyncData data = (SyncData) BuilderAccess.instance(builder);
-            ProtoList scheduledIds = data.scheduledAccountIds;
+            ProtobufList scheduledIds = data.scheduledAccountIds;
             if (!scheduledIds.isModifiable()) {
-                data.scheduledAccountIds = ProtoMessage.mutableCopy(scheduledIds);
+                data.scheduledAccountIds = GeneratedMessageLite.mutableCopy(scheduledIds);
             }
 
             ProtoBase.addAll(accountIds, data.scheduledAccountIds);
@@ -330,7 +332,7 @@ public final class TaskDispatcher implements Callable {
                 }
             }
 
-            ProtoBuilder dataBuilder = SyncData.DEFAULT.newBuilderForType();
+            GeneratedMessageLite.Builder dataBuilder = SyncData.DEFAULT.newBuilderForType();
             dataBuilder.mergeFrom(storeDataLocal);
             BuilderAccess.copyOnWrite(dataBuilder);
             ((SyncData) BuilderAccess.instance(dataBuilder)).syncRequests = SyncData.emptyProtobufList();

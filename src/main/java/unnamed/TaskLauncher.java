@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import dagger.Lazy;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * For each command result, builds an ArbitrationGroup from the PlaylistBuilder entity, registers
@@ -67,10 +68,10 @@ public final class TaskLauncher implements ResultListener6 {
             // endpoint is set only when the command carries the payload extension and its config
             // window has version bit 8. A missing window or endpoint falls back to the default
             // instance. A null endpoint means no SessionHolder is built.
-            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(PayloadExtensionKey.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(PayloadExtensionKey.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(command, descriptor);
             if (ExtensionAccess.hasField(command, descriptor)) {
-                ExtensionDescriptor descriptor2 = ExtensionAccess.checkIsLite(PayloadExtensionKey.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(PayloadExtensionKey.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, descriptor2);
                 Object rawPayload = ExtensionAccess.getField(command, descriptor2);
                 if (rawPayload == null) {

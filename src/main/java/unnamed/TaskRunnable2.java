@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Runnable type whose work is chosen by the int given at construction. The type of target
@@ -114,7 +115,7 @@ public final class TaskRunnable2 implements Runnable {
                         } catch (Exception e) {
                             break logged;
                         }
-                        ProtoBuilder clientDetailsBuilder = ClientDetails.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.Builder clientDetailsBuilder = ClientDetails.DEFAULT_INSTANCE.newBuilderForType();
                         String id = task.sessionId;
                         BuilderAccess.copyOnWrite(clientDetailsBuilder);
                         ClientDetails clientDetails = (ClientDetails) BuilderAccess.instance(clientDetailsBuilder);
@@ -221,7 +222,7 @@ public final class TaskRunnable2 implements Runnable {
                                 if (cueRangeState != null) {
                                     ProtoMessage protoMessage = cueRangeState.descriptorProto;
                                     if (protoMessage != null) {
-                                        ProtoExtension extension = ExtensionAccess.checkIsLite(PlaybackOptions.descriptorExtension);
+                                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaybackOptions.descriptorExtension);
                                         ExtensionAccess.verifyExtensionContainingType(protoMessage, extension);
                                         Object value = ExtensionAccess.getField(protoMessage, extension);
                                         playbackOptions = (PlaybackOptions) (value == null ? extension.getDefaultValue() : extension.fromValue(value));

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Skottie effect that overlays up to two text strings. */
 public final class TextEffect2 extends SkottieEffect {
@@ -47,12 +48,12 @@ public final class TextEffect2 extends SkottieEffect {
    */
   @Override
   public final void applyControls(XenoEffect xenoEffect) {
-    MessageBuilder message = TextPayload.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder message = TextPayload.DEFAULT_INSTANCE.newBuilderForType();
     String firstText = this.firstText;
     // A null text is left out rather than sent as empty; with both texts null the payload has no
     // items.
     if (firstText != null) {
-      MessageBuilder item = TextItem.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder item = TextItem.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(item);
       TextItem textItem = (TextItem) BuilderAccess.instance(item);
       // Each bit is set together with its field: bit 1 with key_ and bit 2 with value_.
@@ -71,7 +72,7 @@ public final class TextEffect2 extends SkottieEffect {
     }
     String secondText = this.secondText;
     if (secondText != null) {
-      MessageBuilder item = TextItem.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder item = TextItem.DEFAULT_INSTANCE.newBuilderForType();
 
       BuilderAccess.copyOnWrite(item);
       TextItem textItem = (TextItem) BuilderAccess.instance(item);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a text box element (payload case 3): the URI path becomes the bounds source and up to two
@@ -14,13 +15,13 @@ public final class TextPathConverter extends MotionBuilder {
 
     @Override
     protected final Element buildStyle(TimedClip clip) {
-        ProtoBuilder textLabelsBuilder = TextLabels.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder textLabelsBuilder = TextLabels.DEFAULT_INSTANCE.newBuilderForType();
         ImageEffect content = (ImageEffect) clip.content;
 
         // Labels are added only for non-null fields, mimeType under "_txt_0" first and then name
         // under "_txt_1". If both are null, insets is still set to an empty label list.
         if (content.mimeType != null) {
-            ProtoBuilder labelBuilder = TextLabel.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder labelBuilder = TextLabel.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(labelBuilder);
             TextLabel labelInst1 = (TextLabel) BuilderAccess.instance(labelBuilder);
             labelInst1.bitField |= 1;
@@ -35,7 +36,7 @@ public final class TextPathConverter extends MotionBuilder {
         }
 
         if (content.name != null) {
-            ProtoBuilder labelBuilder = TextLabel.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder labelBuilder = TextLabel.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(labelBuilder);
             TextLabel labelInst1 = (TextLabel) BuilderAccess.instance(labelBuilder);
             labelInst1.bitField |= 1;
@@ -49,10 +50,10 @@ public final class TextPathConverter extends MotionBuilder {
             textLabelsBuilder.addEntry((TextLabel) labelBuilder.build());
         }
 
-        ProtoBuilder builder = Element.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder textBoxBuilder = TextBox.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = Element.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder textBoxBuilder = TextBox.DEFAULT_INSTANCE.newBuilderForType();
 
-        ProtoBuilder sourceBuilder = Source.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder sourceBuilder = Source.DEFAULT_INSTANCE.newBuilderForType();
         // A URI without a path throws NullPointerException rather than producing an empty source.
         String path = content.getUri().getPath();
         Objects.requireNonNull(path);

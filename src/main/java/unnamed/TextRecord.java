@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 
 public final class TextRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -27,7 +28,7 @@ public final class TextRecord extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new TextRecord();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -38,7 +39,7 @@ public final class TextRecord extends GeneratedMessageLite implements MessageLit
 
     public int b;
     public int d;
-    public BytesValue c = BytesValue.EMPTY;
+    public ByteString c = ByteString.EMPTY;
     public String e = "";
     public String f = "";
     public static final TextRecord DEFAULT_INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Listens for thermal status changes and logs events when the thermal state changes
 public final class ThermalStatusListener implements PowerManager.OnThermalStatusChangedListener {
@@ -33,8 +34,8 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
             Provider provider;
             // With no previous state nothing is logged; this callback only records the baseline.
             if (monitor.lastState != null) {
-                ProtoBuilder rootBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
-                ProtoBuilder rangeBuilder = RangeEntry.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder rootBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder rangeBuilder = RangeEntry.DEFAULT_INSTANCE.newBuilderForType();
                 rangeBuilder.getClass();
                 BuilderAccess.copyOnWrite(rangeBuilder);
                 RangeEntry ranges = (RangeEntry) BuilderAccess.instance(rangeBuilder);
@@ -67,7 +68,7 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                 DeviceStateReporter reporter2 = (DeviceStateReporter) provider.get();
                 reporter2.populateDeviceState(rootBuilder);
 
-                ProtoBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(wrapperBuilder);
                 WrapperMessage9 wrapperInstance = (WrapperMessage9) BuilderAccess.instance(wrapperBuilder);
                 RootConfigMessage built2 = (RootConfigMessage) rootBuilder.build();

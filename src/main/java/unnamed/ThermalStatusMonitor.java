@@ -7,6 +7,7 @@ import android.provider.Settings;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Tracks device thermal and power state and builds records of it.
 public final class ThermalStatusMonitor {
@@ -98,7 +99,7 @@ public final class ThermalStatusMonitor {
         LowPowerMode lowPowerMode = (LowPowerMode) thermalAndPower.power;
         ThermalStatus thermalStatus = (ThermalStatus) thermalAndPower.thermal;
 
-        ProtoBuilder builder = BoundsRecord.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = BoundsRecord.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
 
         // Every field write is preceded by copyOnWrite and a fresh read of BuilderAccess.instance(builder); keep

@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 // LoggingThreadLatencyActionLogger
 public final class ThreadLatencyActionLogger implements ActionLoggerInstance, InteractionLogger4 {
@@ -154,7 +155,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
     // Sends the action's type and nonce once per logger
     public final void sendSession(EventContext context) {
         if(!baselineSent) {
-            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
 
             int type = actionType;
             BuilderAccess.copyOnWrite(builder);
@@ -264,7 +265,7 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 13;
 
-            MessageBuilder counterBuilder = PanelCounter.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder counterBuilder = PanelCounter.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(counterBuilder);
             PanelCounter counter = (PanelCounter) BuilderAccess.instance(counterBuilder);
             // The counter index is stored one below the code: 8 gives 7, 9 gives 8.

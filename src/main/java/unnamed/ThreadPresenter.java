@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Shows the items of one MessageCenterActivity thread. Each instance registers itself under its
@@ -348,7 +349,7 @@ public final class ThreadPresenter extends SectionController {
                         ListMessage3 listInstance = (ListMessage3) BuilderAccess.instance(listBuilder);
                         ConfigMessage11 builtItem = (ConfigMessage11) createBuilder3.build();
                         builtItem.getClass();
-                        LiteList listItems = listInstance.items;
+                        ProtobufList listItems = listInstance.items;
                         // The emptied list may be unmodifiable, so it is copied before the first
                         // add.
                         if (!listItems.isModifiable()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Preset threshold ranges and the per-item choice between them.
@@ -13,7 +14,7 @@ public final class ThresholdPresets {
 
     static {
         // Primary range: min 0.3, max 1, with both presence bits set.
-        MessageBuilder builder = ThresholdRange.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ThresholdRange.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ThresholdRange instance = (ThresholdRange) BuilderAccess.instance(builder);
         instance.flags |= 0x1;
@@ -29,7 +30,7 @@ public final class ThresholdPresets {
 
         // The fallback range of 0.12 to 0.35 matches the defaults that resolveRange applies to
         // flag values.
-        MessageBuilder builder2 = unsetRange.newBuilderForType();
+        GeneratedMessageLite.Builder builder2 = unsetRange.newBuilderForType();
         BuilderAccess.copyOnWrite(builder2);
         ThresholdRange fallbackMin = (ThresholdRange) BuilderAccess.instance(builder2);
         fallbackMin.flags |= 1;
@@ -135,7 +136,7 @@ public final class ThresholdPresets {
                     result = ThresholdPresets.fallbackRange;
                 }
                 else {
-                    MessageBuilder builder = ThresholdRange.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = ThresholdRange.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     ThresholdRange target = (ThresholdRange) BuilderAccess.instance(builder);
                     target.flags |= 1;

@@ -11,6 +11,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Zero-argument function whose body is chosen by caseId. target must be the type the chosen case
@@ -33,16 +35,16 @@ public final class ThunkFunction implements Function0 {
 		switch (caseId) {
 			// Cases 0, 2 and 3 are identical. Each returns a fresh stream from ByteData.newInput.
 			case 0:
-				result = ((ByteData) this.target).newInput();
+				result = ((ByteString) this.target).newInput();
 				break;
 			case 1:
 				result = ((EditorSelectionPolicy) this.target).delegate.evaluate();
 				break;
 			case 2:
-				result = ((ByteData) this.target).newInput();
+				result = ((ByteString) this.target).newInput();
 				break;
 			case 3:
-				result = ((ByteData) this.target).newInput();
+				result = ((ByteString) this.target).newInput();
 				break;
 			case 4:
 				{
@@ -92,22 +94,22 @@ public final class ThunkFunction implements Function0 {
 				return DisplayUtils.fromContext(((Fragment2) this.target).requireContext());
 			case 9:
 				{
-					ProtoBuilder documentBuilder = Document.defaultInstance.newBuilderForType();
+					GeneratedMessageLite.Builder documentBuilder = Document.defaultInstance.newBuilderForType();
 					// The getClass calls below are null checks. They throw NullPointerException
 					// before a null builder or label reaches the DSL.
 					documentBuilder.getClass();
 					DocumentDsl.setType("LINK_WITH_TV", documentBuilder);
-					ProtoBuilder layoutBuilder = Layout2.defaultInstance.newBuilderForType();
+					GeneratedMessageLite.Builder layoutBuilder = Layout2.defaultInstance.newBuilderForType();
 					layoutBuilder.getClass();
 					ProtoMessage textDefault = TextProto.DEFAULT_INSTANCE;
-					ProtoBuilder textBuilder = textDefault.newBuilderForType();
+					GeneratedMessageLite.Builder textBuilder = textDefault.newBuilderForType();
 					textBuilder.getClass();
 					Context context = ((MediaHubControllerImpl) this.target).hub.context;
 					String label = context.getString(2132018323);
 					label.getClass();
 					DocumentDsl.setText(label, textBuilder);
 					DocumentDsl.setPrimaryText(DocumentDsl.buildText(textBuilder), layoutBuilder);
-					ProtoBuilder textBuilder2 = textDefault.newBuilderForType();
+					GeneratedMessageLite.Builder textBuilder2 = textDefault.newBuilderForType();
 					textBuilder2.getClass();
 					String label2 = context.getString(2132018324);
 					label2.getClass();
@@ -120,12 +122,12 @@ public final class ThunkFunction implements Function0 {
 				}
 			case 10:
 				{
-					ProtoBuilder documentBuilder = Document.defaultInstance.newBuilderForType();
+					GeneratedMessageLite.Builder documentBuilder = Document.defaultInstance.newBuilderForType();
 					documentBuilder.getClass();
 					DocumentDsl.setType("LEARN_MORE", documentBuilder);
-					ProtoBuilder layoutBuilder = Layout2.defaultInstance.newBuilderForType();
+					GeneratedMessageLite.Builder layoutBuilder = Layout2.defaultInstance.newBuilderForType();
 					layoutBuilder.getClass();
-					ProtoBuilder textBuilder = TextProto.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.Builder textBuilder = TextProto.DEFAULT_INSTANCE.newBuilderForType();
 					textBuilder.getClass();
 					String label = ((MediaHubControllerImpl) this.target).hub.context.getString(2132017870);
 					label.getClass();
@@ -166,7 +168,7 @@ public final class ThunkFunction implements Function0 {
 					// result is still null here unless a container type was found, so a match
 					// takes priority over the decoded info.
 					if (result != null) {
-						ProtoBuilder containerBuilder = ContainerProto.DEFAULT_INSTANCE.newBuilderForType();
+						GeneratedMessageLite.Builder containerBuilder = ContainerProto.DEFAULT_INSTANCE.newBuilderForType();
 						containerBuilder.getClass();
 						ContainerProtoDsl.setContainerType(((MediaBrowserLocalContainerType) result), containerBuilder);
 						ContainerProto container = ContainerProtoDsl.build(containerBuilder);

@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Journal page holding a linked list of event groups, each with a fixed set of tiers.
@@ -188,7 +189,7 @@ public final class TierPage extends CircularItemBuffer {
                     }
                 }
                 env.ensureReady();
-                ProtoBuilder stats = env.metrics.counters.stats;
+                GeneratedMessageLite.Builder stats = env.metrics.counters.stats;
                 long failures = ((PageStatsProto) BuilderAccess.instance(stats)).groupChecksumFailures + 1L;
                 BuilderAccess.copyOnWrite(stats);
                 PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
@@ -308,7 +309,7 @@ public final class TierPage extends CircularItemBuffer {
                             }
                         } else {
                             if (dispatchState == 3) {
-                                ProtoBuilder stats = counters.stats;
+                                GeneratedMessageLite.Builder stats = counters.stats;
                                 int dropped = ((PageStatsProto) BuilderAccess.instance(stats)).droppedDispatches + 1;
                                 BuilderAccess.copyOnWrite(stats);
                                 PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
@@ -319,7 +320,7 @@ public final class TierPage extends CircularItemBuffer {
                             payload = null;
                         }
                         if (dispatchState == 1) {
-                            ProtoBuilder stats = counters.stats;
+                            GeneratedMessageLite.Builder stats = counters.stats;
                             int redispatches = ((PageStatsProto) BuilderAccess.instance(stats)).redispatches + 1;
                             BuilderAccess.copyOnWrite(stats);
                             PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
@@ -333,7 +334,7 @@ public final class TierPage extends CircularItemBuffer {
                         // entry's byte 12 records that this was done.
                         if (dispatchState == 2) {
                             if (table.hasPendingDispatch(node)) {
-                                ProtoBuilder stats = counters.stats;
+                                GeneratedMessageLite.Builder stats = counters.stats;
                                 int cleared = ((PageStatsProto) BuilderAccess.instance(stats)).clearedPendingDispatches + 1;
                                 BuilderAccess.copyOnWrite(stats);
                                 PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
@@ -361,14 +362,14 @@ public final class TierPage extends CircularItemBuffer {
                         }
                         break;
                     }
-                    ProtoBuilder stats = counters.stats;
+                    GeneratedMessageLite.Builder stats = counters.stats;
                     int exhausted = ((PageStatsProto) BuilderAccess.instance(stats)).exhaustedDispatches + 1;
                     BuilderAccess.copyOnWrite(stats);
                     PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
                     proto.bitField1_ |= 0x40;
                     proto.exhaustedDispatches = exhausted;
                 } else {
-                    ProtoBuilder stats = counters.stats;
+                    GeneratedMessageLite.Builder stats = counters.stats;
                     int orphaned = ((PageStatsProto) BuilderAccess.instance(stats)).orphanedDispatches + 1;
                     BuilderAccess.copyOnWrite(stats);
                     PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
@@ -1071,7 +1072,7 @@ public final class TierPage extends CircularItemBuffer {
             Environment3 env = context;
             env.ensureReady();
             EventCounters2 counters = env.metrics.counters;
-            ProtoBuilder stats = counters.stats;
+            GeneratedMessageLite.Builder stats = counters.stats;
             long loads = ((PageStatsProto) BuilderAccess.instance(stats)).loads + 1L;
             BuilderAccess.copyOnWrite(stats);
             PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
@@ -1146,7 +1147,7 @@ public final class TierPage extends CircularItemBuffer {
             // Releases are counted separately by whether the page has a checksum size and whether
             // it has a file.
             if (checksumSize == 0) {
-                ProtoBuilder stats = counters.stats;
+                GeneratedMessageLite.Builder stats = counters.stats;
                 long releases = ((PageStatsProto) BuilderAccess.instance(stats)).releasesWithoutChecksum + 1L;
                 BuilderAccess.copyOnWrite(stats);
                 PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
@@ -1160,7 +1161,7 @@ public final class TierPage extends CircularItemBuffer {
                     fileProto.releasesWithoutChecksumOrFile = withoutFile;
                 }
             } else {
-                ProtoBuilder stats = counters.stats;
+                GeneratedMessageLite.Builder stats = counters.stats;
                 long releases = ((PageStatsProto) BuilderAccess.instance(stats)).releases + 1L;
                 BuilderAccess.copyOnWrite(stats);
                 PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
@@ -1177,7 +1178,7 @@ public final class TierPage extends CircularItemBuffer {
         } else {
             // An unloaded page gets its file attached before super.release.
             setFile(deferLoad ? null : env.getPageFile(pageId));
-            ProtoBuilder stats = counters.stats;
+            GeneratedMessageLite.Builder stats = counters.stats;
             long releases = ((PageStatsProto) BuilderAccess.instance(stats)).unloadedReleases + 1L;
             BuilderAccess.copyOnWrite(stats);
             PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
@@ -1199,7 +1200,7 @@ public final class TierPage extends CircularItemBuffer {
             if (unloaded) {
                 Environment3 env = context;
                 env.ensureReady();
-                ProtoBuilder stats = env.metrics.counters.stats;
+                GeneratedMessageLite.Builder stats = env.metrics.counters.stats;
                 long unloads = ((PageStatsProto) BuilderAccess.instance(stats)).unloads + 1L;
                 BuilderAccess.copyOnWrite(stats);
                 PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);

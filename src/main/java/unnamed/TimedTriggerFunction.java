@@ -4,6 +4,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Three behaviours chosen by variant: build a media-time ping trigger, add an extra entry to a
@@ -49,7 +50,7 @@ public final class TimedTriggerFunction implements Function {
                 return new PingTrigger(
                         id, type, false, identifier, range2, true, false);
             case 1:
-                MessageBuilder builder = ((SlotDescriptor) t).toBuilder();
+                GeneratedMessageLite.Builder builder = ((SlotDescriptor) t).toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 SlotDescriptor instance = (SlotDescriptor) BuilderAccess.instance(builder);
                 ExtrasMap items = instance.items;

@@ -1529,7 +1529,7 @@ public class Timeline {
                             BuilderAccess.copyOnWrite(builder);
                             final PlaybackError instance2 = (PlaybackError) BuilderAccess.instance(builder);
                             final Internal.ProtobufList details = instance2.details;
-                            if (!details.c()) {
+                            if (!details.isModifiable()) {
                                 instance2.details = GeneratedMessageLite.mutableCopy(details);
                             }
                             instance2.details.add(segmentKey);

@@ -5,13 +5,15 @@ import java.util.stream.Stream;
 
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimelineMapper extends AbstractRequestMapper {
 
     public static final Function trackWriter = new TrackTimingWriter();
 
     @Override
-    public final void fillRequestFields(ProjectComposition waveform, ProtoBuilder builder) {
+    public final void fillRequestFields(ProjectComposition waveform, GeneratedMessageLite.Builder builder) {
         // One track per frame: each frame is converted, collected into a list, then appended to
         // the track list.
         Stream frameStream = CompositionDraftUtils.getFrames(waveform).stream();
@@ -28,11 +30,11 @@ public final class TimelineMapper extends AbstractRequestMapper {
         AnimationTrackList trackListData = (AnimationTrackList) BuilderAccess.instance(builder);
         AnimationTrackList defaultTrackList = AnimationTrackList.DEFAULT_INSTANCE;
 
-        ProtoList items = trackListData.items;
+        ProtobufList items = trackListData.items;
         // Copy a list that can't be modified before appending; existing entries are kept, not
         // replaced.
         if (!items.isModifiable()) {
-            trackListData.items = ProtoMessage.mutableCopy(items);
+            trackListData.items = GeneratedMessageLite.mutableCopy(items);
         }
         AbstractProtoMessage.addAll(mediaItemsList, trackListData.items);
     }

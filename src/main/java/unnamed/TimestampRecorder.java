@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Queues a timestamped record in the store's pending entries, then marks the owner ready.
@@ -16,7 +17,7 @@ public final class TimestampRecorder implements Callback10 {
     @Override
     public final void accept(Object value) {
         Void unused = (Void) value;
-        final ProtoBuilder builder = NestedRecord5.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = NestedRecord5.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         final NestedRecord5 record = (NestedRecord5) BuilderAccess.instance(builder);
         record.mode |= 2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Four tiers indexed 0 to 3: immediate, fast, dispatch-to-empty, default. Static entries use fixed
@@ -17,7 +18,7 @@ public final class TimingTable {
     static {
         int none = Timeout.NONE;
         TimeoutBuilder timeoutBuilder = new TimeoutBuilder(null);
-        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = TierDispatchConfig.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         TierDispatchConfig config = (TierDispatchConfig) BuilderAccess.instance(builder);
         // Bit 2 goes with enabled and bit 8 with tierNumber; each write to BuilderAccess.instance(builder)
@@ -40,7 +41,7 @@ public final class TimingTable {
         this.minDelays = new int[4];
         this.maxDelays = new int[4];
         this.tierEntries = new Timeout[4];
-        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = TierDispatchConfig.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ((TierDispatchConfig) BuilderAccess.instance(builder)).presenceBits |= 2;
         ((TierDispatchConfig) BuilderAccess.instance(builder)).enabled = true;
@@ -121,7 +122,7 @@ public final class TimingTable {
     private static Timeout buildTier(int index, int delayMillis) {
         int none = Timeout.NONE;
         TimeoutBuilder timeoutBuilder = new TimeoutBuilder(null);
-        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = TierDispatchConfig.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ((TierDispatchConfig) BuilderAccess.instance(builder)).presenceBits |= 2;
         ((TierDispatchConfig) BuilderAccess.instance(builder)).enabled = true;

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Command to display a toast message.
@@ -44,7 +45,7 @@ public class ToastCommandHandler implements CommandResolver2 {
      */
     @Override
     public void execute(CommandProto command, Map metadata) {
-        ExtensionDescriptor extensionDescriptor = ExtensionAccess.checkIsLite(ActionEnvelope.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ActionEnvelope.EXTENSION);
         command.checkExtension(extensionDescriptor);
         Object value = command.fieldSet.getField(extensionDescriptor.descriptor);
         ActionEnvelope envelope = (ActionEnvelope) (value == null ? extensionDescriptor.defaultInstance

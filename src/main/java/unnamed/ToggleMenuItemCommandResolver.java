@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ToggleMenuItemCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkIsLite = ExtensionAccess.checkIsLite(ToggleMenuItemExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ToggleMenuItemExtensions.extension);
         command.checkExtension(checkIsLite);
         Object obj = command.extensionSet.getField(checkIsLite.descriptor);
         ToggleMenuItemData toggleMenuItemData = (ToggleMenuItemData) (obj == null ? checkIsLite.getDefaultValue() : checkIsLite.fromValue(obj));
@@ -33,14 +34,14 @@ public final class ToggleMenuItemCommandResolver extends CommandHandler3 {
                     if (protoMessage == null) {
                         protoMessage = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(ToggleStateExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(ToggleStateExtensions.extension);
                     protoMessage.checkExtension(checkNotNull);
                     if (protoMessage.extensionSet.hasField(checkNotNull.descriptor)) {
                         protoMessage = toggleMutation.ownerId;
                         if (protoMessage == null) {
                             protoMessage = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor checkNotNull2 = ExtensionAccess.checkIsLite(ToggleStateExtensions.extension);
+                        GeneratedMessageLite.GeneratedExtension checkNotNull2 = ExtensionAccess.checkIsLite(ToggleStateExtensions.extension);
                         protoMessage.checkExtension(checkNotNull2);
                         Object obj2 = protoMessage.extensionSet.getField(checkNotNull2.descriptor);
                         ToggleState toggleState = (ToggleState) (obj2 == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(obj2));

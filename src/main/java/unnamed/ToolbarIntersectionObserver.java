@@ -10,6 +10,7 @@ import io.grpc.Status;
 
 import java.util.ArrayList;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs the primary command on the first criteria match. After that it runs the secondary command
@@ -106,14 +107,14 @@ public final class ToolbarIntersectionObserver extends BaseIntersectionObserver 
             final float anchorX = anchorRect.centerX();
             final float anchorY = anchorRect.centerY();
 
-            MessageBuilder payloadBuilder = PositionedPayload.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder payloadBuilder = PositionedPayload.DEFAULT_INSTANCE.newBuilderForType();
             // Each direct write to the instance follows copyOnWrite, so no message already
             // returned by build() is altered. Bits 1, 2 and 4 mark timestamp, position and anchor
             // as set; on points, 1 and 2 mark x and y.
             BuilderAccess.copyOnWrite(payloadBuilder);
             ((PositionedPayload) BuilderAccess.instance(payloadBuilder)).bitField |= 1;
             ((PositionedPayload) BuilderAccess.instance(payloadBuilder)).timestamp = timeElapsed;
-            MessageBuilder pointBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder pointBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(pointBuilder);
             ((Dimensions5) BuilderAccess.instance(pointBuilder)).kind |= 1;
             ((Dimensions5) BuilderAccess.instance(pointBuilder)).x = visibleX;
@@ -161,7 +162,7 @@ public final class ToolbarIntersectionObserver extends BaseIntersectionObserver 
             if (currentState == null) {
                 contextBuilder.senderState = state;
             } else {
-                MessageBuilder mergedBuilder = (ExtendableMessageBuilder) currentState.toBuilder();
+                GeneratedMessageLite.Builder mergedBuilder = (ExtendableMessageBuilder) currentState.toBuilder();
                 mergedBuilder.mergeFrom(state);
                 contextBuilder.senderState = (SenderStateOuterClass$SenderState) mergedBuilder.build();
             }

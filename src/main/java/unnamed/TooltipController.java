@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds at most one tooltip and popup at a time. canShow refuses a new tooltip until clearState
@@ -384,12 +385,12 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         builder.body = TextFormatter.format(null, (proto.presenceBits & 2) != 0 ? (proto.body == null ? FormattedTextProto.DEFAULT_INSTANCE : proto.body) : null, null, false);
         
         ExtendableProto actionContainer = proto.primaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.primaryButton;
-        ExtensionDescriptor key1 = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
+        GeneratedMessageLite.GeneratedExtension key1 = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
         actionContainer.checkExtension(key1);
         LargeRendererRequest action;
         if (ExtensionAccess.hasField(actionContainer, key1)) {
             ExtendableProto actionSource = proto.primaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.primaryButton;
-            ExtensionDescriptor actionKey = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
+            GeneratedMessageLite.GeneratedExtension actionKey = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
             actionSource.checkExtension(actionKey);
             Object value = ExtensionAccess.getField(actionSource, actionKey);
             // A stored null resolves to the descriptor's default value.
@@ -400,12 +401,12 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         TooltipDataBuilder b_action = builder.setPrimaryAction(action);
         
         ExtendableProto footerContainer = proto.secondaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.secondaryButton;
-        ExtensionDescriptor key2 = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
+        GeneratedMessageLite.GeneratedExtension key2 = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
         footerContainer.checkExtension(key2);
         LargeRendererRequest footer;
         if (ExtensionAccess.hasField(footerContainer, key2)) {
             ExtendableProto footerSource = proto.secondaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.secondaryButton;
-            ExtensionDescriptor footerKey = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
+            GeneratedMessageLite.GeneratedExtension footerKey = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
             footerSource.checkExtension(footerKey);
             Object value = ExtensionAccess.getField(footerSource, footerKey);
             footer = (LargeRendererRequest) (value == null ? footerKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(footerKey, value));
@@ -489,12 +490,12 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         b_footer.eventListener = eventListener;
         
         ExtendableProto anim = proto.detailElement == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.detailElement;
-        ExtensionDescriptor key3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension key3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         anim.checkExtension(key3);
         DetailContainer animContainer;
         if (ExtensionAccess.hasField(anim, key3)) {
             ExtendableProto animSource = proto.detailElement == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.detailElement;
-            ExtensionDescriptor animKey = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension animKey = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             animSource.checkExtension(animKey);
             Object value = ExtensionAccess.getField(animSource, animKey);
             animContainer = (DetailContainer) (value == null ? animKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(animKey, value));

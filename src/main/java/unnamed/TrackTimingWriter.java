@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes a three-keyframe timing track: value 0 at time 0, 1 at the start bound, and back to 0 at
@@ -13,10 +15,10 @@ final class TrackTimingWriter extends AbstractFrameMapper {
     static final MappingFunction timingCodec = new CaseMappingFunction(3);
 
     @Override
-    public final void fillFrameFields(InsetsAnimationState frame, ProtoBuilder builder) {
+    public final void fillFrameFields(InsetsAnimationState frame, GeneratedMessageLite.Builder builder) {
         ProtoMessage defaultInstance = Keyframe.DEFAULT_INSTANCE;
 
-        ProtoBuilder beginBuilder = defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder beginBuilder = defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(beginBuilder);
         Keyframe beginItem = (Keyframe) BuilderAccess.instance(beginBuilder);
         beginItem.bitField0 |= 1;
@@ -29,7 +31,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
 
         Keyframe beginKeyframe = (Keyframe) beginBuilder.build();
 
-        ProtoBuilder midBuilder = defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder midBuilder = defaultInstance.newBuilderForType();
         // A missing start bound falls back to the default duration instead of throwing.
         long startTimeMs = DurationProtos.toMillis(frame.startBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.startBounds);
 
@@ -45,7 +47,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
 
         Keyframe midKeyframe = (Keyframe) midBuilder.build();
 
-        ProtoBuilder endBuilder = defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder endBuilder = defaultInstance.newBuilderForType();
         long startMs = DurationProtos.toMillis(frame.startBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.startBounds);
         long endMs = DurationProtos.toMillis(frame.endBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.endBounds);
         // The end bound is added to the start, so it acts as a length: start 200 ms and end 300 ms
@@ -70,17 +72,17 @@ final class TrackTimingWriter extends AbstractFrameMapper {
         AnimationTrack trackData = (AnimationTrack) BuilderAccess.instance(builder);
         AnimationTrack defaultTrack = AnimationTrack.DEFAULT_INSTANCE;
 
-        ProtoList itemsAA = trackData.itemsA;
+        ProtobufList itemsAA = trackData.itemsA;
         // Appends rather than replaces, so repeated calls on one builder duplicate the keyframes.
         // A list that can't be modified is copied first.
         if (!itemsAA.isModifiable()) {
-            trackData.itemsA = ProtoMessage.mutableCopy(itemsAA);
+            trackData.itemsA = GeneratedMessageLite.mutableCopy(itemsAA);
         }
         AbstractProtoMessage.addAll(itemList, trackData.itemsA);
     }
 
     @Override
-    public final void fillFrameHeader(InsetsAnimationState frame, ProtoBuilder builder) {
+    public final void fillFrameHeader(InsetsAnimationState frame, GeneratedMessageLite.Builder builder) {
         AnimationTarget frameCodec = (AnimationTarget) timingFunction.apply(frame);
         BuilderAccess.copyOnWrite(builder);
         AnimationTrack trackData = (AnimationTrack) BuilderAccess.instance(builder);

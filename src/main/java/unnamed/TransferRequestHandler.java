@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs single transfer requests as tasks on mainExecutor, each bounded by a 30-second timeout.
@@ -49,7 +50,7 @@ public final class TransferRequestHandler implements RequestHandler {
      * is likewise stored minus one.
      */
     public static PlaybackRecord buildLogEvent(int quality, FormatType format, OfflineModeType offlineMode, String contentId, Preferences prefs) {
-        MessageBuilder builder = PlaybackRecord.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PlaybackRecord.defaultInstance.newBuilderForType();
         String cacheKey = CacheKeys.getCacheKey(prefs);
         BuilderAccess.copyOnWrite(builder);
         PlaybackRecord record = (PlaybackRecord) BuilderAccess.instance(builder);

@@ -12,6 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds one cue range per transition item whose duration is shorter than the layout's. When a
@@ -87,7 +88,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
         Object rendererOptional = optionalWrapper;
         if (true == ((Optional) optionalWrapper).isPresent()) {
             ExtendableProto payload = (ServerRenderingContent) ((Optional) optionalWrapper).get();
-            ProtoExtension descriptor = ExtensionAccess.checkIsLite(ItemExtensions2.itemExtension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemExtensions2.itemExtension);
             ExtensionAccess.verifyExtensionContainingType(payload, descriptor);
             if (true != ExtensionAccess.hasField(payload, descriptor)) {
                 rendererOptional = Optional.empty();
@@ -95,7 +96,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
         }
         if (true == ((Optional) rendererOptional).isPresent()) {
             ExtendableProto payload = (ServerRenderingContent) ((Optional) rendererOptional).get();
-            ProtoExtension descriptor = ExtensionAccess.checkIsLite(ItemExtensions2.itemExtension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemExtensions2.itemExtension);
             ExtensionAccess.verifyExtensionContainingType(payload, descriptor);
             Object field = ExtensionAccess.getField(payload, descriptor);
             Object value;
@@ -145,8 +146,8 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                 Object itemPayload = (ServerRenderingContent) items.next();
                 try {
                     boolean hasExit = this.hasExitTrigger;
-                    ProtoExtension timeDescriptor = ItemExtensions2.timeExtension;
-                    ProtoExtension descriptor = ExtensionAccess.checkIsLite(timeDescriptor);
+                    GeneratedMessageLite.GeneratedExtension timeDescriptor = ItemExtensions2.timeExtension;
+                    GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(timeDescriptor);
                     ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), descriptor);
                     // Checked in order time, record, link, giving 2, 3 or 4, then reduced by one.
                     // An item with several of these extensions uses the first. An item with none
@@ -155,12 +156,12 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                     if (ExtensionAccess.hasField(((ServerRenderingContent) itemPayload), descriptor)) {
                         typeIndex = 2;
                     } else {
-                        ProtoExtension recordDescriptor = ExtensionAccess.checkIsLite(ItemExtensions2.recordExtension);
+                        GeneratedMessageLite.GeneratedExtension recordDescriptor = ExtensionAccess.checkIsLite(ItemExtensions2.recordExtension);
                         ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), recordDescriptor);
                         if (ExtensionAccess.hasField(((ServerRenderingContent) itemPayload), recordDescriptor)) {
                             typeIndex = 3;
                         } else {
-                            ProtoExtension linkDescriptor = ExtensionAccess.checkIsLite(ItemExtensions2.linkExtension);
+                            GeneratedMessageLite.GeneratedExtension linkDescriptor = ExtensionAccess.checkIsLite(ItemExtensions2.linkExtension);
                             ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), linkDescriptor);
                             if (ExtensionAccess.hasField(((ServerRenderingContent) itemPayload), linkDescriptor)) {
                                 typeIndex = 4;
@@ -172,7 +173,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                     typeIndex--;
                     Duration spanDuration;
                     if (typeIndex == 1) {
-                        ProtoExtension timeLookup = ExtensionAccess.checkIsLite(timeDescriptor);
+                        GeneratedMessageLite.GeneratedExtension timeLookup = ExtensionAccess.checkIsLite(timeDescriptor);
                         ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), timeLookup);
                         Object timeField = ExtensionAccess.getField(((ServerRenderingContent) itemPayload), timeLookup);
                         Object timeValue;
@@ -187,7 +188,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                         }
                         spanDuration = TimeConversions.toDuration(timeSpan);
                     } else if (typeIndex == 2) {
-                        ProtoExtension recordLookup = ExtensionAccess.checkIsLite(ItemExtensions2.recordExtension);
+                        GeneratedMessageLite.GeneratedExtension recordLookup = ExtensionAccess.checkIsLite(ItemExtensions2.recordExtension);
                         ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), recordLookup);
                         Object recordField = ExtensionAccess.getField(((ServerRenderingContent) itemPayload), recordLookup);
                         Object recordValue;
@@ -202,7 +203,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                         }
                         spanDuration = TimeConversions.toDuration(recordSpan);
                     } else {
-                        ProtoExtension linkLookup = ExtensionAccess.checkIsLite(ItemExtensions2.linkExtension);
+                        GeneratedMessageLite.GeneratedExtension linkLookup = ExtensionAccess.checkIsLite(ItemExtensions2.linkExtension);
                         ExtensionAccess.verifyExtensionContainingType(((ServerRenderingContent) itemPayload), linkLookup);
                         Object linkField = ExtensionAccess.getField(((ServerRenderingContent) itemPayload), linkLookup);
                         Object linkValue;

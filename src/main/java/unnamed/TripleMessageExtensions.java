@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class TripleMessageExtensions {
 
-    public static final ProtoExtension listExtension;
+    public static final GeneratedMessageLite.GeneratedExtension listExtension;
 
     /**
      * Holder for the static extension only; the private constructor blocks instances.
@@ -11,6 +13,6 @@ public final class TripleMessageExtensions {
 
     static {
         // Registers TripleMessage as extension field 1090 on ContentMessage.
-        listExtension = ProtoMessage.newSingularGeneratedExtension(ContentMessage.DEFAULT_INSTANCE, TripleMessage.DEFAULT_INSTANCE, TripleMessage.DEFAULT_INSTANCE, null, 1090, FieldType.MESSAGE, TripleMessage.class);
+        listExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContentMessage.DEFAULT_INSTANCE, TripleMessage.DEFAULT_INSTANCE, TripleMessage.DEFAULT_INSTANCE, null, 1090, FieldType.MESSAGE, TripleMessage.class);
     }
 }

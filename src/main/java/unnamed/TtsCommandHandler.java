@@ -5,6 +5,8 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /** Handles TTS speak commands. */
 public final class TtsCommandHandler implements ComponentCommandHandler {
@@ -87,10 +89,10 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
   static {
     ExtendableBuilder commandBuilder =
         (ExtendableBuilder) CommandOuterClass$Command.a.newBuilderForType();
-    ProtoExtension commandExtension = CommandExtensions.EXTENSION;
+    GeneratedMessageLite.GeneratedExtension commandExtension = CommandExtensions.EXTENSION;
     ExtendableBuilder protoBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-    ProtoExtension flagExtension = FlagCommand.EXTENSION;
-    MessageBuilder flagBuilder = FlagCommand.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.GeneratedExtension flagExtension = FlagCommand.EXTENSION;
+    GeneratedMessageLite.Builder flagBuilder = FlagCommand.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(flagBuilder);
     FlagCommand flag = (FlagCommand) BuilderAccess.instance(flagBuilder);
     flag.bitField0 |= 1;

@@ -9,6 +9,7 @@ import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId 0 gives the safety mode decorator; any non-zero value gives the ad signals one. The
@@ -75,7 +76,7 @@ public final class TubeContextSource implements RequestContextDecorator {
     }
 
     @Override
-    public final void decorateBuilder(ProtoBuilder builder) {
+    public final void decorateBuilder(GeneratedMessageLite.Builder builder) {
         throw null;
     }
 
@@ -85,7 +86,7 @@ public final class TubeContextSource implements RequestContextDecorator {
      * new fields.
      */
     @Override
-    public final void decorateBuilderForService(ProtoBuilder builder, String serviceName) {
+    public final void decorateBuilderForService(GeneratedMessageLite.Builder builder, String serviceName) {
         if (this.caseId != 0) {
             AndroidUtils.checkNotOnMainThread();
             PlaybackStateSource state = (PlaybackStateSource) this.serviceProvider.get();
@@ -96,13 +97,13 @@ public final class TubeContextSource implements RequestContextDecorator {
             ContextMessage context = ((InnertubeContext.InnerTubeContext) BuilderAccess.instance(builder)).i;
             if (context == null) context = ItemListRequest.DEFAULT_INSTANCE;
 
-            ProtoBuilder itemListBuilder = context.toBuilder();
+            GeneratedMessageLite.Builder itemListBuilder = context.toBuilder();
             BuilderAccess.copyOnWrite(itemListBuilder);
 
             ItemListRequest cleared = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
             cleared.items = ItemListRequest.emptyProtobufList();
 
-            ProtoBuilder fieldBuilder = FieldValue.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder fieldBuilder = FieldValue.defaultInstance.newBuilderForType();
             String tag = state.getTag();
             BuilderAccess.copyOnWrite(fieldBuilder);
             FieldValue field = (FieldValue) BuilderAccess.instance(fieldBuilder);
@@ -146,7 +147,7 @@ public final class TubeContextSource implements RequestContextDecorator {
             // The label and its bit 128 are set only when the optional holds a value.
             if (true == optional.isPresent()) {
                 Object val = optional.get();
-                ProtoBuilder b = (ProtoBuilder) sc.target;
+                GeneratedMessageLite.Builder b = (GeneratedMessageLite.Builder) sc.target;
                 BuilderAccess.copyOnWrite(b);
                 ItemListRequest il = (ItemListRequest) BuilderAccess.instance(b);
                 il.count = 128 | il.count;
@@ -165,7 +166,7 @@ public final class TubeContextSource implements RequestContextDecorator {
             ContextMessage context = ((InnertubeContext.InnerTubeContext) BuilderAccess.instance(builder)).e;
             if (context == null) context = FlagsTextMessage.defaultInstance;
 
-            ProtoBuilder mutable = context.toBuilder();
+            GeneratedMessageLite.Builder mutable = context.toBuilder();
             SafetyModeChecker sc = (SafetyModeChecker) this.serviceProvider.get();
             boolean safe = sc.isEnabled();
 

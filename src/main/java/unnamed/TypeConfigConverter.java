@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 class TypeConfigConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         MediaSegmentDescriptor mediaSegmentDescriptor = (MediaSegmentDescriptor) obj;
-        MessageBuilder createBuilder = MediaSegment.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = MediaSegment.DEFAULT_INSTANCE.newBuilderForType();
         if ((mediaSegmentDescriptor.bits & 1) != 0) {
             String str = mediaSegmentDescriptor.id;
             BuilderAccess.copyOnWrite(createBuilder);
@@ -42,9 +44,9 @@ class TypeConfigConverter extends BaseConverter {
             BuilderAccess.copyOnWrite(createBuilder);
             MediaSegment mediaSegment4 = (MediaSegment) BuilderAccess.instance(createBuilder);
             mediaSegmentEntry.getClass();
-            ProtoList<MediaSegmentEntry> protoList = mediaSegment4.entries;
+            ProtobufList<MediaSegmentEntry> protoList = mediaSegment4.entries;
             if (!protoList.isMutable()) {
-                mediaSegment4.entries = ProtoLists.mutableCopy(protoList);
+                mediaSegment4.entries = GeneratedMessageLite.mutableCopy(protoList);
             }
             mediaSegment4.entries.add(mediaSegmentEntry);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TypedPairListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedPairListMessage DEFAULT_INSTANCE;
@@ -8,7 +10,7 @@ public final class TypedPairListMessage extends GeneratedMessageLite implements 
     public int b;
     private int f;
     public int c;
-    public ByteString e = ByteString.d;
+    public ByteString e = ByteString.EMPTY;
 
     static {
         TypedPairListMessage TypedPairListMessage = new TypedPairListMessage();

@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends the session lifecycle events. Id 0 is sent on stop and 1 carries the completion details.
@@ -26,7 +27,7 @@ public final class UceCompletionTask implements UceAction {
             // labels does not affect matching.
             default:
                 EventDispatcher6 eventDispatcher6 = this.session;
-                ProtoBuilder builder = SimpleEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = SimpleEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 SimpleEvent simpleEvent = (SimpleEvent) BuilderAccess.instance(builder);
                 header.getClass();
@@ -45,7 +46,7 @@ public final class UceCompletionTask implements UceAction {
                 return;
             case 1:
                 EventDispatcher6 eventDispatcher62 = this.session;
-                ProtoBuilder builder2 = CompletionEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder2 = CompletionEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder2);
                 CompletionEvent completionEvent = (CompletionEvent) BuilderAccess.instance(builder2);
                 header.getClass();
@@ -73,7 +74,7 @@ public final class UceCompletionTask implements UceAction {
                 optional.isPresent();
                 Object target = bridge.target;
                 Object source = optional.get();
-                ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                 BuilderAccess.copyOnWrite(targetBuilder);
                 CompletionEvent completionEvent8 = (CompletionEvent) BuilderAccess.instance(targetBuilder);
                 // Only the numeric value of the source type is stored, under bit 8.
@@ -109,7 +110,7 @@ public final class UceCompletionTask implements UceAction {
                     // Only the low 64 bits of the UUID are sent, so two UUIDs that share them
                     // cannot be told apart.
                     long leastSignificantBits = ((UUID) uuid).getLeastSignificantBits();
-                    ProtoBuilder argumentBuilder = (ProtoBuilder) argument;
+                    GeneratedMessageLite.Builder argumentBuilder = (GeneratedMessageLite.Builder) argument;
                     BuilderAccess.copyOnWrite(argumentBuilder);
                     CompletionEvent completionEvent9 = (CompletionEvent) BuilderAccess.instance(argumentBuilder);
                     completionEvent9.kind |= 64;
@@ -134,7 +135,7 @@ public final class UceCompletionTask implements UceAction {
                 return;
             case 0:
                 EventDispatcher6 eventDispatcher63 = this.session;
-                ProtoBuilder builder3 = CreationEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder3 = CreationEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder3);
                 CreationEvent creationEvent = (CreationEvent) BuilderAccess.instance(builder3);
                 header.getClass();

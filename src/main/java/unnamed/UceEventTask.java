@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one event message per dispatcher callback and sends it on the dispatcher's connection.
@@ -28,7 +30,7 @@ public final class UceEventTask implements UceAction {
         // kind, so a clear bit means the field was never set.
         switch (this.caseId) {
             case 0:
-                ProtoBuilder builder = ErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite comes before each write to BuilderAccess.instance(builder), so every write lands on
                 // the builder's own copy.
                 BuilderAccess.copyOnWrite(builder);
@@ -60,7 +62,7 @@ public final class UceEventTask implements UceAction {
                 connection.request(-1163456569, errorEvent4, MessageBase.getParserForClass(ResultMessage.class));
                 return;
             case 1:
-                ProtoBuilder builder2 = ReportEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder2 = ReportEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder2);
                 ReportEvent reportEvent = (ReportEvent) BuilderAccess.instance(builder2);
                 header.getClass();
@@ -96,14 +98,14 @@ public final class UceEventTask implements UceAction {
                 metadata3.getClass();
                 reportEvent4.tertiaryMetadata = metadata3;
                 reportEvent4.kind |= 4;
-                ProtoList protoList = sessionReport.items;
+                ProtobufList protoList = sessionReport.items;
                 BuilderAccess.copyOnWrite(builder2);
                 ReportEvent reportEvent5 = (ReportEvent) BuilderAccess.instance(builder2);
-                ProtoList protoList2 = reportEvent5.items;
+                ProtobufList protoList2 = reportEvent5.items;
                 // The builder's list may be read-only. It is swapped for a mutable copy before the
                 // report's items are appended after any already there.
                 if (!protoList2.isModifiable()) {
-                    reportEvent5.items = MessageBase.mutableCopy(protoList2);
+                    reportEvent5.items = GeneratedMessageLite.mutableCopy(protoList2);
                 }
                 ProtoBase.addAll(protoList, reportEvent5.items);
                 EventDispatcher6 eventDispatcher62 = (EventDispatcher6) this.session;
@@ -119,7 +121,7 @@ public final class UceEventTask implements UceAction {
                 connection2.request(-2025992211, reportEvent7, MessageBase.getParserForClass(ResultMessage.class));
                 return;
             case 2:
-                ProtoBuilder builder3 = GroupEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder3 = GroupEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder3);
                 GroupEvent groupEvent = (GroupEvent) BuilderAccess.instance(builder3);
                 header.getClass();
@@ -147,7 +149,7 @@ public final class UceEventTask implements UceAction {
                 connection3.request(-2053374855, groupEvent4, MessageBase.getParserForClass(ResultMessage.class));
                 return;
             case 3:
-                ProtoBuilder builder4 = TimeRangeEvent.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder4 = TimeRangeEvent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder4);
                 TimeRangeEvent timeRangeEvent = (TimeRangeEvent) BuilderAccess.instance(builder4);
                 header.getClass();
@@ -161,7 +163,7 @@ public final class UceEventTask implements UceAction {
                     Object value = optional.get();
                     Object target = bridge.target;
                     long startTime = (Long) value;
-                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                     BuilderAccess.copyOnWrite(targetBuilder);
                     TimeRangeEvent timeRangeEvent4 = (TimeRangeEvent) BuilderAccess.instance(targetBuilder);
                     timeRangeEvent4.kind |= 2;
@@ -191,7 +193,7 @@ public final class UceEventTask implements UceAction {
                 eventDispatcher66.updateDevices(copyOf);
                 // Building from the incoming event keeps its other fields, so only header and
                 // timestamp are overwritten.
-                ProtoBuilder builder5 = ((MessageBase) source).toBuilder();
+                GeneratedMessageLite.Builder builder5 = ((MessageBase) source).toBuilder();
                 BuilderAccess.copyOnWrite(builder5);
                 ConfigEvent configEvent = (ConfigEvent) BuilderAccess.instance(builder5);
                 header.getClass();

@@ -25,6 +25,7 @@ import java.util.Set;
 import libcore.io.Memory;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UiHelper {
     public static int mapMode(int mode) {
@@ -333,7 +334,7 @@ public final class UiHelper {
             offsetX = size.x - (view.getMeasuredWidth() / scaleFactor) - dimensions.x;
         }
 
-        MessageBuilder transformMb = TransformState2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder transformMb = TransformState2.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(transformMb);
         TransformState2 tstate = (TransformState2) BuilderAccess.instance(transformMb);
         tstate.dimensions = dimensions;
@@ -363,10 +364,10 @@ public final class UiHelper {
         Rect winRect = new Rect();
         view.getWindowVisibleDisplayFrame(winRect);
 
-        MessageBuilder vsMb = ViewportState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder vsMb = ViewportState.DEFAULT_INSTANCE.newBuilderForType();
 
-        MessageBuilder vsSizeMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder vsSizePt = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder vsSizeMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder vsSizePt = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(vsSizePt);
         PointMessage vsxPt = (PointMessage) BuilderAccess.instance(vsSizePt);
         vsxPt.type |= 1;
@@ -390,8 +391,8 @@ public final class UiHelper {
         vsCur.viewSize = vsSizeSnap;
         vsCur.bits |= 1;
 
-        MessageBuilder parentMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder parentPtMsg = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder parentMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder parentPtMsg = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(parentPtMsg);
         PointMessage pv2 = (PointMessage) BuilderAccess.instance(parentPtMsg);
         pv2.type |= 1;
@@ -413,8 +414,8 @@ public final class UiHelper {
         vspar.parentSize = parentSnap;
         vspar.bits |= 2;
 
-        MessageBuilder windowMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
-        MessageBuilder windowPtMsg = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder windowMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder windowPtMsg = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(windowPtMsg);
         PointMessage pv5 = (PointMessage) BuilderAccess.instance(windowPtMsg);
         pv5.type |= 1;
@@ -446,7 +447,7 @@ public final class UiHelper {
         // Existing sender state on the builder is kept. The new fields are merged into it,
         // replacing or merging matching fields and leaving the rest intact.
         if (existingSenderState != null) {
-            MessageBuilder mergeBuilder = (ExtensionAccessor) existingSenderState.toBuilder();
+            GeneratedMessageLite.Builder mergeBuilder = (ExtensionAccessor) existingSenderState.toBuilder();
             mergeBuilder.mergeFrom(mergedBase);
             mergedBase = (SenderStateOuterClass$SenderState) mergeBuilder.build();
         }

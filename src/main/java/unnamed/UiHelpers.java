@@ -34,6 +34,10 @@ import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers in one class: drawable tinting, suspense-data selection in a SuspenseStore, and
@@ -626,7 +630,7 @@ public class UiHelpers {
      * with other modes are skipped. An empty list gives false.
      */
     public static boolean isPlayableCandidate(PageSpec pageSpec) {
-        ProtoList items = pageSpec.items;
+        ProtobufList items = pageSpec.items;
         if (items.isEmpty()) {
             return false;
         }
@@ -658,7 +662,7 @@ public class UiHelpers {
     public static boolean allChildrenHaveFlag(ListRenderer pageList) {
         pageList.getClass();
         if (hasChildren(pageList)) {
-            ProtoList items = pageList.items;
+            ProtobufList items = pageList.items;
             if (!items.isEmpty()) {
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
@@ -931,7 +935,7 @@ public class UiHelpers {
             }
             Collection collection = pageSpec.items;
             if (!collection.isEmpty()) {
-                ProtoList items = pageSpec.items;
+                ProtobufList items = pageSpec.items;
                 store.setOptions(str, CollectionConversions.toImmutableList(items));
             }
         }
@@ -1026,7 +1030,7 @@ public class UiHelpers {
         search:
         while (iterator.hasNext()) {
             PageSpec candidate = (PageSpec) iterator.next();
-            ProtoList items = candidate.items;
+            ProtobufList items = candidate.items;
             if (!items.isEmpty()) {
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
@@ -1051,7 +1055,7 @@ public class UiHelpers {
             if (str == null && isPlayableCandidate(preferredItem)) {
                 return preferredItem;
             }
-            ProtoList items = preferredItem.items;
+            ProtobufList items = preferredItem.items;
             if (!items.isEmpty()) {
                 for (ConfigMessage13 configMessage13 : (Iterable<ConfigMessage13>) items) {
                     int kind = configMessage13.kind;
@@ -1222,7 +1226,7 @@ public class UiHelpers {
      */
     public static void logPlayerTransition(int fromState, int toState, InteractionContext interactionContext,
             HeartbeatLogger logger) {
-        MessageBuilder builder = PlayerTransitionEvent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = PlayerTransitionEvent.DEFAULT_INSTANCE.newBuilderForType();
         // Each copyOnWrite must come before touching BuilderAccess.instance(builder), since a lite builder may
         // still share its instance with a built or default message.
         BuilderAccess.copyOnWrite(builder);
@@ -1234,7 +1238,7 @@ public class UiHelpers {
         instance1.toState = toState - 1;
         instance1.bitField |= 2;
         if (interactionContext != null) {
-            ProtoBytes trackingParams = interactionContext.trackingParams;
+            ByteString trackingParams = interactionContext.trackingParams;
             BuilderAccess.copyOnWrite(builder);
             PlayerTransitionEvent instance2 = (PlayerTransitionEvent) BuilderAccess.instance(builder);
             instance2.bitField |= 4;
@@ -1918,9 +1922,9 @@ public class UiHelpers {
         ExperienceConfig endpoint = ReelPlaybackUtils.resolveExperienceType(reelStatus, experienceKind);
         synchronized (futureHolder) {
         }
-        MessageBuilder createBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
         LiteMessage message = ((SessionState) BuilderAccess.instance(createBuilder)).settings;
-        MessageBuilder builder = (message == null ? SessionSettings.DEFAULT_INSTANCE : message).toBuilder();
+        GeneratedMessageLite.Builder builder = (message == null ? SessionSettings.DEFAULT_INSTANCE : message).toBuilder();
         BuilderAccess.copyOnWrite(builder);
         SessionSettings instance = (SessionSettings) BuilderAccess.instance(builder);
         instance.experienceType = endpoint.typeId;

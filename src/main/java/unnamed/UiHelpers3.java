@@ -54,6 +54,8 @@ import java.util.zip.ZipFile;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionLite;
 
 public final class UiHelpers3 {
     /**
@@ -206,7 +208,7 @@ public final class UiHelpers3 {
         }
     }
 
-    public static ProtoBuilder getOrCreateAccountBucket(String account, String account2, Map accountMap) {
+    public static GeneratedMessageLite.Builder getOrCreateAccountBucket(String account, String account2, Map accountMap) {
         // Drops account2 plus one separator character from the end of account. For example, "x@y"
         // with "y" gives "x". account must be at least account2.length() + 1 long or substring
         // throws. An empty remainder is stored under "signedout".
@@ -215,7 +217,7 @@ public final class UiHelpers3 {
             emailPartialAddress = "signedout";
         }
         // Buckets are created on first use and shared by every later caller with the same prefix.
-        return (ProtoBuilder) accountMap.computeIfAbsent(emailPartialAddress, new ClassIdFunction(10));
+        return (GeneratedMessageLite.Builder) accountMap.computeIfAbsent(emailPartialAddress, new ClassIdFunction(10));
     }
 
     public static View getDelegateView(Activity activity) {
@@ -1165,14 +1167,14 @@ public final class UiHelpers3 {
         return new ViewImpressionTracker(Objects.requireNonNull(view), trackingParams, logger);
     }
 
-    public static Optional getExtensionOptional(ExtensibleMessage message, ProtoExtensionLite extensionLite) {
+    public static Optional getExtensionOptional(ExtensibleMessage message, ExtensionLite extensionLite) {
         // A null message or a missing extension gives empty. A stored null gives the extension's
         // default value.
         if (message != null) {
-            ProtoExtension extension = ExtensionAccess.checkIsLite(extensionLite);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionLite);
             ExtensionAccess.verifyExtensionContainingType(message, extension);
             if (ExtensionAccess.hasField(message, extension)) {
-                ProtoExtension lookup = ExtensionAccess.checkIsLite(extensionLite);
+                GeneratedMessageLite.GeneratedExtension lookup = ExtensionAccess.checkIsLite(extensionLite);
                 ExtensionAccess.verifyExtensionContainingType(message, lookup);
                 Object value = ExtensionAccess.getField(message, lookup);
                 return Optional.of(value == null ? lookup.getDefaultValue() : ExtensionAccess.fromFieldSetType(lookup, value));
@@ -1181,7 +1183,7 @@ public final class UiHelpers3 {
         return Optional.empty();
     }
 
-    public static List getExtensions(List messages, ProtoExtensionLite extensionLite) {
+    public static List getExtensions(List messages, ExtensionLite extensionLite) {
         FixedList result;
         // A null list gives the empty list. Messages without the extension are skipped, not mapped
         // to a default.
@@ -1192,10 +1194,10 @@ public final class UiHelpers3 {
             Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
                 ExtendableProtoMessage message = (ExtensibleMessage) iterator.next();
-                ProtoExtension extension = ExtensionAccess.checkIsLite(extensionLite);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionLite);
                 ExtensionAccess.verifyExtensionContainingType(message, extension);
                 if (ExtensionAccess.hasField(message, extension)) {
-                    ProtoExtension lookup = ExtensionAccess.checkIsLite(extensionLite);
+                    GeneratedMessageLite.GeneratedExtension lookup = ExtensionAccess.checkIsLite(extensionLite);
                     ExtensionAccess.verifyExtensionContainingType(message, lookup);
                     Object value = ExtensionAccess.getField(message, lookup);
                     builder.add(value == null ? lookup.getDefaultValue() : ExtensionAccess.fromFieldSetType(lookup, value));
@@ -1386,7 +1388,7 @@ public final class UiHelpers3 {
         try {
             // Works on a parsed copy of the first item, so the original message is not changed.
             // Throws on an empty list.
-            ProtoBuilder builder = (ProtoBuilder) ResponseBundle.DEFAULT_INSTANCE.newBuilderForType()
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) ResponseBundle.DEFAULT_INSTANCE.newBuilderForType()
                     .mergeFrom(((ResponseBundle)itemDataList.get(0)).toByteArray(), ExtensionRegistryLite.getGeneratedRegistry());
             BuilderAccess.copyOnWrite(builder);
             ResponseBundle instance = (ResponseBundle) BuilderAccess.instance(builder);
@@ -1436,15 +1438,15 @@ public final class UiHelpers3 {
 
     public static final CommandMessage buildToggleCommand(String targetId, ToggleMode mode) {
         ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoExtension extension = ToggleCommand.extension;
-        ProtoBuilder toggleBuilder = ToggleCommand.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.GeneratedExtension extension = ToggleCommand.extension;
+        GeneratedMessageLite.Builder toggleBuilder = ToggleCommand.DEFAULT_INSTANCE.newBuilderForType();
         // Every field write is preceded by copyOnWrite, and each field's presence bit is set
         // alongside it so the value is serialized.
         BuilderAccess.copyOnWrite(toggleBuilder);
         ToggleCommand toggle = (ToggleCommand) BuilderAccess.instance(toggleBuilder);
         toggle.mode = mode.number;
         toggle.bitField |= 4;
-        ProtoBuilder targetBuilder = ToggleTarget.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder targetBuilder = ToggleTarget.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(targetBuilder);
         ToggleTarget target = (ToggleTarget) BuilderAccess.instance(targetBuilder);
         target.bitField |= 4;
@@ -1464,7 +1466,7 @@ public final class UiHelpers3 {
     }
 
     public static final MenuItemRenderer updateMenuItem(Context context, MenuItemRenderer renderer, int textResId, IconType iconType, int state) {
-        ProtoBuilder rendererBuilder = renderer.toBuilder();
+        GeneratedMessageLite.Builder rendererBuilder = renderer.toBuilder();
         MenuItems.setText(rendererBuilder, TextRuns.fromString(context.getResources().getString(textResId)));
         MenuItemRenderer current = (MenuItemRenderer) BuilderAccess.instance(rendererBuilder);
         ProtoMessage iconRenderer;
@@ -1475,7 +1477,7 @@ public final class UiHelpers3 {
         } else {
             iconRenderer = MenuIconRenderer.DEFAULT_INSTANCE;
         }
-        ProtoBuilder iconBuilder = iconRenderer.toBuilder();
+        GeneratedMessageLite.Builder iconBuilder = iconRenderer.toBuilder();
         ExtendableProtoBuilder iconSpecBuilder = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
         IconSpecs.setIconType(iconType, iconSpecBuilder);
         MenuIcons.setIcon(IconSpecs.build(iconSpecBuilder), iconBuilder);
@@ -1488,10 +1490,10 @@ public final class UiHelpers3 {
         updated.rendererCase = 66441155;
         CommandMessage command = MenuItems.getCommand((MenuItemRenderer) rendererBuilder.build());
         if (command != null) {
-            ProtoExtension extension = ExtensionAccess.checkIsLite(FeedbackAction.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(FeedbackAction.extension);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             if (ExtensionAccess.hasField(command, extension)) {
-                ProtoExtension lookup = ExtensionAccess.checkIsLite(FeedbackAction.extension);
+                GeneratedMessageLite.GeneratedExtension lookup = ExtensionAccess.checkIsLite(FeedbackAction.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, lookup);
                 Object value = ExtensionAccess.getField(command, lookup);
                 Object action;
@@ -1500,7 +1502,7 @@ public final class UiHelpers3 {
                 } else {
                     action = ExtensionAccess.fromFieldSetType(lookup, value);
                 }
-                ProtoBuilder actionBuilder = ((FeedbackAction) action).toBuilder();
+                GeneratedMessageLite.Builder actionBuilder = ((FeedbackAction) action).toBuilder();
                 BuilderAccess.copyOnWrite(actionBuilder);
                 FeedbackAction actionInstance = (FeedbackAction) BuilderAccess.instance(actionBuilder);
                 // The proto stores state one lower: a state of 1 is written as 0. Only commands
@@ -1509,7 +1511,7 @@ public final class UiHelpers3 {
                 actionInstance.bitField |= 2;
                 FeedbackAction updatedAction = (FeedbackAction) actionBuilder.build();
                 ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
-                ProtoExtension actionExtension = FeedbackAction.extension;
+                GeneratedMessageLite.GeneratedExtension actionExtension = FeedbackAction.extension;
                 commandBuilder.setExtension(actionExtension, updatedAction);
                 MenuItems.setCommand(rendererBuilder, CommandFactory.build(commandBuilder));
             }

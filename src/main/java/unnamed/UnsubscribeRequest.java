@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Unsubscribes from the ids in channelIds, which must not be empty. Unlike subscribe, no params
@@ -25,14 +27,14 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = PlaylistHeaderRequest.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder requestBuilder = PlaylistHeaderRequest.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(requestBuilder);
     PlaylistHeaderRequest defInstance = (PlaylistHeaderRequest) BuilderAccess.instance(requestBuilder);
-    ProtoList channelIds = defInstance.channelIds;
+    ProtobufList channelIds = defInstance.channelIds;
 
     // The default instance's list may be immutable, so it is copied before appending.
-    if (!channelIds.isMutable()) {
-      defInstance.channelIds = ProtoLists.mutableCopy(channelIds);
+    if (!channelIds.isModifiable()) {
+      defInstance.channelIds = GeneratedMessageLite.mutableCopy(channelIds);
     }
 
     ActionPayload.addAll(this.channelIds, defInstance.channelIds);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for updating an existing comment reply.
@@ -22,7 +23,7 @@ public final class UpdateCommentReplyRequest extends InnerTubeRequest {
   @Override
   public final ProtoMessage3 buildRequest() {
     ContextRequest protoMessage = ContextRequest.DEFAULT_INSTANCE;
-    ProtoBuilder builder = protoMessage.newBuilderForType();
+    GeneratedMessageLite.Builder builder = protoMessage.newBuilderForType();
 
     String commentIdValue = commentId;
     BuilderAccess.copyOnWrite(builder);

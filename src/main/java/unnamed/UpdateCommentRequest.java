@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request for updating an existing comment.
@@ -23,7 +24,7 @@ public final class UpdateCommentRequest extends InnerTubeRequest {
   @Override
   public final ProtoMessage3 buildRequest() {
     ContextTokenRequest root = ContextTokenRequest.DEFAULT_INSTANCE;
-    ProtoBuilder builder = root.newBuilderForType();
+    GeneratedMessageLite.Builder builder = root.newBuilderForType();
 
     String commentIdValue = commentId;
     BuilderAccess.copyOnWrite(builder);

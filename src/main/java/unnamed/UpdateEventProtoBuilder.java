@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UpdateEventProtoBuilder {
     /**
@@ -8,7 +9,7 @@ public final class UpdateEventProtoBuilder {
      */
     public static UpdateEventMessage toProto(final UpdateEvent updateEvent) {
         final boolean isIdUpdate = updateEvent instanceof IdUpdate;
-        final MessageBuilder builder = UpdateEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = UpdateEventMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         if (isIdUpdate) {
             final int id = ((IdUpdate)updateEvent).id;
@@ -23,7 +24,7 @@ public final class UpdateEventProtoBuilder {
             if (!(updateEvent instanceof NamedUpdate)) {
                 throw new IllegalState();
             }
-            final MessageBuilder namedBuilder = NamedUpdateMessage.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.Builder namedBuilder = NamedUpdateMessage.DEFAULT_INSTANCE.newBuilderForType();
             namedBuilder.getClass();
             final NamedUpdate namedUpdate = (NamedUpdate)updateEvent;
             final String name = namedUpdate.name;

@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UpdatedMetadataRequest extends InnerTubeRequest {
 
@@ -19,7 +21,7 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = TextRequest.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder requestBuilder = TextRequest.DEFAULT_INSTANCE.newBuilderForType();
 
     // The title goes into the message's subtitle field and the description into its title field.
     // Both are always sent after normalize, even when null.
@@ -31,8 +33,8 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
 
     // The payload is copied before wrapping, so later changes to the array don't reach the
     // message. Presence bit 0x200 marks it.
-    ByteSequence copyBytes =
-        ByteSequence.copyFrom(copyBytes(this.payload));
+    ByteString copyBytes =
+        ByteString.copyFrom(copyBytes(this.payload));
     BuilderAccess.copyOnWrite(requestBuilder);
     defInstance = (TextRequest) BuilderAccess.instance(requestBuilder);
     copyBytes.getClass();

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Opens the URL held in the NamedValue7 extension, after a confirmation dialog unless the params
@@ -37,7 +38,7 @@ public final class UrlCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(NamedValue7.NAMED_VALUE_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(NamedValue7.NAMED_VALUE_EXTENSION);
       command.ensureLoaded(extension);
       // Fails unless the extension is present; the value is then read, with the default instance
       // as the fallback.

@@ -1,11 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class UserMediaMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UserMediaMap DEFAULT_INSTANCE = new UserMediaMap();
     // Field name b is looked up by the message info.
-    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite b = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -17,7 +20,7 @@ public final class UserMediaMap extends GeneratedMessageLite implements MessageL
 
     public final MapFieldLite getMutableMediaMap() {
         MapFieldLite mapField = this.b;
-        if (!mapField.isMutable) {
+        if (!mapField.isMutable()) {
             this.b = mapField.mutableCopy();
         }
         return this.b;
@@ -32,7 +35,7 @@ public final class UserMediaMap extends GeneratedMessageLite implements MessageL
                 memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objArr = {"b", new MapEntryLite(FieldType.INT32, 0, FieldType.MESSAGE, UserMediaSelection.DEFAULT_INSTANCE)};
+                Object[] objArr = {"b", MapEntryLite.newDefaultInstance(FieldType.INT32, 0, FieldType.MESSAGE, UserMediaSelection.DEFAULT_INSTANCE)};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", objArr);
             case 3:
                 return new UserMediaMap();

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Callback for response to calling speak on the Tts engine. */
 public final class UtteranceCallback {
@@ -61,7 +62,7 @@ public final class UtteranceCallback {
     if (completer.isCancelled()) {
       return;
     }
-    MessageBuilder metadataBuilder = LogMetadata.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder metadataBuilder = LogMetadata.DEFAULT_INSTANCE.newBuilderForType();
     int extensionNumber = TtsCommand.commandExtension.getNumber();
     BuilderAccess.copyOnWrite(metadataBuilder);
     LogMetadata metadata = (LogMetadata) BuilderAccess.instance(metadataBuilder);

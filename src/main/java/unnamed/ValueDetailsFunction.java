@@ -2,6 +2,7 @@ package unnamed;
 
 import com.youtube.android.libraries.elements.StatusOr;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Returns the settings entity's value details wrapped in a ValueDetailsPair. The input bytes are
@@ -21,7 +22,7 @@ public final class ValueDetailsFunction extends FunctionBinding {
 
     @Override
     public final StatusOr execute(byte[] bytes) {
-        MessageBuilder builder = ValueDetailsPair.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ValueDetailsPair.defaultInstance.newBuilderForType();
         ValueDetails details = this.settingsHolder.getEntity().valueDetails;
         // Absent details fall back to the default instance, so the pair's field is always marked
         // present.

@@ -3,6 +3,7 @@ import com.google.common.base.Supplier;
 import com.google.protobuf.BuilderAccess;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId picks what get() produces. source must be of the type that case casts to, or get() throws
@@ -38,7 +39,7 @@ public final class ValueSupplier3 implements Supplier {
                     FlagValue flagValue = rendererSettings2.bodyCommand;
                     return flagValue == null ? FlagValue.DEFAULT_INSTANCE : flagValue;
                 }
-                MessageBuilder createBuilder = FlagValue.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = FlagValue.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder);
                 FlagValue flagValue2 = (FlagValue) BuilderAccess.instance(createBuilder);
                 flagValue2.bitField0 |= 1;

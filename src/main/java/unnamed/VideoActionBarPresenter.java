@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * This presenter fills the watch-page action bar for a video. lastVideoId suppresses repeat
@@ -67,7 +68,7 @@ public final class VideoActionBarPresenter {
             if (extensions == null) {
                 extensions = DefaultMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             extensions.ensureParsed(descriptor);
             return extensions.fields.hasValue(descriptor.number);
         }
@@ -151,7 +152,7 @@ public final class VideoActionBarPresenter {
             if (extensions == null) {
                 extensions = DefaultMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             extensions.ensureParsed(descriptor);
             Object raw = extensions.fields.getValue(descriptor.number);
             // An absent value falls back to the descriptor's default.
@@ -176,7 +177,7 @@ public final class VideoActionBarPresenter {
                 if (container == null) {
                     return "";
                 }
-                ExtensionDescriptor descriptor = ExtensionAccess.checkIsLite(PayloadExtensionHolder.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(PayloadExtensionHolder.payloadExtension);
                 container.ensureParsed(descriptor);
                 Object raw = container.fields.getValue(descriptor.number);
                 return ((TitlePayload) (raw == null ? descriptor.getDefaultValue() : descriptor.fromValue(raw))).host;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request to "offline/get_video_entity" that carries the entities added through addEntity.
@@ -22,7 +24,7 @@ public final class VideoEntityRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        MessageBuilder createBuilder = GetVideoEntityRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = GetVideoEntityRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         int i = this.requestType;
         BuilderAccess.copyOnWrite(createBuilder);
         GetVideoEntityRequestProto request = (GetVideoEntityRequestProto) BuilderAccess.instance(createBuilder);
@@ -35,7 +37,7 @@ public final class VideoEntityRequest extends InnerTubeRequest {
             List list = this.entities;
             BuilderAccess.copyOnWrite(createBuilder);
             GetVideoEntityRequestProto request2 = (GetVideoEntityRequestProto) BuilderAccess.instance(createBuilder);
-            ProtoList protoList = request2.ads;
+            ProtobufList protoList = request2.ads;
             // A shared, unmodifiable repeated field is copied before the entities are appended.
             if (!protoList.isModifiable()) {
                 request2.ads = LiteMessage.mutableCopy(protoList);

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Gesture-end handler applied to the focused state. It dispatches either a tap transform or a
@@ -75,7 +76,7 @@ public final class VideoInteractionUpdater implements Function {
                 // and depth 1.
                 float[] fArr = new float[9];
                 matrix4.getValues(fArr);
-                MessageBuilder createBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder);
                 FloatListMessage floatListMessage = (FloatListMessage) BuilderAccess.instance(createBuilder);
                 floatListMessage.flags |= 2;

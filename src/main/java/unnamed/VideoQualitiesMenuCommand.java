@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ExtensionAccess;
 
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class VideoQualitiesMenuCommand extends CommandHandler3 {
     private final CloseConfirmationHost host;
@@ -16,7 +17,7 @@ public final class VideoQualitiesMenuCommand extends CommandHandler3 {
 
     @Override // unnamed.CommandHandler3
     public final void prepare(CommandProto commandProto) {
-        ProtoExtension menuExtension = ExtensionAccess.checkIsLite(VideoQualitiesMenuEndpoint.videoQualitiesMenuCommand);
+        GeneratedMessageLite.GeneratedExtension menuExtension = ExtensionAccess.checkIsLite(VideoQualitiesMenuEndpoint.videoQualitiesMenuCommand);
         ExtensionAccess.verifyExtensionContainingType(commandProto, menuExtension);
         CommonHelpers.checkTrue(ExtensionAccess.hasField(commandProto, menuExtension));
         boolean loggingEnabled = this.commandRouter.getBooleanFlagSafe(128, 45858970L, false);

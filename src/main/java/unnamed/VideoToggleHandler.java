@@ -7,6 +7,7 @@ import app.landadex.extension.music.patches.CrossfadePatch;
 import java.util.Optional;
 import dagger.Lazy;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Switches the player between audio and video mode and keeps the playback content mode state in sync.
@@ -124,11 +125,11 @@ public final class VideoToggleHandler
             // A missing extension falls back to the default instance before the lookup, so only
             // the hasExtension check decides this branch.
             ExtensionMessage liveChatRequest = at.extension == null ? PlaybackDefaults.DEFAULT_INSTANCE : at.extension;
-            ExtensionDescriptor exI = ExtensionAccess.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
+            GeneratedMessageLite.GeneratedExtension exI = ExtensionAccess.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
             liveChatRequest.addExtension(exI);
             if (liveChatRequest.extensionSet.hasExtension(exI.descriptor)) {
                 ExtensionMessage liveChatRequest2 = at.extension == null ? PlaybackDefaults.DEFAULT_INSTANCE : at.extension;
-                ExtensionDescriptor exI2 = ExtensionAccess.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
+                GeneratedMessageLite.GeneratedExtension exI2 = ExtensionAccess.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
                 liveChatRequest2.addExtension(exI2);
                 Object value = liveChatRequest2.extensionSet.getExtension(exI2.descriptor);
                 return Optional.of(

@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor gives source, owner and observer a different meaning, and each method casts
@@ -278,7 +279,7 @@ public final class ViewAttributes {
 			// The event code is loggingDirectives minus one, so 3 becomes 2. A null icon logs
 			// nothing.
 			LogEvent event = new LogEvent(loggingDirectives - 1, 18);
-			MessageBuilder builder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+			GeneratedMessageLite.Builder builder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
 			BuilderAccess.copyOnWrite(builder);
 			ExtendedVideoDetails instance = (ExtendedVideoDetails) BuilderAccess.instance(builder);
 			instance.icon = icon;

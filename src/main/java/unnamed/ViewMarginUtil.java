@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies margins between a MarginsProto and a view's layout params.
@@ -53,7 +54,7 @@ public final class ViewMarginUtil {
             drmManager = Optional.empty();
         } else {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            ProtoBuilder builder = MarginsProto.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder builder = MarginsProto.defaultInstance.newBuilderForType();
             int topMargin = marginLayoutParams.topMargin;
             BuilderAccess.copyOnWrite(builder);
             MarginsProto instance = (MarginsProto) BuilderAccess.instance(builder);

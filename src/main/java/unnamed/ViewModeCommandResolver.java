@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ViewModeCommandResolver extends CommandHandler3 {
     private final QueryFactory queryFactory;
@@ -20,11 +21,11 @@ public final class ViewModeCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        ExtensionDescriptor checkNotNull = ExtensionAccess.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
         command.checkExtension(checkNotNull);
         // Throws IllegalStateException when the extension is absent.
         Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
-        ExtensionDescriptor checkNotNull2 = ExtensionAccess.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension checkNotNull2 = ExtensionAccess.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
         command.checkExtension(checkNotNull2);
         Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
         ContainerRefRecord changeViewModeSetting = (ContainerRefRecord) (protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage));
@@ -37,7 +38,7 @@ public final class ViewModeCommandResolver extends CommandHandler3 {
             // The preference key must be non-empty, otherwise IllegalArgumentException is thrown
             // before the request is built.
             Preconditions.checkArgument(!str.isEmpty(), "key cannot be empty");
-            ProtoBuilder builder = ViewModeRequest.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ViewModeRequest.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             ViewModeRequest viewModeRequest = (ViewModeRequest) BuilderAccess.instance(builder);
             // Presence bits: 1 marks the key as set and 2 marks the mode as set.
@@ -48,7 +49,7 @@ public final class ViewModeCommandResolver extends CommandHandler3 {
             // An unknown mode number falls back to MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED
             // instead of null.
             ViewMode viewMode = forNumber == null ? ViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED : forNumber;
-            ProtoBuilder builder2 = itemBuilder.builder;
+            GeneratedMessageLite.Builder builder2 = itemBuilder.builder;
             BuilderAccess.copyOnWrite(builder2);
             ViewModeRequest viewModeRequest2 = (ViewModeRequest) BuilderAccess.instance(builder2);
             viewModeRequest2.mode = viewMode.number;

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The fields are typed Object and each constructor fills them with different things. Each method
@@ -164,7 +165,7 @@ public final class ViewTagCache {
         if (((FeatureFlagAccessor)((Provider)this.viewRefs).get()).getDoubleFlag(1, 45384995L, 0.0) < nextFloat) {
             return;
         }
-        final MessageBuilder builder = BackgroundTaskRecord.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = BackgroundTaskRecord.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         final BackgroundTaskRecord labelRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
         // A null label throws here, before anything is stored.
@@ -239,8 +240,8 @@ public final class ViewTagCache {
             countRecord.sequence |= 0x40;
             countRecord.count = n5;
         }
-        final MessageBuilder builder2 = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
-        final MessageBuilder builder3 = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder builder2 = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder builder3 = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder3);
         final RootConfigMessage rootConfigMessage = (RootConfigMessage)BuilderAccess.instance(builder3);
         final BackgroundTaskRecord builtRecord = (BackgroundTaskRecord)builder.build();

@@ -1,8 +1,12 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /** Represents the visibility and writer of data. */
-public final class VisibilityConfigMessage extends GeneratedMessageLite2 implements MessageInterface {
-    private static volatile MessageParser PARSER;
+public final class VisibilityConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final int VISIBILITY_CONFIG_FIELD_NUMBER = 1;
     public static final int VISIBLE_TO_CONFIGS_FIELD_NUMBER = 2;
     public static final int WRITER_UID_FIELD_NUMBER = 3;
@@ -13,7 +17,7 @@ public final class VisibilityConfigMessage extends GeneratedMessageLite2 impleme
     public int writerUid_;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(VisibilityConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VisibilityConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     private VisibilityConfigMessage() {
@@ -22,19 +26,23 @@ public final class VisibilityConfigMessage extends GeneratedMessageLite2 impleme
     }
 
     @Override
-    protected final Object dynamicMethod(final int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        final int n = invoked.ordinal() + 1;
+        if (n == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         switch (n - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return new RawMessageInfo(VisibilityConfigMessage.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "visibilityConfig_", "visibleToConfigs_", PackageVisibility.class, "writerUid_"});
+                return newMessageInfo(VisibilityConfigMessage.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "visibilityConfig_", "visibleToConfigs_", PackageVisibility.class, "writerUid_"});
             }
             case 3: {
                 return new VisibilityConfigMessage();
             }
             case 4: {
-                return new BuilderBase(VisibilityConfigMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(VisibilityConfigMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return VisibilityConfigMessage.DEFAULT_INSTANCE;

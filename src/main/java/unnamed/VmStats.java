@@ -1,10 +1,13 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class VmStats extends GeneratedMessageLite2 implements MessageInterface {
+public final class VmStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VmStats DEFAULT_INSTANCE;
     public static final int GET_VM_LATENCY_MS_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RESPONSE_BYTES_FIELD_NUMBER = 4;
     public static final int STATUS_FIELD_NUMBER = 1;
 
@@ -18,19 +21,23 @@ public final class VmStats extends GeneratedMessageLite2 implements MessageInter
     static {
         VmStats vmStats = new VmStats(0);
         DEFAULT_INSTANCE = vmStats;
-        GeneratedMessageLite2.registerDefaultInstance(VmStats.class, vmStats);
+        GeneratedMessageLite.registerDefaultInstance(VmStats.class, vmStats);
     }
 
     private VmStats() {
     }
 
-    public static BuilderBase newBuilder() {
-        BuilderBase builderBase = DEFAULT_INSTANCE.newBuilderForType();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        GeneratedMessageLite.Builder builderBase = DEFAULT_INSTANCE.newBuilderForType();
         return builderBase;
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
+        if (methodToInvoke == 7) {
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
         Object obj;
         int methodIndex = methodToInvoke - 1;
         if (methodIndex != 0) {
@@ -42,14 +49,14 @@ public final class VmStats extends GeneratedMessageLite2 implements MessageInter
                         }
                         obj = DEFAULT_INSTANCE;
                     } else {
-                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 } else {
                     obj = new VmStats(0);
                 }
             } else {
                 Object[] objArr = {"bitField0_", "status_", "getVmLatencyMs_", "vmBinderTransactionLatencyStartTimeMs_", "responseBytes_"};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             obj = (byte) 1;

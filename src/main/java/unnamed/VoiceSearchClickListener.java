@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Kind 0 casts target to VoiceSearchLauncher; every other kind casts it to VoiceSearchView.
@@ -43,14 +44,14 @@ public final class VoiceSearchClickListener implements PermissionCallback2 {
                 String screenToken = voiceSearchView.eventLogger2.currentScreenToken();
                 CommandBuilder createBuilder = (CommandBuilder) CommandProto.defaultInstance.newBuilderForType();
                 ExtensionKey extensionKey = TrackListSettings.SETTINGS_EXTENSION;
-                ProtoBuilder createBuilder2 = TrackListSettings.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder2 = TrackListSettings.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder2);
                 TrackListSettings trackListSettings = (TrackListSettings) BuilderAccess.instance(createBuilder2);
                 trackListSettings.offset = 3;
                 trackListSettings.count |= 4;
                 createBuilder.setExtension(extensionKey, (TrackListSettings) createBuilder2.build());
                 ExtensionKey extensionKey2 = ExtensionType.TYPE_EXTENSION;
-                ProtoBuilder createBuilder3 = ExtensionMessage.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder3 = ExtensionMessage.defaultInstance.newBuilderForType();
                 // A null screen token becomes an empty string. Bit 1 marks the text as set, and
                 // bit 2 marks the element id as set.
                 String nullToEmpty = TextUtils2.nullToEmpty(screenToken);

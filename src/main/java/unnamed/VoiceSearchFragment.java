@@ -57,6 +57,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only
@@ -209,7 +211,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         request.conversationToken = conversationToken;
         ByteString params = this.searchParams;
         if (params == null) {
-            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             Object value = ExtensionAccess.getField(command, extension);
             params = ((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value))).params;
@@ -244,7 +246,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
      * bytes are later passed to the voice client and parsed into the search context.
      */
     public static VoiceSearchFragment newInstanceWithStats(byte[] searchboxStats, String conversationKey, int mode) {
-        ProtoBuilder builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);
         instance.presenceBits |= 2;
@@ -373,7 +375,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         String key = ApiHelpers.conversationStateKey();
         key.getClass();
         CommonStatics.checkArgument(!key.isEmpty(), "key cannot be empty");
-        ProtoBuilder builder = RadioBuilderStateProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = RadioBuilderStateProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         RadioBuilderStateProto instance = (RadioBuilderStateProto) BuilderAccess.instance(builder);
         instance.presenceBits |= 1;
@@ -397,7 +399,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 stateBuilder.setExpandedStyle(this.expandedStyle);
             }
         }
-        ProtoBuilder innerBuilder = stateBuilder.builder;
+        GeneratedMessageLite.Builder innerBuilder = stateBuilder.builder;
         BuilderAccess.copyOnWrite(innerBuilder);
         RadioBuilderStateProto stateInstance = (RadioBuilderStateProto) BuilderAccess.instance(innerBuilder);
         stateInstance.state = state.number;
@@ -861,7 +863,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         ExtendableMessage command = this.startCommand;
         boolean result = false;
         if (command != null) {
-            ExtensionDescriptor extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             Object value = ExtensionAccess.getField(command, extension);
             if ((((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value))).presenceBits & 0x80) == 0) {
@@ -946,7 +948,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     public final CommandProto attachStartCommand(CommandProto command) {
         ExtendableBuilder commandBuilder = (ExtendableBuilder) command.toBuilder();
         ExtensionDescriptor extension = ExtensionType.EXTENSION;
-        ProtoBuilder builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
         String screenNonce = visualElementLogger.getScreenNonce();
         BuilderAccess.copyOnWrite(builder);
         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);
@@ -1030,7 +1032,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 byte[] savedCommand = savedInstanceState.getByteArray("key_start_command");
                 if (savedCommand != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    this.startCommand = (CommandProto) ProtoMessage.parseFrom(CommandProto.DEFAULT_INSTANCE, savedCommand, generatedRegistry);
+                    this.startCommand = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, savedCommand, generatedRegistry);
                 }
             } catch (Exception e) {
                 SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse startCommand stored in savedInstantState bundle", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "onCreateView", '\u0256', "VoiceSearchFragment.java", e);
@@ -1041,7 +1043,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             command = CommandProto.DEFAULT_INSTANCE;
             this.startCommand = command;
         }
-        ExtensionDescriptor panelExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension panelExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(command, panelExtension);
         Object panelValue = ExtensionAccess.getField(command, panelExtension);
         int panelType = SharedHelpers.panelTypeForNumber(((VoiceSearchEndpoint) (panelValue == null ? panelExtension.getDefaultValue() : panelExtension.toValue(panelValue))).panelType);
@@ -1054,14 +1056,14 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             this.panelMode = 2;
         }
         ExtendableMessage statusCommand = this.startCommand;
-        ExtensionDescriptor statusExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension statusExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(statusCommand, statusExtension);
         Object statusValue = ExtensionAccess.getField(statusCommand, statusExtension);
         int status = ProtoHelpers.voiceStatusForNumber(((VoiceSearchEndpoint) (statusValue == null ? statusExtension.getDefaultValue() : statusExtension.toValue(statusValue))).voiceStatus);
         // 0 is stored as 1 so updateCaption never sees 0.
         voiceStatus = status == 0 ? 1 : status;
         ExtendableMessage styleCommand = this.startCommand;
-        ExtensionDescriptor styleExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension styleExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(styleCommand, styleExtension);
         Object styleValue = ExtensionAccess.getField(styleCommand, styleExtension);
         PanelExpandedStyle style = PanelExpandedStyle.forNumber(((VoiceSearchEndpoint) (styleValue == null ? styleExtension.getDefaultValue() : styleExtension.toValue(styleValue))).expandedStyle);
@@ -1074,7 +1076,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             this.expandedStyle = PanelExpandedStyle.PANEL_EXPANDED_STYLE_FULL_SCREEN;
         }
         ExtendableMessage keyCommand = this.startCommand;
-        ExtensionDescriptor keyExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension keyExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(keyCommand, keyExtension);
         Object keyValue = ExtensionAccess.getField(keyCommand, keyExtension);
         conversationKey = ((VoiceSearchEndpoint) (keyValue == null ? keyExtension.getDefaultValue() : keyExtension.toValue(keyValue))).conversationKey;
@@ -1428,7 +1430,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     }
                 }
                 // Marks the legal disclaimer as shown.
-                ProtoBuilder requestBuilder = ExtendedRequest2.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder requestBuilder = ExtendedRequest2.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(requestBuilder);
                 ExtendedRequest2 instance = (ExtendedRequest2) BuilderAccess.instance(requestBuilder);
                 instance.width |= 2;
@@ -1589,7 +1591,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             dismiss();
             return;
         }
-        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object value = ExtensionAccess.getField(command, extension);
         Object endpointValue = value == null ? extension.getDefaultValue() : extension.toValue(value);
@@ -1809,7 +1811,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             dismissFragment();
             return;
         }
-        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object value = ExtensionAccess.getField(command, extension);
         VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value));
@@ -1952,7 +1954,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         if (responseCommand == null) {
             responseCommand = CommandProto.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor searchExtension = ExtensionAccess.checkIsLite(SearchEndpointExtension.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpointExtension.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(responseCommand, searchExtension);
         boolean hasSearchEndpoint = ExtensionAccess.hasField(responseCommand, searchExtension);
         if ((response.presenceBits & 8) != 0) {
@@ -1970,7 +1972,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             } else {
                 transcript = status.getText().toString();
             }
-            ExtensionDescriptor endpointExtension = ExtensionAccess.checkIsLite(SearchEndpointExtension.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension endpointExtension = ExtensionAccess.checkIsLite(SearchEndpointExtension.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(command, endpointExtension);
             Object value = ExtensionAccess.getField(command, endpointExtension);
             ExtendableBuilder endpointBuilder = (ExtendableBuilder) ((SearchEndpoint) (value == null ? endpointExtension.getDefaultValue() : endpointExtension.toValue(value))).toBuilder();
@@ -1998,9 +2000,9 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                         parsed = SearchContext.DEFAULT_INSTANCE;
                     } else {
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        parsed = (SearchContext) ProtoMessage.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
+                        parsed = (SearchContext) GeneratedMessageLite.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
                     }
-                    ProtoBuilder contextBuilder = parsed.toBuilder();
+                    GeneratedMessageLite.Builder contextBuilder = parsed.toBuilder();
                     BuilderAccess.copyOnWrite(contextBuilder);
                     SearchContext contextInstance = (SearchContext) BuilderAccess.instance(contextBuilder);
                     contextInstance.searchMethod = 35;
@@ -2017,7 +2019,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 } else {
                     try {
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        searchContext = (SearchContext) ProtoMessage.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
+                        searchContext = (SearchContext) GeneratedMessageLite.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
                     } catch (ProtoParseException parseException) {
                         SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse SearchboxStats", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "handleResponse", '\u0a04', "VoiceSearchFragment.java", parseException);
                         searchContext = null;
@@ -2031,10 +2033,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             commandBuilder.setExtension(SearchEndpointExtension.EXTENSION, (SearchEndpoint) endpointBuilder.build());
             command = (CommandProto) commandBuilder.build();
         }
-        ExtensionDescriptor voiceExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension voiceExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(command, voiceExtension);
         if (ExtensionAccess.hasField(command, voiceExtension)) {
-            ExtensionDescriptor endpointExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension endpointExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(command, endpointExtension);
             Object value = ExtensionAccess.getField(command, endpointExtension);
             VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? endpointExtension.getDefaultValue() : endpointExtension.toValue(value));
@@ -2052,7 +2054,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 focusInput();
             }
         }
-        ExtensionDescriptor finalExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension finalExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(command, finalExtension);
         // A command without the voice endpoint closes the panel, but it is still routed below with
         // the screen nonce attached.
@@ -2188,7 +2190,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 } else {
                     ExtendableMessage command = this.startCommand;
                     if (command != null) {
-                        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(command, extension);
                         Object value = ExtensionAccess.getField(command, extension);
                         config.requestHeader = ((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value))).params;

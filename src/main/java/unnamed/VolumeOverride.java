@@ -3,12 +3,15 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import com.google.protobuf.AbstractMessageLite;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Replaces the composition's volume overrides with the given items. When applyToAll is set, it
@@ -55,11 +58,11 @@ public final class VolumeOverride implements Mutation {
         ((TimelineMessage) BuilderAccess.instance(builder)).volumeOverrides = TimelineMessage.emptyProtobufList();
         BuilderAccess.copyOnWrite(builder);
         TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
-        ProtoList volumeOverrides = instance.volumeOverrides;
-        if (!volumeOverrides.isMutable()) {
-            instance.volumeOverrides = ProtoMessage.mutableCopy(volumeOverrides);
+        ProtobufList volumeOverrides = instance.volumeOverrides;
+        if (!volumeOverrides.isModifiable()) {
+            instance.volumeOverrides = GeneratedMessageLite.mutableCopy(volumeOverrides);
         }
-        ProtoLists.addAll(this.items, instance.volumeOverrides);
+        AbstractMessageLite.addAll(this.items, instance.volumeOverrides);
         if (this.applyToAll) {
             Iterable events = composition.events;
             Collection updatedEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
@@ -68,7 +71,7 @@ public final class VolumeOverride implements Mutation {
                 // Events whose type has no entry are kept unchanged and in their original order.
                 Float volume = (Float) this.volumeByType.get(decimalPrecision);
                 if (volume != null) {
-                    ProtoBuilder toBuilder = spanMessage.toBuilder();
+                    GeneratedMessageLite.Builder toBuilder = spanMessage.toBuilder();
                     AttributeBuilders.setScale(volume, toBuilder);
                     spanMessage = AttributeBuilders.buildEvent(toBuilder);
                 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class WatchEndpointCommand extends CommandHandler3 {
    private final Context context;
@@ -27,7 +28,7 @@ public final class WatchEndpointCommand extends CommandHandler3 {
 
    @Override
    public final void execute(CommandProto command, Map params) {
-      ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
       command.ensureLoaded(extension);
       Checks.checkState(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
@@ -84,7 +85,7 @@ public final class WatchEndpointCommand extends CommandHandler3 {
             queueManager.enqueue(command);
          } else {
             // An empty queue starts a new watch built from the two detail names.
-            MessageBuilder recordBuilder = (MessageBuilder)ScopedRecord.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder recordBuilder = (GeneratedMessageLite.Builder)ScopedRecord.DEFAULT_INSTANCE.newBuilderForType();
             String secondaryName = detail.second;
             BuilderAccess.copyOnWrite(recordBuilder);
             ScopedRecord secondaryRecord = (ScopedRecord)BuilderAccess.instance(recordBuilder);

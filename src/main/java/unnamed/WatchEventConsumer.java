@@ -9,6 +9,7 @@ import com.google.android.apps.youtube.music.watch.WatchFragment;
 
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Routes an event to the handler bound at construction; caseId selects the handler.
 public final class WatchEventConsumer implements Consumer {
@@ -73,7 +74,7 @@ public final class WatchEventConsumer implements Consumer {
                                 if (renderer == null) {
                                     renderer = ExtendableDefault.INSTANCE;
                                 }
-                                ProtoExtension extension = ExtensionAccess.checkIsLite(ContentRefExtension.EXTENSION);
+                                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ContentRefExtension.EXTENSION);
                                 // Checks that the extension belongs to this message type before
                                 // hasField and getField read it.
                                 ExtensionAccess.verifyExtensionContainingType(renderer, extension);
@@ -83,7 +84,7 @@ public final class WatchEventConsumer implements Consumer {
                                     if (renderer1 == null) {
                                         renderer1 = ExtendableDefault.INSTANCE;
                                     }
-                                    ProtoExtension extension1 = ExtensionAccess.checkIsLite(ContentRefExtension.EXTENSION);
+                                    GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(ContentRefExtension.EXTENSION);
                                     ExtensionAccess.verifyExtensionContainingType(renderer1, extension1);
                                     Object value = ExtensionAccess.getField(renderer1, extension1);
                                     // A stored null falls back to the extension's default value.
@@ -174,11 +175,11 @@ public final class WatchEventConsumer implements Consumer {
                     if (readState == null) {
                         readState = ExtendableDefault.INSTANCE;
                     }
-                    ProtoExtension extension = ExtensionAccess.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(readState, extension);
                     if (ExtensionAccess.hasField(readState, extension)) {
                         Object obj2 = this.target;
-                        ProtoExtension extension1 = ExtensionAccess.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(readState, extension1);
                         Object value = ExtensionAccess.getField(readState, extension1);
                         Object data = value == null ? extension1.getDefaultValue() : extension1.fromStoredValue(value);

@@ -146,7 +146,7 @@ public final class WatchHistoryManager {
                   RepeatedItemsWrapper wrapper = (RepeatedItemsWrapper)BuilderAccess.instance(builder);
                   Internal.ProtobufList structList = wrapper.items;
                   // The list is copied to a mutable one before the first add.
-                  if (!structList.c()) {
+                  if (!structList.isModifiable()) {
                      wrapper.items = GeneratedMessageLite.mutableCopy(structList);
                   }
 

@@ -240,7 +240,7 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
         Internal.IntList itemList = requestProto16.q;
         // The list is copied to a mutable form before adding, if it is not mutable already. The
         // items are appended.
-        if (!itemList.c()) {
+        if (!itemList.isModifiable()) {
             requestProto16.q = GeneratedMessageLite.mutableCopy(itemList);
         }
         AbstractMessageLite.addAll(list, requestProto16.q);
@@ -259,7 +259,7 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
             requestProto18.c |= 2048;
         }
         // The playback context is sent only when it is present and its E() check is false.
-        if (this.playbackContext.isPresent() && !((ByteString) this.playbackContext.get()).E()) {
+        if (this.playbackContext.isPresent() && !((ByteString) this.playbackContext.get()).isEmpty()) {
             ByteString playbackContextValue = (ByteString) this.playbackContext.get();
             BuilderAccess.copyOnWrite(createBuilder);
             WatchNextRequestProto requestProto19 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);

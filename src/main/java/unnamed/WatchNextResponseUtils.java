@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class WatchNextResponseUtils 
 {
@@ -18,9 +20,9 @@ public final class WatchNextResponseUtils
      * leaves that field and its presence bit unset. The first argument is stored as subtitle and
      * the second as title.
      */
-    public final static CommandProto buildWatchCommand(String subtitle, String title, int count, PlaybackFlags flags, ProtoBytes trackingParams) 
+    public final static CommandProto buildWatchCommand(String subtitle, String title, int count, PlaybackFlags flags, ByteString trackingParams) 
     {
-        ProtoBuilder scoreInfo = ScoreInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder scoreInfo = ScoreInfo.DEFAULT_INSTANCE.newBuilderForType();
         
         if (!TextUtils.isEmpty(title)) {
             BuilderAccess.copyOnWrite(scoreInfo);
@@ -85,7 +87,7 @@ public final class WatchNextResponseUtils
             holder = ExtensionHolder.DEFAULT_INSTANCE;
         }
 
-        ProtoExtension panelListExtension = ExtensionAccess.checkIsLite(PanelListExtensions.panelList);
+        GeneratedMessageLite.GeneratedExtension panelListExtension = ExtensionAccess.checkIsLite(PanelListExtensions.panelList);
         
         ExtensionAccess.verifyExtensionContainingType(holder, panelListExtension);
         
@@ -123,7 +125,7 @@ public final class WatchNextResponseUtils
                 command = CommandProto.DEFAULT_INSTANCE;
             }
 
-            ProtoExtension actionExtension = ExtensionAccess.checkIsLite(ActionExtensions.action);
+            GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ActionExtensions.action);
             
             ExtensionAccess.verifyExtensionContainingType(command, actionExtension);
             
@@ -175,14 +177,14 @@ public final class WatchNextResponseUtils
 
         // toBuilder keeps the other results fields. panelHolder is replaced by a fresh holder that
         // carries only the panel list extension.
-        ProtoBuilder title = (currentContents.contentsCase == 125354411 ? (ResultsRenderer) currentContents.results : 
+        GeneratedMessageLite.Builder title = (currentContents.contentsCase == 125354411 ? (ResultsRenderer) currentContents.results : 
                      ResultsRenderer.DEFAULT_INSTANCE).toBuilder();
 
         ExtendableProtoBuilder title2 = (ExtendableProtoBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
 
-        ProtoExtension extension = PanelListExtensions.panelList;
+        GeneratedMessageLite.GeneratedExtension extension = PanelListExtensions.panelList;
 
-        ProtoBuilder title3 = PanelList.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder title3 = PanelList.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(title3);
         ((PanelList) BuilderAccess.instance(title3)).ensureMutable();
@@ -203,7 +205,7 @@ public final class WatchNextResponseUtils
             contentsMessage = ResponseContents.DEFAULT_INSTANCE;
         }
 
-        ProtoBuilder title4 = contentsMessage.toBuilder();
+        GeneratedMessageLite.Builder title4 = contentsMessage.toBuilder();
         
         // contents is switched to the results case even when it held another case before.
         BuilderAccess.copyOnWrite(title4);

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Parcelable view over a WatchNextResponse. Only the response is written to a parcel. Every other
@@ -70,10 +71,10 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
         if (this.header != null) {
             // The payload extension takes precedence over the score info extension; title and
             // subtitle then come from its host and token.
-            ProtoExtension scoreInfoCommand = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension scoreInfoCommand = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(this.header, scoreInfoCommand);
             if (ExtensionAccess.hasField(this.header, scoreInfoCommand)) {
-                ProtoExtension scoreInfoCommand2 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension scoreInfoCommand2 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(this.header, scoreInfoCommand2);
                 Object infoCommand = ExtensionAccess.getField(this.header, scoreInfoCommand2);
                 // An absent extension value reads as the extension's default value.
@@ -86,10 +87,10 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
                 titleText = payload.host;
                 subtitleText = payload.token;
             } else {
-                ProtoExtension scoreInfoCommand3 = ExtensionAccess.checkIsLite(ScoreInfoExtension.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreInfoCommand3 = ExtensionAccess.checkIsLite(ScoreInfoExtension.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(this.header, scoreInfoCommand3);
                 if (ExtensionAccess.hasField(this.header, scoreInfoCommand3)) {
-                    ProtoExtension scoreInfoCommand4 = ExtensionAccess.checkIsLite(ScoreInfoExtension.scoreInfo);
+                    GeneratedMessageLite.GeneratedExtension scoreInfoCommand4 = ExtensionAccess.checkIsLite(ScoreInfoExtension.scoreInfo);
                     ExtensionAccess.verifyExtensionContainingType(this.header, scoreInfoCommand4);
                     Object infoCommand2 = ExtensionAccess.getField(this.header, scoreInfoCommand4);
                     if (infoCommand2 == null) {
@@ -261,7 +262,7 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
                     if (command == null) {
                         command = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension isLite = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+                    GeneratedMessageLite.GeneratedExtension isLite = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, isLite);
                     Object extValue = ExtensionAccess.getField(command, isLite);
                     Payload payload = (Payload) (extValue == null ? isLite.getDefaultValue() : isLite.fromStored(extValue));

@@ -14,6 +14,7 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reacts to each PlaybackEvent by updating the presenter's views. The switch picks a branch from
@@ -254,10 +255,10 @@ public final class WatchPageEventHandler implements Consumer {
                         if (extSet == null) {
                             extSet = EmptyProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor extension = ExtensionAccess.checkIsLite(ChipCloudExtensions.rendererExtension);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ChipCloudExtensions.rendererExtension);
                         ExtensionAccess.verifyExtensionContainingType(extSet, extension);
                         if (ExtensionAccess.hasField(extSet, extension)) {
-                            ExtensionDescriptor extension2 = ExtensionAccess.checkIsLite(ChipCloudExtensions.rendererExtension);
+                            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ChipCloudExtensions.rendererExtension);
                             ExtensionAccess.verifyExtensionContainingType(extSet, extension2);
                             Object value = ExtensionAccess.getField(extSet, extension2);
                             // A stored null yields the extension's default value, not null.

@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class WatchTabsController implements ViewHost, IndexListener, StateListener {
     public boolean watchNextLoading;
@@ -917,8 +918,8 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                     IndexedSectionListController indexedSectionListController = this.queueController = presenterDependencies.build(builder.build());
                     // The first response handed to the new controller holds only a header, taken
                     // from the tab's extension or its default value when the extension is absent.
-                    ProtoBuilder responseBuilder = Endpoint3.defaultInstance.newBuilderForType();
-                    ProtoBuilder contentsBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder responseBuilder = Endpoint3.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder contentsBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                     CacheConfig4 config = ((CacheRequest3) tab.actionNonce).config;
                     if (config == null) {
                         config = CacheConfig4.defaultInstance;

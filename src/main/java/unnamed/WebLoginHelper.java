@@ -59,6 +59,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Lock;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor fills primary and secondary with the types its own methods cast them to. A
@@ -489,7 +490,7 @@ public final class WebLoginHelper
         if (list.isEmpty()) {
             return Optional.empty();
         }
-        final MessageBuilder builder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
         final TitleText fromString = TextFormatter.fromString(((Context)this.secondary).getString(n));
         BuilderAccess.copyOnWrite(builder);
         final GridPage gridPage = (GridPage)BuilderAccess.instance(builder);
@@ -869,7 +870,7 @@ public final class WebLoginHelper
             // alphabet.
             final byte[] bytes = Base64.decode(token, 9);
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            loginResponse = (LoginResponse)ProtoMessage.parseFrom(LoginResponse.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            loginResponse = (LoginResponse)GeneratedMessageLite.parseFrom(LoginResponse.DEFAULT_INSTANCE, bytes, generatedRegistry);
         }
         catch (ProtoException ex) {
             throw new FlagException("Couldn't read data from server.", ex);
@@ -1056,14 +1057,14 @@ public final class WebLoginHelper
                 builder.addEntry(builder4);
             }
         }
-        final MessageBuilder builder5 = SectionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder builder5 = SectionMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder5);
         final SectionMessage sectionMessage = (SectionMessage)BuilderAccess.instance(builder5);
         final TitleText titleText = (TitleText)builder.build();
         titleText.getClass();
         sectionMessage.titleText_ = titleText;
         sectionMessage.bitField_ |= 0x1;
-        final MessageBuilder builder6 = IconMessage.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder builder6 = IconMessage.DEFAULT_INSTANCE.newBuilderForType();
         final IconType search = IconType.SEARCH;
         BuilderAccess.copyOnWrite(builder6);
         final IconMessage iconMessage = (IconMessage)BuilderAccess.instance(builder6);

@@ -4,6 +4,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MapEntryLite;
 
 public final class WebViewConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final WebViewConfig DEFAULT_INSTANCE;
@@ -60,7 +62,7 @@ public final class WebViewConfig extends GeneratedMessageLite implements Message
   private WebViewConfig() {
     this.d = 0;
     this.f = 0;
-    this.O = MapFieldLite.EMPTY_MAP_FIELD;
+    this.O = MapFieldLite.emptyMapField();
     this.J = this.O;
     this.memoizedIsInitialized = (byte)2;
     this.h = "";
@@ -110,7 +112,7 @@ public final class WebViewConfig extends GeneratedMessageLite implements Message
                   ViewCountVideoTypeVerifier.VERIFIER_7,
                   "i",
                   "J",
-                  new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, CommandProto.DEFAULT_INSTANCE),
+                  MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, CommandProto.DEFAULT_INSTANCE),
                   "K",
                   ItemGroup.class,
                   "l",
@@ -140,7 +142,7 @@ public final class WebViewConfig extends GeneratedMessageLite implements Message
                   "R",
                   "B",
                   "O",
-                  new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, CommandProto.DEFAULT_INSTANCE),
+                  MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, CommandProto.DEFAULT_INSTANCE),
                   "h",
                   MediaCard.class,
                   "n",

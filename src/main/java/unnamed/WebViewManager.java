@@ -31,6 +31,7 @@ import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class WebViewManager {
     private long loadStartTime;
@@ -255,8 +256,8 @@ public final class WebViewManager {
             Object loggerObject = optionalLogger.get();
             Object taggedValue = taggedUseCase.value;
             ActionLoggerInstance useCaseLogger = (ActionLoggerInstance) loggerObject;
-            ProtoBuilder logConfigBuilder = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
-            ProtoBuilder logInfoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder logConfigBuilder = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder logInfoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must come before direct writes to instance, so the builder's message is
             // not shared when fields change.
             BuilderAccess.copyOnWrite(logInfoBuilder);
@@ -294,8 +295,8 @@ public final class WebViewManager {
             this.eventLogger = this.webViewFactory.create(184);
         }
 
-        ProtoBuilder configBuilder = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoBuilder infoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder configBuilder = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder infoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.newBuilderForType();
         WebViewUseCase loggedUseCase = this.useCase;
         BuilderAccess.copyOnWrite(infoBuilder);
         WebViewLogInfo info = (WebViewLogInfo) BuilderAccess.instance(infoBuilder);

@@ -22,6 +22,9 @@ import java.util.Set;
 import java.util.function.Consumer;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Loader class for asynchronously loading Xeno effects via Innertube.
@@ -233,7 +236,7 @@ public final class XenoEffectsLoader {
                 } else {
                     adEventsMetadata = assetReply.responseContext;
                 }
-                ProtoBuilder builder = EffectContextProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = EffectContextProto.DEFAULT_INSTANCE.newBuilderForType();
                 // A mode of 0 is treated as 1. Modes 2 to 6 become eventType mode + 1 and are
                 // stored as eventType - 2; for example, mode 3 gives eventType 4, stored as 2.
                 // Mode 1 and any other value are stored as 0.
@@ -275,8 +278,8 @@ public final class XenoEffectsLoader {
             // the remaining fields are still copied.
             try {
                 EffectDefinition graphDefinition = assetDetails.definition;
-                ProtoBytes graphBytes = (graphDefinition == null ? EffectDefinition.DEFAULT_INSTANCE : graphDefinition).graphConfig;
-                GraphConfig graphConfig = (GraphConfig) ProtoMessage.parseFrom(GraphConfig.DEFAULT_INSTANCE, graphBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                ByteString graphBytes = (graphDefinition == null ? EffectDefinition.DEFAULT_INSTANCE : graphDefinition).graphConfig;
+                GraphConfig graphConfig = (GraphConfig) GeneratedMessageLite.parseFrom(GraphConfig.DEFAULT_INSTANCE, graphBytes, ExtensionRegistryLite.getGeneratedRegistry());
 
                 BuilderAccess.copyOnWrite(createBuilder);
                 EffectProto instance = (EffectProto) BuilderAccess.instance(createBuilder);
@@ -374,7 +377,7 @@ public final class XenoEffectsLoader {
                     callbackSpec = CallbackSpec.DEFAULT_INSTANCE;
                 }
 
-                ProtoBuilder options = CallbackSet.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder options = CallbackSet.DEFAULT_INSTANCE.newBuilderForType();
                 CallbackSource primarySource = callbackSpec.primary;
                 Callback primaryCallback = SpanUtils.toCallback(primarySource == null ? CallbackSource.DEFAULT_INSTANCE : primarySource);
                 BuilderAccess.copyOnWrite(options);
@@ -389,11 +392,11 @@ public final class XenoEffectsLoader {
                     BuilderAccess.copyOnWrite(options);
                     CallbackSet set = (CallbackSet) BuilderAccess.instance(options);
                     additionalCallback.getClass();
-                    ProtoList additional = set.additional;
+                    ProtobufList additional = set.additional;
                     // The list may be immutable, so it is replaced with a mutable copy before the
                     // add.
                     if (!additional.isModifiable()) {
-                        set.additional = ProtoMessage.mutableCopy(additional);
+                        set.additional = GeneratedMessageLite.mutableCopy(additional);
                     }
                     set.additional.add(additionalCallback);
                 }
@@ -419,14 +422,14 @@ public final class XenoEffectsLoader {
 
                 RepeatedProtoBuilder sourcesBuilder = (RepeatedProtoBuilder) AssetSourceList.DEFAULT_INSTANCE.newBuilderForType();
                 for (SignedAsset signedAsset : (Iterable<SignedAsset>) assetList.assets) {
-                    ProtoBuilder sourceBuilder = AssetSource.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder sourceBuilder = AssetSource.DEFAULT_INSTANCE.newBuilderForType();
                     String name = signedAsset.name;
                     BuilderAccess.copyOnWrite(sourceBuilder);
                     AssetSource source = (AssetSource) BuilderAccess.instance(sourceBuilder);
                     name.getClass();
                     source.bitField0_ |= 1;
                     source.name = name;
-                    ProtoBuilder locationBuilder = SourceLocation.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder locationBuilder = SourceLocation.DEFAULT_INSTANCE.newBuilderForType();
                     AssetLocation assetLocation = signedAsset.location;
                     if (assetLocation == null) {
                         assetLocation = AssetLocation.DEFAULT_INSTANCE;
@@ -506,7 +509,7 @@ public final class XenoEffectsLoader {
                             // targeting the same id overwrites an earlier one.
                             for (int index = 0; index < parameters.parameters.size(); index++) {
                                 EffectParameter parameter = (EffectParameter) parameters.parameters.get(index);
-                                ProtoBuilder parameterBuilder = parameter.toBuilder();
+                                GeneratedMessageLite.Builder parameterBuilder = parameter.toBuilder();
                                 if (targetIds.contains(parameter.id)) {
                                     BuilderAccess.copyOnWrite(parameterBuilder);
                                     EffectParameter updatedParameter = (EffectParameter) BuilderAccess.instance(parameterBuilder);
@@ -590,12 +593,12 @@ public final class XenoEffectsLoader {
                     if (signatureInfo == null) {
                         signatureInfo = AssetSignature.DEFAULT_INSTANCE;
                     }
-                    ProtoBytes signature = signatureInfo.signature;
+                    ByteString signature = signatureInfo.signature;
                     AssetSignature certificateInfo = signedAsset.signatureInfo;
                     if (certificateInfo == null) {
                         certificateInfo = AssetSignature.DEFAULT_INSTANCE;
                     }
-                    ProtoBytes certificate = certificateInfo.certificate;
+                    ByteString certificate = certificateInfo.certificate;
 
                     // Signatures are stored under verifier.keyFor(url) before the load starts. A
                     // second asset with the same key replaces the first in the HashMap.

@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.Locale;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves YouTube URLs to client playback "watch" requests.
@@ -161,7 +162,7 @@ public final class YoutubeUrlResolver {
 		if (Intrinsics.areEqual(str2, "&UNSUPPORTEDPLAYLIST&")) {
 			return null;
 		}
-		ProtoBuilder createBuilder = PlaybackArgs.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder createBuilder = PlaybackArgs.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(createBuilder);
 		PlaybackArgs playbackArgs = (PlaybackArgs) BuilderAccess.instance(createBuilder);
 		playbackArgs.bitField0 |= 1;
@@ -201,7 +202,7 @@ public final class YoutubeUrlResolver {
 		createBuilder2.setExtension(PayloadExtensionHolder.payloadExtension, createBuilder.build());
 		ProtoLite build = createBuilder2.build();
 		CommandProto command = (CommandProto) build;
-		ProtoBuilder createBuilder3 = WatchRequest.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder createBuilder3 = WatchRequest.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(createBuilder3);
 		WatchRequest watchRequest = (WatchRequest) BuilderAccess.instance(createBuilder3);
 		watchRequest.command = command;

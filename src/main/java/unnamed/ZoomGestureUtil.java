@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 
 import java.time.Duration;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ZoomGestureUtil {
     public static final int ZERO = 0;
@@ -43,7 +44,7 @@ public final class ZoomGestureUtil {
      */
     public static ClientConfig2 buildLogEvent(String platform, Boolean connected, Boolean hasFocus,
             String clientVersion) {
-        MessageBuilder deviceBuilder = DeviceInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder deviceBuilder = DeviceInfo.DEFAULT_INSTANCE.newBuilderForType();
         
         if (platform != null) {
             BuilderAccess.copyOnWrite(deviceBuilder);
@@ -68,7 +69,7 @@ public final class ZoomGestureUtil {
             deviceInfo.hasFocus = b;
         }
         
-        MessageBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(clientBuilder);
         ClientConfig2 clientConfig = (ClientConfig2) BuilderAccess.instance(clientBuilder);
         // The event type is always 268, and bit 4 marks it as present.

@@ -17,8 +17,6 @@ import unnamed.agmh;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
-import unnamed.aior;
-import unnamed.aipo;
 import androidx.core.os.LocaleListCompat;
 import unnamed.klm;
 import com.google.protobuf.GeneratedMessageLite;

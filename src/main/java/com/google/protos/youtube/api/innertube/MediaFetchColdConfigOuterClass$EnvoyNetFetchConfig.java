@@ -4,7 +4,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultInstanceFactory;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.BaseMessage;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -34,7 +33,7 @@ public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
   public static MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig parseFrom(
           ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
     return (MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig)
-            BaseMessage.parseFrom(defaultInstance, data, extensionRegistry);
+            GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }
 
   @Override

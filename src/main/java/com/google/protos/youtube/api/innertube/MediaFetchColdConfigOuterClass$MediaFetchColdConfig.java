@@ -4,7 +4,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultInstanceFactory;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.BaseMessage;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -41,7 +40,7 @@ public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
   public static MediaFetchColdConfigOuterClass$MediaFetchColdConfig parseFrom(
           ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
     return (MediaFetchColdConfigOuterClass$MediaFetchColdConfig)
-            BaseMessage.parseFrom(defaultInstance, data, extensionRegistry);
+            GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }
 
   @Override

@@ -4,7 +4,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultInstanceFactory;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.BaseMessage;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -32,7 +31,7 @@ public final class MediaSource$MediaSourceInfo
   }
 
   public static MediaSource$MediaSourceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
-    return (MediaSource$MediaSourceInfo) BaseMessage.parseFrom(defaultInstance, data, extensionRegistry);
+    return (MediaSource$MediaSourceInfo) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }
 
   @Override

@@ -4,7 +4,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultInstanceFactory;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.BaseMessage;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -30,7 +29,7 @@ public final class PlaybackStartPolicyOuterClass$PlaybackStartPolicy
   public static PlaybackStartPolicyOuterClass$PlaybackStartPolicy parseFrom(
           ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
     return (PlaybackStartPolicyOuterClass$PlaybackStartPolicy)
-            BaseMessage.parseFrom(defaultInstance, data, extensionRegistry);
+            GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }
 
   @Override

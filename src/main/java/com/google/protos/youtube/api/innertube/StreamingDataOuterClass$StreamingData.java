@@ -6,9 +6,8 @@ import java.nio.ByteBuffer;
 
 import unnamed.Converter;
 import unnamed.Format;
-import unnamed.GeneratedBuilder;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.IntList;
+import com.google.protobuf.Internal.IntList;
 import unnamed.IntListConverter2;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -114,7 +113,7 @@ public final class StreamingDataOuterClass$StreamingData extends com.google.prot
             return new StreamingDataOuterClass$StreamingData();
         }
         if (ordinal == 4) {
-            return new com.google.protobuf.GeneratedMessageLite.Builder((float[]) null);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

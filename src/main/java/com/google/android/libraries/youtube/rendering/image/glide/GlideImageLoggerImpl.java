@@ -172,8 +172,8 @@ public final class GlideImageLoggerImpl implements ImageLogger {
             BuilderAccess.copyOnWrite(event);
             ImageEvent message = (ImageEvent) BuilderAccess.instance(event);
             IntList list = message.codes;
-            if (!list.isMutable()) {
-                message.codes = ProtoLists.mutableCopy(list);
+            if (!list.isModifiable()) {
+                message.codes = GeneratedMessageLite.mutableCopy(list);
             }
             Iterator iterator = extraFlags.iterator();
             while (iterator.hasNext()) {
