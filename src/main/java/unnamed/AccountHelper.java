@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import javax.inject.Provider;
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -704,7 +706,7 @@ public final class AccountHelper
 
     public final void addListener(MusicSectionReloadEvent listener)
     {
-        awrq target = (awrq) this.target;
+        Subject target = (Subject) this.target;
         target.onNext(listener);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import android.text.TextUtils;
 
 import io.reactivex.Observable;
@@ -215,10 +217,10 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
 
       CompositeDisposable disposables = this.entityDisposables;
       SessionHolder2 sourceStreams = this.sourceStreams;
-      Observable secondaryStream = ((awrq)sourceStreams.secondary).ay();
+      Observable secondaryStream = ((Subject)sourceStreams.secondary).toSerialized();
       Scheduler scheduler = this.scheduler;
       disposables.add(secondaryStream.observeOn(scheduler).af(new OverlayActionHandler(this, 18)));
-      disposables.add(((awrq)sourceStreams.primary).ay().P(scheduler).af(new OverlayActionHandler(this, 19)));
+      disposables.add(((Subject)sourceStreams.primary).toSerialized().P(scheduler).af(new OverlayActionHandler(this, 19)));
    }
 
    public final GroupProto getEntity(String key) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
@@ -525,7 +527,7 @@ public final class BitmapCompat {
     }
 
     public final void submitRequest(SubmitRequest submitRequest) {
-        ((awrq) this.BitmapCompat).onNext(submitRequest);
+        ((Subject) this.BitmapCompat).onNext(submitRequest);
     }
 
     public final long getMaxLatencyMs() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -49,7 +51,7 @@ public final class CronetRequest implements RequestHandle {
         this.lock = new ReentrantLock();
         this.started = new AtomicBoolean();
         DeferredProvider deferredProvider = new DeferredProvider(this, 20);
-        this.canSubmit = new awsh(deferredProvider);
+        this.canSubmit = LazyKt.lazy(deferredProvider);
     }
 
     @Override

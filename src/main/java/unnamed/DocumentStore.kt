@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.subjects.PublishSubject
+
 import com.google.protobuf.Timestamp
 import dagger.Lazy
 import io.reactivex.Single
@@ -40,7 +42,7 @@ class DocumentStore {
     mutex = Mutex(false)
     entries = mutableMapOf<String, Any>()
     keys = mutableSetOf<String>()
-    scope = awrg().ay()
+    scope = PublishSubject.create<Any>().toSerialized()
   }
 
   // The trailing array parameter only tells this overload apart from the others.

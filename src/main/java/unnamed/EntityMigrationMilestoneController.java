@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
@@ -29,7 +31,7 @@ public final class EntityMigrationMilestoneController {
         this.executor = executor;
         this.currentMilestone = MigrationMilestone.MILESTONE_0.value;
         DispatchFunction function = new DispatchFunction(this, 5);
-        this.milestoneFlow = new awsh(function);
+        this.milestoneFlow = LazyKt.lazy(function);
     }
 
     /**

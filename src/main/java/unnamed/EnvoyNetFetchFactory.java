@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -41,7 +43,7 @@ public final class EnvoyNetFetchFactory {
         this.scope = coroutineScope;
         this.flow = axep.a(new axjv(chainedFuture, awuk.a, -2, 1));
         SpeedTest netFetchProvider = new SpeedTest(this, 19);
-        this.scopeProvider = new awsh(netFetchProvider);
+        this.scopeProvider = LazyKt.lazy(netFetchProvider);
     }
 
     /**

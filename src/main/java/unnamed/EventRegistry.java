@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -46,7 +48,7 @@ public final class EventRegistry {
     public EventRegistry(final Runnable dispatch) {
         this.handler = dispatch;
         final pu initializer = new pu(this, 5);
-        this.registry = new awsh(initializer);
+        this.registry = LazyKt.lazy(initializer);
     }
 
     public final daf getDispatcher() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
@@ -23,9 +25,9 @@ public final class FullscreenButtonController implements ControlButtonProvider {
         this.fragmentManager = valueHolder7;
         this.flags = featureFlagAccessor;
         this.fullscreenState = sharedHelper;
-        this.titleSupplier = new awsh(new SwitchingSupplier(this, 12));
-        this.labelSupplier = new awsh(new SwitchingSupplier(this, 13));
-        this.contentDescriptionSupplier = new awsh(new SwitchingSupplier(this, 14));
+        this.titleSupplier = LazyKt.lazy(new SwitchingSupplier(this, 12));
+        this.labelSupplier = LazyKt.lazy(new SwitchingSupplier(this, 13));
+        this.contentDescriptionSupplier = LazyKt.lazy(new SwitchingSupplier(this, 14));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import kotlin.Lazy;
@@ -72,8 +74,8 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
         this.subscriptions = new CompositeDisposable();
         // Placeholder items appended by createMediaHubItems when there is no session or no
         // selectable route.
-        this.noSessionItem = new awsh(new ThunkFunction(this, 9));
-        this.noDevicesItem = new awsh(new ThunkFunction(this, 10));
+        this.noSessionItem = LazyKt.lazy(new ThunkFunction(this, 9));
+        this.noDevicesItem = LazyKt.lazy(new ThunkFunction(this, 10));
     }
 
     /**

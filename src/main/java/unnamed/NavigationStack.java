@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import javax.inject.Provider;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,7 @@ public final class NavigationStack {
     public NavigationStack(Provider hostProvider, Provider flagProvider) {
         hostProvider.getClass();
         this.entries = hostProvider;
-        this.cache = new awsh(new ProviderFunction(flagProvider, 3));
+        this.cache = LazyKt.lazy(new ProviderFunction(flagProvider, 3));
     }
 
     /**

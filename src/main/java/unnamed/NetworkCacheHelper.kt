@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.subjects.PublishSubject
+
+import io.reactivex.subjects.Subject
+
 import kotlinx.coroutines.guava.await
 import android.content.Context
 import android.net.Uri
@@ -191,7 +195,7 @@ class NetworkCacheHelper {
     }
 
     constructor(marker: ByteArray?, marker2: ByteArray?, marker3: ByteArray?, marker4: ByteArray?) {
-        delegate = awrg().ay()
+        delegate = PublishSubject.create<Any>().toSerialized()
     }
 
     constructor(marker: ByteArray?, marker2: CharArray?) {
@@ -199,7 +203,7 @@ class NetworkCacheHelper {
     }
 
     constructor(marker: CharArray?, marker2: ByteArray?) {
-        delegate = awrg()
+        delegate = PublishSubject.create<Any>()
     }
 
     constructor(client: NetworkClient, services: SharedServices) {
@@ -430,7 +434,7 @@ class NetworkCacheHelper {
     }
 
     fun registerListener(callback: StateUpdate) {
-        (delegate as awrq).onNext(callback)
+        (delegate as Subject).onNext(callback)
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -122,9 +124,9 @@ public final class OfflineVideoCompleteHandler
             flowResult = clientContext2.observeType(OfflineVideoEntry.class).L(new ItemMapper(11));
         }
 
-        awrq registerResult = this.events;
+        Subject registerResult = this.events;
         // Bus events are always included. The query stream is added only when enabled.
-        return flowResult != null ? Observable.merge(registerResult.ay(), flowResult) : registerResult.ay();
+        return flowResult != null ? Observable.merge(registerResult.toSerialized(), flowResult) : registerResult.toSerialized();
     }
 
     @EventSubscriber

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -215,8 +217,8 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
             flowResult = clientContext2.observeType(DownloadState2.class).L(new StreamMapper(this, clientContext2, 2));
         }
 
-        awrq registerResult = this.events;
-        return flowResult != null ? Observable.merge(registerResult.ay(), flowResult) : registerResult.ay();
+        Subject registerResult = this.events;
+        return flowResult != null ? Observable.merge(registerResult.toSerialized(), flowResult) : registerResult.toSerialized();
     }
 
     @EventSubscriber

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -200,10 +202,10 @@ public final class OfflineVideoSyncHandler
             flowResult = clientContext2.observeType(OfflineVideoEntryProto.class).L(new ItemMapper(10));
         }
 
-        awrq registerResult = this.events;
+        Subject registerResult = this.events;
         // Bus events are always returned. The query-backed stream is merged in only when
         // isEnabled() is true.
-        return flowResult != null ? Observable.merge(registerResult.ay(), flowResult) : registerResult.ay();
+        return flowResult != null ? Observable.merge(registerResult.toSerialized(), flowResult) : registerResult.toSerialized();
     }
 
     @EventSubscriber

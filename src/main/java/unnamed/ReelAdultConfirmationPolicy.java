@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import io.reactivex.subjects.BehaviorSubject;
 import android.content.Context;
 
@@ -15,7 +17,7 @@ import java.util.Map;
 public final class ReelAdultConfirmationPolicy extends PlayabilityPolicyBase
 {
     public final Map cachedItems;
-    private final awrq registry;
+    private final Subject registry;
     public final ExperimentFlags experiments;
     private String currentKey;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import java.util.Optional;
@@ -31,7 +33,7 @@ public final class ReelSequenceItem {
     public volatile boolean inFlight;
     public volatile boolean prefetching;
     public volatile boolean evicted;
-    private awrq ownedRegistry;
+    private Subject ownedRegistry;
     private Observable ownedView;
     public final boolean preferred;
     public PageModel pageModel;
@@ -194,7 +196,7 @@ public final class ReelSequenceItem {
     }
 
     public final AtomicLong sequence;
-    public final awrq listeners;
+    public final Subject listeners;
     private final long uniqueId;
     public final boolean fromCache;
     public long lastAccessTime;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class RiveWorkerPoller(private val workerProvider: Provider<*>, private val scope: CoroutineContext) {
     var pollCount: Int = 0
-    val workerQueue: awsa<*> = awsh(LazyValueFactory(20))
+    val workerQueue: Lazy<*> = lazy(LazyValueFactory(20))
     val pollScope: axae = CoroutineScope(axcq(null).plus(scope))
     var workerSession: axbo? = null
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 import android.content.Context;
@@ -31,9 +33,9 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
     public final ExperimentFlags2 experimentFlags;
     private final CompositeDisposable lifecycleDisposables = new CompositeDisposable();
     private final CompositeDisposable pendingDisposables;
-    public final awrq playingState;
-    public final awrq mutedState;
-    private final awrq loadingState;
+    public final Subject playingState;
+    public final Subject mutedState;
+    private final Subject loadingState;
     public ShortsEditorOptions state = new ShortsEditorOptions(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty());
 
     public ShortsVideoEffectsPresenter(Fragment host, Executor executor, Scheduler scheduler, EditorStateFacade pipelineFactory, Provider configRelay, CloseConfirmationHost componentFactory, ExperimentFlags2 experimentFlags) {

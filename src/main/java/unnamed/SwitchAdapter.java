@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,12 +47,12 @@ public final class SwitchAdapter implements Function1 {
         } else if (i == 2) {
             Optional aglyVar = (Optional) obj;
             Object obj4 = this.delegate;
-            ((awrq) obj4).onNext(aglyVar);
+            ((Subject) obj4).onNext(aglyVar);
             return Unit.INSTANCE;
         } else if (i == 3) {
             EntityUpdate entityUpdate = (EntityUpdate) obj;
             Object obj5 = this.delegate;
-            ((awrq) obj5).onNext(entityUpdate);
+            ((Subject) obj5).onNext(entityUpdate);
             return Unit.INSTANCE;
         } else if (i == 4) {
             GeneratedMessageLite.ExtendableBuilder aiolVar = (GeneratedMessageLite.ExtendableBuilder) obj;
