@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.reactivex.subjects.SingleSubject;
+
 public final class HandoffGateListener implements DeviceFinderListener {
     public final HandoffGateCommandResolver gate;
-    public final awrp enabledSignal;
-    public final awrp disabledSignal;
+    public final SingleSubject enabledSignal;
+    public final SingleSubject disabledSignal;
     private final String accountId;
 
     public HandoffGateListener(HandoffGateCommandResolver gate, String accountId)
     {
         this.gate = gate;
-        this.enabledSignal = new awrp();
-        this.disabledSignal = new awrp();
+        this.enabledSignal = SingleSubject.create();
+        this.disabledSignal = SingleSubject.create();
         this.accountId = accountId;
     }
 
@@ -24,7 +26,7 @@ public final class HandoffGateListener implements DeviceFinderListener {
             String accountId = this.accountId;
             if (routeId.equals(accountId))
             {
-                this.enabledSignal.kK(true);
+                this.enabledSignal.onSuccess(true);
             }
         }
     }
@@ -33,7 +35,7 @@ public final class HandoffGateListener implements DeviceFinderListener {
     public final void onFinished()
     {
         agzb reporter = agzs.a;
-        this.enabledSignal.kK(false);
-        this.disabledSignal.kK(true);
+        this.enabledSignal.onSuccess(false);
+        this.disabledSignal.onSuccess(true);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.SingleSubject;
+
 import android.os.Bundle;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,14 +14,14 @@ import com.google.common.util.concurrent.FutureCallback;
  * own payload.
  */
 final class ResolveUrlCallback implements FutureCallback {
-    public final awrp result;
+    public final SingleSubject result;
     private final byte[] payload;
     private final Bundle extras;
     final MediaSessionPlayerController owner;
 
     public ResolveUrlCallback(MediaSessionPlayerController controller, Bundle bundle, byte[] bArr) {
         this.owner = controller;
-        this.result = new awrp();
+        this.result = SingleSubject.create();
         this.extras = bundle;
         this.payload = bArr;
     }
@@ -32,7 +34,7 @@ final class ResolveUrlCallback implements FutureCallback {
                 .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController$ResolveUrlCallback",
                 "onFailure", 1467, "MusicMediaSessionPlayerController.java")).log("%s", errMsg);
         // Failure still hands a value to result, so callers get an outcome on this path.
-        this.result.kK(ModeLabels.oneMode);
+        this.result.onSuccess(ModeLabels.oneMode);
     }
 
     public final void onSuccess(ResolveUrlResponse uriResolveResponse) {

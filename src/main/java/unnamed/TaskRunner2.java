@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.SingleSubject;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -114,9 +116,9 @@ public final class TaskRunner2 implements Runnable {
                         intent);
 
                 // holder is set to the default mode only after startActivity returns.
-                awrp holder = (awrp) payloadC;
+                SingleSubject holder = (SingleSubject) payloadC;
                 WearLaunchState m = ModeLabels.defaultMode;
-                holder.kK(m);
+                holder.onSuccess(m);
                 return;
             }
             case 4: {
