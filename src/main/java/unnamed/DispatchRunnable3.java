@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;

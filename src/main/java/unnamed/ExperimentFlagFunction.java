@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.TimeUnit;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.NonCancellable;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.ResultKt;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +23,7 @@ final class LockWithoutOwnerReference extends FunctionReferenceImpl implements F
     public final Object invoke(Object obj, Object obj2) {
         // The suspension marker passes through unchanged. Any other result of b is replaced by
         // Unit.
-        Object b = ((Mutex) obj).b((Continuation) obj2);
+        Object b = ((Mutex) obj).lock(null, (Continuation) obj2);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (b != coroutineSingletons) {
             b = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableTransformer;
+
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;

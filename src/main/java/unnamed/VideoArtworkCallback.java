@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -74,10 +76,10 @@ public final class WithLockLambda extends SuspendLambda implements Function2<Obj
                     }
                     // Runs only when the block threw. d is called on the mutex before the failure
                     // propagates.
-                    mutex.d();
+                    mutex.unlock(null);
                     throw failure;
                 }
-                mutex.d();
+                mutex.unlock(null);
                 result = obj;
             } else {
                 ResultChecks.throwOnFailure(obj);
