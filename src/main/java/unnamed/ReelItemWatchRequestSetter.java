@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 import com.google.protobuf.BuilderAccess;
@@ -10,7 +10,7 @@ import com.google.protobuf.BuilderAccess;
  * builder and sets request case 4.
  */
 final class ReelItemWatchRequestSetter
-        extends FunctionReference implements Function2 {
+        extends FunctionReferenceImpl implements Function2 {
     public static final ReelItemWatchRequestSetter INSTANCE = new ReelItemWatchRequestSetter();
 
     public ReelItemWatchRequestSetter() {

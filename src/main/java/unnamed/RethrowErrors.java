@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-final class RethrowErrors extends FunctionReference implements Function1 {
+final class RethrowErrors extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrors INSTANCE = new RethrowErrors();
 
     public RethrowErrors() {

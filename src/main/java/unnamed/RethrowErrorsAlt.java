@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RethrowErrorsAlt extends FunctionReference implements Function1 {
+public final class RethrowErrorsAlt extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsAlt INSTANCE = new RethrowErrorsAlt();
 
     public RethrowErrorsAlt() {

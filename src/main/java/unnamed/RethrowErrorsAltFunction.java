@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to CommonUtils3.rethrowErrors, shared through INSTANCE; invoke returns
  * Unit2.INSTANCE after the call.
  */
-final class RethrowErrorsAltFunction extends FunctionReference implements Function1 {
+final class RethrowErrorsAltFunction extends FunctionReferenceImpl implements Function1 {
 
   public static final RethrowErrorsAltFunction INSTANCE = new RethrowErrorsAltFunction();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to CommonUtils3.rethrowErrors. invoke casts its argument to Throwable and
  * returns the unit value.
  */
-public final class RethrowErrorsFunction extends FunctionReference implements Function1 {
+public final class RethrowErrorsFunction extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunction INSTANCE = new RethrowErrorsFunction();
 
     public RethrowErrorsFunction() {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to CommonUtils3.rethrowErrors; invoke calls it and returns Unit2.INSTANCE.
  */
-final class RethrowErrorsFunction9 extends FunctionReference implements Function1 {
+final class RethrowErrorsFunction9 extends FunctionReferenceImpl implements Function1 {
 
   public static final RethrowErrorsFunction9 INSTANCE = new RethrowErrorsFunction9();
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton error handler that passes the given Throwable to CommonUtils3.rethrow.
  */
-final class RethrowErrorsReference extends FunctionReference implements Function1 {
+final class RethrowErrorsReference extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsReference INSTANCE = new RethrowErrorsReference();
 
     public RethrowErrorsReference() {

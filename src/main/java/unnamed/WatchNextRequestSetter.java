@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 import com.google.protobuf.BuilderAccess;
@@ -9,7 +9,7 @@ import com.google.protobuf.BuilderAccess;
  * A two-argument function that stores the built builder as the envelope's sequenceAction and
  * returns the same request builder, so calls can be chained.
  */
-final class WatchNextRequestSetter extends FunctionReference implements Function2 {
+final class WatchNextRequestSetter extends FunctionReferenceImpl implements Function2 {
     public static final WatchNextRequestSetter INSTANCE = new WatchNextRequestSetter();
 
     public WatchNextRequestSetter() {
