@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 import javax.inject.Provider;
 import java.util.Optional;
 
@@ -22,7 +24,7 @@ public final class CompositeResolver implements OptionalLookup {
     public final Optional findByKey(PlayerResponse playerResponse, CueSource track, String keyName) {
         // A null key fails here, even when there are no resolvers.
         keyName.getClass();
-        Object value = ((auxd) this.providers).b;
+        Object value = ((InstanceFactory) this.providers).get();
         value.getClass();
         Set resolvers = (Set) value;
         if (resolvers.isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 import javax.inject.Provider;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.BlockDataSourceDelegateFactory;
@@ -303,7 +305,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                 // Factories are built on the first miss. If the provided set is null or empty, the
                 // error is returned without caching anything, so the next call tries again.
                 if (factoriesByNumber.isEmpty()) {
-                    Set fetcherFactories = (Set) ((auxd) this.factorySetProvider).b;
+                    Set fetcherFactories = (Set) ((InstanceFactory) this.factorySetProvider).get();
 
                     if (fetcherFactories != null && !fetcherFactories.isEmpty()) {
                         Map factories = new HashMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import io.reactivex.Completable;
@@ -486,7 +488,7 @@ public final class ShelfPresenter3 {
 		((Context) ((Provider) this.secondary).get()).getClass();
 		zd component = (zd) ((Provider) this.primary).get();
 		component.getClass();
-		((Optional) ((auxd) this.context).b).getClass();
+		((Optional) ((InstanceFactory) this.context).get()).getClass();
 		return new SessionComponent(component, data);
 	}
 	public ShelfPresenter3(Context context, ShelfPresenter3 presenter, FeatureFlagAccessor flagAccessor)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -723,7 +725,7 @@ public final class SwitchingProvider3 implements Provider {
                     // not through iI(), so fragmentProvider must be an auxd or this throws
                     // ClassCastException. The same object is then cast to both bes and cb, so it
                     // has to be both.
-                    Object fragment = ((auxd) component.fragmentProvider).b;
+                    Object fragment = ((InstanceFactory) component.fragmentProvider).get();
                     EngagementPanelController engagementPanel = (EngagementPanelController) module.engagementPanelControllerProvider.get();
                     EditorFeatureSet featureSet = (EditorFeatureSet) component.editorFeatureSetProvider.get();
                     AppComponent root = this.root;
@@ -795,7 +797,7 @@ public final class SwitchingProvider3 implements Provider {
                     // The map holds a single entry under key 0. Its Pair2 carries the text editor
                     // controller as an unresolved provider, alongside resolved values.
                     ImmutableMap menuEntries = ImmutableMap.of(menuKey, new Pair2(component.textEditorControllerProvider, transitionStack, commandRouter, experimentFlags, elementsEnvironment));
-                    Fragment fragment = (Fragment) ((auxd) component.fragmentProvider).b;
+                    Fragment fragment = (Fragment) ((InstanceFactory) component.fragmentProvider).get();
                     FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.get();
                     // transitionStackProvider is asked a second time instead of reusing the value
                     // resolved above.
@@ -805,12 +807,12 @@ public final class SwitchingProvider3 implements Provider {
                 }
                 case 108: {
                     ComponentBindings component = this.component;
-                    Fragment fragment = (Fragment) ((auxd) component.fragmentProvider).b;
+                    Fragment fragment = (Fragment) ((InstanceFactory) component.fragmentProvider).get();
                     VisibilityToggle visibilityToggle = (VisibilityToggle) component.panelBindings().visibilityToggleProvider.get();
                     PanelHeightController panelHeightController = FragmentDependencies.panelHeightController(component.panelBindings());
                     // This is the same object as fragment, read again from field b.
                     // panelBindings() is likewise called four times in this case.
-                    Fragment surfaceFragment = (Fragment) ((auxd) component.fragmentProvider).b;
+                    Fragment surfaceFragment = (Fragment) ((InstanceFactory) component.fragmentProvider).get();
                     AppComponent root = component.appComponent;
                     Context context = (Context) root.contextProvider.get();
                     Handler handler = (Handler) root.mainHandlerProvider.get();
@@ -976,7 +978,7 @@ public final class SwitchingProvider3 implements Provider {
                 }
                 case 123: {
                     ComponentBindings component = this.component;
-                    result = new TouchBlockSession((Fragment) ((auxd) component.fragmentProvider).b, (VisibilityToggleHost) component.visibilityToggleHostProvider.get());
+                    result = new TouchBlockSession((Fragment) ((InstanceFactory) component.fragmentProvider).get(), (VisibilityToggleHost) component.visibilityToggleHostProvider.get());
                     break;
                 }
                 case 124: {
@@ -989,19 +991,19 @@ public final class SwitchingProvider3 implements Provider {
                     // The wrapper is built fresh around the engagement panel provider from
                     // component.activityBindings. The controller argument comes from this.module's
                     // provider.
-                    result = new StreamingChatController((Fragment) ((auxd) component.fragmentProvider).b, (PanelHeightAnimator) component.panelHeightAnimatorProvider.get(), (EngagementPanelController) this.module.engagementPanelControllerProvider.get(), (TransitionStack) component.transitionStackProvider.get(), new MediaComponentWrapper(component.activityBindings.engagementPanelControllerProvider), this.holder.featureFlags());
+                    result = new StreamingChatController((Fragment) ((InstanceFactory) component.fragmentProvider).get(), (PanelHeightAnimator) component.panelHeightAnimatorProvider.get(), (EngagementPanelController) this.module.engagementPanelControllerProvider.get(), (TransitionStack) component.transitionStackProvider.get(), new MediaComponentWrapper(component.activityBindings.engagementPanelControllerProvider), this.holder.featureFlags());
                     break;
                 }
                 case 126: {
                     ComponentBindings component = this.component;
-                    result = new ChatTouchListener((Fragment) ((auxd) component.fragmentProvider).b, DoubleCheck.lazy(component.editorStateFacadeProvider));
+                    result = new ChatTouchListener((Fragment) ((InstanceFactory) component.fragmentProvider).get(), DoubleCheck.lazy(component.editorStateFacadeProvider));
                     break;
                 }
                 case 127: {
                     ComponentBindings component = this.component;
                     ActivityBindings module = this.module;
                     AppComponent root = this.root;
-                    Fragment fragment = (Fragment) ((auxd) component.fragmentProvider).b;
+                    Fragment fragment = (Fragment) ((InstanceFactory) component.fragmentProvider).get();
                     Lazy editorStateFacade = DoubleCheck.lazy(component.editorStateFacadeProvider);
                     AssetRepository assetRepository = module.assetRepository();
                     EffectCatalog effectCatalog = module.effectCatalog();
@@ -1020,7 +1022,7 @@ public final class SwitchingProvider3 implements Provider {
                 }
                 case 128: {
                     TaskScope taskScope = (TaskScope) this.module.lifecycleTaskScopeProvider.get();
-                    Fragment fragment = (Fragment) ((auxd) this.component.fragmentProvider).b;
+                    Fragment fragment = (Fragment) ((InstanceFactory) this.component.fragmentProvider).get();
                     // The task scope is tied to the lifecycle of the fragment read from field b.
                     // getLifecycle() is read once, when this binding is built.
                     androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
@@ -1029,7 +1031,7 @@ public final class SwitchingProvider3 implements Provider {
                 }
                 case 129: {
                     ComponentBindings component = this.component;
-                    result = new EditorHistoryBinder((Fragment) ((auxd) component.fragmentProvider).b, (ProjectStateHolder) this.module.projectStateProvider.get(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get(), (EditorStateFacade) component.editorStateFacadeProvider.get(), component.compositionHistoryProvider);
+                    result = new EditorHistoryBinder((Fragment) ((InstanceFactory) component.fragmentProvider).get(), (ProjectStateHolder) this.module.projectStateProvider.get(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.get(), (EditorStateFacade) component.editorStateFacadeProvider.get(), component.compositionHistoryProvider);
                     break;
                 }
                 case 130:
@@ -1079,7 +1081,7 @@ public final class SwitchingProvider3 implements Provider {
                     // not from this one, so they follow whichever provider built the host.
                     SwitchingProvider3 provider = (SwitchingProvider3) confirmationHost.provider;
                     AppComponent appComponent = provider.root;
-                    Fragment fragment = (Fragment) ((auxd) provider.component.fragmentProvider).b;
+                    Fragment fragment = (Fragment) ((InstanceFactory) provider.component.fragmentProvider).get();
                     MediaComponentWrapper mediaWrapper = (MediaComponentWrapper) appComponent.moduleBindings.mediaWrapperProvider.get();
                     result = new ServiceHelper(fragment, mediaWrapper, defaults);
                     break;
