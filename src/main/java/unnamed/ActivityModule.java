@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 import android.app.Activity;
 
@@ -19,7 +21,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import dagger.Lazy;
 
-public final class ActivityModule implements auxc {
+public final class ActivityModule implements Factory {
   /**
    * Falls back to ConstantSupplier(1) when the activity does not implement the interface. A null
    * activity also takes this path, so the result is never null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import android.content.Context;
 
 import com.google.android.libraries.blocks.Container;
@@ -473,7 +475,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
     public final AccountSyncMonitor createAccountSyncMonitor() {
         SyncEnvironment environment = this.parent.getSyncEnvironment();
         Set monitors = ImmutableSet.of();
-        auxc factory = auxi.a;
+        Factory factory = auxi.a;
         Preconditions.checkArgument(monitors.isEmpty(), "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
         return new AccountSyncMonitor(environment, new ValueSupplier2(monitors, 4), factory, new ComponentFactory7(6));
     }

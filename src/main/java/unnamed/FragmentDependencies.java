@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.CoroutineContext;
@@ -19,7 +21,7 @@ import dagger.Lazy;
  * Static factory methods that pick implementations by flag or by fragment class. The instance
  * method iI always throws.
  */
-public final class FragmentDependencies implements auxc {
+public final class FragmentDependencies implements Factory {
 
     public static SharedComponent provideSharedComponent() {
         SharedComponent sharedComponent = SharedComponents.INSTANCE;

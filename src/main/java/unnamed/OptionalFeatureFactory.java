@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class OptionalFeatureFactory implements auxc {
+public final class OptionalFeatureFactory implements Factory {
     public static void attachTo(PlaybackReporter reporter, PlaybackStateHolder stateHolder) {
         reporter.subscribeEvents(stateHolder);
         reporter.getClass();
