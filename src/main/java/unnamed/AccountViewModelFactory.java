@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.ViewModelLifecycle;
+
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
 import kotlin.reflect.KClass;
 import dagger.internal.Preconditions;
 import dagger.hilt.EntryPoints;
@@ -38,7 +42,7 @@ public final class AccountViewModelFactory implements Factory {
 
         SavedStateHandle recyclerView = SavedStateHandleSupport.createSavedStateHandle(extras);
 
-        auvr presenter = new auvr();
+        RetainedLifecycleImpl presenter = new RetainedLifecycleImpl();
 
         // A missing extra falls back to the shared default, so the builder never receives null
         // from the lookup.
@@ -62,7 +66,7 @@ public final class AccountViewModelFactory implements Factory {
         builder.listener = browseListener;
 
         Preconditions.checkBuilderRequirement(builder.recyclerView, SavedStateHandle.class);
-        Preconditions.checkBuilderRequirement(builder.presenter, auvg.class);
+        Preconditions.checkBuilderRequirement(builder.presenter, ViewModelLifecycle.class);
         Preconditions.checkBuilderRequirement(builder.browseModel, auws.class);
         Preconditions.checkBuilderRequirement(builder.listener, auwt.class);
 
@@ -80,7 +84,7 @@ public final class AccountViewModelFactory implements Factory {
             ViewModel viewModel = (ViewModel) viewModelProvider.get();
             // The presenter created for this call is wired into the view model before it is handed
             // back.
-            viewModel.s(presenter::b);
+            viewModel.addCloseable(presenter::dispatchOnCleared);
             return viewModel;
         }
     }

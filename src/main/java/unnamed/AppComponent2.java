@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DelegateFactory;
+
 import dagger.internal.Factory;
 
 import android.content.Context;
@@ -117,16 +119,16 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
         // containerProvider starts as an empty auxa, so the field is set before ids 9 through 12
         // are created. Its real binding, id 8, is built only afterwards and attached through
         // auxa.b.
-        this.containerProvider = new auxa();
+        this.containerProvider = new DelegateFactory();
         this.binding9Provider = DoubleCheck.provider(new BindingProvider(parent, this, 9));
         this.binding10Provider = new BindingProvider(parent, this, 10);
         this.binding12Provider = DoubleCheck.provider(new BindingProvider(parent, this, 12));
         this.binding11Provider = SingleCheck.provider(new BindingProvider(parent, this, 11));
         Provider containerBinding = DoubleCheck.provider(new BindingProvider(parent, this, 8));
-        auxa delegate = (auxa) this.containerProvider;
+        DelegateFactory delegate = (DelegateFactory) this.containerProvider;
         // This cast requires containerProvider to stay an auxa. Assigning any other provider type
         // to the field breaks this line.
-        auxa.b((auxa) this.containerProvider, containerBinding);
+        DelegateFactory.setDelegate((DelegateFactory) this.containerProvider, containerBinding);
         this.binding14Provider = DoubleCheck.provider(new BindingProvider(parent, this, 14));
         this.binding13Provider = DoubleCheck.provider(new BindingProvider(parent, this, 13));
         this.binding16Provider = DoubleCheck.provider(new BindingProvider(parent, this, 16));
