@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -192,9 +194,9 @@ public final class ActionHandler2 implements CommandResolver2 {
 					ModalDialogFragment newFragment = new ModalDialogFragment();
 					newFragment.presenter = presenter;
 					presenter.authFragment = newFragment;
-					au transaction = new au(fragmentManager);
-					transaction.g(0, presenter.authFragment, "INLINE_AUTH_FRAGMENT_TAG", 1);
-					transaction.a(false, true);
+					FragmentTransaction transaction = fragmentManager.beginTransaction();
+					transaction.add(presenter.authFragment, "INLINE_AUTH_FRAGMENT_TAG");
+					transaction.commit();
 				}
 				else
 				{
@@ -203,9 +205,9 @@ public final class ActionHandler2 implements CommandResolver2 {
 					authFragment.presenter = presenter;
 					if (!authFragment.isVisible())
 					{
-						au transaction = new au(fragmentManager);
-						transaction.m(presenter.authFragment);
-						transaction.a(false, true);
+						FragmentTransaction transaction = fragmentManager.beginTransaction();
+						transaction.show(presenter.authFragment);
+						transaction.commit();
 					}
 				}
 				presenter.showSettings(settings);
