@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -333,8 +335,8 @@ public final class CompositionAdapterListener implements CompositionTransactionL
             effectsUnchanged = true;
             List<?> effectPairs = CollectionsKt.zip(currentEffectList, newEffectList);
             for (Object item : effectPairs) {
-               awsd effectPair = (awsd) item;
-               if (!((Effect2) effectPair.a).matches((Effect2) effectPair.b)) {
+               Pair effectPair = (Pair) item;
+               if (!((Effect2) effectPair.getFirst()).matches((Effect2) effectPair.getSecond())) {
                   effectsUnchanged = false;
                   break;
                }

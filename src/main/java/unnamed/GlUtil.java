@@ -139,7 +139,7 @@ public class GlUtil {
   public static MediaId toMediaId(String mediaId) {
     Object result = lookupMediaId(mediaId);
     // Any awse result is dropped, so callers get MediaId.EMPTY instead of an error.
-    MediaId validId = (MediaId) (result instanceof awse ? null : result);
+    MediaId validId = (MediaId) (result instanceof kotlin.Result.Failure ? null : result);
     return validId == null ? MediaId.EMPTY : validId;
   }
 

@@ -71,7 +71,7 @@ final class GuardedCoroutine extends SuspendLambda implements Function1<Object, 
                     error = e;
                 }
             }
-            obj = new awse(error);
+            obj = new kotlin.Result.Failure(error);
         }
         // Both outcomes, a success value or a wrapped failure, go through the same call with the
         // same source.

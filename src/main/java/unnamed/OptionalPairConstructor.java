@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Optional;
@@ -11,7 +13,7 @@ final class OptionalPairConstructor extends FunctionReferenceImpl implements Fun
     public static final OptionalPairConstructor INSTANCE = new OptionalPairConstructor();
 
     public OptionalPairConstructor() {
-        super(2, awsd.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
+        super(2, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
     }
 
     @Override
@@ -22,6 +24,6 @@ final class OptionalPairConstructor extends FunctionReferenceImpl implements Fun
         // construction.
         first.getClass();
         second.getClass();
-        return new awsd(first, second);
+        return new Pair(first, second);
     }
 }

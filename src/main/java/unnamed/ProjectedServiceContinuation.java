@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
@@ -304,7 +306,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                     } else {
                         deviceId = null;
                     }
-                    awsd deviceName = deviceId != null ? new awsd(deviceId, routeInfo.e) : null;
+                    Pair deviceName = deviceId != null ? new Pair(deviceId, routeInfo.e) : null;
                     if (deviceName != null) {
                         deviceNames.add(deviceName);
                     }

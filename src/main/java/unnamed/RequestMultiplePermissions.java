@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -80,7 +82,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
          while (index < length) {
             String permission = permissions[index];
             // Every value is true because each permission passed the check above.
-            awsd pair = new awsd(permission, true);
+            Pair pair = new Pair(permission, true);
             map.put(pair.a, pair.b);
             ++index;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class TwoArgumentCallback implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         boolean acquired;
-        awsd match;
+        Pair match;
         // Each case casts first, second and target to its own types. Any id outside 0..9 takes the
         // default case.
         switch (switchId) {
@@ -145,7 +147,7 @@ public final class TwoArgumentCallback implements Function2 {
                 if (((Collection) target).size() == 1) {
                     String single = (String) CollectionsKt.single((List) target);
                     int index = awxc.l(input, single, startIndex, false);
-                    match = index < 0 ? null : new awsd(index, single);
+                    match = index < 0 ? null : new Pair(index, single);
                 } else {
                     int searchStart = RangesKt.coerceAtLeast(startIndex, 0);
                     awxm range = new awxn(searchStart, input.length());
@@ -174,7 +176,7 @@ public final class TwoArgumentCallback implements Function2 {
                                 } while (!awxc.i(it, 0, (String) input, i, it.length(), false));
 
                                 if (it != null) {
-                                    match = new awsd(i, it);
+                                    match = new Pair(i, it);
                                     break;
                                 }
 
@@ -202,7 +204,7 @@ public final class TwoArgumentCallback implements Function2 {
                             } while (!awxc.s(it, 0, input, i, it.length(), false));
 
                             if (it != null) {
-                                match = new awsd(i, it);
+                                match = new Pair(i, it);
                                 break;
                             }
 
@@ -217,7 +219,7 @@ public final class TwoArgumentCallback implements Function2 {
 
                 // Turns the (index, string) match into (index, length). For example, "cat" found
                 // at 4 gives (4, 3).
-                return match != null ? new awsd(match.a, ((String) match.b).length()) : null;
+                return match != null ? new Pair(match.getFirst(), ((String) match.getSecond()).length()) : null;
             }
             case 9:
             {
