@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -54,7 +56,7 @@ public final class CoroutineCombiner implements Function2 {
                 // same key. An interceptor under awug.b is moved to the outermost position. If
                 // nothing else remains, the element alone is returned.
                 CoroutineContext remaining = context.minusKey(element.getKey());
-                awuk empty = awuk.a;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining == empty) {
                     return element;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -41,7 +43,7 @@ public final class EnvoyNetFetchFactory {
         this.context = context;
         this.logger = clearcutLogger;
         this.scope = coroutineScope;
-        this.flow = axep.a(new axjv(chainedFuture, awuk.a, -2, 1));
+        this.flow = axep.a(new axjv(chainedFuture, EmptyCoroutineContext.INSTANCE, -2, 1));
         SpeedTest netFetchProvider = new SpeedTest(this, 19);
         this.scopeProvider = LazyKt.lazy(netFetchProvider);
     }

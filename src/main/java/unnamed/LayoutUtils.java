@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -119,7 +121,7 @@ public final class LayoutUtils {
         // Thread.interrupted() clears the current thread's interrupt status, so a pending
         // interrupt is dropped before awxc.J runs.
         Thread.interrupted();
-        return awxc.J(awuk.a, new dfg(block, null, 1));
+        return awxc.J(EmptyCoroutineContext.INSTANCE, new dfg(block, null, 1));
     }
 
     public static final String triggerName(String str, String str2) {

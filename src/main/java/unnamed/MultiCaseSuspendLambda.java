@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.rx2.RxConvertKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -506,7 +508,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             wrapped.add(new axey(source, errorWrapper, 1));
                         }
                         int bufferSize = axfd.a;
-                        awuk emptyContext = awuk.a;
+                        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                         axgx merged = new axgx(wrapped, emptyContext, -2, 1);
                         FlowAdapter flowAdapter = new FlowAdapter(merged, 4);
                         flow = new FlowAdapter(flowAdapter, 5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import dagger.internal.InstanceFactory;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -104,7 +106,7 @@ public final class ShelfPresenter3 {
 	public final ListenableFuture loadAccountAsync(Key2 database)
 	{
 		MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, database, null, 8);
-		return ListenableFutureKt.future((CoroutineScope) this.context, awuk.a, CoroutineStart.DEFAULT, coroutine);
+		return ListenableFutureKt.future((CoroutineScope) this.context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
 	}
 	public final UriFileGroupReader createDownloadFetcher(GroupConfig downloadConfig)
 	{
