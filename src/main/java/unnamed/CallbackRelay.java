@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.ResultKt;
 
 /**
  * Forwards request outcomes to sink.
  */
 public final class CallbackRelay implements ResponseListener4 {
-    final awzo sink;
+    final CancellableContinuation sink;
 
-    public CallbackRelay(awzo continuation) {
+    public CallbackRelay(CancellableContinuation continuation) {
 
         this.sink = continuation;
     }
@@ -19,7 +21,7 @@ public final class CallbackRelay implements ResponseListener4 {
         Object value = ResultKt.createFailure(error);
         Result result = new Result(value);
         ErrorHandler4 onError = new ErrorHandler4();
-        this.sink.h(result, onError);
+        this.sink.resume(result, onError);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class CallbackRelay implements ResponseListener4 {
     public final void onSucceeded(ExecutionOptions executionOptions) {
         Result result = new Result(executionOptions);
         SuccessHandler onSuccess = new SuccessHandler();
-        this.sink.h(result, onSuccess);
+        this.sink.resume(result, onSuccess);
     }
 }

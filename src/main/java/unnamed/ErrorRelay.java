@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -7,12 +11,12 @@ import app.rive.v1.core.CommandQueue;
 
 public final class ErrorRelay implements Function1 {
    final CommandQueue queue;
-   final awzo continuation;
+   final CancellableContinuation continuation;
    final long requestId;
    final Ref.ObjectRef result;
    final Function1 onFailure;
 
-   public ErrorRelay(CommandQueue queue, awzo continuation, long requestId, Ref.ObjectRef result, Function1 onFailure) {
+   public ErrorRelay(CommandQueue queue, CancellableContinuation continuation, long requestId, Ref.ObjectRef result, Function1 onFailure) {
       this.queue = queue;
       this.continuation = continuation;
       this.requestId = requestId;
@@ -27,11 +31,11 @@ public final class ErrorRelay implements Function1 {
    public final Object invoke(Object cause) {
       Throwable error = (Throwable)cause;
       CommandQueueLambda message = new CommandQueueLambda(6);
-      awzp cancellable = (awzp)this.continuation;
+      CancellableContinuationImpl cancellable = (CancellableContinuationImpl)this.continuation;
       CommandQueue commandQueue = this.queue;
       long id = this.requestId;
       Ref.ObjectRef holder = this.result;
-      commandQueue.j(cancellable.b, message, new RequestCleanup(commandQueue, id, holder, this.onFailure));
+      commandQueue.j(cancellable.getContext(), message, new RequestCleanup(commandQueue, id, holder, this.onFailure));
       return Unit.INSTANCE;
    }
 }

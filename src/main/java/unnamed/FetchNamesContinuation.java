@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -89,8 +91,8 @@ public final class FetchNamesContinuation extends SuspendLambda implements Funct
       // Set before suspending, so the resumed call takes the early-return path instead of sending
       // a second request.
       this.label = 1;
-      awzp continuation = new awzp(IntrinsicsKt.intercepted(this), 1);
-      continuation.A();
+      CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+      continuation.initCancellability();
       // The id and its pending entry live on commandQueue, but the native call below goes through
       // remoteQueue.
       long requestId = queue.o.getAndIncrement();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +10,9 @@ import app.rive.v1.core.CommandQueue;
 public final class RequestFailureHandler implements Function1 {
    final CommandQueue queue;
    final long requestId;
-   final awzo continuation;
+   final CancellableContinuation continuation;
 
-   public RequestFailureHandler(CommandQueue queue, long requestId, awzo continuation) {
+   public RequestFailureHandler(CommandQueue queue, long requestId, CancellableContinuation continuation) {
       this.queue = queue;
       this.requestId = requestId;
       this.continuation = continuation;
@@ -25,7 +27,7 @@ public final class RequestFailureHandler implements Function1 {
       commandQueue.m.remove(this.requestId);
       commandQueue.n.remove(this.requestId);
       Object failure = ResultKt.createFailure(error);
-      this.continuation.gj(failure);
+      this.continuation.resumeWith(failure);
       return Unit.INSTANCE;
    }
 }
