@@ -121,7 +121,7 @@ public final class FetchNamesContinuation extends SuspendLambda implements Funct
             handlerId = 10;
             break;
       }
-      continuation.f(new RequestCancellationHandler(queue, requestId, handlerId));
+      continuation.invokeOnCancellation(new RequestCancellationHandler(queue, requestId, handlerId));
 
       // If sending fails, the pending entry is dropped so the map keeps no continuation that
       // nothing will ever resume. The error is then rethrown.
@@ -154,7 +154,7 @@ public final class FetchNamesContinuation extends SuspendLambda implements Funct
       }
 
       // Yields either the suspension marker or a result that was already delivered.
-      result = continuation.n();
+      result = continuation.getResult();
       if (result != suspended) {
          return result;
       }
