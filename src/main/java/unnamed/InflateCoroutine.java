@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 import kotlinx.coroutines.rx2.RxAwaitKt;
 import io.reactivex.Maybe;
 import kotlin.ranges.RangesKt;
@@ -948,7 +950,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 }
                 // Both a direct return from the collect call and a resume end by throwing awrz, so
                 // this kind never returns a value.
-                throw new awrz();
+                throw new KotlinNothingValueException();
             }
             default: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

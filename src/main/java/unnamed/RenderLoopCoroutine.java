@@ -61,13 +61,13 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
                     frame = this.frameRef;
                     scope = (CoroutineScope) this.coroutineScope;
                     ResultKt.throwOnFailure(obj);
-                    ((awwz) frame).a = 0L;
+                    ((Ref.LongRef) frame).element = 0L;
                 }
             } else {
                 ResultKt.throwOnFailure(obj);
                 scope = (CoroutineScope) this.coroutineScope;
                 RiveLog.INSTANCE.getLogger().e();
-                frame = new awwz();
+                frame = new Ref.LongRef();
                 flag = new Ref.BooleanRef();
                 Ref.BooleanRef emittedFlag = new Ref.BooleanRef();
                 emitterValue = new dzm(emittedFlag, this.dispatcher);
@@ -95,7 +95,7 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
                     if (awaited == suspended) {
                         return suspended;
                     }
-                    ((awwz) frame).a = 0L;
+                    ((Ref.LongRef) frame).element = 0L;
                     continue;
                 }
                 // Every frame lambda shares frame and flag, so the time delta and the log-once

@@ -10,7 +10,7 @@ final class SemanticsCollectContinuation extends kotlin.coroutines.jvm.internal.
    final SemanticsSource owner;
    Object input;
    int state;
-   awwz collector;
+   Ref.LongRef collector;
    Ref.ObjectRef flow;
 
    public SemanticsCollectContinuation(SemanticsSource owner, Continuation continuation) {

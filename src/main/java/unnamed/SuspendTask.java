@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.rx2.RxCompletableKt;
 import kotlinx.coroutines.rx2.RxAwaitKt;
@@ -382,7 +384,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // Reaching this line means the collect call finished without suspending for good.
                 // This case treats that as an error and throws awrz, so it never completes
                 // normally.
-                throw new awrz();
+                throw new KotlinNothingValueException();
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -125,13 +125,13 @@ public final class SwitchLambda implements Function1 {
                             throw new RiveRenderException("Rive render context was lost", null, 2, null);
                         }
                         if (contextStateFlow.d() == dza.Ready) {
-                            awwz longRef = (awwz) this.second;
-                            long previousFrame = longRef.a;
+                            Ref.LongRef longRef = (Ref.LongRef) this.second;
+                            long previousFrame = longRef.element;
                             // A stored time of zero means there is no previous frame, so the first
                             // frame after a reset advances by zero. Example: previous 1_000_000
                             // and current 17_666_666 give 16_666_666.
                             long elapsedNanos = previousFrame == 0L ? 0L : longValue - previousFrame;
-                            longRef.a = longValue;
+                            longRef.element = longValue;
                             dyt artboardState = riveRenderer.k;
                             Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.third;
                             if (artboardState == null) {
