@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import kotlin.collections.ArraysKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -40,7 +42,7 @@ public final class SimpleDetectLanguageImpl implements LanguageDetector
                     final String value = String.valueOf(char1);
                     // Each char is tested alone, so the two halves of a surrogate pair are tested
                     // separately.
-                    if (new awyw(ALLOWED_CHARS_REGEX).b(value)) {
+                    if (new Regex(ALLOWED_CHARS_REGEX).matches(value)) {
                         ++matched;
                         continue;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import dagger.hilt.EntryPoints;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -123,7 +125,7 @@ public final class UiUtils {
         String processName = AndroidUtils.getProcessNameCached();
         processName.getClass();
         // Characters outside the allowed set are replaced so the name is safe as a database name.
-        return callback4.createDatabase("StartupAfterPackageReplacedImplDatabase_".concat(new awyw("[^A-Za-z0-9\\-_:]").a(processName, "_")), DatabaseSpecs.startupAfterPackageReplaced);
+        return callback4.createDatabase("StartupAfterPackageReplacedImplDatabase_".concat(new Regex("[^A-Za-z0-9\\-_:]").replace(processName, "_")), DatabaseSpecs.startupAfterPackageReplaced);
     }
 
     public static final void invokeCallback(BuilderScope scope, Function1 function) {
