@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
+import kotlin.ranges.IntRange;
+
 import kotlin.Pair;
 
 import kotlin.ranges.RangesKt;
@@ -150,9 +154,9 @@ public final class TwoArgumentCallback implements Function2 {
                     match = index < 0 ? null : new Pair(index, single);
                 } else {
                     int searchStart = RangesKt.coerceAtLeast(startIndex, 0);
-                    awxm range = new awxn(searchStart, input.length());
-                    int i = range.a;
-                    int last = range.b;
+                    IntProgression range = new IntRange(searchStart, input.length());
+                    int i = range.getFirst();
+                    int last = range.getLast();
                     match = null;
 
                     // String inputs are tested with awxc.i, other CharSequences with awxc.s. The
