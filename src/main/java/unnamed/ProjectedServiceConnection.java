@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -39,7 +41,7 @@ public final class ProjectedServiceConnection implements ServiceConnection {
             if (iBinder != null) {
                 iBinder.linkToDeath((IBinder.DeathRecipient) this.connectionState.a, 0);
             }
-            ((axge) this.connectionState.c).e(Boolean.TRUE);
+            ((MutableStateFlow) this.connectionState.c).setValue(Boolean.TRUE);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -47,7 +49,7 @@ public final class ProjectedServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        ((axge) this.connectionState.c).e(Boolean.FALSE);
+        ((MutableStateFlow) this.connectionState.c).setValue(Boolean.FALSE);
     }
 
     // Rethrows a checked exception (such as one from linkToDeath) without declaring it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.KotlinNothingValueException;
 
 import kotlinx.coroutines.NonCancellable;
@@ -673,7 +675,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             throw new IllegalStateException("PlaylistFilterSearchService response was null");
                         }
                         PlaylistFilterSearchDataService dataService = (PlaylistFilterSearchDataService) this.first;
-                        axfo results = dataService.results;
+                        MutableStateFlow results = dataService.results;
                         Iterable entries = response.entries;
                         entries.getClass();
                         int expectedSize = CollectionsKt.collectionSizeOrDefault(entries, 10);
@@ -702,7 +704,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                         // Results are published before loaded is set to TRUE, so anything reacting
                         // to loaded already sees the new list.
-                        results.e(collection);
+                        results.setValue(collection);
                         dataService.loaded.e(Boolean.TRUE);
                         // The success path returns null, not awsp.a.
                         return null;
@@ -717,7 +719,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // keep a stale list after a failed load. loaded is not set on this path.
                 Object service = this.first;
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-                ((PlaylistFilterSearchDataService) service).results.e(emptyList);
+                ((PlaylistFilterSearchDataService) service).results.setValue(emptyList);
                 ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistFilterSearchDataService.LOGGER.b()).withCause(failure).withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "fetchPlaylistMetadata$<anonymous>", 279, "PlaylistFilterSearchDataService.kt")).log("Failed to fetch playlist filter search metadata");
                 // sneakyThrow rethrows the original exception unchanged, including checked ones,
                 // without wrapping it. The surrounding throw only satisfies the compiler, since

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -132,7 +136,7 @@ public final class ValueHolder7 {
     }
     public ValueHolder7(byte[] marker) {
         bak emptyState = bak.a;
-        value = new axge(emptyState);
+        value = StateFlowKt.MutableStateFlow(emptyState);
     }
     public ValueHolder7(byte[] marker, byte[] marker2) {
         value = new AtomicInteger(0);
@@ -1173,7 +1177,7 @@ public final class ValueHolder7 {
 
 
     public bah getCurrentValue() {
-        bah current = (bah) ((axfo)value).d();
+        bah current = (bah) ((MutableStateFlow)value).getValue();
         return current;
     }
 
@@ -1185,12 +1189,12 @@ public final class ValueHolder7 {
      */
     public bah updateValue(bah newState) {
         newState.getClass();
-        axfo old;
+        MutableStateFlow old;
         Object currentObject;
         bah next;
         do {
-            old = (axfo)value;
-            currentObject = old.d();
+            old = (MutableStateFlow)value;
+            currentObject = old.getValue();
             next = (bah) currentObject;
             // Example: a current axw with c = 3 and newState.c = 5 gives newState; with newState.c
             // = 3 the current value stays.
@@ -1202,7 +1206,7 @@ public final class ValueHolder7 {
                 }
                 throw new NoWhenBranchMatchedException();
             }
-        } while (!old.f(currentObject, next));
+        } while (!old.compareAndSet(currentObject, next));
         return next;
     }
 
