@@ -21,7 +21,7 @@ public final class FilteredFlow implements Flow {
         FilteredCollector filteredCollector = new FilteredCollector(collector, handle);
         // upstream must be an axft instance. Each collection wraps the given collector, so only
         // values for this handle reach it.
-        Object result = axft.f((axft) this.upstream, filteredCollector, continuation);
+        Object result = ((Flow) this.upstream).collect(filteredCollector, continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }

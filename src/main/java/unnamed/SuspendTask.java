@@ -379,7 +379,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // state flow are delivered to that holder.
                     ValueCollector collector = new ValueCollector(holder, 1);
                     this.label = 1;
-                    if (axft.f((axft) stateFlow, collector, this) == suspended) {
+                    if (((Flow) stateFlow).collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }

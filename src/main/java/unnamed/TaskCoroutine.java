@@ -133,7 +133,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                     RenderContext produceNewElement = (RenderContext) result2;
                     ProducerLambda onFetchSuccess = new ProducerLambda(produceNewElement, dataHolder, 1);
                     this.label = 1;
-                    if (axft.f((axft) dataHolder.events, onFetchSuccess, this) == result0)
+                    if (((Flow) dataHolder.events).collect(onFetchSuccess, this) == result0)
                         return result0;
                 }
                 // The collection never completes normally.
