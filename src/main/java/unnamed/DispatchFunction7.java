@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.observable.ObservableJust;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.functions.Function1;
 import android.accounts.Account;
@@ -184,7 +186,7 @@ public final class DispatchFunction7 implements io.reactivex.functions.Function 
                 // below.
                 if (!((Boolean) value).booleanValue()) {
                     Boolean falseVal = Boolean.FALSE;
-                    awit e = new awit(falseVal);
+                    ObservableJust e = new ObservableJust(falseVal);
                     io.reactivex.functions.Function ignore = RxJavaPlugins.getOnObservableAssembly();
                     return e;
                 }

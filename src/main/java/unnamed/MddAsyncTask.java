@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -90,7 +92,7 @@ public final class MddAsyncTask implements AsyncFunction {
                 // getClass() throws NullPointerException here if the collector produced null,
                 // before it reaches the observable.
                 iterable.getClass();
-                Observable observable = new awik(iterable);
+                Observable observable = new ObservableFromIterable(iterable);
                 Function identity = RxJavaPlugins.getOnObservableAssembly();
                 Single single = observable.flatMap(Functions.identity(), true, Integer.MAX_VALUE).B(new FilterPredicate3(6)).an(Boolean.FALSE);
                 DisposableFuture disposable = new DisposableFuture();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.observable.ObservableJust;
+
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import android.text.TextUtils;
@@ -99,7 +101,7 @@ public final class MediaButtonController implements PlayerStateListener {
         // Without a remote config, the placement stream is built from an empty string instead of
         // config updates.
         if (remoteConfig == null) {
-            placementStream = new awit("");
+            placementStream = new ObservableJust("");
             Function emptyAction = RxJavaPlugins.getOnObservableAssembly();
         } else {
             placementStream = remoteConfig.observe().L(new ConfigMapper(3)).q();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
@@ -124,7 +126,7 @@ public final class PlayabilityResolver {
         .collect(ImmutableList.toImmutableList());
     // getClass throws NullPointerException if collect produced null.
     singleTrackContainers.getClass();
-    ClickTrackingParams numContainsErrors = new awik(singleTrackContainers);
+    ClickTrackingParams numContainsErrors = new ObservableFromIterable(singleTrackContainers);
     Function unusedTypeDispatchGate = RxJavaPlugins.getOnObservableAssembly();
     Single anyFailed = numContainsErrors
         .D(FutureTransformer.a, true, Integer.MAX_VALUE)
