@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Completable;
@@ -229,7 +231,7 @@ public final class EntityStore2 {
       result = avva.a;
     } else {
       ManagedTransactionTask task = new ManagedTransactionTask(this, context, list, scope);
-      result = new avvc(task);
+      result = new CompletableFromAction(task);
     }
     Function function = RxJavaPlugins.getOnCompletableAssembly();
     return result;

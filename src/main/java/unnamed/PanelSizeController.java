@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableCombineLatest;
+
 import io.reactivex.internal.operators.flowable.FlowableJust;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Function;
@@ -198,7 +200,7 @@ public final class PanelSizeController {
         Publisher[] offsetSources = {boundsStream, expandedOffsets, miniPlayerOffsets, wrapContentOffsets, this.stateStream};
         int bufferSize = Flowable.bufferSize();
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        Flowable combinedOffsets = new avxb(offsetSources, offsetSelectorAdapter, bufferSize);
+        Flowable combinedOffsets = new FlowableCombineLatest(offsetSources, offsetSelectorAdapter, bufferSize, false);
         Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         Flowable stateOffsets = combinedOffsets.distinctUntilChanged();
         Flowable targetStream = this.stateStream.switchMap(new StateCombiner(targetCombined, snapModes, stateOffsets)).q().j(new IndexedMapper(4));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableCombineLatest;
+
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
@@ -201,7 +203,7 @@ public final class ReelAutoAdvanceController {
             Publisher[] sources = {flagStream, playerStates, this.autoAdvanceFlag, audioStream, this.userScrollFlag, this.fullscreenFlag, readyFlag, this.suppressFlag};
             int bufferSize = Flowable.bufferSize();
             ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-            Flowable combined = new avxb(sources, combiner, bufferSize);
+            Flowable combined = new FlowableCombineLatest(sources, combiner, bufferSize, false);
             Function combineHook = RxJavaPlugins.getOnFlowableAssembly();
             Flowable stream = combined.distinctUntilChanged();
             BoundLambda distinctFunction = new BoundLambda(this, 10);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -398,7 +400,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           if (!((FeatureFlagStore) transport.flagStoreProvider.get())
               .getBoolean(14, 45785871L, false)) {
             TransportAction action = new TransportAction(transport, 6);
-            update = new avvc(action);
+            update = new CompletableFromAction(action);
             Function assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
           } else {
             ListenableFuture future = transport.fetchUpdate();
