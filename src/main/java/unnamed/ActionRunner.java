@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * caseId 0 and 1 take separate branches with the same effect. Any other value does nothing.
  */
-public final class ActionRunner implements CompletionCallback {
+public final class ActionRunner implements Action {
     private final int caseId;
 
     public ActionRunner(int caseId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * its own types, so a caller must pass the types the chosen case expects, or run() throws
  * ClassCastException.
  */
-public final class ActionTask implements CompletionCallback {
+public final class ActionTask implements Action {
     public final Object argument;
     private final int caseId;
     public final Object target;

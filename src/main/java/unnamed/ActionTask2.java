@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -21,7 +23,7 @@ import com.google.protobuf.BuilderAccess;
  * it expects, so callers must pass matching objects or run fails with ClassCastException. Kinds
  * outside 0 to 19 take the default branch.
  */
-public final class ActionTask2 implements CompletionCallback {
+public final class ActionTask2 implements Action {
     private final int kind;
     public final Object primary;
     public final Object secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import android.view.View;
 
 import java.util.OptionalInt;
@@ -11,7 +13,7 @@ import java.util.List;
  * them with different kinds of values, so run() must cast them to match whichever constructor set
  * them.
  */
-public final class AssetSelectionTask implements CompletionCallback {
+public final class AssetSelectionTask implements Action {
     public final Object owner;
     public final Object request;
     public final Object view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import android.view.View;
 
 import java.util.Map;
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One callback type switching on caseId. Each case casts target to a different type, so caseId and
  * target must be paired correctly when constructing.
  */
-public final class CompletionActions implements CompletionCallback {
+public final class CompletionActions implements Action {
     private final int caseId;
     public final Object target;
 

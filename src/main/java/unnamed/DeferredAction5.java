@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * Defers an action for later execution.
  */
-public final class DeferredAction5 implements CompletionCallback {
+public final class DeferredAction5 implements Action {
     /**
      * kind records which constructor was used. Nonzero means owner is a PanelContainer and target
      * an AccessibilityCompatHelper; zero means owner is a String tag and target a PlaybackPageView. The

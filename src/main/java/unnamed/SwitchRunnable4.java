@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import android.accounts.AccountManagerFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of twenty cleanup actions on target, chosen by caseId. The caller must pair each caseId
  * with a target of the matching type, or run() throws ClassCastException.
  */
-public final class SwitchRunnable4 implements CompletionCallback
+public final class SwitchRunnable4 implements Action
 {
     private final int caseId;
     public final Object target;

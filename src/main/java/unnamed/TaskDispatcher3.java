@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
@@ -11,7 +13,7 @@ import io.grpc.Status;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Runs one of several completion actions on its target, selected by the case id. */
-public final class TaskDispatcher3 implements CompletionCallback {
+public final class TaskDispatcher3 implements Action {
    /**
     * Selects the branch in run(). The target must have the type that branch casts to, or run()
     * throws ClassCastException.

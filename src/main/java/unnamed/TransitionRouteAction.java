@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * Completion step that passes a transition command and its request context to the handler's peer,
  * which must be a CommandRouterPeer.
  */
-public final class TransitionRouteAction implements CompletionCallback {
+public final class TransitionRouteAction implements Action {
     private final int variant;
     public final TransitionCommandHandler handler;
     public final TransitionCommand command;
