@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -95,7 +97,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
             fragment.appConfigFlags = (FeatureFlagAccessor) appComponent.appConfigFlagsProvider.get();
             fragment.primaryActionHandler = (ActionHandler) activityComponent.primaryActionHandlerProvider.get();
             fragment.appExperimentFlags = (FeatureFlagAccessor) appComponent.appExperimentFlagsProvider.get();
-            fragment.lazyServices = LazyProviders.lazy(activityComponent.servicesProvider);
+            fragment.lazyServices = DoubleCheck.lazy(activityComponent.servicesProvider);
             fragment.elementsLogger = (ElementsLogger) activityComponent.elementsLoggerProvider.get();
             fragment.configProvider = activityComponent.configProvider;
             fragment.stateProvider = activityComponent.stateProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -3724,8 +3726,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         final ViewModelComponent viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         this.binding12 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 12);
-        this.binding655 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 655));
-        this.binding658 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 658));
+        this.binding655 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 655));
+        this.binding658 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 658));
         this.binding657 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 657);
         // binding656 starts as an empty DelegatingProvider, and the scoped index-656 binding is
         // attached a few lines later. Keep the field assignment ahead of bindings 659 to 661 and
@@ -3734,7 +3736,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding659 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 659);
         this.binding660 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 660);
         this.binding661 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 661);
-        Provider moshiProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 656));
+        Provider moshiProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 656));
         DelegatingProvider.addProvider((DelegatingProvider) this.binding656, moshiProvider);
         this.binding662 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 662);
         // Same pattern as binding656: binding663 is assigned empty here and gets its scoped
@@ -3750,14 +3752,14 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding671 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 671));
         this.binding672 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 672));
         this.binding673 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 673));
-        Provider clientTypeProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 663));
+        Provider clientTypeProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 663));
         DelegatingProvider.addProvider((DelegatingProvider) this.binding663, clientTypeProvider);
-        Provider clientConfigProvider2 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 11));
+        Provider clientConfigProvider2 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 11));
         // commandRouterProvider is the only field that reaches index 11; no field named binding11
         // holds it. Its delegate is the scoped index-11 binding.
         DelegatingProvider.addProvider((DelegatingProvider) this.commandRouterProvider, clientConfigProvider2);
-        this.binding674 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 674));
-        Provider mendelAbc2Provider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 8));
+        this.binding674 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 674));
+        Provider mendelAbc2Provider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 8));
         // binding8 is filled here rather than in initBaseBindings, so reading it before
         // initCoreBindings has run gives a DelegatingProvider with no delegate.
         DelegatingProvider.addProvider((DelegatingProvider) this.binding8, mendelAbc2Provider);
@@ -3771,36 +3773,36 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         final AppComponent appComponent = this.component;
         final ViewModelComponent viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
-        this.binding676 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 676));
-        this.binding678 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 678));
-        this.binding677 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 677));
-        this.binding675 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 675));
-        this.binding679 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 679));
+        this.binding676 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 676));
+        this.binding678 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 678));
+        this.binding677 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 677));
+        this.binding675 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 675));
+        this.binding679 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 679));
         this.binding680 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 680);
-        this.binding681 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 681));
-        Provider applicationStateProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 2));
+        this.binding681 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 681));
+        Provider applicationStateProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 2));
         // binding2 gets its delegate only here, after bindings 675 to 681 are assigned.
         DelegatingProvider.addProvider((DelegatingProvider) this.binding2, applicationStateProvider);
         this.binding685 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 685);
         this.binding687 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 687);
         this.binding688 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 688);
         this.binding686 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 686);
-        this.binding684 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 684));
-        this.binding690 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 690));
-        this.binding689 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 689));
+        this.binding684 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 684));
+        this.binding690 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 690));
+        this.binding689 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 689));
         this.binding683 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 683);
         this.binding682 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 682);
-        Provider viewModelFactoryProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 0));
+        Provider viewModelFactoryProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 0));
         // binding0 is filled with the scoped index-0 binding here. Anything that reads binding0
         // before initSyncBindings runs sees a DelegatingProvider with no delegate yet.
         DelegatingProvider.addProvider((DelegatingProvider) this.binding0, viewModelFactoryProvider);
-        this.binding691 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 691));
-        this.binding692 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 692));
-        this.binding694 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 694));
-        this.binding693 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 693));
-        this.binding698 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 698));
+        this.binding691 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 691));
+        this.binding692 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 692));
+        this.binding694 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 694));
+        this.binding693 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 693));
+        this.binding698 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 698));
         this.binding699 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 699);
-        this.binding697 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 697));
+        this.binding697 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 697));
     }
 
     /**
@@ -3833,8 +3835,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding78 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 78));
         this.binding79 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 79);
         this.binding81 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 81));
-        this.binding83 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 83));
-        this.binding85 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 85));
+        this.binding83 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 83));
+        this.binding85 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 85));
         this.binding84 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 84);
         this.binding86 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 86);
     }
@@ -3845,28 +3847,28 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         final ActivityBindingsComponent activityBindingsComponent = this.self;
         this.binding696 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 696);
         this.binding700 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 700);
-        this.binding695 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 695));
-        this.binding701 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 701));
+        this.binding695 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 695));
+        this.binding701 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 701));
         this.binding703 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 703));
         Provider sharedBinding = SharedBindingHolder.instance;
-        this.binding702 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 702));
-        this.binding704 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 704));
+        this.binding702 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 702));
+        this.binding704 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 704));
         this.binding706 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 706);
         this.binding707 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 707);
-        this.binding705 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 705));
-        this.binding708 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 708));
-        this.binding710 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 710));
-        this.binding709 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 709));
-        this.binding712 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 712));
-        this.binding711 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 711));
+        this.binding705 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 705));
+        this.binding708 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 708));
+        this.binding710 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 710));
+        this.binding709 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 709));
+        this.binding712 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 712));
+        this.binding711 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 711));
         this.binding714 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 714);
         this.binding713 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 713);
-        this.binding716 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 716));
-        this.binding715 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 715));
+        this.binding716 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 716));
+        this.binding715 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 715));
         this.binding717 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 717);
         this.binding719 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 719);
-        this.binding718 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 718));
-        this.binding720 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 720));
+        this.binding718 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 718));
+        this.binding720 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 720));
         this.binding721 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 721);
     }
 
@@ -3874,7 +3876,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         final AppComponent appComponent = this.component;
         final ViewModelComponent viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
-        this.binding722 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 722));
+        this.binding722 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 722));
         this.binding723 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 723);
         this.binding728 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 728);
         this.binding727 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 727);
@@ -3894,13 +3896,13 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // binding736 must be assigned before the next line wraps it, so that scopedBinding736 and
         // binding736 share one instance.
         this.binding736 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 736);
-        this.scopedBinding736 = Providers.ensureScoped(this.binding736);
+        this.scopedBinding736 = DoubleCheck.provider(this.binding736);
         this.binding735 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 735);
         this.binding741 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 741);
         this.binding743 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 743);
         this.binding742 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 742);
         this.binding744 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 744);
-        this.binding745 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 745));
+        this.binding745 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 745));
     }
 
     /**
@@ -3914,23 +3916,23 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // Index 1, not 0. The class rule "bindingN holds index N" does not apply to renamed
         // fields.
         this.contextProvider = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 1);
-        this.binding3 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 3));
+        this.binding3 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 3));
         this.binding5 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 5));
-        this.binding4 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 4));
+        this.binding4 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 4));
         // binding6 is assigned empty before binding7 and gets its scoped index-6 delegate right
         // after.
         this.binding6 = new DelegatingProvider();
-        this.binding7 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 7));
-        Provider supportFragmentManagerProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 6));
+        this.binding7 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 7));
+        Provider supportFragmentManagerProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 6));
         DelegatingProvider.addProvider((DelegatingProvider) this.binding6, supportFragmentManagerProvider);
-        this.binding9 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 9));
-        this.binding10 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 10));
+        this.binding9 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 9));
+        this.binding10 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 10));
         this.binding13 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 13);
         // Created empty here and filled in initCoreBindings, so the order of those two calls
         // matters.
         this.commandRouterProvider = new DelegatingProvider();
         this.binding14 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 14);
-        this.binding17 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 17));
+        this.binding17 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 17));
         this.binding19 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 19);
         this.binding20 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 20);
         this.binding18 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 18);
@@ -3939,10 +3941,10 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding21 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 21));
         this.binding16 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 16));
         this.binding15 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 15);
-        this.binding25 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 25));
+        this.binding25 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 25));
         // Holds index 24. provideSnackbarPresenter and createShelfPresenter both read this
         // provider.
-        this.pendingDialogControllerProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 24));
+        this.pendingDialogControllerProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 24));
         this.binding23 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 23);
         this.binding26 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 26);
         this.binding27 = ProviderFactories.doubleCheck(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 27));
@@ -3965,7 +3967,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding237 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 237);
         this.binding238 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 238);
         this.binding239 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 239);
-        this.binding241 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 241));
+        this.binding241 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 241));
         this.binding240 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 240);
         this.binding242 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 242);
         this.binding244 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 244);
@@ -3974,11 +3976,11 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         this.binding246 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 246);
         this.binding247 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 247);
         this.binding248 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 248);
-        Provider playbackEventQueueProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 109));
+        Provider playbackEventQueueProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 109));
         // rowAdapterProvider receives index 109. It is read in createSwipeableTrackViewHolder, so
         // that method depends on this having run.
         DelegatingProvider.addProvider((DelegatingProvider) this.rowAdapterProvider, playbackEventQueueProvider);
-        Provider playbackHapticsProvider = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 108));
+        Provider playbackHapticsProvider = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 108));
         // modelWrapperProvider receives index 108. provideModelWrapper returns the value from this
         // delegate.
         DelegatingProvider.addProvider((DelegatingProvider) this.modelWrapperProvider, playbackHapticsProvider);
@@ -3993,7 +3995,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         final AppComponent appComponent = this.component;
         final ViewModelComponent viewModelComponent = this.componentFactory;
         final ActivityBindingsComponent activityBindingsComponent = this.self;
-        this.binding256 = Providers.ensureScoped(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 256));
+        this.binding256 = DoubleCheck.provider(new Binding(appComponent, viewModelComponent, activityBindingsComponent, 256));
         this.binding255 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 255);
         this.binding254 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 254);
         this.binding257 = new Binding(appComponent, viewModelComponent, activityBindingsComponent, 257);
@@ -4032,7 +4034,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         // binding25 is handed over through Providers.wrap instead of being resolved with get()
         // like the other arguments. Constructing the presenter therefore does not call get() on
         // binding25 itself.
-        return new ShelfPresenter((Context) contextProvider.get(), Providers.wrap(binding25), (ImageFactory) this.component.imageFactoryProvider.get(), (CommandRouter) commandRouterProvider.get(), (InteractionLogger2) this.component.interactionLoggerProvider.get(), (IconResolver) this.component.iconResolverProvider.get(), (FrequencyCapController) frequencyCapControllerProvider.get(), (ClickableSpanFactory) clickableSpanFactoryProvider.get(), (ButtonFactory) buttonFactoryProvider.get(), (PendingDialogController) pendingDialogControllerProvider.get());
+        return new ShelfPresenter((Context) contextProvider.get(), DoubleCheck.lazy(binding25), (ImageFactory) this.component.imageFactoryProvider.get(), (CommandRouter) commandRouterProvider.get(), (InteractionLogger2) this.component.interactionLoggerProvider.get(), (IconResolver) this.component.iconResolverProvider.get(), (FrequencyCapController) frequencyCapControllerProvider.get(), (ClickableSpanFactory) clickableSpanFactoryProvider.get(), (ButtonFactory) buttonFactoryProvider.get(), (PendingDialogController) pendingDialogControllerProvider.get());
     }
 
     final ThumbnailOverlayPresenter createThumbnailOverlayPresenter() {
@@ -4077,8 +4079,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         IconThemeProvider iconThemeProvider = (IconThemeProvider) appComponent.iconThemeSource.get();
         // binding83 and the lazy dependency are passed wrapped, not resolved, unlike most other
         // arguments.
-        LazyValue lazyBinding83 = Providers.wrap(binding83);
-        LazyValue lazyDependency = Providers.wrap(appComponent.lazyDependencyProvider);
+        LazyValue lazyBinding83 = DoubleCheck.lazy(binding83);
+        LazyValue lazyDependency = DoubleCheck.lazy(appComponent.lazyDependencyProvider);
         ExperimentFlags featureFlags = (ExperimentFlags) appComponent.featureFlagsProvider.get();
         // Several arguments share a type: observable and observableStream are both Observable2,
         // and experimentFlags and featureFlags are both ExperimentFlags. Swapping either pair
@@ -6748,7 +6750,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     Provider updateSource = context.updateSourceProvider;
     // The handler provider is wrapped, not fetched. Unlike the logger and flags fetched with get()
     // further down, no handler is obtained while the registry is built.
-    Lazy provider2 = Providers.lazy(directUpdateHandlerProvider);
+    Lazy provider2 = DoubleCheck.lazy(directUpdateHandlerProvider);
     CoreComponent coreComponent = context.coreComponent;
     Boolean flag = coreComponent.getRegistryFlag();
     ConstantHolder constant = new ConstantHolder(flag);
@@ -6924,7 +6926,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
   final Set createExecutorSet() {
     AppComponent app = component.coreComponent.appComponent;
-    Manager manager = new Manager((ExperimentFlags) app.serviceFlagsProvider.get(), Providers.lazy(app.serviceCallbackProvider), (Executor) app.executorProvider.get());
+    Manager manager = new Manager((ExperimentFlags) app.serviceFlagsProvider.get(), DoubleCheck.lazy(app.serviceCallbackProvider), (Executor) app.executorProvider.get());
     // The returned Set is an ActionMessage wrapping the one Manager built here. The callback
     // provider is wrapped lazily, while the flags and executor are fetched now.
     return new ActionMessage(manager);
@@ -7144,7 +7146,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     Provider thumbnailLoaderFactory = thumbnailLoaderFactoryProvider;
     // The content provider is wrapped lazily, while both image loader factories and the view model
     // holder are fetched now. The two factories come from different providers.
-    Lazy provider2 = Providers.lazy(contentProvider);
+    Lazy provider2 = DoubleCheck.lazy(contentProvider);
     ImageLoaderFactory imageFactory2 = (ImageLoaderFactory) thumbnailLoaderFactory.get();
     ViewModelHolder holder1 = (ViewModelHolder) viewModelHolderProvider.get();
     Provider imageOptions = context.imageOptionsProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.content.Context;
 
 import com.google.android.apps.youtube.music.blocks.YoutubeSingletonAccountContainer;
@@ -125,8 +127,8 @@ public final class BindingProvider implements DependencyProvider {
                 AccountId accountId1 = subcomponent.getAccountId();
                 // Both are passed as wrapped providers rather than resolved values, so neither is
                 // resolved by this case.
-                Lazy wrapA = LazyProviders.wrap(module.primaryProvider);
-                Lazy wrapB = LazyProviders.wrap(module.secondaryProvider);
+                Lazy wrapA = DoubleCheck.lazy(module.primaryProvider);
+                Lazy wrapB = DoubleCheck.lazy(module.secondaryProvider);
                 // The typed null only chooses which ServiceHelper constructor overload is called
                 // and carries no data. Dropping the cast can make the call ambiguous or bind
                 // another overload.
@@ -135,7 +137,7 @@ public final class BindingProvider implements DependencyProvider {
             case 5: {
                 AppComponent2 subcomponent = this.subcomponent;
                 AppComponent module = this.module;
-                Lazy wProvider = LazyProviders.wrap(subcomponent.prefsStore);
+                Lazy wProvider = DoubleCheck.lazy(subcomponent.prefsStore);
                 Executor executor = (Executor) module.ioExecutor.get();
                 return new DownloadsPrefsStore(wProvider, executor);
             }
@@ -350,8 +352,8 @@ public final class BindingProvider implements DependencyProvider {
                 AppComponent2 subcomponent = this.subcomponent;
                 AppComponent module = this.module;
                 return new DocumentStore(
-                        LazyProviders.wrap(subcomponent.documentSource),
-                        LazyProviders.wrap(subcomponent.entityQueries),
+                        DoubleCheck.lazy(subcomponent.documentSource),
+                        DoubleCheck.lazy(subcomponent.entityQueries),
                         (Clock5) module.clock.get(),
                         (CommandQueueResultHandle) module.coroutineContext.get());
             }
@@ -359,7 +361,7 @@ public final class BindingProvider implements DependencyProvider {
                 AppComponent2 subcomponent = this.subcomponent;
                 AppComponent module = this.module;
                 return new BrowserClientsPrefsStore(
-                        LazyProviders.wrap(subcomponent.browserClientsStore),
+                        DoubleCheck.lazy(subcomponent.browserClientsStore),
                         (Executor) module.ioExecutor.get());
             }
             case 24: {
@@ -392,7 +394,7 @@ public final class BindingProvider implements DependencyProvider {
                 AppComponent2 subcomponent = this.subcomponent;
                 AppComponent module = this.module;
                 return new PlaybackPrefsStore(
-                        LazyProviders.wrap(subcomponent.playbackSettingsStore),
+                        DoubleCheck.lazy(subcomponent.playbackSettingsStore),
                         (Executor) module.ioExecutor.get());
             }
             case 29: {
@@ -443,8 +445,8 @@ public final class BindingProvider implements DependencyProvider {
                 LoaderSession loaderSession = new LoaderSession(innerTubeManagerImpl,
                         (Clock5) module.clock.get(),
                         (LifecycleScope) module.lifecycleScope.get(),
-                        LazyProviders.wrap(module.loaderConfigProvider),
-                        LazyProviders.wrap(subcomponent.resultSourceProvider));
+                        DoubleCheck.lazy(module.loaderConfigProvider),
+                        DoubleCheck.lazy(subcomponent.resultSourceProvider));
                 return loaderSession;
             }
             case 35: {
@@ -683,10 +685,10 @@ public final class BindingProvider implements DependencyProvider {
                         new FeatureFlagAccessor(configSource, entityStore, "CommercePlatformClientShared");
                 FeatureFlagAccessor featureAccessorA = (FeatureFlagAccessor) subcomponent.featureAccessorA.get();
                 FeatureFlagAccessor featureAccessor2 = (FeatureFlagAccessor) module.featureAccessor2.get();
-                Lazy commerceState = LazyProviders.wrap(moduleBindings.commerceStateProvider);
-                Lazy commerceConfig = LazyProviders.wrap(moduleBindings.commerceConfigProvider);
-                Lazy commerceStore = LazyProviders.wrap(subcomponent.commerceStoreProvider);
-                Lazy commerceCache = LazyProviders.wrap(subcomponent.commerceCacheProvider);
+                Lazy commerceState = DoubleCheck.lazy(moduleBindings.commerceStateProvider);
+                Lazy commerceConfig = DoubleCheck.lazy(moduleBindings.commerceConfigProvider);
+                Lazy commerceStore = DoubleCheck.lazy(subcomponent.commerceStoreProvider);
+                Lazy commerceCache = DoubleCheck.lazy(subcomponent.commerceCacheProvider);
                 // Four commerce dependencies go in as wrapped providers, two from moduleBindings
                 // and two from the subcomponent. Everything else is resolved before construction.
                 return new CommercePlatformBindings(context, accountId, accountRegistry, loggingSource, clock,
@@ -710,7 +712,7 @@ public final class BindingProvider implements DependencyProvider {
                 SourceHolder sourceHolder = (SourceHolder) subcomponent.cacheStatsSource.get();
                 AppComponent module = this.module;
                 LifecycleScope lifecycleScope = (LifecycleScope) module.lifecycleScope.get();
-                Lazy statsStore = LazyProviders.wrap(subcomponent.cacheStatsStore);
+                Lazy statsStore = DoubleCheck.lazy(subcomponent.cacheStatsStore);
                 AccountId accountId = subcomponent.getAccountId();
                 Clock5 clock = (Clock5) module.clock.get();
                 return new CacheStats2(sourceHolder, lifecycleScope, statsStore, accountId, clock);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -878,8 +880,8 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // null only to an overload whose parameter accepts int[], so dropping the cast can
                 // make the call ambiguous or bind a different constructor.
                 return new ActionRouter(
-                        Providers.lazy(component.settingsKeysProvider),
-                        Providers.lazy(component.downloadsRepositoryProvider),
+                        DoubleCheck.lazy(component.settingsKeysProvider),
+                        DoubleCheck.lazy(component.downloadsRepositoryProvider),
                         (ActionHandlerRegistry) component.context.actionHandlerRegistryProvider.get(),
                         (int[]) null);
             case 114:
@@ -1077,7 +1079,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                         component.context.serviceOptions(),
                         MapProviders.empty(),
                         MapProviders.empty(),
-                        Providers.lazy(component.context.channelInterceptorsProvider),
+                        DoubleCheck.lazy(component.context.channelInterceptorsProvider),
                         component.packageInfoProvider);
             case 141:
                 return UiUtils.create(
@@ -1105,11 +1107,11 @@ public final class ComponentFactory2 implements DependencyProvider {
                         component.context.clientOptionsProvider.get(),
                         (ClientConfig) component.context.clientConfigProvider.get(),
                         (Executor) component.mainExecutorProvider.get(),
-                        Providers.lazy(component.context.clientInterceptorsProvider),
-                        Providers.lazy(component.context.clientListenersProvider));
+                        DoubleCheck.lazy(component.context.clientInterceptorsProvider),
+                        DoubleCheck.lazy(component.context.clientListenersProvider));
             case 146:
                 return new LazyClientHolder(
-                        Providers.lazy(component.context.lazyClientProvider));
+                        DoubleCheck.lazy(component.context.lazyClientProvider));
             case 147:
                 // The new ClientIdentity wraps one already resolved from clientIdentityProvider,
                 // together with a fixed string label.
@@ -1129,43 +1131,43 @@ public final class ComponentFactory2 implements DependencyProvider {
                         component.actionMessageSource());
             case 153:
                 return ModuleProvides.provideFromLazy(
-                        Providers.lazy(component.context.valueSourceProvider));
+                        DoubleCheck.lazy(component.context.valueSourceProvider));
             case 154:
                 return new ApplicationBootstrap(
                         component.application(),
                         (PriorityExecutors) component.context.priorityExecutorsProvider.get(),
-                        Providers.lazy(component.eventBusProvider),
-                        Providers.lazy(component.sharedPreferencesProvider),
-                        Providers.lazy(component.context.bootstrapPreferencesProvider),
-                        Providers.lazy(component.bootstrapConfigProvider),
+                        DoubleCheck.lazy(component.eventBusProvider),
+                        DoubleCheck.lazy(component.sharedPreferencesProvider),
+                        DoubleCheck.lazy(component.context.bootstrapPreferencesProvider),
+                        DoubleCheck.lazy(component.bootstrapConfigProvider),
                         (Flaggable) component.flaggableProvider.get(),
-                        Providers.lazy(component.context.startupLoggingProvider),
-                        Providers.lazy(component.context.crashReporterProvider),
-                        Providers.lazy(component.context.accountInitializerProvider),
-                        Providers.lazy(component.context.networkInitializerProvider),
-                        Providers.lazy(component.context.storageInitializerProvider),
-                        Providers.lazy(component.context.playbackInitializerProvider),
-                        Providers.lazy(component.context.notificationInitializerProvider),
-                        Providers.lazy(component.context.downloadInitializerProvider),
-                        Providers.lazy(component.context.configInitializerProvider),
-                        Providers.lazy(component.context.experimentInitializerProvider),
-                        Providers.lazy(component.context.analyticsInitializerProvider),
-                        Providers.lazy(component.context.mediaSessionInitializerProvider),
-                        Providers.lazy(component.context.widgetInitializerProvider),
-                        Providers.lazy(component.context.cacheInitializerProvider),
-                        Providers.lazy(component.bootstrapTaskProvider),
-                        Providers.lazy(component.context.searchInitializerProvider),
-                        Providers.lazy(component.context.libraryInitializerProvider),
-                        Providers.lazy(component.context.offlineInitializerProvider),
-                        Providers.lazy(component.context.syncInitializerProvider),
-                        Providers.lazy(component.context.castInitializerProvider),
-                        Providers.lazy(component.context.themeInitializerProvider),
+                        DoubleCheck.lazy(component.context.startupLoggingProvider),
+                        DoubleCheck.lazy(component.context.crashReporterProvider),
+                        DoubleCheck.lazy(component.context.accountInitializerProvider),
+                        DoubleCheck.lazy(component.context.networkInitializerProvider),
+                        DoubleCheck.lazy(component.context.storageInitializerProvider),
+                        DoubleCheck.lazy(component.context.playbackInitializerProvider),
+                        DoubleCheck.lazy(component.context.notificationInitializerProvider),
+                        DoubleCheck.lazy(component.context.downloadInitializerProvider),
+                        DoubleCheck.lazy(component.context.configInitializerProvider),
+                        DoubleCheck.lazy(component.context.experimentInitializerProvider),
+                        DoubleCheck.lazy(component.context.analyticsInitializerProvider),
+                        DoubleCheck.lazy(component.context.mediaSessionInitializerProvider),
+                        DoubleCheck.lazy(component.context.widgetInitializerProvider),
+                        DoubleCheck.lazy(component.context.cacheInitializerProvider),
+                        DoubleCheck.lazy(component.bootstrapTaskProvider),
+                        DoubleCheck.lazy(component.context.searchInitializerProvider),
+                        DoubleCheck.lazy(component.context.libraryInitializerProvider),
+                        DoubleCheck.lazy(component.context.offlineInitializerProvider),
+                        DoubleCheck.lazy(component.context.syncInitializerProvider),
+                        DoubleCheck.lazy(component.context.castInitializerProvider),
+                        DoubleCheck.lazy(component.context.themeInitializerProvider),
                         (StartupConfig) component.context.startupConfigProvider.get(),
-                        Providers.lazy(component.context.uiInitializerProvider),
-                        Providers.lazy(component.context.updateInitializerProvider),
+                        DoubleCheck.lazy(component.context.uiInitializerProvider),
+                        DoubleCheck.lazy(component.context.updateInitializerProvider),
                         (Observable2) component.context.startupObservableProvider.get(),
                         (ExperimentFlags) component.experimentFlagsProvider.get(),
-                        Providers.lazy(component.context.shutdownInitializerProvider),
+                        DoubleCheck.lazy(component.context.shutdownInitializerProvider),
                         component.context.lateInitializerProvider);
             case 155:
                 return new PriorityExecutors(
@@ -1213,12 +1215,12 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // constructor whose first argument is not an Application.
                 return new ShuffleModeController(
                         AppModule.toApplication(AppComponent.moduleOf(component)),
-                        Providers.lazy(component.executorProvider),
-                        Providers.lazy(component.context.shuffleModeSourceProvider),
-                        Providers.lazy(component.context.shuffleOrderProvider),
-                        Providers.lazy(component.context.shuffleHistoryProvider),
-                        Providers.lazy(component.context.queueStateProvider),
-                        Providers.lazy(component.context.accountInitializerProvider),
+                        DoubleCheck.lazy(component.executorProvider),
+                        DoubleCheck.lazy(component.context.shuffleModeSourceProvider),
+                        DoubleCheck.lazy(component.context.shuffleOrderProvider),
+                        DoubleCheck.lazy(component.context.shuffleHistoryProvider),
+                        DoubleCheck.lazy(component.context.queueStateProvider),
+                        DoubleCheck.lazy(component.context.accountInitializerProvider),
                         (ExperimentFlags) component.experimentFlagsProvider.get());
             case 162:
                 // Both values are discarded. The calls run before the StartupTask2 arguments are
@@ -1262,7 +1264,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // initializes EventConsumerConfig before EventConsumer is built.
                 int consumerFlags = EventConsumerConfig.flags;
                 return new EventConsumer(
-                        Providers.lazy(component.eventSourceProvider),
+                        DoubleCheck.lazy(component.eventSourceProvider),
                         3);
             case 169:
                 // The startup task is built over an empty set, so it starts with no parallel
@@ -1300,19 +1302,19 @@ public final class ComponentFactory2 implements DependencyProvider {
                 // through Providers.lazy.
                 return new Lifecycle4(
                         AppModule.toApplication(AppComponent.moduleOf(component)),
-                        Providers.lazy(component.eventBusProvider),
-                        Providers.lazy(component.lifecycleObserversProvider),
-                        Providers.lazy(component.context.errorReporterProvider),
-                        Providers.lazy(component.context.lifecycleLoggerProvider),
-                        Providers.lazy(component.lifecycleHandlerProvider),
-                        Providers.lazy(component.context.lifecycleMonitorProvider),
-                        Providers.lazy(component.context.lifecycleStateProvider),
-                        Providers.lazy(component.context.queueStateProvider),
-                        Providers.lazy(component.context.bootstrapPreferencesProvider),
-                        Providers.lazy(component.executorProvider),
-                        Providers.lazy(component.context.lifecycleCallbacksProvider),
-                        Providers.lazy(component.context.playbackBundleListenerProvider),
-                        Providers.lazy(component.context.lifecycleTasksProvider),
+                        DoubleCheck.lazy(component.eventBusProvider),
+                        DoubleCheck.lazy(component.lifecycleObserversProvider),
+                        DoubleCheck.lazy(component.context.errorReporterProvider),
+                        DoubleCheck.lazy(component.context.lifecycleLoggerProvider),
+                        DoubleCheck.lazy(component.lifecycleHandlerProvider),
+                        DoubleCheck.lazy(component.context.lifecycleMonitorProvider),
+                        DoubleCheck.lazy(component.context.lifecycleStateProvider),
+                        DoubleCheck.lazy(component.context.queueStateProvider),
+                        DoubleCheck.lazy(component.context.bootstrapPreferencesProvider),
+                        DoubleCheck.lazy(component.executorProvider),
+                        DoubleCheck.lazy(component.context.lifecycleCallbacksProvider),
+                        DoubleCheck.lazy(component.context.playbackBundleListenerProvider),
+                        DoubleCheck.lazy(component.context.lifecycleTasksProvider),
                         component.lifecycleConfigProvider);
             case 174:
                 // The unused local exists only for the static field read. That read forces
@@ -1379,7 +1381,7 @@ public final class ComponentFactory2 implements DependencyProvider {
                 return new ErrorReporter5(
                         (Executor) component.executorProvider.get(),
                         component.errorSinkProvider,
-                        Providers.lazy(component.errorHandlersProvider),
+                        DoubleCheck.lazy(component.errorHandlersProvider),
                         (SettingsSnapshot) component.settingsSnapshotProvider.get(),
                         component.errorConfigProvider,
                         (Context) component.contextProvider.get());
@@ -1464,14 +1466,14 @@ public final class ComponentFactory2 implements DependencyProvider {
                         (Context) component.contextProvider.get());
             case 198:
                 return new ShuffleModeController(
-                        Providers.lazy(component.context.shuffleSourceProvider),
-                        Providers.lazy(component.shuffleStateProvider),
-                        Providers.lazy(component.shuffleSettingsProvider),
-                        Providers.lazy(component.shuffleListenerProvider),
+                        DoubleCheck.lazy(component.context.shuffleSourceProvider),
+                        DoubleCheck.lazy(component.shuffleStateProvider),
+                        DoubleCheck.lazy(component.shuffleSettingsProvider),
+                        DoubleCheck.lazy(component.shuffleListenerProvider),
                         (ExperimentFlags) component.experimentFlagsProvider.get(),
-                        Providers.lazy(component.startupTasksProvider),
-                        Providers.lazy(component.context.shuffleStorageProvider),
-                        Providers.lazy(component.context.shuffleLoggerProvider));
+                        DoubleCheck.lazy(component.startupTasksProvider),
+                        DoubleCheck.lazy(component.context.shuffleStorageProvider),
+                        DoubleCheck.lazy(component.context.shuffleLoggerProvider));
             case 199:
                 return new SessionTracker(
                         component.sessionTrackerSourceProvider,
@@ -2509,18 +2511,18 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent appComponent = this.component;
         // Both providers are wrapped, not called, so neither the context nor the executor is
         // fetched while this binding is built.
-        LazyValue lazyContext = LazyProviders.lazy(appComponent.context);
-        LazyValue lazyExecutor = LazyProviders.lazy(appComponent.scheduledExecutorProvider);
+        LazyValue lazyContext = DoubleCheck.lazy(appComponent.context);
+        LazyValue lazyExecutor = DoubleCheck.lazy(appComponent.scheduledExecutorProvider);
         obj = new LazyBinding(lazyContext, lazyExecutor, null);
         break;
       }
       case 316: {
-        LazyValue lazyContext = LazyProviders.lazy(this.component.context);
+        LazyValue lazyContext = DoubleCheck.lazy(this.component.context);
         obj = new LazyWrapper(lazyContext, null);
         break;
       }
       case 317: {
-        LazyValue lazyHost = LazyProviders.lazy(this.component.deferredHostProvider);
+        LazyValue lazyHost = DoubleCheck.lazy(this.component.deferredHostProvider);
         // The casts on null pick which LazyWrapper constructor runs. Dropping them or changing
         // their types selects a different overload or makes the call ambiguous, so keep them in
         // step with the constructors.
@@ -2528,7 +2530,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 318: {
-        LazyValue lazySource = LazyProviders.lazy(this.component.coreComponent.deferredSourceProvider);
+        LazyValue lazySource = DoubleCheck.lazy(this.component.coreComponent.deferredSourceProvider);
         // This has the same three-argument shape as case 317, but the first null is a char[],
         // which selects a different constructor overload.
         obj = new LazyWrapper(lazySource, (char[]) null, (byte[]) null);
@@ -2583,8 +2585,8 @@ public final class ComponentFactory2 implements DependencyProvider {
       case 323: {
         AppComponent appComponent = this.component;
         EventFlow updateFlow = (EventFlow) appComponent.updateFlowProvider.get();
-        LazyValue lazyTarget = LazyProviders.lazy(appComponent.handlerTargetProvider);
-        LazyValue lazyDispatcher = LazyProviders.lazy(appComponent.batchDispatcherProvider);
+        LazyValue lazyTarget = DoubleCheck.lazy(appComponent.handlerTargetProvider);
+        LazyValue lazyDispatcher = DoubleCheck.lazy(appComponent.batchDispatcherProvider);
         FlowScheduler flowScheduler = (FlowScheduler) appComponent.flowSchedulerProvider.get();
         // updateFlow and flowScheduler are resolved now, while the target and dispatcher stay
         // wrapped and are not fetched here.
@@ -2723,7 +2725,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 338: {
-        LazyValue lazyBuilder = LazyProviders.lazy(this.component.componentBuilderProvider);
+        LazyValue lazyBuilder = DoubleCheck.lazy(this.component.componentBuilderProvider);
         obj = new LazyComponentBuilder(lazyBuilder, null);
         break;
       }
@@ -2839,7 +2841,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       case 353: {
         AppComponent appComponent = this.component;
-        LazyValue lazySource = LazyProviders.lazy(appComponent.coreComponent.lazyBindingSourceProvider);
+        LazyValue lazySource = DoubleCheck.lazy(appComponent.coreComponent.lazyBindingSourceProvider);
         Settings settings = (Settings) appComponent.settingsProvider.get();
         obj = new LazyBinding(lazySource, settings);
         break;
@@ -2853,7 +2855,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 355: {
-        LazyValue lazySource = LazyProviders.lazy(this.component.coreComponent.delegateSourceProvider);
+        LazyValue lazySource = DoubleCheck.lazy(this.component.coreComponent.delegateSourceProvider);
         // Optional.of is used, so the delegate default must not be null when this binding is
         // built.
         Optional optional = Optional.of(DefaultDelegates.INSTANCE);
@@ -3126,7 +3128,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         break;
       }
       case 388: {
-        LazyValue lazyState = LazyProviders.lazy(this.component.pipelineStateProvider);
+        LazyValue lazyState = DoubleCheck.lazy(this.component.pipelineStateProvider);
         obj = new LazyPipeline(lazyState);
         break;
       }
@@ -3187,7 +3189,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         PipelineState pipelineState = (PipelineState) appComponent.pipelineStateProvider.get();
         PipelineRouter pipelineRouter = (PipelineRouter) coreComponent.pipelineRouterProvider.get();
         PipelineBuffer pipelineBuffer = (PipelineBuffer) coreComponent.pipelineBufferProvider.get();
-        LazyValue lazyEmptySet = LazyProviders.lazy(EmptySets.PROVIDER);
+        LazyValue lazyEmptySet = DoubleCheck.lazy(EmptySets.PROVIDER);
         SizeMonitor sizeMonitor = (SizeMonitor) appComponent.sizeMonitorProvider.get();
         EventChannel eventChannel = (EventChannel) coreComponent.eventChannelProvider.get();
         LayoutPolicy layoutPolicy = coreComponent.layoutPolicy();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -92,8 +94,8 @@ class InjectingSheetFragment extends BaseDialogFragment implements GeneratedComp
             ModuleBindings module = app.moduleBindings;
             host.controller = (SheetController) module.layoutProvider.get();
             host.loggingState = (LoggingState) module.stateProvider.get();
-            host.primaryProvider = LazyProviders.lazy(activity.primaryProvider);
-            host.secondaryProvider = LazyProviders.lazy(activity.secondaryProvider);
+            host.primaryProvider = DoubleCheck.lazy(activity.primaryProvider);
+            host.secondaryProvider = DoubleCheck.lazy(activity.secondaryProvider);
             host.mainHandler = (Handler) app.handlerProvider.get();
             host.executor = (Executor) app.executorProvider.get();
             host.playbackDelegate = (PlaybackDelegate) activity.menuItemProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -154,24 +156,24 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
             ProviderHandle mediaSettingsHandle = component.mediaSettingsDependency;
             ProviderHandle searchLoaderHandle = component.searchLoaderDependency;
             ProviderHandle childLoaderHandle = component.childLoaderDependency;
-            Lazy rootLoader = LazyProviders.lazy(component.rootLoaderDependency);
-            Lazy childLoader = LazyProviders.lazy(childLoaderHandle);
-            Lazy searchLoader = LazyProviders.lazy(searchLoaderHandle);
-            Lazy mediaSettings = LazyProviders.lazy(mediaSettingsHandle);
-            Lazy itemFactory = LazyProviders.lazy(component.itemFactoryDependency);
+            Lazy rootLoader = DoubleCheck.lazy(component.rootLoaderDependency);
+            Lazy childLoader = DoubleCheck.lazy(childLoaderHandle);
+            Lazy searchLoader = DoubleCheck.lazy(searchLoaderHandle);
+            Lazy mediaSettings = DoubleCheck.lazy(mediaSettingsHandle);
+            Lazy itemFactory = DoubleCheck.lazy(component.itemFactoryDependency);
             ProviderHandle errorHandlerHandle = component.errorHandlerDependency;
-            Lazy tokenStore = LazyProviders.lazy(component.tokenStoreDependency);
-            Lazy errorHandler = LazyProviders.lazy(errorHandlerHandle);
-            Lazy account = LazyProviders.lazy(component.accountDependency);
+            Lazy tokenStore = DoubleCheck.lazy(component.tokenStoreDependency);
+            Lazy errorHandler = DoubleCheck.lazy(errorHandlerHandle);
+            Lazy account = DoubleCheck.lazy(component.accountDependency);
             ProviderHandle flagsHandle = component.experimentFlagsDependency;
             ProviderHandle clickHandlerHandle = component.clickHandlerDependency;
             ProviderHandle timeSourceHandle = component.timeSourceDependency;
             ProviderHandle playbackHandle = component.playbackDependency;
-            Lazy network = LazyProviders.lazy(component.networkDependency);
-            Lazy playback = LazyProviders.lazy(playbackHandle);
-            Lazy timeSource = LazyProviders.lazy(timeSourceHandle);
-            Lazy clickHandler = LazyProviders.lazy(clickHandlerHandle);
-            Lazy flags = LazyProviders.lazy(flagsHandle);
+            Lazy network = DoubleCheck.lazy(component.networkDependency);
+            Lazy playback = DoubleCheck.lazy(playbackHandle);
+            Lazy timeSource = DoubleCheck.lazy(timeSourceHandle);
+            Lazy clickHandler = DoubleCheck.lazy(clickHandlerHandle);
+            Lazy flags = DoubleCheck.lazy(flagsHandle);
             Executor executor = (Executor) component.executorProvider.get();
             candidate = new MediaClientSupplier(context, supplierConfig, rootLoader, childLoader, searchLoader,
                     mediaSettings, itemFactory, tokenStore, errorHandler, account, network, playback, timeSource,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -920,7 +922,7 @@ public final class ProviderFactory implements DependencyProvider {
             // non-null Boolean. The Boolean cast only checks the type and does not unbox.
             // optionalFlagProvider is expected to yield an Optional already, so it is only cast.
             // resultProvider is wrapped as a provider and is not resolved here.
-            return UiHelpers2.createSubscriptionRegistrarUpb(LazyProviders.lazy(component.sourceProvider), activityComponent.configProvider, activityComponent.smallTypeProvider, LazyProviders.lazy(component.fallbackProvider), LazyProviders.lazy(component.overrideProvider), (Optional) component.optionalFlagProvider.get(), Optional.of(activityComponent.resultProvider), component.moduleBindings.ownerProvider, Optional.of((Boolean) component.boolFlagProvider.get()));
+            return UiHelpers2.createSubscriptionRegistrarUpb(DoubleCheck.lazy(component.sourceProvider), activityComponent.configProvider, activityComponent.smallTypeProvider, DoubleCheck.lazy(component.fallbackProvider), DoubleCheck.lazy(component.overrideProvider), (Optional) component.optionalFlagProvider.get(), Optional.of(activityComponent.resultProvider), component.moduleBindings.ownerProvider, Optional.of((Boolean) component.boolFlagProvider.get()));
 
 
         case 102:
@@ -1014,7 +1016,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 122:
-            return new ShelfPresenter3((RequestHelper) component.requestHelperProvider.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), LazyProviders.lazy(component.playbackServiceProvider));
+            return new ShelfPresenter3((RequestHelper) component.requestHelperProvider.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), DoubleCheck.lazy(component.playbackServiceProvider));
 
 
         case 123:
@@ -1063,7 +1065,7 @@ public final class ProviderFactory implements DependencyProvider {
             component.flagsProvider5.get();
             // Settings store and both bottom sheet providers are passed unresolved. The remaining
             // dependencies are resolved now, in argument order.
-            return new MenuBottomSheetController((HostActivity) activityComponent.fragmentProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), activityComponent.createTypographyStyler(), component.moduleBindings.createDownloadStatus(), LazyProviders.lazy(activityComponent.settingsStoreProvider), (FeatureFlagAccessor) activityComponent.flagsProvider.get(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider3.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), (TransferService) activityComponent.menuItemProvider.get(), (ContainerViewHelper) activityComponent.containerHelperProvider.get(), activityComponent.bottomSheetProvider1, activityComponent.bottomSheetProvider2, (AdapterFactory) activityComponent.featureProvider.get(), (FeatureFlagAccessor) component.flagsProvider4.get());
+            return new MenuBottomSheetController((HostActivity) activityComponent.fragmentProvider.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), (SpanSizeProvider) component.spanSizeProvider.get(), (AccountProvider) activityComponent.inflaterProvider.get(), activityComponent.createTypographyStyler(), component.moduleBindings.createDownloadStatus(), DoubleCheck.lazy(activityComponent.settingsStoreProvider), (FeatureFlagAccessor) activityComponent.flagsProvider.get(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider3.get(), (FeatureFlags) activityComponent.featureFlagsProvider.get(), (MediaKeys) component.moduleBindings.mediaKeysProvider.get(), (TransferService) activityComponent.menuItemProvider.get(), (ContainerViewHelper) activityComponent.containerHelperProvider.get(), activityComponent.bottomSheetProvider1, activityComponent.bottomSheetProvider2, (AdapterFactory) activityComponent.featureProvider.get(), (FeatureFlagAccessor) component.flagsProvider4.get());
 
 
         case 132:
@@ -1131,7 +1133,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 143:
-            return new NotificationSettingsPresenter((BackStackNavigator) activityComponent.navigatorProvider.get(), (Clock5) component.clockProvider.get(), (Context) activityComponent.activityHolder.get(), (ChainedFuture) component.chainedFutureProvider.get(), (StartPageController) activityComponent.visitorProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (StatusBarController2) activityComponent.clockProvider.get(), (FeatureFlagAccessor) component.flagsProvider8.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), LazyProviders.lazy(component.sessionSource));
+            return new NotificationSettingsPresenter((BackStackNavigator) activityComponent.navigatorProvider.get(), (Clock5) component.clockProvider.get(), (Context) activityComponent.activityHolder.get(), (ChainedFuture) component.chainedFutureProvider.get(), (StartPageController) activityComponent.visitorProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (StatusBarController2) activityComponent.clockProvider.get(), (FeatureFlagAccessor) component.flagsProvider8.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), DoubleCheck.lazy(component.sessionSource));
 
 
         case 144:
@@ -1139,7 +1141,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 145:
-            return new FrequencyCapController((Clock5) component.clockProvider.get(), LazyProviders.lazy(component.moduleBindings.sessionSource2), (AccountSource) component.accountSourceProvider.get());
+            return new FrequencyCapController((Clock5) component.clockProvider.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource2), (AccountSource) component.accountSourceProvider.get());
 
 
         case 146:
@@ -1150,7 +1152,7 @@ public final class ProviderFactory implements DependencyProvider {
             // accountSourceProvider is resolved twice and cast to both AccountSource and
             // IdentityStateListener, so its value must implement both. This binding always passes
             // Optional.empty() in that parameter.
-            return new StatusBarController((Context) activityComponent.activityHolder.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), LazyProviders.lazy(component.sessionSource), (ButtonState) activityComponent.shareProvider.get(), component.moduleBindings.getSyncStatusAccess(), (PlaybackService) activityComponent.searchActionProvider.get(), (StatusBarPresenter) activityComponent.switchPrefProvider.get(), (ActionHandler7) component.actionHandlerProvider.get(), (AccountSource) component.accountSourceProvider.get(), component.moduleBindings.getCrashLoggingHelper(), (EventBus) component.eventBusProvider.get(), (IdentityStateListener) component.accountSourceProvider.get(), (ValueHolder7) activityComponent.valueHolderProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (SchedulerProvider) component.schedulerProvider2.get(), Optional.empty(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), LazyProviders.lazy(component.moduleBindings.sessionSource3));
+            return new StatusBarController((Context) activityComponent.activityHolder.get(), (NetworkStateMonitor) component.networkMonitorProvider.get(), DoubleCheck.lazy(component.sessionSource), (ButtonState) activityComponent.shareProvider.get(), component.moduleBindings.getSyncStatusAccess(), (PlaybackService) activityComponent.searchActionProvider.get(), (StatusBarPresenter) activityComponent.switchPrefProvider.get(), (ActionHandler7) component.actionHandlerProvider.get(), (AccountSource) component.accountSourceProvider.get(), component.moduleBindings.getCrashLoggingHelper(), (EventBus) component.eventBusProvider.get(), (IdentityStateListener) component.accountSourceProvider.get(), (ValueHolder7) activityComponent.valueHolderProvider.get(), (SchedulerProvider) component.schedulerProvider.get(), (SchedulerProvider) component.schedulerProvider2.get(), Optional.empty(), (FeatureFlagAccessor) component.flagsProvider2.get(), (FeatureFlagAccessor) component.flagsProvider7.get(), DoubleCheck.lazy(component.moduleBindings.sessionSource3));
 
 
         case 148:
@@ -1268,7 +1270,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 172:
-            return new AutoplaySwitchPresenter((Context) activityComponent.activityHolder.get(), (PlaybackService) component.playbackServiceProvider.get(), (AccountPreferences) component.accountPreferencesProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (InteractionLoggerController) component.loggerControllerProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (MusicPlaybackQueue) component.queueProvider.get(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), LazyProviders.lazy(activityComponent.autoplayStateProvider), (SnackbarPresenter) activityComponent.contextProvider3.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Environment2) activityComponent.environmentProvider3.get());
+            return new AutoplaySwitchPresenter((Context) activityComponent.activityHolder.get(), (PlaybackService) component.playbackServiceProvider.get(), (AccountPreferences) component.accountPreferencesProvider.get(), (InteractionLogger2) component.interactionLoggerProvider.get(), (InteractionLoggerController) component.loggerControllerProvider.get(), (ModelWrapper) activityComponent.modelWrapperProvider.get(), (MusicPlaybackQueue) component.queueProvider.get(), (ShelfPresenter3) activityComponent.buttonFactoryProvider.get(), DoubleCheck.lazy(activityComponent.autoplayStateProvider), (SnackbarPresenter) activityComponent.contextProvider3.get(), (FeatureFlagAccessor) component.experimentFlags.get(), (HapticsController) component.hapticsProvider.get(), (Environment2) activityComponent.environmentProvider3.get());
 
 
         case 173:
@@ -1360,7 +1362,7 @@ public final class ProviderFactory implements DependencyProvider {
         case 192:
             // Resolved for side effects only; the value is not used.
             activityComponent.radioProvider.get();
-            return new ChipCloudChipPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), LazyProviders.lazy(activityComponent.hostProvider));
+            return new ChipCloudChipPresenter((Context) activityComponent.activityHolder.get(), (CommandRouter) activityComponent.clientConfigProvider.get(), DoubleCheck.lazy(activityComponent.hostProvider));
 
 
         case 193:
@@ -1534,7 +1536,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 240:
                 // Providers.wrap passes flagsProvider in deferred form, so the flags are not
                 // resolved while this presenter is being built.
-                return new HtmlTemplatePresenter((Context) activityComponent.activityHolder.get(), (Batch) activityComponent.batchProvider.get(), (RenderHelper) component.renderHelper.get(), (Executor) component.executorProvider.get(), (ColorResolver) component.colorProvider.get(), Providers.wrap(component.flagsProvider));
+                return new HtmlTemplatePresenter((Context) activityComponent.activityHolder.get(), (Batch) activityComponent.batchProvider.get(), (RenderHelper) component.renderHelper.get(), (Executor) component.executorProvider.get(), (ColorResolver) component.colorProvider.get(), DoubleCheck.lazy(component.flagsProvider));
             case 241:
                 // This case binds the Batch that case 240 reads through batchProvider.
                 return new Batch((Activity) activityComponent.activityHolder.get(), null);
@@ -1704,14 +1706,14 @@ public final class ProviderFactory implements DependencyProvider {
             case 279: {
                 // List state is passed in deferred form. The one scheduler resolved here fills
                 // both scheduler parameters.
-                LazyValue listState = Providers.wrap(activityComponent.listStateProvider);
+                LazyValue listState = DoubleCheck.lazy(activityComponent.listStateProvider);
                 TaskScheduler scheduler = (TaskScheduler) activityComponent.listScheduler.get();
                 return new ListViewBinder(listState, scheduler, scheduler);
             }
             case 280: {
                 Context context = (Context) activityComponent.activityHolder.get();
-                LazyValue content = Providers.wrap(activityComponent.contentProvider);
-                LazyValue inflater = Providers.wrap(activityComponent.inflaterProvider);
+                LazyValue content = DoubleCheck.lazy(activityComponent.contentProvider);
+                LazyValue inflater = DoubleCheck.lazy(activityComponent.inflaterProvider);
                 ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get();
                 // fragmentProvider is cast to FragmentHost here and to FragmentController in case
                 // 299. Its value must pass both casts.
@@ -1724,7 +1726,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 281:
                 // Optional.empty() fills an optional parameter with nothing. Content, list state
                 // and ads are passed in deferred form.
-                return new FrameLayoutEnvironment((Context) activityComponent.activityHolder.get(), (TaskScheduler) component.primaryScheduler.get(), Providers.wrap(activityComponent.contentProvider), Providers.wrap(activityComponent.listStateProvider), (SlotLogger) activityComponent.slotLogger.get(), (SlotSignalProvider) activityComponent.slotPresenter.get(), (ExperimentFlags) component.configFlags.get(), activityComponent.createViewPool(), (ScrollTracker) activityComponent.scrollTrackerProvider.get(), activityComponent.createOverlayGroup(), activityComponent.createDownloadCoordinator(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get(), (LogEnvironment) component.logEnvironmentProvider.get(), (ThemeResolver) activityComponent.themeResolver.get(), Optional.empty(), Providers.wrap(activityComponent.adsProvider));
+                return new FrameLayoutEnvironment((Context) activityComponent.activityHolder.get(), (TaskScheduler) component.primaryScheduler.get(), DoubleCheck.lazy(activityComponent.contentProvider), DoubleCheck.lazy(activityComponent.listStateProvider), (SlotLogger) activityComponent.slotLogger.get(), (SlotSignalProvider) activityComponent.slotPresenter.get(), (ExperimentFlags) component.configFlags.get(), activityComponent.createViewPool(), (ScrollTracker) activityComponent.scrollTrackerProvider.get(), activityComponent.createOverlayGroup(), activityComponent.createDownloadCoordinator(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.get(), (LogEnvironment) component.logEnvironmentProvider.get(), (ThemeResolver) activityComponent.themeResolver.get(), Optional.empty(), DoubleCheck.lazy(activityComponent.adsProvider));
             case 282:
                 return AdIdGetters.create(activityComponent.adIdGetterProvider, Optional.empty());
             case 283:

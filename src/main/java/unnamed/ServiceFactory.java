@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -372,7 +374,7 @@ final class ServiceFactory implements DependencyProvider {
                 ConfigReader configReader = (ConfigReader) component.configReaderProvider.get();
                 // Wrapping the provider in a lazy value means the clock source is not built as
                 // part of building Clock2.
-                LazyValue lazyClockSource = LazyProviders.lazy(this.module.clockSourceProvider);
+                LazyValue lazyClockSource = DoubleCheck.lazy(this.module.clockSourceProvider);
                 ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
                 return new Clock2(configReader, lazyClockSource, experimentFlags, null);
             }

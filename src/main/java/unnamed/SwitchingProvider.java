@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -172,7 +174,7 @@ public final class SwitchingProvider implements DependencyProvider {
                                         this.fragmentComponent.getCoroutineScope(),
                                         (DataStoreHolder) this.activityComponent.dataStore.get(),
                                         (LibraryPinHelper) this.singletonComponent.libraryPinHelper.get(),
-                                        LazyProviders.lazy(this.fragmentComponent.pinProvider));
+                                        DoubleCheck.lazy(this.fragmentComponent.pinProvider));
             case 21:
                 return
                         ServiceModule2.provideFromActivityComponent((ActivityComponentAdapter)this.fragmentComponent.activityComponent.get());
@@ -276,7 +278,7 @@ public final class SwitchingProvider implements DependencyProvider {
                         ComponentFactory3.fromConfigOption(NullableOptional.ofNullable((ConfigHolder) this.singletonComponent.configHolder.get()));
             case 44:
                 return
-                        ComponentFactory3.createScopedBinding(NullableOptional.ofNullable(this.fragmentComponent.getScopeBinding()), NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()), LazyProviders.lazy(this.fragmentComponent.scopeProvider));
+                        ComponentFactory3.createScopedBinding(NullableOptional.ofNullable(this.fragmentComponent.getScopeBinding()), NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()), DoubleCheck.lazy(this.fragmentComponent.scopeProvider));
             case 45:
                 return
                         new DebuggerLogSender(
@@ -383,9 +385,9 @@ public final class SwitchingProvider implements DependencyProvider {
                         ComponentFactory3.createDebuggerBinding(NullableOptional.ofNullable((Boolean) this.singletonComponent.debuggerEnabled.get()),
                                         this.fragmentComponent.platformProvider);
             case 74:
-                return UiHelpers2.createRuntime(LazyProviders.lazy(this.singletonComponent.runtimeProvider),
+                return UiHelpers2.createRuntime(DoubleCheck.lazy(this.singletonComponent.runtimeProvider),
                         this.fragmentComponent.runtimeHost, this.fragmentComponent.containerProvider, this.singletonComponent.moduleBindings.runtimeBinding,
-                                        LazyProviders.lazy(this.singletonComponent.primaryRuntimeBinding), LazyProviders.lazy(this.singletonComponent.secondaryRuntimeBinding),
+                                        DoubleCheck.lazy(this.singletonComponent.primaryRuntimeBinding), DoubleCheck.lazy(this.singletonComponent.secondaryRuntimeBinding),
                                         (Optional) this.singletonComponent.optionalRuntime.get(), Optional.of(fragmentComponent.renderProvider),
                                         Optional.of((Boolean) this.singletonComponent.debuggerEnabled.get()));
             case 75:
@@ -471,7 +473,7 @@ public final class SwitchingProvider implements DependencyProvider {
                     NullableOptional rendererBindingOption = NullableOptional.ofNullable(this.fragmentComponent.rendererBinding);
                     NullableOptional firstOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererFirstOption());
                     NullableOptional enabledOption = NullableOptional.ofNullable(Boolean.TRUE);
-                    LazyValue rendererLazy = LazyProviders.lazy(this.fragmentComponent.rendererLazyBinding);
+                    LazyValue rendererLazy = DoubleCheck.lazy(this.fragmentComponent.rendererLazyBinding);
                     NullableOptional secondOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererSecondOption());
                     NullableOptional thirdOption = NullableOptional.ofNullable(this.singletonComponent.moduleBindings.rendererThirdOption());
                     NullableOptional hostFlagOption = NullableOptional.ofNullable((Boolean) this.singletonComponent.moduleBindings.hostFlag.get());
@@ -499,9 +501,9 @@ public final class SwitchingProvider implements DependencyProvider {
                                         (ByteStore) this.singletonComponent.byteStore.get(),
                                         (SubscriptionProcessorRegistrarUpb) this.fragmentComponent.subscriptionRegistrar.get());
             case 86:
-                return UiHelpers2.createRuntimeWithBinding(LazyProviders.lazy(this.singletonComponent.runtimeProvider),
-                        this.fragmentComponent.runtimeHost, this.fragmentComponent.containerProvider, LazyProviders.lazy(this.singletonComponent.primaryRuntimeBinding),
-                                        LazyProviders.lazy(this.singletonComponent.secondaryRuntimeBinding), (Optional) this.singletonComponent.optionalRuntime.get(),
+                return UiHelpers2.createRuntimeWithBinding(DoubleCheck.lazy(this.singletonComponent.runtimeProvider),
+                        this.fragmentComponent.runtimeHost, this.fragmentComponent.containerProvider, DoubleCheck.lazy(this.singletonComponent.primaryRuntimeBinding),
+                                        DoubleCheck.lazy(this.singletonComponent.secondaryRuntimeBinding), (Optional) this.singletonComponent.optionalRuntime.get(),
                                         Optional.of(fragmentComponent.renderProvider),
                                         this.singletonComponent.moduleBindings.runtimeBinding,
                                         Optional.of((Boolean) this.singletonComponent.debuggerEnabled.get()));
@@ -519,7 +521,7 @@ public final class SwitchingProvider implements DependencyProvider {
                 return
                         new TypographyStyler(
                                         (FeatureFlags) this.fragmentComponent.featureFlags.get(),
-                                        LazyProviders.lazy(this.singletonComponent.moduleBindings.typographyBinding),
+                                        DoubleCheck.lazy(this.singletonComponent.moduleBindings.typographyBinding),
                                         (FeatureFlagAccessor) this.singletonComponent.dialogFlags.get());
             case 92:
                 this.singletonComponent.context.get();
@@ -564,7 +566,7 @@ public final class SwitchingProvider implements DependencyProvider {
                                         this.singletonComponent.byteStore, this.fragmentComponent.subscriptionRegistrar,
                                         this.singletonComponent.moduleBindings.elementsBinding, this.fragmentComponent.elementsInteractionBinding,
                                         this.fragmentComponent.elementsStateBinding, (ElementsCache) this.singletonComponent.moduleBindings.elementsCache.get(),
-                                        LazyProviders.lazy(this.singletonComponent.moduleBindings.elementsLazyBinding),
+                                        DoubleCheck.lazy(this.singletonComponent.moduleBindings.elementsLazyBinding),
                                         (CancellableHolder) this.singletonComponent.moduleBindings.cancellableHolder.get(),
                                         fragmentComponent.getElementsExtensions(),
                                         (ControllerHolder) this.singletonComponent.moduleBindings.controllerHolder.get(),
