@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.EntryPoints;
+
 import dagger.internal.DoubleCheck;
 
 import android.app.Activity;
@@ -6328,7 +6330,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         Checks.checkState(manager instanceof ActivityComponentManager, "Host %s is not a screen host.",
                 manager.getClass().getName());
         // Resolve the screen component through the host's generated component entry point.
-        ScreenComponent screenComponent = ((ScreenComponentEntryPoint) EntryPointLookup.get(
+        ScreenComponent screenComponent = ((ScreenComponentEntryPoint) EntryPoints.get(
                 ((ActivityComponentManager) manager).generatedComponent(), ScreenComponentEntryPoint.class))
                 .screenComponent();
         screenComponent.getClass();

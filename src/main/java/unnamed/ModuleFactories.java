@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.EntryPoints;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -205,7 +207,7 @@ public final class ModuleFactories implements InstanceFactory {
      */
     public static CommandRouter commandRouterFromComponent(ActivityComponentAdapter component) {
         CommandRouter commandRouter =
-                ((ComponentHolder3) EntryPointLookup.get(component.activity, ComponentHolder3.class)).getProvider();
+                ((ComponentHolder3) EntryPoints.get(component.activity, ComponentHolder3.class)).getProvider();
         commandRouter.getClass();
         return commandRouter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.EntryPoints;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -65,7 +67,7 @@ public final class PinnedRiveAnimationSpecKt {
       // scope and factory keep their earlier values.
       try {
          Context applicationContext = context.getApplicationContext();
-         RiveAnimationEntryPoint entryPoint = (RiveAnimationEntryPoint)EntryPointLookup.get(applicationContext, RiveAnimationEntryPoint.class);
+         RiveAnimationEntryPoint entryPoint = (RiveAnimationEntryPoint)EntryPoints.get(applicationContext, RiveAnimationEntryPoint.class);
          content.registry = entryPoint.getRiveFileCache();
          ChoreographerFrameTracker tracker = entryPoint.getAnimationCache();
          ElementsScope scope = (ElementsScope)renderContext.lookup(ElementsScope.class);

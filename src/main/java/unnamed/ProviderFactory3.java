@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.EntryPoints;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -408,7 +410,7 @@ public final class ProviderFactory3 implements DependencyProvider {
 				final int sessionVariant = contextHolder.variant() - 1;
 				final HostSession hostSession;
 				if (sessionVariant != 0 && sessionVariant != 1) {
-					hostSession = ((HostSessionEntryPoint) EntryPointLookup.get(contextHolder.fragment(),
+					hostSession = ((HostSessionEntryPoint) EntryPoints.get(contextHolder.fragment(),
 							HostSessionEntryPoint.class)).hostSession();
 				} else {
 					final Object session = sessionSource.get();
