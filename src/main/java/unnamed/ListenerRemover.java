@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Cancellable;
+
 import android.app.AppOpsManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.view.View;
 
-public final class ListenerRemover implements avsj {
+public final class ListenerRemover implements Cancellable {
     private final int caseId;
     public final Object target;
     public final Object owner;
@@ -30,7 +32,7 @@ public final class ListenerRemover implements avsj {
     }
 
     @Override
-    public final void a() {
+    public final void cancel() {
         // Each case undoes one registration; owner and target must have the types that case casts
         // them to.
         switch (caseId) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScreenClampedDeltaFunction implements avsh {
+import io.reactivex.functions.BiFunction;
+
+public final class ScreenClampedDeltaFunction implements BiFunction {
     public final boolean isRightAligned;
 
     public ScreenClampedDeltaFunction(boolean rightAligned) {
@@ -8,7 +10,7 @@ public final class ScreenClampedDeltaFunction implements avsh {
     }
 
     @Override
-    public final Object a(Object o, Object value) {
+    public final Object apply(Object o, Object value) {
         Integer delta = (Integer) o;
         CumulativeHorizontalDeltaContext context = (CumulativeHorizontalDeltaContext) value;
         int resizeDelta = context.resizeDelta;
