@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposables;
+
 import io.reactivex.internal.functions.Functions;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
@@ -940,7 +942,7 @@ public abstract class AbstractSectionListController extends SectionController im
             // When no live subscription can be made, a placeholder is stored so later reloads skip
             // this setup.
             Runnable emptyAction = Functions.EMPTY_RUNNABLE;
-            dataStoreSubscription = new avrs(emptyAction);
+            dataStoreSubscription = Disposables.fromRunnable(emptyAction);
         }
         // Returns whether content had been loaded before this reload.
         return wasLoaded;

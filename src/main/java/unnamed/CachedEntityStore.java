@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.observers.BlockingFirstObserver;
+
 import io.reactivex.functions.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Observable;
@@ -32,9 +34,9 @@ public final class CachedEntityStore {
         if (this.cachedEntity == null) {
             Observable stream = this.entityStream;
             Object defaultEntity = EntityBundleProto.defaultInstance;
-            avtz observer = new avtz();
+            BlockingFirstObserver observer = new BlockingFirstObserver();
             stream.subscribe(observer);
-            Object value = observer.e();
+            Object value = observer.blockingGet();
             entity = (EntityBundleProto) (value != null ? value : defaultEntity);
         } else {
             entity = this.cachedEntity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
@@ -106,7 +108,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
                 HandoffController controller = this.handoffController;
                 ObservableSource[] sources = {controller.autoconnectHandoff.q(),
                         controller.commentsHandoff.q(), controller.alwaysAutoconnectHandoff.q()};
-                Observable handoffQueue = new awig(sources);
+                Observable handoffQueue = new ObservableFromArray(sources);
                 Function hook = StreamHooks.hook;
                 // The subscription is kept in disposables so the next pause disposes it. Each
                 // resume adds a new one.

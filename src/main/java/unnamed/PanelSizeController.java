@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableWithLatestFromMany;
+
 import io.reactivex.internal.operators.flowable.FlowableCombineLatest;
 
 import io.reactivex.internal.operators.flowable.FlowableJust;
@@ -219,7 +221,7 @@ public final class PanelSizeController {
             List observables = Arrays.asList(new Flowable[]{targetStream, expandedOffsets2, (Flowable) optionalOffsets.get(), wrapContentStream, routePosition});
             MultiTaskFunction multiTask = new MultiTaskFunction(animationController, 2);
             observables.getClass();
-            Flowable combined = new awdh(sizeTriggers, observables, multiTask);
+            Flowable combined = new FlowableWithLatestFromMany(sizeTriggers, observables, multiTask);
             Function listAssemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             sizeTargets = combined.switchMap(new TransformFunction(12)).j(new IndexedMapper(4));
         } else {

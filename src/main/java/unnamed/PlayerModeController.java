@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableMap;
+
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import javax.inject.Provider;
@@ -76,7 +78,7 @@ public final class PlayerModeController {
         PlaybackStageHandler playbackEventHandler = this.lifecycleHandler;
         Object owner = playbackEventHandler.owner;
         ApplyFunction applyFunction = new ApplyFunction(owner, 5);
-        Flowable mappedStageEvents = new awft(stageEvents, applyFunction);
+        Flowable mappedStageEvents = new FlowableMap(stageEvents, applyFunction);
         Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         mappedStageEvents.observeOn(((PlayerModeController) owner).stageEventStream).an(new OwnerConsumer(playbackEventHandler), new SwitchCallback(4));
         Object processor = appComponents.playbackEvents().stream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -450,7 +452,7 @@ public final class ValueHolder7 {
 
     public Completable observeState() {
         Observable stateFlow = lifecycleStateFlow();
-        awiq local0 = new awiq(stateFlow);
+        ObservableIgnoreElementsCompletable local0 = new ObservableIgnoreElementsCompletable(stateFlow);
         Function hook = RxJavaPlugins.getOnCompletableAssembly();
         return local0;
     }
