@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.reflect.KProperty;
+
 import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -11,7 +15,7 @@ public final class DialDiscoveryController {
    public static final int INITIAL_VALUE = 0;
 
    // Property metadata for the two lazily supplied dependencies.
-   static final awxv[] properties = {(new awwv(DialDiscoveryController.class, "dialDeviceFinder", "getDialDeviceFinder()Lcom/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder;")), (new awwv(DialDiscoveryController.class, "startupStateManager", "getStartupStateManager()Lcom/google/android/libraries/youtube/common/startup/StartupStateManager;"))};
+   static final KProperty[] properties = {(new PropertyReference1Impl(DialDiscoveryController.class, "dialDeviceFinder", "getDialDeviceFinder()Lcom/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder;", 0)), (new PropertyReference1Impl(DialDiscoveryController.class, "startupStateManager", "getStartupStateManager()Lcom/google/android/libraries/youtube/common/startup/StartupStateManager;", 0))};
    public final CoroutineScope taskRunner;
    private final Lazy dialDeviceFinderSupplier;
    private final Provider startupStateManagerSupplier;
