@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class FontLoadExceptionHandler extends awub implements CoroutineExceptionHandler {
+public final class FontLoadExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     final FontLoader loader;
 
     public FontLoadExceptionHandler(ddr key, FontLoader loader) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.audio.ChannelMixingMatrix;
+
 import android.media.AudioDeviceInfo;
 import android.util.SparseArray;
 
@@ -347,7 +349,7 @@ public final class MixerAudioSink implements AudioSink {
               coefficients[outputChannelCount * channel + channel] = 1.0F;
             }
           }
-          avgo mixingMatrix = new avgo(inputChannelCount, outputChannelCount, coefficients);
+          ChannelMixingMatrix mixingMatrix = new ChannelMixingMatrix(inputChannelCount, outputChannelCount, coefficients);
           sources.append(sourceId, new cwc(mixer, inputFormat, mixingMatrix, startFrameOffset));
           int sdkInt = brk.a;
           mixerSourceId = sourceId;
