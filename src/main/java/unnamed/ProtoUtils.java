@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.grpc.ClientInterceptors;
+
+import io.grpc.ClientInterceptor;
+
+import io.grpc.Channel;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -241,19 +247,19 @@ public class ProtoUtils {
         new airo(value);
     }
 
-    public static avdn applyInterceptors(avdn channel, List list) {
+    public static Channel applyInterceptors(Channel channel, List list) {
         // Fails fast on a null channel, even when the list is empty.
         channel.getClass();
-        avdn result = channel;
+        Channel result = channel;
         // Each interceptor wraps the previous result, so the last list element ends up outermost.
         for (Object o : list) {
-            avdq interceptor = (avdq) o;
-            result = new avdr(result, interceptor);
+            ClientInterceptor interceptor = (ClientInterceptor) o;
+            result = ClientInterceptors.intercept(result, interceptor);
         }
         return result;
     }
 
-    public static avdn applyInterceptorArray(avdn channel, avdq... args) {
+    public static Channel applyInterceptorArray(Channel channel, ClientInterceptor... args) {
         // Empty varargs return the channel unchanged.
         return applyInterceptors(channel, Arrays.asList(args));
     }

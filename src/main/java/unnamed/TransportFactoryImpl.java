@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+
+import io.grpc.Channel;
+
 public final class TransportFactoryImpl implements avpo {
     private final int kind;
 
@@ -8,7 +12,7 @@ public final class TransportFactoryImpl implements avpo {
     }
 
     @Override
-    public final avpp a(avdn channel, avdm callOptions) {
+    public final avpp a(Channel channel, CallOptions callOptions) {
         avpp request;
         // Kind 0 picks the char[] constructor overload; any other value, including negatives,
         // picks the byte[] one.
