@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Objects;
 
 import java.util.concurrent.Executor;
@@ -38,7 +40,7 @@ public final class AccountSubscriber {
             Executor executor2 = this.executor;
             TaskScheduler defaultScheduler = TaskSchedulers.DEFAULT;
             // Record updates are delivered on executor.
-            this.subscription = observableTransfer.observeOn(new ExecutorScheduler(executor2)).subscribe(new EventDispatcher(this, 1));
+            this.subscription = observableTransfer.observeOn(Schedulers.from(executor2)).subscribe(new EventDispatcher(this, 1));
         }
     }
 

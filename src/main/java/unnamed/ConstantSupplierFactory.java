@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.app.ActivityManager;
 import android.os.Build;
 import android.os.Handler;
@@ -100,7 +102,7 @@ public final class ConstantSupplierFactory implements Supplier2
                 Handler handler = new Handler(Looper.getMainLooper());
                 HandlerExecutor executor = new HandlerExecutor(handler, 11);
                 SchedulerHook hook = ComputationScheduler.hook;
-                return new ExecutorScheduler(executor);
+                return Schedulers.from(executor);
             }
             case 11:
             {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -185,7 +187,7 @@ public final class ContextualSupplierFactory implements Supplier2
                     return Empty.absent;
                 Executor executor = (Executor)secondary;
                 SchedulerHook hook = ComputationScheduler.hook;
-                return OptionalValue.of(new ExecutorScheduler(executor));
+                return OptionalValue.of(Schedulers.from(executor));
             }
             case 12:
             {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
@@ -52,7 +54,7 @@ public final class EntityStoreHelper {
         Scheduler scheduler = ComputationScheduler.INSTANCE;
         // The query runs on the given executor. Its four callbacks are forwarded to the observer
         // through dispatch modes 9, 1 and 11.
-        return query.subscribeOn(new ExecutorScheduler(executor)).subscribe(new DispatchingConsumer5(observer, 9), new DispatchingConsumer5(observer, 10), new TaskDispatcher3(observer, 1), new DispatchingConsumer5(observer, 11));
+        return query.subscribeOn(Schedulers.from(executor)).subscribe(new DispatchingConsumer5(observer, 9), new DispatchingConsumer5(observer, 10), new TaskDispatcher3(observer, 1), new DispatchingConsumer5(observer, 11));
     }
 
     public final void saveEntity(Entity2 entity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
@@ -107,7 +109,7 @@ public final class ImpressionCoordinator {
     // On error, onFailure records it and still releases acquired to queue 0 and index to queue 1.
     dispatcher
         .runOn(
-            new ExecutorScheduler(new DispatchingExecutor(config.getExecutor(), 5)))
+            Schedulers.from(new DispatchingExecutor(config.getExecutor(), 5)))
         .subscribe(
             new ReleaseAction(this, index, acquired),
             error -> onFailure(index, acquired, (Throwable) error));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -88,14 +90,14 @@ public final class SourceFunction implements Function2 {
                     Callable callable = (Callable) input;
                     Scheduler scheduler = ComputationScheduler.INSTANCE;
                     Object holder = this.source;
-                    return new ExecutorScheduler(((TaskProvider) holder).primaryTask);
+                    return Schedulers.from(((TaskProvider) holder).primaryTask);
                 }
             case 8:
                 {
                     Callable callable = (Callable) input;
                     Scheduler scheduler = ComputationScheduler.INSTANCE;
                     Object holder = this.source;
-                    return new ExecutorScheduler(((TaskProvider) holder).fallbackTask);
+                    return Schedulers.from(((TaskProvider) holder).fallbackTask);
                 }
             case 9:
                 {
@@ -109,14 +111,14 @@ public final class SourceFunction implements Function2 {
                     ExecutorWrapper executorWrapper = new ExecutorWrapper(serialExecutor, executor);
                     ExecutorDecorator executorDecorator = new ExecutorDecorator(executorWrapper, executor);
                     Scheduler scheduler = ComputationScheduler.INSTANCE;
-                    return new ExecutorScheduler(executorDecorator);
+                    return Schedulers.from(executorDecorator);
                 }
             case 10:
                 {
                     Callable callable = (Callable) input;
                     Scheduler scheduler = ComputationScheduler.INSTANCE;
                     Object holder = this.source;
-                    return new ExecutorScheduler(((TaskProvider) holder).fallbackTask);
+                    return Schedulers.from(((TaskProvider) holder).fallbackTask);
                 }
             case 11:
                 {
