@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposables;
+
 import java.util.Optional;
 
 import java.util.List;
@@ -110,7 +112,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
         ErrorLoggingConsumer onError = new ErrorLoggingConsumer(10);
         Optional subscriptionResultOpt = Optional.ofNullable(((Observable3) observable2).subscribe(subscriber, onError));
         // subscribe may return null. The no-op fallback lets onRelease always call dispose.
-        this.subscription = (Subscription2) subscriptionResultOpt.orElse(new RunnableDisposable(FutureTransformer.NO_OP));
+        this.subscription = (Subscription2) subscriptionResultOpt.orElse(Disposables.fromRunnable(FutureTransformer.NO_OP));
 
         // With no items, no sections are added and the list stays empty.
         if (!fetchedItems.isEmpty()) {

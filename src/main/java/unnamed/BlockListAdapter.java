@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposables;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -251,7 +253,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 			// then does not reach them.
 			if (this.changeNotifier != null) {
 				this.changeNotifier.add(notifier);
-				this.changeNotifier.add(new RunnableDisposable(new SwitchRunnable(listener, 20)));
+				this.changeNotifier.add(Disposables.fromRunnable(new SwitchRunnable(listener, 20)));
 			}
 			ComponentParams params = new ComponentParams();
 			params.put(RequestToken.class, requestId);
