@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.EmptySet;
+
 import dagger.hilt.EntryPoints;
 
 import dagger.internal.DoubleCheck;
@@ -4731,7 +4735,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     final StyleResource provideWatchStyleResource() {
         // No class-keyed bindings are used here. Only watchProvider and the current activity are
         // passed.
-        StyleResource styleResource = AdFeatureFlags.createDefaultStyleResource(EmptyMap.INSTANCE, watchProvider, (Activity) activityHolder.get());
+        StyleResource styleResource = AdFeatureFlags.createDefaultStyleResource(MapsKt.emptyMap(), watchProvider, (Activity) activityHolder.get());
         // Null check on the default style resource.
         styleResource.getClass();
         return styleResource;
@@ -6800,7 +6804,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     Pair pair6 = Pair.create(style2, ProtoParsers.getParserForClass(BoundsMessage.class));
     pair6.getClass();
     registry.put(BoundsMessage.class, pair6);
-    List list = ProtoBindings.createBindings(registry.build(true), EmptySet.instance);
+    List list = ProtoBindings.createBindings(registry.build(true), EmptySet.INSTANCE);
     list.getClass();
     return list;
   }
@@ -6919,7 +6923,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
   @Override
   public final Set getEmptySet() {
-    return EmptySet.instance;
+    return EmptySet.INSTANCE;
   }
 
   final Set createServiceSet() {
@@ -7246,7 +7250,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     AppComponent context = component;
     // One map entry, keyed by ConfigMessage.class. The color resolver is fetched now. Optional.of
     // never receives null here because the flag is boxed with Boolean.valueOf.
-    return new RandomSource(Optional.of(Boolean.valueOf(context.coreComponent.isRandomSourceEnabled())), MapBuilder.of(ConfigMessage.class, new RandomSource(new RandomSource((ColorResolver) context.colorResolverProvider.get()))), EmptySet.instance);
+    return new RandomSource(Optional.of(Boolean.valueOf(context.coreComponent.isRandomSourceEnabled())), MapBuilder.of(ConfigMessage.class, new RandomSource(new RandomSource((ColorResolver) context.colorResolverProvider.get()))), EmptySet.INSTANCE);
   }
 
   final SearchSession createSearchSession() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -216,7 +218,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                 return;
             }
             BrowseModel model = new BrowseModel();
-            model.extras = navigationStartTimeMs != null ? navigationStartTimeMs : EmptyMap.INSTANCE;
+            model.extras = navigationStartTimeMs != null ? navigationStartTimeMs : MapsKt.emptyMap();
             model.setCommand(endpoint);
             model.setNavigation(navigation);
             // Each moods-and-genres category page gets a distinct id because the counter is
@@ -709,7 +711,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
         // an empty one.
         Checks.checkState(MusicRendererUtils.hasPlaylistExtension(searchEndpoint));
         if (params == null) {
-            params = EmptyMap.INSTANCE;
+            params = MapsKt.emptyMap();
         }
 
         // An empty query string opens the search page; a non-empty one goes straight to primary

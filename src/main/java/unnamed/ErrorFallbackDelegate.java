@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.EmptySet;
+
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 
@@ -331,7 +335,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 							&& (owner.b.aJ()
 									&& (owner.b.av()
 											? owner.b.fW(configWrapper.V(), configWrapper.W(), configWrapper.B())
-											: owner.b.fD("av1_supported", "video/av01", false, configWrapper.V(), EmptySet.a, EmptyMap.b, 0))
+											: owner.b.fD("av1_supported", "video/av01", false, configWrapper.V(), EmptySet.INSTANCE, MapsKt.emptyMap(), 0))
 									|| owner.b.aM()
 											&& owner.b.fD("av1_supported", "video/av01", false, configWrapper.V(), configWrapper.W(), configWrapper.B(), 0))
 							&& owner.W(configWrapper, error)) {
@@ -630,10 +634,10 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 												set = java.util.Collections.unmodifiableSet(new HashSet<>(
 														(playbackConfig.B == null ? PlaybackExtras.a : playbackConfig.B).d));
 											} else {
-												set = EmptySet.a;
+												set = EmptySet.INSTANCE;
 											}
 										} else {
-											set = EmptySet.a;
+											set = EmptySet.INSTANCE;
 										}
 										configWrapper.e = set;
 									}

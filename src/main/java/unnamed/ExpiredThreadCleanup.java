@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;

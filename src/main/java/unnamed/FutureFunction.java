@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.accounts.Account;
 
@@ -72,7 +74,7 @@ public final class FutureFunction implements AsyncFunction {
                 ContentSizerFactory factory = (ContentSizerFactory) sizerOpt.get();
                 Object sizeResult = factory.computeSizes((List) sizerInput);
                 ListenableFuture contentFuture = (ListenableFuture) Optional.ofNullable(sizeResult)
-                        .orElse(Futures.immediateFuture(EmptyMap.INSTANCE));
+                        .orElse(Futures.immediateFuture(MapsKt.emptyMap()));
 
                 // Content sizes and download entities are fetched independently, and every
                 // continuation runs on provider.executor.

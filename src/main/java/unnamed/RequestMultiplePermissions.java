@@ -43,7 +43,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
          }
       }
 
-      return EmptyMap.INSTANCE;
+      return MapsKt.emptyMap();
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
       permissions.getClass();
       // An empty request resolves at once to an empty map, with no dialog.
       if (permissions.length == 0) {
-         return new ActivityResultContract.SynchronousResult(EmptyMap.INSTANCE);
+         return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
       } else {
          int index = 0;
          int length = permissions.length;

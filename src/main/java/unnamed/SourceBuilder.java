@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.net.Uri;
 
 import java.util.LinkedHashMap;
@@ -19,7 +21,7 @@ public final class SourceBuilder {
    public final MediaSource2 build() {
       Map extras = this.extras;
       // When extras is empty, the shared EmptyMap.INSTANCE is passed instead of a read-only map.
-      return new MediaSource2(this.uri, this.ended, this.startMs, this.endMs, this.offsets, extras.isEmpty() ? EmptyMap.INSTANCE : ReadOnlyMap.copyOf(extras));
+      return new MediaSource2(this.uri, this.ended, this.startMs, this.endMs, this.offsets, extras.isEmpty() ? MapsKt.emptyMap() : ReadOnlyMap.copyOf(extras));
    }
 
    public final void markEnded() {
