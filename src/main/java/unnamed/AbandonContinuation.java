@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ContextScope;
+
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
@@ -50,7 +52,7 @@ final class AbandonContinuation extends SuspendLambda implements Function2<Objec
         }
         // Read before axah.q(this.scope), along with reset and cancelAll, so all three can be
         // handed to launchCleanup.
-        final Job job = (Job) ((axie)this.scope).a.get(Job.Key);
+        final Job job = (Job) ((ContextScope)this.scope).getCoroutineContext().get(Job.Key);
         final Job reset = this.owner.observers.reset();
         final Job cancelAll = this.owner.bindings.cancelAll();
         CoroutineScopeKt.cancel(this.scope, (CancellationException) null);

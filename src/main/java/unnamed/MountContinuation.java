@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ContextScope;
+
 import kotlin.coroutines.Continuation;
 
 final class MountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     final RiveSession owner;
-    axie config;
+    ContextScope config;
     LocalizedStringsCollector extra;
     int label;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ContextScope;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -12,7 +14,7 @@ final class RiveCommandAccessContinuation extends kotlin.coroutines.jvm.internal
    Object input;
    int state;
    RiveCommandObserver previous;
-   axie collector;
+   ContextScope collector;
 
    public RiveCommandAccessContinuation(RiveCommandObserver owner, Continuation continuation) {
       super(continuation);
