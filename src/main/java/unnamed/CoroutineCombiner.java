@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class CoroutineCombiner implements Function2 {
                 if (th == null) {
                     th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                ((awzv) message.d).c(th);
+                ((CompletableDeferred) message.d).completeExceptionally(th);
                 return Unit.INSTANCE;
             }
             case 2: {

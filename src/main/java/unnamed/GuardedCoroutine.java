@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +77,7 @@ final class GuardedCoroutine extends SuspendLambda implements Function1<Object, 
         }
         // Both outcomes, a success value or a wrapped failure, go through the same call with the
         // same source.
-        return Optional2.G((awzv) deferred, obj);
+        return Optional2.G((CompletableDeferred) deferred, obj);
     }
 
     @Override

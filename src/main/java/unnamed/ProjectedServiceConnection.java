@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ComponentName;
@@ -8,10 +10,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public final class ProjectedServiceConnection implements ServiceConnection {
-    final awzv callback;
+    final CompletableDeferred callback;
     final efg connectionState;
 
-    public ProjectedServiceConnection(awzv callback, efg connectionState) {
+    public ProjectedServiceConnection(CompletableDeferred callback, efg connectionState) {
         this.callback = callback;
         this.connectionState = connectionState;
     }
