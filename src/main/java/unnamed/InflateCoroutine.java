@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.KotlinNothingValueException;
 
 import kotlinx.coroutines.rx2.RxAwaitKt;
@@ -115,7 +117,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
         this.primary = axhm2;
     }
 
-    public InflateCoroutine(axgc axgc2, avli avli2, Continuation continuation, int n) {
+    public InflateCoroutine(StateFlow axgc2, avli avli2, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.primary = axgc2;
@@ -247,7 +249,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 16:
                 return new InflateCoroutine((axkp) this.secondary, (Map) this.primary, continuation, 16);
             case 17:
-                return new InflateCoroutine((axgc) this.primary, (avli) this.secondary, continuation, 17);
+                return new InflateCoroutine((StateFlow) this.primary, (avli) this.secondary, continuation, 17);
             default:
                 // Kind 18 and any kind not listed above both land here.
                 return new InflateCoroutine((Flow) this.secondary, (axhm) this.primary, continuation, 18);
@@ -944,7 +946,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 if (label == 0) {
                     eaa collector = new eaa(this.secondary, 12);
                     this.state = 1;
-                    if (((axgc) this.primary).a(collector, this) == suspended) {
+                    if (((StateFlow) this.primary).collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }

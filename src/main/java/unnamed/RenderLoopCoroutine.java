@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.ResultKt;
@@ -79,8 +81,8 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
                 if (riveRenderer.j.b()) {
                     break;
                 }
-                axgc stateFlow = riveRenderer.a_2.l;
-                dza contextState = (dza) stateFlow.d();
+                StateFlow stateFlow = riveRenderer.a_2.l;
+                dza contextState = (dza) stateFlow.getValue();
                 if (contextState == dza.Lost) {
                     throw new RiveRenderException("Rive render context was lost", null, 2, null);
                 }

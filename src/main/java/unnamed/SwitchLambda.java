@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.time.DurationUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.DurationKt;
@@ -118,13 +120,13 @@ public final class SwitchLambda implements Function1 {
                     long longValue = (Long) obj;
                     dzl riveRenderer = (dzl) this.first;
                     if (!riveRenderer.j.b()) {
-                        axgc contextStateFlow = riveRenderer.a_2.l;
+                        StateFlow contextStateFlow = riveRenderer.a_2.l;
                         // A lost context is fatal. Any state other than Lost or Ready skips the
                         // frame without error.
-                        if (contextStateFlow.d() == dza.Lost) {
+                        if (contextStateFlow.getValue() == dza.Lost) {
                             throw new RiveRenderException("Rive render context was lost", null, 2, null);
                         }
-                        if (contextStateFlow.d() == dza.Ready) {
+                        if (contextStateFlow.getValue() == dza.Ready) {
                             Ref.LongRef longRef = (Ref.LongRef) this.second;
                             long previousFrame = longRef.element;
                             // A stored time of zero means there is no previous frame, so the first
