@@ -110,7 +110,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
         this.secondary = commandQueue;
     }
 
-    public InflateCoroutine(Flow axem2, axhm axhm2, Continuation continuation, int n) {
+    public InflateCoroutine(Flow axem2, FlowCollector axhm2, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = axem2;
@@ -252,7 +252,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 return new InflateCoroutine((StateFlow) this.primary, (avli) this.secondary, continuation, 17);
             default:
                 // Kind 18 and any kind not listed above both land here.
-                return new InflateCoroutine((Flow) this.secondary, (axhm) this.primary, continuation, 18);
+                return new InflateCoroutine((Flow) this.secondary, (FlowCollector) this.primary, continuation, 18);
         }
     }
 

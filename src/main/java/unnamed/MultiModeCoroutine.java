@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,7 +44,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
      * Here arg2 takes the channel and arg1 the element, the reverse of the parameter order; the
      * flow, list and loader constructors do the same.
      */
-    public MultiModeCoroutine(axec channel, Object element, Continuation continuation, int kind) {
+    public MultiModeCoroutine(SendChannel channel, Object element, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg2 = channel;
@@ -106,7 +108,7 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 coroutine.scope = scope;
                 return coroutine;
             default:
-                coroutine = new MultiModeCoroutine((axec) this.arg2, this.arg1, continuation, 5);
+                coroutine = new MultiModeCoroutine((SendChannel) this.arg2, this.arg1, continuation, 5);
                 coroutine.scope = scope;
                 return coroutine;
         }
@@ -256,11 +258,11 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 } else {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.scope;
-                    axec loadResult2 = (axec) this.arg2;
+                    SendChannel loadResult2 = (SendChannel) this.arg2;
                     Object sessionInput2 = this.arg1;
                     try {
                         this.index = 1;
-                        if (loadResult2.h(sessionInput2, this) == suspended) {
+                        if (loadResult2.send(sessionInput2, this) == suspended) {
                             return suspended;
                         }
                         result = Unit.INSTANCE;
