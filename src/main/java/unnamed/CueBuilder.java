@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -96,11 +98,11 @@ public final class CueBuilder implements ValueSupplier4 {
                 // Apply a fresh span to every whitespace-separated word.
                 Iterator dominantIterator = new MatchIterator(matches);
                 while (dominantIterator.hasNext()) {
-                    awys match = (awys) dominantIterator.next();
-                    int start = match.a().a;
+                    MatchResult match = (MatchResult) dominantIterator.next();
+                    int start = match.getRange().getFirst();
                     // The match's last index is used inclusively, so one is added to get the
                     // exclusive end.
-                    int end = match.a().b + 1;
+                    int end = match.getRange().getLast() + 1;
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                     builder.setSpan(dominantFunction.invoke(), start, end, 33);
                 }

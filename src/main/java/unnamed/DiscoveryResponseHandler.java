@@ -27,7 +27,7 @@ public final class DiscoveryResponseHandler implements FlowCollector, kotlin.jvm
     }
 
     @Override
-    public final awrx getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         RemoteScreenClient manager = this.manager;
         return new FunctionReferenceImpl(
                 2,
