@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.rx2.RxCancellable;
+
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.CompletableEmitter;
 import javax.inject.Provider;
@@ -192,7 +194,7 @@ public final class CommandExecutor implements CompletableOnSubscribe {
                 // The default case uses the layout of the first constructor.
                 CoroutineContext coroutineContext = axaa.b((CoroutineScope) this.payload, (CoroutineContext) this.target);
                 axkc coroutine = new axkc(coroutineContext, cont);
-                cont.setCancellable(new axkb(coroutine));
+                cont.setCancellable(new RxCancellable(coroutine));
                 axah.k(1, (Function2) this.context, coroutine, coroutine);
                 return;
         }
