@@ -737,7 +737,7 @@ public final class TaskRunner2 implements Runnable {
      */
     public TaskRunner2(
             MediaSessionPlayerController owner,
-            awrp viewCache,
+            SingleSubject viewCache,
             Uri mediaUri,
             int caseId) {
         this.caseId = caseId;
