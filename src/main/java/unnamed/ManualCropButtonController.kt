@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.subjects.PublishSubject
+
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protos.youtube.api.innertube.CompositionProto.Composition
 import java.time.Duration
@@ -14,7 +16,7 @@ class ManualCropButtonController(
     private val cropStateHolder: ValueHolder<AtomicReference<CropSettings?>>,
     private val dispatcher: CommandRouter,
     private val endpointHolder: ValueHolder<EditedClipEndpointModel>,
-    private val completionCallbackHolder: EventDispatcher3<awrg<Unit>>,
+    private val completionCallbackHolder: EventDispatcher3<PublishSubject<Unit>>,
     val executor: axae?,
     private val experimentFlags: ExperimentFlags,
 ) {
