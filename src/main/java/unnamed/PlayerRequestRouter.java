@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.util.ErrorMode;
+
+import io.reactivex.internal.operators.observable.ObservableConcatMap;
+
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Function;
@@ -261,7 +265,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
                 Observable merged = Observable.G(ImmutableList.of(CommonUtils3.futureToObservable(applyCacheFallback).l(), sourceMap.sourceFor(WatchNextSlot.class).h(WatchNextResult.class).aq()));
                 int bufferSize = Flowable.bufferSize();
                 ObjectHelper.verifyPositive(bufferSize, "prefetch is null");
-                awgp concatenated = new awgp(merged, Functions.identity(), bufferSize, 3);
+                ObservableConcatMap concatenated = new ObservableConcatMap(merged, Functions.identity(), bufferSize, ErrorMode.END);
                 Function assemblyHook = RxJavaPlugins.getOnObservableAssembly();
                 sources.e(WatchNextSlot.class, concatenated);
             } else {
