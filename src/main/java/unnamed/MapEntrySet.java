@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import java.util.Set;
  * Read-only entry view over the map. Every mutator throws, and size and emptiness come from the
  * map itself.
  */
-final class MapEntrySet implements Set, awxd {
+final class MapEntrySet implements Set, KMappedMarker {
     public final agp map;
 
     public MapEntrySet(agp map) {
