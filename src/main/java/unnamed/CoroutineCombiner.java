@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.ThreadContextElement;
+
+import kotlin.coroutines.CombinedContext;
+
+import kotlin.coroutines.ContinuationInterceptor;
+
 import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -62,13 +68,13 @@ public final class CoroutineCombiner implements Function2 {
                 if (remaining == empty) {
                     return element;
                 }
-                ddr interceptorKey = awug.b;
-                awug interceptor = (awug) remaining.get(interceptorKey);
+                CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                 if (interceptor == null) {
-                    return new awue(remaining, element);
+                    return new CombinedContext(remaining, element);
                 }
                 CoroutineContext rest = remaining.minusKey(interceptorKey);
-                return rest == empty ? new awue(element, interceptor) : new awue(new awue(rest, element), interceptor);
+                return rest == empty ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(rest, element), interceptor);
             }
             case 4: {
                 CoroutineContext context = (CoroutineContext) obj;
@@ -96,7 +102,7 @@ public final class CoroutineCombiner implements Function2 {
                 // Starting from 0, the first axcr returns the element itself, and the second turns
                 // that into 2, then 3, and so on. The result is 0 for no axcr, the element itself
                 // for exactly one, and a count for two or more.
-                if (!(element instanceof axcr)) {
+                if (!(element instanceof ThreadContextElement)) {
                     return obj;
                 }
                 Integer count = obj instanceof Integer ? (Integer) obj : null;
@@ -107,27 +113,27 @@ public final class CoroutineCombiner implements Function2 {
                 return Integer.valueOf(intValue + 1);
             }
             case 9: {
-                axcr found = (axcr) obj;
+                ThreadContextElement found = (ThreadContextElement) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // This keeps the first axcr seen and ignores any later ones.
                 if (found == null) {
-                    return (element instanceof axcr) ? element : null;
+                    return (element instanceof ThreadContextElement) ? element : null;
                 }
                 return found;
             }
             default: {
                 axjn state = (axjn) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                if (element instanceof axcr) {
-                    axcr threadElement = (axcr) element;
+                if (element instanceof ThreadContextElement) {
+                    ThreadContextElement threadElement = (ThreadContextElement) element;
                     // The old value goes to b[d] and the element to c[d], then d advances. For
                     // example, d=0 fills slot 0 and leaves d=1. Both arrays need room for every
                     // axcr, or this throws ArrayIndexOutOfBoundsException.
-                    Object oldValue = threadElement.a(state.a);
+                    Object oldValue = threadElement.updateThreadContext(state.a);
                     Object[] values = state.b;
                     int i = state.d;
                     values[i] = oldValue;
-                    axcr[] elements = state.c;
+                    ThreadContextElement[] elements = state.c;
                     state.d = i + 1;
                     elements[i] = threadElement;
                     return state;
