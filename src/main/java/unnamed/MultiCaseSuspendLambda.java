@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.rx2.RxConvertKt;
@@ -509,7 +513,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         }
                         int bufferSize = axfd.a;
                         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                        axgx merged = new axgx(wrapped, emptyContext, -2, 1);
+                        ChannelLimitedFlowMerge merged = new ChannelLimitedFlowMerge(wrapped, emptyContext, -2, BufferOverflow.SUSPEND);
                         FlowAdapter flowAdapter = new FlowAdapter(merged, 4);
                         flow = new FlowAdapter(flowAdapter, 5);
                     }
