@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+
 import io.reactivex.internal.operators.flowable.FlowableWithLatestFromMany;
 
 import io.reactivex.internal.operators.flowable.FlowableCombineLatest;
@@ -175,7 +177,7 @@ public final class PanelSizeController {
         Flowable bottomOffsets = panelHost.observeBottomOffset();
         PanelOffsetCombiner combiner = new PanelOffsetCombiner(animationController);
         visibilityMapped.getClass();
-        avsy combinerAdapter = new avsy(combiner, 2);
+        Function combinerAdapter = Functions.toFunction(combiner);
         // The combiner casts the trigger to SizeStateRequest and the next three values to Integer,
         // Integer and agly, so these sources must keep this order.
         Flowable animations = animationTriggers.withLatestFrom(new Publisher[]{visibilityMapped, bottomOffsets, routePosition}, combinerAdapter).Y(new ResultMapper6(16));
@@ -196,7 +198,7 @@ public final class PanelSizeController {
         ExpandedBottomFunction offsetSelector = new ExpandedBottomFunction();
         wrapContentOffsets.getClass();
         this.stateStream.getClass();
-        avsy offsetSelectorAdapter = new avsy(offsetSelector, 3);
+        Function offsetSelectorAdapter = Functions.toFunction(offsetSelector);
         // The order must match ExpandedBottomFunction's parameters: Rect, expanded, mini-player
         // and wrap-content offsets, then state.
         Publisher[] offsetSources = {boundsStream, expandedOffsets, miniPlayerOffsets, wrapContentOffsets, this.stateStream};
