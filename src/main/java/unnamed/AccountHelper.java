@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
+import io.reactivex.subjects.Subject;
+
 import javax.inject.Provider;
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -705,7 +707,7 @@ public final class AccountHelper
 
     public final void addListener(MusicSectionReloadEvent listener)
     {
-        awrq target = (awrq) this.target;
+        Subject target = (Subject) this.target;
         target.onNext(listener);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.common.base.Supplier;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.app.ActivityManager;
 import android.os.Build;
 import android.os.Handler;
@@ -101,7 +103,7 @@ public final class ConstantSupplierFactory implements Supplier
                 Handler handler = new Handler(Looper.getMainLooper());
                 HandlerExecutor executor = new HandlerExecutor(handler, 11);
                 SchedulerHook hook = ComputationScheduler.hook;
-                return new ExecutorScheduler(executor);
+                return Schedulers.from(executor);
             }
             case 11:
             {

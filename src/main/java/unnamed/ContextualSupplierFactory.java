@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.common.base.Supplier;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -188,7 +190,7 @@ public final class ContextualSupplierFactory implements Supplier
                     return Empty.absent;
                 Executor executor = (Executor)secondary;
                 SchedulerHook hook = ComputationScheduler.hook;
-                return OptionalValue.of(new ExecutorScheduler(executor));
+                return OptionalValue.of(Schedulers.from(executor));
             }
             case 12:
             {

@@ -1,6 +1,16 @@
 package unnamed;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
+import kotlinx.coroutines.ThreadContextElement;
+
+import kotlin.coroutines.CombinedContext;
+
+import kotlin.coroutines.ContinuationInterceptor;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -38,7 +48,7 @@ public final class CoroutineCombiner implements Function2 {
                 if (th == null) {
                     th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                ((awzv) message.d).c(th);
+                ((CompletableDeferred) message.d).completeExceptionally(th);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -55,17 +65,17 @@ public final class CoroutineCombiner implements Function2 {
                 // same key. An interceptor under awug.b is moved to the outermost position. If
                 // nothing else remains, the element alone is returned.
                 CoroutineContext remaining = context.minusKey(element.getKey());
-                awuk empty = awuk.a;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining == empty) {
                     return element;
                 }
-                CoroutineContext.Key interceptorKey = awug.b;
-                awug interceptor = (awug) remaining.get(interceptorKey);
+                CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                 if (interceptor == null) {
-                    return new awue(remaining, element);
+                    return new CombinedContext(remaining, element);
                 }
                 CoroutineContext rest = remaining.minusKey(interceptorKey);
-                return rest == empty ? new awue(element, interceptor) : new awue(new awue(rest, element), interceptor);
+                return rest == empty ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(rest, element), interceptor);
             }
             case 4: {
                 CoroutineContext context = (CoroutineContext) obj;
@@ -93,7 +103,7 @@ public final class CoroutineCombiner implements Function2 {
                 // Starting from 0, the first axcr returns the element itself, and the second turns
                 // that into 2, then 3, and so on. The result is 0 for no axcr, the element itself
                 // for exactly one, and a count for two or more.
-                if (!(element instanceof axcr)) {
+                if (!(element instanceof ThreadContextElement)) {
                     return obj;
                 }
                 Integer count = obj instanceof Integer ? (Integer) obj : null;
@@ -104,27 +114,27 @@ public final class CoroutineCombiner implements Function2 {
                 return Integer.valueOf(intValue + 1);
             }
             case 9: {
-                axcr found = (axcr) obj;
+                ThreadContextElement found = (ThreadContextElement) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // This keeps the first axcr seen and ignores any later ones.
                 if (found == null) {
-                    return (element instanceof axcr) ? element : null;
+                    return (element instanceof ThreadContextElement) ? element : null;
                 }
                 return found;
             }
             default: {
                 axjn state = (axjn) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                if (element instanceof axcr) {
-                    axcr threadElement = (axcr) element;
+                if (element instanceof ThreadContextElement) {
+                    ThreadContextElement threadElement = (ThreadContextElement) element;
                     // The old value goes to b[d] and the element to c[d], then d advances. For
                     // example, d=0 fills slot 0 and leaves d=1. Both arrays need room for every
                     // axcr, or this throws ArrayIndexOutOfBoundsException.
-                    Object oldValue = threadElement.a(state.a);
+                    Object oldValue = threadElement.updateThreadContext(state.a);
                     Object[] values = state.b;
                     int i = state.d;
                     values[i] = oldValue;
-                    axcr[] elements = state.c;
+                    ThreadContextElement[] elements = state.c;
                     state.d = i + 1;
                     elements[i] = threadElement;
                     return state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -39,9 +43,9 @@ public final class EnvoyNetFetchFactory {
         this.context = context;
         this.logger = clearcutLogger;
         this.scope = coroutineScope;
-        this.flow = axep.a(new axjv(chainedFuture, awuk.a, -2, 1));
+        this.flow = axep.a(new axjv(chainedFuture, EmptyCoroutineContext.INSTANCE, -2, 1));
         SpeedTest netFetchProvider = new SpeedTest(this, 19);
-        this.scopeProvider = new awsh(netFetchProvider);
+        this.scopeProvider = LazyKt.lazy(netFetchProvider);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import android.os.Handler;
@@ -48,7 +49,7 @@ public final class EventRegistry {
     public EventRegistry(final Runnable dispatch) {
         this.handler = dispatch;
         final pu initializer = new pu(this, 5);
-        this.registry = new awsh(initializer);
+        this.registry = LazyKt.lazy(initializer);
     }
 
     public final daf getDispatcher() {

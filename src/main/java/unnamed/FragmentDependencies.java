@@ -1,6 +1,8 @@
 package unnamed;
 import java.util.concurrent.Executor;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.CoroutineContext;
@@ -20,7 +22,7 @@ import dagger.Lazy;
  * Static factory methods that pick implementations by flag or by fragment class. The instance
  * method iI always throws.
  */
-public final class FragmentDependencies implements auxc {
+public final class FragmentDependencies implements Factory {
 
     public static SharedComponent provideSharedComponent() {
         SharedComponent sharedComponent = SharedComponents.INSTANCE;

@@ -1,17 +1,19 @@
 package unnamed;
 import com.google.common.flogger.MetadataKey;
 
+import io.reactivex.subjects.SingleSubject;
+
 public final class HandoffGateListener implements DeviceFinderListener {
     public final HandoffGateCommandResolver gate;
-    public final awrp enabledSignal;
-    public final awrp disabledSignal;
+    public final SingleSubject enabledSignal;
+    public final SingleSubject disabledSignal;
     private final String accountId;
 
     public HandoffGateListener(HandoffGateCommandResolver gate, String accountId)
     {
         this.gate = gate;
-        this.enabledSignal = new awrp();
-        this.disabledSignal = new awrp();
+        this.enabledSignal = SingleSubject.create();
+        this.disabledSignal = SingleSubject.create();
         this.accountId = accountId;
     }
 
@@ -25,7 +27,7 @@ public final class HandoffGateListener implements DeviceFinderListener {
             String accountId = this.accountId;
             if (routeId.equals(accountId))
             {
-                this.enabledSignal.kK(true);
+                this.enabledSignal.onSuccess(true);
             }
         }
     }
@@ -34,7 +36,7 @@ public final class HandoffGateListener implements DeviceFinderListener {
     public final void onFinished()
     {
         MetadataKey reporter = agzs.a;
-        this.enabledSignal.kK(false);
-        this.disabledSignal.kK(true);
+        this.enabledSignal.onSuccess(false);
+        this.disabledSignal.onSuccess(true);
     }
 }

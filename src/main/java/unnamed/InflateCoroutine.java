@@ -2,6 +2,10 @@ package unnamed;
 import com.google.common.net.InternetDomainName;
 import com.google.common.collect.UnmodifiableIterator;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlin.KotlinNothingValueException;
+
 import kotlinx.coroutines.rx2.RxAwaitKt;
 import io.reactivex.Maybe;
 import kotlin.ranges.RangesKt;
@@ -108,14 +112,14 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
         this.secondary = commandQueue;
     }
 
-    public InflateCoroutine(Flow axem2, axhm axhm2, Continuation continuation, int n) {
+    public InflateCoroutine(Flow axem2, FlowCollector axhm2, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = axem2;
         this.primary = axhm2;
     }
 
-    public InflateCoroutine(axgc axgc2, avli avli2, Continuation continuation, int n) {
+    public InflateCoroutine(StateFlow axgc2, avli avli2, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.primary = axgc2;
@@ -247,10 +251,10 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
             case 16:
                 return new InflateCoroutine((axkp) this.secondary, (Map) this.primary, continuation, 16);
             case 17:
-                return new InflateCoroutine((axgc) this.primary, (avli) this.secondary, continuation, 17);
+                return new InflateCoroutine((StateFlow) this.primary, (avli) this.secondary, continuation, 17);
             default:
                 // Kind 18 and any kind not listed above both land here.
-                return new InflateCoroutine((Flow) this.secondary, (axhm) this.primary, continuation, 18);
+                return new InflateCoroutine((Flow) this.secondary, (FlowCollector) this.primary, continuation, 18);
         }
     }
 
@@ -925,13 +929,13 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 if (label == 0) {
                     eaa collector = new eaa(this.secondary, 12);
                     this.state = 1;
-                    if (((axgc) this.primary).a(collector, this) == suspended) {
+                    if (((StateFlow) this.primary).collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }
                 // Both a direct return from the collect call and a resume end by throwing awrz, so
                 // this kind never returns a value.
-                throw new awrz();
+                throw new KotlinNothingValueException();
             }
             default: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

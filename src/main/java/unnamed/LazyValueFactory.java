@@ -2,6 +2,8 @@ package unnamed;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
+import kotlin.KotlinNothingValueException;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.common.flogger.MetadataKey;
 
+import io.reactivex.internal.operators.observable.ObservableJust;
+
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import android.text.TextUtils;
@@ -100,7 +102,7 @@ public final class MediaButtonController implements PlayerStateListener {
         // Without a remote config, the placement stream is built from an empty string instead of
         // config updates.
         if (remoteConfig == null) {
-            placementStream = new awit("");
+            placementStream = new ObservableJust("");
             Function emptyAction = RxJavaPlugins.getOnObservableAssembly();
         } else {
             placementStream = remoteConfig.observe().L(new ConfigMapper(3)).q();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.rx2.RxConvertKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -506,8 +512,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             wrapped.add(new axey(source, errorWrapper, 1));
                         }
                         int bufferSize = axfd.a;
-                        awuk emptyContext = awuk.a;
-                        axgx merged = new axgx(wrapped, emptyContext, -2, 1);
+                        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                        ChannelLimitedFlowMerge merged = new ChannelLimitedFlowMerge(wrapped, emptyContext, -2, BufferOverflow.SUSPEND);
                         FlowAdapter flowAdapter = new FlowAdapter(merged, 4);
                         flow = new FlowAdapter(flowAdapter, 5);
                     }

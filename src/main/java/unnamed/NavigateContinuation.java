@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.common.flogger.GoogleLogger;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+
+import io.reactivex.internal.operators.flowable.FlowableWithLatestFromMany;
+
+import io.reactivex.internal.operators.flowable.FlowableCombineLatest;
+
 import io.reactivex.internal.operators.flowable.FlowableJust;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Function;
@@ -171,7 +177,7 @@ public final class PanelSizeController {
         Flowable bottomOffsets = panelHost.observeBottomOffset();
         PanelOffsetCombiner combiner = new PanelOffsetCombiner(animationController);
         visibilityMapped.getClass();
-        avsy combinerAdapter = new avsy(combiner, 2);
+        Function combinerAdapter = Functions.toFunction(combiner);
         // The combiner casts the trigger to SizeStateRequest and the next three values to Integer,
         // Integer and agly, so these sources must keep this order.
         Flowable animations = animationTriggers.withLatestFrom(new Publisher[]{visibilityMapped, bottomOffsets, routePosition}, combinerAdapter).Y(new ResultMapper6(16));
@@ -192,13 +198,13 @@ public final class PanelSizeController {
         ExpandedBottomFunction offsetSelector = new ExpandedBottomFunction();
         wrapContentOffsets.getClass();
         this.stateStream.getClass();
-        avsy offsetSelectorAdapter = new avsy(offsetSelector, 3);
+        Function offsetSelectorAdapter = Functions.toFunction(offsetSelector);
         // The order must match ExpandedBottomFunction's parameters: Rect, expanded, mini-player
         // and wrap-content offsets, then state.
         Publisher[] offsetSources = {boundsStream, expandedOffsets, miniPlayerOffsets, wrapContentOffsets, this.stateStream};
         int bufferSize = Flowable.bufferSize();
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        Flowable combinedOffsets = new avxb(offsetSources, offsetSelectorAdapter, bufferSize);
+        Flowable combinedOffsets = new FlowableCombineLatest(offsetSources, offsetSelectorAdapter, bufferSize, false);
         Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         Flowable stateOffsets = combinedOffsets.distinctUntilChanged();
         Flowable targetStream = this.stateStream.switchMap(new StateCombiner(targetCombined, snapModes, stateOffsets)).q().j(new IndexedMapper(4));
@@ -217,7 +223,7 @@ public final class PanelSizeController {
             List observables = Arrays.asList(new Flowable[]{targetStream, expandedOffsets2, (Flowable) optionalOffsets.get(), wrapContentStream, routePosition});
             MultiTaskFunction multiTask = new MultiTaskFunction(animationController, 2);
             observables.getClass();
-            Flowable combined = new awdh(sizeTriggers, observables, multiTask);
+            Flowable combined = new FlowableWithLatestFromMany(sizeTriggers, observables, multiTask);
             Function listAssemblyHook = RxJavaPlugins.getOnFlowableAssembly();
             sizeTargets = combined.switchMap(new TransformFunction(12)).j(new IndexedMapper(4));
         } else {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
 public final class ProjectedServiceConnection implements ServiceConnection {
-    final awzv callback;
+    final CompletableDeferred callback;
     final efg connectionState;
 
-    public ProjectedServiceConnection(awzv callback, efg connectionState) {
+    public ProjectedServiceConnection(CompletableDeferred callback, efg connectionState) {
         this.callback = callback;
         this.connectionState = connectionState;
     }
@@ -39,7 +43,7 @@ public final class ProjectedServiceConnection implements ServiceConnection {
             if (iBinder != null) {
                 iBinder.linkToDeath((IBinder.DeathRecipient) this.connectionState.a, 0);
             }
-            ((axge) this.connectionState.c).e(Boolean.TRUE);
+            ((MutableStateFlow) this.connectionState.c).setValue(Boolean.TRUE);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -47,7 +51,7 @@ public final class ProjectedServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        ((axge) this.connectionState.c).e(Boolean.FALSE);
+        ((MutableStateFlow) this.connectionState.c).setValue(Boolean.FALSE);
     }
 
     // Rethrows a checked exception (such as one from linkToDeath) without declaring it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function2;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * builder and sets request case 4.
  */
 final class ReelItemWatchRequestSetter
-        extends FunctionReference implements Function2 {
+        extends FunctionReferenceImpl implements Function2 {
     public static final ReelItemWatchRequestSetter INSTANCE = new ReelItemWatchRequestSetter();
 
     public ReelItemWatchRequestSetter() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.ResultKt;
@@ -61,13 +63,13 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
                     frame = this.frameRef;
                     scope = (CoroutineScope) this.coroutineScope;
                     ResultKt.throwOnFailure(obj);
-                    ((awwz) frame).a = 0L;
+                    ((Ref.LongRef) frame).element = 0L;
                 }
             } else {
                 ResultKt.throwOnFailure(obj);
                 scope = (CoroutineScope) this.coroutineScope;
                 RiveLog.INSTANCE.getLogger().e();
-                frame = new awwz();
+                frame = new Ref.LongRef();
                 flag = new Ref.BooleanRef();
                 Ref.BooleanRef emittedFlag = new Ref.BooleanRef();
                 emitterValue = new dzm(emittedFlag, this.dispatcher);
@@ -79,8 +81,8 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
                 if (riveRenderer.j.b()) {
                     break;
                 }
-                axgc stateFlow = riveRenderer.a_2.l;
-                dza contextState = (dza) stateFlow.d();
+                StateFlow stateFlow = riveRenderer.a_2.l;
+                dza contextState = (dza) stateFlow.getValue();
                 if (contextState == dza.Lost) {
                     throw new RiveRenderException("Rive render context was lost", null, 2, null);
                 }
@@ -95,7 +97,7 @@ public final class RenderLoopCoroutine extends SuspendLambda implements Function
                     if (awaited == suspended) {
                         return suspended;
                     }
-                    ((awwz) frame).a = 0L;
+                    ((Ref.LongRef) frame).element = 0L;
                     continue;
                 }
                 // Every frame lambda shares frame and flag, so the time delta and the log-once

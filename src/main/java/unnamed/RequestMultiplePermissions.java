@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -41,7 +43,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
          }
       }
 
-      return EmptyMap.INSTANCE;
+      return MapsKt.emptyMap();
    }
 
    @Override
@@ -59,7 +61,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
       permissions.getClass();
       // An empty request resolves at once to an empty map, with no dialog.
       if (permissions.length == 0) {
-         return new ActivityResultContract.SynchronousResult(EmptyMap.INSTANCE);
+         return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
       } else {
          int index = 0;
          int length = permissions.length;
@@ -80,7 +82,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
          while (index < length) {
             String permission = permissions[index];
             // Every value is true because each permission passed the check above.
-            awsd pair = new awsd(permission, true);
+            Pair pair = new Pair(permission, true);
             map.put(pair.a, pair.b);
             ++index;
          }

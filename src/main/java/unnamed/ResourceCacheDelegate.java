@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.common.util.concurrent.Futures;
 
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -399,7 +401,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           if (!((FeatureFlagStore) transport.flagStoreProvider.get())
               .getBoolean(14, 45785871L, false)) {
             TransportAction action = new TransportAction(transport, 6);
-            update = new avvc(action);
+            update = new CompletableFromAction(action);
             Function assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
           } else {
             ListenableFuture future = transport.fetchUpdate();

@@ -6,6 +6,8 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.Futures;
 
+import io.reactivex.Flowable;
+
 import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.content.Intent;

@@ -2,6 +2,10 @@ package unnamed;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import dagger.internal.InstanceFactory;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import io.reactivex.Completable;
@@ -104,7 +108,7 @@ public final class ShelfPresenter3 {
 	public final ListenableFuture loadAccountAsync(Key2 database)
 	{
 		MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, database, null, 8);
-		return ListenableFutureKt.future((CoroutineScope) this.context, awuk.a, CoroutineStart.DEFAULT, coroutine);
+		return ListenableFutureKt.future((CoroutineScope) this.context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
 	}
 	public final UriFileGroupReader createDownloadFetcher(GroupConfig downloadConfig)
 	{
@@ -487,7 +491,7 @@ public final class ShelfPresenter3 {
 		((Context) ((Provider) this.secondary).get()).getClass();
 		zd component = (zd) ((Provider) this.primary).get();
 		component.getClass();
-		((Optional) ((auxd) this.context).b).getClass();
+		((Optional) ((InstanceFactory) this.context).get()).getClass();
 		return new SessionComponent(component, data);
 	}
 	public ShelfPresenter3(Context context, ShelfPresenter3 presenter, FeatureFlagAccessor flagAccessor)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.KotlinNothingValueException;
+
 import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.rx2.RxCompletableKt;
 import kotlinx.coroutines.rx2.RxAwaitKt;
@@ -375,14 +379,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // state flow are delivered to that holder.
                     ValueCollector collector = new ValueCollector(holder, 1);
                     this.label = 1;
-                    if (axft.f((axft) stateFlow, collector, this) == suspended) {
+                    if (((Flow) stateFlow).collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }
                 // Reaching this line means the collect call finished without suspending for good.
                 // This case treats that as an error and throws awrz, so it never completes
                 // normally.
-                throw new awrz();
+                throw new KotlinNothingValueException();
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -671,7 +675,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             throw new IllegalStateException("PlaylistFilterSearchService response was null");
                         }
                         PlaylistFilterSearchDataService dataService = (PlaylistFilterSearchDataService) this.first;
-                        axfo results = dataService.results;
+                        MutableStateFlow results = dataService.results;
                         Iterable entries = response.entries;
                         entries.getClass();
                         int expectedSize = CollectionsKt.collectionSizeOrDefault(entries, 10);
@@ -700,7 +704,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                         // Results are published before loaded is set to TRUE, so anything reacting
                         // to loaded already sees the new list.
-                        results.e(collection);
+                        results.setValue(collection);
                         dataService.loaded.e(Boolean.TRUE);
                         // The success path returns null, not awsp.a.
                         return null;
@@ -715,7 +719,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // keep a stale list after a failed load. loaded is not set on this path.
                 Object service = this.first;
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-                ((PlaylistFilterSearchDataService) service).results.e(emptyList);
+                ((PlaylistFilterSearchDataService) service).results.setValue(emptyList);
                 ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistFilterSearchDataService.LOGGER.b()).withCause(failure).withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "fetchPlaylistMetadata$<anonymous>", 279, "PlaylistFilterSearchDataService.kt")).log("Failed to fetch playlist filter search metadata");
                 // sneakyThrow rethrows the original exception unchanged, including checked ones,
                 // without wrapping it. The surrounding throw only satisfies the compiler, since

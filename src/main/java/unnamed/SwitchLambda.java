@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.time.DurationUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.DurationKt;
@@ -118,20 +120,20 @@ public final class SwitchLambda implements Function1 {
                     long longValue = (Long) obj;
                     dzl riveRenderer = (dzl) this.first;
                     if (!riveRenderer.j.b()) {
-                        axgc contextStateFlow = riveRenderer.a_2.l;
+                        StateFlow contextStateFlow = riveRenderer.a_2.l;
                         // A lost context is fatal. Any state other than Lost or Ready skips the
                         // frame without error.
-                        if (contextStateFlow.d() == dza.Lost) {
+                        if (contextStateFlow.getValue() == dza.Lost) {
                             throw new RiveRenderException("Rive render context was lost", null, 2, null);
                         }
-                        if (contextStateFlow.d() == dza.Ready) {
-                            awwz longRef = (awwz) this.second;
-                            long previousFrame = longRef.a;
+                        if (contextStateFlow.getValue() == dza.Ready) {
+                            Ref.LongRef longRef = (Ref.LongRef) this.second;
+                            long previousFrame = longRef.element;
                             // A stored time of zero means there is no previous frame, so the first
                             // frame after a reset advances by zero. Example: previous 1_000_000
                             // and current 17_666_666 give 16_666_666.
                             long elapsedNanos = previousFrame == 0L ? 0L : longValue - previousFrame;
-                            longRef.a = longValue;
+                            longRef.element = longValue;
                             dyt artboardState = riveRenderer.k;
                             Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.third;
                             if (artboardState == null) {

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.common.util.concurrent.Futures;
 
+import kotlin.KotlinNothingValueException;
+
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
@@ -132,7 +134,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
                     RenderContext produceNewElement = (RenderContext) result2;
                     ProducerLambda onFetchSuccess = new ProducerLambda(produceNewElement, dataHolder, 1);
                     this.label = 1;
-                    if (axft.f((axft) dataHolder.events, onFetchSuccess, this) == result0)
+                    if (((Flow) dataHolder.events).collect(onFetchSuccess, this) == result0)
                         return result0;
                 }
                 // The collection never completes normally.

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
 
+import io.reactivex.ObservableTransformer;
+
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.app.NotificationCompat;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.graphics.Bitmap;
 import android.net.Uri;

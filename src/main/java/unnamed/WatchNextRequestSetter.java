@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function2;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * A two-argument function that stores the built builder as the envelope's sequenceAction and
  * returns the same request builder, so calls can be chained.
  */
-final class WatchNextRequestSetter extends FunctionReference implements Function2 {
+final class WatchNextRequestSetter extends FunctionReferenceImpl implements Function2 {
     public static final WatchNextRequestSetter INSTANCE = new WatchNextRequestSetter();
 
     public WatchNextRequestSetter() {
