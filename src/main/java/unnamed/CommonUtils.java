@@ -10,6 +10,19 @@ import android.util.Base64;
 import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.crypto.tink.internal.EllipticCurvesUtil;
+import com.google.crypto.tink.internal.OutputPrefixUtil;
+import com.google.crypto.tink.signature.CompositeMlDsaParameters;
+import com.google.crypto.tink.signature.CompositeMlDsaParameters.ClassicalAlgorithm;
+import com.google.crypto.tink.signature.CompositeMlDsaParameters.MlDsaInstance;
+import com.google.crypto.tink.signature.RsaSsaPkcs1Parameters;
+import com.google.crypto.tink.signature.RsaSsaPkcs1PublicKey;
+import com.google.crypto.tink.signature.RsaSsaPssParameters;
+import com.google.crypto.tink.signature.RsaSsaPssPublicKey;
+import com.google.crypto.tink.subtle.EllipticCurves;
+import com.google.crypto.tink.subtle.Enums;
+import com.google.crypto.tink.subtle.Validators;
+import com.google.crypto.tink.util.Bytes;
 
 import java.net.URLDecoder;
 import java.util.Optional;
@@ -165,7 +178,7 @@ public final class CommonUtils {
         return (Long) l;
     }
 
-    public static String hashAlgorithmName(ahub type) throws GeneralSecurityException {
+    public static String hashAlgorithmName(Enums.HashType type) throws GeneralSecurityException {
         String str;
         // The mapping depends on declaration order in ahub. Reordering its constants silently
         // changes the hash chosen.
@@ -191,8 +204,8 @@ public final class CommonUtils {
         return str;
     }
 
-    public static String ecdsaAlgorithmName(ahub type) throws GeneralSecurityException {
-        ahuf.c(type);
+    public static String ecdsaAlgorithmName(Enums.HashType type) throws GeneralSecurityException {
+        Validators.validateSignatureHash(type);
         // The result is whatever toString gives, followed by "withECDSA". It is checked only
         // through the ahuf.c call above.
         return type.toString() + "withECDSA";
@@ -219,21 +232,21 @@ public final class CommonUtils {
     public static int curveFieldBits(EllipticCurve ec) throws GeneralSecurityException {
         // Bit length of one less than the value. For 256 this gives bitLength(255) = 8, where
         // bitLength(256) alone would be 9.
-        return ahnz.d(ec).subtract(BigInteger.ONE).bitLength();
+        return EllipticCurvesUtil.getModulus(ec).subtract(BigInteger.ONE).bitLength();
     }
 
-    public static ECParameterSpec curveParameterSpec(ahtw curve) throws NoSuchAlgorithmException {
+    public static ECParameterSpec curveParameterSpec(EllipticCurves.CurveType curve) throws NoSuchAlgorithmException {
         ECParameterSpec ECPSpec;
         // The mapping depends on declaration order in ahtw. Ordinals above 2 are rejected.
         switch (curve.ordinal()) {
             case 0:
-                ECPSpec = ahnz.a;
+                ECPSpec = EllipticCurvesUtil.NIST_P256_PARAMS;
                 break;
             case 1:
-                ECPSpec = ahnz.b;
+                ECPSpec = EllipticCurvesUtil.NIST_P384_PARAMS;
                 break;
             case 2:
-                ECPSpec = ahnz.c;
+                ECPSpec = EllipticCurvesUtil.NIST_P521_PARAMS;
                 break;
             default:
                 throw new NoSuchAlgorithmException("curve not implemented:" + curve.toString());
@@ -287,51 +300,51 @@ public final class CommonUtils {
      * Only the listed pairs of a and b have a length. Any other pair throws, even one that
      * mlDsaAlgorithmName names.
      */
-    public static int signatureLengthOf(ahqq parameters) throws GeneralSecurityException {
+    public static int signatureLengthOf(CompositeMlDsaParameters parameters) throws GeneralSecurityException {
         int n;
 
-        if (parameters.a.equals(ahqo.a)) {
-            if (parameters.b.equals(ahqn.a)) {
+        if (parameters.getMlDsaInstance().equals(MlDsaInstance.ML_DSA_44)) {
+            if (parameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.ED25519)) {
                 n = 2484;
-            } else if (parameters.b.equals(ahqn.e) ||
-                    parameters.b.equals(ahqn.h)) {
+            } else if (parameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA2048_PSS) ||
+                    parameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA2048_PKCS1)) {
                 n = 2676;
             } else {
                 throw new GeneralSecurityException(
-                        "No known signature length for " + parameters.b.k
+                        "No known signature length for " + parameters.getClassicalAlgorithm()
                 );
             }
 
-        } else if (parameters.a.equals(ahqo.b)) {
-            if (parameters.b.equals(ahqn.a)) {
+        } else if (parameters.getMlDsaInstance().equals(MlDsaInstance.ML_DSA_65)) {
+            if (parameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.ED25519)) {
                 n = 3373;
-            } else if (parameters.b.equals(ahqn.f) ||
-                    parameters.b.equals(ahqn.i)) {
+            } else if (parameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA3072_PSS) ||
+                    parameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA3072_PKCS1)) {
                 n = 3693;
             } else if(
-                    parameters.b.equals(ahqn.g) ||
-                    parameters.b.equals(ahqn.j)
+                    parameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA4096_PSS) ||
+                    parameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA4096_PKCS1)
             ) {
                 n = 3821;
             } else {
                 throw new GeneralSecurityException(
-                        "No known signature length for " + parameters.b.k
+                        "No known signature length for " + parameters.getClassicalAlgorithm()
                 );
             }
 
-        } else if(parameters.a.equals(ahqo.c)) {
-            if (parameters.b.equals(ahqn.f)) {
+        } else if(parameters.getMlDsaInstance().equals(MlDsaInstance.ML_DSA_87)) {
+            if (parameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA3072_PSS)) {
                 n = 5011;
-            } else if (parameters.b.equals(ahqn.g)) {
+            } else if (parameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA4096_PSS)) {
                 n = 5139;
             } else {
                 throw new GeneralSecurityException(
-                        "No known signature length for " + parameters.b.k
+                        "No known signature length for " + parameters.getClassicalAlgorithm()
                 );
             }
         } else {
             throw new GeneralSecurityException(
-                    "Unsupported ML-DSA instance: " + parameters.a.d
+                    "Unsupported ML-DSA instance: " + parameters.getMlDsaInstance()
             );
         }
 
@@ -342,63 +355,63 @@ public final class CommonUtils {
      * Each pair of instance and classical algorithm maps to one fixed name. Unlisted pairs throw
      * and never return null.
      */
-    public static String mlDsaAlgorithmName(ahqq mlDsaParameters) throws GeneralSecurityException {
+    public static String mlDsaAlgorithmName(CompositeMlDsaParameters mlDsaParameters) throws GeneralSecurityException {
         String name;
 
-        if (mlDsaParameters.a.equals(ahqo.a)) {
-            if (mlDsaParameters.b.equals(ahqn.a)) {
+        if (mlDsaParameters.getMlDsaInstance().equals(MlDsaInstance.ML_DSA_44)) {
+            if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.ED25519)) {
                 name = "MLDSA44-Ed25519-SHA512";
-            } else if (mlDsaParameters.b.equals(ahqn.b)) {
+            } else if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.ECDSA_P256)) {
                 name = "MLDSA44-ECDSA-P256-SHA256";
-            } else if (mlDsaParameters.b.equals(ahqn.e)) {
+            } else if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA2048_PSS)) {
                 name = "MLDSA44-RSA2048-PSS-SHA256";
-            } else if (mlDsaParameters.b.equals(ahqn.h)) {
+            } else if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA2048_PKCS1)) {
                 name = "MLDSA44-RSA2048-PKCS15-SHA256";
             } else {
                 throw new GeneralSecurityException(
                         "Unsupported classical algorithm for ML-DSA-44: "
-                                + mlDsaParameters.b.k
+                                + mlDsaParameters.getClassicalAlgorithm()
                 );
             }
-        } else if (mlDsaParameters.a.equals(ahqo.b)) {
-            if (mlDsaParameters.b.equals(ahqn.a)) {
+        } else if (mlDsaParameters.getMlDsaInstance().equals(MlDsaInstance.ML_DSA_65)) {
+            if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.ED25519)) {
                 name = "MLDSA65-Ed25519-SHA512";
-            } else if (mlDsaParameters.b.equals(ahqn.b)) {
+            } else if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.ECDSA_P256)) {
                 name = "MLDSA65-ECDSA-P256-SHA512";
-            } else if (mlDsaParameters.b.equals(ahqn.c)) {
+            } else if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.ECDSA_P384)) {
                 name = "MLDSA65-ECDSA-P384-SHA512";
-            } else if(mlDsaParameters.b.equals(ahqn.f)) {
+            } else if(mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA3072_PSS)) {
                 name = "MLDSA65-RSA3072-PSS-SHA512";
-            } else if (mlDsaParameters.b.equals(ahqn.g)) {
+            } else if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA4096_PSS)) {
                 name = "MLDSA65-RSA4096-PSS-SHA512";
-            } else if (mlDsaParameters.b.equals(ahqn.i)) {
+            } else if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA3072_PKCS1)) {
                 name = "MLDSA65-RSA3072-PKCS15-SHA512";
-            } else if (mlDsaParameters.b.equals(ahqn.j)) {
+            } else if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA4096_PKCS1)) {
                 name = "MLDSA65-RSA4096-PKCS15-SHA512";
             } else {
                 throw new GeneralSecurityException(
                         "Unsupported classical algorithm for ML-DSA-65: "
-                                + mlDsaParameters.b.k
+                                + mlDsaParameters.getClassicalAlgorithm()
                 );
             }
-        } else if (mlDsaParameters.a.equals(ahqo.c)) {
-            if (mlDsaParameters.b.equals(ahqn.c)) {
+        } else if (mlDsaParameters.getMlDsaInstance().equals(MlDsaInstance.ML_DSA_87)) {
+            if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.ECDSA_P384)) {
                 name = "MLDSA87-ECDSA-P384-SHA512";
-            } else if (mlDsaParameters.b.equals(ahqn.d)) {
+            } else if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.ECDSA_P521)) {
                 name = "MLDSA87-ECDSA-P521-SHA512";
-            } else if (mlDsaParameters.b.equals(ahqn.f)) {
+            } else if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA3072_PSS)) {
                 name = "MLDSA87-RSA3072-PSS-SHA512";
-            } else if (mlDsaParameters.b.equals(ahqn.g)) {
+            } else if (mlDsaParameters.getClassicalAlgorithm().equals(ClassicalAlgorithm.RSA4096_PSS)) {
                 name = "MLDSA87-RSA4096-PSS-SHA512";
             } else {
                 throw new GeneralSecurityException(
                         "Unsupported classical algorithm for ML-DSA-87: "
-                                + mlDsaParameters.b.k
+                                + mlDsaParameters.getClassicalAlgorithm()
                 );
             }
         } else {
             throw new GeneralSecurityException(
-                    "Unsupported ML-DSA instance: " + mlDsaParameters.a.d
+                    "Unsupported ML-DSA instance: " + mlDsaParameters.getMlDsaInstance()
             );
         }
         return name;
@@ -418,96 +431,96 @@ public final class CommonUtils {
         );
     }
 
-    public static final ahsd createRsaSsaPssPublicKey(
-            ahsb parameters,
+    public static final RsaSsaPssPublicKey createRsaSsaPssPublicKey(
+            RsaSsaPssParameters parameters,
             BigInteger modulus,
             Integer idRequirement
     ) throws GeneralSecurityException {
         int actual = modulus.bitLength();
         // The bit length must match exactly. For example, a 2047-bit modulus is rejected when 2048
         // is required.
-        if (actual != parameters.b) {
+        if (actual != parameters.getModulusSizeBits()) {
             throw new GeneralSecurityException(
                     "Got modulus size "
                             + actual
                             + ", but parameters requires modulus size "
-                            + parameters.b
+                            + parameters.getModulusSizeBits()
             );
         }
         // An ID is required exactly when parameters.M() is true. These two checks run before the
         // prefix is built, so the prefix calls receive an ID only under that rule.
-        if (parameters.M() && idRequirement == null) {
+        if (parameters.hasIdRequirement() && idRequirement == null) {
             throw new GeneralSecurityException(
                     "Cannot create key without ID requirement with parameters with ID requirement"
             );
         }
-        if (!parameters.M() && idRequirement != null) {
+        if (!parameters.hasIdRequirement() && idRequirement != null) {
             throw new GeneralSecurityException(
                     "Cannot create key with ID requirement with parameters without ID requirement"
             );
         }
 
-        ahsa variant = parameters.d;
-        ahug prefix;
+        RsaSsaPssParameters.Variant variant = parameters.getVariant();
+        Bytes prefix;
         // ahsa.d uses the fixed ahoo.a prefix. ahsa.c and ahsa.b share ahoo.a(id), and ahsa.a uses
         // ahoo.b(id).
-        if (variant == ahsa.d) {
-            prefix = ahoo.a;
-        } else if (variant == ahsa.c || variant == ahsa.b) {
-            prefix = ahoo.a(idRequirement);
-        } else if (variant == ahsa.a) {
-            prefix = ahoo.b(idRequirement);
+        if (variant == RsaSsaPssParameters.Variant.NO_PREFIX) {
+            prefix = OutputPrefixUtil.EMPTY_PREFIX;
+        } else if (variant == RsaSsaPssParameters.Variant.LEGACY || variant == RsaSsaPssParameters.Variant.CRUNCHY) {
+            prefix = OutputPrefixUtil.getLegacyOutputPrefix(idRequirement);
+        } else if (variant == RsaSsaPssParameters.Variant.TINK) {
+            prefix = OutputPrefixUtil.getTinkOutputPrefix(idRequirement);
         } else {
             throw new IllegalStateException(
                     "Unknown RsaSsaPssParameters.Variant: " + variant
             );
         }
 
-        return new ahsd(parameters, modulus, prefix);
+        return RsaSsaPssPublicKey.builder().setParameters(parameters).setModulus(modulus).setIdRequirement(idRequirement).build();
     }
 
-    public static final ahrw createRsaSsaPkcs1PublicKey(
-            ahru parameters,
+    public static final RsaSsaPkcs1PublicKey createRsaSsaPkcs1PublicKey(
+            RsaSsaPkcs1Parameters parameters,
             BigInteger modulus,
             Integer idRequirement
     ) throws GeneralSecurityException {
 
         // The same size and ID rules as createRsaSsaPssPublicKey apply here.
         int actual = modulus.bitLength();
-        if (actual != parameters.b) {
+        if (actual != parameters.getModulusSizeBits()) {
             throw new GeneralSecurityException(
                     "Got modulus size "
                             + actual
                             + ", but parameters requires modulus size "
-                            + parameters.b
+                            + parameters.getModulusSizeBits()
             );
         }
-        if (parameters.M() && idRequirement == null) {
+        if (parameters.hasIdRequirement() && idRequirement == null) {
             throw new GeneralSecurityException(
                     "Cannot create key without ID requirement with parameters with ID requirement"
             );
         }
-        if (!parameters.M() && idRequirement != null) {
+        if (!parameters.hasIdRequirement() && idRequirement != null) {
             throw new GeneralSecurityException(
                     "Cannot create key with ID requirement with parameters without ID requirement"
             );
         }
-        ahrt variant = parameters.d;
-        ahug prefix;
+        RsaSsaPkcs1Parameters.Variant variant = parameters.getVariant();
+        Bytes prefix;
         // The variant-to-prefix mapping mirrors the one in createRsaSsaPssPublicKey.
-        if (variant == ahrt.d) {
-            prefix = ahoo.a;
-        } else if (variant == ahrt.c || variant == ahrt.b) {
-            prefix = ahoo.a(idRequirement);
-        } else if (variant == ahrt.a) {
-            prefix = ahoo.b(idRequirement);
+        if (variant == RsaSsaPkcs1Parameters.Variant.NO_PREFIX) {
+            prefix = OutputPrefixUtil.EMPTY_PREFIX;
+        } else if (variant == RsaSsaPkcs1Parameters.Variant.LEGACY || variant == RsaSsaPkcs1Parameters.Variant.CRUNCHY) {
+            prefix = OutputPrefixUtil.getLegacyOutputPrefix(idRequirement);
+        } else if (variant == RsaSsaPkcs1Parameters.Variant.TINK) {
+            prefix = OutputPrefixUtil.getTinkOutputPrefix(idRequirement);
         } else {
             throw new IllegalStateException(
                     "Unknown RsaSsaPkcs1Parameters.Variant: " + variant
             );
         }
 
-        return new ahrw(parameters, modulus, prefix);
+        return RsaSsaPkcs1PublicKey.builder().setParameters(parameters).setModulus(modulus).setIdRequirement(idRequirement).build();
     }
 
     public static void copyIdRequirements(IdRequirements input, Set output) {
