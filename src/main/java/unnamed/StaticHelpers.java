@@ -7,6 +7,15 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.google.crypto.tink.internal.EllipticCurvesUtil;
+import com.google.crypto.tink.internal.OutputPrefixUtil;
+import com.google.crypto.tink.signature.CompositeMlDsaParameters;
+import com.google.crypto.tink.signature.CompositeMlDsaPublicKey;
+import com.google.crypto.tink.signature.EcdsaParameters;
+import com.google.crypto.tink.signature.EcdsaPublicKey;
+import com.google.crypto.tink.signature.MlDsaParameters;
+import com.google.crypto.tink.signature.MlDsaPublicKey;
+import com.google.crypto.tink.util.Bytes;
 import java.security.GeneralSecurityException;
 import java.security.spec.ECPoint;
 import java.util.Map;
@@ -595,48 +604,48 @@ public final class StaticHelpers {
      */
     public static final MlDsaPublicKey createMlDsaKey(MlDsaParameters parameters, Bytes keyBytes,
                                                       Integer idRequirement) throws GeneralSecurityException {
-        if (parameters.variant == MlDsaVariant.b) {
+        if (parameters.getVariant() == MlDsaParameters.Variant.NO_PREFIX) {
             if (idRequirement != null)
                 throw new GeneralSecurityException("Id requirement present for parameters' variant NO_PREFIX");
         } else if (idRequirement == null) {
-            String variantName = parameters.variant.name;
+            String variantName = parameters.getVariant().toString();
             throw new GeneralSecurityException("Id requirement missing for parameters' variant " + variantName);
         }
 
-        MlDsaInstance instance = parameters.instance;
-        if (instance != MlDsaInstance.a && instance != MlDsaInstance.b && instance != MlDsaInstance.c) {
-            throw new GeneralSecurityException("Unknown ML-DSA instance: " + instance.name + ", only ML-DSA-{44,65,87} are supported");
+        MlDsaParameters.MlDsaInstance instance = parameters.getMlDsaInstance();
+        if (instance != MlDsaParameters.MlDsaInstance.ML_DSA_44 && instance != MlDsaParameters.MlDsaInstance.ML_DSA_65 && instance != MlDsaParameters.MlDsaInstance.ML_DSA_87) {
+            throw new GeneralSecurityException("Unknown ML-DSA instance: " + instance.toString() + ", only ML-DSA-{44,65,87} are supported");
         }
 
         // Expected public key sizes are 1312, 1952 and 2592 bytes for instances a, b and c,
         // following the error messages.
-        if (instance == MlDsaInstance.a && keyBytes.size() != 1312)
+        if (instance == MlDsaParameters.MlDsaInstance.ML_DSA_44 && keyBytes.size() != 1312)
             throw new GeneralSecurityException("Incorrect public key size for ML-DSA-44");
-        if (instance == MlDsaInstance.b && keyBytes.size() != 1952)
+        if (instance == MlDsaParameters.MlDsaInstance.ML_DSA_65 && keyBytes.size() != 1952)
             throw new GeneralSecurityException("Incorrect public key size for ML-DSA-65");
-        if (instance == MlDsaInstance.c && keyBytes.size() != 2592)
+        if (instance == MlDsaParameters.MlDsaInstance.ML_DSA_87 && keyBytes.size() != 2592)
             throw new GeneralSecurityException("Incorrect public key size for ML-DSA-87");
 
         Bytes outputPrefix;
-        MlDsaVariant variant = parameters.variant;
+        MlDsaParameters.Variant variant = parameters.getVariant();
         // Variants b and c both get the empty prefix, even though c still had to supply an ID
         // above. Only variant a derives a prefix from the ID.
-        if (variant == MlDsaVariant.b || variant == MlDsaVariant.c) {
-            outputPrefix = Prefixes.emptyPrefix;
-        } else if (variant == MlDsaVariant.a) {
-            outputPrefix = Prefixes.legacyPrefix(idRequirement);
+        if (variant == MlDsaParameters.Variant.NO_PREFIX || variant == MlDsaVariant.c) {
+            outputPrefix = OutputPrefixUtil.EMPTY_PREFIX;
+        } else if (variant == MlDsaParameters.Variant.TINK) {
+            outputPrefix = OutputPrefixUtil.getTinkOutputPrefix(idRequirement);
         } else {
-            String variantName = variant.name;
+            String variantName = variant.toString();
             throw new IllegalStateException("Unknown MlDsaParameters.Variant: " + variantName);
         }
-        return new MlDsaPublicKey(parameters, keyBytes, outputPrefix);
+        return MlDsaPublicKey.builder().setParameters(parameters).setSerializedPublicKey(keyBytes).setIdRequirement(idRequirement).build();
     }
 
     public static final EcdsaPublicKey createEcdsaKey(EcdsaParameters parameters, ECPoint point, Integer idRequirement)
             throws GeneralSecurityException {
         // The point is validated against the curve before the ID checks, so an invalid point fails
         // whatever ID is passed.
-        EcValidator.validatePoint(point, parameters.curve.paramSpec.getCurve());
+        EllipticCurvesUtil.checkPointOnCurve(point, parameters.getCurveType().toParameterSpec().getCurve());
         if (parameters.hasIdRequirement() && idRequirement == null) {
             throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
         }
@@ -645,41 +654,41 @@ public final class StaticHelpers {
         }
 
         Bytes outputPrefix;
-        EcdsaVariant variant = parameters.variant;
+        EcdsaParameters.Variant variant = parameters.getVariant();
         // Variant d gets no prefix, while b and c share tinkPrefix. Only a uses legacyPrefix.
-        if (variant == EcdsaVariant.d) {
-            outputPrefix = Prefixes.emptyPrefix;
-        } else if (variant == EcdsaVariant.c || variant == EcdsaVariant.b) {
-            outputPrefix = Prefixes.tinkPrefix(idRequirement);
-        } else if (variant == EcdsaVariant.a) {
-            outputPrefix = Prefixes.legacyPrefix(idRequirement);
+        if (variant == EcdsaParameters.Variant.NO_PREFIX) {
+            outputPrefix = OutputPrefixUtil.EMPTY_PREFIX;
+        } else if (variant == EcdsaParameters.Variant.LEGACY || variant == EcdsaParameters.Variant.CRUNCHY) {
+            outputPrefix = OutputPrefixUtil.getLegacyOutputPrefix(idRequirement);
+        } else if (variant == EcdsaParameters.Variant.TINK) {
+            outputPrefix = OutputPrefixUtil.getTinkOutputPrefix(idRequirement);
         } else {
-            String variantName = variant.name;
+            String variantName = variant.toString();
             throw new IllegalStateException("Unknown EcdsaParameters.Variant: " + variantName);
         }
-        return new EcdsaPublicKey(parameters, point, outputPrefix);
+        return EcdsaPublicKey.builder().setParameters(parameters).setPublicPoint(point).setIdRequirement(idRequirement).build();
     }
 
     /**
      * A null curve is rejected. Curve a requires hash a, curve b accepts b or c, and curve c
      * requires c. Encoding and variant pass through unchecked.
      */
-    public static final EcdsaParameters createEcParameters(EcdsaEncoding encoding, EcCurve curve,
-                                                           HashType hashType, EcdsaVariant variant)
+    public static final EcdsaParameters createEcParameters(EcdsaParameters.SignatureEncoding encoding, EcdsaParameters.CurveType curve,
+                                                           EcdsaParameters.HashType hashType, EcdsaParameters.Variant variant)
             throws GeneralSecurityException {
         if (curve == null) {
             throw new GeneralSecurityException("EC curve type is not set");
         }
-        if (curve == EcCurve.a && hashType != HashType.a) {
+        if (curve == EcdsaParameters.CurveType.NIST_P256 && hashType != EcdsaParameters.HashType.SHA256) {
             throw new GeneralSecurityException("NIST_P256 requires SHA256");
         }
-        if (curve == EcCurve.b && hashType != HashType.b && hashType != HashType.c) {
+        if (curve == EcdsaParameters.CurveType.NIST_P384 && hashType != EcdsaParameters.HashType.SHA384 && hashType != EcdsaParameters.HashType.SHA512) {
             throw new GeneralSecurityException("NIST_P384 requires SHA384 or SHA512");
         }
-        if (curve == EcCurve.c && hashType != HashType.c) {
+        if (curve == EcdsaParameters.CurveType.NIST_P521 && hashType != EcdsaParameters.HashType.SHA512) {
             throw new GeneralSecurityException("NIST_P521 requires SHA512");
         }
-        return new EcdsaParameters(encoding, curve, hashType, variant);
+        return EcdsaParameters.builder().setSignatureEncoding(encoding).setCurveType(curve).setHashType(hashType).setVariant(variant).build();
     }
 
     public static final CompositeMlDsaPublicKey createCompositeKey(CompositeMlDsaParameters parameters,
@@ -692,24 +701,24 @@ public final class StaticHelpers {
             throw new GeneralSecurityException("ID requirement is set");
         }
 
-        MlDsaParameters mlDsaParams = mlDsaKey.parameters;
+        MlDsaParameters mlDsaParams = mlDsaKey.getParameters();
         // The ML-DSA component must use variant b, the no-prefix one. Only the composite key
         // derives an output prefix below.
-        if (mlDsaParams.variant != MlDsaVariant.b) {
-            String variantName = mlDsaParams.variant.name;
+        if (mlDsaParams.getVariant() != MlDsaParameters.Variant.NO_PREFIX) {
+            String variantName = mlDsaParams.getVariant().toString();
             throw new GeneralSecurityException("ML-DSA variant must be NO_PREFIX, found " + variantName + " instead");
         }
 
-        CompositeInstance instance = parameters.instance;
+        CompositeMlDsaParameters.MlDsaInstance instance = parameters.getMlDsaInstance();
         // The composite instance and the ML-DSA instance must pair up as a with a, b with b, or c
         // with c. Any other combination is rejected.
-        if ((instance != CompositeInstance.a || mlDsaParams.instance != MlDsaInstance.a) &&
-                (instance != CompositeInstance.b || mlDsaParams.instance != MlDsaInstance.b) &&
-                (instance != CompositeInstance.c || mlDsaParams.instance != MlDsaInstance.c)) {
+        if ((instance != CompositeMlDsaParameters.MlDsaInstance.ML_DSA_44 || mlDsaParams.getMlDsaInstance() != MlDsaParameters.MlDsaInstance.ML_DSA_44) &&
+                (instance != CompositeMlDsaParameters.MlDsaInstance.ML_DSA_65 || mlDsaParams.getMlDsaInstance() != MlDsaParameters.MlDsaInstance.ML_DSA_65) &&
+                (instance != CompositeMlDsaParameters.MlDsaInstance.ML_DSA_87 || mlDsaParams.getMlDsaInstance() != MlDsaParameters.MlDsaInstance.ML_DSA_87)) {
             throw new GeneralSecurityException("ML-DSA instance does not match");
         }
 
-        ClassicalAlgorithm classicalAlgorithm = parameters.classicalAlgorithm;
+        CompositeMlDsaParameters.ClassicalAlgorithm classicalAlgorithm = parameters.getClassicalAlgorithm();
         if (!CompositeMlDsaPublicKey.CLASSICAL_ALGORITHMS.containsKey(classicalAlgorithm)) {
             throw new GeneralSecurityException("Unknown classical algorithm");
         }
@@ -720,16 +729,16 @@ public final class StaticHelpers {
         }
 
         Bytes outputPrefix;
-        CompositeVariant variant = parameters.variant;
-        if (variant == CompositeVariant.b) {
-            outputPrefix = Prefixes.emptyPrefix;
-        } else if (variant == CompositeVariant.a) {
-            outputPrefix = Prefixes.legacyPrefix(idRequirement);
+        CompositeMlDsaParameters.Variant variant = parameters.getVariant();
+        if (variant == CompositeMlDsaParameters.Variant.NO_PREFIX) {
+            outputPrefix = OutputPrefixUtil.EMPTY_PREFIX;
+        } else if (variant == CompositeMlDsaParameters.Variant.TINK) {
+            outputPrefix = OutputPrefixUtil.getTinkOutputPrefix(idRequirement);
         } else {
-            String variantName = variant.name;
+            String variantName = variant.toString();
             throw new IllegalStateException("Unknown CompositeMlDsaParameters.Variant: " + variantName);
         }
-        return new CompositeMlDsaPublicKey(parameters, mlDsaKey, classicalKey, outputPrefix);
+        return CompositeMlDsaPublicKey.builder().setParameters(parameters).setMlDsaPublicKey(mlDsaKey).setClassicalPublicKey(classicalKey).setIdRequirement(idRequirement).build();
     }
 
     /**
