@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.google.crypto.tink.internal.EllipticCurvesUtil;
+import com.google.crypto.tink.internal.KeyCreator;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.OutputPrefixUtil;
 import com.google.crypto.tink.signature.CompositeMlDsaParameters;
 import com.google.crypto.tink.signature.CompositeMlDsaPublicKey;
@@ -824,7 +829,7 @@ public final class StaticHelpers {
         map.put(type, keyParser);
     }
 
-    public static final void registerKeySerializer(Class keyClass, MarkerCallbackA serializer, Map map) {
+    public static final void registerKeySerializer(Class keyClass, KeySerializer serializer, Map map) {
         if (map.containsKey(keyClass)) {
             throw new IllegalArgumentException(SharedHelpers.concatObjectWrapped(keyClass, "KeySerializer for ", " already added."));
         }
@@ -838,7 +843,7 @@ public final class StaticHelpers {
         map.put(parameterType, parametersParser);
     }
 
-    public static final void registerParametersSerializer(Class parametersClass, MarkerCallbackC serializer, Map map) {
+    public static final void registerParametersSerializer(Class parametersClass, ParametersSerializer serializer, Map map) {
         if (map.containsKey(parametersClass)) {
             throw new IllegalArgumentException(SharedHelpers.concatObjectWrapped(parametersClass, "ParametersSerializer for ", " already added."));
         }
