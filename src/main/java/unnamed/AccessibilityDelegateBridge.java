@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -50,7 +51,7 @@ final class AccessibilityDelegateBridge extends View.AccessibilityDelegate {
         Boolean heading = (Boolean) new TogglePropertyHandler(Boolean.class).read(host);
         infoCompat.setHeading(heading != null && heading);
         infoCompat.setPaneTitle((CharSequence) new CharSequenceValueReader(CharSequence.class).read(host));
-        infoCompat.setStateDescription(AccessibilityUtils.getStateDescription(host));
+        infoCompat.setStateDescription(ViewCompat.getStateDescription(host));
         // The delegate runs after the four view properties are copied in, so any value it sets on
         // the wrapper takes precedence over them.
         this.delegate.onInitializeAccessibilityNodeInfo(host, infoCompat);

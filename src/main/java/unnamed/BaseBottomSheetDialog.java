@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
@@ -19,7 +20,7 @@ public abstract class BaseBottomSheetDialog extends BaseDialogFragment implement
    }
 
    protected static final void setAccessibilityDelegate(View v) {
-      AccessibilityUtils.setDelegate(v, new NonClickableDelegate());
+      ViewCompat.setAccessibilityDelegate(v, new NonClickableDelegate());
    }
 
    private static View findContentView(Window window) {

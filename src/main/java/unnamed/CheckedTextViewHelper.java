@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.view.ViewCompat;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -52,7 +53,7 @@ public final class CheckedTextViewHelper {
                 .fromAttributesWithStyle(view.getContext(), attrs, StyleableIds.checkedTextViewAttrs, 2130968939, 0);
 
         final TypedArray ps = (TypedArray) attributes.source;
-        AccessibilityUtils.saveAttributeData(
+        ViewCompat.saveAttributeDataForStyleable(
                 (View) this.target,
                 view.getContext(), StyleableIds.checkedTextViewAttrs, attrs, ps, 2130968939, 0);
         try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.view.ViewCompat;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class DetailTextHolder extends RendererPresenter {
         // Taps on the surrounding area drive expansion. The delegate set below keeps the
         // description itself from being marked clickable.
         expandArea.setClickable(true);
-        AccessibilityUtils.setAccessibilityDelegate(this.descriptionView, new NoClickAccessibilityDelegate());
+        ViewCompat.setAccessibilityDelegate(this.descriptionView, new NoClickAccessibilityDelegate());
         this.actionButton = (Button) this.root.findViewById(2131428241);
         // 3 and 50 sit in the same argument positions as TooltipViewHolder's two max-line values.
         this.truncator = new ExpandableTextController(this.descriptionView, 3, 50);

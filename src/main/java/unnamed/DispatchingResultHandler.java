@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.core.view.ViewCompat;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
@@ -280,7 +281,7 @@ public final class DispatchingResultHandler implements BitmapCallback {
                             // 0 is View.VISIBLE. The container is shown only after its click
                             // listener is set.
                             resultsFragment.container.setVisibility(0);
-                            AccessibilityUtils.setAccessibilityAction(resultsFragment.container, AccessibilityAction.CLICK, ((Fragment2) obj15).getString(2132017254), null);
+                            ViewCompat.replaceAccessibilityAction(resultsFragment.container, AccessibilityAction.CLICK, ((Fragment2) obj15).getString(2132017254), null);
                         }
                     }
                     ButtonPresenter buttonPresenter = resultsFragment.buttonPresenter;

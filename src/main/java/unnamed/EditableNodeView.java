@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -96,7 +97,7 @@ public final class EditableNodeView extends WrappedViewContainer implements Elem
     // The item may be null here when only the hint is shown.
     if (hasInfo) {
       AccessibilityInfoDelegate delegate = new AccessibilityInfoDelegate(borderItemDescriptor, shouldShowTitle, shouldShowSubtitle, shouldShowHint, title);
-      AccessibilityUtils.applyDelegate(editor, delegate);
+      ViewCompat.setAccessibilityDelegate(editor, delegate);
     } else {
       // Clearing also removes a delegate set by bindText.
       editor.setAccessibilityDelegate(null);
@@ -118,7 +119,7 @@ public final class EditableNodeView extends WrappedViewContainer implements Elem
       String styleName = item.getStyleName();
       if (!SharedHelpers.isBlank(styleName)) {
         AccessibilityHeadingDelegate delegate = new AccessibilityHeadingDelegate(item);
-        AccessibilityUtils.applyDelegate(editor, delegate);
+        ViewCompat.setAccessibilityDelegate(editor, delegate);
       }
     }
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import androidx.core.view.ViewCompat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -709,7 +710,7 @@ public class ElementsView2 extends View implements NodeViewInterface, NodeViewIn
         boolean isHovering = false;
         // When an accessibility helper exists for these services and this view has no delegate,
         // hover is reported unhandled and not given to View.
-        if(ElementsManager.findAccessibilityHelper(services) != null && AccessibilityUtils.getDelegate(this) == null) {
+        if(ElementsManager.findAccessibilityHelper(services) != null && ViewCompat.getAccessibilityDelegate(this) == null) {
             isHovering = true;
         }
         return isHovering ? false : super.onHoverEvent(hoverEvent);

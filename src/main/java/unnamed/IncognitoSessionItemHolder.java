@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,13 +28,13 @@ public final class IncognitoSessionItemHolder implements ItemHolder {
             this.iconView = (ImageView) inflateIncognitoSessionCompactlayout.findViewById(2131428658);
             // In the compact layout the accessibility delegate covers the whole row; in the other
             // layout it covers only the title.
-            AccessibilityUtils.setAccessibilityDelegate(inflateIncognitoSessionCompactlayout, new ButtonAccessibilityDelegate5());
+            ViewCompat.setAccessibilityDelegate(inflateIncognitoSessionCompactlayout, new ButtonAccessibilityDelegate5());
         } else {
             View inflateIncognitoSessionHeaderCompactlayout = LayoutInflater.from(context).inflate(2131624265, (ViewGroup) null);
             this.titleView = (TextView) inflateIncognitoSessionHeaderCompactlayout.findViewById(2131429431);
             this.iconView = null;
             this.rootView = inflateIncognitoSessionHeaderCompactlayout;
-            AccessibilityUtils.setAccessibilityDelegate(titleView, new ButtonAccessibilityDelegate5());
+            ViewCompat.setAccessibilityDelegate(titleView, new ButtonAccessibilityDelegate5());
         }
         // Both layouts take clicks on the root view.
         this.rootView.setOnClickListener(new ParentToolsClickListener(onDismissListener, 2));

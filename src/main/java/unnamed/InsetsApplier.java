@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Insets;
+import androidx.core.view.ViewCompat;
 import android.graphics.Rect;
 import android.os.Build;
 import android.support.v7.widget.ActionBarContextView;
@@ -153,6 +154,6 @@ final class InsetsApplier implements WindowInsetsCallback {
             insets = insetsBuilder.getSource();
         }
 
-        return AccessibilityUtils.onApplyWindowInsets(view, insets);
+        return ViewCompat.onApplyWindowInsets(view, insets);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.view.ViewCompat;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -287,10 +288,10 @@ public final class ItemRenderer implements ViewRenderer {
         // view keeps no stale handler.
         if (clickAction != null) {
             flagCheck.setOnClickListener(new DispatchingClickListener(clickAction, 16));
-            AccessibilityUtils.setAccessibilityDelegate(flagCheck, CLICK_TAG);
+            ViewCompat.setAccessibilityDelegate(flagCheck, CLICK_TAG);
         } else {
             flagCheck.setOnClickListener(null);
-            AccessibilityUtils.setAccessibilityDelegate(flagCheck, null);
+            ViewCompat.setAccessibilityDelegate(flagCheck, null);
         }
     }
 

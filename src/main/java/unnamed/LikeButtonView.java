@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.AnimatorSet;
+import androidx.core.view.ViewCompat;
 import android.animation.ObjectAnimator;
 import android.content.res.Resources;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class LikeButtonView {
         // The view starts INVISIBLE, keeping its layout space until bindButton makes it visible or
         // GONE.
         view.setVisibility(4);
-        AccessibilityUtils.setAccessibilityDelegate(view, new AccessibilityEventFilter());
+        ViewCompat.setAccessibilityDelegate(view, new AccessibilityEventFilter());
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
 import android.animation.ValueAnimator;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -78,7 +79,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
 							if (actionMasked == 1) {
 								controller.activeDrag = null;
 								controller.resetFrameState();
-								AccessibilityUtils.announce(controller.scrollView, 13);
+								ViewCompat.performHapticFeedback(controller.scrollView, 13);
 								ThumbnailDragController.resetTranslations(session, false);
 								int scrollDelta = controller.computeScrollDelta(session);
 								int currentIndex = session.currentIndex;

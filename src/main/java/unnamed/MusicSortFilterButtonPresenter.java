@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.view.ViewCompat;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
         // listener and delegate, and shows the icon again (0 is View.VISIBLE).
         this.subscriptions.clear();
         this.rootView.setOnClickListener(null);
-        AccessibilityUtils.setDelegate(this.rootView, null);
+        ViewCompat.setAccessibilityDelegate(this.rootView, null);
         this.iconView.setVisibility(0);
     }
 
@@ -312,7 +313,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
             Object stored2 = ExtensionAccess.getField(command2, extension4);
             Layout layout = (Layout) (stored2 == null ? extension4.getDefaultValue() : extension4.fromRaw(stored2));
             this.rootView.setOnClickListener(new MultiSelectMenuClickListener(this, layout, bindingContext));
-            AccessibilityUtils.setDelegate(this.rootView, new SortOptionAccessibilityDelegate(this, menu));
+            ViewCompat.setAccessibilityDelegate(this.rootView, new SortOptionAccessibilityDelegate(this, menu));
         } else {
             // A compact button (raw icon style 2) without the extension gets only a button-role
             // delegate. It returns before the warning, and still has no click listener.
@@ -320,7 +321,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
                     (menu.bitField & 16) == 0) {
                 int iconStyle3 = ProtoEnums.fromNumber(menu.iconStyle);
                 if (iconStyle3 != 0 && iconStyle3 == 2) {
-                    AccessibilityUtils.setDelegate(this.rootView, new ButtonRoleAccessibilityDelegate());
+                    ViewCompat.setAccessibilityDelegate(this.rootView, new ButtonRoleAccessibilityDelegate());
                     return;
                 }
             }

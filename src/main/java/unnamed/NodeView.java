@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import androidx.core.view.ViewCompat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -627,7 +628,7 @@ public class NodeView extends ViewGroup implements NodeViewInterface, NodeViewIn
     {
         // When the services have an accessibility helper and this view has no delegate, hover
         // events are not handled here.
-        return ElementsManager.findAccessibilityHelper(this.services) != null && AccessibilityUtils.getDelegate(this) == null ? false : super.onHoverEvent(motionEvent);
+        return ElementsManager.findAccessibilityHelper(this.services) != null && ViewCompat.getAccessibilityDelegate(this) == null ? false : super.onHoverEvent(motionEvent);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import androidx.core.view.ViewCompat;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.view.View;
@@ -146,7 +147,7 @@ public final class PanelDispatchConsumer implements Consumer {
                     // With one item or none, the view is taken out of accessibility and made
                     // unclickable, so TalkBack offers no control.
                     if (items.size() <= 1) {
-                        AccessibilityUtils.setAccessibilityDelegate(((PanelTransitionParams)target).view, null);
+                        ViewCompat.setAccessibilityDelegate(((PanelTransitionParams)target).view, null);
                         ((PanelTransitionParams) target).view.setClickable(false);
                         ((PanelTransitionParams) target).view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     } else {
@@ -167,7 +168,7 @@ public final class PanelDispatchConsumer implements Consumer {
                             default:
                         }
 
-                        AccessibilityUtils.setAccessibilityDelegate(((PanelTransitionParams)target).view, delegate);
+                        ViewCompat.setAccessibilityDelegate(((PanelTransitionParams)target).view, delegate);
                     }
                 }
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.view.ViewCompat;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
@@ -28,7 +29,7 @@ public final class RiveView extends View {
         // invalidateDrawable below, which redraws the view and can resync accessibility nodes.
         riveDrawable.setCallback(this);
         setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
-        AccessibilityUtils.setAccessibilityDelegate(this, accessibilityHelper);
+        ViewCompat.setAccessibilityDelegate(this, accessibilityHelper);
         setFocusable(false);
     }
 
@@ -66,7 +67,7 @@ public final class RiveView extends View {
     @Override
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AccessibilityUtils.setAccessibilityDelegate(this, accessibilityHelper);
+        ViewCompat.setAccessibilityDelegate(this, accessibilityHelper);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -301,7 +302,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
     public void onBindItem(ItemBundle pageArgs, Object renderer) {
         RowRenderer row = (RowRenderer) renderer;
 
-        AccessibilityUtils.attachAccessibilityDelegate(
+        ViewCompat.setAccessibilityDelegate(
                 getView2(), new ActionAccessibilityDelegate2(this));
 
         if (queueDisposable == null || queueDisposable.isDisposed()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.core.view.ViewCompat;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Layout;
@@ -410,7 +411,7 @@ public final class TextLayoutUtils {
         textView.setMovementMethod(TextMovementMethods.DEFAULT);
 
         if (isTalkbackActive) {
-            AccessibilityUtils.setDelegate(textView, new TextViewAccessibilityDelegate(textView));
+            ViewCompat.setAccessibilityDelegate(textView, new TextViewAccessibilityDelegate(textView));
         }
         textView.setSpannableFactory(EllipsizingTextView.SPANNABLE_FACTORY);
         textView.setEditableFactory(EllipsizingTextView.EDITABLE_FACTORY);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -192,7 +193,7 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
             imageView2.setOnClickListener(new MultiActionClickListener(playbackOrderSelectionController, integer, 1));
             // Applies the current selection right away instead of waiting for the first snapshot.
             animatePadding(integer.intValue(), playbackOrderSelectionController.getCount(), selectionStyle);
-            AccessibilityUtils.replaceAccessibilityAction(imageView2, AccessibilityAction.action, this.context.getString(2132017346), null);
+            ViewCompat.replaceAccessibilityAction(imageView2, AccessibilityAction.action, this.context.getString(2132017346), null);
         }
     }
 

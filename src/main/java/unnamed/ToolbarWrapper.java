@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.view.ViewCompat;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.ActionMenuView;
 import android.support.v7.widget.Toolbar;
@@ -175,7 +176,7 @@ public final class ToolbarWrapper {
             if (this.titleSet) {
                 // The accessibility pane title follows only an explicit or inherited title, never
                 // one from setWindowTitle.
-                AccessibilityUtils.setPaneTitle(toolbar.getRootView(), newTitle);
+                ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), newTitle);
             }
         }
 

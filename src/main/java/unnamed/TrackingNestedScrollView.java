@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.view.ViewCompat;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -85,7 +86,7 @@ final class TrackingNestedScrollView extends NestedScrollView {
     if (!super.performAccessibilityAction(action, args)) {
       unnamed.AccessibilityDelegate ourDelegate = accessibilityHelper;
       return ourDelegate != null
-          && AccessibilityUtils.getAccessibilityDelegate(this) != ourDelegate
+          && ViewCompat.getAccessibilityDelegate(this) != ourDelegate
           && ourDelegate.performAccessibilityAction(this, action, args);
     }
     return true;
@@ -98,7 +99,7 @@ final class TrackingNestedScrollView extends NestedScrollView {
     unnamed.AccessibilityDelegate ourDelegate = accessibilityHelper;
     // This is skipped when our delegate is the installed one, because super has already applied
     // it.
-    if (ourDelegate != null && AccessibilityUtils.getAccessibilityDelegate(this) != ourDelegate) {
+    if (ourDelegate != null && ViewCompat.getAccessibilityDelegate(this) != ourDelegate) {
       ourDelegate.onInitializeAccessibilityNodeInfo(this, new AccessibilityNodeInfo2(info));
     }
   }
@@ -108,7 +109,7 @@ final class TrackingNestedScrollView extends NestedScrollView {
     // Captures the delegate present before the first replacement and keeps it. If none was
     // installed, a later call tries again.
     if (accessibilityHelper == null) {
-      accessibilityHelper = AccessibilityUtils.getAccessibilityDelegate(this);
+      accessibilityHelper = ViewCompat.getAccessibilityDelegate(this);
     }
     super.setAccessibilityDelegate(delegate);
   }

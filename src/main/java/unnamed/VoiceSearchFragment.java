@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -1104,7 +1105,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             ImageView help = this.helpButton;
             if (help != null) {
                 help.setVisibility(0);
-                AccessibilityUtils.setDelegate(this.helpButton, new AccessibilityActionDelegate(this));
+                ViewCompat.setAccessibilityDelegate(this.helpButton, new AccessibilityActionDelegate(this));
                 if (experimentConfig.getBoolean(253, 45833023L, false) && this.helpButton.getLayoutParams() != null) {
                     this.helpButton.setPadding(0, getResources().getDimensionPixelSize(2131169534), 0, 0);
                     this.helpButton.getLayoutParams().height = -2;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreSwitchPreference;
 
-import unnamed.AccessibilityUtils;
+import androidx.core.view.ViewCompat;
 import unnamed.PreferenceChangeListener;
 import unnamed.ProtoDataStoreSwitchAccessibilityDelegate;
 
@@ -33,6 +33,6 @@ public class ProtoDataStoreSwitchCompatPreferences
       titleView.setMaxLines(3);
     }
     // Set again on every bind because view holders are reused across preferences.
-    AccessibilityUtils.setAccessibilityDelegate(holder.itemView, new ProtoDataStoreSwitchAccessibilityDelegate(this));
+    ViewCompat.setAccessibilityDelegate(holder.itemView, new ProtoDataStoreSwitchAccessibilityDelegate(this));
   }
 }

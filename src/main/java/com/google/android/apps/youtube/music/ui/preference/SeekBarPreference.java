@@ -16,7 +16,7 @@ import androidx.preference.Preference;
 import unnamed.AutoOfflinePreferences;
 import unnamed.CacheEntry2;
 import unnamed.FormatType;
-import unnamed.AccessibilityUtils;
+import androidx.core.view.ViewCompat;
 import unnamed.PreferenceChangeListener;
 import unnamed.OfflineSettings2;
 import unnamed.OfflineSettingsHelper;
@@ -80,7 +80,7 @@ public final class SeekBarPreference extends Preference implements SeekBar.OnSee
                 // rather than a division by zero.
                 Object[] args = new Object[]{ownerValue, percent};
                 String description = ((OfflineSettingsHelper) binding.helper).context.getString(2132019683, args);
-                AccessibilityUtils.setContentDescription(seekBar, description);
+                ViewCompat.setStateDescription(seekBar, description);
             }
         }
 

@@ -9,7 +9,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import java.util.Objects;
 
 import unnamed.CheckedTextViewHelper;
-import unnamed.AccessibilityUtils;
+import androidx.core.view.ViewCompat;
 import javax.inject.Provider;
 import unnamed.PreferenceChangeListener;
 import unnamed.NetworkCacheHelper;
@@ -82,7 +82,7 @@ public class SwitchCompatPreference extends SwitchPreferenceCompat {
             title.setSingleLine(false);
             title.setMaxLines(3);
         }
-        AccessibilityUtils.setAccessibilityDelegate(holder.context, new SwitchAccessibilityDelegate(this));
+        ViewCompat.setAccessibilityDelegate(holder.context, new SwitchAccessibilityDelegate(this));
     }
 
 }

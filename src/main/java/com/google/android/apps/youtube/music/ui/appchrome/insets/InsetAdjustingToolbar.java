@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.AccessibilityUtils;
+import androidx.core.view.ViewCompat;
 import unnamed.ChainedFuture;
 import unnamed.ContextualCallback;
 import unnamed.DisposableRefs;
@@ -70,7 +70,7 @@ public class InsetAdjustingToolbar extends InjectableToolbar {
                 if (childAt instanceof TextView) {
                     TextView textView = (TextView) childAt;
                     if (TextUtils.equals(textView.getText(), charSequence)) {
-                        AccessibilityUtils.setAccessibilityHeading(textView,
+                        ViewCompat.setAccessibilityHeading(textView,
                                 true);
                         return;
                     }
