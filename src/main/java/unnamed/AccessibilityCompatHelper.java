@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ClipDescription;
+import androidx.media3.common.Format;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -192,12 +193,12 @@ public final class AccessibilityCompatHelper {
                         // Bit 6 of the flags becomes one byte of initialization data, 1 or 0.
                         cdata = Collections.singletonList(easy ? new byte[]{1} : new byte[]{0});
                     }
-                    TrackFormatBuilder builder = new TrackFormatBuilder();
-                    builder.setMimeType(mime);
-                    builder.language = language;
-                    builder.captionChannel = captionType;
-                    builder.initializationData = cdata;
-                    captions.add(new TrackFormat(builder));
+                    Format.Builder builder = new Format.Builder();
+                    builder.setSampleMimeType(mime);
+                    builder.setLanguage(language);
+                    builder.setAccessibilityChannel(captionType);
+                    builder.setInitializationData(cdata);
+                    captions.add(builder.build());
                 }
             }
             reader.setPosition(endPosition);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.media3.common.Format;
 
 import java.util.stream.Stream;
 
@@ -44,8 +45,8 @@ final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerM
         TrackCandidate[] trackInfos = new TrackCandidate[this.trackIndices.length];
         for (int i = 0; i < trackInfos.length; i++) {
             if (itemData.getFormat(this.trackIndices[i]) != null) {
-                TrackFormat trackFormat = itemData.getFormat(this.trackIndices[i]);
-                TrackFormat trackFormat2 = itemData.getFormat(this.trackIndices[i]);
+                Format trackFormat = itemData.getFormat(this.trackIndices[i]);
+                Format trackFormat2 = itemData.getFormat(this.trackIndices[i]);
                 StreamInfoView source;
                 Stream stream;
                 // A candidate is matched if any entry of the matching list satisfies the
@@ -101,7 +102,7 @@ final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerM
 
         while (it.hasNext()) {
             MediaChunk mediaChunk = (MediaChunk) it.next();
-            TrackFormat trackFormat = mediaChunk.format;
+            Format trackFormat = mediaChunk.format;
             boolean contains = this.selectedTrackIds.contains(trackFormat.id);
             TrackCandidate trackCandidate = new TrackCandidate(trackFormat, contains);
             long startTime = AdaptiveTrackSelection.getStartTime(mediaChunk);
@@ -154,7 +155,7 @@ final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerM
 
     @Override
     public final int getSelectedIndex() {
-        TrackFormat trackFormat = null;
+        Format trackFormat = null;
         TrackCandidate trackCandidate = this.selectionState.selectedTrack;
         // The instanceof test is also false for null, so having no selection yields index 0.
         if (trackCandidate instanceof TrackCandidate) {

@@ -113,7 +113,7 @@ public final class BitmapCompat {
      * and 129 for any other type.
      */
     public static final int getImageFormatCode(Format format) {
-        String mimeType = format.q;
+        String mimeType = format.sampleMimeType;
         int code;
         if (mimeType != null && bjn.k(mimeType)) {
             int sdkInt = bne.a;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.Format;
 import java.nio.ByteBuffer;
 import java.util.List;
 
@@ -188,7 +189,7 @@ public final class CaptionTrack2 extends StreamSession {
     }
 
     @Override // unnamed.StreamSession
-    public final void onFormatChanged(TrackFormat trackFormat) {
+    public final void onFormatChanged(Format trackFormat) {
     }
 
     @Override // unnamed.StreamSession

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.media3.common.Format;
 import android.view.Surface;
 
 import androidx.media3.decoder.DecoderInputBuffer;
@@ -20,7 +21,7 @@ import androidx.media3.exoplayer.DecoderCounters;
 final class Dav1dDecoderEngine implements RenderCallbacks {
     boolean inputPending;
     public boolean hasRendered;
-    private TrackFormat format;
+    private Format format;
     private Surface surface;
     public volatile boolean interrupted;
     private VideoDecoderOutputBuffer pendingOutput;
@@ -140,7 +141,7 @@ final class Dav1dDecoderEngine implements RenderCallbacks {
     }
 
     @Override
-    public final boolean updateFormat(TrackFormat format) {
+    public final boolean updateFormat(Format format) {
         this.format = format;
         return true;
     }
@@ -192,7 +193,7 @@ final class Dav1dDecoderEngine implements RenderCallbacks {
     }
 
     @Override
-    public final int initialize(TrackFormat format, Surface surface, PlaybackSession session, DecoderCounters decoderCounters) {
+    public final int initialize(Format format, Surface surface, PlaybackSession session, DecoderCounters decoderCounters) {
         if (this.pendingOutput != null) {
             this.pendingOutput.release();
             this.pendingOutput = null;
@@ -234,7 +235,7 @@ final class Dav1dDecoderEngine implements RenderCallbacks {
     }
 
     @Override
-    public final TrackFormat getFormat() {
+    public final Format getFormat() {
         return this.format;
     }
 
@@ -396,7 +397,7 @@ final class Dav1dDecoderEngine implements RenderCallbacks {
     }
 
     @Override
-    public final void setStreamFormats(TrackFormat[] formats) {
+    public final void setStreamFormats(Format[] formats) {
     }
 
     @Override

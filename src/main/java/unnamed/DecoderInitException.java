@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class DecoderInitException extends Exception {
     public final String decoderName;
     public final boolean recoverable;
     public final CodecInfo codecInfo;
     public final String diagnosticInfo;
 
-    public DecoderInitException(TrackFormat format, Throwable cause, boolean secureDecoderRequired,
+    public DecoderInitException(Format format, Throwable cause, boolean secureDecoderRequired,
                                 int errorCode) {
         // Math.abs makes -5 and 5 both give the suffix "_neg_5". codecInfo is always null on this
         // path.
         this(
                 "Decoder init failed: [" + errorCode + "], " + format.toString(),
                 cause,
-                format.mimeType,
+                format.sampleMimeType,
                 secureDecoderRequired,
                 /* codecInfo= */ null,
                 "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_" + Math.abs(errorCode));

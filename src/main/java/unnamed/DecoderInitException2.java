@@ -18,7 +18,7 @@ public final class DecoderInitException2 extends Exception {
      * format. The diagnostic info ends in "_neg_49999". codecInfo is left null.
      */
     public DecoderInitException2(Format format, Throwable cause, boolean secureDecoderRequired, int errorCode) {
-        this("Decoder init failed: [" + errorCode + "], " + format, cause, format.q, secureDecoderRequired, null, "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_" + Math.abs(errorCode));
+        this("Decoder init failed: [" + errorCode + "], " + format, cause, format.sampleMimeType, secureDecoderRequired, null, "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_" + Math.abs(errorCode));
     }
 
     public DecoderInitException2(String message, Throwable cause, String mimeType, boolean secureDecoderRequired, MediaCodecInfo codecInfo, String diagnosticInfo) {

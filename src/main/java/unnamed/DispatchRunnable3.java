@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.media3.common.Format;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -95,7 +96,7 @@ public final class DispatchRunnable3 implements Runnable {
      * Registry goes to firstArg, evaluation to secondArg and format to thirdArg, which is the
      * order branch 14 reads them in.
      */
-    public DispatchRunnable3(Object registry, TrackFormat format, DecoderReuseEvaluation evaluation, int id) {
+    public DispatchRunnable3(Object registry, Format format, DecoderReuseEvaluation evaluation, int id) {
         this.dispatchId = id;
         this.firstArg = registry;
         this.thirdArg = format;
@@ -270,7 +271,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 10: {
                 int flags = Strings.flags;
                 Object format = this.thirdArg;
-                ((FormatListener) ((ContextRef) this.firstArg).context).onFormatChanged((TrackFormat) format);
+                ((FormatListener) ((ContextRef) this.firstArg).context).onFormatChanged((Format) format);
                 return;
             }
             case 11: {
@@ -290,7 +291,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 13: {
-                TrackFormat format = ((FormatHolder) this.secondArg).format;
+                Format format = ((FormatHolder) this.secondArg).format;
                 // getClass() here rejects a null format before the error is built.
                 format.getClass();
                 Throwable cause = (Throwable) this.thirdArg;
@@ -302,7 +303,7 @@ public final class DispatchRunnable3 implements Runnable {
                 int flags = Strings.flags;
                 Object evaluation = this.secondArg;
                 Object format = this.thirdArg;
-                ((VideoListener) ((EventRegistry) this.firstArg).registry).onInputFormatChanged((TrackFormat) format, (DecoderReuseEvaluation) evaluation);
+                ((VideoListener) ((EventRegistry) this.firstArg).registry).onInputFormatChanged((Format) format, (DecoderReuseEvaluation) evaluation);
                 return;
             }
             case 15: {

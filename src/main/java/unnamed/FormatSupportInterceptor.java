@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.media3.common.Format;
 
 final class FormatSupportInterceptor implements TrackSupportProvider {
     private final TrackSupportProvider delegate;
@@ -12,7 +13,7 @@ final class FormatSupportInterceptor implements TrackSupportProvider {
     }
 
     @Override
-    public final TrackSupport getTrackSupport(TrackFormat trackFormat, PlayerCapabilities capabilities) {
+    public final TrackSupport getTrackSupport(Format trackFormat, PlayerCapabilities capabilities) {
         TrackSupport trackSupport = this.delegate.getTrackSupport(trackFormat, capabilities);
         TrackSupport trackSupport2;
         // With fixOverride set, a supported format is reported as unsupported. The exception is a

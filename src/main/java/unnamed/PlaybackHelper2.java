@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.media3.common.Format;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -1030,7 +1031,7 @@ public final class PlaybackHelper2 {
                     CodecInfo codecInfo = initException.codecInfo;
                     // formatInfoKey is still null here, so missing codec info gives a null name.
                     String codecName = codecInfo != null ? codecInfo.name : null;
-                    TrackFormat format = bitmapException.format;
+                    Format format = bitmapException.format;
                     return createDecodeError(playTime, codecName, PlaybackUtils.buildDecoderInitDescription(initException.getCause(),
                             codecInfo != null ? codecInfo.name : formatInfoKey, initException.diagnosticInfo, initException.mimeType,
                             surface, captionTrackInfo, format), captionTrackInfo);
@@ -1040,7 +1041,7 @@ public final class PlaybackHelper2 {
                 DecoderInitException2 initException = (DecoderInitException2) th;
                 CodecInfo codecInfo = initException.codecInfo;
                 String codecName = codecInfo != null ? codecInfo.name : null;
-                TrackFormat format = bitmapException.format;
+                Format format = bitmapException.format;
                 error = createDecodeError(playTime, codecName, PlaybackUtils.buildDecoderInitDescription(initException.getCause(),
                         codecInfo != null ? codecInfo.name : formatInfoKey, initException.diagnosticInfo, initException.mimeType,
                         surface, captionTrackInfo, format), captionTrackInfo);
@@ -1082,7 +1083,7 @@ public final class PlaybackHelper2 {
                         : new PlayerError(RequestType.DEFAULT, "player.outofmemory", playTime, th);
             } else if (th instanceof DecoderFailedException) {
                 DecoderFailedException failedException = (DecoderFailedException) th;
-                TrackFormat format = bitmapException.format;
+                Format format = bitmapException.format;
                 StringBuilder formatInfo = new StringBuilder();
                 PlaybackUtils.appendFormatInfo(formatInfo, captionTrackInfo, format);
                 // The details read "<format info>src.decfail;<cause>;name.<codec>", with surface
@@ -1132,7 +1133,7 @@ public final class PlaybackHelper2 {
                             }
                         }
                         IllegalStateException stateException = (IllegalStateException) th;
-                        TrackFormat format = bitmapException.format;
+                        Format format = bitmapException.format;
                         if (stateException instanceof MediaCodec.CodecException) {
                             return PlaybackUtils.createCodecError((MediaCodec.CodecException) stateException, playTime, surface, captionTrackInfo, format);
                         }
@@ -1172,7 +1173,7 @@ public final class PlaybackHelper2 {
     public final PlayerError toLoadError(RequestType requestType, IOException iOException, LoadTaskInfo loadTask, LoadMediaInfo mediaInfo, StreamRequest streamRequest, long playTime, boolean isPartial, boolean parseFailuresAsFormat) {
         StringBuilder sb = new StringBuilder();
         DataRequest dataRequest;
-        TrackFormat trackFormat;
+        Format trackFormat;
         String str;
         // The position prefix is written only when the load task, its request, the media info and
         // its format are all present.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import androidx.media3.common.Format;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -559,15 +560,15 @@ public final class PlaybackUtils {
             }
         }
         try {
-            StreamFormat exoFormat = format.toFormat();
+            Format exoFormat = format.toFormat();
             // renderers must hold at least one element; only the first renderer is asked.
             AudioRendererCapabilities rendererCaps = renderers[0];
-            TrackFormatBuilder trackFormatBuilder = new TrackFormatBuilder(exoFormat);
+            Format.Builder trackFormatBuilder = exoFormat.buildUpon();
             // The query is for 48 kHz stereo whatever the format's own rate and channels are. The
             // mask 3584 is 512 | 1024 | 2048.
-            trackFormatBuilder.sampleRate = 48000;
-            trackFormatBuilder.channelCount = 2;
-            StreamFormat audioExoFormat = new StreamFormat(trackFormatBuilder);
+            trackFormatBuilder.setSampleRate(48000);
+            trackFormatBuilder.setChannelCount(2);
+            Format audioExoFormat = trackFormatBuilder.build();
             int capabilities = rendererCaps.supportsFormat(audioExoFormat);
             // Any of the audio offload support bits
             return (capabilities & 3584) != 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.Format;
 
 public final class RangeSplitter extends TrackAdjuster {
     private final boolean stripRanges;
@@ -21,17 +22,17 @@ public final class RangeSplitter extends TrackAdjuster {
         if (mediaTimes == null || mediaTimes.length != 1 || mediaTimes[0] < 0) {
             return track;
         }
-        TrackFormat format = track.format;
+        Format format = track.format;
         // Converts from the track timescale to samples at the format's sample rate. The int casts
         // below truncate.
         long startSamples = Strings.scale(mediaTimes[0], format.sampleRate, track.timescale);
         long endRemainder = Strings.scale(mediaTimes[0] + durations[0], format.sampleRate, track.timescale) % 1024;
-        TrackFormatBuilder builder = new TrackFormatBuilder(format);
-        builder.leadingTrim = (int) startSamples;
+        Format.Builder builder = format.buildUpon();
+        builder.setEncoderDelay((int) startSamples);
         // An end that is already aligned to 1024 gives a trailing trim of 1024, not 0. For
         // example, an end of 5000 samples gives 5000 % 1024 = 904, so the trailing trim is 120.
-        builder.trailingTrim = (int) (1024 - endRemainder);
-        TrackFormat trimmedFormat = new TrackFormat(builder);
+        builder.setEncoderPadding((int) (1024 - endRemainder));
+        Format trimmedFormat = builder.build();
         TrackInfo adjusted = new TrackInfo(track.id, 1, track.timescale, track.movieTimescale, track.durationUs, trimmedFormat, track.transform, track.slotTable, track.lengthFieldSize, durations, mediaTimes);
         // The result then carries the range only as trim values, with both edit arrays set to
         // null.

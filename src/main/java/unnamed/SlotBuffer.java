@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 final class SlotBuffer {
-    public TrackFormat frame;
+    public Format frame;
     public int size;
     public final BufferPool[] slots;
     public int count;

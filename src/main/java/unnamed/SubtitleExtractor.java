@@ -36,11 +36,11 @@ public final class SubtitleExtractor implements ChunkExtractor {
     this.scratchBuffer = new ParsableByteArray();
     Format decoderFormat;
     if (format != null) {
-      final TrackFormatBuilder builder = new TrackFormatBuilder(format);
+      final Format.Builder builder = format.buildUpon();
       builder.setSampleMimeType("application/x-media3-cues");
-      builder.subsampleOffsetUs = format.subsampleOffsetUs;
-      builder.cueReplacementBehavior = subtitleDecoder.getCueReplacementBehavior();
-      decoderFormat = new Format(builder);
+      builder.setSubsampleOffsetUs(format.subsampleOffsetUs);
+      builder.setCueReplacementBehavior(subtitleDecoder.getCueReplacementBehavior());
+      decoderFormat = builder.build();
     }
     else {
       decoderFormat = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.common.Format;
 import java.util.List;
 
 final class TrackEventBuffer implements TrackEventSink {
@@ -30,7 +31,7 @@ final class TrackEventBuffer implements TrackEventSink {
     }
 
     @Override // unnamed.TrackEventSink
-    public final void onEvent(TrackType trackType, TrackFormat trackFormat, long j, String str) {
+    public final void onEvent(TrackType trackType, Format trackFormat, long j, String str) {
         enqueueOrDispatch(new TrackEvent(trackType, trackFormat, j, str));
     }
 }

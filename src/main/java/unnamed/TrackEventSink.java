@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Receives per-track format events and a completion signal.
  */
 public interface TrackEventSink {
     void onComplete();
 
-    void onEvent(TrackType trackType, TrackFormat trackFormat, long timeUs, String formatKey);
+    void onEvent(TrackType trackType, Format trackFormat, long timeUs, String formatKey);
 }

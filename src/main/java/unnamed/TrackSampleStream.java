@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.common.Format;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import java.io.IOException;
@@ -54,12 +55,12 @@ final class TrackSampleStream implements SampleStream {
 
     private final String describeFormat() {
         String str = "";
-        TrackFormat selectedFormat;
+        Format selectedFormat;
         String context;
         int itag;
         ExoTrackSelection trackSelection = this.currentSource;
         // Stays empty unless a selected format has a context that parses to an itag.
-        if (trackSelection != null && (selectedFormat = trackSelection.getSelectedFormat()) != null && (context = selectedFormat.context) != null && (itag = StreamingUtils.parseItagInt(context)) != -1) {
+        if (trackSelection != null && (selectedFormat = trackSelection.getSelectedFormat()) != null && (context = selectedFormat.id) != null && (itag = StreamingUtils.parseItagInt(context)) != -1) {
             str = SharedHelpers.concatIntAfter(itag, ";itag.");
         }
         return str;
@@ -164,7 +165,7 @@ final class TrackSampleStream implements SampleStream {
             TrackType type = this.trackType;
             Object trackFormat = formatHolder.format;
             Checks.checkNotNull(trackFormat);
-            trackEventBuffer.onEvent(type, (TrackFormat) trackFormat, firstTimestampUs, boxParser.pendingFormatKey);
+            trackEventBuffer.onEvent(type, (Format) trackFormat, firstTimestampUs, boxParser.pendingFormatKey);
         }
         return readSample;
     }
