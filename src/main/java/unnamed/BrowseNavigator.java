@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -210,8 +211,8 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
                 // Pending transactions are flushed first so the dialog is added on top of the
                 // settled fragment state.
                 fragmentManager.executePendingTransactions();
-                FragmentTransaction2 transaction = new BackStackRecord(fragmentManager);
-                transaction.add(0, settings, null, 1);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(0, settings, null);
                 transaction.commit();
                 return;
             }
@@ -547,10 +548,10 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             fragment.parcelable = new ProtoParcelable(endpoint);
 
             FragmentManager2 fm = fragmentManager;
-            BackStackRecord tx = new BackStackRecord(fm);
+            FragmentTransaction tx = fm.beginTransaction();
             tx.replace(2131428675, fragment, null);
             tx.addToBackStack(ViewTag.PLAYLIST_SETTINGS_EDITOR.tag);
-            tx.commitInternal(false, true);
+            tx.commit();
             fm.executePendingTransactions();
         } else {
             GeneratedExtension hasFlagExtension = ExtensionAccess.checkIsLite(PageFlagMessage.flagExtension);
@@ -605,7 +606,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
         thumbnails.setArguments(bundle);
 
         FragmentManager2 fm = presenter.fragment;
-        BackStackRecord tx = new BackStackRecord(fm);
+        FragmentTransaction tx = fm.beginTransaction();
         tx.addToBackStack("GeneratedThumbnailsSelectorFragment");
         // The transaction is committed only when fragment transactions are allowed; otherwise it
         // is dropped uncommitted. The mini player is hidden in either case.
@@ -614,11 +615,11 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
 
             thumbnails.dismissOnBack = true;
 
-            tx.add(0, thumbnails, "GeneratedThumbnailsSelectorFragment", 1);
+            tx.add(0, thumbnails, "GeneratedThumbnailsSelectorFragment");
 
             thumbnails.retainInstance = false;
 
-            thumbnails.transactionId = tx.commitInternal(false, true);
+            thumbnails.transactionId = tx.commit();
 
             fm.executePendingTransactions();
         }
@@ -641,8 +642,8 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
 
         PlaylistFilterSearchInputFragment fragment = BuilderUtils.buildPlaylistFilterInput(text.text, secondaryExtras);
         FragmentManager2 fm = fragmentManager;
-        BackStackRecord tx = new BackStackRecord(fm);
-        tx.setCustomAnimations(2130772020, 2130772021, 0);
+        FragmentTransaction tx = fm.beginTransaction();
+        tx.setCustomAnimations(2130772020, 2130772021, 0, 0);
         Fragment2 existingFragment = fm.findFragmentById(2131428675);
         // Whatever occupies the main container is removed first, so the filter input is its only
         // fragment, and the back-stack entry lets back restore the previous state.
@@ -650,9 +651,9 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             tx.remove(existingFragment);
         }
         String tag = ViewTag.PLAYLIST_FILTER_SEARCH_INPUT.tag;
-        tx.add(2131428675, fragment, tag, 1);
+        tx.add(2131428675, fragment, tag);
         tx.addToBackStack(tag);
-        tx.commitInternal(false, true);
+        tx.commit();
         fm.executePendingTransactions();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
@@ -284,9 +285,9 @@ public final class ClickHandler5 implements View.OnClickListener {
         fragment.panelState = panel.state;
         Optional.of(fragment);
         FragmentManager2 childFragmentManager = panel.activity.getChildFragmentManager();
-        FragmentTransaction2 transaction = new BackStackRecord2(childFragmentManager);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         // The fragment goes into the panel activity's child fragment manager under a fixed tag.
-        transaction.add(0, fragment, "multi_page_sticker_catalog", 1);
+        transaction.add(0, fragment, "multi_page_sticker_catalog");
         transaction.commit();
         return;
       }

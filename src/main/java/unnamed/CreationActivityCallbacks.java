@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -73,7 +74,7 @@ public final class CreationActivityCallbacks implements AccountEventHandler {
                     // A command without the extension yields the default ShortsUploadStatus.
                     ShortsUploadStatus status = extensionHolder == null ? (ShortsUploadStatus) extensionLite.getDefaultValue() : (ShortsUploadStatus) extensionLite.fromValue(extensionHolder);
                     CustomThumbnailCreationFragment customThumbnailCreationFragment = CustomThumbnailCreationPeer.newFragment(accountId, status);
-                    FragmentTransaction2 transaction = new FragmentBackStackRecord(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.add(2131428210, customThumbnailCreationFragment, "custom_thumbnail_creation_fragment");
                     transaction.commit();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
@@ -25,11 +26,11 @@ public final class DialogNavigationCommandResolver extends ConfirmDialogHandler 
         arguments.putByteArray("navigation_endpoint", command.toByteArray());
         fragment.setArguments(arguments);
         FragmentManager2 supportFragmentManager = this.activity.getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         // Container id 0 adds the fragment without a view container, findable by the tag
         // "DialogFragmentFromNavigation".
-        backStackRecord.add(0, fragment, "DialogFragmentFromNavigation", 1);
-        backStackRecord.commit(true, true);
+        backStackRecord.add(0, fragment, "DialogFragmentFromNavigation");
+        backStackRecord.commitAllowingStateLoss();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -105,7 +106,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             this.pendingNavigations.add(new Pair3(key, s));
         }
         else {
-            final BackStackRecord backStackRecord = new BackStackRecord(fragment);
+            final FragmentTransaction backStackRecord = fragment.beginTransaction();
             // With this flag set, the animations are derived from the target's command and whether
             // the target is the search landing page. Without it, a fixed pair of animations is
             // used.
@@ -113,7 +114,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
                 final CommandProto commandProto = (CommandProto)((key instanceof StatusSource) ? ((StatusSource)key).getNavigationCommand().orElse(null) : null);
                 final CommandProto commandProto2 = (CommandProto)this.navigationState.getCurrentCommand().orElse(null);
                 final TransitionAnimations themeAttrs = ApiHelpers.getThemeAttrs(commandProto, s.equals(ViewTag.SEARCH_LANDING_PAGE.tag));
-                backStackRecord.s(themeAttrs.enter, themeAttrs.exit, 0);
+                backStackRecord.setCustomAnimations(themeAttrs.enter, themeAttrs.exit, 0, 0);
                 // Fragments already in the container are moved below the incoming one.
                 for (final Fragment2 fragment2 : (List<Fragment2>)fragment.k()) {
                     // Only fragments with the same container id as the one replaced below are
@@ -128,11 +129,11 @@ public final class EntitiesFragmentPresenter implements Resettable {
                 }
             }
             else {
-                backStackRecord.s(2130772020, 2130772021, 0);
+                backStackRecord.setCustomAnimations(2130772020, 2130772021, 0, 0);
             }
-            backStackRecord.q(2131428675, key, s);
-            backStackRecord.o(s);
-            backStackRecord.a(false, true);
+            backStackRecord.replace(2131428675, key, s);
+            backStackRecord.addToBackStack(s);
+            backStackRecord.commit();
             fragment.ah();
         }
     }

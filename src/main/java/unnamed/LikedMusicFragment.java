@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,9 +79,9 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Brow
           Fragment2 feedFragment = new FeedFragment();
           feedFragment.setArguments(bundle);
           FragmentManager2 fragmentManager = childFragmentManager;
-          FragmentTransaction2 backStackRecord = new BackStackRecord2(fragmentManager);
-          backStackRecord.allowReordering();
-          backStackRecord.addFragmentOp(R.id.feed_fragment, feedFragment, FeatureIds.toInnerKey(str), 1);
+          FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+          backStackRecord.setReorderingAllowed(true);
+          backStackRecord.add(R.id.feed_fragment, feedFragment, FeatureIds.toInnerKey(str));
           // commitNow applies the add at once, so the child exists before the presenter is marked
           // complete below.
           backStackRecord.commitNow();
@@ -94,9 +95,9 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Brow
           }
           ResponseModelFragment contentFragment = ResponseModelFragment.newInstance(responseContents, viewModel.info);
           FragmentManager2 fragmentManager = childFragmentManager;
-          FragmentTransaction2 backStackRecord = new BackStackRecord2(fragmentManager);
-          backStackRecord.allowReordering();
-          backStackRecord.addFragmentOp(R.id.feed_fragment, contentFragment, FeatureIds.toInnerKey(str), 1);
+          FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+          backStackRecord.setReorderingAllowed(true);
+          backStackRecord.add(R.id.feed_fragment, contentFragment, FeatureIds.toInnerKey(str));
           backStackRecord.commitNow();
         }
       }

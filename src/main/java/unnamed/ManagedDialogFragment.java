@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -79,14 +80,14 @@ public class ManagedDialogFragment extends Fragment implements DialogInterface.O
                 return;
             }
             FragmentManager2 parentFragmentManager = getParentFragmentManager();
-            BackStackRecord backStackRecord = new BackStackRecord(parentFragmentManager);
+            FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
             backStackRecord.remove(this);
             // The flag goes through as the first commitInternal argument; onDismiss always passes
             // true.
             if (z) {
-                backStackRecord.commitInternal(true, true);
+                backStackRecord.commitAllowingStateLoss();
             } else {
-                backStackRecord.commitInternal(false, true);
+                backStackRecord.commit();
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.fragment.app.FragmentTransaction;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -662,8 +663,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         FragmentComponentManager.initializeArguments(peerFragment);
         FragmentAccountArgs.setAccountId(peerFragment, accountId.value);
         FragmentManager manager = this.fragmentManager;
-        FragmentTransaction2 transaction = new BackStackRecord(manager);
-        transaction.addOperation(0, peerFragment, "root_fragment", 1);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(0, peerFragment, "root_fragment");
         transaction.commit();
     }
 
@@ -886,7 +887,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         while (this.fragmentManager.popBackStackImmediate(null, -1, 0)) {}
         ResponseCache cache = (ResponseCache) this.responseCache.get();
         FragmentManager cacheFragmentManager = cache.fragmentManager;
-        FragmentTransaction2 transaction = new BackStackRecord(cacheFragmentManager);
+        FragmentTransaction transaction = cacheFragmentManager.beginTransaction();
         HashMap fragmentRefs = cache.fragmentRefs;
         // Iterator.remove keeps the loop free of ConcurrentModificationException. Live fragments
         // found by tag or weak reference are removed and dropped, cleared weak references are
@@ -942,10 +943,10 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         Fragment2 cachedView = host.getCachedView();
         if (cachedView != null) {
             Object hostManager = host.host;
-            BackStackRecord transaction = new BackStackRecord((FragmentManager) hostManager);
-            transaction.setCustomAnimations(0, android.R.animator.fade_out, 0);
+            FragmentTransaction transaction = ((FragmentManager) hostManager).beginTransaction();
+            transaction.setCustomAnimations(0, android.R.animator.fade_out, 0, 0);
             transaction.remove(cachedView);
-            transaction.commitInternal(true, true);
+            transaction.commitAllowingStateLoss();
             host.state = null;
         }
         ((View) host.pending).setVisibility(8);
@@ -1973,12 +1974,12 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     // another fragment is being replaced.
                     if (currentFragment == null || !"interstitial_tag_sign_in".equals(currentFragment.getTag())) {
                         host.state = new SignInFragment();
-                        BackStackRecord backStackRecord = new BackStackRecord(hostManager);
+                        FragmentTransaction backStackRecord = hostManager.beginTransaction();
                         if (currentFragment != null) {
-                            backStackRecord.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, 0);
+                            backStackRecord.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, 0, 0);
                         }
                         backStackRecord.replace(R.id.interstitial_placeholder, (Fragment2) host.state, "interstitial_tag_sign_in");
-                        backStackRecord.commitInternal(false, true);
+                        backStackRecord.commit();
                         // Runs the replacement synchronously so the fragment exists before the
                         // prompt is logged.
                         hostManager.executePendingTransactions();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.security.GeneralSecurityException;
 import java.util.Collection;
@@ -88,7 +89,7 @@ public final class ObjectPair {
         // The fragment is added only when canRequestPermission allows it; otherwise nothing
         // happens.
         if (((WebViewPermissionConfigurator) this.host).canRequestPermission(supportFragmentManager)) {
-            FragmentTransaction2 backStackRecord = new BackStackRecord2(supportFragmentManager);
+            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
             backStackRecord.addFragment((Fragment2) this.delegate);
             backStackRecord.commit();
         }

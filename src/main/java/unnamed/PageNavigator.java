@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -111,14 +112,14 @@ public final class PageNavigator {
             String str = this.currentTag;
             if (str != null) {
                 this.fragmentManager.popBackStack(null, 1);
-                BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
+                FragmentTransaction transaction = this.fragmentManager.beginTransaction();
                 FeatureFlagAccessor flags = this.experimentFlags;
                 long j = 45757116;
                 // One flag gates both the custom animations and bringing the shown view to the
                 // front.
                 if (flags.getBooleanFlagSafe(30, j, false)) {
                     PageAnimations animations = ApiHelpers.getThemeAttrs(command, isRootTag(this.currentTag));
-                    transaction.setCustomAnimations(animations.enterAnimation, animations.exitAnimation, 0);
+                    transaction.setCustomAnimations(animations.enterAnimation, animations.exitAnimation, 0, 0);
                 }
                 // Every other root fragment is hidden; the immersive page is detached instead when
                 // it is an ImmersivePage.
@@ -150,7 +151,7 @@ public final class PageNavigator {
                     }
                     transaction.show(fragment2);
                 }
-                transaction.commitInternal(false, true);
+                transaction.commit();
                 // With no fragment for the current tag, the immersive page may be rebuilt from
                 // saved state.
                 if (fragment2 == null && this.currentTag != null) {
@@ -174,8 +175,8 @@ public final class PageNavigator {
                                 ReelWatchFragment2 reelWatchFragment = ReelWatchFragment2.newInstance((Bundle) obj3);
                                 reelWatchFragment.setInitialSavedState((BundleHolder) obj);
                                 reelWatchFragment.watchState = (ReelWatchState) obj2;
-                                FragmentTransaction2 immersiveTransaction = new BackStackRecord((FragmentManager) coordinator.downloadStore);
-                                immersiveTransaction.addFragment(2131428675, reelWatchFragment, "FEmusic_immersive", 1);
+                                FragmentTransaction immersiveTransaction = ((FragmentManager) coordinator.downloadStore).beginTransaction();
+                                immersiveTransaction.add(2131428675, reelWatchFragment, "FEmusic_immersive");
                                 immersiveTransaction.commit();
                             }
                             break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
@@ -145,7 +146,7 @@ public final class PageStateListener implements SectionCallback {
                     }
                     browseFragment2.setBrowseModel(browseResult);
                     FragmentManager2 fragmentManager = pageVisibilityManager.cacheStore;
-                    BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                    FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                     if (optional2.isPresent()) {
                         backStackRecord.hide((Fragment2) optional2.get());
                     }
@@ -153,32 +154,32 @@ public final class PageStateListener implements SectionCallback {
                     // alive. HierarchyChangeListener prunes entries whose fragment is gone.
                     pageVisibilityManager.weakCache.put(pageId, new WeakReference(browseFragment2));
                     if (pageId.equals("FEmusic_radio_builder")) {
-                        backStackRecord.s(2130771974, 2130771969, 2130771976);
+                        backStackRecord.setCustomAnimations(2130771974, 2130771969, 2130771976, 0);
                     } else {
                         if (pageVisibilityManager.secondaryTimer.getBooleanFlagSafe(30, 45757116L, false)) {
                             Command pageMetadata = (Command) browseResult.pageMetadata;
                             CommandSender commandCaptor = pageVisibilityManager.requestExecutor;
                             Command currentCommand = (Command) commandCaptor.getCommand().orElse(null);
                             PageAnimations themeAttrs = ApiHelpers.getThemeAttrs(pageMetadata, pageVisibilityManager.accountStore.isRootTag(pageId));
-                            backStackRecord.s(themeAttrs.enterAnimation, themeAttrs.exitAnimation, 0);
+                            backStackRecord.setCustomAnimations(themeAttrs.enterAnimation, themeAttrs.exitAnimation, 0, 0);
                         } else {
-                            backStackRecord.s(2130772020, 2130772021, 0);
+                            backStackRecord.setCustomAnimations(2130772020, 2130772021, 0, 0);
                         }
                     }
                     // A refresh adds the fragment without a back-stack entry.
                     if (browseResult.refreshRequested) {
-                        backStackRecord.doAddOp(2131428675, browseFragment2, pageId, 1);
+                        backStackRecord.add(2131428675, browseFragment2, pageId);
                         if (optional2.isPresent()) {
                             // When replacing the onboarding home, the flag chooses between running
                             // the transaction now or committing it asynchronously.
                             if (pageVisibilityManager.primaryTimer.getBooleanFlagFromProvider(210, 45752947L)) {
-                                backStackRecord.a(false, true);
+                                backStackRecord.commit();
                                 fragmentManager.executePendingTransactions();
                             } else {
                                 backStackRecord.commit();
                             }
                         } else {
-                            backStackRecord.a(false, true);
+                            backStackRecord.commit();
                             fragmentManager.executePendingTransactions();
                         }
                     } else {
@@ -198,7 +199,7 @@ public final class PageStateListener implements SectionCallback {
                         // The back-stack entry is named by `pageId`, which lets
                         // `popBackStack(pageId, 0)` return to this page later.
                         backStackRecord.addToBackStack(pageId);
-                        backStackRecord.a(false, true);
+                        backStackRecord.commit();
                         // Runs the transaction now, so the fragment is attached before the code
                         // below runs.
                         fragmentManager.executePendingTransactions();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.fragment.app.FragmentTransaction;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -60,8 +61,8 @@ public final class PermissionWebChromeClient extends WebChromeClient {
                 } else {
                     PermissionResultHandler handler = new PermissionResultHandler();
                     FragmentManager2 fragment_manager_1 = activity.getSupportFragmentManager();
-                    FragmentTransaction2 txn = new BackStackRecord2(fragment_manager_1);
-                    txn.addFragment(0, handler, tag, 1);
+                    FragmentTransaction txn = fragment_manager_1.beginTransaction();
+                    txn.add(0, handler, tag);
                     txn.commit();
                     EffectAssetHandler callback = new EffectAssetHandler(configurator, handler, null);
                     request.getClass();
@@ -100,8 +101,8 @@ public final class PermissionWebChromeClient extends WebChromeClient {
             } else {
                 CameraPermissionFragment camera_fragment = new CameraPermissionFragment();
                 FragmentManager2 fragment_manager_3 = activity_2.getSupportFragmentManager();
-                FragmentTransaction2 txn_2 = new BackStackRecord2(fragment_manager_3);
-                txn_2.addFragment(0, camera_fragment, "com.google.android.libraries.youtube.engagementpanel.content.strategy.CameraPermissionRequestFragment", 1);
+                FragmentTransaction txn_2 = fragment_manager_3.beginTransaction();
+                txn_2.add(0, camera_fragment, "com.google.android.libraries.youtube.engagementpanel.content.strategy.CameraPermissionRequestFragment");
                 txn_2.commit();
                 CameraPermissionCallback callback_2 = new CameraPermissionCallback(configurator, camera_fragment);
                 // Granting passes all of the request's resources, including any besides video
@@ -127,8 +128,8 @@ public final class PermissionWebChromeClient extends WebChromeClient {
         FileChooserFragment file_chooser = (FileChooserFragment) fragment_manager.findFragmentByTag("com.google.android.libraries.youtube.engagementpanel.content.strategy.IdentityVerificationFileChooserFragment");
         if (file_chooser == null) {
             file_chooser = new FileChooserFragment();
-            FragmentTransaction2 txn = new BackStackRecord2(fragment_manager);
-            txn.addFragment(0, file_chooser, "com.google.android.libraries.youtube.engagementpanel.content.strategy.IdentityVerificationFileChooserFragment", 1);
+            FragmentTransaction txn = fragment_manager.beginTransaction();
+            txn.add(0, file_chooser, "com.google.android.libraries.youtube.engagementpanel.content.strategy.IdentityVerificationFileChooserFragment");
             txn.commit();
         }
         FileChooserResultDispatcher dispatcher = new FileChooserResultDispatcher(this, webview, file_chooser);

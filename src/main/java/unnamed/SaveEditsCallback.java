@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentTransaction;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -109,8 +110,8 @@ public final class SaveEditsCallback implements BitmapCallback {
             arguments.putParcelable("image_editor_config", imageEditorConfig);
             editorFragment.setArguments(arguments);
             InputSource.setAccountId(editorFragment, accountId);
-            FragmentTransaction fragmentTransaction = new BackStackRecord(childFragmentManager);
-            fragmentTransaction.q(2131430401, editorFragment, "single_image_editor_fragment");
+            FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+            fragmentTransaction.replace(2131430401, editorFragment, "single_image_editor_fragment");
             fragmentTransaction.e();
             Optional optional = peer.saveState;
             ResultDispatcher6 dispatcher = new ResultDispatcher6(peer, inputUri, 5, null);
