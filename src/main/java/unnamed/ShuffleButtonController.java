@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -59,8 +60,7 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
             imageView.setPadding(context.getResources().getDimensionPixelSize(2131168787), imageView.getPaddingTop(), context.getResources().getDimensionPixelSize(2131168786), imageView.getPaddingBottom());
         }
         ShuffleButtonAccessibilityDelegate shuffleButtonAccessibilityDelegate = new ShuffleButtonAccessibilityDelegate(this, playerProvider);
-        AccessibilityUtils.configure(rootView);
-        rootView.setAccessibilityDelegate(shuffleButtonAccessibilityDelegate.getBridge());
+        ViewCompat.setAccessibilityDelegate(rootView, shuffleButtonAccessibilityDelegate);
         // Hands the player's shuffle controller to RememberShuffleStatePatch. onClick saves every
         // new mode there.
         RememberShuffleStatePatch.shuffleClass = (ShuffleModeController) playerProvider.get();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.GestureDetector;
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import androidx.core.view.GestureDetectorCompat;
 
@@ -37,10 +38,8 @@ public final class TouchGestureController {
             GestureDetector.SimpleOnGestureListener tapListener = this.tapListener;
             this.gestureDetector = new GestureDetectorCompat(view.getContext(), tapListener, null);
             ActionAccessibilityDelegate accessibilityDelegate = new ActionAccessibilityDelegate(this);
-            AccessibilityUtils.makeFocusable(view);
-            View.AccessibilityDelegate delegate = accessibilityDelegate.getBridge();
             View targetView = this.view;
-            targetView.setAccessibilityDelegate(delegate);
+            ViewCompat.setAccessibilityDelegate(targetView, accessibilityDelegate);
             targetView.setOnTouchListener(new SwitchingTouchListener(this, 1));
         }
         return;

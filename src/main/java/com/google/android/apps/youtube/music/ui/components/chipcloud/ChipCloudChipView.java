@@ -24,7 +24,7 @@ import unnamed.IconType;
 import unnamed.Dimensions3;
 import unnamed.ChipCloudIcon;
 import unnamed.IconDecoder;
-import unnamed.AccessibilityUtils;
+import androidx.core.view.ViewCompat;
 import unnamed.ButtonAccessibilityDelegate3;
 import unnamed.ChipView;
 import unnamed.IconResourceMap;
@@ -65,8 +65,7 @@ public class ChipCloudChipView extends ChipView {
         }
         applyBaseStyle();
         unnamed.AccessibilityDelegate accessibilityHelper = new ButtonAccessibilityDelegate3();
-        AccessibilityUtils.prepareAccessibility(titleView);
-        titleView.setAccessibilityDelegate(accessibilityHelper.getBridge());
+        ViewCompat.setAccessibilityDelegate(titleView, accessibilityHelper);
     }
 
     private final void applyBackground(int backgroundColor) {
