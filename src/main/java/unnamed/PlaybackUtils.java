@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.base.Supplier;
 
 import kotlin.collections.MapsKt;
+import androidx.media3.common.Format;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -564,15 +565,15 @@ public final class PlaybackUtils {
             }
         }
         try {
-            StreamFormat exoFormat = format.toFormat();
+            Format exoFormat = format.toFormat();
             // renderers must hold at least one element; only the first renderer is asked.
             AudioRendererCapabilities rendererCaps = renderers[0];
-            TrackFormatBuilder trackFormatBuilder = new TrackFormatBuilder(exoFormat);
+            Format.Builder trackFormatBuilder = exoFormat.buildUpon();
             // The query is for 48 kHz stereo whatever the format's own rate and channels are. The
             // mask 3584 is 512 | 1024 | 2048.
-            trackFormatBuilder.sampleRate = 48000;
-            trackFormatBuilder.channelCount = 2;
-            StreamFormat audioExoFormat = new StreamFormat(trackFormatBuilder);
+            trackFormatBuilder.setSampleRate(48000);
+            trackFormatBuilder.setChannelCount(2);
+            Format audioExoFormat = trackFormatBuilder.build();
             int capabilities = rendererCaps.supportsFormat(audioExoFormat);
             // Any of the audio offload support bits
             return (capabilities & 3584) != 0;
