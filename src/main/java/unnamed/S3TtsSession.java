@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import io.grpc.stub.ClientCallStreamObserver;
+import io.grpc.stub.StreamObserver;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,7 +20,7 @@ public final class S3TtsSession {
     public final Function0 factory;
     public final AtomicBoolean cancelled;
     public final Object lock;
-    public avpx call;
+    public StreamObserver call;
 
     public S3TtsSession(
         Context context,
@@ -39,7 +42,7 @@ public final class S3TtsSession {
     public final void cancel() {
         // compareAndSet lets only the first cancel proceed. Later calls do nothing.
         if (cancelled.compareAndSet(false, true)) {
-            avpx calling;
+            StreamObserver calling;
             // The call is taken and cleared under the lock, so only one thread ever gets it. The
             // cancel itself runs outside the lock.
             synchronized (lock) {
@@ -56,12 +59,12 @@ public final class S3TtsSession {
      * A RuntimeException thrown while cancelling is logged, not rethrown, so cancel() does not
      * fail because of it.
      */
-    public static final void cancelCall(avpx call) {
+    public static final void cancelCall(StreamObserver call) {
         try {
-            // If the call is not an avpq, the cast throws ClassCastException, which the catch
+            // If the call is not a ClientCallStreamObserver, the cast throws ClassCastException, which the catch
             // below also logs.
-            avpq avpqCall = (avpq) call;
-            avpqCall.d("S3 TTS session stopped", null);
+            ClientCallStreamObserver avpqCall = (ClientCallStreamObserver) call;
+            avpqCall.cancel("S3 TTS session stopped", null);
         } catch (RuntimeException e) {
             S3TextToSpeechController.LOG.c().i(LogTags.site, "S3TextToSpeechControlle")
                 .j(e)

@@ -3,8 +3,9 @@ package unnamed;
 import io.grpc.CallOptions;
 
 import io.grpc.Channel;
+import io.grpc.stub.AbstractStub;
 
-public final class TransportFactoryImpl implements avpo {
+public final class TransportFactoryImpl implements AbstractStub.StubFactory {
     private final int kind;
 
     public TransportFactoryImpl(int i) {
@@ -12,8 +13,8 @@ public final class TransportFactoryImpl implements avpo {
     }
 
     @Override
-    public final avpp a(Channel channel, CallOptions callOptions) {
-        avpp request;
+    public final AbstractStub newStub(Channel channel, CallOptions callOptions) {
+        AbstractStub request;
         // Kind 0 picks the char[] constructor overload; any other value, including negatives,
         // picks the byte[] one.
         switch (kind) {
