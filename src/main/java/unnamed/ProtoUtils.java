@@ -5,6 +5,8 @@ import io.grpc.ClientInterceptors;
 import io.grpc.ClientInterceptor;
 
 import io.grpc.Channel;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 
 import android.app.Application;
 import android.content.Context;
@@ -68,7 +70,7 @@ public class ProtoUtils {
         }
     }
 
-    public static volatile avgd sharedInstance;
+    public static volatile MethodDescriptor sharedInstance;
 
 
     public static UploadCall createHttpCall(String url, String requestValue, HttpRequest2 request, HttpListener httpListener) {
@@ -202,10 +204,10 @@ public class ProtoUtils {
         throw null;
     }
 
-    public void onHeaders(avga headers) {
+    public void onHeaders(Metadata headers) {
     }
 
-    public void onFailure(Status status, avga trailers) {
+    public void onFailure(Status status, Metadata trailers) {
         throw null;
     }
 

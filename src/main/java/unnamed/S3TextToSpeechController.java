@@ -8,6 +8,15 @@ import android.os.Build;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.MetadataUtils;
+import io.grpc.stub.StreamObserver;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
@@ -345,62 +354,61 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                         ? SpeechNetworkUtil.createCronetService(session.context, session.channel, session.executor)
                         : channelOverride;
 
-                CallInterceptor[] interceptors = new CallInterceptor[1];
+                ClientInterceptor[] interceptors = new ClientInterceptor[1];
                 // session.sessionLock holds the S3Config used for the request headers.
                 S3Config s3Config = session.sessionLock;
-                Metadata4 headers = new Metadata4(0);
+                Metadata headers = new Metadata();
 
-                HeaderMarshaller anyMarshaller = Metadata4.marshaller;
-                int anyId = MetadataKey.nextId;
+                Metadata.AsciiMarshaller anyMarshaller = Metadata.ASCII_STRING_MARSHALLER;
 
                 // Authentication headers
                 {
                     // The API key, package name and certificate fingerprint travel as headers on
                     // every call through this interceptor.
-                    HeaderKey key = new HeaderKey("X-Goog-Api-Key", anyMarshaller);
+                    Metadata.Key key = Metadata.Key.of("X-Goog-Api-Key", anyMarshaller);
                     headers.put(key, s3Config.apiKey);
 
-                    key = new HeaderKey("X-Android-Package", anyMarshaller);
+                    key = Metadata.Key.of("X-Android-Package", anyMarshaller);
                     headers.put(key, s3Config.packageName);
 
-                    key = new HeaderKey("X-Android-Cert", anyMarshaller);
+                    key = Metadata.Key.of("X-Android-Cert", anyMarshaller);
                     headers.put(key, s3Config.certFingerprint);
 
-                    HeaderInterceptor s3Headers = new HeaderInterceptor(headers, 0);
+                    ClientInterceptor s3Headers = MetadataUtils.newAttachHeadersInterceptor(headers);
                     interceptors[0] = s3Headers;
 
-                    RpcChannel chain = ProtoUtils.applyInterceptorArray((RpcChannel) s3GrpcChannel, interceptors);
-                    ServiceStub grpcChannel = Stubs.newStub(new S3StubFactory(0), chain);
+                    Channel chain = ProtoUtils.applyInterceptorArray((Channel) s3GrpcChannel, interceptors);
+                    AbstractStub grpcChannel = AbstractStub.newStub(new TransportFactoryImpl(0), chain);
 
-                    RpcChannel channel = grpcChannel.channel;
-                    Codec2 method = ProtoUtils.sharedInstance;
+                    Channel channel = grpcChannel.getChannel();
+                    MethodDescriptor method = ProtoUtils.sharedInstance;
                     // Built once under the ProtoUtils class lock. The value is re-read inside the
                     // lock so two concurrent callers do not both build it.
                     if (method == null) {
                         synchronized (ProtoUtils.class) {
                             method = ProtoUtils.sharedInstance;
                             if (method == null) {
-                                RpcMethodBuilder builder = Codec2.newBuilder();
+                                MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                                 // One bidirectional streaming method: requests and responses
                                 // stream independently.
-                                builder.primaryItems = RpcMethodType.BIDI_STREAMING;
-                                builder.fullMethodName = Codec2.fullName("speech.s3.S3StubbyClientConnectorService", "S3Bidi");
-                                builder.freeze();
+                                builder.setType(MethodDescriptor.MethodType.BIDI_STREAMING);
+                                builder.setFullMethodName(MethodDescriptor.generateFullMethodName("speech.s3.S3StubbyClientConnectorService", "S3Bidi"));
+                                builder.setSampledToLocalTracing(true);
 
                                 ExtensionRegistryLite litReg = ProtoMarshallers.extensionRegistry;
                                 S3Request defaultInstance = S3Request.DEFAULT_INSTANCE;
 
                                 // Marshallers for request and response messages
-                                builder.extras = new ProtoMarshaller(defaultInstance);
-                                builder.secondaryItems = new ProtoMarshaller(S3Response.DEFAULT_INSTANCE);
+                                builder.setRequestMarshaller(new ProtoMarshaller(defaultInstance));
+                                builder.setResponseMarshaller(new ProtoMarshaller(S3Response.DEFAULT_INSTANCE));
 
-                                method = builder.toDescriptor();
+                                method = builder.build();
                                 ProtoUtils.sharedInstance = method;
                             }
                         }
                     }
 
-                    RequestStream responseListener = StreamCalls.startBidiCall(channel.newCall(method, grpcChannel.callOptions), listener2);
+                    StreamObserver responseListener = ClientCalls.asyncBidiStreamingCall(channel.newCall(method, grpcChannel.getCallOptions()), listener2);
 
                     // cancelled is re-checked under session.lock. If it is set, the new call is
                     // cancelled here instead of being stored and written to.
@@ -413,11 +421,11 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                             Iterator wrapIt = list.iterator();
                             while (wrapIt.hasNext()) {
                                 S3Request element = (S3Request) wrapIt.next();
-                                responseListener.send(element);
+                                responseListener.onNext(element);
                             }
 
                             // Sent after the three frames. Nothing more is written on this call.
-                            responseListener.finish();
+                            responseListener.onCompleted();
                         }
                     }
                 }
