@@ -1,20 +1,24 @@
 package unnamed;
 
+import io.grpc.ClientCall;
+import io.grpc.ForwardingClientCall;
+import io.grpc.Metadata;
+
 /**
  * Adds the interceptor's headers to the call when it starts.
  */
-final class BearerAuthClientCall extends ForwardingRemoteCall {
+final class BearerAuthClientCall extends ForwardingClientCall.SimpleForwardingClientCall {
     final BearerTokenInterceptor interceptor;
 
-    public BearerAuthClientCall(BearerTokenInterceptor interceptor, RemoteCall delegate) {
+    public BearerAuthClientCall(BearerTokenInterceptor interceptor, ClientCall delegate) {
         super(delegate);
         this.interceptor = interceptor;
     }
 
     @Override
-    public final void start(CallListener listener, Metadata4 headers) {
+    public final void start(ClientCall.Listener listener, Metadata headers) {
         BearerTokenInterceptor tokenInterceptor = this.interceptor;
-        Metadata4 extraHeaders = tokenInterceptor.extraHeaders;
+        Metadata extraHeaders = tokenInterceptor.extraHeaders;
         // Extra headers are merged before Authorization is added. A null or empty token leaves the
         // request without Authorization.
         if (extraHeaders != null) {

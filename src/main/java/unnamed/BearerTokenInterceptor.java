@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class BearerTokenInterceptor implements CallInterceptor {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+
+public final class BearerTokenInterceptor implements ClientInterceptor {
     /**
      * Shared key for the Authorization header.
      */
-    public static final MetadataKey AUTHORIZATION_KEY;
-    public final Metadata4 extraHeaders;
+    public static final Metadata.Key AUTHORIZATION_KEY;
+    public final Metadata extraHeaders;
     public final String token;
 
     static {
-        StringMarshaller marshaller = Metadata4.marshaller;
-        int keyFlags = MetadataKey.keyFlags;
-        AUTHORIZATION_KEY = new StringMetadataKey("Authorization", marshaller);
+        Metadata.AsciiMarshaller marshaller = Metadata.ASCII_STRING_MARSHALLER;
+        AUTHORIZATION_KEY = Metadata.Key.of("Authorization", marshaller);
     }
 
-    public BearerTokenInterceptor(Metadata4 extraHeaders, String token) {
+    public BearerTokenInterceptor(Metadata extraHeaders, String token) {
         this.extraHeaders = extraHeaders;
         this.token = token;
     }
@@ -24,8 +30,8 @@ public final class BearerTokenInterceptor implements CallInterceptor {
      * starts.
      */
     @Override
-    public final RemoteCall interceptCall(Codec2 method, CallSettings callSettings, CallChannel channel) {
-        RemoteCall call = channel.newCall(method, callSettings);
+    public final ClientCall interceptCall(MethodDescriptor method, CallOptions callSettings, Channel channel) {
+        ClientCall call = channel.newCall(method, callSettings);
         return new BearerAuthClientCall(this, call);
     }
 }

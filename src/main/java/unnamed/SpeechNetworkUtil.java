@@ -18,6 +18,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.CRC32;
 
 import org.chromium.net.CronetEngine;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.ManagedChannel;
 import javax.inject.Provider;
 import com.google.common.base.Preconditions;
 
@@ -31,7 +34,7 @@ public final class SpeechNetworkUtil {
      * Throws IllegalStateException when no CronetEngine is available. The executor must also
      * implement ScheduledExecutorService, or the cast throws.
      */
-    public static final RpcChannel createCronetService(Context context, Provider cronetEngine, Executor executor) {
+    public static final Channel createCronetService(Context context, Provider cronetEngine, Executor executor) {
         CronetEngine engine = (CronetEngine) cronetEngine.get();
         if (engine != null) {
             ProviderFactory7 factory = new ProviderFactory7(18);
@@ -91,12 +94,12 @@ public final class SpeechNetworkUtil {
                             channel.scheduledExecutor = scope;
                         }
 
-                        BuiltChannel rawChannel = channel.build();
-                        CallInterceptor interceptor = new ListAppendingInterceptor(new SupplierHeaders(config.headerSupplier, 1));
-                        CallInterceptor[] interceptors = {
+                        ManagedChannel rawChannel = channel.build();
+                        ClientInterceptor interceptor = new ListAppendingInterceptor(new SupplierHeaders(config.headerSupplier, 1));
+                        ClientInterceptor[] interceptors = {
                                 interceptor
                         };
-                        RpcChannel service = ProtoUtils.applyInterceptorArray(rawChannel, interceptors);
+                        Channel service = ProtoUtils.applyInterceptorArray(rawChannel, interceptors);
 
                         if (cronetEngine2.getClass().getName().equals("org.chromium.net.impl.JavaCronetEngine")) {
                             streamz.close();

@@ -21,6 +21,7 @@ import com.google.crypto.tink.signature.EcdsaPublicKey;
 import com.google.crypto.tink.signature.MlDsaParameters;
 import com.google.crypto.tink.signature.MlDsaPublicKey;
 import com.google.crypto.tink.util.Bytes;
+import io.grpc.MethodDescriptor;
 import java.security.GeneralSecurityException;
 import java.security.spec.ECPoint;
 import java.util.Map;
@@ -30,7 +31,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 
 public final class StaticHelpers {
-    public static volatile Codec2 sharedInstance;
+    public static volatile MethodDescriptor sharedInstance;
 
     /**
      * Each provider must be non-null, otherwise NullPointerException is thrown. None of them is

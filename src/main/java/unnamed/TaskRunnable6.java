@@ -10,6 +10,7 @@ import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.RemoteAssetManager;
 import com.google.research.xeno.effect.RemoteAssetManager$FetchCallback;
 
+import io.grpc.Metadata;
 import io.grpc.Status;
 
 import java.io.BufferedInputStream;
@@ -276,20 +277,20 @@ public final class TaskRunnable6 implements Runnable {
                         return;
                     }
                 case 11:
-                    ((DelayedCall) this.payload).delegate.start((ProtoUtils) this.target, (Metadata4) this.argument);
+                    ((DelayedCall) this.payload).delegate.start((ProtoUtils) this.target, (Metadata) this.argument);
                     return;
                 case 12:
                     DelayedListener delayedListener = (DelayedListener) this.payload;
                     Object closeStatus = this.argument;
                     Object trailers = this.target;
                     // When an override status is set, it replaces the real close status, and the
-                    // original trailers are replaced by an empty Metadata4(0).
+                    // original trailers are replaced by an empty Metadata.
                     if (delayedListener.overrideStatus != null) {
                         closeStatus = delayedListener.overrideStatus;
-                        trailers = new Metadata4(0);
+                        trailers = new Metadata();
                     }
                     try {
-                        delayedListener.realListener.onClose((Status) closeStatus, (Metadata4) trailers);
+                        delayedListener.realListener.onClose((Status) closeStatus, (Metadata) trailers);
                         return;
                     } catch (RuntimeException e) {
                         Level level = Level.WARNING;
