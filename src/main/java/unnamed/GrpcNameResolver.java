@@ -20,7 +20,7 @@ public abstract class GrpcNameResolver {
 
     static {
         // Attribute key for the backend service, created once when the class loads.
-        Key attributeKey = new Key("io.grpc.NameResolver.ATTR_BACKEND_SERVICE");
+        Key attributeKey = Key.create("io.grpc.NameResolver.ATTR_BACKEND_SERVICE");
         backendServiceAttr = attributeKey;
     }
 }

@@ -10,6 +10,7 @@ import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.RemoteAssetManager;
 import com.google.research.xeno.effect.RemoteAssetManager$FetchCallback;
 
+import io.grpc.ConnectivityState;
 import io.grpc.Metadata;
 import io.grpc.Status;
 
