@@ -158,13 +158,13 @@ public final class ComponentMaterializer implements MaterializerCallback {
                             + notifier.node.describePath("unknown path") + " with status " + materializeWithResult.status,
                             materializeWithResult.status.asException());
                     notifier.callback.onError(componentException);
-                    status = Status.b(componentException);
+                    status = Status.fromThrowable(componentException);
                 } else {
                     MaterializationResult value = (MaterializationResult) materializeWithResult.value;
                     if (value == null) {
                         ComponentException componentException = new ComponentException("Error materializing ComponentType: No materialization result.");
                         notifier.callback.onError(componentException);
-                        status = Status.b(componentException);
+                        status = Status.fromThrowable(componentException);
                     } else {
                         notifierTracker.setWasm(value.isWasm());
                         materializationNumber = value.materializationNumber();
@@ -172,7 +172,7 @@ public final class ComponentMaterializer implements MaterializerCallback {
                             referenceState = notifierFactory.referenceStates.create(value);
                         } catch (ComponentException e) {
                             notifier.callback.onError(e);
-                            status = Status.b(e);
+                            status = Status.fromThrowable(e);
                         }
                         // No error status yet means the reference state was created.
                         if (status == null) {

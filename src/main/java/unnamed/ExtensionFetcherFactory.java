@@ -44,7 +44,7 @@ final class ExtensionFetcherFactory extends FetcherFactory {
             result = StatusOr.fromValue(fetcherConfig.fetcher());
         } catch (InvalidProtocolBufferException error) {
             provider.logger.logVerboseWithThrowable(LogType.LOG_TYPE_CONFIGURATION_ERROR, CommandListener2.DEFAULT, error, "Error parsing Fetcher configuration");
-            result = StatusOr.fromStatus(Status.b(error));
+            result = StatusOr.fromStatus(Status.fromThrowable(error));
         }
         return result;
     }

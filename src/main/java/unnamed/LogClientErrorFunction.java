@@ -55,7 +55,7 @@ public final class LogClientErrorFunction extends FunctionBinding {
         }
         catch (InvalidProtoException e) {
             // Unparseable bytes return an error status instead of throwing.
-            statusOr = StatusOr.fromStatus(Status.d.c(e));
+            statusOr = StatusOr.fromStatus(Status.d.withCause(e));
         }
         return statusOr;
     }
