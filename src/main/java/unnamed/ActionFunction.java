@@ -272,7 +272,7 @@ public final class ActionFunction implements Function2 {
                     EkoResult result = EkoProcessor.a(payload.template.toByteArray(), bytes);
                     // A status that is not OK throws with the processor's description, and nothing
                     // is cached.
-                    if (!((Status)result.status).e()){
+                    if (!((Status)result.status).isOk()){
                         throw new ElementsException2("Eko processor error: " + ((Status)result.status).getDescription());
                     }
                     EkoCache cache = ekoStore2.cache;

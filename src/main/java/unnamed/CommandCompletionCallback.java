@@ -14,9 +14,9 @@ final class CommandCompletionCallback extends CommandRunCompletionCallback {
 
     @Override
     public final void completion(Status status) {
-        // When status.e() holds, the emitter completes normally. Otherwise it fails with the
+        // When status.isOk() holds, the emitter completes normally. Otherwise it fails with the
         // status converted to an exception.
-        if (status.e()) {
+        if (status.isOk()) {
             this.emitter.onComplete();
         } else {
             this.emitter.tryOnError(status.asException());

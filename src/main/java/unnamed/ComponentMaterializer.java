@@ -217,7 +217,7 @@ public final class ComponentMaterializer implements MaterializerCallback {
             }
             // status is set on every path that reaches here, since an exception in the try skips
             // this code.
-            if (!status.e()) {
+            if (!status.isOk()) {
                 LiteMessageBuilder createBuilder3 = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
                 Status.Code code = status.getCode();
                 int codeValue = code.value();

@@ -17,9 +17,9 @@ public final class ConfigOrError {
     public ConfigOrError(Status status) {
         this.config = null;
         this.error = status;
-        // Fails when status.e() is true; the message calls that an OK status, which is not allowed
+        // Fails when status.isOk() is true; the message calls that an OK status, which is not allowed
         // as an error.
-        Preconditions.checkArgument(!status.e(), "cannot use OK status: %s", status);
+        Preconditions.checkArgument(!status.isOk(), "cannot use OK status: %s", status);
     }
 
     @Override

@@ -59,9 +59,9 @@ public final class RefreshAction implements SwipeRefreshLayout.OnRefreshListener
                   return;
                 }
                 Status status = dataSource.reload();
-                // A reload that returns a status for which e() is false is logged. Then the
+                // A reload that returns a status for which isOk() is false is logged. Then the
                 // pending mark and the spinner are cleared so the user can pull again.
-                if (status != null && !status.e()) {
+                if (status != null && !status.isOk()) {
                   TreeProcessorHost logger = ((TreeProcessorHost) ((NodeView) target)
                       .getServices()
                       .getLoggerProvider()
