@@ -26,6 +26,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Speaks one utterance at a time. The callback field is the current request's token: startSpeaking
@@ -343,9 +344,8 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                 // extension registry.
                 if (SharedFlags.flag.compareAndSet(false, true)) {
                     ExtensionRegistryLite litReg = ExtensionRegistryLite.getGeneratedRegistry();
-                    ExtensionRegistryLite litReg2 = ProtoMarshallers.extensionRegistry;
                     litReg.getClass();
-                    ProtoMarshallers.extensionRegistry = litReg;
+                    ProtoLiteUtils.setExtensionRegistry(litReg);
                 }
 
                 // A channel supplied by the session factory takes precedence over a new one
@@ -395,12 +395,11 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                                 builder.setFullMethodName(MethodDescriptor.generateFullMethodName("speech.s3.S3StubbyClientConnectorService", "S3Bidi"));
                                 builder.setSampledToLocalTracing(true);
 
-                                ExtensionRegistryLite litReg = ProtoMarshallers.extensionRegistry;
                                 S3Request defaultInstance = S3Request.DEFAULT_INSTANCE;
 
                                 // Marshallers for request and response messages
-                                builder.setRequestMarshaller(new ProtoMarshaller(defaultInstance));
-                                builder.setResponseMarshaller(new ProtoMarshaller(S3Response.DEFAULT_INSTANCE));
+                                builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                                builder.setResponseMarshaller(ProtoLiteUtils.marshaller(S3Response.DEFAULT_INSTANCE));
 
                                 method = builder.build();
                                 ProtoUtils.sharedInstance = method;
