@@ -1,26 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$IntersectionCriteria;
 
 // Looks up the registered extension for a containing message class and a field number.
-final class GeneratedExtensionRegistry extends ExtensionRegistryLite {
+final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegistry {
    /**
     * The overridden lookup never reads anything the superclass constructor sets up. Every answer
     * comes from the switch tables in this class, keyed on the parent's exact class name and the
     * field number.
     */
    public GeneratedExtensionRegistry() {
-      // The cast decides which superclass constructor receives the null argument. It cannot be
-      // dropped without rechecking how the overload is resolved.
-      super((byte[]) null);
    }
 
    // Remaining short class names are matched by their hash code first.
-   static final ExtensionInfo findNamedExtension(MessageLite parent, int fieldNumber) {
+   static final GeneratedMessageLite.GeneratedExtension findNamedExtension(MessageLite parent, int fieldNumber) {
       // getName() gives the runtime class's own name, so matching is exact and not by instanceof.
       // A subclass of a listed message has a different name and matches nothing here. A null
       // parent throws NullPointerException on this line.
@@ -142,7 +141,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite {
     * lacks. A class listed here that misses on the number returns null. Only class names absent
     * from this switch go on to findNamedExtension.
     */
-   static final ExtensionInfo findExtensionForClass(MessageLite parent, int fieldNumber) {
+   static final GeneratedMessageLite.GeneratedExtension findExtensionForClass(MessageLite parent, int fieldNumber) {
       String fullName = parent.getClass().getName();
       // A string switch matches the whole name exactly. A name that appears as a label here and
       // also in findNamedExtension would never reach the second copy, so each short name belongs
@@ -1868,7 +1867,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite {
     * findNamedExtension; the first level that lists the class decides.
     */
    @Override
-   public final ExtensionInfo findLiteExtensionByNumber(MessageLite parent, int fieldNumber) {
+   public final GeneratedMessageLite.GeneratedExtension findLiteExtensionByNumber(MessageLite parent, int fieldNumber) {
       String fullName = parent.getClass().getName();
       // Adding a number for a class listed here has to be done in this method. A class that
       // matches here stops here (except "apsf"), so entries for it in findExtensionForClass would
