@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -29,7 +30,7 @@ public final class AccountInfo implements Parcelable
         try {
             // A proto that fails to parse becomes an IllegalStateException, so a malformed parcel
             // fails construction outright.
-            this.accountProto = (AccountInfoProto)ahby.aD(parcel, AccountInfoProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+            this.accountProto = (AccountInfoProto)ahby.aD(parcel, AccountInfoProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
         }
         catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException("Failed to convert AccountInfo to Parcelable!", e);

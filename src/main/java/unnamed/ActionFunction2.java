@@ -172,7 +172,7 @@ public final class ActionFunction2 implements Function2 {
                output.getClass();
                // The generated registry lets extensions inside the command parse as typed fields
                // instead of unknown ones.
-               ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+               ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                command = (CommandOuterClass$Command)LiteMessage.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, (byte[])output, registry);
             } catch (IOException e) {
                throw new ElementsException2("Invalid eko template in DynamicEntitiesCommandHandler", e);

@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -42,7 +43,7 @@ public final class ActionInstanceProxy extends InstanceProxy {
         // The response stream is bound to responseId before any work starts.
         ResultObserver observer = new RuntimeStreamWriter(responseId, new ResponseSupplier(11));
         SignalInstance signalInstance = this.service;
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
         Signal2Impl signal = (Signal2Impl) signalInstance.signal;
         // Subscribes to actions built from the current state on the service's task queue.
@@ -56,7 +57,7 @@ public final class ActionInstanceProxy extends InstanceProxy {
         if (methodId != 225473316) {
             throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '552942334'."));
         }
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
         SignalInstance signalInstance = this.service;
         Builder createBuilder = CountMessage.DEFAULT_INSTANCE.newBuilderForType();

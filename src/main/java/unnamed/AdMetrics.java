@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -408,7 +409,7 @@ public final class AdMetrics {
         long millis = this.elapsedTime(supplier2);
         ProtoParser protoParser = messageLite.getParserForType();
         protoParser.getClass();
-        Object message = protoParser.parse(reader, ExtensionRegistryLite.getGeneratedRegistry());
+        Object message = protoParser.parse(reader, ExtensionAccess.generatedRegistry());
         message.getClass();
         Object output = ((Mapper) this.protoDeserializer).map(message);
         long elapsedTime = this.elapsedTime(supplier2) - millis;

@@ -2198,7 +2198,7 @@ public final class AdSlotCoordinator {
             defaultResponse.getClass();
             // The parse is logged for the current identity before the null check, whatever the
             // outcome.
-            Object parsed = defaultResponse.getParserForType().f(input, ExtensionRegistryLite.getGeneratedRegistry());
+            Object parsed = defaultResponse.getParserForType().f(input, ExtensionAccess.generatedRegistry());
             ((ParseLogger) ((Provider) ((InnerTubeManager) innerTubeManager).loggerProvider).get()).logParse(((AccountSource) ((InnerTubeManager) innerTubeManager).accountSource).getIdentity(), ResponseParseEvent.DEFAULT_INSTANCE);
             AsyncResponse asyncResponse = (AsyncResponse) parsed;
             // Parse failures come back as an error result, never as a thrown exception.

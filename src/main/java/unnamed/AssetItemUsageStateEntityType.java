@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -22,7 +23,7 @@ final class AssetItemUsageStateEntityType extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String str, byte[] bytes) {
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             Builder builder = ((AssetItemUsageStateProto) GeneratedMessageLite.parseFrom(AssetItemUsageStateProto.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             // Bit 1 of c marks the key as present, and a present key must match str exactly.
             if ((((AssetItemUsageStateProto) BuilderAccess.instance(builder)).c & 1) != 0) {

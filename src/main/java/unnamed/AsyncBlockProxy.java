@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -24,7 +25,7 @@ public final class AsyncBlockProxy extends InstanceProxy {
         ListenableFuture f;
         // Both methods are asynchronous, so c and e reject every identifier.
         if (i == 1186813987) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             KeystoreCipher keystoreCipher = this.context;
             QueryRequest queryRequest = (QueryRequest) GeneratedMessageLite.parseFrom(QueryRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
             // Query results pair with serializer kind 1, and swapping kinds would cast to the
@@ -32,7 +33,7 @@ public final class AsyncBlockProxy extends InstanceProxy {
             // future.
             f = FutureChains.chainAsync(XFetcherUtilKt.toListenableFuture(new AsyncCallTask(keystoreCipher, queryRequest, 8)), new ResponseSerializer(1), MoreExecutors.directExecutor());
         } else if (i == 640035315) {
-            ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry2 = ExtensionAccess.generatedRegistry();
             KeystoreCipher keystoreCipher2 = this.context;
             LookupRequest lookupRequest = (LookupRequest) GeneratedMessageLite.parseFrom(LookupRequest.DEFAULT_INSTANCE, bArr, generatedRegistry2);
             // Lookup results pair with serializer kind 0.

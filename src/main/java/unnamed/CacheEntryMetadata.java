@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.EOFException;
@@ -91,7 +92,7 @@ public final class CacheEntryMetadata {
             // One flag byte precedes the optional proto; any value other than 1, including end of
             // stream, leaves sharedData null.
             if (inputStream.read() == 1) {
-                builder.sharedData = (ToggleOptionsBase) ToggleOptionsBase.parseDelimitedFrom(ToggleOptionsBase.defaultInstance, inputStream, ExtensionRegistryLite.getGeneratedRegistry());
+                builder.sharedData = (ToggleOptionsBase) ToggleOptionsBase.parseDelimitedFrom(ToggleOptionsBase.defaultInstance, inputStream, ExtensionAccess.generatedRegistry());
             } else {
                 builder.sharedData = null;
             }

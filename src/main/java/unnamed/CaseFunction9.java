@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import io.reactivex.Observable;
@@ -119,7 +120,7 @@ public final class CaseFunction9 implements Function {
                 // samples at 1%.
                 byte[] bytes = (byte[]) obj;
                 try {
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                     return Optional.of((MiniAppMetadata)
                             GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, registry));
                 } catch (InvalidProtocolBufferException exception) {
@@ -139,7 +140,7 @@ public final class CaseFunction9 implements Function {
             case 9: {
                 byte[] bytes = (byte[]) obj;
                 try {
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                     return Optional.of((MiniAppMetadata)
                             GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, registry));
                 } catch (InvalidProtocolBufferException exception) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -9,7 +10,7 @@ final class CastIconEntitySerializer extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String key, byte[] bytes) {
         try {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder toBuilder = ((CastIconAwarenessEntityProto) GeneratedMessageLite.parseFrom(CastIconAwarenessEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             CastIconAwarenessEntityProto castIconAwarenessEntityProto = (CastIconAwarenessEntityProto) BuilderAccess.instance(toBuilder);
             // A stored key that differs from the key it was stored under is rejected; a missing

@@ -195,7 +195,7 @@ public final class ChainedAsyncFunction implements AsyncFunction {
             case 5:
                 ResourceEntry entry = ((ResourceEntry) input);
                 byte[] resourceBytes = entry.getResourceBytes();
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                 ResourceProto resourceProto = (ResourceProto) GeneratedMessageLite.parseFrom(ResourceProto.DEFAULT_INSTANCE, resourceBytes, registry);
 
                 ((DataPushBlocksContainerFactory) this.delegate).containerCache.put(((ItemEntry2) this.payload).name, entry);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -40,12 +41,12 @@ public final class ClockBlockProxy extends InstanceProxy {
     @Override
     public final byte[] e(int i, byte[] payload) {
         if (i == -1127349984) {
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite); // ignored
             // Current time of the clock.
             return aisc.b(this.state.clock.f().toEpochMilli()).toByteArray();
         } else if (i == 57022758) {
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite); // ignored
             // Elapsed time is the difference of two clock.c() readings. If c() read 1000 at
             // construction and reads 1250 now, 250 is returned.

@@ -187,7 +187,7 @@ public final class CloudSessionJsonParser
                             // It has to be URL-decoded before it is Base64-decoded.
                             byte[] decodeBase = Base64.decode(URLDecoder.decode(remoteSlotsData.optString("playerOverlay"), StandardCharsets.UTF_8), Base64.URL_SAFE);
 
-                            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
                             PlayerOverlayProto obtainedShelfState = (PlayerOverlayProto) GeneratedMessageLite.parseFrom(PlayerOverlayProto.DEFAULT_INSTANCE, decodeBase, extensionRegistry);
                             GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ShelfStateExtensions.SHELF_STATE);
                             GeneratedMessageLite.GeneratedExtension shelfStateExtension = checkIsLite;
@@ -217,7 +217,7 @@ public final class CloudSessionJsonParser
                     if (remoteSlotsData.has("closeCommand")) {
                         try {
                             byte[] closeCommandBytes = Base64.decode(URLDecoder.decode(remoteSlotsData.optString("closeCommand"), StandardCharsets.UTF_8), Base64.URL_SAFE);
-                            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
                             CommandProto parsedObject = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, closeCommandBytes, extensionRegistry);
                             builder.closeCommand = parsedObject;
                         } catch (ProtoParseException e) {

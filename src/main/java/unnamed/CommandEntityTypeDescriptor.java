@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -13,7 +14,7 @@ final class CommandEntityTypeDescriptor extends BuilderTypeDescriptor
    @Override
    public final CommonUtils3 createBuilder(String string, byte[] bs) {
       try {
-         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
          // The generated registry lets registered extensions parse as typed fields.
          Builder builder = ((CommandEntity) GeneratedMessageLite.parseFrom(CommandEntity.DEFAULT_INSTANCE, bs, extensionRegistry)).toBuilder();
          CommandEntity commandEntity = (CommandEntity) BuilderAccess.instance(builder);

@@ -24,7 +24,7 @@ public final class CommandParsing {
             CommandOuterClass$Command commandExt = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.a,
                     proto.encode(),
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    ExtensionAccess.generatedRegistry());
             ExtensionInfo ei = ExtensionAccess.checkIsLite(converter.getExtension());
             ExtensionAccess.verifyExtensionContainingType(commandExt, ei);
             Object stored = ExtensionAccess.getField(commandExt, ei);

@@ -162,7 +162,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 // The sender state is re-encoded and parsed into the Java proto. A parse failure
                 // lands in the catch below.
                 byte[] data = senderStateMessage.encode();
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                 SenderStateOuterClass$SenderState state =
                         (SenderStateOuterClass$SenderState)
                                 GeneratedMessageLite.parseFrom(SenderStateOuterClass$SenderState.a, data, registry);
@@ -289,7 +289,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                         case 525000106:
                             {
                                 byte[] data = message.encode();
-                                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                                ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                                 CommandOuterClass$Command command =
                                         (CommandOuterClass$Command)
                                                 GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, data, registry);
@@ -332,7 +332,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                     if (debuggerConfig != null && debuggerConfig.isEnabled()) {
                         try {
                             byte[] data2 = message.encode();
-                            ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite registry2 = ExtensionAccess.generatedRegistry();
                             CommandOuterClass$Command command2 =
                                     (CommandOuterClass$Command)
                                             GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, data2, registry2);

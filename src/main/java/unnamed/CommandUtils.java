@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
@@ -63,7 +64,7 @@ public final class CommandUtils {
     }
     try {
       byte[] bytes = messageWrapper.toByteArray();
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
       return (CommandOuterClass$Command)
           LiteMessage.parseFrom(
               CommandOuterClass$Command.a,

@@ -125,7 +125,7 @@ public final class CommentDialogFragment
     private static MessageLite retrieveProto(Bundle bundle, String key, MessageLite defaultInstance) {
         if (!bundle.containsKey(key)) return null;
         try {
-            return ProtoBundles.getMessage(bundle, key, defaultInstance, ExtensionRegistryLite.getGeneratedRegistry());
+            return ProtoBundles.getMessage(bundle, key, defaultInstance, ExtensionAccess.generatedRegistry());
         } catch (RuntimeException e) {
             LOG.atSevere().withInjectedLogSite(
                     "com/google/android/libraries/youtube/comment/ui/CommentDialogFragment",

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
@@ -260,7 +261,7 @@ public class CommonUtils3 {
             result = null;
         } else {
             try {
-                result = (ProtoType) defaultInstance.getParserForType().parseFrom(encodedPayload, ExtensionRegistryLite.getGeneratedRegistry());
+                result = (ProtoType) defaultInstance.getParserForType().parseFrom(encodedPayload, ExtensionAccess.generatedRegistry());
             } catch (ProtoParseException e) {
                 // Parse failures surface unchecked, so callers reading a Parcel need no checked
                 // exception handling.

@@ -32,6 +32,7 @@ import com.google.android.libraries.youtube.rendering.image.glide.GlideImageLogg
 import com.google.android.libraries.youtube.rendering.image.glide.GlideLoaderModule;
 import com.google.android.libraries.youtube.systemhealth.termination.NativeCrashDetectorUtil;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.File;
 import java.security.SecureRandom;
@@ -4378,7 +4379,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         TraceSpan span = Tracing.beginSpan(152, "provideExtensionRegistry", ExtrasImpl.INSTANCE, true);
         ExtensionRegistryLite generatedRegistry;
         try {
-          generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+          generatedRegistry = ExtensionAccess.generatedRegistry();
         } catch (Throwable e) {
           try {
             span.close();

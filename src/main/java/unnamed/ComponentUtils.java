@@ -19,6 +19,7 @@ import com.google.android.libraries.blocks.runtime.NativeStreamWriter;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
@@ -62,7 +63,7 @@ public class ComponentUtils {
             // A part is only copied when bit 0 of the byte at offset 8 of its native message is set.
             if (props.hasEnd() && (Memory.peekByte(((NativeMessage) props.getEnd()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes = props.getEnd().encode();
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                 ElementProto createSafely = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 // copyOnWrite must come before each direct write to instance, as generated lite
                 // builders require, so the write lands in a copy the builder owns.
@@ -76,7 +77,7 @@ public class ComponentUtils {
             }
             if (props.hasPadding() && (Memory.peekByte(((NativeMessage) props.getPadding()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes2 = props.getPadding().encode();
-                ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry2 = ExtensionAccess.generatedRegistry();
                 ElementProto createSafely2 = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes2, generatedRegistry2);
                 BuilderAccess.copyOnWrite(createBuilder);
                 Region3 region32 = (Region3) BuilderAccess.instance(createBuilder);
@@ -86,7 +87,7 @@ public class ComponentUtils {
             }
             if (props.hasStart() && (Memory.peekByte(((NativeMessage) props.getStart()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes3 = props.getStart().encode();
-                ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry3 = ExtensionAccess.generatedRegistry();
                 ElementProto createSafely3 = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes3, generatedRegistry3);
                 BuilderAccess.copyOnWrite(createBuilder);
                 Region3 region33 = (Region3) BuilderAccess.instance(createBuilder);

@@ -11,6 +11,7 @@ import com.google.android.libraries.blocks.StatusException;
 import com.google.android.libraries.elements.interfaces.ErrorPolicy;
 import com.google.android.libraries.elements.interfaces.ProcessState;
 import com.google.android.libraries.elements.interfaces.ResourceEntry;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import io.grpc.Status;
@@ -140,7 +141,7 @@ public final class ContextualSupplierFactory implements Supplier
                         return FileGroupManifest.defaultInstance;
                     Footer footer = groupConfig.footer;
                     ByteString payload = (footer == null ? Footer.defaultInstance : footer).payload;
-                    ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
                     return (FileGroupManifest)GeneratedMessageLite.parseFrom(FileGroupManifest.defaultInstance, payload, extensionRegistryLite);
                 }
                 catch(ProtoParseException exception)

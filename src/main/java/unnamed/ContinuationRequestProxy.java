@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -28,7 +29,7 @@ public final class ContinuationRequestProxy extends InstanceProxy {
     public final ListenableFuture b(int i, byte[] bArr) {
         // Only 70292770 is asynchronous. The other two supported identifiers go through e.
         if (i == 70292770) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             SectionListHandler sectionListHandler = this.service;
             ContinuationRequest continuationRequest = (ContinuationRequest) GeneratedMessageLite.parseFrom(ContinuationRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
             AtomicBoolean atomicBoolean = sectionListHandler.handled;
@@ -70,13 +71,13 @@ public final class ContinuationRequestProxy extends InstanceProxy {
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final byte[] e(int i, byte[] bArr) {
         if (i == -1454804934) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             EmptyMessage emptyMessage = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry);
             SectionListHandler sectionListHandler = this.service;
             // An incomplete handler always answers false, even when continuation data exists.
             return (sectionListHandler.isIncomplete() ? BoolMessage.of(false) : BoolMessage.of(sectionListHandler.getMutationContinuation() != null)).toByteArray();
         } else if (i == 924732073) {
-            ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry2 = ExtensionAccess.generatedRegistry();
             EmptyMessage emptyMessage2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry2);
             SectionListHandler sectionListHandler2 = this.service;
             ResolvableFutureHandle resolvableFutureHandle;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -59,7 +60,7 @@ public final class ControllerWidgetViewFactory {
             try {
                 // The key must match the one MusicWidgetController.buildUpdateBundle writes with
                 // putProtoInBundle.
-                ArtworkThumbnail proto = (ArtworkThumbnail) SharedUtils.getProtoFromBundle(bundle, "thumbnails_proto", ArtworkThumbnail.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                ArtworkThumbnail proto = (ArtworkThumbnail) SharedUtils.getProtoFromBundle(bundle, "thumbnails_proto", ArtworkThumbnail.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
                 return new ThumbnailSet(proto).getBestFit(maxSize, maxSize);
             } catch (Exception e) {
                 SharedHelpers.logWithCause(LOGGER.atError().with(LogTags.TAG, "Widget.ViewFactory"), "Failed to parse ThumbnailDetails",

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.File;
@@ -378,7 +379,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         // attempt.
                         try (InputStream stream = new FileInputStream(file)) {
                             readToBuilder = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
-                            readToBuilder.mergeFrom(stream, ExtensionRegistryLite.getGeneratedRegistry());
+                            readToBuilder.mergeFrom(stream, ExtensionAccess.generatedRegistry());
                         } catch (Exception e) {
                             CrashJournalFiles.logError(String.format("JavaCrashJournalV2 !readToBuilder '%s'", file), e);
                             readToBuilder = null;
@@ -393,7 +394,7 @@ public final class CrashJournalTask extends LifecycleBase {
                             ReportBuilder readToBuilder2;
                             try (InputStream stream = new FileInputStream(file)) {
                                 readToBuilder2 = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
-                                readToBuilder2.mergeFrom(stream, ExtensionRegistryLite.getGeneratedRegistry());
+                                readToBuilder2.mergeFrom(stream, ExtensionAccess.generatedRegistry());
                             } catch (Exception e) {
                                 CrashJournalFiles.logError(String.format("NativeCrash !readToBuilder '%s'", file), e);
                                 readToBuilder2 = null;
@@ -414,7 +415,7 @@ public final class CrashJournalTask extends LifecycleBase {
                 ReportBuilder readToBuilder3;
                 try (InputStream stream = new FileInputStream(file)) {
                     readToBuilder3 = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
-                    readToBuilder3.mergeFrom(stream, ExtensionRegistryLite.getGeneratedRegistry());
+                    readToBuilder3.mergeFrom(stream, ExtensionAccess.generatedRegistry());
                 } catch (Exception e) {
                     CrashJournalFiles.logError(String.format("BackgroundThreadUncaughtExceptionJournalV2 !readToBuilder '%s'", file), e);
                     readToBuilder3 = null;

@@ -46,7 +46,7 @@ public final class CreationActivityCallbacks implements AccountEventHandler {
                 if (!(fragmentManager.findFragmentById(2131428210) instanceof CustomThumbnailCreationFragment)) {
                     Intent intent = activity.getIntent();
                     CommandProto defaultInstance = CommandProto.DEFAULT_INSTANCE;
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                     MessageLite from;
                     try {
                         Parcelable parcelableExtra = intent.getParcelableExtra("navigation_endpoint");

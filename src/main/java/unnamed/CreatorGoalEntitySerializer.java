@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -23,7 +24,7 @@ final class CreatorGoalEntitySerializer extends BuilderTypeDescriptor
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             final GeneratedMessageLite.Builder builder = ((CreatorGoalEntityProto)GeneratedMessageLite.parseFrom(CreatorGoalEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             final CreatorGoalEntityProto instance = (CreatorGoalEntityProto)BuilderAccess.instance(builder);
             // Bit 0 of b marks key field c as set. If a stored key is present, it must equal the

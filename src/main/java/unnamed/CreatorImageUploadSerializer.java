@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -23,7 +24,7 @@ final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             final GeneratedMessageLite.Builder builder = ((CreatorImageUploadEntityProto)GeneratedMessageLite.parseFrom(CreatorImageUploadEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             final CreatorImageUploadEntityProto instance = (CreatorImageUploadEntityProto)BuilderAccess.instance(builder);
             // Bit 0 of b records that key c was stored. A stored key that differs from the

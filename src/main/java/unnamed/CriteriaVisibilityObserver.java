@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 import com.google.android.libraries.elements.interfaces.IntersectionCriteria;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$IntersectionObserverConfig;
 
@@ -91,7 +92,7 @@ public final class CriteriaVisibilityObserver extends BaseIntersectionObserver {
                 throw (InvalidProtocolBufferException) null;
             }
             byte[] rawBytes = schema.getCustomConfig().toBytes();
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             IntersectionPropertiesOuterClass$IntersectionObserverConfig parsed = (IntersectionPropertiesOuterClass$IntersectionObserverConfig) GeneratedMessageLite.parseFrom(
                     IntersectionPropertiesOuterClass$IntersectionObserverConfig.a,
                     rawBytes,

@@ -105,7 +105,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         // the generic handler can read the status and extensions from it.
         BlockResponse response = null;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             response = (BlockResponse) GeneratedMessageLite.parseFrom(BlockResponse.DEFAULT_INSTANCE, bindingErrorBytes, registry);
             boolean shouldCreateStatusException2 = flags.getBooleanFlagSafe(8, 45412925L, false);
             // With the flag off (its default), the status is turned into a StatusException and
@@ -214,7 +214,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 ExtensionAccess.verifyExtensionContainingType(extendableMessage, handle5);
                 Object stackValue = extendableMessage.extensionSet.getExtension(handle5.number);
                 byte[] bytes = ((StackInfoExtension) (stackValue == null ? handle5.getDefaultValue() : handle5.fromStoredValue(stackValue))).toByteArray();
-                ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry2 = ExtensionAccess.generatedRegistry();
                 ClientErrorOuterClass$MultiLanguageStackInfo multiInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE, bytes, registry2);
                 GeneratedMessageLite.Builder stackBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(stackBuilder);
@@ -395,7 +395,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
     public final void logSpan(byte[] spanBytes) {
         // Any failure, including a parse error, drops the span with no report.
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             MethodSpan span = (MethodSpan) GeneratedMessageLite.parseFrom(MethodSpan.DEFAULT_INSTANCE, spanBytes, registry);
             ExtendableMessage extendableMessage = span.extras == null ? SpanExtensionDefaults.DEFAULT_INSTANCE : span.extras;
             ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionBundle.spanExtension);

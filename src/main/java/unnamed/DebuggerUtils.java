@@ -210,7 +210,7 @@ public final class DebuggerUtils {
       if (containerBytes == null) {
         return null;
       }
-      ListContainer container = (ListContainer) GeneratedMessageLite.parseFrom(ListContainer.DEFAULT_INSTANCE, containerBytes, ExtensionRegistryLite.getGeneratedRegistry());
+      ListContainer container = (ListContainer) GeneratedMessageLite.parseFrom(ListContainer.DEFAULT_INSTANCE, containerBytes, ExtensionAccess.generatedRegistry());
       GeneratedMessageLite.Builder proto = ProtoWrapper.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(proto);
       ((ProtoWrapper) BuilderAccess.instance(proto)).container_ = container;
@@ -218,7 +218,7 @@ public final class DebuggerUtils {
 
       if (binaryProvider != null) {
         ByteBuffer elementsDataBytes = binaryProvider.getBuffer();
-        ElementsDataProto elementsData = (ElementsDataProto) GeneratedMessageLite.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, elementsDataBytes, ExtensionRegistryLite.getGeneratedRegistry());
+        ElementsDataProto elementsData = (ElementsDataProto) GeneratedMessageLite.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, elementsDataBytes, ExtensionAccess.generatedRegistry());
         BuilderAccess.copyOnWrite(proto);
         ((ProtoWrapper) BuilderAccess.instance(proto)).elementsData_ = elementsData;
         ((ProtoWrapper) BuilderAccess.instance(proto)).bitField0_ |= 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -28,7 +29,7 @@ public final class DelayedEventProtoStore extends SerializingStore {
 	@Override
 	protected final Object deserialize(byte[] data) {
 		try {
-			ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
 			return ((DelayedEventRecord) GeneratedMessageLite.parseFrom(DelayedEventRecord.a, data, registry)).toBuilder();
 		} catch (InvalidProtocolBufferException e) {
 			return DelayedEventRecord.a.newBuilderForType();

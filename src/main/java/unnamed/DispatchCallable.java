@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import io.reactivex.Flowable;
@@ -164,7 +165,7 @@ public final class DispatchCallable implements Callable {
                 try {
                     return (ZeroPrefixResponse) GeneratedMessageLite.parseFrom(ZeroPrefixResponse.DEFAULT_INSTANCE,
                             ahft.e(((ZeroPrefixResponseCache) this.source).openCacheStream()),
-                            ExtensionRegistryLite.getGeneratedRegistry());
+                            ExtensionAccess.generatedRegistry());
                 } catch (FileNotFoundException e) {
                     SharedHelpers.logAtSite(ZeroPrefixResponseCache.logger.b()
                                     .i(LogTags.a, "ZeroPrefixCache"),

@@ -9,6 +9,7 @@ import android.util.Base64;
 import com.google.android.libraries.youtube.media.interfaces.NetFetch;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -215,7 +216,7 @@ public final class DownloadCoordinator {
 
         try {
             ByteBlob offlineStateBytes = offlineState.getOfflineStateBytes();
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             RequestConfig requestConfig = (RequestConfig) GeneratedMessageLite.parseFrom(
                 RequestConfig.defaultInstance, offlineStateBytes, registry);
 

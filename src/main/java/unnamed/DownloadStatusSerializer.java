@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -12,7 +13,7 @@ final class DownloadStatusSerializer extends BuilderTypeDescriptor
         try {
             // The generated registry lets extension fields in the stored bytes be parsed into
             // their types.
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             final GeneratedMessageLite.Builder builder = ((DownloadStatusMessage)GeneratedMessageLite.parseFrom(DownloadStatusMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             final DownloadStatusMessage downloadStatusMessage = (DownloadStatusMessage)BuilderAccess.instance(builder);
             // Bit 0x1 of b marks key c as present. A present key must match the storage key, and a

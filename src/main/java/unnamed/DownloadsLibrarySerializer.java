@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -28,7 +29,7 @@ public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
     @Override
     public final CommonUtils3 createBuilder(final String s, final byte[] array) {
         try {
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             final GeneratedMessageLite.Builder parsedBuilder = ((DownloadsLibraryMessage)GeneratedMessageLite.parseFrom(DownloadsLibraryMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)BuilderAccess.instance(parsedBuilder);
             // A stored key must equal the key it was saved under. A missing key is filled from it

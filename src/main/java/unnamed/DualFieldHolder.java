@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
@@ -205,7 +206,7 @@ public final class DualFieldHolder {
 
     public final StoreHandle resolve(StoreConfig task) {
         ProtoSerializer serializer = new ProtoSerializer(Objects.requireNonNull(task.defaultInstance),
-                Objects.requireNonNull(ExtensionRegistryLite.getGeneratedRegistry()));
+                Objects.requireNonNull(ExtensionAccess.generatedRegistry()));
         Optional optional2 = task.corruptionHandler;
         // getClass() is a null check: a null corruptionHandler throws NullPointerException here.
         // An empty Optional passes null on instead.
@@ -308,7 +309,7 @@ public final class DualFieldHolder {
         String key = spec.key;
         MessageLite b = spec.defaultMessage;
         LoadOptions e = spec.options;
-        DataSubscription subscription = SubscriptionFactory.create(key, loadTask, b, ExtensionRegistryLite.getGeneratedRegistry(), executor2, e, owner);
+        DataSubscription subscription = SubscriptionFactory.create(key, loadTask, b, ExtensionAccess.generatedRegistry(), executor2, e, owner);
         FrozenList d = spec.listeners;
         // The observer is attached only when at least one listener is configured.
         if (!d.isEmpty()) {

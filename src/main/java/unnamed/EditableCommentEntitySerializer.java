@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -24,7 +25,7 @@ final class EditableCommentEntitySerializer extends BuilderTypeDescriptor {
     public ProtoEntityBuilder createBuilder(final String key, final byte[] data) {
         try {
             final GeneratedMessageLite.Builder builder = ((EditableCommentEntityProto) GeneratedMessageLite.parseFrom(
-                    EditableCommentEntityProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry()))
+                    EditableCommentEntityProto.DEFAULT_INSTANCE, data, ExtensionAccess.generatedRegistry()))
                     .toBuilder();
 
             // Fall back to the key the entity was stored under when the parsed entity has none

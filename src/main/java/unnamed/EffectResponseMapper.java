@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -108,7 +109,7 @@ public final class EffectResponseMapper implements Function {
                 // empty list.
                 byte[] stickerMetadata1 = Base64.decode(encodedStickerMetadata, 0);
                 try {
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                     StickerList stickerList = (StickerList) GeneratedMessageLite.parseFrom(StickerList.DEFAULT_INSTANCE, stickerMetadata1, registry);
                     // Copies into a new ArrayList, so the result does not share the parsed
                     // message's list.

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -140,7 +141,7 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
         if (args != null && args.containsKey("element")) {
             if (args.containsKey("hintRenderer")) {
                 try {
-                    this.hintRenderer = (HintRenderer) SharedUtils.parseFromBundle(args, "hintRenderer", HintRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                    this.hintRenderer = (HintRenderer) SharedUtils.parseFromBundle(args, "hintRenderer", HintRenderer.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
                 } catch (ProtoParseException e) {
                     throw new IllegalStateException("Failed to merge HintRenderer proto", e);
                 }
@@ -151,7 +152,7 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
 
             if (args.containsKey("element")) {
                 try {
-                    ElementProto element = (ElementProto) SharedUtils.parseFromBundle(args, "element", ElementProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                    ElementProto element = (ElementProto) SharedUtils.parseFromBundle(args, "element", ElementProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
                     // The player is built disabled; an interaction logger and a command handler
                     // factory are added only when elementContext is set.
                     PlayerConfigBuilder playerConfigBuilder = PlayerConfig3.builder(((ComponentRendererFactory) this.elementProvider.get()).delegate);

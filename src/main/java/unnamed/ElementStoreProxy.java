@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public class ElementStoreProxy extends InstanceProxy {
       // Insert at the position in kind. Type 1 carries a reference to an item list and type 3 the
       // items inline; any other type inserts nothing but still returns an empty message.
       if (methodId == 2091871005) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          TypedTarget typedTarget = (TypedTarget)LiteMessage.parseFrom(TypedTarget.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          int item = typedTarget.type;
@@ -60,7 +61,7 @@ public class ElementStoreProxy extends InstanceProxy {
 
          return EmptyMessage.defaultInstance.toByteArray();
       } else if (methodId == 731353766) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          AppendTarget appendTarget = (AppendTarget)LiteMessage.parseFrom(AppendTarget.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          int i = appendTarget.kind;
@@ -72,7 +73,7 @@ public class ElementStoreProxy extends InstanceProxy {
 
          return EmptyMessage.defaultInstance.toByteArray();
       } else if (methodId == 1913510699) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          RangeSpec rangeSpec = (RangeSpec)LiteMessage.parseFrom(RangeSpec.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          // maxValue is the start index and stepValue the count, which defaults to 1 when its bit
@@ -109,7 +110,7 @@ public class ElementStoreProxy extends InstanceProxy {
             return EmptyMessage.defaultInstance.toByteArray();
          }
       } else if (methodId == 26968014) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          OriginPoint item2 = (OriginPoint)LiteMessage.parseFrom(OriginPoint.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          int originX = item2.originX;
@@ -124,19 +125,19 @@ public class ElementStoreProxy extends InstanceProxy {
             return EmptyMessage.defaultInstance.toByteArray();
          }
       } else if (methodId == -539476858) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.clear().toByteArray();
       } else if (methodId == -799181294) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.getSize().toByteArray();
       } else if (methodId == -293272641) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.snapshot().toByteArray();
       } else if (methodId == -130767984) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          KindValue kindValue = (KindValue)LiteMessage.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          ProtoBase result;
@@ -144,7 +145,7 @@ public class ElementStoreProxy extends InstanceProxy {
          // getElement still propagates.
          try {
             ByteString element = elementStore.getElement(kindValue);
-            ExtensionRegistryLite elementRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite elementRegistry = ExtensionAccess.generatedRegistry();
             result = (ElementPayload)LiteMessage.parseFrom(ElementPayload.DEFAULT_INSTANCE, element, elementRegistry);
          } catch (ProtoParseException e) {
             // An element that cannot be parsed is reported as the default payload.
@@ -153,7 +154,7 @@ public class ElementStoreProxy extends InstanceProxy {
 
          return result.toByteArray();
       } else if (methodId == 1630746472) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          KindValue request = (KindValue)LiteMessage.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          // Returns the stored bytes as they are, without parsing them.
@@ -166,11 +167,11 @@ public class ElementStoreProxy extends InstanceProxy {
          instance.data = element;
          return ((SizedData)builder.build()).toByteArray();
       } else if (methodId == -156164186) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.notifyChanged(request).toByteArray();
       } else if (methodId == -144244264) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          LabelHolder onListener = (LabelHolder)LiteMessage.parseFrom(LabelHolder.defaultInstance, bytes, emptyRegistry);
          ElementStore item3 = this.store;
          IndexedClientCreator item4 = new IndexedClientCreator(9);
@@ -188,7 +189,7 @@ public class ElementStoreProxy extends InstanceProxy {
 
          return (!empty ? item3.notifyChanged(EmptyMessage.defaultInstance) : EmptyMessage.defaultInstance).toByteArray();
       } else if (methodId == -1275089337) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          EmptyMessage emptyMessage = EmptyMessage.defaultInstance;
          EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(emptyMessage, bytes, emptyRegistry);
          // getAndSet empties the slot atomically, so only one caller receives and closes the old

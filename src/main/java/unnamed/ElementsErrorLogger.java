@@ -361,7 +361,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                                 stackExtension.getDefaultValue() : ExtensionAccess.singularFromFieldSetType(stackExtension, stackInfo));
                         try {
                             byte[] stackBytes = stackData.toByteArray();
-                            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                             ClientErrorOuterClass$MultiLanguageStackInfo stack = (ClientErrorOuterClass$MultiLanguageStackInfo)
                                     GeneratedMessageLite.parseFrom(
                                             ClientErrorOuterClass$MultiLanguageStackInfo.a,

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -26,7 +27,7 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
     @Override
     public final ListenableFuture b(int methodId, byte[] payload) {
         if (methodId == 1114816553) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             SignalQueryRequest request = (SignalQueryRequest) GeneratedMessageLite.parseFrom(SignalQueryRequest.defaultInstance, payload, registry);
             EmptySignalImpl emptySignal = (EmptySignalImpl) delegate;
             // getClass() on a null request throws NullPointerException before any coroutine
@@ -37,7 +38,7 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
             return FutureChains.chain(CoroutineUtils.launch(emptySignal.scope, new SuspendableTask(emptySignal, request, null, 4)), new StreamBlockSerializer(8), MoreExecutors.directExecutor());
         }
         if (methodId == -2092204837) {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             SignalCommandRequest request = (SignalCommandRequest) GeneratedMessageLite.parseFrom(SignalCommandRequest.defaultInstance, payload, registry);
             EmptySignalImpl emptySignal = (EmptySignalImpl) delegate;
             request.getClass();
@@ -51,7 +52,7 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
         if (methodId == 896913314) {
             ResultObserver writer = new RuntimeStreamWriter(streamId, new ResponseSupplier(15));
             EmptySignalInstance emptySignal = delegate;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             StreamRequest request = (StreamRequest) GeneratedMessageLite.parseFrom(StreamRequest.defaultInstance, payload, registry);
             request.getClass();
             EmptySignalImpl signalImpl = (EmptySignalImpl) emptySignal;

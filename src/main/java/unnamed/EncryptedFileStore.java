@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.BufferedInputStream;
@@ -110,7 +111,7 @@ public final class EncryptedFileStore {
         }
         StringLongCacheIndex cacheIndex;
         try {
-            cacheIndex = (StringLongCacheIndex) GeneratedMessageLite.parseFrom(StringLongCacheIndex.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry());
+            cacheIndex = (StringLongCacheIndex) GeneratedMessageLite.parseFrom(StringLongCacheIndex.DEFAULT_INSTANCE, array, ExtensionAccess.generatedRegistry());
         }
         catch (InvalidProtocolBufferException ex2) {
             throw new IOException(ex2);
@@ -205,7 +206,7 @@ public final class EncryptedFileStore {
         EncryptedEnvelope envelope;
         try {
             bufferedInputStream = new BufferedInputStream(openFile.openRead());
-            envelope = (EncryptedEnvelope) GeneratedMessageLite.parseFrom(EncryptedEnvelope.DEFAULT_INSTANCE, bufferedInputStream, ExtensionRegistryLite.getGeneratedRegistry());
+            envelope = (EncryptedEnvelope) GeneratedMessageLite.parseFrom(EncryptedEnvelope.DEFAULT_INSTANCE, bufferedInputStream, ExtensionAccess.generatedRegistry());
         }
         finally {
             // The stream is closed before decrypting, even when parsing throws.

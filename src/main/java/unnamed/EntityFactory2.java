@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -27,7 +28,7 @@ final class EntityFactory2 extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String cacheKey, byte[] inputData) {
         try {
-            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder messageBuilder = ((EntityRecord2) GeneratedMessageLite.parseFrom(EntityRecord2.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
             EntityRecord2 instance = (EntityRecord2) BuilderAccess.instance(messageBuilder);
             if ((instance.b & 1) != 0) {

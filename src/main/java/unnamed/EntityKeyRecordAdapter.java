@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -22,7 +23,7 @@ final class EntityKeyRecordAdapter extends BuilderTypeDescriptor {
    @Override
    public final PendingEntity createBuilder(String key, byte[] data) {
       try {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
          Builder builder = ((EntityKeyRecord)GeneratedMessageLite.parseFrom(EntityKeyRecord.defaultInstance, data, registry)).toBuilder();
          EntityKeyRecord record = (EntityKeyRecord)BuilderAccess.instance(builder);
          // Bit 0 of b marks c as present.

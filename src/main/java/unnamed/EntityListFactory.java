@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -27,7 +28,7 @@ final class EntityListFactory extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String cacheKey, byte[] inputData) {
         try {
-            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder messageBuilder = ((EntityList) GeneratedMessageLite.parseFrom(EntityList.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
             EntityList instance = (EntityList) BuilderAccess.instance(messageBuilder);
             if ((instance.b & 1) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +9,7 @@ final class EntitySerializer extends BuilderTypeDescriptor {
 	@Override
 	public final CommonUtils3 createBuilder(String key, byte[] blob) {
 	   try {
-	      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+	      ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
 	      GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)((EntityProto3)GeneratedMessageLite.parseFrom(EntityProto3.defaultInstance, blob, generatedRegistry)).toBuilder();
 		   // Bit 1 marks d as present. A stored key that differs from the lookup key is rejected,
 		   // and a missing one is filled in from it.

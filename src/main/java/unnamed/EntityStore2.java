@@ -12,6 +12,7 @@ import com.google.android.libraries.elements.interfaces.FaultObserver;
 import com.google.android.libraries.elements.interfaces.FaultSubscription;
 import com.google.android.libraries.elements.interfaces.Snapshot;
 import com.google.android.libraries.elements.interfaces.Subscription;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
@@ -124,7 +125,7 @@ public final class EntityStore2 {
         if (false) {
           throw (InvalidProtocolBufferException) null;
         }
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         return (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.defaultInstance, bytes, generatedRegistry);
       } catch (InvalidProtocolBufferException parseException) {
         logError("Unparseable companion for ".concat(String.valueOf(key)));
@@ -282,7 +283,7 @@ public final class EntityStore2 {
           if (false) {
             throw (InvalidProtocolBufferException) null;
           }
-          ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+          ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
           companion = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.defaultInstance, bytes, generatedRegistry);
         } catch (InvalidProtocolBufferException parseException) {
           companion = EntityCompanion.defaultInstance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +14,7 @@ final class EntityTypeDescriptor extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String key, byte[] serializedBytes) {
         Object result;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder builder = ((EntityProto) GeneratedMessageLite.parseFrom(EntityProto.DEFAULT_INSTANCE, serializedBytes, registry)).toBuilder();
             // Bit 1 marks the key as present, and a present key must equal the given key exactly.
             if ((((EntityProto) BuilderAccess.instance(builder)).bitField & 1) != 0) {

@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.StatusExceptionFactory;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.net.util.proto2api.Status$StatusProto;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
 
@@ -49,7 +50,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
         if (methodId != 600574827) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '520082897'."));
         }
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
         StatusReport5 request = (StatusReport5) GeneratedMessageLite.parseFrom(StatusReport5.defaultInstance, payload, registry);
         ItemListHolder holder = delegate;
         ErrorLoggableBuilder messageBuilder = ClientErrorLoggable.builder();
@@ -102,7 +103,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
                 // Keeps the checked parse exception catchable.
                 if (false) throw (ProtoParseException) null;
                 byte[] bytes = multiLanguageStackInfo.toByteArray();
-                ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
                 info = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance, bytes, extensionRegistry);
             } catch (ProtoParseException ignored) {
                 GeneratedMessageLite.Builder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.newBuilderForType();

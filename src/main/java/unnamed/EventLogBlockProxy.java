@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
@@ -43,7 +44,7 @@ public final class EventLogBlockProxy extends InstanceProxy {
         if (methodId != 1199368048) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '464566978'."));
         }
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
         EventRequest request = (EventRequest) GeneratedMessageLite.parseFrom(EventRequest.defaultInstance, payload, registry);
         AbstractEventLogger eventLogger = (AbstractEventLogger) ((Lazy) delegate.values).get();
         ClientErrorEvent event = request.event;

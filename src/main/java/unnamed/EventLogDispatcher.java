@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -128,7 +129,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
             return new DeleteResult(DispatchOutcome.FAILURE_DONE_WITH_DISPATCH, new EventBatchHandlers(new DispatchRunnable24(metricsCounters, 10), new ExceptionTask(metricsCounters, 5)));
         }
         RequestSession session = requestParams2.newSession(identity, request.value, enabled);
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         int dispatchedCount = 0;
         int totalBytes = 0;
         for (Event2 event2 : request.collectEvents()) {
@@ -188,7 +189,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
         if (storedPayload != null) {
             try {
                 builder2 = ProtoTimed.defaultInstance.newBuilderForType();
-                builder2.mergeFrom(storedPayload, ExtensionRegistryLite.getGeneratedRegistry());
+                builder2.mergeFrom(storedPayload, ExtensionAccess.generatedRegistry());
             } catch (InvalidProtocolBufferException ignored) {
                 builder2 = null;
             }

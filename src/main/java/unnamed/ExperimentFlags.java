@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.functions.Function;
 import app.landadex.extension.shared.patches.EnableDebuggingPatch;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -177,7 +178,7 @@ public final class ExperimentFlags {
                         throw (InvalidProtocolBufferException) null;
                     }
                     IntListMessage intListMessage = IntListMessage.defaultInstance;
-                    ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
                 } catch (InvalidProtocolBufferException e) {
@@ -194,7 +195,7 @@ public final class ExperimentFlags {
                 IntListMessage intListMessage = IntListMessage.defaultInstance;
                 default$int32ListParam = ByteString.copyFrom(bytes);
                 default$int32ListParam.getClass();
-                ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                 defaultRegistry.getClass();
                 return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
@@ -212,7 +213,7 @@ public final class ExperimentFlags {
                 IntListMessage intListMessage = IntListMessage.defaultInstance;
                 ByteString default$int32ListParam = ByteString.copyFrom(EMPTY_BYTES);
                 default$int32ListParam.getClass();
-                ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                 defaultRegistry.getClass();
                 return (IntListMessage) Int32ListParamDefaultParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
@@ -254,7 +255,7 @@ public final class ExperimentFlags {
                         throw (InvalidProtocolBufferException) null;
                     }
                     StringListMessage stringListMessage = StringListMessage.defaultInstance;
-                    ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam, defaultRegistry);
                 } catch (InvalidProtocolBufferException e) {
@@ -280,7 +281,7 @@ public final class ExperimentFlags {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
                 }
                 default$stringListParam2.getClass();
-                ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                 defaultRegistry.getClass();
                 return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam2, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
@@ -307,7 +308,7 @@ public final class ExperimentFlags {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
                 }
                 default$stringListParam2.getClass();
-                ExtensionRegistryLite defaultRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite defaultRegistry2 = ExtensionAccess.generatedRegistry();
                 defaultRegistry2.getClass();
                 return (StringListMessage) StringListParamParserAlt.INSTANCE.invoke(default$stringListParam2, defaultRegistry2);
             } catch (InvalidProtocolBufferException e) {
@@ -341,7 +342,7 @@ public final class ExperimentFlags {
                         throw (InvalidProtocolBufferException) null;
                     }
                     StringListMessage stringListMessage = StringListMessage.defaultInstance;
-                    ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam, defaultRegistry);
                 } catch (InvalidProtocolBufferException e) {
@@ -365,7 +366,7 @@ public final class ExperimentFlags {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
                     }
                     null$stringListParam.getClass();
-                    ExtensionRegistryLite defaultRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite defaultRegistry2 = ExtensionAccess.generatedRegistry();
                     defaultRegistry2.getClass();
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(null$stringListParam, defaultRegistry2);
                 } catch (InvalidProtocolBufferException e) {
@@ -391,7 +392,7 @@ public final class ExperimentFlags {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
                 }
                 null$stringListParam.getClass();
-                ExtensionRegistryLite defaultRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite defaultRegistry2 = ExtensionAccess.generatedRegistry();
                 defaultRegistry2.getClass();
                 return (StringListMessage) StringListParamParserAlt.INSTANCE.invoke(null$stringListParam, defaultRegistry2);
             } catch (InvalidProtocolBufferException e) {
@@ -556,7 +557,7 @@ public final class ExperimentFlags {
                         throw (InvalidProtocolBufferException) null;
                     }
                     LongListMessage longListMessage = LongListMessage.defaultInstance;
-                    ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (LongListMessage) Int64ListParamParser.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
                 } catch (InvalidProtocolBufferException e) {
@@ -570,7 +571,7 @@ public final class ExperimentFlags {
                 LongListMessage longListMessage2 = LongListMessage.defaultInstance;
                 default$int64ListParam = ByteString.copyFrom(EMPTY_BYTES);
                 default$int64ListParam.getClass();
-                ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                 defaultRegistry.getClass();
                 return (LongListMessage) Int64ListParamParser.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
@@ -590,7 +591,7 @@ public final class ExperimentFlags {
             LongListMessage longListMessage = LongListMessage.defaultInstance;
             default$int64ListParam = ByteString.copyFrom(EMPTY_BYTES);
             default$int64ListParam.getClass();
-            ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
             defaultRegistry.getClass();
             return (LongListMessage) Int64ListParamParser2.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
         } catch (InvalidProtocolBufferException e) {
@@ -650,7 +651,7 @@ public final class ExperimentFlags {
                         throw (InvalidProtocolBufferException) null;
                     }
                     IntListMessage intListMessage = IntListMessage.defaultInstance;
-                    ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                     defaultRegistry.getClass();
                     return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
                 } catch (InvalidProtocolBufferException e) {
@@ -672,7 +673,7 @@ public final class ExperimentFlags {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
                 }
                 default$int32ListParam.getClass();
-                ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
                 defaultRegistry.getClass();
                 return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
             } catch (InvalidProtocolBufferException e) {
@@ -698,7 +699,7 @@ public final class ExperimentFlags {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
             }
             null$int32ListParam.getClass();
-            ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite defaultRegistry = ExtensionAccess.generatedRegistry();
             defaultRegistry.getClass();
             return (IntListMessage) Int32ListParamDefaultParser.INSTANCE.invoke(null$int32ListParam, defaultRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +13,7 @@ final class ExpiryPolicyEntitySerializer extends BuilderTypeDescriptor {
    @Override
    public final EntityMutation createBuilder(String key, byte[] valueData) {
       try {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
          ExpiryPolicyProto parsed = (ExpiryPolicyProto) GeneratedMessageLite.parseFrom(ExpiryPolicyProto.defaultInstance, valueData, registry);
          GeneratedMessageLite.Builder builder = parsed.toBuilder();
          ExpiryPolicyProto instance = (ExpiryPolicyProto) BuilderAccess.instance(builder);

@@ -31,7 +31,7 @@ final class ExtensionFetcherFactory extends FetcherFactory {
     public final StatusOr create(int number, byte[] bytes) {
         StatusOr result;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.ExtendableMessage message = (FetcherConfiguration) GeneratedMessageLite.parseFrom(FetcherConfiguration.DEFAULT_INSTANCE, bytes, registry);
             FetcherConfig fetcherConfig = this.config;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(fetcherConfig.extension());

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ final class FixedBatchRetryTask implements Runnable {
                 if (false) {
                     throw (ProtoParseException) null;
                 }
-                clientErrorEventBuilder.mergeFrom(((BatchRequestProto) request.instance).payload, ExtensionRegistryLite.getGeneratedRegistry());
+                clientErrorEventBuilder.mergeFrom(((BatchRequestProto) request.instance).payload, ExtensionAccess.generatedRegistry());
                 EventLoggingConfigManager eventLoggingConfigManager = this.eventFilter;
                 EventKind clientEventCode = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder)).code);
                 // Events whose kind is in priorityEvents are never part of this retry.

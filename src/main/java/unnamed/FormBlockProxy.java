@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.HashMap;
@@ -45,7 +46,7 @@ public final class FormBlockProxy extends InstanceProxy {
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final byte[] e(int i, byte[] bArr) {
         if (i == -489221090) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             ContinuationManager continuationManager2 = this.service;
             ViewportInfo3 viewportInfo3 = (ViewportInfo3) GeneratedMessageLite.parseFrom(ViewportInfo3.DEFAULT_INSTANCE, bArr, generatedRegistry);
             PanelSubscriptions panelSubscriptions;
@@ -110,7 +111,7 @@ public final class FormBlockProxy extends InstanceProxy {
             }
             return response.toByteArray();
         } else if (i == -639656544) {
-            ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry2 = ExtensionAccess.generatedRegistry();
             EmptyMessage emptyMessage = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry2);
             ContinuationManager continuationManager3 = this.service;
             ProtoMessageBase token;
@@ -149,14 +150,14 @@ public final class FormBlockProxy extends InstanceProxy {
             }
             return token.toByteArray();
         } else if (i == 731856425) {
-            ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry3 = ExtensionAccess.generatedRegistry();
             // Add and reload are delegated to the manager unchanged.
             return this.service.addContinuation((AddContinuationRequest) GeneratedMessageLite.parseFrom(AddContinuationRequest.DEFAULT_INSTANCE, bArr, generatedRegistry3)).toByteArray();
         } else if (i == 765280538) {
-            ExtensionRegistryLite generatedRegistry4 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry4 = ExtensionAccess.generatedRegistry();
             return this.service.handleReload((StatusReport6) GeneratedMessageLite.parseFrom(StatusReport6.DEFAULT_INSTANCE, bArr, generatedRegistry4)).toByteArray();
         } else if (i == 860258342) {
-            ExtensionRegistryLite generatedRegistry5 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry5 = ExtensionAccess.generatedRegistry();
             EmptyMessage emptyMessage2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry5);
             ContinuationManager continuationManager4 = this.service;
             PanelSubscriptions subscriptions;

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.common.base.Supplier;
 
 import io.reactivex.functions.Consumer;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 
@@ -42,7 +43,7 @@ public final class FreshnessCallback implements Consumer {
             if (freshnessResult.isPresent()) {
                 try {
                     byte[] entityBytes = (byte[]) freshnessResult.get();
-                    ExtensionRegistryLite registry23 = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite registry23 = ExtensionAccess.generatedRegistry();
                     freshnessEntity = (DataFreshnessEntity) GeneratedMessageLite.parseFrom(DataFreshnessEntity.defaultInstance, entityBytes, registry23);
                 } catch (ProtoParseException e) {
                     // On a parse failure the key is logged and the method returns before update or

@@ -20,6 +20,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 
@@ -162,7 +163,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
         }
         ActionPayload actionPayload;
         try {
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             actionPayload = (ActionPayload) GeneratedMessageLite.parseFrom(ActionPayload.DEFAULT_INSTANCE, decoded, extensionRegistryLite);
         } catch (InvalidProtocolBufferException e) {
             return;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.widget.ImageView;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.youtube.android.libraries.elements.templates.UnifiedTemplateResolver;
@@ -564,12 +565,12 @@ public final class GlideImageComponent extends Component4 {
         }
         try {
           byte[] oldBytes = oldImageData.toByteArray();
-          ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+          ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
           FourCommandMessage defaultInstance = FourCommandMessage.DEFAULT_INSTANCE;
           FourCommandMessage oldElementMeta =
               (FourCommandMessage) GeneratedMessageLite.parseFrom(defaultInstance, oldBytes, generatedRegistry);
           FourCommandMessage newElementMeta = (FourCommandMessage) GeneratedMessageLite.parseFrom(
-              defaultInstance, newImageData.toByteArray(), ExtensionRegistryLite.getGeneratedRegistry());
+              defaultInstance, newImageData.toByteArray(), ExtensionAccess.generatedRegistry());
           GeneratedMessageLite.Builder oldBuilder = oldElementMeta.toBuilder();
           // The old mode is normalized before comparing. A mapped value of 0, 1 or 3 becomes mode
           // 1, and 2 stays mode 2. Data that differs only in that normalization then counts as

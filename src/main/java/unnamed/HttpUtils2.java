@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import app.landadex.extension.shared.spoof.SpoofVideoStreamsPatch;
 
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
@@ -340,7 +341,7 @@ public class HttpUtils2 {
 
         try {
             ByteString byteString = field.value;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             ObjectHolder2 holder = (ObjectHolder2) GeneratedMessageLite.parseFrom(ObjectHolder2.DEFAULT_INSTANCE, byteString, registry);
             Footer payload = holder.payload;
             if (payload == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -11,7 +12,7 @@ final class IconBadgeEntityParser extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String key, byte[] bytes) {
         try {
             IconBadgeEntityProto parsed = (IconBadgeEntityProto) GeneratedMessageLite.parseFrom(IconBadgeEntityProto.DEFAULT_INSTANCE, bytes,
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    ExtensionAccess.generatedRegistry());
 
             GeneratedMessageLite.Builder builder = parsed.toBuilder();
 

@@ -10,6 +10,7 @@ import android.os.ConditionVariable;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public final class IdentityDatabase implements AccountTokenStore {
                 byte[] blob3 = cursor.getBlob(2);
                 String string = cursor.getString(6);
                 boolean z = cursor.getInt(7) == 1;
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                 ProfileProto profile = (ProfileProto) GeneratedMessageLite.parseFrom(ProfileProto.DEFAULT_INSTANCE, blob, registry);
                 ThumbnailWrapper accountPhoto = null;
                 // A NULL blob leaves that thumbnail absent rather than failing the parse.

@@ -29,6 +29,7 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerVideoVie
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerViewContainer;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Duration;
@@ -343,7 +344,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             CommandProto entryPoint;
             if (args != null && args.containsKey("navigation_endpoint")) {
                 try {
-                    entryPoint = (CommandProto) CommonUtils.getParsedExtra(args, "navigation_endpoint", CommandProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                    entryPoint = (CommandProto) CommonUtils.getParsedExtra(args, "navigation_endpoint", CommandProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
                 } catch (ProtoParseException e) {
                     // An endpoint that fails to parse is treated as missing. The shown event is
                     // then logged without an endpoint.
@@ -538,7 +539,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     int missingSettings;
                     if (byteArray != null) {
                         try {
-                            effectsManager.cameraEffectsSettings = (ItemListMessage11) GeneratedMessageLite.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.cameraEffectsSettings = (ItemListMessage11) GeneratedMessageLite.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionAccess.generatedRegistry());
                             effectsManager.effectsHandler.applySettings(effectsManager.cameraEffectsSettings);
                         } catch (ProtoParseException e) {
                             effectsManager.cameraEffectsSettings = null;
@@ -553,7 +554,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray3 = savedInstanceState.getByteArray("shorts_effect_picker_entry_renderer_key");
                     if (byteArray3 != null) {
                         try {
-                            EntryRendererProto entry = (EntryRendererProto) GeneratedMessageLite.parseFrom(EntryRendererProto.DEFAULT_INSTANCE, byteArray3, ExtensionRegistryLite.getGeneratedRegistry());
+                            EntryRendererProto entry = (EntryRendererProto) GeneratedMessageLite.parseFrom(EntryRendererProto.DEFAULT_INSTANCE, byteArray3, ExtensionAccess.generatedRegistry());
                             // A renderer that fails to parse is dropped silently and is not
                             // published. It does not change whether settings count as restored.
                             effectsManager.entryRendererSink.publish(entry);
@@ -564,7 +565,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray2 = savedInstanceState.getByteArray("shorts_layout_picker_entry_renderer_key");
                     if (byteArray2 != null) {
                         try {
-                            effectsManager.layoutPickerRenderer = (LayoutPickerProto) GeneratedMessageLite.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.layoutPickerRenderer = (LayoutPickerProto) GeneratedMessageLite.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionAccess.generatedRegistry());
                             LayoutPickerProto picker = effectsManager.layoutPickerRenderer;
                         } catch (ProtoParseException e) {
                             effectsManager.layoutPickerRenderer = null;
@@ -574,7 +575,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray4 = savedInstanceState.getByteArray("edit_kazoo_effects_settings_key");
                     if (byteArray4 != null) {
                         try {
-                            effectsManager.editEffectsSettings = (EffectsSettingsResponse) GeneratedMessageLite.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.editEffectsSettings = (EffectsSettingsResponse) GeneratedMessageLite.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionAccess.generatedRegistry());
                         } catch (ProtoParseException e) {
                         }
                         // Edit-effects bytes alone also count as restored, even when parsing
@@ -583,7 +584,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     }
                     try {
                         if (savedInstanceState.containsKey("engagement_panel_list_key")) {
-                            effectsManager.engagementPanels = CommonUtils.getParsedExtraList(savedInstanceState, "engagement_panel_list_key", EngagementPanelProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.engagementPanels = CommonUtils.getParsedExtraList(savedInstanceState, "engagement_panel_list_key", EngagementPanelProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
                             effectsManager.applyEngagementPanels();
                         }
                     } catch (ProtoParseException e) {
@@ -636,10 +637,10 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 byte[] byteArray0 = savedInstanceState.getByteArray("non_intentful_creation_exit_command");
                 if (byteArray != null && byteArray0 != null) {
                     try {
-                        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
                         CommandProto intentfulCmd = (CommandProto) GeneratedMessageLite.parseFrom(defaultCommand, byteArray, registry);
-                        CommandProto nonIntentfulCmd = (CommandProto) GeneratedMessageLite.parseFrom(defaultCommand, byteArray0, ExtensionRegistryLite.getGeneratedRegistry());
+                        CommandProto nonIntentfulCmd = (CommandProto) GeneratedMessageLite.parseFrom(defaultCommand, byteArray0, ExtensionAccess.generatedRegistry());
                     } catch (ProtoParseException e) {
                     }
                 }

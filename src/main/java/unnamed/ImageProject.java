@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Duration;
@@ -124,7 +125,7 @@ public final class ImageProject extends DraftProjectBase {
     if (isNonEmptyFile(projectState)) {
       try {
         byte[] bytes = FileUtil.readBytes(projectState);
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
         return (ProjectStateProto) GeneratedMessageLite.parseFrom(
             ProjectStateProto.DEFAULT_INSTANCE, bytes, registry);
       } catch (IOException e) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Size;
 
 import com.google.android.libraries.youtube.rendering.image.glide.GlideImageLoggerImpl;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
@@ -70,7 +71,7 @@ public final class ImageReadyTask implements Runnable {
                     } else {
                         bytes = null;
                     }
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     IntBounds bounds = GeneratedMessageLite.parseFrom(IntBounds.defaultInstance, bytes, generatedRegistry);
                     // The hint is set only when bit 1 of lower is set. A remapped 0 becomes 1, so
                     // this path never stores 0.

@@ -12,6 +12,7 @@ import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
@@ -293,7 +294,7 @@ public final class InnerTubeManager
                 instance.parseResponse(byteArray, messageLite);
             }
             try {
-                handleParsingResponse = messageLite.toBuilder().mergeFrom(byteArray, ExtensionRegistryLite.getGeneratedRegistry()).build();
+                handleParsingResponse = messageLite.toBuilder().mergeFrom(byteArray, ExtensionAccess.generatedRegistry()).build();
             }
             catch (ParseException ex) {
                 throw new IllegalArgumentException(ex);
@@ -308,7 +309,7 @@ public final class InnerTubeManager
      */
     public static MessageLite parseBytes(final byte[] array, final MessageLite messageLite) {
         try {
-            return messageLite.toBuilder().mergeFrom(array, ExtensionRegistryLite.getGeneratedRegistry()).build();
+            return messageLite.toBuilder().mergeFrom(array, ExtensionAccess.generatedRegistry()).build();
         }
         catch (ParseException ex) {
             throw new IllegalArgumentException(ex);
@@ -353,7 +354,7 @@ public final class InnerTubeManager
         defaultItem.getClass();
         MessageLite defaultItem2;
         try {
-            defaultItem2 = defaultItem.getParserForType().h(array, ExtensionRegistryLite.getGeneratedRegistry());
+            defaultItem2 = defaultItem.getParserForType().h(array, ExtensionAccess.generatedRegistry());
             ((ServiceRegistry)((Provider)this.store).get()).parseAndProcess(((ResultSource3)this.delegate).getEmpty(), defaultItem.getClass(), array);
         }
         catch (ParseException ex) {

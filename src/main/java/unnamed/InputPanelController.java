@@ -249,7 +249,7 @@ public final class InputPanelController {
     try
     {
       ByteString payload = paramNestedSettingsMessage.payload;
-      ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite localExtensionRegistryLite = ExtensionAccess.generatedRegistry();
       return (ItemStatsSegmentRef)LiteMessage.parseFrom(ItemStatsSegmentRef.defaultInstance, payload, localExtensionRegistryLite);
     }
     catch (ProtoParseException parseException)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
@@ -314,7 +315,7 @@ public final class InteractionLogger {
                 byte[] bytes = trackingParams != null ? trackingParams.toByteArray() : null;
                 if (bytes != null && bytes.length != 0) {
                     try {
-                        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                         trackingProto = (TrackingProto)GeneratedMessageLite.parseFrom(TrackingProto.defaultInstance, bytes, registry);
                         mediaItemData.trackingProto = trackingProto;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -9,7 +10,7 @@ final class InterstitialInteractionStateEntityTypeDescriptor extends BuilderType
     @Override
     public final EntityBuilder createBuilder(String parentKey, byte[] arg1) {
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder builder = ((InterstitialInteractionStateEntity) GeneratedMessageLite.parseFrom(InterstitialInteractionStateEntity.defaultInstance, arg1, registry)).toBuilder();
             InterstitialInteractionStateEntity instance = (InterstitialInteractionStateEntity) BuilderAccess.instance(builder);
             // A stored key must equal the key it was filed under; a mismatch throws rather than

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,7 +44,7 @@ public class ItemListHolderProxy extends InstanceProxy {
    @Override
    public final byte[] e(int methodId, byte[] bytes) {
       if (methodId == -556871116) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          ItemListBox box = (ItemListBox)LiteMessage.parseFrom(ItemListBox.defaultInstance, bytes, emptyRegistry);
          ItemListHolder itemListHolder = this.holder;
          // The whole list is replaced, not appended to; later getItems calls see only the new
@@ -52,7 +53,7 @@ public class ItemListHolderProxy extends InstanceProxy {
          ((AtomicReference)itemListHolder.values).set(items);
          return EmptyMessage.defaultInstance.toByteArray();
       } else if (methodId == 1224759830) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.holder.getItems().toByteArray();
       } else {

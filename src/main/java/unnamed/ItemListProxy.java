@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -41,7 +42,7 @@ public final class ItemListProxy extends InstanceProxy {
         if (methodId != -1064832853) {
             throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '444687476'."));
         }
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         // Parsing runs first, so a malformed payload throws before the delegate is read.
         EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
         // Replies with the current state from the delegate, serialized.

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.landadex.extension.music.patches.jam.JamPlayback;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Collections;
@@ -70,7 +71,7 @@ JamPlayback.Router {
     @Override
     public final void patch_jamWatch(byte[] byArray) {
         // No arguments travel with the raw bytes, so the command is dispatched with an empty map.
-        CommandProto commandProto = (CommandProto)GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, byArray, ExtensionRegistryLite.getGeneratedRegistry());
+        CommandProto commandProto = (CommandProto)GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, byArray, ExtensionAccess.generatedRegistry());
         this.patch_jamLocalDispatch(commandProto, Collections.emptyMap());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.JSCommandData;
 import com.google.android.libraries.elements.interfaces.JSCommandResolver;
 import com.google.android.libraries.elements.interfaces.JSPromiseResolver;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
@@ -104,7 +105,7 @@ public final class JsCommandResolverImpl extends JSCommandResolver {
    private CommandFuture dispatchCommand(byte[] command, CommandContext localContext) {
       CommandOuterClass$Command commandProto;
       try {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
          // A parse failure is thrown synchronously to the resolve caller, not delivered through a
          // future or promise.
          commandProto = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, command, registry);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +9,7 @@ final class KeyedEntityModelFactory extends BuilderTypeDescriptor {
   @Override
   public final CommonUtils3 createBuilder(String key, byte[] value) {
     try {
-      ExtensionRegistryLite extensionRegistry_ = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite extensionRegistry_ = ExtensionAccess.generatedRegistry();
       Builder protobuf = ((KeyedEntityProto) GeneratedMessageLite.parseFrom(KeyedEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();
       KeyedEntityProto storedEntity = (KeyedEntityProto) BuilderAccess.instance(protobuf);
       // Bit 1 of c marks f as set; a set f must equal the key the bytes were stored under.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +9,7 @@ final class LabeledEntityType extends BuilderTypeDescriptor {
     @Override // unnamed.BuilderTypeDescriptor
     public final CommonUtils3 createBuilder(String key, byte[] data) {
         try {
-            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
             LabeledEntity proto = (LabeledEntity) LiteMessage.parseFrom(LabeledEntity.DEFAULT_INSTANCE, data, emptyRegistry);
             GeneratedMessageLite.Builder builder = proto.toBuilder();
             // Bit 1 of b means the stored proto carries its own key. That key must equal the key

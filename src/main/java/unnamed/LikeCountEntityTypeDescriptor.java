@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -21,7 +22,7 @@ final class LikeCountEntityTypeDescriptor extends BuilderTypeDescriptor {
         // Parsing uses the generated extension registry so extensions in the stored bytes are
         // read. Malformed bytes become an IllegalArgumentException.
         try {
-            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder builder =
                     ((LikeCountEntity)
                             GeneratedMessageLite.parseFrom(

@@ -193,7 +193,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
         for (Object ping : pings) {
             try {
                 ByteString bytes = ((DelayedEventProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) ping))).payload;
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                 CommandProto command = (CommandProto) GeneratedMessageLite.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
 
@@ -269,7 +269,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
         for (Object ping : pings) {
             try {
                 ByteString bytes = ((DelayedEventProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) ping))).payload;
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                 CommandProto command = (CommandProto) GeneratedMessageLite.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 eventList.add(command);

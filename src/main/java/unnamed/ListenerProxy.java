@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
@@ -39,7 +40,7 @@ public final class ListenerProxy extends InstanceProxy {
    public final byte[] e(int methodId, byte[] bytes) {
       // The request has no fields to read; the reply is the listener's state.
       if (methodId == -508099895) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.listener.getState().toByteArray();
       } else {

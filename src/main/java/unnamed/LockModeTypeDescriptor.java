@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
@@ -19,7 +20,7 @@ final class LockModeTypeDescriptor extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String key, byte[] value3) {
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
 
             // Malformed bytes throw InvalidProtocolBufferException, which is rethrown below as
             // IllegalArgumentException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
@@ -43,7 +44,7 @@ public final class LoggingDirectableUtil {
             // Only the first matching field is read.
             if (directableBytes != null) {
                 try {
-                    return (LoggingDirectable) GeneratedMessageLite.parseFrom(LoggingDirectable.DEFAULT_INSTANCE, directableBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    return (LoggingDirectable) GeneratedMessageLite.parseFrom(LoggingDirectable.DEFAULT_INSTANCE, directableBytes, ExtensionAccess.generatedRegistry());
                 } catch (InvalidProtoException unused) {
                 }
             }

@@ -6,6 +6,7 @@ import android.util.Base64;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.net.URLDecoder;
@@ -247,7 +248,7 @@ public final class MediaGenerationManager {
       try {
          byte[] bytes = Base64.decode(URLDecoder.decode(encodedData, StandardCharsets.UTF_8), 8);
 
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
          WrappedValueMessage wrapped = (WrappedValueMessage) GeneratedMessageLite.parseFrom(WrappedValueMessage.DEFAULT_INSTANCE, bytes, registry);
          AbstractMessageLite payload = wrapped.payload;
          if (payload == null) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -56,7 +57,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         // Connect to a device. This reports false when the route is unknown, there is no session,
         // or the route is an MDX route while the MDX connection is active.
         if (id == -1171865774) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             String deviceId = parsed.deviceId;
@@ -134,7 +135,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             return ahjx.f(MediaHubControllerImpl.wrapResult(succeeded), new StreamBlockSerializer(10), MoreExecutors.directExecutor());
         }
         if (id == 1519473234) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(EmptyProto.DEFAULT_INSTANCE, msg, generatedRegistry);
             // Disconnect. This always reports true, and the session from the provider is used
             // without a null check.
@@ -143,7 +144,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             return ahjx.f(MediaHubControllerImpl.wrapResult(true), new StreamBlockSerializer(11), MoreExecutors.directExecutor());
         }
         if (id == 969547939) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             DeviceRequestOptions options = parsed.options;
@@ -178,7 +179,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             return ahjx.f(MediaHubControllerImpl.wrapResult(selected), new StreamBlockSerializer(12), MoreExecutors.directExecutor());
         }
         if (id == -1727902229) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             String deviceId = parsed.deviceId;
@@ -211,7 +212,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             return ahjx.f(MediaHubControllerImpl.wrapResult(succeeded), new StreamBlockSerializer(13), MoreExecutors.directExecutor());
         }
         if (id == -1685714970) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
@@ -240,7 +241,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             return ahjx.f(MediaHubControllerImpl.wrapResult(succeeded), new StreamBlockSerializer(14), MoreExecutors.directExecutor());
         }
         if (id == -2081302156) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
@@ -249,7 +250,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             return ahjx.f(MediaHubControllerImpl.wrapResult(castRouter.applyToRoute(castRouter.normalizeRequest(parsed), new RouteAction(0))), new StreamBlockSerializer(15), MoreExecutors.directExecutor());
         }
         if (id == -1136023748) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
@@ -257,7 +258,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             return ahjx.f(MediaHubControllerImpl.wrapResult(castRouter.applyToRoute(castRouter.normalizeRequest(parsed), new RouteAction(2))), new StreamBlockSerializer(16), MoreExecutors.directExecutor());
         }
         if (id == -1386245498) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             DeviceRequestOptions options = parsed.options;
@@ -278,7 +279,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         // Action dispatch. The reply is always an empty message, even for unknown or no-op
         // actions.
         if (id == -958051549) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubActionRequest actionRequest = (MediaHubActionRequest) GeneratedMessageLite.parseFrom(MediaHubActionRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             // Maps the requested action number onto its handler index; unknown values end up as -1.
@@ -390,7 +391,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                 throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(id, "No method found with identifier '",
                         "' on block '642663627'."));
             }
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
@@ -430,7 +431,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         // Subscribe. Device updates are handled on the background scheduler, turned into items,
         // and delivered on the main scheduler.
         if (id == -1540738641) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             EmptyProto emptyProto = EmptyProto.DEFAULT_INSTANCE;
             EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(emptyProto, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
@@ -450,7 +451,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id != -2060541234) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(id, "No method found with identifier '", "' on block '642663627'."));
         }
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         EmptyProto emptyProto = EmptyProto.DEFAULT_INSTANCE;
         EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(emptyProto, msg, generatedRegistry);
         // Unsubscribe: sets deviceSubscription to null.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -57,7 +58,7 @@ public final class MediaItemInfoCodecKt
 		Object result;
 		try {
 			byte[] byteBuffer = Base64.decode(mediaId, 11);
-			ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
 			MediaItemInfo mediaItemInfo = (MediaItemInfo) GeneratedMessageLite.parseFrom(MediaItemInfo.DEFAULT_INSTANCE, byteBuffer, registry);
 			result = mediaItemInfo;
 			int valueCase = mediaItemInfo.valueCase;

@@ -22,6 +22,7 @@ import app.landadex.extension.shared.spoof.SpoofVideoStreamsPatch;
 import com.google.android.libraries.elements.interfaces.IntersectionCriteria;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
@@ -374,7 +375,7 @@ public final class MediaPlayerBridge {
         // Parsing uses the generated extension registry so that extensions inside the command are
         // kept. Malformed bytes are logged as a wire-format error.
         try {
-            return (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, ExtensionAccess.generatedRegistry());
         }
         catch (InvalidProtoException e3) {
             final GeneratedMessageLite.Builder builder2 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
@@ -660,7 +661,7 @@ public final class MediaPlayerBridge {
                                     end3 = intPair3.second;
                                 }
                                 final byte[] itemBytes = item.encode();
-                                final GeneratedMessageLite.Builder builder4 = ((ItemMessage)GeneratedMessageLite.parseFrom(ItemMessage.DEFAULT_INSTANCE, itemBytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+                                final GeneratedMessageLite.Builder builder4 = ((ItemMessage)GeneratedMessageLite.parseFrom(ItemMessage.DEFAULT_INSTANCE, itemBytes, ExtensionAccess.generatedRegistry())).toBuilder();
                                 BuilderAccess.copyOnWrite(builder4);
                                 final ItemMessage itemMessage2 = (ItemMessage)BuilderAccess.instance(builder4);
                                 itemMessage2.flags |= 0x1;

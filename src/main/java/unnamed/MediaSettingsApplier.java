@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class MediaSettingsApplier implements Combiner {
         if (!TextUtils.isEmpty(valueAsString)) {
           byte[] decode = Base64.decode(valueAsString, 10);
           try {
-            ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite globalRegistry = ExtensionAccess.generatedRegistry();
             ItemListProto3 itemListProto3 =
                 (ItemListProto3)
                     GeneratedMessageLite.parseFrom(ItemListProto3.DEFAULT_INSTANCE, decode, globalRegistry);

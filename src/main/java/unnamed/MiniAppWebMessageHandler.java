@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.util.Base64;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.net.URLDecoder;
@@ -48,7 +49,7 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
             byte[] bytes = Base64.decode(message, 2);
 
             try {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                 MiniAppWebEvent event = (MiniAppWebEvent) GeneratedMessageLite.parseFrom(
                         MiniAppWebEvent.DEFAULT_INSTANCE, bytes, registry);
 
@@ -181,8 +182,8 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
                                     java.lang.Object controller = metadataCallback.controller;
                                     try {
                                         ExtensionRegistryLite registry1 =
-                                                ExtensionRegistryLite
-                                                        .getGeneratedRegistry();
+                                                ExtensionAccess
+                                                        .generatedRegistry();
                                         audio =
                                                 Optional.of(
                                                         (MiniAppMetadata)

@@ -303,7 +303,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     private final Optional parseWebToNativeMessage(byte[] data) {
         Optional result;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             WebToNativeMessage msg = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, data, registry);
             result = Optional.of(msg);
         } catch (ProtoParseException ex) {
@@ -327,7 +327,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
     private final Optional parseMiniAppWebToNativeParams(Optional payload) {
         Optional result;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             ItemGroup group = (ItemGroup) GeneratedMessageLite.parseFrom(ItemGroup.DEFAULT_INSTANCE, (byte[]) payload.get(), registry);
             result = Optional.of(group);
         } catch (ProtoParseException ex) {

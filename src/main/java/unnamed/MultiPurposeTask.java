@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.PixelCopy;
 import android.view.Window;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Instant;
@@ -113,8 +114,8 @@ public final class MultiPurposeTask implements OnesieFutureCallback {
           }
 
           EffectConfig config = EffectConfig.DEFAULT_INSTANCE;
-          config = (EffectConfig) GeneratedMessageLite.parseFrom(config, assetData, ExtensionRegistryLite
-              .getGeneratedRegistry());
+          config = (EffectConfig) GeneratedMessageLite.parseFrom(config, assetData, ExtensionAccess
+              .generatedRegistry());
           ((EffectLoader) this.context).assetLoader.loadEffect(
               assetPath, "", key, config, completerCallback);
         } catch (ProtoParseException e) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Duration;
@@ -112,7 +113,7 @@ public final class MultiTaskFunction implements Function2 {
                         if (false) {
                             throw (ProtoParseException) null;
                         }
-                        result = parserFn.invoke(protoFlag, ExtensionRegistryLite.getGeneratedRegistry());
+                        result = parserFn.invoke(protoFlag, ExtensionAccess.generatedRegistry());
                         parsed = true;
                     } catch (ProtoParseException e) {
                         LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + e.getMessage(), null);
@@ -125,7 +126,7 @@ public final class MultiTaskFunction implements Function2 {
                         }
                         ProtoFlag defaultFlag = ProtoFlag.parseFrom((byte[]) source);
                         defaultFlag.getClass();
-                        result = parserFn.invoke(defaultFlag, ExtensionRegistryLite.getGeneratedRegistry());
+                        result = parserFn.invoke(defaultFlag, ExtensionAccess.generatedRegistry());
                     } catch (ProtoParseException e2) {
                         LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e2.getMessage(), null);
                     }

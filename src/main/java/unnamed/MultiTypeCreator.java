@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 
@@ -56,7 +57,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 try {
                     // The long is read after the proto inside the try, so a RuntimeException from
                     // either read gives null.
-                    return new AdPlaybackParcel((AdPlaybackProto) MiscHelpers.readProto(source, AdPlaybackProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry()), source.readLong());
+                    return new AdPlaybackParcel((AdPlaybackProto) MiscHelpers.readProto(source, AdPlaybackProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry()), source.readLong());
                 } catch (RuntimeException e) {
                     return null;
                 }
@@ -325,8 +326,8 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     }
                     PlaybackConfigProto config = (PlaybackConfigProto)
                             GeneratedMessageLite.parseFrom(PlaybackConfigProto.DEFAULT_INSTANCE,
-                                    bytes, ExtensionRegistryLite
-                                            .getGeneratedRegistry());
+                                    bytes, ExtensionAccess
+                                            .generatedRegistry());
                     PlaybackStartDescriptorBuilder builder = new PlaybackStartDescriptorBuilder();
                     builder.localProto = config;
                     PlaybackStartDescriptor descriptor = builder.build();

@@ -712,7 +712,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     throw (InvalidProtoException) null;
                 }
                 bundledCommand = (CommandProto) CommonUtils.parseProtoFromBundle(bundle, "command_bundle_key",
-                        CommandProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                        CommandProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
             } catch (InvalidProtoException ex) {
                 bundledCommand = null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +14,7 @@ final class MusicColorSamplePaletteSetTypeDescriptor extends BuilderTypeDescript
     @Override
     public final CommonUtils3 SERIALIZER(final String s, final byte[] array) {
         try {
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             final Builder builder = ((MusicColorSamplePaletteSetProto)GeneratedMessageLite.parseFrom(MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             // Bit 0x1 of b records that key field c was present in the stored bytes; a present key
             // must equal the key s it was stored under.

@@ -147,7 +147,7 @@ public final class MusicElementHeaderPresenter extends ToolbarHeaderPresenter im
             // Reads the blurred background header model out of the element bytes.
             Optional of = Optional.empty();
             try {
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                 ElementProto elementProto = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, data, generatedRegistry);
                 ExtendableMessage root = elementProto.content;
                 if (root == null) {

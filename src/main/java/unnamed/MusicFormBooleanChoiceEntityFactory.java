@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -20,7 +21,7 @@ final class MusicFormBooleanChoiceEntityFactory extends BuilderTypeDescriptor {
   @Override
   public final EntityBuilder createBuilder(String key, byte[] data) {
     try {
-      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
       Builder musicEntityBuilder = ((MusicFormChoiceEntityProto) GeneratedMessageLite.parseFrom(
           MusicFormChoiceEntityProto.defaultInstance, data, generatedRegistry)).toBuilder();
       MusicFormChoiceEntityProto choiceProto = (MusicFormChoiceEntityProto) BuilderAccess.instance(musicEntityBuilder);

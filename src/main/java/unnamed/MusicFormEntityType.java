@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -17,7 +18,7 @@ final class MusicFormEntityType extends BuilderTypeDescriptor {
         try {
             // Parses the stored bytes into an editable builder. Malformed bytes (aipo) are
             // rethrown as IllegalArgumentException.
-            GeneratedMessageLite.Builder builderFrom = ((MusicFormEntityProto) GeneratedMessageLite.parseFrom(MusicFormEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builderFrom = ((MusicFormEntityProto) GeneratedMessageLite.parseFrom(MusicFormEntityProto.defaultInstance, bArr, ExtensionAccess.generatedRegistry())).toBuilder();
             // Bit 1 of b marks the key c as set. A stored key must equal the key the entity was
             // stored under.
             if ((((MusicFormEntityProto) BuilderAccess.instance(builderFrom)).b & 1) != 0) {

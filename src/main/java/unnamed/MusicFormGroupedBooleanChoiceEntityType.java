@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -19,7 +20,7 @@ final class MusicFormGroupedBooleanChoiceEntityType extends BuilderTypeDescripto
     public final CommonUtils3 createBuilder(String str, byte[] bArr) {
         MusicFormGroupedBooleanChoiceEntityBuilder musicFormGroupedBooleanChoiceEntityBuilder;
         try {
-            GeneratedMessageLite.Builder builderFrom    = ((MusicFormGroupedBooleanChoiceEntityProto) GeneratedMessageLite.parseFrom(MusicFormGroupedBooleanChoiceEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builderFrom    = ((MusicFormGroupedBooleanChoiceEntityProto) GeneratedMessageLite.parseFrom(MusicFormGroupedBooleanChoiceEntityProto.defaultInstance, bArr, ExtensionAccess.generatedRegistry())).toBuilder();
             // Has-bit 1 in b means c was stored. A different key is rejected rather than replaced.
             if ((((MusicFormGroupedBooleanChoiceEntityProto)BuilderAccess.instance(builderFrom)).b & 1) != 0) {
                 if (!((MusicFormGroupedBooleanChoiceEntityProto)BuilderAccess.instance(builderFrom)).c.equals(str)) {

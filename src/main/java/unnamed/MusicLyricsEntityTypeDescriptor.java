@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -10,7 +11,7 @@ final class MusicLyricsEntityTypeDescriptor extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String key, byte[] bytes) {
         try {
             // The generated registry lets extensions in the stored bytes parse as typed fields.
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder builder = ((MusicLyricsEntityProto) GeneratedMessageLite.parseFrom(MusicLyricsEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistryLite)).toBuilder();
             // Bit 1 of b marks the key as present. A stored key that differs from the lookup key
             // is rejected, not overwritten.

@@ -547,10 +547,10 @@ public class MusicVideoUtils {
                             throw (ProtoParseException) null;
                         }
                         SegmentRef segmentRef1 = (SegmentRef) GeneratedMessageLite.parseFrom(
-                                SegmentRef.DEFAULT_INSTANCE, mediaItemInfo1, ExtensionRegistryLite.getGeneratedRegistry()
+                                SegmentRef.DEFAULT_INSTANCE, mediaItemInfo1, ExtensionAccess.generatedRegistry()
                         );
                         SegmentRef segmentRef2 = (SegmentRef) GeneratedMessageLite.parseFrom(
-                                SegmentRef.DEFAULT_INSTANCE, mediaItemInfo2, ExtensionRegistryLite.getGeneratedRegistry()
+                                SegmentRef.DEFAULT_INSTANCE, mediaItemInfo2, ExtensionAccess.generatedRegistry()
                         );
 
                         if (segmentRef1 == null) {

@@ -8,6 +8,7 @@ import android.widget.RemoteViews;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 
@@ -84,7 +85,7 @@ implements WidgetUpdater {
     final ListenableFuture loadRecentlyPlayedThumbnails(Context context, Bundle bundle, int n) {
         List list;
         try {
-            list = CommonHelpers.readProtoList(bundle, "recently_played", DetailRecord.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+            list = CommonHelpers.readProtoList(bundle, "recently_played", DetailRecord.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
         }
         catch (Exception exception) {
             SharedHelpers.logDebugWithCause(LOG.atWarning().with(LogTags.TAG, "Widget.NowPlayingRenderer"), "Failed to parse recently played items",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.GeneratedMessageLite;
@@ -22,7 +23,7 @@ public final class OfflineHttpRequestSerializer extends EntityStore {
     protected final Object deserialize(final byte[] bytes) {
         Object _jqg;
         try {
-            ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite lite = ExtensionAccess.generatedRegistry();
             _jqg = GeneratedMessageLite.parseFrom(OfflineHttpRequest.DEFAULT_INSTANCE, bytes, lite);
         } catch (ProtoParseException e) {
             _jqg = OfflineHttpRequest.DEFAULT_INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ final class OfflinePlaylistCursorReader {
                 throw (InvalidProtocolBufferException) null;
             }
             byte[] blob = cursor.getBlob(protoCol);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             proto = (OfflinePlaylistProto) GeneratedMessageLite.parseFrom(OfflinePlaylistProto.DEFAULT_INSTANCE, blob, registry);
         } catch (InvalidProtocolBufferException ex) {
             SharedHelpers.logErrorWithCause(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -9,7 +10,7 @@ final class OfflinePlaylistSyncPolicySerializer extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(final String key, final byte[] data) {
         try {
-            final ExtensionRegistryLite m = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite m = ExtensionAccess.generatedRegistry();
             final GeneratedMessageLite.Builder builder = ((OfflinePlaylistSyncPolicyProto) GeneratedMessageLite.parseFrom(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE, data, m)).toBuilder();
             final OfflinePlaylistSyncPolicyProto entityProto = (OfflinePlaylistSyncPolicyProto) BuilderAccess.instance(builder);
             // Bit 0x1 of b marks the key as present. A present key must equal the key the bytes

@@ -10,6 +10,7 @@ import android.os.ConditionVariable;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Instant;
@@ -352,7 +353,7 @@ public final class OfflineVideosDatabaseCache {
                     try {
                         aimv formatStreamBuilder = (GeneratedMessageLite.ExtendableBuilder) FormatStreamProto.DEFAULT_INSTANCE.newBuilderForType();
                         byte[] formatStreamBytes = query2.getBlob(columnIndexOrThrow19);
-                        FormatStreamProto formatStream = (FormatStreamProto) ((GeneratedMessageLite.ExtendableBuilder) formatStreamBuilder.mergeFrom(formatStreamBytes, ExtensionRegistryLite.getGeneratedRegistry())).build();
+                        FormatStreamProto formatStream = (FormatStreamProto) ((GeneratedMessageLite.ExtendableBuilder) formatStreamBuilder.mergeFrom(formatStreamBytes, ExtensionAccess.generatedRegistry())).build();
                         query2.getLong(columnIndexOrThrow20);
                         byte[] nonceBytes = query2.getBlob(columnIndexOrThrow29);
                         String nonceText;
@@ -371,7 +372,7 @@ public final class OfflineVideosDatabaseCache {
                         if (discoKey != null && discoKey.length > 0) {
                             byte[] decryptedKey = CryptoUtils.decrypt(discoKeyIv, discoKey, key);
                             try {
-                                discoKeyBuilder.mergeFrom(decryptedKey, ExtensionRegistryLite.getGeneratedRegistry());
+                                discoKeyBuilder.mergeFrom(decryptedKey, ExtensionAccess.generatedRegistry());
                             } catch (InvalidProtocolBufferException e) {
                                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineStreamCursorReader.LOGGER.b()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader", "readStreamInPlace", 184, "OfflineStreamCursorReader.java")).log("Failed to parse disco key.");
                             }

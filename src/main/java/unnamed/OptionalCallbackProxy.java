@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
@@ -44,30 +45,30 @@ public final class OptionalCallbackProxy extends InstanceProxy {
         // 1733583239 and 1274969085 pass 1 as the second argument. 85509750 and 684840054 pass -1.
         // All four take request.b from a CommandRequest and an empty Optional.
         if (methodId == 1733583239) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             CommandRequest request = (CommandRequest) GeneratedMessageLite.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
             this.callbacks.sendCommand(request.b, 1, Optional.empty());
             // Each branch replies with an encoded EmptyMessage.
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
         } else if (methodId == 85509750) {
-            ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry2 = ExtensionAccess.generatedRegistry();
             CommandRequest request2 = (CommandRequest) GeneratedMessageLite.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry2);
             this.callbacks.sendCommand(request2.b, -1, Optional.empty());
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
         } else if (methodId == 684840054) {
-            ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry3 = ExtensionAccess.generatedRegistry();
             CommandRequest request3 = (CommandRequest) GeneratedMessageLite.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry3);
             this.callbacks.sendCommand(request3.b, -1, Optional.empty());
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
         } else if (methodId == 1274969085) {
-            ExtensionRegistryLite generatedRegistry4 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry4 = ExtensionAccess.generatedRegistry();
             CommandRequest request4 = (CommandRequest) GeneratedMessageLite.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry4);
             this.callbacks.sendCommand(request4.b, 1, Optional.empty());
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
         } else if (methodId != 901442269) {
             throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '628512363'."));
         } else {
-            ExtensionRegistryLite generatedRegistry5 = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry5 = ExtensionAccess.generatedRegistry();
             // This is the only branch that reads a CommandDeltaRequest. It forwards b and c as
             // sent, and d wrapped in an Optional.
             CommandDeltaRequest request5 = (CommandDeltaRequest) GeneratedMessageLite.parseFrom(CommandDeltaRequest.DEFAULT_INSTANCE, payload, generatedRegistry5);

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
@@ -308,7 +309,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             // none was written.
             if (parcel.readByte() == 1) {
                try {
-                  builder.extendedRenderer = (ExtendedRenderer)ProtoParcelUtils.parseMessage(parcel, ExtendedRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                  builder.extendedRenderer = (ExtendedRenderer)ProtoParcelUtils.parseMessage(parcel, ExtendedRenderer.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
                } catch (NullPointerException | ProtoParseException e) {
                   // The renderer is optional; leave it unset when it can't be read.
                }
@@ -336,7 +337,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             NormalizedPoint point = null;
             // Same convention: 0 means a NormalizedPoint message follows.
             if (parcel.readInt() == 0) {
-               point = ProtoParcelUtils.readMessage(parcel, NormalizedPoint.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+               point = ProtoParcelUtils.readMessage(parcel, NormalizedPoint.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
             }
 
             // These flags come from ints read earlier and are true only for exactly 1. Reordering

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -10,7 +11,7 @@ final class PinStatusEntityType extends BuilderTypeDescriptor
     @Override
     public final CommonUtils3 createBuilder(final String s, final byte[] array) {
         try {
-            final GeneratedMessageLite.Builder builder = ((PinStatusEntity) GeneratedMessageLite.parseFrom(PinStatusEntity.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((PinStatusEntity) GeneratedMessageLite.parseFrom(PinStatusEntity.DEFAULT_INSTANCE, array, ExtensionAccess.generatedRegistry())).toBuilder();
             final PinStatusEntity pinStatusEntity = (PinStatusEntity)BuilderAccess.instance(builder);
             // Bit 0x1 marks the key as present. A present key must match s exactly, or the stored
             // bytes are rejected.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
@@ -62,7 +63,7 @@ public final class PingRequestHandler extends PageLoader {
             PayloadBytes data = entry.data;
             PingRequestProto request;
             try {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                 // Any ProtoParseException here, including the one thrown below for the missing
                 // field, ends in the failure branch.
                 request = (PingRequestProto) GeneratedMessageLite.parseFrom(PingRequestProto.DEFAULT_INSTANCE, data, registry);

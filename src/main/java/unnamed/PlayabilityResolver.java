@@ -10,6 +10,7 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Duration;
@@ -90,7 +91,7 @@ public final class PlayabilityResolver {
       return (RequestConfig) GeneratedMessageLite.parseFrom(
           RequestConfig.defaultInstance,
           stateBytes,
-          ExtensionRegistryLite.getGeneratedRegistry());
+          ExtensionAccess.generatedRegistry());
     } catch (InvalidProtocolBufferException e) {
       return RequestConfig.defaultInstance;
     }

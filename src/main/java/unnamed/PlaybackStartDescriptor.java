@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Duration;
@@ -52,7 +53,7 @@ public final class PlaybackStartDescriptor implements Parcelable
                     throw (InvalidProtocolBufferException) null;
                 }
                 final ByteString serializedCommand = playbackConfigProto.serializedCommand;
-                final ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
                 return (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, serializedCommand, extensionRegistry);
             }
             catch (InvalidProtocolBufferException ex) {}

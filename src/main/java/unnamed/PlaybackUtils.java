@@ -508,7 +508,7 @@ public final class PlaybackUtils {
         } catch (Exception e) {
             return null;
         }
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
         ExtensionInfo info = ExtensionAccess.checkIsLite(registry.findLiteExtensionByNumber(ExtendableMessage.DEFAULT_INSTANCE, fieldNumber));
         ExtensionAccess.verifyExtensionContainingType(event, info);
         Object value = ExtensionAccess.getField(event, info);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
@@ -44,7 +45,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
     public final byte[] e(int methodIdx, byte[] payload) {
         switch (methodIdx) {
             case 1823224507:
-                final ExtensionRegistryLite registryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite2 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
 
                 final ItemListHolder holder = this.configHolder;
@@ -95,7 +96,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 ConfigSnapshot config4 = (ConfigSnapshot) configBuilder.build();
                 return config4.toByteArray();
             case -440699597:
-                final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite = ExtensionAccess.generatedRegistry();
                 final ConfigUpdateRequest request = (ConfigUpdateRequest) GeneratedMessageLite.parseFrom(ConfigUpdateRequest.defaultInstance, payload, registryLite);
 
                 final ItemListHolder an = this.configHolder;

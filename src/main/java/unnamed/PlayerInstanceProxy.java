@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -41,7 +42,7 @@ public final class PlayerInstanceProxy extends InstanceProxy {
     @Override
     public final byte[] e(int methodIdx, byte[] payload) {
         if (methodIdx == -727186507) {
-            final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite registryLite = ExtensionAccess.generatedRegistry();
             final PlayerAdMetadata metadata = (PlayerAdMetadata) GeneratedMessageLite.parseFrom(PlayerAdMetadata.defaultInstance, payload, registryLite);
 
             final SignalInstance holder = this.playerHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +14,7 @@ final class PlaylistCollaborationEntityTypeDescriptor extends BuilderTypeDescrip
         try {
             // Stored bytes must parse as a PlaylistCollaborationEntity; parse failures surface
             // below as IllegalArgumentException rather than a checked exception.
-            final Builder builder2 = ((PlaylistCollaborationEntity)GeneratedMessageLite.parseFrom(PlaylistCollaborationEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            final Builder builder2 = ((PlaylistCollaborationEntity)GeneratedMessageLite.parseFrom(PlaylistCollaborationEntity.defaultInstance, value, ExtensionAccess.generatedRegistry())).toBuilder();
             // A key present in the stored bytes must equal the key it was stored under; a mismatch
             // is rejected, never overwritten.
             if ((((PlaylistCollaborationEntity)BuilderAccess.instance(builder2)).b & 0x1) != 0x0) {

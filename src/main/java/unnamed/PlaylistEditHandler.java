@@ -97,7 +97,7 @@ public final class PlaylistEditHandler extends CommandHandler3 {
                 // nor dialog shown.
                 try {
                     byte[] data = resolved.bytes;
-                    ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
                     ElementContent content = (ElementContent) GeneratedMessageLite.parseFrom(ElementContent.DEFAULT_INSTANCE, data, extensionRegistryLite);
 
                     PresentOptionsBuilder builder = PresentOptions.builder();

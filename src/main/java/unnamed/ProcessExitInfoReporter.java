@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Locale;
@@ -56,7 +57,7 @@ public final class ProcessExitInfoReporter {
             try {
                 // Starting from the parsed summary keeps whatever the earlier process wrote, such
                 // as its context body, in the logged event.
-                RootConfigMessage parsed = (RootConfigMessage) GeneratedMessageLite.parseFrom(RootConfigMessage.DEFAULT_INSTANCE, summaryBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                RootConfigMessage parsed = (RootConfigMessage) GeneratedMessageLite.parseFrom(RootConfigMessage.DEFAULT_INSTANCE, summaryBytes, ExtensionAccess.generatedRegistry());
                 configBuilder = parsed.toBuilder();
                 int flagConstant = FlagConstants.value;
                 if (flags.isEnabled(1074814102, 16384)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.Buffer;
@@ -11,7 +12,7 @@ public final class ProtoListHelper {
    private final ExperimentFlags flags;
 
    static {
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
       registry.getClass();
       extensionRegistry = registry;
    }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.RemoteException;
 
 import com.google.android.gms.wallet.firstparty.pm.SecurePaymentsPayload;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
@@ -83,7 +84,7 @@ public final class PurchaseManagerController extends ElementBuilders {
 
         SecurePaymentsPayload payload = null;
         try {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             // The bytes are parsed with the generated extension registry. An unparsable request
             // leaves payload null.
             SecurePayloadProto payloadProto = (SecurePayloadProto) GeneratedMessageLite.parseFrom(SecurePayloadProto.DEFAULT_INSTANCE, securePaymentsRequest, generatedRegistry);

@@ -424,7 +424,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
         // extensions. Without it, patch_jamLocalEnqueue would find neither and return.
         CommandProto proto = (CommandProto) GeneratedMessageLite.parseFrom(
                 CommandProto.DEFAULT_INSTANCE, data,
-                ExtensionRegistryLite.getGeneratedRegistry()
+                ExtensionAccess.generatedRegistry()
         );
         // This route goes through enqueue, so JamUI.offer is consulted first.
         enqueue(proto);
@@ -478,7 +478,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     @Override
     public Object patch_jamCreateItem(byte[] data, long itemId) {
         BatchRequest2 msg = (BatchRequest2) GeneratedMessageLite.parseFrom(
-                BatchRequest2.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
+                BatchRequest2.DEFAULT_INSTANCE, data, ExtensionAccess.generatedRegistry());
         IpcClient factory = this.itemFactory;
         return new JamVideoItem(itemId, msg, factory);
     }
@@ -528,7 +528,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     @Override
     public void patch_jamEnqueue(byte[] data) {
         CommandProto proto = (CommandProto) GeneratedMessageLite.parseFrom(
-                CommandProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
+                CommandProto.DEFAULT_INSTANCE, data, ExtensionAccess.generatedRegistry());
         patch_jamLocalEnqueue(proto);
     }
 
@@ -594,7 +594,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     @Override
     public Future patch_jamRequestMenu(byte[] data) {
         CommandProto msg = (CommandProto) GeneratedMessageLite.parseFrom(
-                CommandProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
+                CommandProto.DEFAULT_INSTANCE, data, ExtensionAccess.generatedRegistry());
         RequestHelper loader = this.srLoaderProvider;
         return loader.resolveCommand(msg, patch_jamExecutor());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +12,7 @@ final class RadioBuilderEntityFactory extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String key, byte[] bytes) {
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             Builder builder = ((RadioBuilderEntity) GeneratedMessageLite.parseFrom(RadioBuilderEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             RadioBuilderEntity parsed = (RadioBuilderEntity) BuilderAccess.instance(builder);
             // Bit 1 marks the key field as present. A stored key must equal the lookup key, or an

@@ -192,7 +192,7 @@ public final class ReelInlineResponseExtractor {
             prototype.getClass();
             try {
                 parsed = prototype.getParserForType().parseFrom(responseBytes,
-                        ExtensionRegistryLite.getGeneratedRegistry());
+                        ExtensionAccess.generatedRegistry());
                 ((ServiceRegistry) ((Provider) manager.store).get())
                         .recordResponse(identity, prototype.getClass(), responseBytes);
             } catch (ProtoParseException e) {

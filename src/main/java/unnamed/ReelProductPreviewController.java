@@ -78,7 +78,7 @@ public final class ReelProductPreviewController
                 final byte[] bytes = this.elementParser.wrap(detailContainer).bytes;
                 CommonChecks.checkNotNull(bytes);
                 try {
-                    final ElementsPageProto elementsPageProto = (ElementsPageProto)GeneratedMessageLite.parseFrom(ElementsPageProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    final ElementsPageProto elementsPageProto = (ElementsPageProto)GeneratedMessageLite.parseFrom(ElementsPageProto.DEFAULT_INSTANCE, bytes, ExtensionAccess.generatedRegistry());
                     ExtendableProtoMessage header = elementsPageProto.header;
                     if (header == null) {
                         header = ElementHeaderProto.DEFAULT_INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -29,7 +30,7 @@ public final class ReelSequenceNavigatorState implements Parcelable {
                 throw (InvalidProtocolBufferException) null;
             }
             if (parcel.readInt() != 0) {
-                this.itemWatchResponse = (ReelItemWatchResponse) ahby.aD(parcel, ReelItemWatchResponse.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                this.itemWatchResponse = (ReelItemWatchResponse) ahby.aD(parcel, ReelItemWatchResponse.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
             } else {
                 this.itemWatchResponse = null;
             }

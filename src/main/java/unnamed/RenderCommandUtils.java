@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.research.xeno.effect.Effect;
@@ -31,7 +32,7 @@ public final class RenderCommandUtils {
       byte[] commandBytes = payload.getBytes();
       // Parsing only validates the payload; the parsed command itself is not used.
       GeneratedMessageLite.parseFrom(
-          CommandOuterClass$Command.a, commandBytes, ExtensionRegistryLite.getGeneratedRegistry());
+          CommandOuterClass$Command.a, commandBytes, ExtensionAccess.generatedRegistry());
       return CommandFuture.create();
     } catch (ProtoException e) {
       // A parse failure is only logged as a warning; the exception is not rethrown.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass;
 import com.google.protos.youtube.elements.SenderStateOuterClass;
@@ -30,7 +31,7 @@ public final class RenderNextCommandHandler implements CommandConverter2 {
                 // bytes as the generated SenderState. A parse failure is logged, and the event is
                 // still handled without it.
                 byte[] serialized = senderState.encode();
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                 builder.senderState = (SenderStateOuterClass.SenderState) GeneratedMessageLite.parseFrom(
                         SenderStateOuterClass.SenderState.a, serialized, registry);
             } catch (ProtoParseException e) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.SparseArray;
 
 import com.google.android.libraries.elements.adl.UpbArena;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
@@ -112,7 +113,7 @@ public final class RenderNextInteractionLogger {
     private static LoggingDirectives parseLoggingDirectives(LoggingOptions loggingOptions)
             throws InvalidMessageException {
         byte[] bytes = loggingOptions.getBytes();
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
         return (LoggingDirectives) GeneratedMessageLite.parseFrom(
                 LoggingDirectives.DEFAULT_INSTANCE, bytes, registry);
     }

@@ -10,6 +10,7 @@ import io.reactivex.Completable;
 import com.google.android.libraries.elements.interfaces.ResourceLoaderDelegate;
 import com.google.android.libraries.elements.interfaces.ValidationResult;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import io.grpc.Status;
@@ -200,7 +201,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
               (DiskCacheServingContext) GeneratedMessageLite.parseFrom(
                   DiskCacheServingContext.defaultInstance,
                   serializedDiskCacheServingContext,
-                  ExtensionRegistryLite.getGeneratedRegistry());
+                  ExtensionAccess.generatedRegistry());
         } catch (InvalidProtocolBufferException e) {
           // Only the first parse failure is logged.
           if (writer.parseFailureLogged.compareAndSet(false, true)) {

@@ -33,7 +33,7 @@ public final class ResourceUtils2 {
               GeneratedMessageLite.parseFrom(
                   CommandOuterClass$Command.DEFAULT_INSTANCE,
                   extension,
-                  ExtensionRegistryLite.getGeneratedRegistry());
+                  ExtensionAccess.generatedRegistry());
 
       Object commandExtension;
       GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(parser.getDescriptor());

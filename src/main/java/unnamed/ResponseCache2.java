@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.File;
@@ -52,7 +53,7 @@ public abstract class ResponseCache2 {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                             parsed = (LongStringProto) GeneratedMessageLite.parseFrom(LongStringProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             delete2();

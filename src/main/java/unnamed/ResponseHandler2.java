@@ -156,7 +156,7 @@ public final class ResponseHandler2 implements BitmapCallback {
                     playlistDialog.loggingContext.addVisualElementContainer(playlistDialog.loggingParent);
                 }
             }
-            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
             ShortsSection shortsSection = (ShortsSection) GeneratedMessageLite.parseFrom(ShortsSection.DEFAULT_INSTANCE, realByteArray, extensionRegistry);
             LayersInteractionLogger direction = playlistDialog.loggingContext;
             BottomSheetData bottomSheetData = new BottomSheetData(direction, extensionMessage);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
@@ -62,7 +63,7 @@ public final class ResultMapper6 implements Function2 {
 
                         try {
                             byte[] bytes = entity.value;
-                            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                             CommandEntity commandEntity = (CommandEntity) LiteMessage.parseFrom(
                                     CommandEntity.DEFAULT_INSTANCE, bytes, registry);
                             // Reads command only when its has-bit is set. A null field falls back

@@ -6,6 +6,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
@@ -333,7 +334,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                 // compareAndSet lets only the first caller in the process install the generated
                 // extension registry.
                 if (SharedFlags.flag.compareAndSet(false, true)) {
-                    ExtensionRegistryLite litReg = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite litReg = ExtensionAccess.generatedRegistry();
                     ExtensionRegistryLite litReg2 = ProtoMarshallers.extensionRegistry;
                     litReg.getClass();
                     ProtoMarshallers.extensionRegistry = litReg;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.mediapipe.framework.Packet;
 import com.google.mediapipe.framework.PacketGetter;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -75,7 +76,7 @@ public final class SavedXenoEffect extends XenoEffect implements SegmentSource {
                     if (footer.typeUrl.equals("type.googleapis.com/xeno.effect.LoadStateResponseEventProto")) {
                         try {
                             ByteString bytes = footer.value;
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                             GeneratedMessageLite.parseFrom(LoadStateResponseEvent.DEFAULT_INSTANCE, bytes, generatedRegistry);
                         } catch (ProtoParseException e2) {
                             Log.e("SavedXenoEffect", "An unexpected Error occurred while loading the SavedXenoEffect", e2);

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.TimeUnit;
@@ -30,7 +31,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
     @Override
     public final ListenableFuture b(int i, byte[] payload) {
         if (i == 879513754) {
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             LinkedRef request = (LinkedRef) GeneratedMessageLite.parseFrom(LinkedRef.DEFAULT_INSTANCE, payload, extensionRegistryLite);
             SchedulerService service = this.service;
             Duration duration;
@@ -59,7 +60,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
     @Override
     public final void c(int i, long j, byte[] payload) {
         if (i == -1743061909) {
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             // j is the stream handle. Results go to this writer, not to a return value.
             mal writer = new RuntimeStreamWriter(j, new ResponseSupplier(12));
             SchedulerService service = this.service;

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
@@ -65,7 +66,7 @@ public final class SearchHolderProxy extends InstanceProxy {
         if (i != -439500900) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '983280355'."));
         }
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         ItemIdRequest request = (ItemIdRequest) GeneratedMessageLite.parseFrom(ItemIdRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
         ItemListHolder itemListHolder = this.searchHolder;
         CharSequence itemId = request.itemId;

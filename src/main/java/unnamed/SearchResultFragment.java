@@ -1226,7 +1226,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                         // If the stored searchbox stats fail to parse, this is logged and the
                         // request goes out without them.
                         try {
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                             request.searchboxStats = (SearchboxStats) GeneratedMessageLite.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
                         } catch (ProtoParseException parseException) {
                             CommonUtils.logWithSite(LOGGER.b(), "Could not parse searchbox stats", "com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "executeInnerTubeSearch", '\u02af', "SearchResultFragment.java", parseException);
@@ -1721,7 +1721,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             try {
                 byte[] byteArray = savedInstanceState.getByteArray("start_search_session_command");
                 if(byteArray != null) {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     this.startSearchCommand = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
                 }
             } catch (ProtoParseException parseException) {

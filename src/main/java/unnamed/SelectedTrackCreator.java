@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Duration;
@@ -39,7 +40,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 				// leaves the parcel at the right spot for later reads.
 				byte[] bytes = parcel.createByteArray();
 				if (bytes != null) {
-					ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+					ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
 					builder.audioMetadata = (ArtworkThumbnail) GeneratedMessageLite.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
 				}
 			} catch (ProtoParseException e) {
@@ -87,7 +88,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 
 				byte[] sourceBytes = parcel.createByteArray();
 				if (sourceBytes != null) {
-					ExtensionRegistryLite sourceRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+					ExtensionRegistryLite sourceRegistry = ExtensionAccess.generatedRegistry();
 					commandProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, sourceBytes, sourceRegistry);
 					builder.sourceAudioProto = commandProto;
 				}
@@ -104,7 +105,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 
 				byte[] trimmedBytes = parcel.createByteArray();
 				if (trimmedBytes != null) {
-					ExtensionRegistryLite trimmedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+					ExtensionRegistryLite trimmedRegistry = ExtensionAccess.generatedRegistry();
 					commandProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, trimmedBytes, trimmedRegistry);
 					builder.trimmedAudioProto = commandProto;
 				}
@@ -128,7 +129,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 
 				byte[] assetBytes = parcel.createByteArray();
 				if (assetBytes != null) {
-					ExtensionRegistryLite assetRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+					ExtensionRegistryLite assetRegistry = ExtensionAccess.generatedRegistry();
 					assetProto = (ShortsDraftText) GeneratedMessageLite.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, assetBytes, assetRegistry);
 					builder.assetProto = assetProto;
 				}
@@ -146,7 +147,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 
 				byte[] extraAssetBytes = parcel.createByteArray();
 				if (extraAssetBytes != null) {
-					ExtensionRegistryLite extraAssetRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+					ExtensionRegistryLite extraAssetRegistry = ExtensionAccess.generatedRegistry();
 					extraAssetProto = (ParallelData) GeneratedMessageLite.parseFrom(ParallelData.DEFAULT_INSTANCE, extraAssetBytes, extraAssetRegistry);
 					builder.extraAssetProto = extraAssetProto;
 				}
@@ -169,7 +170,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 
 				byte[] dynamicMusicBytes = parcel.createByteArray();
 				if (dynamicMusicBytes != null) {
-					ExtensionRegistryLite dynamicMusicRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+					ExtensionRegistryLite dynamicMusicRegistry = ExtensionAccess.generatedRegistry();
 					dynamicMusicAsset = (DynamicMusicProto) GeneratedMessageLite.parseFrom(DynamicMusicProto.DEFAULT_INSTANCE, dynamicMusicBytes, dynamicMusicRegistry);
 					builder.dynamicMusicAsset = dynamicMusicAsset;
 				}
@@ -213,7 +214,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 
 				byte[] provenanceBytes = parcel.createByteArray();
 				if (provenanceBytes != null) {
-					ExtensionRegistryLite provenanceRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+					ExtensionRegistryLite provenanceRegistry = ExtensionAccess.generatedRegistry();
 					builder.aiProvenance = (IntPairMessage2) GeneratedMessageLite.parseFrom(IntPairMessage2.defaultInstance, provenanceBytes, provenanceRegistry);
 				}
 			} catch (ProtoParseException provenanceError) {

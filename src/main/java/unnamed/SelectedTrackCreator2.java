@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Duration;
@@ -41,7 +42,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 // field, and the reads after it stay aligned.
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.audioMetadata = (ArtworkThumbnail) GeneratedMessageLite.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
@@ -81,7 +82,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
             try {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.sourceAudioProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
@@ -94,7 +95,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
             try {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.trimmedAudioProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
@@ -112,7 +113,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
             try {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.assetProto = (ShortsDraftText) GeneratedMessageLite.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
@@ -125,7 +126,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
             try {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.extraAssetProto = (ExtraAsset) GeneratedMessageLite.parseFrom(ExtraAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
@@ -142,7 +143,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
             try {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.dynamicMusicAsset = (DynamicMusicAsset) GeneratedMessageLite.parseFrom(DynamicMusicAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
@@ -170,7 +171,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
             try {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.aiProvenance = (IntPairMessage2) GeneratedMessageLite.parseFrom(IntPairMessage2.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
@@ -34,7 +35,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
         if (methodId == 1096794815) {
             ResultObserver writer = new RuntimeStreamWriter(streamId, new ResponseSupplier(13));
             SignalInstance signal = delegate;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             EmptyResponse request = (EmptyResponse) GeneratedMessageLite.parseFrom(EmptyResponse.defaultInstance, payload, registry);
             Subscription subscription = ((CachedEntityStore) ((Lazy) signal.taskQueue).get()).getLatestEntity().subscribe(new ActionConsumer7(writer, 2));
             // The subscription is handed to a listener on the writer, which links it to this
@@ -43,7 +44,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
         } else if (methodId == -1062169965) {
             ResultObserver writer = new RuntimeStreamWriter(streamId, new ResponseSupplier(14));
             SignalInstance signal = delegate;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             IdRequest request = (IdRequest) GeneratedMessageLite.parseFrom(IdRequest.defaultInstance, payload, registry);
             long id = request.id;
             CachedEntityStore store = (CachedEntityStore) ((Lazy) signal.taskQueue).get();
@@ -67,14 +68,14 @@ public final class ServiceBlockProxy extends InstanceProxy {
     public final byte[] e(int methodId, byte[] payload) {
         if (methodId == 550601787) {
             SignalInstance signal = delegate;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             EmptyResponse request = (EmptyResponse) GeneratedMessageLite.parseFrom(EmptyResponse.defaultInstance, payload, registry);
             // No request field is read; the whole settings message is returned.
             return ((ConfigSource4) ((Lazy) signal.signal).get()).getSettings().toByteArray();
         }
         if (methodId == -1229548663) {
             SignalInstance signal = delegate;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             IdRequest request = (IdRequest) GeneratedMessageLite.parseFrom(IdRequest.defaultInstance, payload, registry);
             long id = request.id;
             Flags2.checkEnabled();
@@ -85,13 +86,13 @@ public final class ServiceBlockProxy extends InstanceProxy {
         }
         if (methodId == -827674897) {
             SignalInstance signal = delegate;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             EmptyResponse request = (EmptyResponse) GeneratedMessageLite.parseFrom(EmptyResponse.defaultInstance, payload, registry);
             return ((CachedEntityStore) ((Lazy) signal.taskQueue).get()).getEntity().toByteArray();
         }
         if (methodId == -62449909) {
             SignalInstance signal = delegate;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             IdRequest request = (IdRequest) GeneratedMessageLite.parseFrom(IdRequest.defaultInstance, payload, registry);
             long id = request.id;
             Flags2.checkEnabled();

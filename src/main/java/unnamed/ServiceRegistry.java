@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.android.libraries.blocks.Container;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
@@ -296,7 +297,7 @@ public final class ServiceRegistry {
             }
             // Only the bytes consumed inside the pushed limit are counted.
             int start = reader.getPosition();
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             TransportPacket packet = (TransportPacket)GeneratedMessageLite.parseFrom(TransportPacket.DEFAULT_INSTANCE, reader, extensionRegistryLite);
             int end = reader.getPosition();
             Tracer.record(TransportCounters.parseBytes, end - start);

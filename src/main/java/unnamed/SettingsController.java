@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
@@ -36,7 +37,7 @@ public final class SettingsController {
     public static SettingsProto parseConfig(byte[] bytes) {
         // The generated registry lets extension fields in the bytes parse instead of staying
         // unknown.
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
         return (SettingsProto) GeneratedMessageLite.parseFrom(SettingsProto.DEFAULT_INSTANCE, bytes, registry);
     }
 

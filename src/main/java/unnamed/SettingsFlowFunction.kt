@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.ExtensionAccess
 import com.google.protobuf.ExtensionRegistryLite
 
 /**
@@ -27,7 +28,7 @@ class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
             }
             1->{
                 val byteString=p1 as ProtoBytes
-                val extensionRegistryLite=ExtensionRegistryLite.getGeneratedRegistry()
+                val extensionRegistryLite=ExtensionAccess.generatedRegistry()
                 try{
                     // On a parse failure the error is logged at level 6 and the case falls through
                     // to null.

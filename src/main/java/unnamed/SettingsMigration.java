@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
@@ -221,7 +222,7 @@ public final class SettingsMigration implements PreferencesMigrator {
                     ByteString config;
                     try {
                         config = ByteString.copyFromUtf8(rawDeviceContext);
-                        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
                         DeviceContext stat = (DeviceContext) GeneratedMessageLite.parseFrom(DeviceContext.defaultInstance, config, extensionRegistry);
                         BuilderAccess.copyOnWrite(sb);
                         device = (DeviceState) BuilderAccess.instance(sb);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -78,7 +79,7 @@ public final class SettingsMigrator implements ProtoMigration {
                                 // Flag 0 selects standard Base64. Malformed input throws
                                 // IllegalArgumentException.
                                 byte abyte0[] = Base64.decode(s, 0);
-                                ExtensionRegistryLite extensionregistrylite3 = ExtensionRegistryLite.getGeneratedRegistry();
+                                ExtensionRegistryLite extensionregistrylite3 = ExtensionAccess.generatedRegistry();
                                 innertubeplayer_common_client_idtoken_attributiondata = (AttributionData) GeneratedMessageLite.parseFrom(AttributionData.DEFAULT_INSTANCE, abyte0, extensionregistrylite3);
                             } catch (InvalidProtocolBufferException protobuflite2) {
                                 // An unparsable payload is treated like an empty one
@@ -108,7 +109,7 @@ public final class SettingsMigrator implements ProtoMigration {
                     if (s1 != null) {
                         try {
                             byte abyte1[] = Base64.decode(s1, 0);
-                            ExtensionRegistryLite extensionregistrylite2 = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite extensionregistrylite2 = ExtensionAccess.generatedRegistry();
                             PlaybackConfig2 innertubeplayer_common_client_playbackconfig5 = (PlaybackConfig2)((GeneratedMessageLite.Builder)PlaybackConfig2.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(abyte1, extensionregistrylite2)).build();
                             GeneratedMessageLite.Builder messagebuilder2 = ((ConfigHolder) acksmessage).toBuilder();
                             BuilderAccess.copyOnWrite(messagebuilder2);

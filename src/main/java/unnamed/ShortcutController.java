@@ -59,7 +59,7 @@ public final class ShortcutController implements SectionCallback {
     Optional command;
     try {
       LiteBuilder builder = (LiteBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-      CommandProto commandProto = (CommandProto) ((LiteBuilder) builder.mergeFrom(Base64.decode(vac, 0), ExtensionRegistryLite.getGeneratedRegistry())).build();
+      CommandProto commandProto = (CommandProto) ((LiteBuilder) builder.mergeFrom(Base64.decode(vac, 0), ExtensionAccess.generatedRegistry())).build();
       command = Optional.of(commandProto);
     } catch (Exception ex) {
       command = Optional.empty();

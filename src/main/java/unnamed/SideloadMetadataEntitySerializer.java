@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +13,7 @@ final class SideloadMetadataEntitySerializer extends BuilderTypeDescriptor {
    @Override
    public final EntityMutation createBuilder(String key, byte[] valueData) {
       try {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
          SideloadMetadataProto parsed = (SideloadMetadataProto) GeneratedMessageLite.parseFrom(SideloadMetadataProto.defaultInstance, valueData, registry);
          GeneratedMessageLite.Builder builder = parsed.toBuilder();
          SideloadMetadataProto instance = (SideloadMetadataProto) BuilderAccess.instance(builder);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -38,7 +39,7 @@ public final class SignalBlockProxy extends InstanceProxy {
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final byte[] e(int i, byte[] bArr) {
         if (i == 1251573586) {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             KeyedSignalUpdate keyedSignalUpdate = (KeyedSignalUpdate) GeneratedMessageLite.parseFrom(KeyedSignalUpdate.defaultInstance, bArr, generatedRegistry);
             // The service's reply is serialized as returned, with no default substituted.
             return this.service.updateKeyedSignal(keyedSignalUpdate).toByteArray();

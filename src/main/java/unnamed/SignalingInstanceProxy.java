@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
@@ -39,11 +40,11 @@ public final class SignalingInstanceProxy extends InstanceProxy {
    @Override
    public final byte[] e(int methodId, byte[] bytes) {
       if (methodId == 1634051569) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          BoolMessage payload = (BoolMessage)LiteMessage.parseFrom(BoolMessage.defaultInstance, bytes, emptyRegistry);
          return this.instance.sendSignal(payload).toByteArray();
       } else if (methodId == -1821780535) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          SignalState newState = (SignalState)LiteMessage.parseFrom(SignalState.DEFAULT_INSTANCE, bytes, emptyRegistry);
          SignalingInstance signalingInstance = this.instance;
          // The parsed message replaces the state whole; nothing is merged with the previous state.
@@ -53,7 +54,7 @@ public final class SignalingInstanceProxy extends InstanceProxy {
          response.getClass();
          return response.toByteArray();
       } else if (methodId == 1630506824) {
-         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          SignalingInstance signalingInstance = this.instance;
          request.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -9,7 +10,7 @@ final class SmartDownloadTriggerEntityType extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String id, byte[] bytes) {
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder builder = ((SmartDownloadTriggerEntity)GeneratedMessageLite.parseFrom(SmartDownloadTriggerEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             // Bit 1 of b marks key c as set. A missing key is filled in from the storage id
             // instead of being rejected.

@@ -5371,7 +5371,7 @@ public final class SpanUtils {
         EffectConfig result = null;
         if (bytes != null && bytes.length != 0) {
             try {
-                ExtensionRegistryLite extReg = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite extReg = ExtensionAccess.generatedRegistry();
                 result = (EffectConfig) LiteMessage.parseFrom(EffectConfig.DEFAULT_INSTANCE, bytes, extReg);
             } catch (ProtoParseException e) {
                 // Malformed bytes yield null.
@@ -6439,7 +6439,7 @@ public final class SpanUtils {
 					GeneratedMessageLite.Builder screen = ScreenState2.DEFAULT_INSTANCE.newBuilderForType();
 					if ((record.flags & 1) != 0) {
 						ByteString digest = record.digest;
-						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+						ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
 						// The digest must hold a serialized Header2. Malformed bytes throw
 						// ProtoParseException here, which abandons this whole branch before
 						// anything is written into state.

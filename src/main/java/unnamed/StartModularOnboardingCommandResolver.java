@@ -191,7 +191,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           return true;
         }
         try {
-          ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+          ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
           ModularOnboardingCommand result =
               (ModularOnboardingCommand)
                   GeneratedMessageLite.parseFrom(
@@ -247,7 +247,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           return true;
         }
         try {
-          ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+          ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
           ModularOnboardingCommand parseFrom =
               (ModularOnboardingCommand)
                   GeneratedMessageLite.parseFrom(
@@ -377,7 +377,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                     GeneratedMessageLite.parseFrom(
                         defaultInstanceForType,
                         Base64.decode(captionText.text, 8),
-                        ExtensionRegistryLite.getGeneratedRegistry()))
+                        ExtensionAccess.generatedRegistry()))
                 .toBuilder();
       } catch (ProtoParseException | IllegalArgumentException e) {
         SharedHelpers.logDebugWithCause(

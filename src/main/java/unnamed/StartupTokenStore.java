@@ -3,6 +3,7 @@ import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
@@ -72,7 +73,7 @@ public final class StartupTokenStore implements ContextInjector {
             // A zero length parses an empty array instead of reading the store.
             final byte[] storedBytes = byteCount == 0 ? new byte[0] : experimentFlags.readBytes(1342186048, byteCount);
             final StreamingUtils persistedTokens = (StreamingUtils) GeneratedMessageLite.parseFrom(
-                    StreamingUtils.DEFAULT_INSTANCE, storedBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    StreamingUtils.DEFAULT_INSTANCE, storedBytes, ExtensionAccess.generatedRegistry());
             loadingFuture = new CompletedFuture(persistedTokens);
         } catch (Exception e) {
             loadingFuture = new FailedFuture(e);

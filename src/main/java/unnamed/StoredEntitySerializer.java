@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,7 +11,7 @@ final class StoredEntitySerializer extends BuilderTypeDescriptor {
    public final CommonUtils3 createBuilder(String key, byte[] bytes) {
       try {
          // Extensions registered in the generated registry are parsed as typed fields.
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
          Builder builder = (Builder) ((StoredEntityMessage) GeneratedMessageLite.parseFrom(StoredEntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
          StoredEntityMessage instance = (StoredEntityMessage) BuilderAccess.instance(builder);
          // Bit 1 of b means key c was stored; it must equal the lookup key.

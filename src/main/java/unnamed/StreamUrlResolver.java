@@ -4,6 +4,7 @@ import javax.inject.Provider;
 import android.net.Uri;
 import android.util.Pair;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
@@ -80,7 +81,7 @@ public final class StreamUrlResolver {
                 if ((progress.bitField0 & 16) != 0 && kind != 1) {
                     AdaptiveFormat adaptiveFormat;
                     try {
-                        adaptiveFormat = (AdaptiveFormat) GeneratedMessageLite.parseFrom(AdaptiveFormat.DEFAULT_INSTANCE, progress.formatBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                        adaptiveFormat = (AdaptiveFormat) GeneratedMessageLite.parseFrom(AdaptiveFormat.DEFAULT_INSTANCE, progress.formatBytes, ExtensionAccess.generatedRegistry());
                     } catch (InvalidProtocolBufferException e) {
                         continue;
                     }

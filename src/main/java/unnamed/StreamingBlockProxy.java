@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -38,7 +39,7 @@ public final class StreamingBlockProxy extends InstanceProxy {
         // value.
         RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(j, writerAdapter);
         StreamServiceHandle handle = this.service;
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         ComplexEntry complexEntry = (ComplexEntry) GeneratedMessageLite.parseFrom(ComplexEntry.DEFAULT_INSTANCE, bArr, generatedRegistry);
         EntryConfig entryConfig = complexEntry.config;
         // An unset config falls back to the default instance, so the kind check below never reads

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.TimeUnit;
@@ -35,7 +36,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
             case -1468256301:
                 final RuntimeStreamWriter writer = new RuntimeStreamWriter(writerPtr, new WriterAdapter(0));
                 final StreamingFormatBuilder streamingFormatBuilder = backend;
-                final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
                 final PlayerContext builderContext = streamingFormatBuilder.player;
                 // Device state and capabilities are merged into one future before the shared
@@ -50,7 +51,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
             case -951072355:
                 final RuntimeStreamWriter writer13 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(19));
                 final StreamingFormatBuilder streamingFormatBuilder2 = backend;
-                final ExtensionRegistryLite registryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite2 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
                 final PlayerContext builderContext2 = streamingFormatBuilder2.player;
                 // Reads the same loopState source as the -204353590 case. Only the response
@@ -63,7 +64,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
             case -816333766:
                 final RuntimeStreamWriter writer15 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(2));
                 final StreamingFormatBuilder streamingFormatBuilder3 = backend;
-                final ExtensionRegistryLite registryLite3 = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite3 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request3 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite3);
                 final PlayerContext builderContext3 = streamingFormatBuilder3.player;
                 final PlayerResponse playerResponse = builderContext3.getUser();
@@ -87,7 +88,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
             case -204353590:
                 final RuntimeStreamWriter writer11 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(18));
                 final StreamingFormatBuilder streamingFormatBuilder7 = backend;
-                final ExtensionRegistryLite registryLite8 = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite8 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request8 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite8);
                 final PlayerContext builderContext8 = streamingFormatBuilder7.player;
                 final ChainedFuture loopFuture2 = builderContext8.loopState();
@@ -98,7 +99,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
             case 1489122403:
                 final RuntimeStreamWriter writer10 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(1));
                 final StreamingFormatBuilder builder = backend;
-                final ExtensionRegistryLite registryLite4 = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite4 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request4 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite4);
                 // The combined session stream is created once and reused by later calls.
                 if (builder.playbackSession == null) {
@@ -119,7 +120,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
             case 2058110810:
                 final RuntimeStreamWriter writer12 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(20));
                 final StreamingFormatBuilder streamingFormatBuilder4 = backend;
-                final ExtensionRegistryLite registryLite5 = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite5 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request5 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite5);
                 final PlayerContext builderContext5 = streamingFormatBuilder4.player;
                 final ChainedFuture formatFuture = builderContext5.formatState();
@@ -130,7 +131,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
             case 2130004901:
                 final RuntimeStreamWriter writer16 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(3));
                 final StreamingFormatBuilder streamingFormatBuilder5 = backend;
-                final ExtensionRegistryLite registryLite6 = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite6 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request6 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite6);
                 final PlayerContext builderContext6 = streamingFormatBuilder5.player;
                 final ChainedFuture playbackFuture = builderContext6.playbackState();
@@ -141,7 +142,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
             case -1530919319:
                 final RuntimeStreamWriter writer14 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(4));
                 final StreamingFormatBuilder streamingFormatBuilder6 = backend;
-                final ExtensionRegistryLite registryLite7 = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite7 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request7 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite7);
                 final PlayerContext builderContext7 = streamingFormatBuilder6.player;
                 final ChainedFuture trackFuture = builderContext7.trackState();

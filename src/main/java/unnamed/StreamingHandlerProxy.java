@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -33,7 +34,7 @@ public final class StreamingHandlerProxy extends InstanceProxy {
             case 114787353:
                 final RuntimeStreamWriter writer2 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(6));
                 final StreamingHandler handler2 = handler;
-                final ExtensionRegistryLite registryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite2 = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
                 // From here on the handler owns the writer. This proxy neither writes to it nor
                 // closes it.
@@ -42,7 +43,7 @@ public final class StreamingHandlerProxy extends InstanceProxy {
             case 1379707729:
                 final RuntimeStreamWriter writer = new RuntimeStreamWriter(writerPtr, new WriterAdapter(5));
                 final StreamingHandler handler = this.handler;
-                final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                final ExtensionRegistryLite registryLite = ExtensionAccess.generatedRegistry();
                 final EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
                 handler.streamUpdates(writer);
                 break;

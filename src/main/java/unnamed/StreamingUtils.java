@@ -18,6 +18,7 @@ import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeR
 import com.google.android.libraries.youtube.logging.sampling.LogSamplerImpl;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
@@ -2399,7 +2400,7 @@ public class StreamingUtils {
      */
     public static DataStoreHandle createMdxProfileManager(Context context, String name, MessageFactory5 executor) {
         CrashStateProto schema = CrashStateProto.DEFAULT_INSTANCE;
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         ProtoSerializer serializer = new ProtoSerializer(schema, generatedRegistry);
         FileLocator fileLocator = new FileLocator(context, 14);
         DataStoreFactory factory = new DataStoreFactory(serializer, fileLocator);
@@ -2519,7 +2520,7 @@ public class StreamingUtils {
     public static MessageLite parseEncodedMessage(String encoded, Parser parser) {
         parser.getClass();
         return encoded == null ? null
-                : parseBase64Message(urlDecode(encoded), parser, ExtensionRegistryLite.getGeneratedRegistry());
+                : parseBase64Message(urlDecode(encoded), parser, ExtensionAccess.generatedRegistry());
     }
 
     public static String urlDecode(String str) {

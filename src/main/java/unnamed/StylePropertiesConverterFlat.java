@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.util.Pair;
 import android.util.TypedValue;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Objects;
@@ -290,7 +291,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
                             try
                             {
                                 ProtoParser parser = (ProtoParser)handler.second;
-                                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                                ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                                 CodedReader codedReader = CodedReader.newInstance(byteBuffer);
                                 Object parsedData = parser.parseFrom(codedReader, registry);
                                 // This confirms parsing stopped at end of input and not on some

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -27,7 +28,7 @@ public final class SubmitFormInstanceProxy extends InstanceProxy {
         if (methodId != 1930921029) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '619481007'."));
         } else {
-            SubmitRequestMessage request = (SubmitRequestMessage) GeneratedMessageLite.parseFrom(SubmitRequestMessage.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            SubmitRequestMessage request = (SubmitRequestMessage) GeneratedMessageLite.parseFrom(SubmitRequestMessage.DEFAULT_INSTANCE, payload, ExtensionAccess.generatedRegistry());
             SubmitFormInstance formInstance = instance;
             SubmitRequestMessage req = (SubmitRequestMessage) request;
             SubmitFormHandler formHandler = formInstance.handler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +10,7 @@ final class SuggestEditableTextSelectionStateEntityFactory extends BuilderTypeDe
   @Override
   public final CommonUtils3 createBuilder(String key, byte[] value) {
     try {
-      ExtensionRegistryLite extensionRegistry_ = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite extensionRegistry_ = ExtensionAccess.generatedRegistry();
       Builder protobuf = ((SuggestEditableTextSelectionStateEntityProto) GeneratedMessageLite.parseFrom(SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();
       SuggestEditableTextSelectionStateEntityProto storedEntity = (SuggestEditableTextSelectionStateEntityProto) BuilderAccess.instance(protobuf);
       // Bit 1 of b marks c as present; a present c must equal the key it was stored under, or the

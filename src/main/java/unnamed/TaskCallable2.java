@@ -10,6 +10,7 @@ import android.view.accessibility.CaptioningManager;
 
 import com.google.android.libraries.youtube.common.backgroundtask.workmanager.BackgroundTaskWorker;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
@@ -213,7 +214,7 @@ public final class TaskCallable2 implements Callable {
                     // Any failure from opening, parsing or the null checks below is caught and
                     // reported, and the call then returns empty metadata.
                     InputStream openInputStream = pushClient.context.getAssets().open(pushClient.protoFileName);
-                    ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
                     EmbeddedManifest embeddedManifest = (EmbeddedManifest) GeneratedMessageLite.parseFrom(EmbeddedManifest.defaultInstance, openInputStream, extensionRegistryLite);
 
                     MapBuilder immutableMapBuilder = new MapBuilder(4);

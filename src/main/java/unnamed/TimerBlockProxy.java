@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.Futures;
@@ -26,7 +27,7 @@ public final class TimerBlockProxy extends InstanceProxy {
     @Override
     public final ListenableFuture b(int i, byte[] payload) {
         if (i == 1177725603) {
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             com.google.protobuf.Empty input = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
             // directExecutor runs ResultEncoder on whichever thread completes the input future, so
             // the encoder must stay short and non-blocking.
@@ -58,7 +59,7 @@ public final class TimerBlockProxy extends InstanceProxy {
     @Override
     public final byte[] e(int i, byte[] payload) {
         if (i == 1299956865) {
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             com.google.protobuf.Empty input = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
             return block.randomFloat().toByteArray();
         }

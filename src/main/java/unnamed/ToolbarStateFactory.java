@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -17,7 +18,7 @@ final class ToolbarStateFactory extends BuilderTypeDescriptor {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             final GeneratedMessageLite.Builder builder = ((EngagementToolbarState) GeneratedMessageLite.parseFrom(EngagementToolbarState.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             final EngagementToolbarState instance = (EngagementToolbarState) BuilderAccess.instance(builder);
             // Bit 1 of b marks key c as present; a present key must equal the storage key.

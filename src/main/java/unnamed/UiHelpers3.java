@@ -1389,7 +1389,7 @@ public final class UiHelpers3 {
             // Works on a parsed copy of the first item, so the original message is not changed.
             // Throws on an empty list.
             GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) ResponseBundle.DEFAULT_INSTANCE.newBuilderForType()
-                    .mergeFrom(((ResponseBundle)itemDataList.get(0)).toByteArray(), ExtensionRegistryLite.getGeneratedRegistry());
+                    .mergeFrom(((ResponseBundle)itemDataList.get(0)).toByteArray(), ExtensionAccess.generatedRegistry());
             BuilderAccess.copyOnWrite(builder);
             ResponseBundle instance = (ResponseBundle) BuilderAccess.instance(builder);
             instance.endpoint = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +9,7 @@ final class UpdatableVideoInvalidationSignalEntityType extends BuilderTypeDescri
     @Override // unnamed.BuilderTypeDescriptor
     public final CommonUtils3 createBuilder(String key, byte[] data) {
         try {
-            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
             UpdatableVideoInvalidationSignalEntity proto = (UpdatableVideoInvalidationSignalEntity) LiteMessage.parseFrom(UpdatableVideoInvalidationSignalEntity.DEFAULT_INSTANCE, data, emptyRegistry);
             GeneratedMessageLite.Builder builder = proto.toBuilder();
             // Bit 1 of b marks the key as present. A present key that differs from the key the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class VideoCursorReader {
     GeneratedMessageLite.Builder builder = OfflineVideoData.defaultInstance.newBuilderForType();
     try {
             byte[] blob = cursor.getBlob(protoIdx);
-            builder.mergeFrom(blob, ExtensionRegistryLite.getGeneratedRegistry());
+            builder.mergeFrom(blob, ExtensionAccess.generatedRegistry());
     } catch (ProtoParseException exc) {
             LogCalls.logWithCause(logger.atError(), "Error loading proto for videoId=[%s]", videoId,
                     "com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader",

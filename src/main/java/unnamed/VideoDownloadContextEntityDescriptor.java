@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +10,7 @@ final class VideoDownloadContextEntityDescriptor extends BuilderTypeDescriptor {
     @Override
     public final EntityEditor createBuilder(String entityId, byte[] bytes) {
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder builder = ((EntityMessage) GeneratedMessageLite.parseFrom(EntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             EntityMessage instance = (EntityMessage) BuilderAccess.instance(builder);
             // Bit 0 of b flags key c as set; a set key must equal entityId.

@@ -1032,7 +1032,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             try {
                 byte[] savedCommand = savedInstanceState.getByteArray("key_start_command");
                 if (savedCommand != null) {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     this.startCommand = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, savedCommand, generatedRegistry);
                 }
             } catch (Exception e) {
@@ -2000,7 +2000,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     if (stats == null) {
                         parsed = SearchContext.DEFAULT_INSTANCE;
                     } else {
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                         parsed = (SearchContext) GeneratedMessageLite.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
                     }
                     GeneratedMessageLite.Builder contextBuilder = parsed.toBuilder();
@@ -2019,7 +2019,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     searchContext = null;
                 } else {
                     try {
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                         searchContext = (SearchContext) GeneratedMessageLite.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
                     } catch (ProtoParseException parseException) {
                         SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse SearchboxStats", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "handleResponse", '\u0a04', "VoiceSearchFragment.java", parseException);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
@@ -154,7 +155,7 @@ public final class WatchResponseModel implements CommentSource {
         defaultMessage.getClass();
         context.getClass();
         try {
-          Object parsed = defaultMessage.getParserForType().parseFrom(responseBytes, ExtensionRegistryLite.getGeneratedRegistry());
+          Object parsed = defaultMessage.getParserForType().parseFrom(responseBytes, ExtensionAccess.generatedRegistry());
           PacketValidatorSet validatorSet = (PacketValidatorSet) ((Lazy) parser.validatorSetProvider).get();
           Class messageClass = defaultMessage.getClass();
           Set validators = (Set) validatorSet.validators;

@@ -23,6 +23,7 @@ import app.landadex.extension.music.patches.DeviceFilesSearchPatch;
 import com.google.android.apps.youtube.music.bluetooth.BluetoothA2dpService;
 import com.google.android.gms.common.api.Status;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
@@ -869,7 +870,7 @@ public final class WebLoginHelper
             // Flag 9 is Base64.URL_SAFE | Base64.NO_PADDING, so the token must use the URL-safe
             // alphabet.
             final byte[] bytes = Base64.decode(token, 9);
-            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             loginResponse = (LoginResponse)GeneratedMessageLite.parseFrom(LoginResponse.DEFAULT_INSTANCE, bytes, generatedRegistry);
         }
         catch (ProtoException ex) {

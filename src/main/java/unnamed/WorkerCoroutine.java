@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import com.google.android.libraries.notifications.scheduled.impl.workmanager.ChimeScheduledTaskCoroutineWorker;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.Closeable;
@@ -182,7 +183,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     int flags = RegistrationRepository.NO_FLAGS;
                     Object extras = this.input;
                     AccountProto defaultAccount = AccountProto.DEFAULT_INSTANCE;
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     // Accounts come from a proto list in the bundle. An empty list gives an empty
                     // account list.
                     Iterable protos = ProtoBundleUtils.getMessageList((Bundle) extras, "GNP_ACCOUNTS_TO_REGISTER", defaultAccount, generatedRegistry);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 
@@ -98,8 +99,8 @@ public class XenoEffect extends Effect2 {
                             return false;
                         }
                         try {
-                            EffectStateProto state = (EffectStateProto) GeneratedMessageLite.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE, ExtensionRegistryLite.getGeneratedRegistry());
-                            EffectStateProto state2 = (EffectStateProto) GeneratedMessageLite.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE2, ExtensionRegistryLite.getGeneratedRegistry());
+                            EffectStateProto state = (EffectStateProto) GeneratedMessageLite.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE, ExtensionAccess.generatedRegistry());
+                            EffectStateProto state2 = (EffectStateProto) GeneratedMessageLite.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE2, ExtensionAccess.generatedRegistry());
                             ProtoMessage definition = state.definition;
                             // A missing definition counts as the default one, so missing on one
                             // side and default on the other still match.

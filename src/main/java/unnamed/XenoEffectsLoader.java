@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.mediapipe.framework.AndroidAssetUtil;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
 import com.google.research.xeno.effect.AssetDownloader;
@@ -279,7 +280,7 @@ public final class XenoEffectsLoader {
             try {
                 EffectDefinition graphDefinition = assetDetails.definition;
                 ByteString graphBytes = (graphDefinition == null ? EffectDefinition.DEFAULT_INSTANCE : graphDefinition).graphConfig;
-                GraphConfig graphConfig = (GraphConfig) GeneratedMessageLite.parseFrom(GraphConfig.DEFAULT_INSTANCE, graphBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                GraphConfig graphConfig = (GraphConfig) GeneratedMessageLite.parseFrom(GraphConfig.DEFAULT_INSTANCE, graphBytes, ExtensionAccess.generatedRegistry());
 
                 BuilderAccess.copyOnWrite(createBuilder);
                 EffectProto instance = (EffectProto) BuilderAccess.instance(createBuilder);

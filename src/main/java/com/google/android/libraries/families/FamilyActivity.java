@@ -9,6 +9,7 @@ import android.util.Base64;
 
 import app.landadex.extension.shared.patches.BaseAppRefreshRatePatch;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import unnamed.FamilyWebviewOutcome;
@@ -264,7 +265,7 @@ public final class FamilyActivity extends Activity {
                 decode = Base64.decode(string, 0);
                 if (decode != null) {
                     final ExtensionRegistryLite registry;
-                    registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    registry = ExtensionAccess.generatedRegistry();
                     return (FamilyWebviewOutcome) GeneratedMessageLite.parseFrom(
                             FamilyWebviewOutcome.DEFAULT_INSTANCE, decode, registry);
                 }

@@ -10,6 +10,7 @@ import app.landadex.extension.shared.Utils;
 import app.landadex.extension.shared.patches.BaseVideoInformation;
 import app.landadex.extension.shared.patches.OfflineVideoExporter;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.ByteArrayOutputStream;
@@ -847,7 +848,7 @@ public final class PlayAlbumSongsPatch {
 	}
 
 	private static Object extensionRegistry() {
-		return ExtensionRegistryLite.getGeneratedRegistry();
+		return ExtensionAccess.generatedRegistry();
 	}
 
 	private static Object watchNextResponseDefaultInstance() {

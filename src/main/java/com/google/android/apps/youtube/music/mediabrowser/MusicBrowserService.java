@@ -18,6 +18,7 @@ import androidx.car.app.notification.CarAppNotificationBroadcastReceiver;
 
 import com.google.android.apps.youtube.music.mediabrowser.androidautoprojected.AndroidAutoCarAppServices;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Instant;
@@ -622,7 +623,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
                     throw (InvalidProtocolBufferException) null;
                 }
                 ProtoInput protoInput = ProtoInput.newInstance(bArr);
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                 defaultValue = parser.invoke(protoInput, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                 LogUtil2.log("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);

@@ -2,6 +2,7 @@ package com.google.android.libraries.youtube.media.interfaces;
 
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.function.Consumer;
@@ -39,12 +40,12 @@ class StitchedMetadataCombinerWrapper$NativeCallback
     try
     {
       if (paramArrayOfByte1 != null) {
-        localMediaHeader = (MediaHeaderOuterClass$MediaHeader)GeneratedMessageLite.parseFrom(MediaHeaderOuterClass$MediaHeader.DEFAULT_INSTANCE, paramArrayOfByte1, ExtensionRegistryLite.getGeneratedRegistry());
+        localMediaHeader = (MediaHeaderOuterClass$MediaHeader)GeneratedMessageLite.parseFrom(MediaHeaderOuterClass$MediaHeader.DEFAULT_INSTANCE, paramArrayOfByte1, ExtensionAccess.generatedRegistry());
       } else {
         localMediaHeader = null;
       }
       if (paramArrayOfByte2 != null) {
-        localMetadataList = StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.parseFrom(paramArrayOfByte2, ExtensionRegistryLite.getGeneratedRegistry());
+        localMetadataList = StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.parseFrom(paramArrayOfByte2, ExtensionAccess.generatedRegistry());
       } else {
         localMetadataList = null;
       }

@@ -5,6 +5,7 @@ import android.opengl.GLES20;
 import android.util.Size;
 import android.util.SizeF;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.time.Duration;
@@ -226,7 +227,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
                 GeneratedMessageLite.parseFrom(
                     SpanList.DEFAULT_INSTANCE,
                     bytes,
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    ExtensionAccess.generatedRegistry());
       } catch (InvalidProtocolBufferException e) {
         throw new IllegalStateException("Failed to parse scene info.", e);
       }
