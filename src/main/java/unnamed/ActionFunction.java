@@ -181,7 +181,7 @@ public final class ActionFunction implements Function2 {
                 // the loop re-adds from the previous contents.
                 List<String> holder3 = java.util.Collections.unmodifiableList(((ListHolder) BuilderAccess.instance(listBuilder)).items);
                 BuilderAccess.copyOnWrite(listBuilder);
-                ((ListHolder) BuilderAccess.instance(listBuilder)).items = ListHolder.emptyProtobufList();
+                ((ListHolder) BuilderAccess.instance(listBuilder)).items = BuilderAccess.emptyProtobufList();
 
                 for (String issuers : holder3) if (!playlists2.contains(issuers)) listBuilder.addItem(issuers);
 

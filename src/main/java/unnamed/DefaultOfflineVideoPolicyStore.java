@@ -160,7 +160,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                     Builder2 childListBuilder = protoItemList
                             .toBuilder();
                     BuilderAccess.copyOnWrite(childListBuilder);
-                    ((ItemListMessage3) BuilderAccess.instance(childListBuilder)).items = ItemListMessage3
+                    ((ItemListMessage3) BuilderAccess.instance(childListBuilder)).items = BuilderAccess
                             .emptyProtobufList();
                     // Children are re-added in their original order. A child whose payload fails
                     // to parse (null) is left out of the rebuilt list.
@@ -181,10 +181,10 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                             // stream is found below. Otherwise the child is re-wrapped with its
                             // original formats.
                             BuilderAccess.copyOnWrite(streamingDataBuilder);
-                            ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).formats = StreamingDataOuterClass$StreamingData
+                            ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).formats = BuilderAccess
                                     .emptyProtobufList();
                             BuilderAccess.copyOnWrite(streamingDataBuilder);
-                            ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).adaptiveFormats = StreamingDataOuterClass$StreamingData
+                            ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).adaptiveFormats = BuilderAccess
                                     .emptyProtobufList();
                             // A child without a mediaFormat is looked up under the default
                             // instance's streamId.

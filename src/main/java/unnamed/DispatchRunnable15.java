@@ -90,7 +90,7 @@ public final class DispatchRunnable15 implements Runnable {
                             BuilderAccess.copyOnWrite(batchBuilder);
                             EventBatch eventBatch = (EventBatch) BuilderAccess.instance(batchBuilder);
                             EventBatch eventBatch2 = EventBatch.DEFAULT_INSTANCE;
-                            eventBatch.events = EventBatch.emptyProtobufList();
+                            eventBatch.events = BuilderAccess.emptyProtobufList();
                             batchCount = 0;
                         }
                         // Each field set on the record also sets its presence bit: 1 timestamp, 2
@@ -197,7 +197,7 @@ public final class DispatchRunnable15 implements Runnable {
                         BuilderAccess.copyOnWrite(batchBuilder);
                         EventBatch eventBatch5 = (EventBatch) BuilderAccess.instance(batchBuilder);
                         EventBatch eventBatch6 = EventBatch.DEFAULT_INSTANCE;
-                        eventBatch5.events = EventBatch.emptyProtobufList();
+                        eventBatch5.events = BuilderAccess.emptyProtobufList();
                     }
                     break;
                 case 4:

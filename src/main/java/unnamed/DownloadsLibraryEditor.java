@@ -25,7 +25,7 @@ public final class DownloadsLibraryEditor extends CommonUtils3
         // view keeps every old entry while the list is rebuilt.
         final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)BuilderAccess.instance(builder)).e);
         BuilderAccess.copyOnWrite(builder);
-        ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).e = DownloadsLibraryMessage.emptyProtobufList();
+        ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).e = BuilderAccess.emptyProtobufList();
         for (final String s : (List<String>) unmodifiableList) {
             if (!set.contains(s)) {
                 builder.addPlaylistId(s);
@@ -54,7 +54,7 @@ public final class DownloadsLibraryEditor extends CommonUtils3
         final GeneratedMessageLite.Builder builder = this.builder;
         final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)BuilderAccess.instance(builder)).d);
         BuilderAccess.copyOnWrite(builder);
-        ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).d = DownloadsLibraryMessage.emptyProtobufList();
+        ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).d = BuilderAccess.emptyProtobufList();
         for (final String s : (List<String>) unmodifiableList) {
             if (!set.contains(s)) {
                 builder.addDownloadId(s);

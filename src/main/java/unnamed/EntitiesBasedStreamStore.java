@@ -101,7 +101,7 @@ implements StreamStore {
             // The refs are copied before the list is cleared. They are then rebuilt in their old
             // order without the removed links, and the new links go last.
             BuilderAccess.copyOnWrite(entityProtoBuilder);
-            ((EntityProto3)BuilderAccess.instance(entityProtoBuilder)).refs = EntityProto3.emptyProtobufList();
+            ((EntityProto3)BuilderAccess.instance(entityProtoBuilder)).refs = BuilderAccess.emptyProtobufList();
             // keep only the references that are not being unlinked
             for (String ref : (List<String>)refs) {
                 if (!linkedHashSet.contains(ref)) {

@@ -40,7 +40,7 @@ public final class EntityListMutation extends CommonUtils3 {
     public final void clearItems() {
         BuilderAccess.copyOnWrite(builder);
         EntityList instance = (EntityList) BuilderAccess.instance(builder);
-        instance.d = EntityList.emptyProtobufList();
+        instance.d = BuilderAccess.emptyProtobufList();
     }
 
     public final StreamGroup buildGroup() {

@@ -507,7 +507,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 						GeneratedMessageLite.Builder streamingDataBuilder = streamingData.toBuilder();
 						BuilderAccess.copyOnWrite(streamingDataBuilder);
 
-						((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).e = StreamingDataOuterClass$StreamingData.emptyProtobufList();
+						((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).e = BuilderAccess.emptyProtobufList();
 
 						// Keep only formats whose q value is positive
 						for (final FormatInfo formatInfo : (Iterable<FormatInfo>) streamingData.e) {

@@ -212,7 +212,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
         // entries.
         GeneratedMessageLite.Builder builder = list.toBuilder();
         BuilderAccess.copyOnWrite(builder);
-        ((ListMessage) BuilderAccess.instance(builder)).entries = ListMessage.emptyProtobufList();
+        ((ListMessage) BuilderAccess.instance(builder)).entries = BuilderAccess.emptyProtobufList();
         
         BuilderAccess.copyOnWrite(builder);
         Internal.ProtobufList entryList = ((ListMessage) BuilderAccess.instance(builder)).entries;

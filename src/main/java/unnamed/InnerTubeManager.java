@@ -465,7 +465,7 @@ public final class InnerTubeManager
             final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).requestConfig;
             final Builder prebuilt = (requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).toBuilder();
             BuilderAccess.copyOnWrite(prebuilt);
-            ((RequestConfigMessage)BuilderAccess.instance(prebuilt)).items = RequestConfigMessage.emptyProtobufList();
+            ((RequestConfigMessage)BuilderAccess.instance(prebuilt)).items = BuilderAccess.emptyProtobufList();
             final Iterator iterator = ((Map)store).entrySet().iterator();
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry)iterator.next();

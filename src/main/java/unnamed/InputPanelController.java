@@ -605,7 +605,7 @@ public final class InputPanelController {
       LiteBuilder existingBuilder = entityBuilder.protoBuilder;
       BuilderAccess.copyOnWrite(existingBuilder);
       CollectionProto existingCollection = (CollectionProto)BuilderAccess.instance(existingBuilder);
-      existingCollection.entries = CollectionProto.emptyProtobufList();
+      existingCollection.entries = BuilderAccess.emptyProtobufList();
     }
     LiteBuilder collectionBuilder = entityBuilder.protoBuilder;
     BuilderAccess.copyOnWrite(collectionBuilder);

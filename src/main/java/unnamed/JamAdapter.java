@@ -134,7 +134,7 @@ public final class JamAdapter
                 final ThumbnailBuilder builder = (ThumbnailBuilder) refinedMedia.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
 
-                ((ArtworkThumbnail) BuilderAccess.instance(builder)).c = ArtworkThumbnail.emptyProtobufList();
+                ((ArtworkThumbnail) BuilderAccess.instance(builder)).c = BuilderAccess.emptyProtobufList();
                 builder.addThumbnail(closest);
                 refinedMedia = (ArtworkThumbnail) builder.build();
 

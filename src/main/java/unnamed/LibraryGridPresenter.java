@@ -459,7 +459,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
                     } else if (this.shelf.showHeaderWhenEmpty) {
                         GeneratedMessageLite.Builder libraryGrid = this.shelf.toBuilder();
                         BuilderAccess.copyOnWrite(libraryGrid);
-                        ((GridPage) BuilderAccess.instance(libraryGrid)).items = GridPage.emptyProtobufList();
+                        ((GridPage) BuilderAccess.instance(libraryGrid)).items = BuilderAccess.emptyProtobufList();
                         this.shelf = (GridPage) libraryGrid.build();
                         reloadHeader();
                     } else {

@@ -108,7 +108,7 @@ public final class MenuBottomSheetController {
             RequestEnvelope2 requestEnvelope22 = (RequestEnvelope2) BuilderAccess.instance(builder);
             // The item list is cleared before the resolved items are added, so the result replaces
             // the items instead of appending to them.
-            requestEnvelope22.items = RequestEnvelope2.emptyProtobufList();
+            requestEnvelope22.items = BuilderAccess.emptyProtobufList();
             builder.addAllItems(itemList);
             requestEnvelope2 = (RequestEnvelope2) builder.build();
         }

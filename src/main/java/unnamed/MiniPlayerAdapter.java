@@ -114,7 +114,7 @@ public final class MiniPlayerAdapter extends Adapter {
                     if (representation != null) {
                         ArtworkThumbnailBuilder builder = (ArtworkThumbnailBuilder) artwork.toBuilder();
                         BuilderAccess.copyOnWrite(builder);
-                        ((ArtworkThumbnail) BuilderAccess.instance(builder)).thumbnails_ = ArtworkThumbnail.emptyProtobufList();
+                        ((ArtworkThumbnail) BuilderAccess.instance(builder)).thumbnails_ = BuilderAccess.emptyProtobufList();
                         builder.addRepresentation(representation);
                         artwork = (ArtworkThumbnail) builder.build();
                     }

@@ -160,7 +160,7 @@ public final class OfflineActionFunction2 implements Transform {
             }
             GeneratedMessageLite.Builder builder = ((ProtoMessage) requestAnimator2.config).toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            ((SessionRequest3) BuilderAccess.instance(builder)).entries = SessionRequest3.emptyProtobufList();
+            ((SessionRequest3) BuilderAccess.instance(builder)).entries = BuilderAccess.emptyProtobufList();
             GeneratedMessageLite.Builder createBuilder2 = LinkedPayload.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder2);
             LinkedPayload linkedPayload = (LinkedPayload) BuilderAccess.instance(createBuilder2);

@@ -194,7 +194,7 @@ public class OfflineTransferUtils {
 
          ArtworkThumbnail filteredArtworkThumbnail = (ArtworkThumbnail) BuilderAccess.instance(builder);
          // Clear before adding, so only the picks remain.
-         filteredArtworkThumbnail.thumbnails_ = ArtworkThumbnail.emptyProtobufList();
+         filteredArtworkThumbnail.thumbnails_ = BuilderAccess.emptyProtobufList();
          builder.addAllThumbnails(segmentsToKeep);
 
          return (ArtworkThumbnail) builder.build();

@@ -305,7 +305,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             // Children are cleared, then refilled, so repeated calls replace the list instead of
             // growing it.
             BuilderAccess.copyOnWrite(builder2);
-            ((InsetsAnimationState) BuilderAccess.instance(builder2)).children = InsetsAnimationState.emptyProtobufList();
+            ((InsetsAnimationState) BuilderAccess.instance(builder2)).children = BuilderAccess.emptyProtobufList();
             BuilderAccess.copyOnWrite(builder2);
             InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(builder2);
             insetsAnimationState3.ensureChildrenMutable();

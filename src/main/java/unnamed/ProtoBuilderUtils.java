@@ -74,7 +74,7 @@ public final class ProtoBuilderUtils {
         BuilderAccess.copyOnWrite(sampleBuilder);
         SampleList sampleList = (SampleList) BuilderAccess.instance(sampleBuilder);
         SampleList sampleList2 = SampleList.DEFAULT_INSTANCE;
-        sampleList.samples_ = SampleList.emptyProtobufList();
+        sampleList.samples_ = BuilderAccess.emptyProtobufList();
     }
 
     /**

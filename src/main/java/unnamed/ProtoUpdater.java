@@ -27,7 +27,7 @@ public final class ProtoUpdater implements TaskRunner {
                 rootBuilder = recordList.toBuilder();
 
                 BuilderAccess.copyOnWrite(rootBuilder);
-                ((RecordList4) BuilderAccess.instance(rootBuilder)).records = RecordList4.emptyProtobufList();
+                ((RecordList4) BuilderAccess.instance(rootBuilder)).records = BuilderAccess.emptyProtobufList();
 
                 rootBuilder.ai((Iterable) recordList.records.stream()
                         .filter(new FilterPredicate9(this.key, 15))
@@ -67,7 +67,7 @@ public final class ProtoUpdater implements TaskRunner {
                     rootBuilder = recordList.toBuilder();
 
                     BuilderAccess.copyOnWrite(rootBuilder);
-                    ((RecordList4) BuilderAccess.instance(rootBuilder)).records = RecordList4.emptyProtobufList();
+                    ((RecordList4) BuilderAccess.instance(rootBuilder)).records = BuilderAccess.emptyProtobufList();
 
                     rootBuilder.ai(sub);
                     recordList = (RecordList4) rootBuilder.build();

@@ -27,7 +27,7 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
             GeneratedMessageLite.Builder builder = input.toBuilder();
             ProtoHelpers2.records(builder);
             BuilderAccess.copyOnWrite(builder);
-            ((TimestampRecordList) BuilderAccess.instance(builder)).records = TimestampRecordList.emptyProtobufList();
+            ((TimestampRecordList) BuilderAccess.instance(builder)).records = BuilderAccess.emptyProtobufList();
             ProtoHelpers2.records(builder);
             Iterable records = input.records;
             Collection kept = new ArrayList<>();

@@ -29,7 +29,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
         final GeneratedMessageLite.Builder segmentBuilder = segment.toBuilder();
         AttributeBuilders.getEntries(segmentBuilder);
         BuilderAccess.copyOnWrite(segmentBuilder);
-        ((EntryList) BuilderAccess.instance(segmentBuilder)).entries = EntryList.emptyProtobufList();
+        ((EntryList) BuilderAccess.instance(segmentBuilder)).entries = BuilderAccess.emptyProtobufList();
         AttributeBuilders.getEntries(segmentBuilder);
         final List nonHeadSpans = new ArrayList<>();
         for (CountedSpan entry : (Iterable<CountedSpan>) segment.entries) {

@@ -30,7 +30,7 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         final GeneratedMessageLite.Builder segmentBuilder = segment.toBuilder();
         AttributeBuilders.getSamples(segmentBuilder);
         BuilderAccess.copyOnWrite(segmentBuilder);
-        ((SampleList) BuilderAccess.instance(segmentBuilder)).samples = SampleList.emptyProtobufList();
+        ((SampleList) BuilderAccess.instance(segmentBuilder)).samples = BuilderAccess.emptyProtobufList();
         AttributeBuilders.getSamples(segmentBuilder);
         final List itemsList = new ArrayList();
         for (SequencedTimestamp item : (Iterable<SequencedTimestamp>) segment.samples) {

@@ -42,7 +42,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                     ItemListBuilder builder = (ItemListBuilder) period.toBuilder();
                     CompositionDsl.audioSegments(builder);
                     BuilderAccess.copyOnWrite(builder);
-                    ((ItemList) BuilderAccess.instance(builder)).audioSegments = ItemList.emptyProtobufList();
+                    ((ItemList) BuilderAccess.instance(builder)).audioSegments = BuilderAccess.emptyProtobufList();
                     CompositionDsl.audioSegments(builder);
                     Iterable segments = period.audioSegments;
                     Collection kept = new ArrayList<>();
@@ -65,7 +65,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                     ItemListBuilder builder = (ItemListBuilder) period.toBuilder();
                     CompositionDsl.graphicalSegments(builder);
                     BuilderAccess.copyOnWrite(builder);
-                    ((ItemList) BuilderAccess.instance(builder)).graphicalSegments = ItemList.emptyProtobufList();
+                    ((ItemList) BuilderAccess.instance(builder)).graphicalSegments = BuilderAccess.emptyProtobufList();
                     CompositionDsl.graphicalSegments(builder);
                     Iterable segments = period.graphicalSegments;
                     Collection kept = new ArrayList<>();

@@ -27,7 +27,7 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
             GeneratedMessageLite.Builder builder = input.toBuilder();
             ProtoUtils.events(builder);
             BuilderAccess.copyOnWrite(builder);
-            ((TimedEventList) BuilderAccess.instance(builder)).events = TimedEventList.emptyProtobufList();
+            ((TimedEventList) BuilderAccess.instance(builder)).events = BuilderAccess.emptyProtobufList();
             ProtoUtils.events(builder);
             Iterable events = input.events;
             Collection kept = new ArrayList<>();

@@ -104,7 +104,7 @@ public final class RootResponseHandler implements Function1 {
                             builder.getClass();
                             ProtoUtils.prepareBuilder(builder);
                             BuilderAccess.copyOnWrite(builder);
-                            ((PlaybackRequestMessage) BuilderAccess.instance(builder)).itemList = PlaybackRequestMessage.emptyProtobufList();
+                            ((PlaybackRequestMessage) BuilderAccess.instance(builder)).itemList = BuilderAccess.emptyProtobufList();
                             ProtoUtils.prepareBuilder(builder);
                             builder.addAllItems(CoreUtils.listOf(new PlaybackRequestMessage[]{((MediaItemFactory) provider2.get()).buildDownloadsContainer(clientInfo4), ((MediaItemFactory) provider2.get()).buildSideloadedContainer(clientInfo4)}));
                             PlaybackRequestMessage localContainer = ProtoUtils.buildItem(builder);

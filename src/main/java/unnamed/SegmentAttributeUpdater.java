@@ -53,7 +53,7 @@ public abstract class SegmentAttributeUpdater extends SegmentMutation {
         final SamplingInfoBuilder builder = (SamplingInfoBuilder) segmentMessage.toBuilder();
         TimelineOps.wrapUnmodifiableTags(builder);
         BuilderAccess.copyOnWrite(builder);
-        ((InsetsAnimationState) BuilderAccess.instance(builder)).tags = InsetsAnimationState.emptyProtobufList();
+        ((InsetsAnimationState) BuilderAccess.instance(builder)).tags = BuilderAccess.emptyProtobufList();
         TimelineOps.wrapUnmodifiableTags(builder);
         final List addition = newValue != null ?
                 SpanUtils.collectMatchesWith(

@@ -280,7 +280,7 @@ public abstract class SegmentMutation implements Mutation {
                                 // so the result holds exactly one entry per original message, in
                                 // order.
                                 BuilderAccess.copyOnWrite(builder4);
-                                ((MediaSample) BuilderAccess.instance(builder4)).indexedMessages = MediaSample.emptyProtobufList();
+                                ((MediaSample) BuilderAccess.instance(builder4)).indexedMessages = BuilderAccess.emptyProtobufList();
                                 TimingProtos.setSegmentTiming(builder4);
                                 builder4.addAllIndexed(collection);
                                 ProtoMessage build2 = builder4.build();

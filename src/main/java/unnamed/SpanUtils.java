@@ -4831,7 +4831,7 @@ public final class SpanUtils {
         // The extensions list is cleared before the upserted list is added back; without this
         // every holder would appear twice.
         BuilderAccess.copyOnWrite(message);
-        ((InsetsAnimationState) BuilderAccess.instance(message)).extensions = InsetsAnimationState.emptyProtobufList();
+        ((InsetsAnimationState) BuilderAccess.instance(message)).extensions = BuilderAccess.emptyProtobufList();
         ProtobufList listFieldSchema = src.extensions;
         listFieldSchema.getClass();
         message.addAllExtensions(upsertExtension(listFieldSchema, extension, upsertAnimationState));

@@ -199,7 +199,7 @@ public final class SpecValueFunction implements Function {
                 Collections.addAll(set, (Object[]) extra);
                 GeneratedMessageLite.Builder builder = message.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
-                ((IdListMessage) BuilderAccess.instance(builder)).ids = IdListMessage.emptyProtobufList();
+                ((IdListMessage) BuilderAccess.instance(builder)).ids = BuilderAccess.emptyProtobufList();
                 builder.addAllValues(set);
                 return (IdListMessage) builder.build();
             }

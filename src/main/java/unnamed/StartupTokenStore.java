@@ -131,7 +131,7 @@ public final class StartupTokenStore implements ContextInjector {
             // Clears the existing list so current tokens replace the incoming ones instead of
             // being appended.
             BuilderAccess.copyOnWrite(flagsBuilder);
-            ((FlagsMessage) BuilderAccess.instance(flagsBuilder)).b = FlagsMessage.emptyProtobufList();
+            ((FlagsMessage) BuilderAccess.instance(flagsBuilder)).b = BuilderAccess.emptyProtobufList();
 
             synchronized (tokensLock) {
                 // Read under the lock so a concurrent recordResponse cannot change the map

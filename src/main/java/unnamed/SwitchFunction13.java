@@ -195,7 +195,7 @@ public final class SwitchFunction13
                 SampleList samplelist = (SampleList) obj;
                 StitchedSegmentsBuilder stitchedsegmentsbuilder = (StitchedSegmentsBuilder) samplelist.toBuilder();
                 BuilderAccess.copyOnWrite(stitchedsegmentsbuilder);
-                ((SampleList) BuilderAccess.instance(stitchedsegmentsbuilder)).samples = SampleList.emptyProtobufList();
+                ((SampleList) BuilderAccess.instance(stitchedsegmentsbuilder)).samples = BuilderAccess.emptyProtobufList();
                 stitchedsegmentsbuilder.addAllSegments((Iterable) samplelist.samples.stream().filter(new FilterPredicate9(arg, 8)).collect(SampleCollectors.LIST));
                 StitchedSegmentsBuilder messagebuilder = (StitchedSegmentsBuilder) MediaSample.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(messagebuilder);

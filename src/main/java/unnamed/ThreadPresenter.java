@@ -335,7 +335,7 @@ public final class ThreadPresenter extends SectionController {
                     }
                     LiteBuilder listBuilder = listMessage3.toBuilder();
                     BuilderAccess.copyOnWrite(listBuilder);
-                    ((ListMessage3) BuilderAccess.instance(listBuilder)).items = ListMessage3.emptyProtobufList();
+                    ((ListMessage3) BuilderAccess.instance(listBuilder)).items = BuilderAccess.emptyProtobufList();
                     Iterator it = listMessage3.items.iterator();
                     while (it.hasNext()) {
                         LiteBuilder createBuilder3 = ((ConfigMessage11) it.next()).toBuilder();

@@ -106,7 +106,7 @@ public final class TimelineItemMapper implements Function {
 
         InsetsAnimationState stateInstance = (InsetsAnimationState) BuilderAccess.instance(stateBuilder);
         // Children of the rebuilt item are always cleared.
-        stateInstance.children = InsetsAnimationState.emptyProtobufList();
+        stateInstance.children = BuilderAccess.emptyProtobufList();
         BuilderAccess.copyOnWrite(stateBuilder);
 
         stateInstance = (InsetsAnimationState) BuilderAccess.instance(stateBuilder);

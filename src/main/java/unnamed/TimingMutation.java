@@ -116,7 +116,7 @@ public final class TimingMutation implements Mutation {
         // stays.
         BuilderAccess.copyOnWrite(segmentBuilder);
         ((InsetsAnimationState) BuilderAccess.instance(segmentBuilder)).dependentSegments =
-            InsetsAnimationState.emptyProtobufList();
+            BuilderAccess.emptyProtobufList();
         BuilderAccess.copyOnWrite(segmentBuilder);
         InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
         instance.ensureDependentSegmentsIsMutable();

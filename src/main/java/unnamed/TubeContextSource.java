@@ -101,7 +101,7 @@ public final class TubeContextSource implements RequestContextDecorator {
             BuilderAccess.copyOnWrite(itemListBuilder);
 
             ItemListRequest cleared = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
-            cleared.items = ItemListRequest.emptyProtobufList();
+            cleared.items = BuilderAccess.emptyProtobufList();
 
             GeneratedMessageLite.Builder fieldBuilder = FieldValue.defaultInstance.newBuilderForType();
             String tag = state.getTag();
