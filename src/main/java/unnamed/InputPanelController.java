@@ -249,7 +249,7 @@ public final class InputPanelController {
     try
     {
       ByteString payload = paramNestedSettingsMessage.payload;
-      ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite localExtensionRegistryLite = ExtensionAccess.generatedRegistry();
       return (ItemStatsSegmentRef)LiteMessage.parseFrom(ItemStatsSegmentRef.defaultInstance, payload, localExtensionRegistryLite);
     }
     catch (ProtoParseException parseException)
@@ -605,7 +605,7 @@ public final class InputPanelController {
       LiteBuilder existingBuilder = entityBuilder.protoBuilder;
       BuilderAccess.copyOnWrite(existingBuilder);
       CollectionProto existingCollection = (CollectionProto)BuilderAccess.instance(existingBuilder);
-      existingCollection.entries = CollectionProto.emptyProtobufList();
+      existingCollection.entries = BuilderAccess.emptyProtobufList();
     }
     LiteBuilder collectionBuilder = entityBuilder.protoBuilder;
     BuilderAccess.copyOnWrite(collectionBuilder);

@@ -6,6 +6,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
 
+import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import io.grpc.Channel;
@@ -343,7 +344,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
                 // compareAndSet lets only the first caller in the process install the generated
                 // extension registry.
                 if (SharedFlags.flag.compareAndSet(false, true)) {
-                    ExtensionRegistryLite litReg = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite litReg = ExtensionAccess.generatedRegistry();
                     litReg.getClass();
                     ProtoLiteUtils.setExtensionRegistry(litReg);
                 }
