@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Builds the account section list on a background thread. Accounts are sorted first. When
@@ -96,7 +97,7 @@ public final class AccountListCallable implements AsyncCallable {
                 String accountName = account.name;
                 String sectionId = accountIdentity2 == null ? "" : accountIdentity2.selectedSectionId;
                 Executor executor = accountFetchers.executor;
-                futures.add(ChainedFuture.from(accountFetchers.accountDataSource.fetchAccountData(accountName)).transformAsync(new AsyncDispatchFunction(accountFetchers, 13), executor).catching(ExecutionFailure.class, new DispatchingFunction6(accountFetchers, 10), executor).transformAsync(new AccountListFunction(accountFetchers, accountName, isSelected, sectionId, 0), executor));
+                futures.add(FluentFuture.from(accountFetchers.accountDataSource.fetchAccountData(accountName)).transformAsync(new AsyncDispatchFunction(accountFetchers, 13), executor).catching(ExecutionFailure.class, new DispatchingFunction6(accountFetchers, 10), executor).transformAsync(new AccountListFunction(accountFetchers, accountName, isSelected, sectionId, 0), executor));
             }
             // whenAllComplete waits for every future, failed ones included, so one failing account
             // does not cut the list short.
@@ -179,8 +180,8 @@ public final class AccountListCallable implements AsyncCallable {
                 // any failure in the chain.
                 if (accountState != null && !accountState.getEntries().isEmpty()) {
                     Executor executor = accountFetchers.executor;
-                    ChainedFuture accountData = ChainedFuture.from(accountFetchers.accountDataSource.fetchAccountData(accountName)).transform(new FunctionAdapter(16), executor);
-                    ChainedFuture.from(accountData.catchingAsync(ExecutionFailure.class, new AccountSectionFunction(accountFetchers, accountState, 3, null), executor).catching(IllegalStateException.class, new FunctionAdapter(17), executor))
+                    FluentFuture accountData = FluentFuture.from(accountFetchers.accountDataSource.fetchAccountData(accountName)).transform(new FunctionAdapter(16), executor);
+                    FluentFuture.from(accountData.catchingAsync(ExecutionFailure.class, new AccountSectionFunction(accountFetchers, accountState, 3, null), executor).catching(IllegalStateException.class, new FunctionAdapter(17), executor))
                             .transformAsync(new AccountSectionFunction(accountFetchers, accountState, 4, null), executor).catchingAsync(Throwable.class, new AsyncDispatchFunction(accountFetchers, 12), executor);
                 }
             } catch (ExecutionException | InterruptedException e) {

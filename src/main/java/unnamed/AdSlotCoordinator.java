@@ -43,6 +43,7 @@ import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -2235,7 +2236,7 @@ public final class AdSlotCoordinator {
                 ((EventListener3) this.slotSource).onResponseReceived();
                 // The direct executor runs preparation and the chained step on whichever thread
                 // completes the future.
-                future = ChainedFuture.from(((OnesiePreparer) this.adState).prepare(MoreExecutors.directExecutor(), executionOptions))
+                future = FluentFuture.from(((OnesiePreparer) this.adState).prepare(MoreExecutors.directExecutor(), executionOptions))
                         .chain(new EffectFutureCallbacks(this, 20), MoreExecutors.directExecutor());
             }
         } else {

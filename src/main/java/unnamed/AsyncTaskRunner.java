@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs one of several asynchronous jobs chosen by caseId. The types of primary and secondary
@@ -94,7 +95,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
             case 4: {
                 Object sourceObject = this.secondary;
                 GroupStore store = ((FileGroupSource) sourceObject).store;
-                future = ChainedFuture.from(Futures.immediateVoidFuture()).transformAsync(new MddFunction(sourceObject, 14), MoreExecutors.directExecutor()).transform(new SharedFileFunction(this.primary, 7), MoreExecutors.directExecutor());
+                future = FluentFuture.from(Futures.immediateVoidFuture()).transformAsync(new MddFunction(sourceObject, 14), MoreExecutors.directExecutor()).transform(new SharedFileFunction(this.primary, 7), MoreExecutors.directExecutor());
                 break;
             }
             case 5: {

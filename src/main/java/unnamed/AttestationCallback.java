@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.util.concurrent.FluentFuture;
 
 // Three merged callbacks in one class; switching_field picks the one apply() runs.
 public final class AttestationCallback implements AsyncTransformer {
@@ -76,7 +77,7 @@ public final class AttestationCallback implements AsyncTransformer {
                 int n2 = this.count;
                 Object entry = this.thirdArg;
                 Object key = this.firstArg;
-                listenableFuture = ChainedFuture.from(store.update(new CommandHistoryUpdater((String) key, (CommandEntry) entry, n2, atomicInteger)))
+                listenableFuture = FluentFuture.from(store.update(new CommandHistoryUpdater((String) key, (CommandEntry) entry, n2, atomicInteger)))
                         .transform(new ContextualMapper(atomicInteger, 5), component.executor);
             }
         } else {

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Per-account controller for automatic offline downloads. It reacts to account changes and storage
@@ -73,9 +74,9 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
      * Each call starts a new account fetch.
      */
     private final ListenableFuture fetchAutoOfflineState() {
-        ChainedFuture accountFuture = ChainedFuture.from(accountTokens.fetchAccountAsync(account));
+        FluentFuture accountFuture = FluentFuture.from(accountTokens.fetchAccountAsync(account));
         EntityMapper mapper = new EntityMapper(this, 4);
-        return accountFuture.thenCompose(mapper, executor);
+        return accountFuture.transform(mapper, executor);
     }
 
     /**
@@ -149,11 +150,11 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
             ResultCallback8 stateCallback = new ResultCallback8(this, 4);
             FutureHelpers.attachCallback(fetchAutoOfflineState(), stateCallback, executor);
         }
-        ChainedFuture stateFuture = ChainedFuture.from(fetchAutoOfflineState());
+        FluentFuture stateFuture = FluentFuture.from(fetchAutoOfflineState());
         AsyncTaskFunction mapFunction = new AsyncTaskFunction(4);
         // Shadows the field with the same executor, so both stages run on it.
         Executor executor = this.executor;
-        ChainedFuture mappedFuture = stateFuture.thenApply(mapFunction, executor);
+        FluentFuture mappedFuture = stateFuture.transformAsync(mapFunction, executor);
         AutoOfflineToggleCallback toggleCallback = new AutoOfflineToggleCallback(this, enabled);
         FutureHelpers.attachCallback(mappedFuture, toggleCallback, executor);
     }

@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs one of several bundle-driven tasks picked by caseId. Returns 0 when the task is handled, 1
@@ -144,12 +145,12 @@ public final class BundleTaskRunner implements TaskRunner5 {
                             future = FutureHelpers.immediate(IndexResults.disabled());
                         } else {
                             ListenableFuture sourceFuture = ((IndexUpdater)updater).source.fetch();
-                            ChainedFuture chain = ChainedFuture.from(sourceFuture);
+                            FluentFuture chain = FluentFuture.from(sourceFuture);
                             IndexStepFunction step = new IndexStepFunction(updater, 8);
                             Executor executor = ((IndexUpdater)updater).executor;
                             // The step function runs on the updater's executor, while the mapping
                             // runs on the thread that completes the step.
-                            ChainedFuture mapped = chain.then(step, executor).then(new MappingFunction(12), MoreExecutors.directExecutor());
+                            FluentFuture mapped = chain.then(step, executor).transform(new MappingFunction(12), MoreExecutors.directExecutor());
                             // Combines the raw source with the mapped result, much as case 5
                             // combines it with the pending data.
                             future = FutureHelpers.whenAll(sourceFuture, mapped)

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 
 import java.util.List;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Serves three cases chosen by caseId: 0 for commentary requests, 1 for offline sync, and any
@@ -81,12 +82,12 @@ public final class CommentaryFutureCallback implements FutureListener {
                             "radio_star_session_state_entity_key");
                         // Stored session state is read on the account-store scheduler, then
                         // continued on controller.executor.
-                        ChainedFuture sessionFuture = ChainedFuture.from(CommonUtils3.toFuture(
+                        FluentFuture sessionFuture = FluentFuture.from(CommonUtils3.toFuture(
                             entityStore.read(entityKey).runOn((RxScheduler) controller.accountStoreProvider.get())));
-                        ChainedFuture continuationFuture = sessionFuture.transformAsync(
+                        FluentFuture continuationFuture = sessionFuture.transformAsync(
                             new AsyncCaseTask(this.host, this.primary, (Object) entityKey, 5),
                             controller.executor);
-                        ChainedFuture stateFuture = ChainedFuture
+                        FluentFuture stateFuture = FluentFuture
                                 .from(
                                         ((BackgroundTaskScheduler) controller.backgroundTaskSchedulerProvider
                                                 .get())
@@ -96,7 +97,7 @@ public final class CommentaryFutureCallback implements FutureListener {
                                         controller.executor);
                         // The request is built only after both the continuation future and the
                         // state future have completed.
-                        ChainedFuture requestFuture = ChainedFuture
+                        FluentFuture requestFuture = FluentFuture
                                 .from(FutureUtils.whenAll(continuationFuture, stateFuture).call(
                                         RunnableWrapper.wrap(
                                                 new DownloadedFileCopier(continuationFuture, stateFuture,

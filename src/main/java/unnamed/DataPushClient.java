@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class DataPushClient {
     public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl");
@@ -47,11 +48,11 @@ public final class DataPushClient {
         BatchQueryBuilder batchBuilder = BatchState.newBuilder();
         batchBuilder.setAll(true);
         // Case 0 of DataPushFunction turns the config list into a map keyed by group name.
-        ChainedFuture initSyncer = ChainedFuture.from(clientSupplier.submitRequest(batchBuilder.build())).transform(new DataPushFunction(this, 0), taskExecutor);
+        FluentFuture initSyncer = FluentFuture.from(clientSupplier.submitRequest(batchBuilder.build())).transform(new DataPushFunction(this, 0), taskExecutor);
         ListenableFuture[] futures = {initSyncer, this.embeddedLoadFuture};
         // Setup waits on both the all-groups request and the embedded file load. Exceptions from
         // either go to FailureHandler rather than failing setupFuture.
-        this.setupFuture = ChainedFuture.from(new FutureCombiner(new AdapterFactory(true, ReadOnlyList.of(futures)), null).call(new TaskDispatcher(this, initSyncer, 11), taskExecutor)).catching(Exception.class, new FailureHandler(this, 6), taskExecutor);
+        this.setupFuture = FluentFuture.from(new FutureCombiner(new AdapterFactory(true, ReadOnlyList.of(futures)), null).call(new TaskDispatcher(this, initSyncer, 11), taskExecutor)).catching(Exception.class, new FailureHandler(this, 6), taskExecutor);
         this.configSupplier = supplier3;
         handleSetupResult(this.setupFuture, true);
         Lifecycle4 clientSupplier2 = (Lifecycle4) this.clientSupplier.get();
@@ -66,14 +67,14 @@ public final class DataPushClient {
         Lifecycle4 clientSupplier = (Lifecycle4) this.clientSupplier.get();
         BatchQueryBuilder batchBuilder = BatchState.newBuilder();
         batchBuilder.groupName = OptionalValue.of(request.groupName);
-        ChainedFuture initSyncer = ChainedFuture.from(clientSupplier.submitRequest(batchBuilder.build()));
+        FluentFuture initSyncer = FluentFuture.from(clientSupplier.submitRequest(batchBuilder.build()));
         // The three async steps run in order on the client's executor, each after the previous
         // future completes.
         return initSyncer.transformAsync(new EffectFutureCallbacks(request, 14), this.executor).transformAsync(new AsyncStepFunction2(this, request, 11), this.executor).transformAsync(new AsyncStepFunction2(this, request, 12), this.executor);
     }
 
     public final void handleSetupResult(ListenableFuture listenableFuture, boolean appStartup) {
-        ChainedFuture.from(listenableFuture).transform(new ItemVisitor(this, appStartup), this.executor);
+        FluentFuture.from(listenableFuture).transform(new ItemVisitor(this, appStartup), this.executor);
     }
 
     public final void registerStream(FileGroup3 group, boolean setVisible) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Loads data-saving settings for the account from the preferences store. Both methods return
@@ -33,7 +34,7 @@ public final class DataSavingSettingsHelper {
      * then mapped by IndexedMapper case 18, which is bound to this helper.
      */
     public final ListenableFuture loadDataSavingSettings() {
-        return FutureCallbacks.transform(this.youTubeMusicPreferencesStoreFactory, ChainedFuture.from(this.identityRepository.fetchAccountAsync(this.youTubeMusicPreferencesAccountProvider.getEmpty())), new IndexedMapper(this, 18));
+        return FutureCallbacks.transform(this.youTubeMusicPreferencesStoreFactory, FluentFuture.from(this.identityRepository.fetchAccountAsync(this.youTubeMusicPreferencesAccountProvider.getEmpty())), new IndexedMapper(this, 18));
     }
 
     /**
@@ -41,6 +42,6 @@ public final class DataSavingSettingsHelper {
      * to Boolean by MultiFunction2 case 2.
      */
     public final ListenableFuture refreshDataSavingSettings() {
-        return FutureCallbacks.transform(this.youTubeMusicPreferencesStoreFactory, ChainedFuture.from(loadDataSavingSettings()).transformAsync(new AsyncTaskFunction(9), this.executor), new MultiFunction2(2));
+        return FutureCallbacks.transform(this.youTubeMusicPreferencesStoreFactory, FluentFuture.from(loadDataSavingSettings()).transformAsync(new AsyncTaskFunction(9), this.executor), new MultiFunction2(2));
     }
 }

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class DefaultOfflineVideosStore implements OfflineVideosStore {
     /**
@@ -101,19 +102,19 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
      */
     @Override
     public final ListenableFuture clearAll() {
-        ChainedFuture readyFuture = ChainedFuture.from(this.snapshotStore.getReadyFuture());
+        FluentFuture readyFuture = FluentFuture.from(this.snapshotStore.getReadyFuture());
         DataPushFunction dataPush = new DataPushFunction(this, 9);
         int storeFlags = OfflineStoreFlags.defaultFlags;
         ListenableFuture transformed = readyFuture.transform(dataPush, this.backgroundExecutor);
         Class exceptionClass = InactiveStoreException.class;
         ConvertingFunction3 convertingFunction3 = new ConvertingFunction3(15);
         Executor directExecutor = MoreExecutors.directExecutor();
-        return ((ChainedFuture) transformed).catching(exceptionClass, convertingFunction3, directExecutor);
+        return ((FluentFuture) transformed).catching(exceptionClass, convertingFunction3, directExecutor);
     }
 
     @Override
     public final ListenableFuture deleteStream(String videoId) {
-        ChainedFuture readyFuture = ChainedFuture.from(this.snapshotStore.getReadyFuture());
+        FluentFuture readyFuture = FluentFuture.from(this.snapshotStore.getReadyFuture());
         StoreTask storeTask = new StoreTask(this, videoId, 3, null);
         int storeFlags = OfflineStoreFlags.defaultFlags;
         // With the sync setting on, the delete runs on whichever thread completes the ready
@@ -124,20 +125,20 @@ public final class DefaultOfflineVideosStore implements OfflineVideosStore {
         Class exceptionClass = InactiveStoreException.class;
         ConverterFunction converterFunction = new ConverterFunction(8);
         Executor executor = MoreExecutors.directExecutor();
-        return ((ChainedFuture) transformed).catching(exceptionClass, converterFunction, executor);
+        return ((FluentFuture) transformed).catching(exceptionClass, converterFunction, executor);
     }
 
 
     @Override
     public final ListenableFuture syncAll() {
-        ChainedFuture readyFuture = ChainedFuture.from(this.snapshotStore.getReadyFuture());
+        FluentFuture readyFuture = FluentFuture.from(this.snapshotStore.getReadyFuture());
         DataPushFunction dataPush = new DataPushFunction(this, 10);
         int storeFlags = OfflineStoreFlags.defaultFlags;
         ListenableFuture transformed = readyFuture.transform(dataPush, this.backgroundExecutor);
         Class exceptionClass = InactiveStoreException.class;
         ConvertingFunction3 convertingFunction3 = new ConvertingFunction3(16);
         Executor directExecutor = MoreExecutors.directExecutor();
-        return ((ChainedFuture) transformed).catching(exceptionClass, convertingFunction3, directExecutor);
+        return ((FluentFuture) transformed).catching(exceptionClass, convertingFunction3, directExecutor);
     }
 
     @Override

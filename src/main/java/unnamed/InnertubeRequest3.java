@@ -26,6 +26,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Builds one Innertube POST request: a URL, a header map and a protobuf body. Each is cached until
@@ -170,8 +171,8 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     (ClientEnvironment)
                             dataSources.clientProvider.get();
             uri = (Uri) FutureUtils.getUnchecked(
-                    ChainedFuture.from(
-                                    ChainedFuture.from(new CompletedFuture(""))
+                    FluentFuture.from(
+                                    FluentFuture.from(new CompletedFuture(""))
                                             .transform(new IndexedFunction(10), MoreExecutors.directExecutor())
                                             .catching(Exception.class, new IndexedFunction(11),
                                                     MoreExecutors.directExecutor()))

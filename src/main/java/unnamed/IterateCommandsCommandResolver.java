@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * A {@link CommandResolver2} that handles {@link IterateCommandsCommand}.
@@ -106,7 +107,7 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
       final CommandHistoryStoreHelper commandIterator = this.commandIterator;
       
       // Loads the stored state for the current account and updates it; failures are handled by the catching function.
-      ChainedFuture updateFuture = ChainedFuture.from(
+      FluentFuture updateFuture = FluentFuture.from(
           commandIterator.dataStore.load(commandIterator.accountService.getEmpty())
       ).transformAsync(
           new AttestationCallback(commandIterator, title, subject, commandsSize, 1),

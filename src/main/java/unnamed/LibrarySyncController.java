@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class LibrarySyncController extends AbstractAppSearchIncrementalIndexer {
     private final DisposableGroup disposables;
@@ -80,7 +81,7 @@ public final class LibrarySyncController extends AbstractAppSearchIncrementalInd
         } else {
             List uris = (List) searchKeys.stream().map(new FunctionDispatcher(1))
                     .collect(Collectors.toCollection(new DefaultCollectionSupplier(6)));
-            finalIndexFuture = ChainedFuture.from(this.config.fetch()).transformAsync(new TaskStep(this, uris, 5), this.executor);
+            finalIndexFuture = FluentFuture.from(this.config.fetch()).transformAsync(new TaskStep(this, uris, 5), this.executor);
         }
         return finalIndexFuture;
     }

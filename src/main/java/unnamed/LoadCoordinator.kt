@@ -13,6 +13,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import com.google.common.util.concurrent.FluentFuture
 
 // Each constructor fills the same shared slots with a different set of collaborators;
 // the methods below read the slots as the constructor that built the instance laid them out.
@@ -641,7 +642,7 @@ class LoadCoordinator {
         val frameRate = DeferredCallable(6)
         val newFuture = TaskFuture(frameRate)
 
-        val blockFuture = ChainedFuture.from(newFuture)
+        val blockFuture = FluentFuture.from(newFuture)
         val executor = collection as Executor
         val errorFuture = blockFuture.transform(loadItem, executor)
             .transform(TransferCallback(scope, rank, 12, null), executor)
@@ -653,7 +654,7 @@ class LoadCoordinator {
         // only after that step and the CompletionFunction stage. Exceptions thrown in the transfer
         // stages are routed to the second TransferCallback.
         val registerTask = RegisterFutureTask(this as Any, rank as Any, errorFuture as Any, 8, null as ShortArray?)
-        return ChainedFuture.from(FutureUtils.submit(registerTask, executor))
+        return FluentFuture.from(FutureUtils.submit(registerTask, executor))
             .transform(CompletionFunction(this, errorFuture, newFuture, rank, 20), executor)
     }
 

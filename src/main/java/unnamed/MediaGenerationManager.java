@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Coordinates media lookups, generation requests and fetches. Each entry point checks connectivity
@@ -175,7 +176,7 @@ public final class MediaGenerationManager {
             ListenableFuture future = ((ProtoRequest) ((SuggestConfig) holder).provider).sendAsyncOn(creationRequest, executor, null);
             // Only ClientError is recovered here. Other failures reach ErrorHandler3 and the
             // caller.
-            future = ChainedFuture.of(future).catching(ClientError.class, new AsyncDispatchFunction(holder, 18), executor);
+            future = FluentFuture.from(future).catchingAsync(ClientError.class, new AsyncDispatchFunction(holder, 18), executor);
             FutureCallbacks.addCallback(future, executor, new ErrorHandler3(this, 12));
             return future;
          }

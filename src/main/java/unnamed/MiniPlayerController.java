@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import dagger.Lazy;
 import androidx.viewpager2.widget.MarginPageTransformer;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Keeps the primary pager and the mini player pager on one shared queue. It mirrors queue changes
@@ -168,10 +169,10 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
             // Playback prefs load on the helper's executor. Any Throwable goes through the
             // catching function instead of failing the chain, and the callback is bound to the
             // activity lifecycle.
-            ChainedFuture future = ChainedFuture.of(helper.loadPlaybackPrefs());
+            FluentFuture future = FluentFuture.from(helper.loadPlaybackPrefs());
             AsyncTaskFunction fn = new AsyncTaskFunction(10);
             Executor executor = helper.executor;
-            ChainedFuture caught = future.transform(fn, executor).catching(Throwable.class, new MultiFunction2(3), executor);
+            FluentFuture caught = future.transformAsync(fn, executor).catching(Throwable.class, new MultiFunction2(3), executor);
             ActionRunnable4 action = new ActionRunnable4(6);
             ResultCallback14 callback = new ResultCallback14(this, 9);
             Executor context = FutureCallbacks.context;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class MusicPlaybackPrefsStoreHelper {
     public static final ClassLogger LOG = ClassLogger.create("com/google/android/apps/youtube/music/settings/utils/MusicPlaybackPrefsStoreHelper");
@@ -27,11 +28,11 @@ public final class MusicPlaybackPrefsStoreHelper {
      * caller directly.
      */
     public final ListenableFuture getShowSwipeableMiniPlayerPref() {
-        return ChainedFuture.from(loadPlaybackPrefs()).transformAsync(new ResultFutureMapper(4), this.executor).catching(Throwable.class, new ErrorFallbackFunction(10), this.executor);
+        return FluentFuture.from(loadPlaybackPrefs()).transformAsync(new ResultFutureMapper(4), this.executor).catching(Throwable.class, new ErrorFallbackFunction(10), this.executor);
     }
 
     public final ListenableFuture getShowDoubleTapTooltipPref() {
-        return ChainedFuture.from(loadPlaybackPrefs()).transformAsync(new ResultFutureMapper(3), this.executor).catching(Throwable.class, new ErrorFallbackFunction(9), this.executor);
+        return FluentFuture.from(loadPlaybackPrefs()).transformAsync(new ResultFutureMapper(3), this.executor).catching(Throwable.class, new ErrorFallbackFunction(9), this.executor);
     }
 
     /**
@@ -39,7 +40,7 @@ public final class MusicPlaybackPrefsStoreHelper {
      * one, the factory's transform helper does it through IndexedMapper case 19.
      */
     public final ListenableFuture loadPlaybackPrefs() {
-        return this.prefsStoreFactory == null ? ChainedFuture.from(this.repository.fetchAccountAsync(this.prefsAccount.getEmpty())).transform(new CompositeFunction(this, 9), this.executor) : FutureCallbacks.transform(this.prefsStoreFactory, ChainedFuture.from(this.repository.fetchAccountAsync(this.prefsAccount.getEmpty())), new IndexedMapper(this, 19));
+        return this.prefsStoreFactory == null ? FluentFuture.from(this.repository.fetchAccountAsync(this.prefsAccount.getEmpty())).transform(new CompositeFunction(this, 9), this.executor) : FutureCallbacks.transform(this.prefsStoreFactory, FluentFuture.from(this.repository.fetchAccountAsync(this.prefsAccount.getEmpty())), new IndexedMapper(this, 19));
     }
 
     /**

@@ -16,6 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Receives notification lifecycle callbacks, logs them, and handles replies and action callbacks.
@@ -106,7 +107,7 @@ public final class NotificationHandler implements NotificationListener {
       this.eventLogger.logAttempt(AttemptOutcome.ATTEMPT);
       // The reply task runs on executor. Its failures surface through the future rather than being
       // thrown here.
-      ChainedFuture future = ChainedFuture.wrap(FutureHelpers.submitAsync(DelayConstant.wrapCallable(new NotificationActionTask(this, entityId, replyText)), this.executor));
+      FluentFuture future = FluentFuture.from(FutureHelpers.submitAsync(DelayConstant.wrapCallable(new NotificationActionTask(this, entityId, replyText)), this.executor));
       // The timeout is added only when this flag is on.
       if (this.flags.getBooleanFlagSafe(36, 45863950L, false)) {
          future = future.withTimeout(TimeUnits.toNanos(TIMEOUT), TimeUnit.NANOSECONDS, this.scheduler);

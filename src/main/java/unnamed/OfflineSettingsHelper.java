@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Bundles the collaborators used by offline settings listeners and dialogs. Many fields are public
@@ -61,7 +62,7 @@ public final class OfflineSettingsHelper {
      * bound to this helper.
      */
     public final ListenableFuture loadOfflineSettings() {
-        return FutureCallbacks.transform(this.downloadedDevicePrefsStoreFactory, ChainedFuture.from(this.identityRepository.fetchAccountAsync(this.preferencesAccountProvider.getEmpty())), new IndexedMapper(this, 20));
+        return FutureCallbacks.transform(this.downloadedDevicePrefsStoreFactory, FluentFuture.from(this.identityRepository.fetchAccountAsync(this.preferencesAccountProvider.getEmpty())), new IndexedMapper(this, 20));
     }
 
     /**

@@ -7,6 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class PlaybackController3 implements PrefetchDelegate {
    public final PlaybackService player;
@@ -97,23 +98,23 @@ public final class PlaybackController3 implements PrefetchDelegate {
          // the provider step on executor. It also reports errors through ThrowableConsumer(1),
          // which drops them.
          if (this.settings.flags.isEnabled(355, 45825407L)) {
-            ChainedFuture started = ChainedFuture.from(ready);
+            FluentFuture started = FluentFuture.from(ready);
             ProviderStep providerStep = new ProviderStep(provider, 10);
             ExecutorService currentExecutor = executor;
-            ChainedFuture provided = started.then(providerStep, currentExecutor);
+            FluentFuture provided = started.then(providerStep, currentExecutor);
             FutureFunction loadStep = new FutureFunction(this, request, item, 3);
             PrefetchScheduler scheduler = dispatcher;
-            ChainedFuture loaded = provided.then(loadStep, new DelegatingExecutor(scheduler, 15));
+            FluentFuture loaded = provided.transformAsync(loadStep, new DelegatingExecutor(scheduler, 15));
             FutureCallbacks.addCallback(loaded, currentExecutor, new ThrowableConsumer(1), new CompletionConsumer(12), new PrefetchTask(7));
             return loaded;
          }
 
-         ChainedFuture started = ChainedFuture.from(ready);
+         FluentFuture started = FluentFuture.from(ready);
          FutureFunction providerStep = new FutureFunction(this, request, provider, 0);
          PrefetchScheduler scheduler = dispatcher;
-         ChainedFuture provided = started.then(providerStep, new DelegatingExecutor(scheduler, 15)).then(new SwitchedAsyncFunction(10), executor);
+         FluentFuture provided = started.transformAsync(providerStep, new DelegatingExecutor(scheduler, 15)).transformAsync(new SwitchedAsyncFunction(10), executor);
          FutureFunction loadStep = new FutureFunction(this, request, item, 2);
-         result = provided.then(loadStep, new DelegatingExecutor(scheduler, 15));
+         result = provided.transformAsync(loadStep, new DelegatingExecutor(scheduler, 15));
          FutureCallbacks.addCallback(result, new DelegatingExecutor(scheduler, 15), new ErrorReporter4(20), new CompletionConsumer(11), new PrefetchTask(6));
       } else {
          // The step stores its inner future here so a later cancel can reach it. Until then the
@@ -259,7 +260,7 @@ public final class PlaybackController3 implements PrefetchDelegate {
          // Without a provider, it starts synchronously here.
          if (provider != null) {
             ListenableFuture provided = FutureUtils.submitAsync(RunnableWrapper.wrapCallable(new CallableTask(provider, 0)), executor);
-            ChainedFuture chained = ChainedFuture.from(provided);
+            FluentFuture chained = FluentFuture.from(provided);
             AsyncStepTask step = new AsyncStepTask(this, startRequest, descriptor, parameters, 15);
             chained.then(step, callbackExecutor);
          } else {

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class PlaylistDataLoader {
     /**
@@ -197,7 +198,7 @@ public final class PlaylistDataLoader {
         // The three fetches start before this check; with the flag off, the extra slot resolves at
         // once to an empty Optional.
         if (this.gservicesFlags.getBooleanFlagSafe(272, 45874103L, false)) {
-            extraFuture = ChainedFuture.from(entityFuture).transformAsync(new AsyncFunction2(this, 18), this.executor);
+            extraFuture = FluentFuture.from(entityFuture).transformAsync(new AsyncFunction2(this, 18), this.executor);
         } else {
             extraFuture = ImmediateFutures.of(Optional.empty());
         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Builds the offline watch-next response for a list of downloaded tracks. The returned future
@@ -196,7 +197,7 @@ implements AsyncTransformer {
             // The mapper runs only after lyricsFuture, so a lyrics panel from LyricsPanelAppender
             // is appended before the playlist tab. All steps use directExecutor, so each runs on
             // the thread that completed the step before it.
-            future = ChainedFuture.from(lyricsFuture).transformAsync(new OfflineAsyncFunction(panelFuture, 14), MoreExecutors.directExecutor())
+            future = FluentFuture.from(lyricsFuture).transformAsync(new OfflineAsyncFunction(panelFuture, 14), MoreExecutors.directExecutor())
                     .transform(new OfflineWatchNextMapper(services, responseBuilder, panelBuilder, trackData, items, index, addLyricsTemplate), MoreExecutors.directExecutor());
         }
         // Both branches end in ResponseFinisher on the same responseBuilder.

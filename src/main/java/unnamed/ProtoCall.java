@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Hook order per response: onRequest, buildResult, the ResultHandler5, then onResult. onFailure
@@ -24,9 +25,9 @@ public abstract class ProtoCall extends ProtoRequest {
      * other failures pass through unchanged.
      */
     public final ListenableFuture fetchAsyncWith(final InnerTubeRequest request, final ResultHandler5 consumer, final Executor executor, final InnerTubeRetryPolicy retryPolicy) {
-		return ChainedFuture.wrap(this.sendAsyncOn(request, executor, retryPolicy))
+		return FluentFuture.from(this.sendAsyncOn(request, executor, retryPolicy))
 				.transform(new ResponseMapper(this, consumer, request, 0), MoreExecutors.directExecutor())
-				.catching(ChunkError.class, new DispatchingAsyncFunction(this, request, 15, null), MoreExecutors.directExecutor());
+				.catchingAsync(ChunkError.class, new DispatchingAsyncFunction(this, request, 15, null), MoreExecutors.directExecutor());
     }
 
     /**

@@ -8,6 +8,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import java.util.concurrent.Executor;
 import com.google.common.base.Supplier;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One supplier type for many call sites. caseId picks the behaviour and fixes how target is cast,
@@ -52,7 +53,7 @@ public final class PushTaskSupplier implements Supplier {
                 ((LatencyTracer) factory.tracerProvider.get()).startLatencyActionSpan("DataPushEmbeddedGroupContainerInit");
                 // The first step runs on the direct executor, the second on the factory executor.
                 // getManifestFuture blocks on this future and reads a version-keyed map from it.
-                result = ChainedFuture.from(((RuntimeLoader) ((BlocksRuntime) factory.blocksProvider.get()).loader).load()).transformAsync(new AsyncStep(target, 7), MoreExecutors.directExecutor())
+                result = FluentFuture.from(((RuntimeLoader) ((BlocksRuntime) factory.blocksProvider.get()).loader).load()).transformAsync(new AsyncStep(target, 7), MoreExecutors.directExecutor())
                         .transformAsync(new AsyncStep(target, 8), factory.executor);
                 break;
             }
@@ -80,10 +81,10 @@ public final class PushTaskSupplier implements Supplier {
             case 7: {
                 Object target = this.target;
                 BlocksRuntime runtime = (BlocksRuntime) target;
-                ChainedFuture ready = ChainedFuture.from((ListenableFuture) ((Supplier) runtime.readySupplier).get());
+                FluentFuture ready = FluentFuture.from((ListenableFuture) ((Supplier) runtime.readySupplier).get());
                 AsyncStep step = new AsyncStep(target, 9);
                 Object executor = runtime.executor;
-                return ChainedFuture.from(ready.transformAsync(step, (Executor) executor)).transform(new ResultStep(target, 2), (Executor) executor);
+                return FluentFuture.from(ready.transformAsync(step, (Executor) executor)).transform(new ResultStep(target, 2), (Executor) executor);
             }
             case 8: {
                 SchemaBuilder schemaBuilder = new SchemaBuilder();

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Holds the providers and executor that CommentaryFutureCallback uses to build commentary
@@ -56,8 +57,8 @@ public final class RadioStarCommentaryController {
      * then maps them on executor. Any Throwable is passed to ExtractorFunction, so the returned
      * future does not fail with it.
      */
-    public final ChainedFuture fetchCommentary(Identity identity) {
-        ChainedFuture entityFuture = ChainedFuture.from(CommonUtils3.toFuture(((ContentRepository) contentRepositoryProvider.get())
+    public final FluentFuture fetchCommentary(Identity identity) {
+        FluentFuture entityFuture = FluentFuture.from(CommonUtils3.toFuture(((ContentRepository) contentRepositoryProvider.get())
                 .queriesFor(identity).where(EntityFilters.sessionFilter()).ofType(CommentaryEntity.class)
                 .runOn((RxScheduler) accountStoreProvider.get())));
         IndexedMapper mapper = new IndexedMapper(this, 11);

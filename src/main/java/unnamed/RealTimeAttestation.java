@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Holds the current attestation token and status, shared across threads through volatile fields.
@@ -101,7 +102,7 @@ public final class RealTimeAttestation {
         engagementRequest.engagementType = EngagementType.ENGAGEMENT_TYPE_UNBOUND;
         // catching() is attached after transformAsync, so it handles failures from both the
         // submission and the transform.
-        return ChainedFuture.from(((EngagementService) wmrProvider.get()).submit(engagementRequest, this.scheduler, retryPolicy))
+        return FluentFuture.from(((EngagementService) wmrProvider.get()).submit(engagementRequest, this.scheduler, retryPolicy))
                 .transformAsync(new EffectFutureCallbacks(this, 9), MoreExecutors.directExecutor())
                 .catching(Throwable.class, new EffectFutureCallbacks(this, 10), MoreExecutors.directExecutor());
     }
@@ -120,7 +121,7 @@ public final class RealTimeAttestation {
             this.refreshTask = FluentTask.wrap(scheduler.schedule(new StartupTask3(9), l, TimeUnit.SECONDS))
                     .chainAsync(new EffectFutureCallbacks(this, 11), MoreExecutors.directExecutor());
         } else {
-            this.refreshTask = ChainedFuture.from(scheduler.schedule(new StartupTask3(10), l, TimeUnit.SECONDS))
+            this.refreshTask = FluentFuture.from(scheduler.schedule(new StartupTask3(10), l, TimeUnit.SECONDS))
                     .transformAsync(new EffectFutureCallbacks(this, 12), MoreExecutors.directExecutor());
         }
     }

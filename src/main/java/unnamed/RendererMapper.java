@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.function.Supplier;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Supplier that picks its result by caseId. Each case casts source to the type it expects, so a
@@ -106,7 +107,7 @@ public final class RendererMapper
                 Object mapperSource = object = source;
                 PrivacySettingsLoader loader = (PrivacySettingsLoader) object;
                 Identity identity = loader.settingsRegistry.getIdentity();
-                ChainedFuture settingsKey = ChainedFuture.from(
+                FluentFuture settingsKey = FluentFuture.from(
                         loader.clock.keyFor(identity));
                 IndexedMapper mapper = new IndexedMapper(mapperSource, 16);
                 // Runs the mapper asynchronously once the settings key for the current identity

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class SideloadedSearchService implements Dispatcher3 {
 	public static final Logger2 logger = Logger2
@@ -103,9 +104,9 @@ public final class SideloadedSearchService implements Dispatcher3 {
 		// Recordings, albums and groups are searched separately. Each result passes through two
 		// transforms on the direct executor, so those transforms run on whichever thread completes
 		// the search.
-		final ChainedFuture resultSetListenableFuture = ChainedFuture.from(this.musicSearch.searchDeviceFiles(extracted, new String[]{"internal.3p:MusicRecording"})).transform(new PlaylistMigrationFunction(this, 3), MoreExecutors.directExecutor()).transform(new PlaylistMigrationFunction(this, 4), MoreExecutors.directExecutor());
-		final ChainedFuture resultSetListenableFuture2 = ChainedFuture.from(this.musicSearch.searchDeviceFiles(extracted, new String[]{"internal.3p:MusicAlbum"})).transform(new PlaylistMigrationFunction(this, 7), MoreExecutors.directExecutor()).transform(new PlaylistMigrationFunction(this, 8), MoreExecutors.directExecutor());
-		final ChainedFuture resultSetListenableFuture3 = ChainedFuture.from(this.musicSearch.searchDeviceFiles(extracted, new String[]{"internal.3p:MusicGroup"})).transform(new PlaylistMigrationFunction(this, 5), MoreExecutors.directExecutor()).transform(new PlaylistMigrationFunction(this, 6), MoreExecutors.directExecutor());
+		final FluentFuture resultSetListenableFuture = FluentFuture.from(this.musicSearch.searchDeviceFiles(extracted, new String[]{"internal.3p:MusicRecording"})).transform(new PlaylistMigrationFunction(this, 3), MoreExecutors.directExecutor()).transform(new PlaylistMigrationFunction(this, 4), MoreExecutors.directExecutor());
+		final FluentFuture resultSetListenableFuture2 = FluentFuture.from(this.musicSearch.searchDeviceFiles(extracted, new String[]{"internal.3p:MusicAlbum"})).transform(new PlaylistMigrationFunction(this, 7), MoreExecutors.directExecutor()).transform(new PlaylistMigrationFunction(this, 8), MoreExecutors.directExecutor());
+		final FluentFuture resultSetListenableFuture3 = FluentFuture.from(this.musicSearch.searchDeviceFiles(extracted, new String[]{"internal.3p:MusicGroup"})).transform(new PlaylistMigrationFunction(this, 5), MoreExecutors.directExecutor()).transform(new PlaylistMigrationFunction(this, 6), MoreExecutors.directExecutor());
 		// BatchTask runs only after all three searches are done and gets all three futures plus
 		// the query. The callbacks reporting to callback run on the executor passed in.
 		FutureCallbacks.addCallbacks(FutureUtil.whenAll(resultSetListenableFuture, resultSetListenableFuture2, resultSetListenableFuture3).call(new BatchTask(this, resultSetListenableFuture, resultSetListenableFuture2, resultSetListenableFuture3, extracted, 8), MoreExecutors.directExecutor()), executor, new CallbackAdapter2(callback, 6), new SwitchConsumer5(callback, 20), null);

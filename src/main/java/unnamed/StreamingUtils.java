@@ -58,6 +58,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 public class StreamingUtils {
 
@@ -1571,7 +1572,7 @@ public class StreamingUtils {
      */
     public static ListenableFuture transformWithCatch(ListenableFuture listenableFuture, Callable callable,
             Object fallback, Executor executor) {
-        ChainedFuture chained = ChainedFuture.from(listenableFuture);
+        FluentFuture chained = FluentFuture.from(listenableFuture);
         CallableFunction function = new CallableFunction(callable, 14);
         int marker = FutureMarkers.LOADED;
         return chained.transform(function, executor).catching(RequestException.class,

@@ -32,6 +32,7 @@ import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs one of twenty unrelated actions chosen by caseId. The target's expected type depends on the
@@ -95,12 +96,12 @@ public final class SwitchingConsumer8
                     executor.getClass();
                     // The supplier's future is read now, and the same supplier is handed to the
                     // listener for later reads.
-                    ChainedFuture future = ChainedFuture.from((ListenableFuture) supplier.get());
+                    FluentFuture future = FluentFuture.from((ListenableFuture) supplier.get());
                     final String key2 = ((PackageName) packageObject).name;
                     final MediaLambda mediaLambda = new MediaLambda(key2, 20);
                     // The transform runs on the loader's executor, filtered by this package's
                     // name.
-                    ChainedFuture transformedFuture = future.transform(new OfflineAsyncFunction(mediaLambda, 16), executor);
+                    FluentFuture transformedFuture = future.transform(new OfflineAsyncFunction(mediaLambda, 16), executor);
                     final ErrorLogger errorLogger = new ErrorLogger(11);
                     final PrivacyPrefsFragmentCompat privacyPrefsFragmentCompat = privacySettingsLoader.fragment;
                     // The callback is tied to the fragment and receives the new preference.

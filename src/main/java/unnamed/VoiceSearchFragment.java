@@ -60,6 +60,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only
@@ -1668,12 +1669,12 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 AccountSource accountSource = settingsController.accountSource;
                 // Signed-out users all share one fixed cache key.
                 CacheKey cacheKey = accountSource.isAvailable() ? CacheKey.forAccount(accountSource.getEmpty().getId()) : CacheKey.forKey("SignedOutID");
-                ChainedFuture settingsFuture = ChainedFuture.from(settingsController.store.load(cacheKey));
+                FluentFuture settingsFuture = FluentFuture.from(settingsController.store.load(cacheKey));
                 VoiceLanguageStep languageStep = new VoiceLanguageStep(controller, 0);
                 Object executor = controller.executor;
                 // A SettingsReadException is handled by its own step instead of failing the chain.
                 // The two results are combined only after both futures finish.
-                ChainedFuture languageFuture = settingsFuture.transform(languageStep, (Executor) executor).catching(SettingsReadException.class, new VoiceLanguageStep(controller, 2), MoreExecutors.directExecutor());
+                FluentFuture languageFuture = settingsFuture.transform(languageStep, (Executor) executor).catching(SettingsReadException.class, new VoiceLanguageStep(controller, 2), MoreExecutors.directExecutor());
                 ListenableFuture storeFuture = CommonStatics.transform(((SettingsStore) controller.settingsStore).readAsync(), new VoiceLanguageStep(controller, 3), (Executor) executor);
                 FutureCallbacks.addCallback(this, CommonStatics.whenAllComplete(storeFuture, languageFuture).call(new ChainedAsyncTask(storeFuture, languageFuture, 15), MoreExecutors.directExecutor()), new CallbackRouter2(this, 18), new CallbackRouter2(this, 19));
             }
