@@ -101,7 +101,7 @@ public final class SwitchingConsumer8
                     final MediaLambda mediaLambda = new MediaLambda(key2, 20);
                     // The transform runs on the loader's executor, filtered by this package's
                     // name.
-                    FluentFuture transformedFuture = future.transform(new OfflineAsyncFunction(mediaLambda, 16), executor);
+                    FluentFuture transformedFuture = future.transformAsync(new OfflineAsyncFunction(mediaLambda, 16), executor);
                     final ErrorLogger errorLogger = new ErrorLogger(11);
                     final PrivacyPrefsFragmentCompat privacyPrefsFragmentCompat = privacySettingsLoader.fragment;
                     // The callback is tied to the fragment and receives the new preference.
