@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Derives the cast icon awareness state by combining cast session activity, the stored awareness
@@ -84,25 +85,25 @@ public final class CastIconAwarenessManager
         if (this.refCount == 0) {
             this.mdxRouter.addListener(this);
             final DisposableGroup disposables = this.disposables;
-            ChainedFuture castActiveStream;
+            Flowable castActiveStream;
             if (this.experiments.getBooleanFlagSafe(164, 45673420L, false)) {
                 // With the flag off, each source is replaced by one fixed value: false for cast
                 // activity and unspecified for the stored state.
                 castActiveStream = this.castRouter.sessionStream.map(new MultiTaskFunction(this, 12)).distinctUntilChanged();
             }
             else {
-                castActiveStream = ChainedFuture.just(Boolean.FALSE);
+                castActiveStream = Flowable.just(Boolean.FALSE);
             }
-            ChainedFuture awarenessStateStream;
+            Flowable awarenessStateStream;
             if (this.experiments.getBooleanFlagSafe(164, 45673420L, false)) {
                 awarenessStateStream = this.experimentsHelper.storeFor(this.deviceInfo.getEmpty()).forEntity(entityKey).toFlowable(BackpressureMode.LATEST)
                         .switchMap(new MultiTaskFunction(this, 11));
             }
             else {
-                awarenessStateStream = ChainedFuture.just(CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
+                awarenessStateStream = Flowable.just(CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
             }
             // A new subscription replaces any previous one held in the group.
-            disposables.set(ChainedFuture.combineLatest3(castActiveStream, awarenessStateStream, this.countSubject, new Combiner(1)).subscribe(new LiveChatDispatcher(this, 20), new SwitchConsumer12(17)));
+            disposables.set(Flowable.combineLatest(castActiveStream, awarenessStateStream, this.countSubject, new Combiner(1)).subscribe(new LiveChatDispatcher(this, 20), new SwitchConsumer12(17)));
             // Pushed after subscribing, so the subscriber receives the router's current mode
             // without waiting for a session callback.
             this.countSubject.onNext(this.mdxRouter.mode);

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Flowable;
 
 // Combines several panel state streams and subscribes a PanelLayoutUpdater2 to the result.
 public final class CombinedPanelStateCallable implements Callable {
     public final PanelTransitionParams presenter;
     public final ClickTrackingParams stateSource;
-    public final ChainedFuture trigger;
+    public final Flowable trigger;
     public final Context context;
     public final int layoutMode;
     public final ViewGroup primaryContainer;
@@ -18,7 +19,7 @@ public final class CombinedPanelStateCallable implements Callable {
     public CombinedPanelStateCallable(
             PanelTransitionParams presenter,
             ClickTrackingParams stateSource,
-            ChainedFuture trigger,
+            Flowable trigger,
             Context context,
             int layoutMode,
             ViewGroup primaryContainer,
@@ -36,13 +37,13 @@ public final class CombinedPanelStateCallable implements Callable {
     public final Object call() {
         // Each call builds and subscribes a new pipeline and returns the subscription result to
         // the caller.
-        ChainedFuture layoutState = presenter.layoutHelper.getState();
+        Flowable layoutState = presenter.layoutHelper.getState();
         // LATEST keeps only the newest size state when downstream lags, so intermediate states may
         // be skipped.
-        ChainedFuture sizeState = stateSource.toFlowable(BackpressureMode.LATEST);
+        Flowable sizeState = stateSource.toFlowable(BackpressureMode.LATEST);
         PanelStateCombiner combiner = new PanelStateCombiner(2);
         // The four inputs are merged by combiner case 2 whenever any of them changes.
-        ChainedFuture combined = ChainedFuture.combineLatest(
+        Flowable combined = Flowable.combineLatest(
                 layoutState,
                 (StateSource) presenter.layoutProvider.value,
                 sizeState,
@@ -51,7 +52,7 @@ public final class CombinedPanelStateCallable implements Callable {
         // Mapper case 15 must produce a RoundedCornerContext, because PanelLayoutUpdater2 casts
         // each value to it.
         ValueMapper mapper = new ValueMapper(15);
-        ChainedFuture mapped = combined.map(mapper);
+        Flowable mapped = combined.map(mapper);
         PanelLayoutUpdater2 consumer = new PanelLayoutUpdater2(
                 presenter, context, layoutMode, primaryContainer, secondaryContainer);
         return mapped.subscribe(consumer);

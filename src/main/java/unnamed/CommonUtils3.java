@@ -44,6 +44,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 public class CommonUtils3 {
     private static volatile boolean sReady = false;
@@ -408,12 +409,12 @@ public class CommonUtils3 {
         return flags.isEnabled(flagId) ? (RequestQueue) enabledProvider.get() : (RequestQueue) fallbackProvider.get();
     }
 
-    public static ChainedFuture combineLatestFlags(ChainedFuture first, ChainedFuture second) {
+    public static Flowable combineLatestFlags(Flowable first, Flowable second) {
         // Emits FALSE until the combined sources produce a value.
-        return ChainedFuture.combine(first, second.filter(new RoutePredicate(20)).map(new PanelStateMapper(13)).map(new PanelStateMapper(14)).map(new PanelStateMapper(15)).build(), new ResultCombiner(0)).withDefault(Boolean.FALSE).build();
+        return Flowable.combineLatest(first, second.filter(new RoutePredicate(20)).map(new PanelStateMapper(13)).map(new PanelStateMapper(14)).map(new PanelStateMapper(15)).build(), new ResultCombiner(0)).startWith(Boolean.FALSE).build();
     }
 
-    public static ChainedFuture combineLatestWith(ClickTrackingParams source, ChainedFuture other) {
+    public static Flowable combineLatestWith(ClickTrackingParams source, Flowable other) {
         return combineLatestFlags(source.withStrategy(BackpressureMode.LATEST).map(new PanelStateMapper(11)).build(), other);
     }
 
@@ -452,16 +453,16 @@ public class CommonUtils3 {
         return str;
     }
 
-    public static ChainedFuture observeEntityList(PlayerHolder playerHolder) {
-        return ((ChainedFuture) playerHolder.flags).filter(new RoutePredicate(20)).map(new PanelStateMapper(10)).distinct();
+    public static Flowable observeEntityList(PlayerHolder playerHolder) {
+        return ((Flowable) playerHolder.flags).filter(new RoutePredicate(20)).map(new PanelStateMapper(10)).distinct();
     }
 
-    public static ChainedFuture observeWithState(PlayerHolder playerHolder, ClickTrackingParams clickTrackingParams) {
-        return ChainedFuture.combine(((ChainedFuture) playerHolder.flags).filter(new RoutePredicate(20)), clickTrackingParams.withStrategy(BackpressureMode.LATEST), new ResultCombiner(1)).distinct();
+    public static Flowable observeWithState(PlayerHolder playerHolder, ClickTrackingParams clickTrackingParams) {
+        return Flowable.combineLatest(((Flowable) playerHolder.flags).filter(new RoutePredicate(20)), clickTrackingParams.withStrategy(BackpressureMode.LATEST), new ResultCombiner(1)).distinct();
     }
 
-    public static ChainedFuture observeAll(PlayerHolder holder) {
-        return ((ChainedFuture) holder.flags)
+    public static Flowable observeAll(PlayerHolder holder) {
+        return ((Flowable) holder.flags)
                 .filter(new RoutePredicate(20))
                 .map(new PanelStateMapper(12))
                 .distinct();

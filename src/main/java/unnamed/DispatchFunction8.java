@@ -13,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * One function type whose behaviour is picked by caseIndex. Each case casts captured and arg to
@@ -51,17 +53,17 @@ public final class DispatchFunction8 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ChainedFuture source = (ChainedFuture) arg;
+                Flowable source = (Flowable) arg;
                 source.getClass();
                 DispatchingFunction8 dispatchingFunction = new DispatchingFunction8(17);
                 // distinctUntilChanged makes switchMap restart the inner stream, built by case 3,
                 // only when the mapped value actually changes.
-                ChainedFuture distinct = source.map(new SwitchFunction(dispatchingFunction, 8)).distinctUntilChanged();
+                Flowable distinct = source.map(new SwitchFunction(dispatchingFunction, 8)).distinctUntilChanged();
                 Object target = captured;
                 DispatchFunction8 dispatchFunction = new DispatchFunction8(target, 3);
-                ChainedFuture switched = distinct.switchMap(new SwitchFunction(dispatchFunction, 6));
+                Flowable switched = distinct.switchMap(new SwitchFunction(dispatchFunction, 6));
                 switched.getClass();
-                return ChainedFuture.combineLatest(source, switched, new FunctionDispatcher3(target, 3));
+                return Flowable.combineLatest(source, switched, new FunctionDispatcher3(target, 3));
             }
             case 3: {
                 Boolean bool = (Boolean) arg;
@@ -71,14 +73,14 @@ public final class DispatchFunction8 implements Function1 {
                 // single NONE.
                 if (bool) {
                     StateController stateController = ((BackgroundAudioHardeningSink) captured).stateController;
-                    ChainedFuture states = ChainedFuture.create(new StateEmitter(stateController, 0), BackpressureMode.LATEST).distinctUntilChanged();
+                    Flowable states = Flowable.create(new StateEmitter(stateController, 0), BackpressureMode.LATEST).distinctUntilChanged();
                     WorkScheduler scheduler = (WorkScheduler) stateController.scheduler;
-                    ChainedFuture observed = states.observeOn(scheduler);
+                    Flowable observed = states.observeOn(scheduler);
                     ScheduledStream scheduledStream = new ScheduledStream(observed, scheduler);
                     AssemblyHook hook = StreamPlugins.onAssembly;
                     return scheduledStream;
                 }
-                return ChainedFuture.just(ComponentMode.NONE);
+                return Flowable.just(ComponentMode.NONE);
             }
             case 4: {
                 arg.getClass();
@@ -158,7 +160,7 @@ public final class DispatchFunction8 implements Function1 {
                         ConcurrentHashMap subscriptions = tracker.subscriptions;
                         // Subscribe at most once per tracked id.
                         if (!subscriptions.containsKey(id)) {
-                            ChainedFuture activeChanges = player.activeChanges();
+                            Observable activeChanges = player.activeChanges();
                             ActionHandlerFunction onActivation = new ActionHandlerFunction(target, id, 4);
                             Consumer2 consumer2 = new Consumer2(onActivation, 17);
                             ActionHandlerFunction onActivationError = new ActionHandlerFunction(target, id, 3);

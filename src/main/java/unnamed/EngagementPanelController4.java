@@ -26,6 +26,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * initialize() wires the views to EngagementPanelController, and release() drops listeners and
@@ -267,9 +268,9 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         // The flag chooses between combining offsets, state and height (PanelCombiner case 0) or
         // offsets and height only. Both paths apply the result to panelLayout.
         if (this.experimentFlags.isEnabled(112, 45624532L, false)) {
-            disposables.add(ChainedFuture.combineLatestOfThree(sizeController.offsetsStream, sizeController.stateStream, trackingParams.distinctValues().toFlowable(BackpressureMode.LATEST), new PanelCombiner(0)).subscribe(new SwitchingConsumer10(panelLayout, 2)));
+            disposables.add(Flowable.combineLatest(sizeController.offsetsStream, sizeController.stateStream, trackingParams.distinctValues().toFlowable(BackpressureMode.LATEST), new PanelCombiner(0)).subscribe(new SwitchingConsumer10(panelLayout, 2)));
         } else {
-            disposables.add(ChainedFuture.combineLatest(sizeController.offsetsStream, trackingParams.distinctValues().toFlowable(BackpressureMode.LATEST), new BiFunctionDispatcher(6)).subscribe(new SwitchingConsumer10(panelLayout, 3)));
+            disposables.add(Flowable.combineLatest(sizeController.offsetsStream, trackingParams.distinctValues().toFlowable(BackpressureMode.LATEST), new BiFunctionDispatcher(6)).subscribe(new SwitchingConsumer10(panelLayout, 3)));
         }
         ActionListener listener = this.panelListener;
         ViewVisibilityController2 visibilityController = panelController.getPanelAnimator();
@@ -294,12 +295,12 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             HttpUtils2.mergeObservables(sizeController.clampedStream, sizeController.panelTracker.changes(), footerState).distinctUntilChanged().filter(new ResizeGuard(shelf, panelController)).subscribe(new CallbackDispatcher6(shelf, panelController, 6, null));
             ViewAttributes attributes = this.playerState;
             ScrimTapBehavior noopBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP;
-            ChainedFuture noopObservable = new ObservableValue(noopBehavior);
+            Flowable noopObservable = new ObservableValue(noopBehavior);
             Function2 function2 = FunctionConstants.flowableHook;
             ResultMapper6 mapper = new ResultMapper6(10);
             // Starting with NOOP makes the footer callback run once before the player state emits
             // anything.
-            Subscription2 footerSubscription = noopObservable.concatWith(((ChainedFuture) attributes.source).map(mapper).distinctUntilChanged()).subscribe(new CallbackDispatcher6(this, footerView, 5, null));
+            Subscription2 footerSubscription = noopObservable.concatWith(((Flowable) attributes.source).map(mapper).distinctUntilChanged()).subscribe(new CallbackDispatcher6(this, footerView, 5, null));
             disposables.add(footerSubscription);
         }
         com.google.common.base.Optional dataProvider = this.dataProvider;

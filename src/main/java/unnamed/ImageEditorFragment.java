@@ -44,6 +44,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
+import io.reactivex.Flowable;
 
 /**
  * This fragment delegates its work to ImageEditorFragmentPeer, which is created once on first
@@ -1387,7 +1388,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     TimerSource loaderFuture = editViewModel.timerHolder.flow;
                     SchedulerContext frameUpdater = SchedulerContext.INSTANCE;
                     FlowSlot[] emptySlots = FlowSlots.EMPTY;
-                    disposables2.add(ChainedFuture.fromPublisher(new FlowPublisher(loaderFuture, CoroutineDispatchers.defaultDispatcher.plus(frameUpdater))).distinct().observeOn(scheduler)
+                    disposables2.add(Flowable.fromPublisher(new FlowPublisher(loaderFuture, CoroutineDispatchers.defaultDispatcher.plus(frameUpdater))).distinct().observeOn(scheduler)
                             .subscribeWith(new EventConsumer3(13), new ShortsEditEventCallback(editViewModel, 6)));
                 } else {
                     // Without the template stream, frames come straight from the editor session.

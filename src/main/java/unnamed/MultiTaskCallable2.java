@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView.Adapter;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * One Callable whose work is chosen by caseId. primary, secondary and tertiary hold that case's
@@ -46,7 +47,7 @@ public final class MultiTaskCallable2 implements Callable {
             case 0:
                 {
                     // Case 0 drops repeated values from primary before the callback sees them.
-                    ChainedFuture distinct = ((ChainedFuture)primary).distinctUntilChanged();
+                    Flowable distinct = ((Flowable)primary).distinctUntilChanged();
                     Object s = secondary;
                     return distinct.subscribe(new MultiCallback(tertiary, s, 12));
                 }
@@ -63,14 +64,14 @@ public final class MultiTaskCallable2 implements Callable {
                 {
                     PairCombinerFactory factory = new PairCombinerFactory(10);
                     Object p2 = primary;
-                    return ((ChainedFuture)tertiary).combineLatest((Publisher)p2, factory)
+                    return ((Flowable)tertiary).combineLatest((Publisher)p2, factory)
                             .subscribe(new ArgumentFunction(secondary, 13));
                 }
             case 3:
                 {
                     // Case 3 differs from case 2 only in removing repeats from tertiary first and
                     // in combiner variant 11.
-                    ChainedFuture distinct2 = ((ChainedFuture)tertiary).distinctUntilChanged();
+                    Flowable distinct2 = ((Flowable)tertiary).distinctUntilChanged();
                     PairCombinerFactory factory2 = new PairCombinerFactory(11);
                     return distinct2.combineLatest((Publisher)primary, factory2)
                             .subscribe(new ArgumentFunction(secondary, 14));
@@ -81,9 +82,9 @@ public final class MultiTaskCallable2 implements Callable {
                     // In case 4, tertiary must be a PanelLoggingHelper rather than a stream. Its
                     // stateStream is combined with primary and filtered before the subscriber sees
                     // it.
-                    ChainedFuture future3 = ((PanelLoggingHelper)tertiary).stateStream;
-                    ChainedFuture combined = ChainedFuture.combine((Publisher)primary, future3, factory3);
-                    ChainedFuture filtered = combined.filter(new CaseFunction(16));
+                    Flowable future3 = ((PanelLoggingHelper)tertiary).stateStream;
+                    Flowable combined = Flowable.combineLatest((Publisher)primary, future3, factory3);
+                    Flowable filtered = combined.filter(new CaseFunction(16));
                     return filtered.subscribe(new ArgumentFunction(secondary, 15));
                 }
             case 5:

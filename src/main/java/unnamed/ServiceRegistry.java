@@ -28,6 +28,7 @@ import com.google.protobuf.BuilderAccess;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Holds a single delegate whose type depends on the constructor used. Each method casts the
@@ -105,21 +106,21 @@ public final class ServiceRegistry {
         clickTrackingParams.getClass();
         sourceHolder.getClass();
         featureFlagAccessor.getClass();
-        ChainedFuture combined;
+        Flowable combined;
         if (featureFlagAccessor.isEnabled(25, 45689881L)) {
-            ChainedFuture attributes = CommonUtils3.combineLatestWith(clickTrackingParams, (ChainedFuture)viewAttributes.source);
-            ChainedFuture secondary = sourceHolder.secondary;
+            Flowable attributes = CommonUtils3.combineLatestWith(clickTrackingParams, (Flowable)viewAttributes.source);
+            Flowable secondary = sourceHolder.secondary;
             Object source = viewAttributes.source;
             ItemMatcher itemMatcher = new ItemMatcher(new DispatchingFunction8(1), 3);
-            ChainedFuture filtered = ((ChainedFuture)source).filter(itemMatcher);
-            ChainedFuture mapped = filtered.map(new MultiTaskFunction(new DispatchingFunction8(0), 1));
-            ChainedFuture latest = clickTrackingParams.emitWith(EmitMode.LATEST);
-            combined = ChainedFuture.combineFour(attributes, secondary, mapped, latest, new FourWayCombiner(new LandscapeOrientationPredicate())).share();
+            Flowable filtered = ((Flowable)source).filter(itemMatcher);
+            Flowable mapped = filtered.map(new MultiTaskFunction(new DispatchingFunction8(0), 1));
+            Flowable latest = clickTrackingParams.emitWith(EmitMode.LATEST);
+            combined = Flowable.combineLatest(attributes, secondary, mapped, latest, new FourWayCombiner(new LandscapeOrientationPredicate())).share();
         } else {
-            ChainedFuture attributes = CommonUtils3.combineLatestWith(clickTrackingParams, (ChainedFuture)viewAttributes.source);
-            ChainedFuture secondary = sourceHolder.secondary;
-            ChainedFuture latest = clickTrackingParams.emitWith(EmitMode.LATEST);
-            combined = ChainedFuture.combineThree(attributes, secondary, latest, new CustomAnimationCombiner(new StateMerger(1), 1)).share();
+            Flowable attributes = CommonUtils3.combineLatestWith(clickTrackingParams, (Flowable)viewAttributes.source);
+            Flowable secondary = sourceHolder.secondary;
+            Flowable latest = clickTrackingParams.emitWith(EmitMode.LATEST);
+            combined = Flowable.combineLatest(attributes, secondary, latest, new CustomAnimationCombiner(new StateMerger(1), 1)).share();
         }
         this.delegate = combined;
     }
@@ -128,7 +129,7 @@ public final class ServiceRegistry {
      * source must be a ServiceRegistry whose delegate is a StreamPublisher.
      */
     public ServiceRegistry(PlayerManager playerManager, ClickTrackingParams clickTrackingParams, ServiceRegistry source) {
-        this.delegate = ChainedFuture.combineThree(CommonUtils3.observeWithState(playerManager, clickTrackingParams), (StreamPublisher)source.delegate, clickTrackingParams.emitWith(EmitMode.LATEST), new PanelCombiner(4)).map(new PanelStateMapper(4)).take(1).share().distinctUntilChanged().toFlowable();
+        this.delegate = Flowable.combineLatest(CommonUtils3.observeWithState(playerManager, clickTrackingParams), (StreamPublisher)source.delegate, clickTrackingParams.emitWith(EmitMode.LATEST), new PanelCombiner(4)).map(new PanelStateMapper(4)).take(1).share().distinctUntilChanged().toFlowable();
     }
 
     public ServiceRegistry(short[] sArray, byte[] byArray) {

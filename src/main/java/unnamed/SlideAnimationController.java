@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import org.reactivestreams.Publisher;
+import io.reactivex.Flowable;
 
 public final class SlideAnimationController {
    public static final CompletionCallback3 NO_OP = new NoOpCallback5();
@@ -29,12 +30,12 @@ public final class SlideAnimationController {
       this.rawState.getStream().distinctUntilChanged().subscribe();
    }
 
-   public final ChainedFuture animateSlide(int startOffset, int offset, long duration, ChainedFuture initialValue, CompletionCallback3 callback) {
-      ChainedFuture result;
+   public final Flowable animateSlide(int startOffset, int offset, long duration, Flowable initialValue, CompletionCallback3 callback) {
+      Flowable result;
       // Equal start and end skip the animator: an empty stream completes and runs the callback.
       // share() gives every subscriber that same completion.
       if (startOffset == offset) {
-         result = ChainedFuture.empty().doOnComplete(new SwitchRunnable4(callback, 3)).share();
+         result = Flowable.empty().doOnComplete(new SwitchRunnable4(callback, 3)).share();
       } else {
          // Each animation gets its own queue. Updates push values into it, and end or cancel marks
          // it done.
@@ -46,7 +47,7 @@ public final class SlideAnimationController {
          animator.addListener(new AnimationEndCallback2(updates, callback));
          ServiceRegistry layoutProvider = this.layoutProvider;
          ThreeArgFunction combiner = new ThreeArgFunction(this, 1);
-         ChainedFuture combined = updates.combineWith(initialValue, (Publisher)layoutProvider.delegate, combiner);
+         Flowable combined = updates.combineWith(initialValue, (Publisher)layoutProvider.delegate, combiner);
          // Nothing in this method starts the animator; it is handed to the transform step.
          result = combined.transform(new ArgumentFunction(animator, 10));
       }
