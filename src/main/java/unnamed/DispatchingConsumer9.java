@@ -12,6 +12,7 @@ import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$Med
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * One consumer whose behaviour is chosen by dispatchId. The target's type must match the case; a
@@ -341,16 +342,16 @@ public final class DispatchingConsumer9 implements Consumer {
                     String title = video.getTitle();
                     SubscriptionBag bag = ((PlaybackPositionTrackingPlaybackListener) owner6).getOrCreateState(title).subscriptions;
 
-                    ChainedFuture source = video.getSource().toObservable().map(new MappingFunction(1));
+                    Observable source = video.getSource().toObservable().map(new MappingFunction(1));
                     MultiCallback callback4 = new MultiCallback(owner6, title, 20, null);
                     EventMapper errorHandler = new EventMapper(callback4, "PPTPL", 1);
                     bag.add(source.subscribe(errorHandler, new ErrorHandlingConsumer(16)));
 
-                    ChainedFuture metadata = video.getMetadata().toObservable().map(new MappingFunction(1));
+                    Observable metadata = video.getMetadata().toObservable().map(new MappingFunction(1));
                     ArgumentConsumer c2 = new ArgumentConsumer(owner6, title, 1);
                     bag.add(metadata.subscribe(c2, new ErrorHandlingConsumer(16)));
 
-                    ChainedFuture streams = video.getStreams().toObservable().map(new MappingFunction(1));
+                    Observable streams = video.getStreams().toObservable().map(new MappingFunction(1));
                     ArgumentConsumer c3 = new ArgumentConsumer(owner6, title, 0);
                     bag.add(streams.subscribe(c3, new ErrorHandlingConsumer(16)));
                 }

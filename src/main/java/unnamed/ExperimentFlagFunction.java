@@ -4,6 +4,7 @@ import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 /**
  * With a non-zero kind, key is a delay in milliseconds; with kind 0, key is the id of the flag to
@@ -29,11 +30,11 @@ public final class ExperimentFlagFunction implements Function2 {
          TimeUnit unit = TimeUnit.SECONDS;
          unit.getClass();
          scheduler.getClass();
-         ChainedFuture timed = new ObservableTimeout(source, unit, scheduler);
+         Observable timed = new ObservableTimeout(source, unit, scheduler);
          Function2 hook = HiltUtils.assemblyHook;
          // Here key is applied as a delay in milliseconds.
-         ChainedFuture delayed = timed.delay(this.key, TimeUnit.MILLISECONDS).shared();
-         ChainedFuture empty = ChainedFuture.empty();
+         Observable delayed = timed.delay(this.key, TimeUnit.MILLISECONDS).share();
+         Observable empty = Observable.empty();
          empty.getClass();
          ObservableFrom wrapped = new ObservableFrom(empty);
          result = new ObservableZip(delayed, wrapped);

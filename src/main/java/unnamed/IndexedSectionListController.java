@@ -22,6 +22,7 @@ import dagger.Lazy;
 import io.reactivex.disposables.Disposable;
 import com.google.common.collect.ImmutableList;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Section list controller over a RecyclerView that also owns an optional header container, an
@@ -65,7 +66,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
      * before any header is bound, adapter decorators and listeners before restored state is bound,
      * and the layout manager after the header.
      */
-    public IndexedSectionListController(AdapterFactory adapterFactory, SectionListDependencies dependencies, BinderHelper recyclerBinder, ChainedFuture sectionFlowable, Scheduler sectionScheduler, Scheduler ioScheduler, SpanSizeProvider iconResolver, CommandRouter2 uiControllerFactory, ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags, DetailWrapper commandResolver, Provider internalPlayerBinder, Provider networkSettings, FeatureFlagAccessor fatLogScribeFlags, ChainedFuture externalPipeline, ElementsDescriptor glideImageLoader, ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider cacheManager, Lazy sectionListLayoutControllerFactory, BinderHelper buttonBinder, Lazy layoutFactory, DefaultBatchContinuationController cpuQuicker, ResultSource3 pcs1MainScheduler, Lazy lifecycle, AccountWriter feedRepository, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory, FeatureFlagAccessor feedRepository2, Provider graphicsStateController, FeatureFlagAccessor musicExpandableDescriptionGlueFlags, MusicRecyclerViewSectionListControllerConfig config) {
+    public IndexedSectionListController(AdapterFactory adapterFactory, SectionListDependencies dependencies, BinderHelper recyclerBinder, Flowable sectionFlowable, Scheduler sectionScheduler, Scheduler ioScheduler, SpanSizeProvider iconResolver, CommandRouter2 uiControllerFactory, ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags, DetailWrapper commandResolver, Provider internalPlayerBinder, Provider networkSettings, FeatureFlagAccessor fatLogScribeFlags, Flowable externalPipeline, ElementsDescriptor glideImageLoader, ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider cacheManager, Lazy sectionListLayoutControllerFactory, BinderHelper buttonBinder, Lazy layoutFactory, DefaultBatchContinuationController cpuQuicker, ResultSource3 pcs1MainScheduler, Lazy lifecycle, AccountWriter feedRepository, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory, FeatureFlagAccessor feedRepository2, Provider graphicsStateController, FeatureFlagAccessor musicExpandableDescriptionGlueFlags, MusicRecyclerViewSectionListControllerConfig config) {
         super(buildConfig(adapterFactory, dependencies, sectionFlowable, sectionScheduler, componentRendererFactory,
                 featureFlags, internalPlayerBinder, networkSettings, fatLogScribeFlags, externalPipeline,
                 glideImageLoader, lithoEnabledSignalProvider, lightTheme, cacheManager,
@@ -115,12 +116,12 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                     // This flag picks between the current and the legacy network quality stream.
                     // buildConfig makes the same choice for connectivityFlowable, so the two stay
                     // in step only while both use the same flag arguments.
-                    ChainedFuture qualityUpdates =
+                    Flowable qualityUpdates =
                             connectivityCoordinator.experimentFlags.getBoolean(156, 45886138L, false)
                                     ? connectivityCoordinator.settings.networkQualityUpdates
                                     : connectivityCoordinator.settings.legacyNetworkQualityUpdates;
                     StatelessSwitchFunction bucketFunction = new StatelessSwitchFunction(6);
-                    ChainedFuture bucketUpdates = qualityUpdates
+                    Flowable bucketUpdates = qualityUpdates
                             .I(new ComposedFunction(bucketFunction, 2))
                             .q()
                             .M(connectivityCoordinator.scheduler);
@@ -208,7 +209,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
 
     /** Assembles the configuration handed to the base controller before it is constructed. */
     private static BinderConfig buildConfig(AdapterFactory adapterFactory, SectionListDependencies dependencies,
-            ChainedFuture sectionFlowable, Scheduler sectionScheduler,
+            Flowable sectionFlowable, Scheduler sectionScheduler,
             ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags,
             Provider internalPlayerBinder, Provider networkSettings, FeatureFlagAccessor fatLogScribeFlags,
             ChainedFuture externalPipeline, ElementsDescriptor glideImageLoader,
@@ -304,7 +305,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         depsBuilder.setRefreshUiController(config.refreshUiController);
         depsBuilder.pendingQueue = new ArrayDeque<>();
         depsBuilder.presenceMask |= 0x80000;
-        ChainedFuture qualityUpdates = feedRepository2.getBoolean(156, 45886138L, false)
+        Flowable qualityUpdates = feedRepository2.getBoolean(156, 45886138L, false)
                 ? capabilities.networkQualityUpdates
                 : capabilities.legacyNetworkQualityUpdates;
         boolean offlineAware = startupBubbleFactory.getBoolean(72, 45880326L, false);

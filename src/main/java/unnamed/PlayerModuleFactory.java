@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * Static factory methods for the player graph. get() always throws NullPointerException.
@@ -51,7 +52,7 @@ public final class PlayerModuleFactory implements SingletonProvider {
         return queue.filter(new ElementFilter(3)).asChained();
     }
 
-    public static ChainedFuture mergeWithAction(ChainedFuture flow, FutureTransform action) {
+    public static Observable mergeWithAction(ChainedFuture flow, FutureTransform action) {
         return flow.asChained().transformWith(action).toObservable();
     }
 
