@@ -155,6 +155,7 @@ import javax.inject.Provider;
 import kotlin.collections.CollectionsKt;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Observable;
 
 /**
  * Media browser entry point for external clients. onCreate wires the delegate, cache and session,
@@ -648,7 +649,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // Reads the subject set just above, so it is present here; if it were null, the final
         // get() would throw NoSuchElementException.
         Optional subjectOptional = Optional.ofNullable(((ContinuationBuilder2) continuationProvider.get()).subject);
-        delegateSubscriptionArray[1] = ((ChainedFuture) (subjectOptional.isPresent()
+        delegateSubscriptionArray[1] = ((Observable) (subjectOptional.isPresent()
                 ? Optional.ofNullable(((BehaviorSubjectHolder) subjectOptional.get()).asObservable())
                 : subjectOptional).get()).subscribe(new SwitchingConsumer3(musicBrowserDelegate, 8), new FailureConsumer(15));
         delegateSubscriptions.addAll(delegateSubscriptionArray);
