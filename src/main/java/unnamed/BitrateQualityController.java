@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import io.reactivex.disposables.Disposable;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 public final class BitrateQualityController implements SharedPreferences.OnSharedPreferenceChangeListener {
 	/**
@@ -49,8 +50,8 @@ public final class BitrateQualityController implements SharedPreferences.OnShare
 	public final void subscribe() {
 		HandoffSubscriber source = new HandoffSubscriber(this);
 		BufferPolicy policy = BufferPolicy.LATEST;
-		int bufferSize = ChainedFuture.bufferSize;
-		ChainedFuture flowable = new EmitterSource(source, policy);
+		int bufferSize = Flowable.bufferSize();
+		Flowable flowable = new EmitterSource(source, policy);
 		HookFunction hook = PluginHooks.assemblyHook;
 		// Each enabled value reaches ConsumerAdapter2 case 0, which applies or restores the
 		// quality.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Builder for {@link RecyclerViewSectionListControllerConfig}; {@link #initFlags} records which
  * properties have been set.
@@ -9,7 +11,7 @@ public final class ConfigBuilder {
   private PresenterConfig commonConfig;
   private ViewPool viewPool;
   public BinderFactory binderFactory;
-  public ChainedFuture eventFlowable;
+  public Flowable eventFlowable;
   /**
    * Bit 1 marks commonConfig, bit 2 viewPool and bit 4 binderFactory. Bits 1 and 2 are required.
    */
@@ -35,7 +37,7 @@ public final class ConfigBuilder {
       PresenterConfig commonConfig = this.commonConfig;
       ViewPool viewPool = this.viewPool;
       BinderFactory binderFactory = this.binderFactory;
-      ChainedFuture eventFlowable = this.eventFlowable;
+      Flowable eventFlowable = this.eventFlowable;
       // Unless bit 4 is set, the default factory is used even if the field was assigned.
       BinderFactory resolvedBinderFactory =
           (~this.initFlags & 4) != 0

@@ -7,6 +7,7 @@ import java.util.Queue;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import dagger.Lazy;
+import io.reactivex.Flowable;
 
 /**
  * Builder for {@link PresenterConfig}; {@link #setBits} records which properties have been set and
@@ -28,7 +29,7 @@ public final class PresenterBuilder {
   private ControllerConfig controllerConfig;
   private PagingConfig pagingConfig;
   private ClientSettingsHolder hotConfigSupplier;
-  private ChainedFuture sectionListContinuationEventFlowable;
+  private Flowable sectionListContinuationEventFlowable;
   public ChainedFuture pendingEvents;
   public EventDispatcher dispatcher;
   public Queue pendingQueue;
@@ -108,7 +109,7 @@ public final class PresenterBuilder {
       ControllerConfig controllerConfig = this.controllerConfig;
       PagingConfig pagingConfig = this.pagingConfig;
       ClientSettingsHolder hotConfigSupplier = this.hotConfigSupplier;
-      ChainedFuture sectionListContinuationEventFlowable =
+      Flowable sectionListContinuationEventFlowable =
           this.sectionListContinuationEventFlowable;
       ChainedFuture pendingEvents = this.pendingEvents;
       EventDispatcher dispatcher = this.dispatcher;
@@ -249,7 +250,7 @@ public final class PresenterBuilder {
   }
 
   public final void setSectionListContinuationEventFlowable(
-      ChainedFuture sectionListContinuationEventFlowable) {
+      Flowable sectionListContinuationEventFlowable) {
     if (sectionListContinuationEventFlowable == null) {
       throw new NullPointerException("Null sectionListContinuationEventFlowable");
     } else {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Immutable reel player settings, normally made through builder(), whose build() rejects missing
  * values.
  */
 public final class ReelPlayerViewModel {
-	public final ChainedFuture captionPositionFlowable;
+	public final Flowable captionPositionFlowable;
 	public final ChainedFuture aspectViewType;
 	public final ReelPlayerViewLayout landscapeVideoLayout;
 	public final ReelPlayerViewLayout portraitVideoLayout;
@@ -17,7 +18,7 @@ public final class ReelPlayerViewModel {
 	public final boolean fitVideoForWideDevice;
 
 	public ReelPlayerViewModel(
-		ChainedFuture captionPositionFlowable,
+		Flowable captionPositionFlowable,
 		ChainedFuture aspectViewType,
 		ReelPlayerViewLayout landscapeVideoLayout,
 		ReelPlayerViewLayout portraitVideoLayout,
@@ -48,7 +49,7 @@ public final class ReelPlayerViewModel {
 		builder.portraitVideoLayout = ReelPlayerViewLayout.createDefault();
 		builder.reducedPlayerSizeFactor = Optional.empty();
 		builder.backgroundDrawable = Optional.empty();
-		builder.captionPositionFlowable = ChainedFuture.of(OverlayPosition.DEFAULT);
+		builder.captionPositionFlowable = Flowable.just(OverlayPosition.DEFAULT);
 		// 30 = 2|4|8|16 marks the two device flags and both autocrop flags. Together with bit 1
 		// this reaches the 31 that build() demands.
 		builder.setBits |= 30;

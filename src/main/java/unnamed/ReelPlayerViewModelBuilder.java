@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 public final class ReelPlayerViewModelBuilder {
-	public ChainedFuture captionPositionFlowable;
+	public Flowable captionPositionFlowable;
 	public ChainedFuture aspectViewType;
 	public ReelPlayerViewLayout landscapeVideoLayout;
 	public ReelPlayerViewLayout portraitVideoLayout;
