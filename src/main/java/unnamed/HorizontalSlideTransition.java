@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Flowable;
 
 public final class HorizontalSlideTransition implements AnimationHelper {
    final SlideAnimationController controller;
@@ -32,9 +33,9 @@ public final class HorizontalSlideTransition implements AnimationHelper {
       // one applies.
       int targetValue = PanelSizeController.selectByState(offset, 0, 0, 0, targetState);
       // The starting value is a fixed 0 rather than the live panel offset.
-      ChainedFuture initialValue = ChainedFuture.of(0);
+      Flowable initialValue = Flowable.just(0);
       SlideAnimationController controller = this.controller;
-      ChainedFuture animationFuture = controller.animateSlide(targetOffset, targetValue, duration, initialValue, callback);
+      Flowable animationFuture = controller.animateSlide(targetOffset, targetValue, duration, initialValue, callback);
       controller.host.setSizeStateWithAnimation(targetState, animationFuture);
    }
 

@@ -55,10 +55,10 @@ public final class SlideAnimationController {
       return result;
    }
 
-   public final ChainedFuture computeOffset() {
+   public final Flowable computeOffset() {
       EngagementPanelHost vp = this.viewport;
       int minHeight = vp.getMinHeight();
-      ChainedFuture observable = vp.observeOffset();
+      Flowable observable = vp.observeOffset();
       // The min height is read once here. For example, an offset of 900 with a min height of 200
       // emits 700, and a later min height change is not reflected.
       return observable.map(new IntegerOffsetFunction(minHeight));

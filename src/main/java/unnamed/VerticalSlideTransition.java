@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Flowable;
 
 public final class VerticalSlideTransition implements AnimationHelper {
    final SlideAnimationController controller;
@@ -62,8 +63,8 @@ public final class VerticalSlideTransition implements AnimationHelper {
 
       // The animation starts from the live offset relative to min height, unlike the horizontal
       // transition, which starts at 0.
-      ChainedFuture initialValue = controller.computeOffset();
-      ChainedFuture animationFuture = controller.animateSlide(targetOffset, targetValue, duration, initialValue, callback);
+      Flowable initialValue = controller.computeOffset();
+      Flowable animationFuture = controller.animateSlide(targetOffset, targetValue, duration, initialValue, callback);
       controller.host.setSizeStateWithAnimation(targetState, animationFuture);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Flowable;
 
 // Implements AnimationHelper by silently transitioning panel size states without actual animations.
 public final class VisibilityListener4 implements AnimationHelper {
@@ -21,14 +22,14 @@ public final class VisibilityListener4 implements AnimationHelper {
         // The callback runs through the chained completion after the size state changes, not after
         // any animation.
         SwitchRunnable4 callbackWrapper = new SwitchRunnable4(callback, 2);
-        ChainedFuture completion = ChainedFuture.builder().then(callbackWrapper).build();
+        Flowable completion = ChainedFuture.builder().then(callbackWrapper).build();
         presenter.setSizeStateWithAnimation(PanelState5.HIDDEN, completion);
     }
 
     @Override
     public final void fadeOut(View view, long duration, CompletionCallback3 callback) {
         SwitchRunnable4 callbackWrapper = new SwitchRunnable4(callback, 2);
-        ChainedFuture completion = ChainedFuture.builder().then(callbackWrapper).build();
+        Flowable completion = ChainedFuture.builder().then(callbackWrapper).build();
         presenter.setSizeStateWithAnimation(visibility, completion);
     }
 
