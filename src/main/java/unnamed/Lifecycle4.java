@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Flowable;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.collect.ImmutableList;
@@ -79,7 +80,7 @@ public final class Lifecycle4 {
         this.clock = httpHeaders;
     }
 
-    public Lifecycle4(Provider provider, RouteModel clock, MediaRouteManager cache, NetworkStateMonitor networkClient, PlaybackQueue scheduler, EventHub settings, Executor executor, ExecutorPair context, PlayerSessionHolder store, CastConfigSource logger, MediaRouteSession fileSystem, ChainedFuture dispatcher, SessionChannel items, ZoneRecoverer tracker, FeatureFlagAccessor listener) {
+    public Lifecycle4(Provider provider, RouteModel clock, MediaRouteManager cache, NetworkStateMonitor networkClient, PlaybackQueue scheduler, EventHub settings, Executor executor, ExecutorPair context, PlayerSessionHolder store, CastConfigSource logger, MediaRouteSession fileSystem, Flowable dispatcher, SessionChannel items, ZoneRecoverer tracker, FeatureFlagAccessor listener) {
         this.provider = provider;
         this.clock = clock;
         this.cache = cache;
@@ -506,13 +507,13 @@ public final class Lifecycle4 {
         return switch (i - 1) {
             // provider.get() is called once for each recoverer created; its result is not kept
             // here.
-            case 1 -> new PlaybackSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (MediaRouteSession) this.fileSystem, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
+            case 1 -> new PlaybackSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (MediaRouteSession) this.fileSystem, (Flowable) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
             case 2 -> {
                 Object context = ScreenSessionRecoverer.context;
-                yield new ScreenSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (PlaybackQueue) this.scheduler, (EventHub) this.settings, (Executor) this.executor, (ExecutorPair) this.context, (PlayerSessionHolder) this.store, (CastConfigSource) this.logger, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
+                yield new ScreenSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (PlaybackQueue) this.scheduler, (EventHub) this.settings, (Executor) this.executor, (ExecutorPair) this.context, (PlayerSessionHolder) this.store, (CastConfigSource) this.logger, (Flowable) this.dispatcher, (SessionChannel) this.items, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
             }
-            case 3 -> new MdxCloudSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
-            case 5 -> new MdxRemoteSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (ChainedFuture) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
+            case 3 -> new MdxCloudSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (Flowable) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
+            case 5 -> new MdxRemoteSessionRecoverer(((RouteContext) ((Provider) this.provider).get()), (RouteModel) this.clock, (MediaRouteManager) this.cache, (NetworkStateMonitor) this.networkClient, (EventHub) this.settings, (Flowable) this.dispatcher, (SessionChannel) this.items, (CastConfigSource) this.logger, (ZoneRecoverer) this.tracker, (FeatureFlagAccessor) this.listener);
             default -> null;
         };
     }

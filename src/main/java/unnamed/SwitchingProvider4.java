@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import io.reactivex.Observable;
 
 /**
  * Provider whose get() builds or fetches one dependency, chosen by switchId, from the two
@@ -615,10 +616,10 @@ public final class SwitchingProvider4 implements DependencyProvider {
             case 70: {
                 MediaComponent c2 = activityComponent;
                 return new PlaybackStateHolder(
-                    (ChainedFuture) c2.sessionFuture.get(),
-                    (ChainedFuture) c2.chainedFutureProvider.get(),
-                    (ChainedFuture) c2.timelineFuture.get(),
-                    (ChainedFuture) c2.cacheFuture.get(),
+                    (Observable) c2.sessionFuture.get(),
+                    (Observable) c2.chainedFutureProvider.get(),
+                    (Observable) c2.timelineFuture.get(),
+                    (Observable) c2.cacheFuture.get(),
                     (FeatureFlags) singletonComponent.featureFlags.get());
             }
             case 71:
