@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import io.reactivex.Flowable;
 
 /**
  * Wraps the proto settings store. Asynchronous access goes through permits from transactionGuard.
@@ -117,7 +118,7 @@ public final class BackupSettingsStoreManager implements SettingsStore {
     }
 
     @Override
-    public final ChainedFuture getUpdates() {
+    public final Flowable getUpdates() {
         return this.store.updates;
     }
 }

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import io.reactivex.Flowable;
 
 /**
  * Replies panel that inflates its layout on first use, builds the list controllers on the first
@@ -31,7 +32,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
     private final AdapterFactory adapterFactory;
     private final ComponentRegistry renderContextSupplier;
     private final ItemList3 clickHandler;
-    private final ChainedFuture visibilityEvents;
+    private final Flowable visibilityEvents;
     private final FeatureFlagAccessor layoutFlags;
     private final FeatureFlagAccessor interactionFlags;
     private final FeatureFlagAccessor playerFlags;
@@ -64,7 +65,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
             FeatureRegistry featureRegistry,
             MiscUtils miscUtils,
             CachedEntityStore cachedEntityStore,
-            ChainedFuture visibilityEvents,
+            Flowable visibilityEvents,
             PanelSessionDependencies sessionDependencies,
             ItemList3 clickHandler,
             Environment2 panelFactory,

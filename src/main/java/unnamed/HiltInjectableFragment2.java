@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutorService;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import io.reactivex.Flowable;
 
 /**
  * Base that fills SearchInputFragment's fields from the fragment component on attach.
@@ -75,7 +76,7 @@ class HiltInjectableFragment2 extends Fragment implements GeneratedComponentMana
             fragment.windowStyler = (StatusBarColorController) bindings.statusBarColorProvider.get();
             fragment.accountManager = (AccountManager) appComp.accountManagerProvider.get();
             fragment.uiEventRegistrar = (EventBus) appComp.eventBusProvider.get();
-            fragment.dataServiceProvider = (ChainedFuture) appComp.chainedFutureProvider.get();
+            fragment.dataServiceProvider = (Flowable) appComp.chainedFutureProvider.get();
             fragment.accountStatus = (NetworkStateMonitor) appComp.networkStateMonitorProvider.get();
             SubtitleProvider subtitleProv = (SubtitleProvider) appComp.subtitleProviderSource.get();
             fragment.searchInputModel = (HapticsController) appComp.hapticsControllerProvider.get();

@@ -25,6 +25,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Both fields are untyped, and their meaning depends on the constructor used. Each method casts
@@ -462,7 +463,7 @@ public final class IpcClient {
         return mode;
     }
 
-    public final ChainedFuture getPlayerState() {
+    public final Flowable getPlayerState() {
         return ((ChainedFuture) this.target).asView().toChainedFuture();
     }
 

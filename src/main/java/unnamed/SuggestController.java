@@ -14,6 +14,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Presents suggestions fetched through QueryFetcher in a section-list controller. Mention-box
@@ -41,7 +42,7 @@ public final class SuggestController implements SuggestionPresenter2 {
     private RecyclerView recyclerView;
     private final ElementRendererFactory layoutHelper;
     private final CachedEntityStore spanProvider;
-    private final ChainedFuture animator;
+    private final Flowable animator;
     private final FlowEventLogger eventSink;
     private String sessionId;
     private final FeatureFlagAccessor displayConfig;
@@ -50,7 +51,7 @@ public final class SuggestController implements SuggestionPresenter2 {
 
     public SuggestController(final AdapterFactory adapterFactory, final ComponentRegistry optionsSupplier,
                              final ItemList3 headerFactory, final swz emptyStateFactory, final PresenterFactoryProvider presenterFactoryProvider, final LayersInteractionLoggerProvider uiContext,
-                             final ElementLogger2 decorator, final CachedEntityStore spanProvider, final ChainedFuture animator,
+                             final ElementLogger2 decorator, final CachedEntityStore spanProvider, final Flowable animator,
                              final ExecutorSuppliers executors, final AbstractEventLogger loggingHelper, final FlowEventLogger eventSink,
                              final SharedHelper idGenerator, final FeatureFlagAccessor experiments, final FeatureFlagAccessor displayConfig,
                              final Context context, final SuggestService suggestService, final SuggestFetcher fetcher, final String triggerPrefix) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Tracks which stitched segment is playing and owns at most one AdVideoStatsReporter for it.
@@ -26,7 +27,7 @@ public final class VideoStatsMonitor {
     public final ChainedFuture events;
     public final ExperimentFlags playerFlags;
     public final ChainedFuture mainProvider;
-    public final ChainedFuture elementsClient;
+    public final Flowable elementsClient;
     public final HashMap statsByAdId;
     public final SerialQueue queue;
     public final String defaultAdId;
