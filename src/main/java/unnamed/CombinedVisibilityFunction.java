@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Flowable;
 
 public final class CombinedVisibilityFunction implements Function2 {
    public final boolean enabled;
-   public final ChainedFuture fallback;
+   public final Flowable fallback;
    public final EngagementPanelHost layout;
-   public final ChainedFuture source;
+   public final Flowable source;
 
-   public CombinedVisibilityFunction(ChainedFuture source, EngagementPanelHost layout, boolean enabled, ChainedFuture fallback) {
+   public CombinedVisibilityFunction(Flowable source, EngagementPanelHost layout, boolean enabled, Flowable fallback) {
       this.source = source;
       this.layout = layout;
       this.enabled = enabled;
@@ -19,12 +20,12 @@ public final class CombinedVisibilityFunction implements Function2 {
    public final Object apply(Object input) {
       PanelState5 state = (PanelState5)input;
       // A new visibility stream is taken from the layout on every apply call.
-      ChainedFuture remoteState = this.layout.observeVisibility();
+      Flowable remoteState = this.layout.observeVisibility();
       BiFunctionDispatcher combiner = new BiFunctionDispatcher(17);
       // Starts from 0. The enabled flag goes to the clamped delta function.
-      ChainedFuture combinedState = this.source.combineLatest(remoteState, combiner).orElse(0, new ScreenClampedDeltaFunction(this.enabled));
+      Flowable combinedState = this.source.combineLatest(remoteState, combiner).orElse(0, new ScreenClampedDeltaFunction(this.enabled));
       BiFunctionDispatcher merger = new BiFunctionDispatcher(16);
       // fallback is the first input to the merge.
-      return ChainedFuture.combine(this.fallback, combinedState, merger);
+      return Flowable.combineLatest(this.fallback, combinedState, merger);
    }
 }
