@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.Builder;
-import unnamed.ChainedFuture;
+import io.reactivex.Flowable;
 import unnamed.EngagementPanel;
 import unnamed.EngagementPanelHost;
 import unnamed.EngagementPanelStateProvider;
@@ -42,7 +42,7 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
      * Shifting by 5 turns a system minimum of 50 px/s into 1600 px/s.
      */
     private final int minFlingVelocity;
-    private final ChainedFuture stateObservable;
+    private final Flowable stateObservable;
     private boolean isFlinging;
 
     public EngagementPanelSizeBehavior(Context context, PlayerHolder playerHolder, EngagementPanelStateProvider engagementPanelStateProvider, EngagementPanelHost engagementPanelHost) {
@@ -169,22 +169,22 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
     }
 
     @Override
-    public final ChainedFuture observeDismiss() {
+    public final Flowable observeDismiss() {
         return this.scrollDeltaStream;
     }
 
     @Override
-    public final ChainedFuture observeFullState() {
+    public final Flowable observeFullState() {
         return this.stateObservable;
     }
 
     @Override
-    public final ChainedFuture observeHalfState() {
+    public final Flowable observeHalfState() {
         return this.flingStateStream;
     }
 
     @Override
-    public final ChainedFuture observeSnapState() {
-        return ChainedFuture.empty();
+    public final Flowable observeSnapState() {
+        return Flowable.empty();
     }
 }
