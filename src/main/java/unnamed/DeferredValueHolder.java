@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import io.reactivex.Flowable;
 
 /**
  * Settings store decorator that keeps the last read or written value in memory. Writes and the
@@ -17,7 +18,7 @@ public final class DeferredValueHolder implements SettingsStore {
 
   private final SettingsStore source;
   private final Listener2<MessageLite> listener;
-  private final ChainedFuture chain;
+  private final Flowable chain;
   /**
    * Volatile so the unlocked checks in read, readBlocking and setIfAbsent see the latest value. It
    * stays empty until a value is stored or written.
@@ -124,7 +125,7 @@ public final class DeferredValueHolder implements SettingsStore {
   }
 
   @Override
-  public ChainedFuture<Void> getUpdates() {
+  public Flowable<Void> getUpdates() {
     return chain;
   }
 
