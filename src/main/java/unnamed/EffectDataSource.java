@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Source that supplies effect data as a ChainedFuture.
  */
 public interface EffectDataSource {
-   ChainedFuture getEffectData();
+   Flowable getEffectData();
 }
