@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the selected effect assets in selection order, with the most recent one last, along with
@@ -124,7 +125,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
     }
 
     @Override
-    public final ChainedFuture getEffectData() {
+    public final Flowable getEffectData() {
         return this.stateSubject.observe();
     }
 

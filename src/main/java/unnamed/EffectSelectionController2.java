@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the ordered list of selected asset ids and each id's request, both guarded by lock. Every
@@ -94,7 +95,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     }
 
     @Override
-    public final ChainedFuture getEffectData() {
+    public final Flowable getEffectData() {
         return this.resultSubject.observe();
     }
 
