@@ -25,8 +25,8 @@ public final class StateCombiner implements Function2 {
       Integer zero = 0;
       // Both accumulations start from 0 and differ only in the combiner (13 or 8).
       // DualStreamFunction chooses between them on each value of first.
-      Flowable accumulated = combined.orElse(zero, new BiFunctionDispatcher(13));
-      Flowable accumulatedAlt = second.combineLatest(third, new BiFunctionDispatcher(11)).orElse(zero, new BiFunctionDispatcher(8));
+      Flowable accumulated = combined.scan(zero, new BiFunctionDispatcher(13));
+      Flowable accumulatedAlt = second.combineLatest(third, new BiFunctionDispatcher(11)).scan(zero, new BiFunctionDispatcher(8));
       DualStreamFunction selector = new DualStreamFunction(accumulatedAlt, accumulated, 1);
       // third takes part in this final combine as well.
       return Flowable.combineLatest(third, this.first.switchMap(selector), new BiFunctionDispatcher(15));
