@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 /**
  * Drives PlayerControlsView directly. Title, subtitle, audio artwork and player data pushed from
@@ -313,16 +314,16 @@ final class ChromePresenter implements PlaybackPresenter {
         // methods. No subscription is kept, so each call adds another.
         if (this.settingsRef.isProxyEnabled()) {
             PlaybackStateHolder stateHolder = this.eventSource;
-            ((ChainedFuture) stateHolder.loadState).shared().subscribe(new EventRouter(playerUiPresenter, 0));
+            ((Observable) stateHolder.loadState).share().subscribe(new EventRouter(playerUiPresenter, 0));
             this.eventBus1.subscribe(new EventRouter(playerUiPresenter, 2));
             this.eventBus2.subscribe(new EventRouter(playerUiPresenter, 3));
-            ChainedFuture sequencerEvents = ((ChainedFuture) stateHolder.sequencerState).shared();
+            Observable sequencerEvents = ((Observable) stateHolder.sequencerState).share();
             EventRouter eventRouter = new EventRouter(playerUiPresenter, 4);
             sequencerEvents.subscribe(new EventMapper(eventRouter, "PCUDLI", 2));
-            ((ChainedFuture) stateHolder.routingState).shared().subscribe(new EventRouter(playerUiPresenter, 5));
+            ((Observable) stateHolder.routingState).share().subscribe(new EventRouter(playerUiPresenter, 5));
             this.eventBus3.subscribe(new EventRouter(playerUiPresenter, 6));
-            ((ChainedFuture) stateHolder.sabrState).shared().subscribe(new EventRouter(playerUiPresenter, 7));
-            ((ChainedFuture) stateHolder.navigationState).shared().subscribe(new EventRouter(playerUiPresenter, 8));
+            ((Observable) stateHolder.sabrState).share().subscribe(new EventRouter(playerUiPresenter, 7));
+            ((Observable) stateHolder.navigationState).share().subscribe(new EventRouter(playerUiPresenter, 8));
         } else {
             eventBus.register(playerUiPresenter);
         }
