@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Flowable;
 
 /**
  * Holds the requested playback-rate model, mirrors the active model from player events, and posts
@@ -15,14 +16,14 @@ public final class PlaybackRateSettingControl
     public final CachedEntityStore playerState;
     public final Clock5 clock;
     private final EventBus eventBus;
-    private final ChainedFuture playerEvents;
+    private final Flowable playerEvents;
     private final ChainedFuture settingsEvents;
     public PlaybackRateSettingModel requestedModel;
     private final PlayQueue modelState;
     public long lastTimestamp;
     private final Object lock;
 
-    public PlaybackRateSettingControl(EventBus eventBus, ChainedFuture playerEvents, ChainedFuture settingsEvents, Clock5 clock, CachedEntityStore playerState, ConfigSource4 config, PlaybackFlags flags) {
+    public PlaybackRateSettingControl(EventBus eventBus, Flowable playerEvents, ChainedFuture settingsEvents, Clock5 clock, CachedEntityStore playerState, ConfigSource4 config, PlaybackFlags flags) {
         // These getClass calls are null checks: a null argument throws NullPointerException here,
         // before any field is set.
         eventBus.getClass();
@@ -45,11 +46,11 @@ public final class PlaybackRateSettingControl
         // A value of -1 means no timestamp has been recorded; reset() puts it back to -1.
         this.lastTimestamp = -1;
 
-        ChainedFuture activeSettingEvents = playerEvents.ofType(ActiveSettingChangedEvent.class);
+        Flowable activeSettingEvents = playerEvents.ofType(ActiveSettingChangedEvent.class);
         SettingFunctions settingFunctions = new SettingFunctions(4);
         // Only ActivePlaybackRateSettingModel values pass, and distinct() drops a value equal to
         // the previous one, so modelState is not rewritten with the same model.
-        ChainedFuture activeModels = activeSettingEvents.transformWith(new FunctionAdapter(settingFunctions, 11)).ofType(ActivePlaybackRateSettingModel.class).distinct();
+        Flowable activeModels = activeSettingEvents.map(new FunctionAdapter(settingFunctions, 11)).ofType(ActivePlaybackRateSettingModel.class).distinctUntilChanged();
 
         ValueRelay relay = new ValueRelay((Object) this.modelState, 7, (float[]) null);
         ConsumerAdapter modelConsumer = new ConsumerAdapter(relay, 8);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import io.reactivex.Flowable;
 
 /**
  * One class serves three setting kinds, chosen by caseId. Case 1 pairs with the byte[] constructor
@@ -16,11 +17,11 @@ public final class SimpleSettingControl
     private Object value;
     private final DisposableSet disposables;
     private final EventBus eventBus;
-    private final ChainedFuture events;
+    private final Flowable events;
     private final Object lock;
     private final int caseId;
 
-    public SimpleSettingControl(EventBus eventBus, ChainedFuture chainedFuture, int n, byte[] bytes) {
+    public SimpleSettingControl(EventBus eventBus, Flowable chainedFuture, int n, byte[] bytes) {
         this.caseId = n;
         eventBus.getClass();
         chainedFuture.getClass();
@@ -32,12 +33,12 @@ public final class SimpleSettingControl
         // The store and the requested value both start at the same default, so active and
         // requested models agree until an event or applyModel arrives.
         this.store = new PlayQueue(defaultModel);
-        ChainedFuture configurationEvents = chainedFuture.ofType(ActiveConfigurationChangedEvent.class);
+        Flowable configurationEvents = chainedFuture.ofType(ActiveConfigurationChangedEvent.class);
         SettingFunctions settingFunctions = new SettingFunctions(2);
         FunctionAdapter adapter = new FunctionAdapter(settingFunctions, 10);
         // Each configuration change is mapped to a model, and distinct() drops a value equal to
         // the previous one before it is relayed into the store.
-        ChainedFuture models = configurationEvents.mapWith(adapter).distinct();
+        Flowable models = configurationEvents.map(adapter).distinctUntilChanged();
         ValueRelay relay = new ValueRelay((Object) this.store, 6, (float[]) null);
         ConsumerAdapter modelConsumer = new ConsumerAdapter(relay, 6);
         SettingFunctions errorFunctions = new SettingFunctions(3);
@@ -46,7 +47,7 @@ public final class SimpleSettingControl
         this.value = defaultModel;
     }
 
-    public SimpleSettingControl(EventBus eventBus, ChainedFuture chainedFuture, int n) {
+    public SimpleSettingControl(EventBus eventBus, Flowable chainedFuture, int n) {
         this.caseId = n;
         eventBus.getClass();
         chainedFuture.getClass();
@@ -56,10 +57,10 @@ public final class SimpleSettingControl
         this.disposables = new DisposableSet(0);
         SkipSilenceSettingModel defaultModel = SkipSilenceSettingModel.DEFAULT;
         this.store = new PlayQueue(defaultModel);
-        ChainedFuture configurationEvents = chainedFuture.ofType(ActiveConfigurationChangedEvent.class);
+        Flowable configurationEvents = chainedFuture.ofType(ActiveConfigurationChangedEvent.class);
         SettingFunctions settingFunctions = new SettingFunctions(6);
         FunctionAdapter adapter = new FunctionAdapter(settingFunctions, 12);
-        ChainedFuture models = configurationEvents.mapWith(adapter).distinct();
+        Flowable models = configurationEvents.map(adapter).distinctUntilChanged();
         ValueRelay relay = new ValueRelay((Object) this.store, 8, (float[]) null);
         ConsumerAdapter modelConsumer = new ConsumerAdapter(relay, 10);
         SettingFunctions errorFunctions = new SettingFunctions(7);
@@ -68,7 +69,7 @@ public final class SimpleSettingControl
         this.value = defaultModel;
     }
 
-    public SimpleSettingControl(EventBus eventBus, ChainedFuture chainedFuture, int n, char[] chars) {
+    public SimpleSettingControl(EventBus eventBus, Flowable chainedFuture, int n, char[] chars) {
         this.caseId = n;
         eventBus.getClass();
         chainedFuture.getClass();
@@ -78,10 +79,10 @@ public final class SimpleSettingControl
         this.disposables = new DisposableSet(0);
         VideoQualitySetting defaultModel = VideoQualitySetting.DEFAULT;
         this.store = new PlayQueue(defaultModel);
-        ChainedFuture configurationEvents = chainedFuture.ofType(ActiveConfigurationChangedEvent.class);
+        Flowable configurationEvents = chainedFuture.ofType(ActiveConfigurationChangedEvent.class);
         SettingFunctions settingFunctions = new SettingFunctions(8);
         FunctionAdapter adapter = new FunctionAdapter(settingFunctions, 13);
-        ChainedFuture models = configurationEvents.mapWith(adapter).distinct();
+        Flowable models = configurationEvents.map(adapter).distinctUntilChanged();
         ValueRelay relay = new ValueRelay((Object) this.store, 9, (float[]) null);
         ConsumerAdapter modelConsumer = new ConsumerAdapter(relay, 12);
         SettingFunctions errorFunctions = new SettingFunctions(9);
