@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
  */
 public final class ReelPlayerViewModel {
 	public final Flowable captionPositionFlowable;
-	public final ChainedFuture aspectViewType;
+	public final Flowable aspectViewType;
 	public final ReelPlayerViewLayout landscapeVideoLayout;
 	public final ReelPlayerViewLayout portraitVideoLayout;
 	public final Optional reducedPlayerSizeFactor;
@@ -19,7 +19,7 @@ public final class ReelPlayerViewModel {
 
 	public ReelPlayerViewModel(
 		Flowable captionPositionFlowable,
-		ChainedFuture aspectViewType,
+		Flowable aspectViewType,
 		ReelPlayerViewLayout landscapeVideoLayout,
 		ReelPlayerViewLayout portraitVideoLayout,
 		Optional reducedPlayerSizeFactor,
@@ -41,7 +41,7 @@ public final class ReelPlayerViewModel {
 	{
 		// Pre-fills every required value, so builder().build() succeeds with no further setters.
 		ReelPlayerViewModelBuilder builder = new ReelPlayerViewModelBuilder();
-		builder.aspectViewType = ChainedFuture.of(AspectViewType.FILL);
+		builder.aspectViewType = Flowable.just(AspectViewType.FILL);
 		// Bit 1 marks desiredAspectRatio as set. It has no field here, and toString prints it as
 		// 0.0.
 		builder.setBits |= 1;

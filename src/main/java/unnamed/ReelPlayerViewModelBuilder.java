@@ -5,7 +5,7 @@ import io.reactivex.Flowable;
 
 public final class ReelPlayerViewModelBuilder {
 	public Flowable captionPositionFlowable;
-	public ChainedFuture aspectViewType;
+	public Flowable aspectViewType;
 	public ReelPlayerViewLayout landscapeVideoLayout;
 	public ReelPlayerViewLayout portraitVideoLayout;
 	public Optional reducedPlayerSizeFactor;
