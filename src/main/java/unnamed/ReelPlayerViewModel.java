@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 /**
  * Immutable reel player settings, normally made through builder(), whose build() rejects missing
  * values.
  */
 public final class ReelPlayerViewModel {
-	public final ChainedFuture captionPositionFlowable;
-	public final ChainedFuture aspectViewType;
+	public final Flowable captionPositionFlowable;
+	public final Flowable aspectViewType;
 	public final ReelPlayerViewLayout landscapeVideoLayout;
 	public final ReelPlayerViewLayout portraitVideoLayout;
 	public final Optional reducedPlayerSizeFactor;
@@ -17,8 +18,8 @@ public final class ReelPlayerViewModel {
 	public final boolean fitVideoForWideDevice;
 
 	public ReelPlayerViewModel(
-		ChainedFuture captionPositionFlowable,
-		ChainedFuture aspectViewType,
+		Flowable captionPositionFlowable,
+		Flowable aspectViewType,
 		ReelPlayerViewLayout landscapeVideoLayout,
 		ReelPlayerViewLayout portraitVideoLayout,
 		Optional reducedPlayerSizeFactor,
@@ -40,7 +41,7 @@ public final class ReelPlayerViewModel {
 	{
 		// Pre-fills every required value, so builder().build() succeeds with no further setters.
 		ReelPlayerViewModelBuilder builder = new ReelPlayerViewModelBuilder();
-		builder.aspectViewType = ChainedFuture.of(AspectViewType.FILL);
+		builder.aspectViewType = Flowable.just(AspectViewType.FILL);
 		// Bit 1 marks desiredAspectRatio as set. It has no field here, and toString prints it as
 		// 0.0.
 		builder.setBits |= 1;
@@ -48,7 +49,7 @@ public final class ReelPlayerViewModel {
 		builder.portraitVideoLayout = ReelPlayerViewLayout.createDefault();
 		builder.reducedPlayerSizeFactor = Optional.empty();
 		builder.backgroundDrawable = Optional.empty();
-		builder.captionPositionFlowable = ChainedFuture.of(OverlayPosition.DEFAULT);
+		builder.captionPositionFlowable = Flowable.just(OverlayPosition.DEFAULT);
 		// 30 = 2|4|8|16 marks the two device flags and both autocrop flags. Together with bit 1
 		// this reaches the 31 that build() demands.
 		builder.setBits |= 30;

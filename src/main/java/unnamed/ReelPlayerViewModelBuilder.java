@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Flowable;
 
 public final class ReelPlayerViewModelBuilder {
-	public ChainedFuture captionPositionFlowable;
-	public ChainedFuture aspectViewType;
+	public Flowable captionPositionFlowable;
+	public Flowable aspectViewType;
 	public ReelPlayerViewLayout landscapeVideoLayout;
 	public ReelPlayerViewLayout portraitVideoLayout;
 	public Optional reducedPlayerSizeFactor;
