@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.view.View;
@@ -11,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * TabContainer backed by a swipe-lockable pager and a list adapter. Every change to the tab list
- * is followed by adapter.l() so the pager sees it.
+ * is followed by adapter.notifyDataSetChanged() so the pager sees it.
  */
 public final class LegacyTabContainer implements TabContainer {
     private DataSetObserver dataObserver;
@@ -23,12 +24,12 @@ public final class LegacyTabContainer implements TabContainer {
         this.tabView = new SwipeLockableTabPager(context);
         this.adapter = new TabListAdapter();
         // The adapter is set here, so tabView.b is normally present for the observer calls below.
-        tabView.k(adapter);
+        tabView.setAdapter(adapter);
     }
 
     @Override
     public int getCount() {
-        return adapter.g();
+        return adapter.getCount();
     }
 
     @Override
@@ -45,13 +46,13 @@ public final class LegacyTabContainer implements TabContainer {
     public void addTab(int index, TabEntry tab) {
         // index must lie within 0..size, otherwise ArrayList.add throws.
         adapter.tabs.add(index, tab);
-        adapter.l();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void clearTabs() {
         adapter.tabs.clear();
-        adapter.l();
+        adapter.notifyDataSetChanged();
         tabView.clearDisappearingChildren();
     }
 
@@ -61,7 +62,7 @@ public final class LegacyTabContainer implements TabContainer {
         // children are still cleared.
         if (adapter.tabs.indexOf(tab) != -1) {
             adapter.tabs.remove(tab);
-            adapter.l();
+            adapter.notifyDataSetChanged();
         }
 
         tabView.clearDisappearingChildren();
@@ -81,7 +82,7 @@ public final class LegacyTabContainer implements TabContainer {
     public void setTabs(List tabs) {
         adapter.tabs.clear();
         adapter.tabs.addAll(tabs);
-        adapter.l();
+        adapter.notifyDataSetChanged();
         tabView.clearDisappearingChildren();
     }
 
@@ -90,9 +91,9 @@ public final class LegacyTabContainer implements TabContainer {
         DataSetObserver dataSetObserver = dataObserver;
         if (dataSetObserver != null) {
             // With no adapter on the pager, the observer is just dropped.
-            dkv pagerAdapter = tabView.b;
+            PagerAdapter pagerAdapter = tabView.getAdapter();
             if (pagerAdapter != null) {
-                pagerAdapter.o(dataSetObserver);
+                pagerAdapter.unregisterDataSetObserver(dataSetObserver);
             }
 
             dataObserver = null;
@@ -101,17 +102,17 @@ public final class LegacyTabContainer implements TabContainer {
 
     @Override
     public void setCurrentItem(int index) {
-        tabView.m(index, false);
+        tabView.setCurrentItem(index, false);
     }
 
     @Override
     public void registerObserver(ControllerHolder callback) {
         this.dataObserver = new TabDataObserver(callback);
-        dkv pagerAdapter = tabView.b;
+        PagerAdapter pagerAdapter = tabView.getAdapter();
         // The observer is stored even if the pager has no adapter, so unregisterObserver can still
         // clear it.
         if (pagerAdapter != null) {
-            pagerAdapter.m(dataObserver);
+            pagerAdapter.registerDataSetObserver(dataObserver);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -23,7 +25,7 @@ import androidx.core.view.ViewCompat;
  * ImageLoadQueue through lifecycleCallback.
  */
 public final class MealbarController {
-    public static final Interpolator interpolator = new bea();
+    public static final Interpolator interpolator = new FastOutSlowInInterpolator();
     public static final Handler handler = new Handler(Looper.getMainLooper(), new MealbarHandlerCallback(0));
     public final ViewGroup parent;
     public final MusicMealbar$MealbarLayout mealbarView;

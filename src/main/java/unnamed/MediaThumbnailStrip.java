@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import android.animation.ObjectAnimator;
 import android.content.ContentResolver;
@@ -462,7 +464,7 @@ public final class MediaThumbnailStrip {
         ObjectAnimator animator =
                 ObjectAnimator.ofInt(this.scrollView, "scrollX", range)
                 .setDuration(225L);
-        animator.setInterpolator(new bea());
+        animator.setInterpolator(new FastOutSlowInInterpolator());
         animator.start();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 /**
@@ -22,9 +23,9 @@ public final class PageClickListener implements View.OnClickListener {
         // page change still happens whenever the pager exists.
         if (this.caseId != 0) {
             StickerCatalogFragment stickerCatalogFragment = null;
-            dlf pager = this.fragment.pager;
+            ViewPager pager = this.fragment.pager;
             if (pager != null) {
-                pager.l(this.position);
+                pager.setCurrentItem(this.position);
             }
             PagerFragmentAdapter pagerFragmentAdapter = this.fragment.pagerAdapter;
             if (pagerFragmentAdapter != null) {
@@ -43,9 +44,9 @@ public final class PageClickListener implements View.OnClickListener {
         // Case 0 requires the pager, the adapter and a fragment at position. getClass() throws
         // NullPointerException early on a null pager or adapter.
         ConcreteFragment concreteFragment = this.fragment;
-        dlf pager2 = concreteFragment.pager;
+        ViewPager pager2 = concreteFragment.pager;
         pager2.getClass();
-        pager2.l(this.position);
+        pager2.setCurrentItem(this.position);
         PagerFragmentAdapter pagerFragmentAdapter2 = concreteFragment.pagerAdapter;
         pagerFragmentAdapter2.getClass();
         ((StickerCatalogFragment) pagerFragmentAdapter2.getFragmentAt(this.position)).scrollToTop();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
 import android.os.Handler;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
             }
             PagerFragmentAdapter pagerFragmentAdapter = concreteFragment.pagerAdapter;
             pagerFragmentAdapter.getClass();
-            dlf pager = concreteFragment.pager;
+            ViewPager pager = concreteFragment.pager;
             pager.getClass();
             // The page count tracks counterGroup.total. Only when it changes is the adapter
             // refreshed and the limit passed to pager.l, so an equal total leaves the pager
@@ -48,11 +49,11 @@ public final class PlaybackUpdateRunnable implements Runnable {
             if (i != i2) {
                 pagerFragmentAdapter.selectedPosition = i2;
                 pagerFragmentAdapter.l();
-                pager.l(concreteFragment.limit);
+                pager.setCurrentItem(concreteFragment.limit);
             }
             // Everything below acts on the page fragment at the pager's current index. If none
             // exists or it is inactive, the run ends here, after any count change.
-            StickerCatalogFragment stickerCatalogFragment = (StickerCatalogFragment) pagerFragmentAdapter.getFragmentAt(pager.a());
+            StickerCatalogFragment stickerCatalogFragment = (StickerCatalogFragment) pagerFragmentAdapter.getFragmentAt(pager.getCurrentItem());
             if (stickerCatalogFragment == null || !ElementsUtil3.isFragmentActive(stickerCatalogFragment)) {
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class SurveyHeightTransition extends Transition {
             // Starts offset by the height change and slides to 0. For example, a height of 200
             // growing to 500 starts 300 px down.
             Animator animator = ObjectAnimator.ofFloat(sceneRoot, "translationY", new float[]{endHeight.intValue() - startHeight.intValue(), 0.0F});
-            bea interpolator = new bea();
+            FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
             animator.setInterpolator(interpolator);
             return animator;
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
 import android.content.Context;
 import android.view.MotionEvent;
 
 /**
  * Pager whose swiping can be switched off through swipeEnabled.
  */
-public final class SwipeLockableTabPager extends dlf {
+public final class SwipeLockableTabPager extends ViewPager {
 
     public boolean swipeEnabled = true;
 

@@ -1,28 +1,29 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-final class TabListAdapter extends dkv {
+final class TabListAdapter extends PagerAdapter {
 
     public final List tabs = new ArrayList();
 
     @Override
-    public final boolean d(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         // Each page's key object is its content view itself.
         return view == obj;
     }
 
     @Override
-    public final int g() {
+    public final int getCount() {
         return this.tabs.size();
     }
 
     @Override
-    public final int h(Object obj) {
+    public final int getItemPosition(Object obj) {
         int index = 0;
         while (index < this.tabs.size()) {
             // Pages are matched by identity of their content view, not by equals.
@@ -38,7 +39,7 @@ final class TabListAdapter extends dkv {
     }
 
     @Override
-    public final CharSequence i(int pos) {
+    public final CharSequence getPageTitle(int pos) {
         // Positions outside the list have no title and yield null.
         return pos >= 0 && pos < this.tabs.size()
                 ? ((CacheRequest3) ((TabEntry) this.tabs.get(pos)).tab.actionNonce).kind
@@ -46,7 +47,7 @@ final class TabListAdapter extends dkv {
     }
 
     @Override
-    public final Object j(ViewGroup container, int pos) {
+    public final Object instantiateItem(ViewGroup container, int pos) {
         // pos must be in range, otherwise List.get throws.
         View v = ((TabEntry) this.tabs.get(pos)).content;
         container.addView(v);
@@ -54,7 +55,7 @@ final class TabListAdapter extends dkv {
     }
 
     @Override
-    public final void k(ViewGroup container, int pos, Object obj) {
+    public final void destroyItem(ViewGroup container, int pos, Object obj) {
         container.removeView((View) obj);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import kotlin.ranges.RangesKt;
 import android.animation.TimeInterpolator;
 import android.content.res.Resources;
@@ -15,7 +17,7 @@ import java.util.List;
  * progress.
  */
 public final class ThumbnailDragController {
-    private static final TimeInterpolator interpolator = new bea();
+    private static final TimeInterpolator interpolator = new FastOutSlowInInterpolator();
 
     public final float density;
     public final MediaThumbnailStrip owner;
