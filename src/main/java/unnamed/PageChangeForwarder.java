@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.libraries.youtube.common.ui.RtlAwareViewPager;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * and c convert positions with toLogicalPosition; a passes its value through unchanged. With
  * caseId 0 the target is a ConcreteFragment and only c acts.
  */
-public final class PageChangeForwarder implements dlb {
+public final class PageChangeForwarder implements ViewPager.OnPageChangeListener {
     private final int caseId;
     final Object target;
 
@@ -19,30 +20,30 @@ public final class PageChangeForwarder implements dlb {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         if (this.caseId != 0) {
-            for (dlb listener : (List<dlb>) ((RtlAwareViewPager) this.target).pageChangeListeners) {
-                listener.a(i);
+            for (ViewPager.OnPageChangeListener listener : (List<ViewPager.OnPageChangeListener>) ((RtlAwareViewPager) this.target).pageChangeListeners) {
+                listener.onPageScrollStateChanged(i);
             }
         }
     }
 
     @Override
-    public final void b(int i, float f, int i2) {
+    public final void onPageScrolled(int i, float f, int i2) {
         if (this.caseId != 0) {
             RtlAwareViewPager rtlAwareViewPager = (RtlAwareViewPager) this.target;
-            for (dlb listener : (List<dlb>) rtlAwareViewPager.pageChangeListeners) {
-                listener.b(rtlAwareViewPager.toLogicalPosition(i), f, i2);
+            for (ViewPager.OnPageChangeListener listener : (List<ViewPager.OnPageChangeListener>) rtlAwareViewPager.pageChangeListeners) {
+                listener.onPageScrolled(rtlAwareViewPager.toLogicalPosition(i), f, i2);
             }
         }
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         if (this.caseId != 0) {
             RtlAwareViewPager rtlAwareViewPager = (RtlAwareViewPager) this.target;
-            for (dlb listener : (List<dlb>) rtlAwareViewPager.pageChangeListeners) {
-                listener.c(rtlAwareViewPager.toLogicalPosition(i));
+            for (ViewPager.OnPageChangeListener listener : (List<ViewPager.OnPageChangeListener>) rtlAwareViewPager.pageChangeListeners) {
+                listener.onPageSelected(rtlAwareViewPager.toLogicalPosition(i));
             }
         } else {
             // With no items nothing happens. Otherwise a fragment must exist at i: if its data is

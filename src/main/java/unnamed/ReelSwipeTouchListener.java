@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.GestureDetectorCompat;
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.Handler;
@@ -13,7 +14,7 @@ import android.view.View;
  * onSwipeLeft.
  */
 public final class ReelSwipeTouchListener implements RecyclerView.OnItemTouchListener {
-    final gxy gestureDetector;
+    final GestureDetectorCompat gestureDetector;
 
     private final TouchTracker swipeTracker;
     private float startX;
@@ -48,7 +49,7 @@ public final class ReelSwipeTouchListener implements RecyclerView.OnItemTouchLis
         this.navigator = navigator;
         this.swipeOwner = swipeOwner;
         this.flags = flags;
-        this.gestureDetector = new gxy(context, new LongPressListener(this), handler);
+        this.gestureDetector = new GestureDetectorCompat(context, new LongPressListener(this), handler);
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class ReelSwipeTouchListener implements RecyclerView.OnItemTouchLis
         }
         // The detector sees every event first, so a long press can set longPressed before the
         // phase decision below.
-        this.gestureDetector.f(event);
+        this.gestureDetector.onTouchEvent(event);
         this.handleTouch(view, event);
         int phase = this.phase;
         if (phase == 0) {
