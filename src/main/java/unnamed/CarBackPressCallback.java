@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.car.app.ScreenManager;
 import androidx.activity.OnBackPressedCallback;
 
 /**
@@ -19,8 +20,8 @@ public final class CarBackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         CarAppContext ctx = owner.carContext;
-        xz screenManager =
-                (xz) ctx.getService(xz.class);
+        ScreenManager screenManager =
+                (ScreenManager) ctx.getCarService(ScreenManager.class);
 
         movieTriggerWrap method = new movieTriggerWrap(0);
         ctx.hostDispatcher.dispatch("car", "finish", method);

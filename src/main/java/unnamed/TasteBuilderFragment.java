@@ -693,7 +693,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
             // Three columns; TasteBuilderSpanSizeLookup uses the same count for full-width rows.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 3);
-            gridLayoutManager.g = new TasteBuilderSpanSizeLookup(itemAdapter2);
+            gridLayoutManager.setSpanSizeLookup(new TasteBuilderSpanSizeLookup(itemAdapter2));
             if (discoveryFeedList != null) {
                 discoveryFeedList.ah(gridLayoutManager);
             }

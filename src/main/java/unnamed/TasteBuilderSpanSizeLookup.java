@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.support.v7.widget.GridLayoutManager;
 /**
  * The full-width span of 3 must equal the GridLayoutManager span count set in loadTasteBuilder.
  */
-public final class TasteBuilderSpanSizeLookup extends mk {
+public final class TasteBuilderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     private final SectionedAdapter adapter;
 
     public TasteBuilderSpanSizeLookup(final SectionedAdapter adapter) {
@@ -12,7 +13,7 @@ public final class TasteBuilderSpanSizeLookup extends mk {
 
     // Taste builder entries take the full row of three columns.
     @Override
-    public final int b(int position) {
+    public final int getSpanSize(int position) {
         return this.adapter.getItem(position) instanceof DocumentSettings ? 3 : 1;
     }
 }
