@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.LinearSmoothScroller;
 import android.support.v7.widget.RecyclerView;
 
 /**
@@ -20,7 +21,7 @@ final class RecyclerScroller implements RecyclerHost {
     }
 
     @Override
-    public void smoothScrollToPosition(int position, ob helper) {
+    public void smoothScrollToPosition(int position, LinearSmoothScroller helper) {
         smoothScrollTo(position, helper);
     }
 
@@ -34,11 +35,11 @@ final class RecyclerScroller implements RecyclerHost {
         }
     }
 
-    private void smoothScrollTo(int index, ob helper) {
+    private void smoothScrollTo(int index, LinearSmoothScroller helper) {
         // Does nothing without a layout manager. The helper's target index is set before starting.
         RecyclerView.LayoutManager manager = this.recyclerView.n;
         if (manager != null) {
-            helper.b = index;
+            helper.setTargetPosition(index);
             manager.startSmoothScroll(helper);
         }
     }

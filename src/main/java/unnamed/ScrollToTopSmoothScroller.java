@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.LinearSmoothScroller;
 import android.content.Context;
 import android.graphics.PointF;
 import android.util.DisplayMetrics;
@@ -12,7 +13,7 @@ import com.google.android.libraries.youtube.rendering.ui.ScrollToTopLinearLayout
  * Scroller whose speed and target offset come from the layout manager's pending distance and a dp
  * offset. The duration is capped by ScrollToTopLinearLayoutManager.maxScrollDuration.
  */
-public final class ScrollToTopSmoothScroller extends ob {
+public final class ScrollToTopSmoothScroller extends LinearSmoothScroller {
     final ScrollToTopLinearLayoutManager layoutManager;
     private final boolean fixedSpeed;
     private final int offsetPx;
@@ -27,7 +28,7 @@ public final class ScrollToTopSmoothScroller extends ob {
     }
 
     @Override
-    protected final float a(DisplayMetrics displayMetrics) {
+    protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // Computed once, on the first call with a nonzero pending distance. For example, 1500 px
         // gives 300 / 1500 = 0.2. While the distance is 0 the value stays 0 and super's value is
         // used.
@@ -37,7 +38,7 @@ public final class ScrollToTopSmoothScroller extends ob {
                 this.scrollSpeed = 300.0f / ((float) Math.abs(i));
             }
         }
-        float a = super.a(displayMetrics);
+        float a = super.calculateSpeedPerPixel(displayMetrics);
         // Without fixedSpeed the cached value is used only when it does not exceed super's, so the
         // smaller one wins.
         if (this.scrollSpeed != 0.0f && (this.fixedSpeed || !(this.scrollSpeed > a))) {
@@ -47,23 +48,23 @@ public final class ScrollToTopSmoothScroller extends ob {
     }
 
     @Override
-    public final PointF e(int i) {
+    public final PointF computeScrollVectorForPosition(int i) {
         return this.layoutManager.computeScrollVectorForPosition(i);
     }
 
     @Override
-    public final int i(View view, int i) {
+    public final int calculateDyToMakeVisible(View view, int i) {
         // Shifts the target by offsetPx.
-        return super.i(view, i) - this.offsetPx;
+        return super.calculateDyToMakeVisible(view, i) - this.offsetPx;
     }
 
     @Override
-    protected final int j(int i) {
-        return Math.min(super.j(i), ScrollToTopLinearLayoutManager.maxScrollDuration);
+    protected final int calculateTimeForDeceleration(int i) {
+        return Math.min(super.calculateTimeForDeceleration(i), ScrollToTopLinearLayoutManager.maxScrollDuration);
     }
 
     @Override
-    protected final int l() {
+    protected final int getVerticalSnapPreference() {
         return -1;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.LinearSmoothScroller;
 import android.content.Context;
 import android.graphics.PointF;
 import android.support.v7.widget.LinearLayoutManager;
@@ -10,7 +11,7 @@ import com.google.android.apps.youtube.music.ui.presenter.MusicSnappyGridLayoutM
  * A smooth scroller that delegates scroll vector computation to the given
  * {@link LinearLayoutManager}.
  */
-public final class SnappyGridSmoothScroller extends ob {
+public final class SnappyGridSmoothScroller extends LinearSmoothScroller {
     final MusicSnappyGridLayoutManager layoutManager;
     private final LinearLayoutManager linearManager;
 
@@ -27,12 +28,12 @@ public final class SnappyGridSmoothScroller extends ob {
      * The vector comes from linearManager, not from layoutManager.
      */
     @Override
-    public final PointF e(int position) {
+    public final PointF computeScrollVectorForPosition(int position) {
         return this.linearManager.computeScrollVectorForPosition(position);
     }
 
     @Override
-    protected final int l() {
+    protected final int getVerticalSnapPreference() {
         return -1;
     }
 
@@ -41,7 +42,7 @@ public final class SnappyGridSmoothScroller extends ob {
      * picked up.
      */
     @Override
-    protected final int k() {
+    protected final int getHorizontalSnapPreference() {
         int spanCount = layoutManager.k;
         return spanCount == 2 ? 1 : -1;
     }
