@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.DefaultLoadControl;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -115,9 +116,9 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
     builder.d(workerThread.getLooper2());
     builder.f(playbackThread.getLooper2());
     builder.h(new ProducerRenderersFactory(this));
-    brs loadControlBuilder = new brs();
-    loadControlBuilder.b(350, 10000, 350, 350);
-    builder.c(loadControlBuilder.a());
+    DefaultLoadControl.Builder loadControlBuilder = new DefaultLoadControl.Builder();
+    loadControlBuilder.setBufferDurationsMs(350, 10000, 350, 350);
+    builder.c(loadControlBuilder.build());
     builder.g(2000L);
     builder.i(Integer.MAX_VALUE);
     builder.j(Integer.MAX_VALUE);
