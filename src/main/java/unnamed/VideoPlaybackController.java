@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import android.app.Activity;
 
 import io.reactivex.Flowable;
@@ -23,7 +25,7 @@ public final class VideoPlaybackController {
      * Saved-state role. The owner goes in lifecycleOwner and the callback in playbackViewModel,
      * while videoPlayer and activity hold registry objects built here.
      */
-    public VideoPlaybackController(dfy owner, Function0 onAttach) {
+    public VideoPlaybackController(SavedStateRegistryOwner owner, Function0 onAttach) {
         this.lifecycleOwner = owner;
         this.playbackViewModel = onAttach;
         agr attachCallback = new agr(this, 5);
@@ -141,7 +143,7 @@ public final class VideoPlaybackController {
     }
 
     public final void attachSavedState() {
-        dfy owner = (dfy) lifecycleOwner;
+        SavedStateRegistryOwner owner = (SavedStateRegistryOwner) lifecycleOwner;
         // Must run while the owner is still INITIALIZED, and only once. The flag is set last, so a
         // throw above leaves it unset.
         if (owner.getLifecycle().getCurrentState() != State.INITIALIZED) {
