@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 
-public final class ViewLifecycleProvider implements dya {
+public final class ViewLifecycleProvider implements LifecycleOwner {
     private final Context context;
     private final CoroutineContext owner;
 
