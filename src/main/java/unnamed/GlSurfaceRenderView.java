@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.video.VideoDecoderGLSurfaceView;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.Surface;
@@ -34,7 +36,7 @@ public final class GlSurfaceRenderView extends BaseVideoSurfaceView implements S
     }
 
     public final void createSurfaceView() {
-        ckg ckgVar = new ckg(getContext());
+        VideoDecoderGLSurfaceView ckgVar = new VideoDecoderGLSurfaceView(getContext());
         this.surfaceView = ckgVar;
         ckgVar.getHolder().addCallback(this);
         // Index 0 keeps the surface before the background view in child order.
