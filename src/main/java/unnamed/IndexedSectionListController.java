@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatButton;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -359,7 +361,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
      */
     public final void bindButtonRenderer(Dimensions3Renderer renderer) {
         this.resetButtonState();
-        kg fab =
+        AppCompatButton fab =
                 this.floatingButton;
         if (fab != null) {
             if ((renderer.bitField & 64) != 0) {

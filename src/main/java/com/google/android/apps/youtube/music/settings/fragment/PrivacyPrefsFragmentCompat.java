@@ -34,7 +34,6 @@ import unnamed.EventKind;
 import unnamed.ClientErrorEvent;
 import unnamed.PlaylistSyncCount;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.bfo;
 import unnamed.PeerListenerHost;
 import unnamed.PrivacySettingsLoader;
 import unnamed.PrivacySettingsHost;
