@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.window.layout.WindowMetricsCalculator;
+import androidx.window.layout.WindowMetrics;
 import io.reactivex.internal.disposables.DisposableHelper;
 import javax.inject.Provider;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -322,13 +324,13 @@ public abstract class AbstractDetailPageFragment extends Fragment
         FeatureFlagAccessor flags = experimentFlags;
         boolean tablet = false;
         if (flags.getBooleanFlagSafe(12, 45676031L, false)) {
-            doc metrics = dod.a().a(requireActivity());
+            WindowMetrics metrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(requireActivity());
             float density = requireActivity().getResources().getDisplayMetrics().density;
             // The window size is converted from pixels to dp before comparing. For example, 2560 x
             // 1600 px at density 2.0 gives 1280 x 800 dp, which counts as tablet. The casts
             // truncate, so 839.9 dp fails the width check.
-            float width = metrics.a().width() / density;
-            float height = metrics.a().height() / density;
+            float width = metrics.getBounds().width() / density;
+            float height = metrics.getBounds().height() / density;
             if ((int) width >= 840 && (int) height >= 600) {
                 tablet = true;
             }
@@ -1197,7 +1199,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                         layoutParams.width = (int) ((1.0F
                                 - UiUtil.getFloatResource(getResources(),
                                         tabExperimentFlags.getBooleanFlagSafe(245, 45820150L, false) ? 2131169437 : 2131166043))
-                                * dod.a().a(activity).a().width());
+                                * WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds().width());
                     }
                 } else {
                     // -1 is MATCH_PARENT, so outside split mode the loading view spans the full
