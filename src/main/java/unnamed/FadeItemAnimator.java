@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.SimpleItemAnimator;
+
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -13,9 +15,9 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Stages holders in the pending lists until d() runs, then moves each batch into the matching
- * running list. j() reports true while any list, pending or running, holds anything.
+ * running list. isRunning() reports true while any list, pending or running, holds anything.
  */
-public final class FadeItemAnimator extends ol {
+public final class FadeItemAnimator extends SimpleItemAnimator {
     private final ArrayList pendingAdditions = new ArrayList();
     private final ArrayList pendingRemovals = new ArrayList();
     private final ArrayList pendingMoves = new ArrayList();
@@ -41,11 +43,11 @@ public final class FadeItemAnimator extends ol {
         } else {
             changeInfo.oldHolder = null;
         }
-        View view = holder.a_2;
+        View view = holder.itemView;
         view.setAlpha(1.0f);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
-        k(holder);
+        dispatchAnimationFinished(holder);
         return true;
     }
 
@@ -85,40 +87,40 @@ public final class FadeItemAnimator extends ol {
         if (this.interpolator == null) {
             this.interpolator = new ValueAnimator().getInterpolator();
         }
-        holder.a_2.animate().setInterpolator(this.interpolator);
-        b(holder);
+        holder.itemView.animate().setInterpolator(this.interpolator);
+        endAnimation(holder);
     }
 
     /**
      * l is called only when every pending and running list is empty.
      */
     final void dispatchIfFinished() {
-        if (!j()) {
-            l();
+        if (!isRunning()) {
+            dispatchAnimationsFinished();
         }
     }
 
     @Override
-    public final void b(RecyclerView.ViewHolder holder) {
-        View view = holder.a_2;
+    public final void endAnimation(RecyclerView.ViewHolder holder) {
+        View view = holder.itemView;
         view.animate().cancel();
         ArrayList moves = this.pendingMoves;
         for (int i = moves.size() - 1; i >= 0; i--) {
             if (((MoveInfo) moves.get(i)).holder == holder) {
                 view.setTranslationY(0.0f);
                 view.setTranslationX(0.0f);
-                k(holder);
+                dispatchAnimationFinished(holder);
                 moves.remove(i);
             }
         }
         dropChangeFromList(this.pendingChanges, holder);
         if (this.pendingAdditions.remove(holder)) {
             view.setAlpha(1.0f);
-            k(holder);
+            dispatchAnimationFinished(holder);
         }
         if (this.pendingRemovals.remove(holder)) {
             view.setAlpha(1.0f);
-            k(holder);
+            dispatchAnimationFinished(holder);
         }
         ArrayList changeLists = this.changeAnimations;
         for (int i = changeLists.size() - 1; i >= 0; i--) {
@@ -135,7 +137,7 @@ public final class FadeItemAnimator extends ol {
                 if (((MoveInfo) moveList.get(j)).holder == holder) {
                     view.setTranslationY(0.0f);
                     view.setTranslationX(0.0f);
-                    k(holder);
+                    dispatchAnimationFinished(holder);
                     moveList.remove(j);
                     if (moveList.isEmpty()) {
                         moveLists.remove(i);
@@ -151,7 +153,7 @@ public final class FadeItemAnimator extends ol {
             ArrayList fadeList = (ArrayList) fadeLists.get(i);
             if (fadeList.remove(holder)) {
                 view.setAlpha(1.0f);
-                k(holder);
+                dispatchAnimationFinished(holder);
                 if (fadeList.isEmpty()) {
                     fadeLists.remove(i);
                 }
@@ -165,19 +167,19 @@ public final class FadeItemAnimator extends ol {
     }
 
     @Override
-    public final boolean e(RecyclerView.ViewHolder holder) {
+    public final boolean animateAdd(RecyclerView.ViewHolder holder) {
         prepareForAnimation(holder);
-        holder.a_2.setAlpha(0.0f);
+        holder.itemView.setAlpha(0.0f);
         this.pendingRemovals.add(holder);
         return true;
     }
 
     @Override
-    public final boolean f(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int i, int i2, int i3, int i4) {
+    public final boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int i, int i2, int i3, int i4) {
         if (oldHolder == newHolder) {
-            return g(oldHolder, i, i2, i3, i4);
+            return animateMove(oldHolder, i, i2, i3, i4);
         }
-        View view = oldHolder.a_2;
+        View view = oldHolder.itemView;
         float translationX = view.getTranslationX();
         float translationY = view.getTranslationY();
         float alpha = view.getAlpha();
@@ -191,7 +193,7 @@ public final class FadeItemAnimator extends ol {
         view.setAlpha(alpha);
         if (newHolder != null) {
             prepareForAnimation(newHolder);
-            View view2 = newHolder.a_2;
+            View view2 = newHolder.itemView;
             view2.setTranslationX((float) (-i5));
             view2.setTranslationY((float) (-i6));
             view2.setAlpha(0.0f);
@@ -201,8 +203,8 @@ public final class FadeItemAnimator extends ol {
     }
 
     @Override
-    public final boolean g(RecyclerView.ViewHolder holder, int i, int i2, int i3, int i4) {
-        View view = holder.a_2;
+    public final boolean animateMove(RecyclerView.ViewHolder holder, int i, int i2, int i3, int i4) {
+        View view = holder.itemView;
         int fromX = i + ((int) view.getTranslationX());
         int fromY = i2 + ((int) view.getTranslationY());
         prepareForAnimation(holder);
@@ -210,7 +212,7 @@ public final class FadeItemAnimator extends ol {
         int i6 = i4 - fromY;
         // With no distance to cover, the holder goes straight to k and nothing is staged.
         if (i5 == 0 && i6 == 0) {
-            k(holder);
+            dispatchAnimationFinished(holder);
             return false;
         }
         // Only the axes that actually move get a translation written.
@@ -225,20 +227,20 @@ public final class FadeItemAnimator extends ol {
     }
 
     @Override
-    public final boolean h(RecyclerView.ViewHolder holder) {
+    public final boolean animateRemove(RecyclerView.ViewHolder holder) {
         prepareForAnimation(holder);
         this.pendingAdditions.add(holder);
         return true;
     }
 
     @Override
-    public final boolean i(RecyclerView.ViewHolder holder, List list) {
+    public final boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder holder, List list) {
         // A non-empty payload list always returns true; otherwise n decides.
-        return !list.isEmpty() || n(holder);
+        return !list.isEmpty() || canReuseUpdatedViewHolder(holder);
     }
 
     @Override
-    public final void d() {
+    public final void runPendingAnimations() {
         boolean isEmpty = this.pendingAdditions.isEmpty();
         boolean z = !isEmpty;
         boolean isEmpty2 = this.pendingMoves.isEmpty();
@@ -263,12 +265,12 @@ public final class FadeItemAnimator extends ol {
         int i = 0;
         while (i < size) {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.pendingAdditions.get(i);
-            View view = holder.a_2;
+            View view = holder.itemView;
             ViewPropertyAnimator animate = view.animate();
             this.addAnimations.add(holder);
             // Each addition fades to alpha 0 over this.i, tracked in addAnimations with a
             // FadeOutEndListener attached.
-            animate.setDuration(this.i).alpha(0.0f).setListener(new FadeOutEndListener(this, holder, animate, view)).start();
+            animate.setDuration(this.getRemoveDuration()).alpha(0.0f).setListener(new FadeOutEndListener(this, holder, animate, view)).start();
             i++;
         }
         this.pendingAdditions.clear();
@@ -283,8 +285,8 @@ public final class FadeItemAnimator extends ol {
             if (z) {
                 // The delay is posted on the first moved view. The batch cannot be empty here
                 // because isEmpty2 is false.
-                View view2 = ((RecyclerView.ViewHolder) ((MoveInfo) moves.get(0)).holder).a_2;
-                long j = this.i;
+                View view2 = ((RecyclerView.ViewHolder) ((MoveInfo) moves.get(0)).holder).itemView;
+                long j = this.getRemoveDuration();
                 int i2 = aua.a;
                 view2.postOnAnimationDelayed(moveRunnable, j);
             } else {
@@ -302,9 +304,9 @@ public final class FadeItemAnimator extends ol {
                 // The delayed start is posted only through the first change's old view. With no
                 // oldHolder there, nothing is posted.
                 if (oldHolder != null) {
-                    long j2 = this.i;
+                    long j2 = this.getRemoveDuration();
                     int i3 = aua.a;
-                    oldHolder.a_2.postOnAnimationDelayed(changeRunnable, j2);
+                    oldHolder.itemView.postOnAnimationDelayed(changeRunnable, j2);
                 }
             } else {
                 changeRunnable.run();
@@ -321,10 +323,10 @@ public final class FadeItemAnimator extends ol {
                 fadeInRunnable.run();
             } else {
                 // Wait for the fade-outs, then for the longer of the move and change phases.
-                long delay = (z ? this.i : 0L) + Math.max(!isEmpty2 ? 250L : 0L, z4 ? 250L : 0L);
+                long delay = (z ? this.getRemoveDuration() : 0L) + Math.max(!isEmpty2 ? 250L : 0L, z4 ? 250L : 0L);
                 // Example: fade-outs with this.i = 120 plus moves give a delay of 120 + 250 = 370
                 // ms.
-                View view3 = ((RecyclerView.ViewHolder) fadeIns.get(0)).a_2;
+                View view3 = ((RecyclerView.ViewHolder) fadeIns.get(0)).itemView;
                 int i4 = aua.a;
                 view3.postOnAnimationDelayed(fadeInRunnable, delay);
             }
@@ -332,29 +334,29 @@ public final class FadeItemAnimator extends ol {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean isRunning() {
         // True while anything is pending or running in any of the eleven lists.
         return (this.pendingRemovals.isEmpty() && this.pendingChanges.isEmpty() && this.pendingMoves.isEmpty() && this.pendingAdditions.isEmpty() && this.finishedAnimations.isEmpty() && this.addAnimations.isEmpty() && this.persistentAnimations.isEmpty() && this.otherAnimations.isEmpty() && this.moveAnimations.isEmpty() && this.removeAnimations.isEmpty() && this.changeAnimations.isEmpty()) ? false : true;
     }
 
     @Override
-    public final void c() {
+    public final void endAnimations() {
         for (int i = this.pendingMoves.size() - 1; i >= 0; i--) {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) ((MoveInfo) this.pendingMoves.get(i)).holder;
-            View view = holder.a_2;
+            View view = holder.itemView;
             view.setTranslationY(0.0f);
             view.setTranslationX(0.0f);
-            k(holder);
+            dispatchAnimationFinished(holder);
             this.pendingMoves.remove(i);
         }
         for (int i = this.pendingAdditions.size() - 1; i >= 0; i--) {
-            k((RecyclerView.ViewHolder) this.pendingAdditions.get(i));
+            dispatchAnimationFinished((RecyclerView.ViewHolder) this.pendingAdditions.get(i));
             this.pendingAdditions.remove(i);
         }
         for (int i = this.pendingRemovals.size() - 1; i >= 0; i--) {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.pendingRemovals.get(i);
-            holder.a_2.setAlpha(1.0f);
-            k(holder);
+            holder.itemView.setAlpha(1.0f);
+            dispatchAnimationFinished(holder);
             this.pendingRemovals.remove(i);
         }
         for (int i = this.pendingChanges.size() - 1; i >= 0; i--) {
@@ -363,15 +365,15 @@ public final class FadeItemAnimator extends ol {
             endChangeAnimation((ChangeInfo) this.pendingChanges.get(i));
         }
         this.pendingChanges.clear();
-        if (j()) {
+        if (isRunning()) {
             for (int i = this.moveAnimations.size() - 1; i >= 0; i--) {
                 ArrayList moveList = (ArrayList) this.moveAnimations.get(i);
                 for (int j = moveList.size() - 1; j >= 0; j--) {
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) ((MoveInfo) moveList.get(j)).holder;
-                    View view = holder.a_2;
+                    View view = holder.itemView;
                     view.setTranslationY(0.0f);
                     view.setTranslationX(0.0f);
-                    k(holder);
+                    dispatchAnimationFinished(holder);
                     moveList.remove(j);
                     if (moveList.isEmpty()) {
                         this.moveAnimations.remove(moveList);
@@ -382,8 +384,8 @@ public final class FadeItemAnimator extends ol {
                 ArrayList fadeList = (ArrayList) this.removeAnimations.get(i);
                 for (int j = fadeList.size() - 1; j >= 0; j--) {
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) fadeList.get(j);
-                    holder.a_2.setAlpha(1.0f);
-                    k(holder);
+                    holder.itemView.setAlpha(1.0f);
+                    dispatchAnimationFinished(holder);
                     fadeList.remove(j);
                     if (fadeList.isEmpty()) {
                         this.removeAnimations.remove(fadeList);
@@ -403,7 +405,7 @@ public final class FadeItemAnimator extends ol {
             SharedHelpers.cancelAnimations(this.finishedAnimations);
             SharedHelpers.cancelAnimations(this.persistentAnimations);
             SharedHelpers.cancelAnimations(this.otherAnimations);
-            l();
+            dispatchAnimationsFinished();
         }
     }
 }

@@ -279,8 +279,8 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     recyclerView.setPadding(0, 0, 0, headerPadding + resources.getDimensionPixelSize(2131168092));
                     recyclerView.setClipToPadding(false);
                     RecyclerView.ItemAnimator animator = new FadeItemAnimator();
-                    animator.h = 0L;
-                    animator.i = 250L;
+                    animator.setAddDuration(0L);
+                    animator.setRemoveDuration(250L);
                     recyclerView.af(animator);
                     recyclerView.w(new RecyclerScrollListener(this));
                     ExtendedFloatingActionButton button = this.actionButton;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import android.app.ActivityOptions;
 import android.os.Build;
 import android.os.Bundle;
 
-public final class anc extends wa {
+public final class anc extends ActivityOptionsCompat {
     private final ActivityOptions a;
 
     public anc(ActivityOptions activityOptions) {
@@ -12,12 +14,12 @@ public final class anc extends wa {
     }
 
     @Override
-    public final Bundle e() {
+    public final Bundle toBundle() {
         return this.a.toBundle();
     }
 
     @Override
-    public final void f(int i) {
+    public final ActivityOptionsCompat setPendingIntentBackgroundActivityStartMode(int i) {
         // API 34+ receives the mode unchanged; below API 33 neither setter exists, so the mode is
         // dropped.
         if (Build.VERSION.SDK_INT >= 34) {
@@ -26,5 +28,6 @@ public final class anc extends wa {
             // API 33 only has an allow flag; mode 2 maps to "not allowed".
             this.a.setPendingIntentBackgroundActivityLaunchAllowed(i != 2);
         }
+        return this;
     }
 }
