@@ -52,7 +52,7 @@ final class PagerFragmentAdapter extends dj {
             newInstance.displayMode = concreteFragment.displayMode;
             ArrayList savedStates = this.c;
             if (savedStates.size() > logicalPosition) {
-                ca savedState = (ca) savedStates.get(logicalPosition);
+                Fragment.SavedState savedState = (Fragment.SavedState) savedStates.get(logicalPosition);
                 if (savedState != null) {
                     fragment.setInitialSavedState(savedState);
                 }
