@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.HttpDataSource;
+
 import android.text.TextUtils;
 
 import com.google.protos.youtube.api.innertube.LivePlayerConfigOuterClass$LivePlayerConfig;
@@ -74,7 +76,7 @@ final class BandwidthTransferListener implements TransferListener {
                     // Estimate in bits taken from a response header, or -1 if there is none.
                     long estimateBits = -1L;
                     if (livePlayerConfig.headerEstimateEnabled || livePlayerConfig.secondaryHeaderEstimateEnabled) {
-                        bom httpSource = (TimeoutDataSource) source;
+                        HttpDataSource httpSource = (TimeoutDataSource) source;
                         StreamingConfig streamingConfig = bandwidthTrackingSource.selectedFormat.playbackConfig.liveConfigFlags;
                         if (streamingConfig == null) {
                             streamingConfig = StreamingConfig.defaultInstance;
@@ -83,7 +85,7 @@ final class BandwidthTransferListener implements TransferListener {
                         try {
                             String headerValue = null;
                             if (!TextUtils.isEmpty(headerName)) {
-                                Map responseHeaders = httpSource.d();
+                                Map responseHeaders = httpSource.getResponseHeaders();
                                 if (responseHeaders != null) {
                                     List values = (List) responseHeaders.get(headerName);
                                     if (values != null && !values.isEmpty()) {
