@@ -1,4 +1,7 @@
 package unnamed;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import com.google.common.flogger.MetadataKey;
 
 import android.os.Bundle;
@@ -9,7 +12,7 @@ import java.io.IOException;
 /**
  * caseIndex chooses how a job result is turned into a value.
  */
-public final class CpidResponseParser implements lnw
+public final class CpidResponseParser implements Continuation
 {
     private final int caseIndex;
     
@@ -18,25 +21,25 @@ public final class CpidResponseParser implements lnw
     }
     
     @Override
-    public final Object a(final loj jobResult) throws IOException {
+    public final Object then(final Task jobResult) throws IOException {
         switch (this.caseIndex) {
             case 0: {
                 // A result that fails this check, or has a null cpid, becomes a CpidFetchException
                 // wrapping jobResult.e().
-                if (!jobResult.j() || ((lis)jobResult.f()).f == null) {
-                    throw new CpidFetchException(jobResult.e());
+                if (!jobResult.isSuccessful() || ((lis)jobResult.getResult()).f == null) {
+                    throw new CpidFetchException(jobResult.getException());
                 }
                 final MetadataKey logSite = agzs.a;
-                jobResult.f();
-                final long carrierId = ((lis)jobResult.f()).e;
-                final String cpid = ((lis)jobResult.f()).f;
+                jobResult.getResult();
+                final long carrierId = ((lis)jobResult.getResult()).e;
+                final String cpid = ((lis)jobResult.getResult()).f;
                 return new DataPlanIdentifier(carrierId, cpid);
             }
             case 1: {
-                return jobResult.j();
+                return jobResult.isSuccessful();
             }
             case 2: {
-                return ((aibe)jobResult.f()).b;
+                return ((aibe)jobResult.getResult()).b;
             }
             case 3: {
                 // Cases 3 and 4 return constants and ignore the result.
@@ -47,7 +50,7 @@ public final class CpidResponseParser implements lnw
             }
             default: {
                 // A missing bundle is reported as SERVICE_NOT_AVAILABLE.
-                final Bundle bundle2 = (Bundle)jobResult.g(IOException.class);
+                final Bundle bundle2 = (Bundle)jobResult.getResult(IOException.class);
                 if (bundle2 == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import io.reactivex.subjects.SingleSubject;
 
 import android.content.ContentValues;
@@ -322,7 +323,7 @@ public final class TaskRunner2 implements Runnable {
             case 13: {
                 kjr gint = (kjr) payloadB;
 
-                loj gIntTask;
+                Task gIntTask;
                 // An empty or null message id completes with null without building options.
                 if (TextUtils.isEmpty(gint.b())) {
                     gIntTask = mcl.f((Object) null);
