@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
 import androidx.core.os.LocaleListCompat;
-import unnamed.klm;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Strings;
@@ -285,7 +285,7 @@ public final class FamilyActivity extends Activity {
         BaseAppRefreshRatePatch.setActivityRefreshRate(this);
         super.onCreate(bundle);
         // A caller that fails this check gets -2 before any extra is read.
-        if (!klm.a(this).b(getCallingPackage())) {
+        if (!GoogleSignatureVerifier.getInstance(this).isPackageGoogleSigned(getCallingPackage())) {
             finishWithError(-2);
             return;
         }
