@@ -1017,10 +1017,10 @@ public final class MusicVideoActionBarElementOuterClass {
     }
 
     /**
-     * A panel's section list renderer: its header (field 2), identifier (field 18), background
-     * style (field 37) and background color entity key (field 41), as in the app's renderer. Whether pull
-     * to refresh is disabled, whether the panel is persistent, whether it may be replaced and how it may
-     * be resized are not tied to fields of the app (fields 50000 to 50003).
+     * A panel's section list renderer: its header (field 2), identifier (field 18), whether it may
+     * replace a panel of the same id (field 20), background style (field 37) and background color entity key
+     * (field 41), as in the app's renderer. Whether pull to refresh is disabled, whether the panel is
+     * persistent and how it may be resized are not tied to fields of the app (fields 50000 to 50002).
      */
     public static final class EngagementPanelSectionListRenderer extends GeneratedMessageLite<EngagementPanelSectionListRenderer, EngagementPanelSectionListRenderer.Builder>
             implements MessageLiteOrBuilder {
@@ -1032,14 +1032,15 @@ public final class MusicVideoActionBarElementOuterClass {
 
         private EngagementPanelHeader header_;
         // Field number not tied to a message of the app: placeholder.
-        // The app's renderer has unassigned booleans at 27, 48, 49 and 53.
+        // The app's own lyrics panel sets its booleans 6, 15 and 20 to true, as this patch sets
+        // this field, allowReplace (20) and the other of these two; which of 6 and 15 is this one is not known.
         private boolean disablePullRefresh_;
         // Field number not tied to a message of the app: placeholder.
-        // The app's renderer has unassigned booleans at 27, 48, 49 and 53.
+        // The app's own lyrics panel sets its booleans 6, 15 and 20 to true, as this patch sets
+        // this field, allowReplace (20) and the other of these two; which of 6 and 15 is this one is not known.
         private boolean isPersistent_;
         private EngagementPanelIdentifier identifier_;
-        // Field number not tied to a message of the app: placeholder.
-        // The app's renderer has unassigned booleans at 27, 48, 49 and 53.
+        // The app replaces a cached panel of the same id only when this field is true.
         private boolean allowReplace_;
         // Field number not tied to a message of the app: placeholder.
         private int resizeRestriction_;
@@ -1122,10 +1123,10 @@ public final class MusicVideoActionBarElementOuterClass {
                     return null;
                 case BUILD_MESSAGE_INFO:
                     return newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0000\u0008\u0000\u0000\u0002\uc353\u0008\u0000\u0000\u0000\u0002\u0009"
-                                    + "\u0012\u0009\u0025\u000c\u0029\u0208\uc350\u0007\uc351\u0007\uc352\u0007"
-                                    + "\uc353\u000c",
-                            new Object[]{"header_", "identifier_", "backgroundStyle_", "backgroundColorEntityKey_", "disablePullRefresh_", "isPersistent_", "allowReplace_", "resizeRestriction_"});
+                            "\u0000\u0008\u0000\u0000\u0002\uc352\u0008\u0000\u0000\u0000\u0002\u0009"
+                                    + "\u0012\u0009\u0014\u0007\u0025\u000c\u0029\u0208\uc350\u0007\uc351\u0007"
+                                    + "\uc352\u000c",
+                            new Object[]{"header_", "identifier_", "allowReplace_", "backgroundStyle_", "backgroundColorEntityKey_", "disablePullRefresh_", "isPersistent_", "resizeRestriction_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new EngagementPanelSectionListRenderer();
                 case NEW_BUILDER:
