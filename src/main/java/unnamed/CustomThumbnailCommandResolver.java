@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 
@@ -36,10 +37,10 @@ public final class CustomThumbnailCommandResolver extends CommandHandler3 {
          // The container is made VISIBLE (0) before the fragment is added to it.
          this.activity.findViewById(R.id.selection_peer_fragment_container).setVisibility(0);
          FragmentManager2 fragmentManager = this.fragmentManager;
-         au transaction = new au(fragmentManager);
-         transaction.g(R.id.selection_peer_fragment_container, fragment, "custom_thumbnail_creation_fragment", 1);
-         transaction.o(null);
-         transaction.a(false, true);
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
+         transaction.add(R.id.selection_peer_fragment_container, fragment, "custom_thumbnail_creation_fragment");
+         transaction.addToBackStack(null);
+         transaction.commit();
          fragmentManager.executePendingTransactions();
       } else {
          HostActivity activity = this.activity;

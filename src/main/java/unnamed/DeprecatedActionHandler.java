@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
@@ -43,16 +44,16 @@ public final class DeprecatedActionHandler implements CommandResolver2 {
          ModalFragment newFragment = new ModalFragment();
          newFragment.presenter = presenter;
          presenter.authFragment = newFragment;
-         au transaction = new au(fragmentManager);
-         transaction.g(0, presenter.authFragment, "INLINE_AUTH_FRAGMENT_TAG", 1);
-         transaction.a(false, true);
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
+         transaction.add(0, presenter.authFragment, "INLINE_AUTH_FRAGMENT_TAG");
+         transaction.commit();
       } else {
          // A fragment found by tag may lack a presenter, so one is set again.
          authFragment.presenter = presenter;
          if (!authFragment.isVisible()) {
-            au transaction = new au(fragmentManager);
-            transaction.m(presenter.authFragment);
-            transaction.a(false, true);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.show(presenter.authFragment);
+            transaction.commit();
          }
       }
 

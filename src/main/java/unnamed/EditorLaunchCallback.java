@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.net.Uri;
 import android.view.View;
 
@@ -80,11 +81,11 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                     try {
                         Fragment2 fragment = ((ImageEditorController2) this.owner).fragment;
                         FragmentManager2 childFragmentManager = fragment.getChildFragmentManager();
-                        au transaction = new au(childFragmentManager);
+                        FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         // Replaces the container's content and adds the change to the back stack.
-                        transaction.q(2131427535, peer, "MediaGenImageEditorFragmentPeer");
-                        transaction.o(null);
-                        transaction.a(false, true);
+                        transaction.replace(2131427535, peer, "MediaGenImageEditorFragmentPeer");
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                         // Runs the transaction now, so the fragment is attached and its peer
                         // exists before peer() is called below.
                         fragment.getChildFragmentManager().executePendingTransactions();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import java.util.Objects;
 
 import java.util.Map;
@@ -26,9 +27,9 @@ public final class EffectAssetHandler {
 
 		if (host.canRequestPermission(manager)) {
 			Object fragment = this.owner;
-			final dm tx = new au(manager);
-			tx.l((Fragment) fragment);
-			tx.e();
+			final FragmentTransaction tx = manager.beginTransaction();
+			tx.remove((Fragment) fragment);
+			tx.commitNow();
 		}
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
@@ -85,12 +86,12 @@ public final class OnboardingFlowController
             presenter.setId("TAGmusic_language_selection");
             fragment.presenter = presenter;
             FragmentManager fragmentManager1 = fragmentManager;
-            au fragmentTransaction = new au(fragmentManager1);
+            FragmentTransaction fragmentTransaction = fragmentManager1.beginTransaction();
             // The fragment and its back-stack entry share one tag, so dismissOnboarding can pop by
             // that name.
-            fragmentTransaction.q(R.id.onboarding_container, fragment, "TAGmusic_language_selection");
-            fragmentTransaction.o("TAGmusic_language_selection");
-            fragmentTransaction.a(false, true);
+            fragmentTransaction.replace(R.id.onboarding_container, fragment, "TAGmusic_language_selection");
+            fragmentTransaction.addToBackStack("TAGmusic_language_selection");
+            fragmentTransaction.commit();
             fragmentManager1.ah();
         }
     }
@@ -141,9 +142,9 @@ public final class OnboardingFlowController
         for (int i = 0; i < 2; i++) {
             Fragment fragment = fragmentManager2.g(tagsArray1[i]);
             if (fragment != null) {
-                au transaction = new au(fragmentManager2);
-                transaction.l(fragment);
-                transaction.e();
+                FragmentTransaction transaction = fragmentManager2.beginTransaction();
+                transaction.remove(fragment);
+                transaction.commitNow();
                 popped = true;
             }
         }

@@ -45,7 +45,7 @@ final class PagerFragmentAdapter extends dj {
         if (arrayList.size() <= logicalPosition || (fragment = (Fragment) arrayList.get(logicalPosition)) == null) {
             if (this.b == null) {
                 FragmentManager fragmentManager = this.a_3;
-                this.b = new au(fragmentManager);
+                this.b = fragmentManager.beginTransaction();
             }
             StickerCatalogFragment newInstance = new StickerCatalogFragment();
             fragment = newInstance;
@@ -66,7 +66,7 @@ final class PagerFragmentAdapter extends dj {
             fragment.setMenuVisibility(false);
             fragment.setUserVisibleHint(false);
             arrayList.set(logicalPosition, fragment);
-            this.b.g(viewGroup.getId(), fragment, null, 1);
+            this.b.add(viewGroup.getId(), fragment, null);
         }
         this.activeFragments.put(i, fragment);
         return fragment;
@@ -82,7 +82,7 @@ final class PagerFragmentAdapter extends dj {
         Fragment fragment = (Fragment) obj;
         if (this.b == null) {
             FragmentManager fragmentManager = this.a_3;
-            this.b = new au(fragmentManager);
+            this.b = fragmentManager.beginTransaction();
         }
         ArrayList savedStates;
         while (true) {
@@ -94,7 +94,7 @@ final class PagerFragmentAdapter extends dj {
         }
         savedStates.set(i, fragment.isAdded() ? this.a_3.d(fragment) : null);
         this.d.set(i, null);
-        this.b.l(fragment);
+        this.b.remove(fragment);
         if (fragment.equals(this.e)) {
             this.e = null;
         }

@@ -57,10 +57,10 @@ public abstract class PreferenceCompatActivity extends BaseComponentActivity imp
         int numFragments = this.fragmentManager.getBackStackEntryCount();
         if (numFragments > 0) {
             FragmentManager manager = this.fragmentManager;
-            au entry = manager.getBackStackEntryAt(numFragments - 1);
+            FragmentManager.BackStackEntry entry = manager.getBackStackEntryAt(numFragments - 1);
             if (getSupportActionBar() != null) {
-                if (!TextUtils.isEmpty(entry.b())) {
-                    getSupportActionBar().n(entry.b());
+                if (!TextUtils.isEmpty(entry.getName())) {
+                    getSupportActionBar().n(entry.getName());
                 } else {
                     getSupportActionBar().n(getTitle());
                 }

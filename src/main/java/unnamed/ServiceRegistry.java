@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentTransaction;
 import com.google.common.util.concurrent.Futures;
 
 import kotlin.collections.CollectionsKt;
@@ -441,8 +442,8 @@ public final class ServiceRegistry {
         ScopedCommandRouter scopedRouter = (ScopedCommandRouter)this.delegate;
         ActivityHost activityHost = scopedRouter.activity;
         FragmentManager2 fragmentManager2 = activityHost.getSupportFragmentManager();
-        PendingTransaction transaction = new au(fragmentManager2);
-        transaction.add(0, commandRouterFragment, "com.google.android.apps.youtube.app.endpoint.routers.AccountScopeCommandRouterFragment", 1);
+        FragmentTransaction transaction = fragmentManager2.beginTransaction();
+        transaction.add(0, commandRouterFragment, "com.google.android.apps.youtube.app.endpoint.routers.AccountScopeCommandRouterFragment");
         transaction.commit();
         JamCommandRouter jamRouter = ScopedCommandRouter.findScopedRouter(activityHost);
         jamRouter.getClass();

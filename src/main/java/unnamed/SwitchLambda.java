@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.time.DurationUnit;
@@ -432,21 +433,21 @@ public final class SwitchLambda implements Function1 {
                     // name. Only the animated branch also passes the tag to q.
                     if (fragmentNavigator.animated) {
                         FragmentManager fragmentManager = fragmentNavigator.host;
-                        au backStackRecord = new au(fragmentManager);
-                        backStackRecord.s(2130772020, 2130772021, 0);
+                        FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+                        backStackRecord.setCustomAnimations(2130772020, 2130772021, 0, 0);
                         String str5 = (String) tag;
-                        backStackRecord.q(2131428675, (Fragment) fragment, str5);
-                        backStackRecord.o(str5);
-                        backStackRecord.r();
-                        backStackRecord.a(false, true);
+                        backStackRecord.replace(2131428675, (Fragment) fragment, str5);
+                        backStackRecord.addToBackStack(str5);
+                        backStackRecord.setReorderingAllowed(true);
+                        backStackRecord.commit();
                     } else {
                         FragmentManager fragmentManager2 = fragmentNavigator.host;
-                        au backStackRecord2 = new au(fragmentManager2);
-                        backStackRecord2.s(2130772020, 2130772021, 0);
-                        backStackRecord2.q(2131428675, (Fragment) fragment, null);
-                        backStackRecord2.o((String) tag);
-                        backStackRecord2.r();
-                        backStackRecord2.a(false, true);
+                        FragmentTransaction backStackRecord2 = fragmentManager2.beginTransaction();
+                        backStackRecord2.setCustomAnimations(2130772020, 2130772021, 0, 0);
+                        backStackRecord2.replace(2131428675, (Fragment) fragment, null);
+                        backStackRecord2.addToBackStack((String) tag);
+                        backStackRecord2.setReorderingAllowed(true);
+                        backStackRecord2.commit();
                     }
                     // pending is cleared only after the transaction calls, so a throw before here
                     // leaves it set.
