@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.sync.MutexImpl;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -77,7 +79,7 @@ public final class FontLoader implements TypefaceSource {
         // concurrent callers start the load.
         if (CoroutineScopeKt.isActive(scope) && this.loadStarted.compareAndSet(false, true)) {
             Job parentJob = (Job) scope.getCoroutineContext().get(Job.Key);
-            axbq job = new axcq(parentJob);
+            CompletableJob job = JobKt.Job(parentJob);
             try {
                 BuildersKt.launch(scope, this.loadContext.plus(job).plus(this.exceptionHandler), CoroutineStart.DEFAULT, new AsyncFontLoadTask(this, context, null))
                         .x(new CallbackAdapter10(this, job, 7));
@@ -85,7 +87,7 @@ public final class FontLoader implements TypefaceSource {
                 // loadStarted is cleared so a later call can launch again. Without cancellation
                 // loadFailed is also set, so loadTypeface returns the fallback first.
                 this.loadStarted.set(false);
-                job.b();
+                job.complete();
                 if (!(e instanceof CancellationException)) {
                     synchronized (this) {
                         this.loadFailed = true;
@@ -93,7 +95,7 @@ public final class FontLoader implements TypefaceSource {
                 }
             } catch (OutOfMemoryError e) {
                 this.loadStarted.set(false);
-                job.b();
+                job.complete();
                 ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e)
                         .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
                         "triggerAsyncLoad", 367, "FontLoader.kt")).log("OOM launching font load for resId=%d", this.resId);

@@ -129,7 +129,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         ForegroundStopCoroutine foregroundStopCoroutine;
         foregroundStopCoroutine = (ForegroundStopCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit Unit = unnamed.awsp.a;
+        Unit Unit = kotlin.Unit.INSTANCE;
         return foregroundStopCoroutine.invokeSuspend(Unit);
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import javax.inject.Provider
 import app.rive.v1.core.CommandQueue
 import kotlin.coroutines.CoroutineContext
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 class RiveWorkerPoller(private val workerProvider: Provider<*>, private val scope: CoroutineContext) {
     var pollCount: Int = 0
     val workerQueue: Lazy<*> = lazy(LazyValueFactory(20))
-    val pollScope: axae = CoroutineScope(axcq(null).plus(scope))
+    val pollScope: axae = CoroutineScope(Job(null).plus(scope))
     var workerSession: axbo? = null
 
     suspend fun pollSharedWorker(lifecycleOwner: bep, dispatcher: Dispatcher2) {

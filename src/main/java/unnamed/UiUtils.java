@@ -6,6 +6,8 @@ import dagger.hilt.EntryPoints;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -266,7 +268,7 @@ public final class UiUtils {
 
     public static final CoroutineScope bindLifecycleFlow(CoroutineContext resultHandle, androidx.lifecycle.Lifecycle lifecycleOwner) {
         lifecycleOwner.getClass();
-        axcq flow = new axcq(null);
+        CompletableJob flow = JobKt.Job(null);
         lifecycleOwner.addObserver(new JobLifecycleObserver(flow, 8));
         return new LifecycleBoundScope(resultHandle, flow);
     }
