@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,7 +14,7 @@ import java.io.InputStream;
  * A nonzero type copies a content URI into a cache temp file and emits that file's URI. Type 0
  * runs its work on the owner's executor.
  */
-public final class ContentUriCopier implements avrg {
+public final class ContentUriCopier implements SingleOnSubscribe {
     private final int type;
     public final Object owner;
     public final Object target;
@@ -24,7 +26,7 @@ public final class ContentUriCopier implements avrg {
     }
 
     @Override // unnamed.avrg
-    public final void a(awly emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         if (this.type != 0) {
             Context context = (Context) this.owner;
             Object uri = this.target;
@@ -32,8 +34,8 @@ public final class ContentUriCopier implements avrg {
                 // A null stream is reported as an IOException, but only while emitter.f() is
                 // false.
                 if (inputStream == null) {
-                    if (!emitter.f()) {
-                        emitter.a(new IOException(SharedHelpers.withPrefix(uri,
+                    if (!emitter.isDisposed()) {
+                        emitter.onError(new IOException(SharedHelpers.withPrefix(uri,
                                 "Failed to open input stream for content URI: ")));
                     }
                     return;
@@ -49,8 +51,8 @@ public final class ContentUriCopier implements avrg {
                             if (read == -1) {
                                 // At end of stream, the file URI is emitted only while f() is
                                 // false. Otherwise the file is deleted.
-                                if (!emitter.f()) {
-                                    emitter.b(Uri.fromFile(tempFile));
+                                if (!emitter.isDisposed()) {
+                                    emitter.onSuccess(Uri.fromFile(tempFile));
                                     break;
                                 }
                                 tempFile.delete();
@@ -58,7 +60,7 @@ public final class ContentUriCopier implements avrg {
                             }
                             // Checked before every write, so the copy stops early and the partial
                             // file is removed.
-                            if (emitter.f()) {
+                            if (emitter.isDisposed()) {
                                 tempFile.delete();
                                 break;
                             }
@@ -72,8 +74,8 @@ public final class ContentUriCopier implements avrg {
                     throw e;
                 }
             } catch (IOException e) {
-                if (!emitter.f()) {
-                    emitter.a(e);
+                if (!emitter.isDisposed()) {
+                    emitter.onError(e);
                 }
             }
         } else {
