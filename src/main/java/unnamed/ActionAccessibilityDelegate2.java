@@ -23,7 +23,7 @@ final class ActionAccessibilityDelegate2 extends AccessibilityDelegateCompat {
         Context context = this.owner.context;
         // Adds the remove action with its label to the node, so accessibility services can offer
         // it.
-        info.k(new avx(null, R.id.action_accessibility_delegate_remove, context.getString(2132017817), null, null));
+        info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(R.id.action_accessibility_delegate_remove, context.getString(2132017817)));
     }
 
     @Override

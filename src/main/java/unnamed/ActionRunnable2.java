@@ -126,7 +126,6 @@ public final class ActionRunnable2 implements Runnable {
                 for (int i2 = 0; i2 < size; i2++) {
                     View view = (View) ((ArrayList) this.fourthArg).get(i2);
                     String name = (String) ((ArrayList) this.firstArg).get(i2);
-                    int unused = aua.a;
                     view.setTransitionName(name);
                     ((View) ((ArrayList) this.thirdArg).get(i2)).setTransitionName((String) ((ArrayList) this.secondArg).get(i2));
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -139,10 +141,10 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             ((View)parent).setImportantForAccessibility(2);
          }
 
-         aua.r(rootView, this.getString(2132017573));
+         ViewCompat.setAccessibilityPaneTitle(rootView, this.getString(2132017573));
          FragmentActivity activity = this.getActivity();
          if (activity != null && AccessibilityUtils2.isAccessibilityEnabled(activity)) {
-            aua.n(rootView, avx.g, null, new DismissClickListener(this, 1));
+            ViewCompat.replaceAccessibilityAction(rootView, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_DISMISS, null, new DismissClickListener(this, 1));
          }
       }
 

@@ -122,7 +122,6 @@ public final class EntitiesFragmentPresenter implements Resettable {
                     if (fragment2.getId() == 2131428675) {
                         final View view = fragment2.getView();
                         if (view != null) {
-                            final int ignored = aua.a;
                             view.setTranslationZ(-1.0f);
                         }
                     }

@@ -285,7 +285,6 @@ public final class FadeItemAnimator extends ol {
                 // because isEmpty2 is false.
                 View view2 = ((RecyclerView.ViewHolder) ((MoveInfo) moves.get(0)).holder).a_2;
                 long j = this.i;
-                int i2 = aua.a;
                 view2.postOnAnimationDelayed(moveRunnable, j);
             } else {
                 moveRunnable.run();
@@ -303,7 +302,6 @@ public final class FadeItemAnimator extends ol {
                 // oldHolder there, nothing is posted.
                 if (oldHolder != null) {
                     long j2 = this.i;
-                    int i3 = aua.a;
                     oldHolder.a_2.postOnAnimationDelayed(changeRunnable, j2);
                 }
             } else {
@@ -325,7 +323,6 @@ public final class FadeItemAnimator extends ol {
                 // Example: fade-outs with this.i = 120 plus moves give a delay of 120 + 250 = 370
                 // ms.
                 View view3 = ((RecyclerView.ViewHolder) fadeIns.get(0)).a_2;
-                int i4 = aua.a;
                 view3.postOnAnimationDelayed(fadeInRunnable, delay);
             }
         }

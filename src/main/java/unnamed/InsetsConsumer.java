@@ -22,7 +22,6 @@ public final class InsetsConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         WindowInsetsListener3 insetsListener = new WindowInsetsListener3(edgeToEdge, listener);
-        int i = aua.a;
         ats.c(view, insetsListener);
     }
 }

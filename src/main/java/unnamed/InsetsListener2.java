@@ -16,7 +16,6 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
     
     public InsetsListener2(final View view, final auk callback) {
         this.callback = callback;
-        final int staticValue = aua.a;
         final WindowInsetsCompat currentInsets = att.a(view);
         WindowInsetsCompat lastInsets;
         if (currentInsets != null) {
@@ -45,7 +44,6 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
         final WindowInsetsCompat targetInsets = WindowInsetsCompat.n(windowInsets, view);
         WindowInsetsCompat lastInsets;
         if ((lastInsets = this.lastInsets) == null) {
-            final int staticValue = aua.a;
             lastInsets = att.a(view);
             this.lastInsets = lastInsets;
         }

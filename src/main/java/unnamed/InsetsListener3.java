@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 
 import io.reactivex.ObservableEmitter;
 import android.view.View;
@@ -27,13 +28,13 @@ public final class InsetsListener3 implements asw {
         if (layout.allowInsetsUpdate) {
             // Skip re-emitting when the insets did not change.
             if (insets.equals(layout.lastInsets)) {
-                return aua.f(view, insets);
+                return ViewCompat.onApplyWindowInsets(view, insets);
             }
             // Stored before building because buildLayoutParams reads lastInsets.
             layout.lastInsets = insets;
         }
         this.consumer.onNext(layout.buildLayoutParams(view, this.horizontalInset, this.verticalInset, this.useRtl));
         // Insets go on unchanged to the default handling on both paths.
-        return aua.f(view, insets);
+        return ViewCompat.onApplyWindowInsets(view, insets);
     }
 }

@@ -170,7 +170,7 @@ public final class MealbarController {
             view.setVisibility(8);
             view.setOnClickListener(null);
         } else {
-            aua.p(view, new MealbarButtonDelegate());
+            ViewCompat.setAccessibilityDelegate(view, new MealbarButtonDelegate());
             view.setVisibility(0);
             imageLoader.bindView(view, null, new ActionClickListener(this, onClickListener, 15, null), null, false).render(new BindingContext(), imageRequest, iconSize);
         }

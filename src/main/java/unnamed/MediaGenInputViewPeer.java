@@ -345,7 +345,6 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
                 this.windowListener = Optional.of(new KeyboardVisibilityMonitor(Objects.requireNonNull(this.fragment), rootView, new CloseConfirmationHost(this)));
             } else {
                 WindowInsetsListener insetsListener = new WindowInsetsListener(this, activity, 1);
-                int insetsConstant = aua.a;
                 ats.c(rootView, insetsListener);
             }
         } else {

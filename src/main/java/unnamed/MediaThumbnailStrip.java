@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import android.animation.ObjectAnimator;
@@ -221,7 +222,7 @@ public final class MediaThumbnailStrip {
             view.setOnLongClickListener(new ThumbnailLongClickListener(dragController, 0));
             view.setOnTouchListener(new MultiTouchListener(dragController, 2));
         }
-        aua.p(view, this.touchHelper);
+        ViewCompat.setAccessibilityDelegate(view, this.touchHelper);
         return view;
     }
 

@@ -49,7 +49,6 @@ public final class NestedScrollHelper {
         // while the helper is currently enabled, since a disabled helper has no scroll to stop.
         if (this.nestedScrollingEnabled) {
             View view = this.view;
-            int ignored = aua.a;
             view.stopNestedScroll();
         }
         this.nestedScrollingEnabled = enabled;

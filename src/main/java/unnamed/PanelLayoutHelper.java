@@ -159,7 +159,6 @@ public final class PanelLayoutHelper {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        int ignored = aua.a;
         // A raised Z together with bringToFront draws the container above its siblings.
         container.setTranslationZ(1.0f);
         container.bringToFront();
@@ -282,7 +281,6 @@ public final class PanelLayoutHelper {
         if (current == null) {
             return;
         }
-        int ignored = aua.a;
         // In RTL the container is aligned to the anchor's left edge
         float adjustedX = anchor.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL ? xOffset + anchorWidth - width : xOffset;
         // The container's bottom edge is aligned with the anchor's, and in LTR its right edge too.

@@ -25,6 +25,6 @@ public final class ProtoDataStoreSwitchAccessibilityDelegate extends Accessibili
         super.onInitializeAccessibilityNodeInfo(host, info);
         CharSequence text = this.preferences.j.getResources().getText(2132017363);
         text.getClass();
-        info.k(new avx(null, 16, text, null, null));
+        info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, text));
     }
 }

@@ -17,7 +17,6 @@ public final class RecyclerViewDataObserver extends RecyclerView.AdapterDataObse
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView.r && recyclerView.q) {
             Runnable updateRunnable = recyclerView.j;
-            int ignored = aua.a;
             recyclerView.postOnAnimation(updateRunnable);
         } else {
             recyclerView.w = true;

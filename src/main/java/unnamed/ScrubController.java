@@ -120,11 +120,9 @@ public final class ScrubController extends ElapsedTimeController {
 
       if (visible) {
          this.scheduleHide();
-         int ignored = aua.a;
          // 1 and 2 are the View constants for important and not important for accessibility.
          bar.setImportantForAccessibility(1);
       } else {
-         int ignored = aua.a;
          bar.setImportantForAccessibility(2);
       }
    }

@@ -879,7 +879,6 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         this.searchToolbar.searchEditText.setOnEditorActionListener(new EditorActionHandler(this, 1));
         this.searchToolbar.searchEditText.setOnFocusChangeListener(new FocusChangeListener(this, 2));
         ContextualCallback contextualCallback = new ContextualCallback(this, 4);
-        int i = aua.a;
         ats.c(inflate, contextualCallback);
         // Removed in onDestroyView only while flag 45719181 is off.
         this.suggestionsRecycler.addOnScrollListener(this.scrollListener);
@@ -971,7 +970,6 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
 
         SearchToolbarView searchToolbarView = this.searchToolbar;
         if (searchToolbarView != null) {
-            int i = aua.a;
             View view2 = searchToolbarView.searchEditText;
             // 64 is AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS.
             view2.performAccessibilityAction(64, null);

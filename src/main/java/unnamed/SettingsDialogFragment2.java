@@ -147,7 +147,6 @@ public final class SettingsDialogFragment2 extends BaseHiltFragment2 implements 
           }
           View decorView = window.getDecorView();
           awr insetsListener = new awr(window, 3);
-          int ignored = aua.a;
           ats.c(decorView, insetsListener);
           // Requests insets right away, so the new listener runs without waiting for the next
           // layout change.

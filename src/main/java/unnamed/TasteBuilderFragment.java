@@ -411,7 +411,6 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
         super.onStart();
         View view = this.loadingLayout;
         if (view != null) {
-            int ignored = aua.a;
             view.requestApplyInsets();
         }
         // An OptionalSlot already carries its settings, so it is shown at once without a browse

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 
 import kotlin.ranges.RangesKt;
 import android.animation.TimeInterpolator;
@@ -150,7 +151,7 @@ public final class ThumbnailDragController {
             }
             HorizontalScrollView scrollTarget = this.scrollView;
 
-            aua.w(scrollTarget, 26);
+            ViewCompat.performHapticFeedback(scrollTarget, 26);
         }
     }
 

@@ -17,7 +17,6 @@ import android.widget.FrameLayout;
 import java.util.Optional;
 
 import unnamed.AnimationUpdateListener;
-import unnamed.aua;
 import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.dynamicanimation.animation.FloatValueHolder;
 import androidx.dynamicanimation.animation.SpringAnimation;
@@ -117,7 +116,6 @@ public class SwipeLayout extends FrameLayout
             // offsetLeftAndRight moves by a delta, so the target is turned into a shift from the
             // current left. Calling again with the same target moves nothing.
             final int n2 = n - left;
-            int a = aua.a;
             contentView.offsetLeftAndRight(n2);
             // The spring's value is re-seeded with the new position only while l is false, so a
             // direct offset change and the spring start from the same place.
@@ -538,7 +536,6 @@ public class SwipeLayout extends FrameLayout
     }
     
     public final boolean isLayoutRtl() {
-        int a = aua.a;
         return this.getLayoutDirection() == 1;
     }
     

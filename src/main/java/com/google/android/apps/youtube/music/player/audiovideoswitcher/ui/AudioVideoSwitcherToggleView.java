@@ -1,4 +1,5 @@
 package com.google.android.apps.youtube.music.player.audiovideoswitcher.ui;
+import androidx.core.view.ViewCompat;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -31,7 +32,6 @@ import unnamed.ToggleContainerLayout;
 import unnamed.ToggleDragHelper;
 import unnamed.ToggleTintAdapter;
 import unnamed.VideoScale;
-import unnamed.aua;
 import androidx.appcompat.widget.AppCompatDrawableManager;
 
 public class AudioVideoSwitcherToggleView
@@ -113,8 +113,7 @@ public class AudioVideoSwitcherToggleView
             otherContentDescription = String.format(descriptionFormat, new Object[]{this.otherLabel});
             fallbackTint = ColorStateList.valueOf(context.getColor(2131103722));
             ToggleAccessibilityDelegate toggleAccessibilityDelegate = new ToggleAccessibilityDelegate(this);
-            aua.s(this);
-            this.setAccessibilityDelegate(toggleAccessibilityDelegate.getBridge());
+            ViewCompat.setAccessibilityDelegate(this, toggleAccessibilityDelegate);
             if(isRedesignEnabled()) {
                baseColor = CommonUtils3.getColorAttr(context, 2130971006);
                selectedTextColor = CommonUtils3.getColorAttr(context, 2130970940);

@@ -25,7 +25,6 @@ import unnamed.UiUtils;
 import unnamed.ViewBindingCallback;
 import unnamed.WrappedContext;
 import unnamed.ats;
-import unnamed.aua;
 
 /**
  * View whose behaviour lives in a MediaGenInputViewPeer. The peer is created lazily, and the view
@@ -154,7 +153,6 @@ public final class MediaGenInputView extends ComponentFrameLayout implements Com
         editText.setOnFocusChangeListener(null);
         if (Build.VERSION.SDK_INT >= 31) {
             View rootView = peerInstance.view2.getRootView();
-            int insetsConstant = aua.a;
             ats.c(rootView, null);
         }
 
