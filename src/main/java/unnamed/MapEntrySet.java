@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ScatterMap;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +14,9 @@ import java.util.Set;
  * map itself.
  */
 final class MapEntrySet implements Set, KMappedMarker {
-    public final agp map;
+    public final ScatterMap map;
 
-    public MapEntrySet(agp map) {
+    public MapEntrySet(ScatterMap map) {
         this.map = map;
     }
 
@@ -44,7 +45,7 @@ final class MapEntrySet implements Set, KMappedMarker {
         entry.getClass();
         Object key = entry.getKey();
         Object value = entry.getValue();
-        Object mapValue = this.map.a(key);
+        Object mapValue = this.map.get(key);
         // An entry matches when the map's value for its key equals the entry's value. Null on
         // either side is allowed.
         return Intrinsics.areEqual(mapValue, value);
@@ -61,7 +62,7 @@ final class MapEntrySet implements Set, KMappedMarker {
             // Every element is cast to Map.Entry. A non-entry throws ClassCastException here,
             // whereas contains returns false.
             Map.Entry entry = (Map.Entry) element;
-            if (!Intrinsics.areEqual(this.map.a(entry.getKey()), entry.getValue())) {
+            if (!Intrinsics.areEqual(this.map.get(entry.getKey()), entry.getValue())) {
                 return false;
             }
         }
@@ -70,7 +71,7 @@ final class MapEntrySet implements Set, KMappedMarker {
 
     @Override
     public final boolean isEmpty() {
-        return this.map.d();
+        return this.map.isEmpty();
     }
 
     @Override
@@ -95,7 +96,7 @@ final class MapEntrySet implements Set, KMappedMarker {
 
     @Override
     public final int size() {
-        return this.map.e;
+        return this.map._size;
     }
 
     @Override
