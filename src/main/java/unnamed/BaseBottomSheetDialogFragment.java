@@ -73,7 +73,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
       int screenHeight = DisplayUtils.getScreenHeightPx(activity);
       int statusBarHeight = activity.getResources().getDimensionPixelSize(2131165479);
       View decor = activity.getWindow().getDecorView();
-      WindowInsetsCompat rootInsets = att.a(decor);
+      WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decor);
       if (rootInsets != null) {
          int topInset = rootInsets.f(519).c;
          // A zero top inset, or no insets at all, keeps the resource value.
@@ -246,7 +246,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
       if (this.delegate != null) {
          BottomSheetController controller = this.delegate;
          ContextualCallback callback = new ContextualCallback(controller, 8);
-         ats.c(frameLayout, callback);
+         ViewCompat.setOnApplyWindowInsetsListener(frameLayout, callback);
          frameLayout.addView(this.delegate.createHeaderView(context));
       }
 

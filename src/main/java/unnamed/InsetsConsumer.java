@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 
 import android.view.View;
 import io.reactivex.functions.Consumer;
@@ -22,6 +23,6 @@ public final class InsetsConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         WindowInsetsListener3 insetsListener = new WindowInsetsListener3(edgeToEdge, listener);
-        ats.c(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
     }
 }

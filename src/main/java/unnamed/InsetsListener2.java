@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 
 import android.animation.ValueAnimator;
 import android.os.Build;
@@ -16,7 +17,7 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
     
     public InsetsListener2(final View view, final auk callback) {
         this.callback = callback;
-        final WindowInsetsCompat currentInsets = att.a(view);
+        final WindowInsetsCompat currentInsets = ViewCompat.getRootWindowInsets(view);
         WindowInsetsCompat lastInsets;
         if (currentInsets != null) {
             // Copy the current insets through the builder matching the platform version.
@@ -44,7 +45,7 @@ public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
         final WindowInsetsCompat targetInsets = WindowInsetsCompat.n(windowInsets, view);
         WindowInsetsCompat lastInsets;
         if ((lastInsets = this.lastInsets) == null) {
-            lastInsets = att.a(view);
+            lastInsets = ViewCompat.getRootWindowInsets(view);
             this.lastInsets = lastInsets;
         }
         // Neither the stored insets nor the view supplied a starting value, so the target becomes

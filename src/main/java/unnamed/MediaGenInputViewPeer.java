@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -345,7 +346,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
                 this.windowListener = Optional.of(new KeyboardVisibilityMonitor(Objects.requireNonNull(this.fragment), rootView, new CloseConfirmationHost(this)));
             } else {
                 WindowInsetsListener insetsListener = new WindowInsetsListener(this, activity, 1);
-                ats.c(rootView, insetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
             }
         } else {
             Log.e("MediaGenInputViewPeer", "Missing either root view or activity. Invalid State");

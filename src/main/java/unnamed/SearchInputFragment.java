@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -879,7 +880,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         this.searchToolbar.searchEditText.setOnEditorActionListener(new EditorActionHandler(this, 1));
         this.searchToolbar.searchEditText.setOnFocusChangeListener(new FocusChangeListener(this, 2));
         ContextualCallback contextualCallback = new ContextualCallback(this, 4);
-        ats.c(inflate, contextualCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(inflate, contextualCallback);
         // Removed in onDestroyView only while flag 45719181 is off.
         this.suggestionsRecycler.addOnScrollListener(this.scrollListener);
         this.suggestionsRecycler.addOnScrollListener(this.recyclerEventListener);

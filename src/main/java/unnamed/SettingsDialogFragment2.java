@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -147,7 +148,7 @@ public final class SettingsDialogFragment2 extends BaseHiltFragment2 implements 
           }
           View decorView = window.getDecorView();
           awr insetsListener = new awr(window, 3);
-          ats.c(decorView, insetsListener);
+          ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
           // Requests insets right away, so the new listener runs without waiting for the next
           // layout change.
           window.getDecorView().requestApplyInsets();

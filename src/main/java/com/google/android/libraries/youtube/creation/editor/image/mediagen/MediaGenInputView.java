@@ -1,4 +1,5 @@
 package com.google.android.libraries.youtube.creation.editor.image.mediagen;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,7 +25,6 @@ import unnamed.PeerContextWrapper;
 import unnamed.UiUtils;
 import unnamed.ViewBindingCallback;
 import unnamed.WrappedContext;
-import unnamed.ats;
 
 /**
  * View whose behaviour lives in a MediaGenInputViewPeer. The peer is created lazily, and the view
@@ -153,7 +153,7 @@ public final class MediaGenInputView extends ComponentFrameLayout implements Com
         editText.setOnFocusChangeListener(null);
         if (Build.VERSION.SDK_INT >= 31) {
             View rootView = peerInstance.view2.getRootView();
-            ats.c(rootView, null);
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, null);
         }
 
         sessionInfo = new CaseConsumer2(peerInstance, 0);
