@@ -69,7 +69,7 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
                 ArrayList arrayList2 = Preconditions.toArrayList(Preconditions.transformEach(arrayList, new Transformer(9)));
 
                 final Joiner separator = Joiner.on(",");
-                final String fStr = new agls(separator, separator).b(arrayList2);
+                final String fStr = separator.skipNulls().join(arrayList2);
                 BuilderAccess.copyOnWrite(finalBuilder);
                 ((SelectionValues) BuilderAccess.instance(finalBuilder)).kind = 2;
                 ((SelectionValues) BuilderAccess.instance(finalBuilder)).value = fStr;
