@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,10 +45,10 @@ public final class AudioOverlayStep implements MutationBuilder {
     }
 
     // Do we already have a segment with the same media plug name attached to the template?
-    awyj existingSegments = SequencesKt.map(CollectionsKt.asSequence(SpanUtils.getAttachedSegments(composition, template.timestamp).keySet()), new BoundFunction(composition, 20));
+    Sequence existingSegments = SequencesKt.map(CollectionsKt.asSequence(SpanUtils.getAttachedSegments(composition, template.timestamp).keySet()), new BoundFunction(composition, 20));
     // Returns early if an attached media plug (payload case 110) already has this name, so
     // repeated calls do not add a duplicate overlay.
-    Iterator iterator = new awyd((awye) existingSegments);
+    Iterator iterator = existingSegments.iterator();
 
     while (iterator.hasNext()) {
       InsetsAnimationState overlay = (InsetsAnimationState) iterator.next();

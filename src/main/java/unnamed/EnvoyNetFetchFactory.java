@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.reactive.ReactiveFlowKt;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.media.interfaces.Executor;
@@ -43,7 +44,7 @@ public final class EnvoyNetFetchFactory {
         this.context = context;
         this.logger = clearcutLogger;
         this.scope = coroutineScope;
-        this.flow = axep.a(new axjv(chainedFuture, EmptyCoroutineContext.INSTANCE, -2, 1));
+        this.flow = axep.a(ReactiveFlowKt.asFlow(chainedFuture));
         SpeedTest netFetchProvider = new SpeedTest(this, 19);
         this.scopeProvider = LazyKt.lazy(netFetchProvider);
     }
