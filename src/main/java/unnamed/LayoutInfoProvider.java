@@ -380,7 +380,7 @@ public final class LayoutInfoProvider {
         }
 
         LayoutSource layoutSource = new LayoutSource(this, supplier, mediaPlayer);
-        Observable source = new awgu(layoutSource);
+        Observable source = Observable.create(layoutSource);
         Function function = RxJavaPlugins.getOnObservableAssembly();
         return source.distinctUntilChanged(new IndexedFunction(2)).x(new PlayerStateConsumer(this, 13)).L(new PropertyExtractor(13));
     }

@@ -477,7 +477,7 @@ public final class ValueHolder7 {
 
     public Observable lifecycleStateFlow() {
         szc source = new szc(this, 0);
-        awgu local0 = new awgu(source);
+        Observable local0 = Observable.create(source);
         Function hook = RxJavaPlugins.getOnObservableAssembly();
         return local0;
     }
