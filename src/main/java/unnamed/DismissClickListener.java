@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 /**
  * kind 0 treats owner as a BottomSheetController; any other value treats it as a
  * BaseBottomSheetDialogFragment. The method always returns true.
  */
-public final class DismissClickListener implements awk {
+public final class DismissClickListener implements AccessibilityViewCommand {
     private final int kind;
     public final Object owner;
 
@@ -16,7 +18,7 @@ public final class DismissClickListener implements awk {
     }
 
     @Override
-    public final boolean a(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         if (this.kind != 0) {
             ((BaseBottomSheetDialogFragment) this.owner).runWhenLaidOut();
         } else {
