@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-public final class SparseArrayState extends axh {
+import androidx.customview.view.AbsSavedState;
+
+public final class SparseArrayState extends AbsSavedState {
     public static final Parcelable.Creator CREATOR = new SavedStateCreator(3);
     public SparseArray values;
 
