@@ -4,8 +4,10 @@ import java.util.Map;
 import com.google.common.collect.ImmutableMap;
 import dagger.internal.Provider;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
 
-public final class MapBindings implements auvp, GeneratedComponent {
+public final class MapBindings implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     private final MapBindings self = this;
     private final AppComponent parent;
     public final bfj module;
@@ -28,7 +30,7 @@ public final class MapBindings implements auvp, GeneratedComponent {
     }
 
     @Override
-    public final Map a() {
+    public final Map getHiltViewModelAssistedMap() {
         return ImmutableMap.of();
     }
 
@@ -37,7 +39,7 @@ public final class MapBindings implements auvp, GeneratedComponent {
      * this map, and a() returns agwr.b instead.
      */
     @Override
-    public final Map b() {
-        return new auxe(ImmutableMap.of("afmr", this.firstProvider, "afoi", this.secondProvider, "afrm", this.thirdProvider, "adeg", this.fourthProvider, "aftv", this.fifthProvider));
+    public final Map getHiltViewModelMap() {
+        return LazyClassKeyMap.of(ImmutableMap.of("afmr", this.firstProvider, "afoi", this.secondProvider, "afrm", this.thirdProvider, "adeg", this.fourthProvider, "aftv", this.fifthProvider));
     }
 }
