@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -454,7 +455,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     ImageUploadHelper upload = (ImageUploadHelper) capturedB;
                     EmbedHelper embedHelper = (EmbedHelper) ((Lazy) upload.executor).get();
                     String path = ((Uri) capturedC).toString();
-                    awwb embedder = new C2paManifestEmbedder(embedHelper, path);
+                    Function4 embedder = new C2paManifestEmbedder(embedHelper, path);
                     Executor executor = embedHelper.executor;
                     C2paEmbedFileType videoType = C2paEmbedFileType.VIDEO_MP4;
                     C2paEmbedFileType imageType = C2paEmbedFileType.IMAGE_JPEG;
@@ -466,7 +467,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // future is returned directly to the caller.
                     File file = (File) ((Ref.ObjectRef) capturedD).element;
                     label = 1;
-                    return ListenableFutureKt.await((ListenableFuture) embedder.a(file, surface, embedManifest, imageType), this);
+                    return ListenableFutureKt.await((ListenableFuture) embedder.invoke(file, surface, embedManifest, imageType), this);
                 }
                 return result;
             }

@@ -1,8 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
+import java.io.File;
 
-public final class RiveSessionHostFunction implements awwb {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class RiveSessionHostFunction implements Function4 {
    public final RiveHost host;
 
    public RiveSessionHostFunction(RiveHost host) {
@@ -10,7 +13,7 @@ public final class RiveSessionHostFunction implements awwb {
    }
 
    @Override
-   public final Object a(Object name, Object index, Object type, Object bytes) {
+   public final Object invoke(Object name, Object index, Object type, Object bytes) {
       String listPath = (String)name;
       int viewModelIndex = (Integer)index;
       String flowId = (String)type;
