@@ -157,10 +157,10 @@ public final class CaseFunction3 implements Function
 				break;
 			}
 			case 6: {
-				final agxz logger = RadioStarCommentaryController.logger;
+				final GoogleLogger logger = RadioStarCommentaryController.logger;
 				// Failure path for the snooze check. After logging, it goes on exactly as if the
 				// state were not SNOOZED.
-				SharedHelpers.logErrorFromObject(logger.c(), obj, "Failed to check snooze status.", "com/google/android/apps/youtube/music/radiostar/RadioStarCommentaryControllerImpl", "initiateCommentaryRequest", '\u00fa', "RadioStarCommentaryControllerImpl.java");
+				SharedHelpers.logErrorFromObject(logger.atWarning(), obj, "Failed to check snooze status.", "com/google/android/apps/youtube/music/radiostar/RadioStarCommentaryControllerImpl", "initiateCommentaryRequest", '\u00fa', "RadioStarCommentaryControllerImpl.java");
 				final ServiceEnvelope input2 = (ServiceEnvelope)this.operand;
 				if ((input2.requestCount & 0x2) != 0x0) {
 					final Object context2 = this.context;

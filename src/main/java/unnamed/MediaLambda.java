@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -205,9 +206,9 @@ public final class MediaLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                agxz logger = ((PlaylistFilterSearchInputFragment) this.target).logger;
+                GoogleLogger logger = ((PlaylistFilterSearchInputFragment) this.target).logger;
                 Throwable th = (Throwable) obj;
-                ((LogRecord2) ((LogRecord2) logger.b()).withCause(th)
+                ((LogRecord2) ((LogRecord2) logger.atSevere()).withCause(th)
                         .withLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchInputFragment",
                         "setUpLikeActionEventObserver$<anonymous>$<anonymous>", 264,
                         "PlaylistFilterSearchInputFragment.kt")).log("Error observing like action event");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /** Error listener whose handling depends on {@code kind}. */
 public final class PingResultCallback implements ErrorListener2 {
@@ -22,7 +23,7 @@ public final class PingResultCallback implements ErrorListener2 {
         ((BatchRequest3) target).post(response);
         return;
       case 1:
-        agxz logger = EffectsLoader.LOGGER;
+        GoogleLogger logger = EffectsLoader.LOGGER;
         ((LogRecord2)
             ((LogRecord2) logger.getSite())
                 .at(
