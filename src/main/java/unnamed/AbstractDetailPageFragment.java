@@ -886,8 +886,8 @@ public abstract class AbstractDetailPageFragment extends Fragment
             bottomContainer.setPaddingRelative(0, 0, 0, requireContext().getResources().getDimensionPixelSize(2131168092));
             if (tabExperimentFlags.getBooleanFlagSafe(245, 45820150L, false)) {
                 ViewGroup.LayoutParams layoutParams = bottomContainer.getLayoutParams();
-                if (layoutParams instanceof amb) {
-                    ((amb) layoutParams).V = UiUtil.getFloatResource(getResources(), 2131169437);
+                if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                    ((ConstraintLayout.LayoutParams) layoutParams).matchConstraintPercentWidth = UiUtil.getFloatResource(getResources(), 2131169437);
                     bottomContainer.requestLayout();
                 }
             }

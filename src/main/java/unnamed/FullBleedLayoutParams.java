@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.ViewGroup;
 
@@ -6,13 +7,13 @@ public final class FullBleedLayoutParams implements ItemDecoration {
 
     @Override
     public final boolean apply(ViewGroup.LayoutParams layoutParams) {
-        amb params = (amb) layoutParams;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
         // l is copied into j before being overwritten. Swapping these two lines would lose its
         // value.
-        params.j = params.l;
-        params.l = Integer.MIN_VALUE;
-        params.t = 0;
-        params.v = 0;
+        params.topToBottom = params.bottomToBottom;
+        params.bottomToBottom = Integer.MIN_VALUE;
+        params.startToStart = 0;
+        params.endToEnd = 0;
         return true;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.ViewGroup;
 
@@ -11,7 +12,7 @@ public final class LayoutParamsWidthSetter implements ItemDecoration {
 
     @Override
     public final boolean apply(ViewGroup.LayoutParams layoutParams) {
-        ((amb) layoutParams).width = this.width;
+        ((ConstraintLayout.LayoutParams) layoutParams).width = this.width;
         return true;
     }
 }

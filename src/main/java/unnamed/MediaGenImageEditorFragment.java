@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.app.Activity;
 import android.content.Context;
@@ -170,7 +171,7 @@ public final class MediaGenImageEditorFragment extends ComponentFragment3 implem
                 button.setVisibility(0);
                 View requireViewById = view.requireViewById(R.id.ai_media_gen_disclaimer_background);
                 requireViewById.setBackground(null);
-                CommonUtils3.updateLayoutParamsIfPresent(requireViewById, new FullBleedLayoutParams(), amb.class);
+                CommonUtils3.updateLayoutParamsIfPresent(requireViewById, new FullBleedLayoutParams(), ConstraintLayout.LayoutParams.class);
                 mediaGenInputView.setVisibility(8);
             } else {
                 mediaGenInputView.peer().setViewModel(peer.uiCoordinator);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.View;
 
@@ -61,7 +62,7 @@ public final class ValueConsumer implements Consumer {
             case 2:
                 // Sets the width through LayoutParamsWidthSetter with value, only if the view has
                 // layout params of type amb.
-                CommonUtils3.updateLayoutParamsIfPresent((View) obj, new LayoutParamsWidthSetter(this.value), amb.class);
+                CommonUtils3.updateLayoutParamsIfPresent((View) obj, new LayoutParamsWidthSetter(this.value), ConstraintLayout.LayoutParams.class);
                 return;
             // value is widened from int to float for setTranslationY.
             case 3:
