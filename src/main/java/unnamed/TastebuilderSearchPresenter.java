@@ -8,6 +8,7 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 /**
  * Shows taste-builder search results in a 3-column grid. Picking a result moves a copy of it into
@@ -146,7 +147,7 @@ public final class TastebuilderSearchPresenter implements TasteBuilderView, Tast
       Executor executor = this.executor;
       // The task is started on the executor before it is handed on with a ResultCallback8 for this
       // presenter and the same executor.
-      ahmb task = new ahmb(new MediaStoreCallable(this, key, 20));
+      ListenableFutureTask task = ListenableFutureTask.create(new MediaStoreCallable(this, key, 20));
       executor.execute(task);
       Futures.addCallback(
             task,
