@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 // Reports the start once and the end only after every animator of the set has ended.
-final class ExpandAnimationListener extends aui {
+final class ExpandAnimationListener extends ViewPropertyAnimatorListenerAdapter {
     final id owner;
 
     private boolean started = false;
@@ -14,14 +17,14 @@ final class ExpandAnimationListener extends aui {
     }
 
     @Override
-    public final void a(View view) {
+    public final void onAnimationEnd(View view) {
         // When the count reaches owner.a.size(), the end is reported once. The count and started
         // are then reset so the next run reports its start again.
         finishedCount++;
         if (finishedCount == owner.a.size()) {
-            auh listener = owner.b;
+            ViewPropertyAnimatorListener listener = owner.b;
             if (listener != null) {
-                listener.a(null);
+                listener.onAnimationEnd(null);
             }
             finishedCount = 0;
             started = false;
@@ -30,12 +33,12 @@ final class ExpandAnimationListener extends aui {
     }
 
     @Override
-    public final void b() {
+    public final void onAnimationStart(View view) {
         if (!started) {
             started = true;
-            auh listener = owner.b;
+            ViewPropertyAnimatorListener listener = owner.b;
             if (listener != null) {
-                listener.b();
+                listener.onAnimationStart(null);
             }
         }
     }

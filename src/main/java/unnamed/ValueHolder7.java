@@ -41,6 +41,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import androidx.core.view.ViewPropertyAnimatorListener;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.processors.BehaviorProcessor;
@@ -1547,7 +1548,7 @@ public final class ValueHolder7 {
     /**
      * Passing null removes the current listener.
      */
-    public void setAnimationListener(auh shadows) {
+    public void setAnimationListener(ViewPropertyAnimatorListener shadows) {
         View view;
         if ((view = (View)((WeakReference)value).get()) != null) {
             if (shadows != null) {
