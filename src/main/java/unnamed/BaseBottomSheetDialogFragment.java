@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -71,7 +73,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
       int screenHeight = DisplayUtils.getScreenHeightPx(activity);
       int statusBarHeight = activity.getResources().getDimensionPixelSize(2131165479);
       View decor = activity.getWindow().getDecorView();
-      WindowInsetsCompat rootInsets = att.a(decor);
+      WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decor);
       if (rootInsets != null) {
          int topInset = rootInsets.f(519).c;
          // A zero top inset, or no insets at all, keeps the resource value.
@@ -139,10 +141,10 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             ((View)parent).setImportantForAccessibility(2);
          }
 
-         aua.r(rootView, this.getString(2132017573));
+         ViewCompat.setAccessibilityPaneTitle(rootView, this.getString(2132017573));
          FragmentActivity activity = this.getActivity();
          if (activity != null && AccessibilityUtils2.isAccessibilityEnabled(activity)) {
-            aua.n(rootView, avx.g, null, new DismissClickListener(this, 1));
+            ViewCompat.replaceAccessibilityAction(rootView, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_DISMISS, null, new DismissClickListener(this, 1));
          }
       }
 
@@ -244,7 +246,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
       if (this.delegate != null) {
          BottomSheetController controller = this.delegate;
          ContextualCallback callback = new ContextualCallback(controller, 8);
-         ats.c(frameLayout, callback);
+         ViewCompat.setOnApplyWindowInsetsListener(frameLayout, callback);
          frameLayout.addView(this.delegate.createHeaderView(context));
       }
 

@@ -287,7 +287,6 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
                 // because isEmpty2 is false.
                 View view2 = ((RecyclerView.ViewHolder) ((MoveInfo) moves.get(0)).holder).itemView;
                 long j = this.getRemoveDuration();
-                int i2 = aua.a;
                 view2.postOnAnimationDelayed(moveRunnable, j);
             } else {
                 moveRunnable.run();
@@ -305,7 +304,6 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
                 // oldHolder there, nothing is posted.
                 if (oldHolder != null) {
                     long j2 = this.getRemoveDuration();
-                    int i3 = aua.a;
                     oldHolder.itemView.postOnAnimationDelayed(changeRunnable, j2);
                 }
             } else {
@@ -327,7 +325,6 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
                 // Example: fade-outs with this.i = 120 plus moves give a delay of 120 + 250 = 370
                 // ms.
                 View view3 = ((RecyclerView.ViewHolder) fadeIns.get(0)).itemView;
-                int i4 = aua.a;
                 view3.postOnAnimationDelayed(fadeInRunnable, delay);
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
@@ -152,7 +153,7 @@ public final class ThumbnailDragController {
             }
             HorizontalScrollView scrollTarget = this.scrollView;
 
-            aua.w(scrollTarget, 26);
+            ViewCompat.performHapticFeedback(scrollTarget, 26);
         }
     }
 
