@@ -11,12 +11,12 @@ public final class BuilderAccess {
 
   /** Makes the builder's instance its own mutable copy before a write. */
   public static void copyOnWrite(GeneratedMessageLite.Builder<?, ?> builder) {
-    BuilderAccess.copyOnWrite(builder);
+    builder.copyOnWrite();
   }
 
   /** The instance that the builder is building. */
   public static <M extends GeneratedMessageLite<M, B>, B extends GeneratedMessageLite.Builder<M, B>> M instance(
       GeneratedMessageLite.Builder<M, B> builder) {
-    return BuilderAccess.instance(builder);
+    return builder.instance;
   }
 }
