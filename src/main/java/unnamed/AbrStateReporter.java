@@ -21,6 +21,7 @@ import javax.inject.Provider;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
@@ -239,7 +240,7 @@ public final class AbrStateReporter {
                 // When c() is false, the repeated field is replaced with a mutable copy before
                 // adding, so the list it held before is not modified.
                 if (!b.isModifiable()) {
-                    clientAbrStateOuterClass$LicenseConstraint.b = GeneratedMessageLite.mutableCopy(b);
+                    clientAbrStateOuterClass$LicenseConstraint.b = MessageAccess.mutableCopy(b);
                 }
                 clientAbrStateOuterClass$LicenseConstraint.b.add(flagsProto5);
             }
@@ -285,9 +286,9 @@ public final class AbrStateReporter {
         final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState13 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
         final Internal.ProtobufList m = clientAbrStateOuterClass$ClientAbrState13.M;
         if (!m.isModifiable()) {
-            clientAbrStateOuterClass$ClientAbrState13.M = GeneratedMessageLite.mutableCopy(m);
+            clientAbrStateOuterClass$ClientAbrState13.M = MessageAccess.mutableCopy(m);
         }
-        AbstractMessageLite.addAll(f2, clientAbrStateOuterClass$ClientAbrState13.M);
+        MessageAccess.addAll(f2, clientAbrStateOuterClass$ClientAbrState13.M);
         return (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.build();
     }
 

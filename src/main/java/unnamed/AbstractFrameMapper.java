@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 
@@ -69,7 +70,7 @@ abstract class AbstractFrameMapper implements Function {
             Internal.ProtobufList messageList = listHolderProto23.itemsB;
             // When c() is false, the list is replaced by aior.mutableCopy before the add.
             if (!messageList.isModifiable()) {
-                listHolderProto23.itemsB = GeneratedMessageLite.mutableCopy(messageList);
+                listHolderProto23.itemsB = MessageAccess.mutableCopy(messageList);
             }
             listHolderProto23.itemsB.add(itemProto);
         }

@@ -45,6 +45,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
@@ -272,7 +273,7 @@ public final class AccountHelper
                 single.getClass();
                 Internal.ProtobufList existing = cmInstance.items;
                 if (!existing.isModifiable()) {
-                    Internal.ProtobufList mutable = GeneratedMessageLite.mutableCopy(existing);
+                    Internal.ProtobufList mutable = MessageAccess.mutableCopy(existing);
                     cmInstance.items = mutable;
                 }
                 cmInstance.items.add(single);

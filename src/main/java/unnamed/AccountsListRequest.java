@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
@@ -34,9 +35,9 @@ public final class AccountsListRequest extends ClonableProtoRequest {
     // The list taken from the default instance may be immutable, so a mutable copy is made before
     // adding.
     if (!entries.isModifiable()) {
-      entriesInstance.entries_ = GeneratedMessageLite.mutableCopy(entries);
+      entriesInstance.entries_ = MessageAccess.mutableCopy(entries);
     }
-    AbstractMessageLite.addAll(list, entriesInstance.entries_);
+    MessageAccess.addAll(list, entriesInstance.entries_);
 
     BuilderAccess.copyOnWrite(proto);
     AccountsListMessage countInstance = (AccountsListMessage) BuilderAccess.instance(proto);

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Function1 whose behaviour is chosen by caseId; the target's type is specific to each case and is
@@ -140,7 +141,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // autoAdvanceEnabled is used, and with no entity the flag value decides.
                     try {
                         byte[] bytes = accountRef2.getValue3();
-                        isLoadable = ((TogglePair) GeneratedMessageLite.parseFrom(TogglePair.DEFAULT_INSTANCE, bytes)).visible;
+                        isLoadable = ((TogglePair) MessageAccess.parseFrom(TogglePair.DEFAULT_INSTANCE, bytes)).visible;
                     } catch (InvalidProtocolException e) {
                         Logger5.logWithLevel("ReelAutoAdvanceController", 6, "Error parsing auto advance entity", e);
                         isLoadable = ((ReelAutoAdvanceController) obj4).state.autoAdvanceEnabled;

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Each instance applies one of several functions chosen by caseId. first and second are per-case
@@ -181,7 +182,7 @@ public final class ActionFunction implements Function2 {
                 // the loop re-adds from the previous contents.
                 List<String> holder3 = java.util.Collections.unmodifiableList(((ListHolder) BuilderAccess.instance(listBuilder)).items);
                 BuilderAccess.copyOnWrite(listBuilder);
-                ((ListHolder) BuilderAccess.instance(listBuilder)).items = ListHolder.emptyProtobufList();
+                ((ListHolder) BuilderAccess.instance(listBuilder)).items = MessageAccess.emptyProtobufList();
 
                 for (String issuers : holder3) if (!playlists2.contains(issuers)) listBuilder.addItem(issuers);
 

@@ -14,6 +14,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Each Object field's type depends on the constructor that set it, and execute casts the fields to
@@ -262,7 +263,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                 ContextMessage instance = (ContextMessage) BuilderAccess.instance(builder);
                 ProtobufList entries = instance.entries;
                 if (!entries.isMutable()) {
-                    instance.entries = GeneratedMessageLite.mutableCopy(entries);
+                    instance.entries = MessageAccess.mutableCopy(entries);
                 }
                 ProtoBase.addAll(items, instance.entries);
                 RequestStore requests = (RequestStore) store;

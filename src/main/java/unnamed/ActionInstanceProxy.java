@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -43,7 +44,7 @@ public final class ActionInstanceProxy extends InstanceProxy {
         ResultObserver observer = new RuntimeStreamWriter(responseId, new ResponseSupplier(11));
         SignalInstance signalInstance = this.service;
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
+        EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
         Signal2Impl signal = (Signal2Impl) signalInstance.signal;
         // Subscribes to actions built from the current state on the service's task queue.
         Subscription2 subscription = ((ValueHolder7) signal.get()).getCurrentState().newTaskRequest().buildActions((TaskScheduler) signalInstance.taskQueue).subscribe(new CallbackDispatcher2(observer, 3), new FailureConsumer(2));
@@ -57,7 +58,7 @@ public final class ActionInstanceProxy extends InstanceProxy {
             throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '552942334'."));
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
+        EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
         SignalInstance signalInstance = this.service;
         Builder createBuilder = CountMessage.DEFAULT_INSTANCE.newBuilderForType();
         // The stored value is one less than toProtoValue's result. For example, 3 becomes 2.

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 
 /**
@@ -56,7 +57,7 @@ public final class AdBreakRequestSlot extends BaseAdSlot {
             AdBreakResponse response = adBreak.response;
             GeneratedMessageLite.Builder builder = response.toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            ((AdBreakResponse) BuilderAccess.instance(builder)).itemsB = AdBreakResponse.emptyProtobufList();
+            ((AdBreakResponse) BuilderAccess.instance(builder)).itemsB = MessageAccess.emptyProtobufList();
             // Keeps, in their original order, items without the session-state extension and items
             // whose session state is not an in-player slot.
             for (ExtendableMessage extendableMessage :

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageAccess;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
@@ -54,11 +55,11 @@ public final class AddCompositionAsset implements Mutation {
         }
         final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
         BuilderAccess.copyOnWrite(builder);
-        ((TimelineMessage) BuilderAccess.instance(builder)).assets = TimelineMessage.emptyProtobufList();
+        ((TimelineMessage) BuilderAccess.instance(builder)).assets = MessageAccess.emptyProtobufList();
         BuilderAccess.copyOnWrite(builder);
         final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
         instance.ensureAssetsIsMutable();
-        AbstractMessageLite.addAll(copy, instance.assets);
+        MessageAccess.addAll(copy, instance.assets);
         BuilderAccess.copyOnWrite(builder);
         final TimelineMessage updated = (TimelineMessage) BuilderAccess.instance(builder);
         updated.ensureAssetsIsMutable();

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds and shows the add-to-playlist dialog from a renderer. Section items fill the secondary
@@ -86,7 +87,7 @@ public final class AddToPlaylistDialog {
             // The builder's item list is emptied and then refilled below, so each item is replaced
             // by its copy in the same order instead of being appended after the originals.
             BuilderAccess.copyOnWrite(pageB);
-            ((PlaylistPage) BuilderAccess.instance(pageB)).items = PlaylistPage.emptyProtobufList();
+            ((PlaylistPage) BuilderAccess.instance(pageB)).items = MessageAccess.emptyProtobufList();
             Iterator iterator = page.items.iterator();
             while (iterator.hasNext()) {
                 GeneratedMessageLite.Builder itemB = ((PlaylistItem) iterator.next()).toBuilder();

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -299,7 +300,7 @@ public final class AdsClientEventLogger {
                         Internal.ProtobufList slots = slotList.slots;
                         // Copy the list before adding when it is no longer mutable
                         if(!slots.isModifiable()) {
-                            slotList.slots = GeneratedMessageLite.mutableCopy(slots);
+                            slotList.slots = MessageAccess.mutableCopy(slots);
                         }
 
                         slotList.slots.add(clientSignal);
@@ -373,7 +374,7 @@ public final class AdsClientEventLogger {
                     SlotTriggerList list2 = (SlotTriggerList) BuilderAccess.instance(triggerListBuilder);
                     Internal.IntList values = list2.triggerTypes;
                     if(!values.isModifiable()) {
-                        list2.triggerTypes = GeneratedMessageLite.mutableCopy(values);
+                        list2.triggerTypes = MessageAccess.mutableCopy(values);
                     }
 
                     ArrayList list3 = triggers;

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -585,7 +586,7 @@ public class AndroidUtils {
             // add.
             if (!urlsList.isModifiable()) {
                 urlsList =
-                    GeneratedMessageLite.mutableCopy(urlsList);
+                    MessageAccess.mutableCopy(urlsList);
                 connConfig.urls =
                     urlsList;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -57,7 +58,7 @@ public final class AnrEventRecorder {
         // A list that cannot be modified, such as the default instance's list, is replaced by a
         // mutable copy before the add.
         if (!startCounts.isModifiable()) {
-            ((SessionSummary) BuilderAccess.instance(summaryBuilder)).startCounts = GeneratedMessageLite.mutableCopy(startCounts);
+            ((SessionSummary) BuilderAccess.instance(summaryBuilder)).startCounts = MessageAccess.mutableCopy(startCounts);
         }
 
         ((SessionSummary) BuilderAccess.instance(summaryBuilder)).startCounts.add(countRecord2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -23,7 +24,7 @@ final class AssetItemUsageStateEntityType extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String str, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            Builder builder = ((AssetItemUsageStateProto) GeneratedMessageLite.parseFrom(AssetItemUsageStateProto.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
+            Builder builder = ((AssetItemUsageStateProto) MessageAccess.parseFrom(AssetItemUsageStateProto.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             // Bit 1 of c marks the key as present, and a present key must match str exactly.
             if ((((AssetItemUsageStateProto) BuilderAccess.instance(builder)).c & 1) != 0) {
                 if (!((AssetItemUsageStateProto) BuilderAccess.instance(builder)).d.equals(str)) {

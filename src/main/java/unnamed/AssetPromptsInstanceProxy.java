@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import android.net.Uri;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -37,7 +38,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
     public final ListenableFuture b(int methodId, byte[] payload) {
         ListenableFuture future;
         if (methodId == -1137317623) {
-            EmptyResponse request = (EmptyResponse) GeneratedMessageLite.parseFrom(EmptyResponse.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             MediaGenerationManager assetManager = controller;
             // The response always holds exactly one entry, the manager's current assetEntry.
             GeneratedMessageLite.Builder assetListBuilder = AssetListResponse.DEFAULT_INSTANCE.newBuilderForType();
@@ -47,12 +48,12 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             // A lite proto list may be immutable, such as the shared empty default, so it is
             // copied before adding.
             if (!entries.isMutable()) {
-                assetList.entries = GeneratedMessageLite.mutableCopy(entries);
+                assetList.entries = MessageAccess.mutableCopy(entries);
             }
             assetList.entries.add(assetManager.assetEntry);
             return FutureChains.transform(ImmediateFutures.immediateFuture((AssetListResponse) assetListBuilder.build()), new SwitchedAsyncFunction(17), MoreExecutors.directExecutor());
         } else if (methodId == 702513508) {
-            SuggestedPromptsRequest request2 = (SuggestedPromptsRequest) GeneratedMessageLite.parseFrom(SuggestedPromptsRequest.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            SuggestedPromptsRequest request2 = (SuggestedPromptsRequest) MessageAccess.parseFrom(SuggestedPromptsRequest.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             MediaGenerationManager manager = controller;
             SuggestedPromptsRequest req = (SuggestedPromptsRequest) request2;
             // With the flag off, an error log is sent but processing still continues.
@@ -213,17 +214,17 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             }
             return FutureChains.transform(future, new SwitchedAsyncFunction(20), MoreExecutors.directExecutor());
         } else if (methodId == -120201251) {
-            MultiFieldMessage6 request3 = (MultiFieldMessage6)GeneratedMessageLite.parseFrom(MultiFieldMessage6.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            MultiFieldMessage6 request3 = (MultiFieldMessage6)MessageAccess.parseFrom(MultiFieldMessage6.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             ListenableFuture resolved = controller.fetchMediaAsync((MultiFieldMessage6)request3);
 
             return FutureChains.transform(resolved, new StreamBlockSerializer(1), MoreExecutors.directExecutor());
         } else if (methodId == 160946708) {
-            RecordWithName request4 = (RecordWithName)GeneratedMessageLite.parseFrom(RecordWithName.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            RecordWithName request4 = (RecordWithName)MessageAccess.parseFrom(RecordWithName.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             ListenableFuture stream4 = controller.getMediaDetails((RecordWithName)request4);
 
             return FutureChains.transform(stream4, new StreamBlockSerializer(0), MoreExecutors.directExecutor());
         } else if (methodId == 1372199402) {
-            TwoStringMessage3 request5 = (TwoStringMessage3)GeneratedMessageLite.parseFrom(TwoStringMessage3.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            TwoStringMessage3 request5 = (TwoStringMessage3)MessageAccess.parseFrom(TwoStringMessage3.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             MediaGenerationManager keyManager = controller;
             TwoStringMessage3 twoString = (TwoStringMessage3)request5;
             String key = twoString.key;
@@ -260,7 +261,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
 
             return FutureChains.transform(resultFuture, new StreamBlockSerializer(2), MoreExecutors.directExecutor());
         } else if (methodId == 1083461704) {
-            BooleanMessage request6 = (BooleanMessage) GeneratedMessageLite.parseFrom(BooleanMessage.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            BooleanMessage request6 = (BooleanMessage) MessageAccess.parseFrom(BooleanMessage.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             MediaGenerationManager controller6 = this.controller;
             boolean flag5 = ((BooleanMessage) request6).enabled;
             // true notifies BLOCKING_TASK_STARTED and false BLOCKING_TASK_ENDED. The empty
@@ -276,11 +277,11 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             }
             return FutureChains.transform(ImmediateFutures.immediateFuture(EmptyResponse.DEFAULT_INSTANCE), new StreamBlockSerializer(3), MoreExecutors.directExecutor());
         } else if (methodId == 97947547) {
-            MediaRequestMessage request8 = (MediaRequestMessage)GeneratedMessageLite.parseFrom(MediaRequestMessage.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            MediaRequestMessage request8 = (MediaRequestMessage)MessageAccess.parseFrom(MediaRequestMessage.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             ListenableFuture stream8 = controller.generateMedia((MediaRequestMessage)request8);
             return FutureChains.transform(stream8, new StreamBlockSerializer(4), MoreExecutors.directExecutor());
         } else if (methodId == 1547699647) {
-            LookupRequest request9 = (LookupRequest) GeneratedMessageLite.parseFrom(LookupRequest.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            LookupRequest request9 = (LookupRequest) MessageAccess.parseFrom(LookupRequest.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             MediaGenerationManager controller9 = this.controller;
             LookupRequest request10 = (LookupRequest) request9;
             ListenableFuture future10;
@@ -319,7 +320,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             }
             return FutureChains.transform(future10, new StreamBlockSerializer(5), MoreExecutors.directExecutor());
         } else if (methodId == 380641647) {
-            UploadRequest request11 = (UploadRequest) GeneratedMessageLite.parseFrom(UploadRequest.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            UploadRequest request11 = (UploadRequest) MessageAccess.parseFrom(UploadRequest.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             MediaGenerationManager uploadManager = this.controller;
             UploadRequest upload = (UploadRequest) request11;
             upload.getClass();
@@ -368,7 +369,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             ProtobufList mediaItems = selection.mediaItems;
             // Copied first because the default list may be immutable.
             if (!mediaItems.isMutable()) {
-                selection.mediaItems = GeneratedMessageLite.mutableCopy(mediaItems);
+                selection.mediaItems = MessageAccess.mutableCopy(mediaItems);
             }
 
             ProtoBase.addAll(selectedUris, selection.mediaItems);
@@ -391,7 +392,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             ListenableFuture caught = FutureSteps.catching(writeFuture, funcAdapt, resolver.ioExecutor);
             return FutureChains.transform(caught, new StreamBlockSerializer(6), MoreExecutors.directExecutor());
         } else if (methodId == 804938215) {
-            CounterRecord request12 = (CounterRecord)GeneratedMessageLite.parseFrom(CounterRecord.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            CounterRecord request12 = (CounterRecord)MessageAccess.parseFrom(CounterRecord.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             MediaGenerationManager counterManager = this.controller;
             CounterRecord counter = request12;
             counter.getClass();
@@ -411,7 +412,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
 
             return FutureChains.transform((ListenableFuture) loaded, new SwitchedAsyncFunction(18), MoreExecutors.directExecutor());
         } else if (methodId == 1462219385) {
-            MarkerMessage2 request14 = (MarkerMessage2)GeneratedMessageLite.parseFrom(MarkerMessage2.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            MarkerMessage2 request14 = (MarkerMessage2)MessageAccess.parseFrom(MarkerMessage2.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             // Always a failed future with UnsupportedOperationException; the payload is still
             // parsed first.
             return FutureChains.transform(ImmediateFutures.immediateFailedFuture(new UnsupportedOperationException("FileUrlForLocalIdentifier is not implemented.")), new SwitchedAsyncFunction(19), MoreExecutors.directExecutor());

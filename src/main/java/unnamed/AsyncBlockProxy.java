@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class AsyncBlockProxy extends InstanceProxy {
     public final KeystoreCipher context;
@@ -26,7 +27,7 @@ public final class AsyncBlockProxy extends InstanceProxy {
         if (i == 1186813987) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             KeystoreCipher keystoreCipher = this.context;
-            QueryRequest queryRequest = (QueryRequest) GeneratedMessageLite.parseFrom(QueryRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
+            QueryRequest queryRequest = (QueryRequest) MessageAccess.parseFrom(QueryRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
             // Query results pair with serializer kind 1, and swapping kinds would cast to the
             // wrong response type. Serialization runs on the thread that completes the task
             // future.
@@ -34,7 +35,7 @@ public final class AsyncBlockProxy extends InstanceProxy {
         } else if (i == 640035315) {
             ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
             KeystoreCipher keystoreCipher2 = this.context;
-            LookupRequest lookupRequest = (LookupRequest) GeneratedMessageLite.parseFrom(LookupRequest.DEFAULT_INSTANCE, bArr, generatedRegistry2);
+            LookupRequest lookupRequest = (LookupRequest) MessageAccess.parseFrom(LookupRequest.DEFAULT_INSTANCE, bArr, generatedRegistry2);
             // Lookup results pair with serializer kind 0.
             f = FutureChains.chainAsync(XFetcherUtilKt.toListenableFuture(new AsyncCallTask(keystoreCipher2, lookupRequest, 9)), new ResponseSerializer(0), MoreExecutors.directExecutor());
         } else {

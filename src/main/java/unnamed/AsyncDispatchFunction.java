@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -105,7 +106,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                             item.getClass();
                             Internal.ProtobufList itemList = batchWithItems.c;
                             if (!itemList.c()) {
-                                batchWithItems.c = GeneratedMessageLite.mutableCopy(itemList);
+                                batchWithItems.c = MessageAccess.mutableCopy(itemList);
                             }
                             batchWithItems.c.add(item);
                         }

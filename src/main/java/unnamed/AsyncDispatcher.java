@@ -19,6 +19,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -232,7 +233,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                             imagePrompt.getClass();
                             Internal.ProtobufList promptList = createShortformVideoCarouselEventMetadata2.prompts;
                             if (!promptList.c()) {
-                                createShortformVideoCarouselEventMetadata2.prompts = GeneratedMessageLite.mutableCopy(promptList);
+                                createShortformVideoCarouselEventMetadata2.prompts = MessageAccess.mutableCopy(promptList);
                             }
                             createShortformVideoCarouselEventMetadata2.prompts.add(imagePrompt);
                         }

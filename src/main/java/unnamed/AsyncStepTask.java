@@ -2,6 +2,7 @@ package unnamed;
 import com.google.common.base.Function;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import android.content.Context;
 import android.content.Intent;
 
@@ -180,7 +181,7 @@ public final class AsyncStepTask
                         // A shared immutable list must be replaced by a mutable copy before addAll
                         // writes into it.
                         if (!entries.isModifiable()) {
-                            instance.entries = GeneratedMessageLite.mutableCopy(entries);
+                            instance.entries = MessageAccess.mutableCopy(entries);
                         }
                         ProtoBase.addAll(itemSet, instance.entries);
                         itemList = (ItemList23) builder.build();

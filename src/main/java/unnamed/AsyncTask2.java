@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.BuilderAccess;
@@ -211,14 +212,14 @@ public final class AsyncTask2 implements AsyncCallable {
                     // Copies the group into a FileGroup by serializing and parsing it again, so
                     // both messages must share field numbers. A parse failure returns FALSE rather
                     // than a failed future.
-                    final FileGroup parsed = (FileGroup) GeneratedMessageLite.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.getEmptyRegistry());
+                    final FileGroup parsed = (FileGroup) MessageAccess.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.getEmptyRegistry());
                     Object collect = groupData.items.stream().map(new SwitchFunction8(parsed, 10)).collect(CollectorsHelper.toList);
                     GeneratedMessageLite.Builder builder2 = parsed.toBuilder();
                     BuilderAccess.copyOnWrite(builder2);
                     FileGroup fileGroup = (FileGroup) BuilderAccess.instance(builder2);
                     // The copied file list is cleared before the mapped items are added, so each
                     // file appears once and not twice.
-                    fileGroup.files = FileGroup.emptyProtobufList();
+                    fileGroup.files = MessageAccess.emptyProtobufList();
                     builder2.addAllFiles((Iterable) collect);
                     FileGroup fileGroup2 = (FileGroup) builder2.build();
                     Object obj10 = downloadComponentFactory2.scheduler;

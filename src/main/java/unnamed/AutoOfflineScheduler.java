@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import android.os.Bundle;
 
 import java.util.Objects;
@@ -203,7 +204,7 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
     // A protobuf-lite list shared with a default instance is immutable. It must be copied before
     // addInt or the add throws.
     if (!constraints.isModifiable()) {
-      request.constraints = GeneratedMessageLite.mutableCopy(constraints);
+      request.constraints = MessageAccess.mutableCopy(constraints);
     }
     request.constraints.addInt(constraint.value);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -9,7 +10,7 @@ final class BooleanEntityTypeAdapter extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(final String key, final byte[] array) {
         try {
-            final Builder toBuilder = ((BooleanEntityProto) GeneratedMessageLite.parseFrom(BooleanEntityProto.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            final Builder toBuilder = ((BooleanEntityProto) MessageAccess.parseFrom(BooleanEntityProto.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 0x1 of c records that the key field d was set.
             if ((((BooleanEntityProto) BuilderAccess.instance(toBuilder)).c & 0x1) != 0x0) {
                 if (!((BooleanEntityProto) BuilderAccess.instance(toBuilder)).d.equals(key)) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Converts element and attributed-string data for two backends; the flag fixed at construction
@@ -46,7 +47,7 @@ public final class ByteProvider {
             if (disableLegacy) {
                 try {
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.a;
-                    ElementMessage elementMessage = (ElementMessage) GeneratedMessageLite.parseFrom(ElementMessage.DEFAULT_INSTANCE, finalBytes, extensionRegistryLite);
+                    ElementMessage elementMessage = (ElementMessage) MessageAccess.parseFrom(ElementMessage.DEFAULT_INSTANCE, finalBytes, extensionRegistryLite);
                     ProtoMessage protoMessage = elementMessage.footer;
                     // An absent footer starts from the default style, so the extension is still
                     // added when the message has no footer.

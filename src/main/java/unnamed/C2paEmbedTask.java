@@ -21,6 +21,7 @@ import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Validates the output file and sanitizes each ingredient path. It can embed into a temporary
@@ -230,7 +231,7 @@ public final class C2paEmbedTask implements AsyncOperation {
                     builtEntry.getClass();
                     ProtobufList protoList = entryListMessage.entries;
                     if (!protoList.isModifiable()) {
-                        entryListMessage.entries = GeneratedMessageLite.mutableCopy(protoList);
+                        entryListMessage.entries = MessageAccess.mutableCopy(protoList);
                     }
                     entryListMessage.entries.add(builtEntry);
                     ProtoMessage build = builder3.build();

@@ -23,6 +23,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /** Shared callback whose behaviour is selected by the case id given at construction. */
 public final class CallbackDispatcher4 implements Callback10 {
@@ -216,7 +217,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                         // A list that cannot be modified is replaced by a mutable copy before
                         // adding, so the shared default list is never changed.
                         if (!items.isModifiable()) {
-                            stringListMessage.items = GeneratedMessageLite.mutableCopy(items);
+                            stringListMessage.items = MessageAccess.mutableCopy(items);
                         }
                         stringListMessage.items.add(stringItem2);
                     }

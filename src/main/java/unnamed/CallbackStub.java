@@ -9,6 +9,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One stub class serves several callback interfaces. kind selects the dispatch branch in
@@ -229,7 +230,7 @@ public final class CallbackStub extends ParcelableStub implements IInterface {
                     if (status2.c()) {
                         FlagUpdate flagUpdate;
                         try {
-                            flagUpdate = (FlagUpdate) GeneratedMessageLite.parseFrom(FlagUpdate.defaultInstance, createByteArray, ExtensionRegistryLite.a);
+                            flagUpdate = (FlagUpdate) MessageAccess.parseFrom(FlagUpdate.defaultInstance, createByteArray, ExtensionRegistryLite.a);
                         } catch (ParseException e) {
                             ((SharedHelper) this.target).trySetException(e);
                             // On a parse failure the helper receives the exception, so postResult

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
 import com.google.common.collect.ImmutableList;
@@ -409,7 +410,7 @@ public final class CallbackTask implements Function {
                   itemValue.getClass();
                   Internal.ProtobufList list = instance.items;
                   if (!list.isModifiable()) {
-                     instance.items = GeneratedMessageLite.mutableCopy(list);
+                     instance.items = MessageAccess.mutableCopy(list);
                   }
 
                   instance.items.add(itemValue);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class CaptionTrackEntityType extends BuilderTypeDescriptor {
 
@@ -28,7 +29,7 @@ final class CaptionTrackEntityType extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String key, byte[] value) {
         GeneratedMessageLite.Builder builder;
         try {
-            builder = ((CaptionTrackEntity) GeneratedMessageLite.parseFrom(CaptionTrackEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            builder = ((CaptionTrackEntity) MessageAccess.parseFrom(CaptionTrackEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             CaptionTrackEntity instance = (CaptionTrackEntity) BuilderAccess.instance(builder);
             // bit 0 of the presence bits marks the key field as set
             if ((instance.b & 1) != 0) {

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import kotlin.jvm.functions.Function1;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 
@@ -221,7 +222,7 @@ public final class CaseConsumer2 implements Consumer {
 		// spacing_ may hold an unmodifiable list, so it is copied before the append. Each call
 		// appends, so repeated records accumulate.
 		if (!protobufList.isModifiable()) {
-		    layoutProto.spacing_ = GeneratedMessageLite.mutableCopy(protobufList);
+		    layoutProto.spacing_ = MessageAccess.mutableCopy(protobufList);
 		}
 		layoutProto.spacing_.add(recordProto);
 		return;

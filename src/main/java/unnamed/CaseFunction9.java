@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -121,7 +122,7 @@ public final class CaseFunction9 implements Function {
                 try {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                     return Optional.of((MiniAppMetadata)
-                            GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, registry));
+                            MessageAccess.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, registry));
                 } catch (InvalidProtocolBufferException exception) {
                     Object handler = this.source;
                     ErrorBuilder2 builder = ClientErrorLoggable.builder();
@@ -141,7 +142,7 @@ public final class CaseFunction9 implements Function {
                 try {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                     return Optional.of((MiniAppMetadata)
-                            GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, registry));
+                            MessageAccess.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, registry));
                 } catch (InvalidProtocolBufferException exception) {
                     Object handler = this.source;
                     ErrorBuilder2 builder = ClientErrorLoggable.builder();

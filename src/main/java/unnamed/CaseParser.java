@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Turns a stored flag value into its parsed form. The case id given at construction picks the
@@ -19,16 +20,16 @@ public final class CaseParser implements ValueParser {
         // so any other input type throws ClassCastException.
         switch (caseId) {
             case 0:
-                parsed = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, (byte[]) input);
+                parsed = (IntListMessage) MessageAccess.parseFrom(IntListMessage.defaultInstance, (byte[]) input);
                 break;
             case 1:
-                parsed = (ClientConfigProto) GeneratedMessageLite.parseFrom(ClientConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (ClientConfigProto) MessageAccess.parseFrom(ClientConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 2:
-                parsed = (PackageConfigProto) GeneratedMessageLite.parseFrom(PackageConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (PackageConfigProto) MessageAccess.parseFrom(PackageConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 3:
-                parsed = (FeatureConfigProto) GeneratedMessageLite.parseFrom(FeatureConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (FeatureConfigProto) MessageAccess.parseFrom(FeatureConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 4:
                 // Cases 4, 5, 9 and 11–14 pass the input uncast to ProtoUtils.parseRequest. The
@@ -39,19 +40,19 @@ public final class CaseParser implements ValueParser {
                 parsed = ProtoUtils.parseRequest(input);
                 break;
             case 6:
-                parsed = (SyncConfigProto) GeneratedMessageLite.parseFrom(SyncConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (SyncConfigProto) MessageAccess.parseFrom(SyncConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 7:
-                parsed = (PolicyConfigProto) GeneratedMessageLite.parseFrom(PolicyConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (PolicyConfigProto) MessageAccess.parseFrom(PolicyConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 8:
-                parsed = (SettingsConfigProto) GeneratedMessageLite.parseFrom(SettingsConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (SettingsConfigProto) MessageAccess.parseFrom(SettingsConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 9:
                 parsed = ProtoUtils.parseRequest(input);
                 break;
             case 10:
-                parsed = (ScheduleConfigProto) GeneratedMessageLite.parseFrom(ScheduleConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                parsed = (ScheduleConfigProto) MessageAccess.parseFrom(ScheduleConfigProto.DEFAULT_INSTANCE, (byte[]) input);
                 break;
             case 11:
                 parsed = ProtoUtils.parseRequest(input);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -10,7 +11,7 @@ final class CastIconEntitySerializer extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder toBuilder = ((CastIconAwarenessEntityProto) GeneratedMessageLite.parseFrom(CastIconAwarenessEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            GeneratedMessageLite.Builder toBuilder = ((CastIconAwarenessEntityProto) MessageAccess.parseFrom(CastIconAwarenessEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             CastIconAwarenessEntityProto castIconAwarenessEntityProto = (CastIconAwarenessEntityProto) BuilderAccess.instance(toBuilder);
             // A stored key that differs from the key it was stored under is rejected; a missing
             // key is filled in from that key.

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
@@ -196,7 +197,7 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                 ResourceEntry entry = ((ResourceEntry) input);
                 byte[] resourceBytes = entry.getResourceBytes();
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                ResourceProto resourceProto = (ResourceProto) GeneratedMessageLite.parseFrom(ResourceProto.DEFAULT_INSTANCE, resourceBytes, registry);
+                ResourceProto resourceProto = (ResourceProto) MessageAccess.parseFrom(ResourceProto.DEFAULT_INSTANCE, resourceBytes, registry);
 
                 ((DataPushBlocksContainerFactory) this.delegate).containerCache.put(((ItemEntry2) this.payload).name, entry);
                 // The cache key and the returned version info both use the item's name.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -8,7 +9,7 @@ final class ChannelImageEntityParser extends BuilderTypeDescriptor {
   @Override
   public final CommonUtils3 createBuilder(String s, byte[] bytes) {
     try {
-      GeneratedMessageLite.Builder builder = ((ChannelImageEntityProto) GeneratedMessageLite.parseFrom(ChannelImageEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+      GeneratedMessageLite.Builder builder = ((ChannelImageEntityProto) MessageAccess.parseFrom(ChannelImageEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
       // Bit 0 of b marks key field c as present; a present key must equal the key it was stored
       // under.
       if ((((ChannelImageEntityProto) BuilderAccess.instance(builder)).b & 1) != 0) {

@@ -26,6 +26,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One listener class serves many views. clickId picks both the action and the type target is cast
@@ -149,7 +150,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					BuilderAccess.copyOnWrite(tagListBuilder);
 					ProtobufList entries = ((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries;
 					if (!entries.isModifiable()) {
-						((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries = GeneratedMessageLite.mutableCopy(entries);
+						((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries = MessageAccess.mutableCopy(entries);
 					}
 					((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries.add(countersMessage);
 					ProtoMessage tagListResult = tagListBuilder.build();

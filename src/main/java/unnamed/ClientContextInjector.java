@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 public final class ClientContextInjector implements ContextInjector {
     private final Clock5 clock;
@@ -35,7 +36,7 @@ public final class ClientContextInjector implements ContextInjector {
         // copyOnWrite makes the builder hold its own instance before its fields are written
         // directly.
         BuilderAccess.copyOnWrite(flagsBuilder);
-        ((RequestFlags) BuilderAccess.instance(flagsBuilder)).entries = RequestFlags.emptyProtobufList();
+        ((RequestFlags) BuilderAccess.instance(flagsBuilder)).entries = MessageAccess.emptyProtobufList();
         flagsBuilder.addAllEntries(BufferedRangeUtil.collectExpiredKeys(clock, cache));
         RequestConfigMessage currentConfig = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextMessage)).f;
         if (currentConfig == null) {

@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.util.concurrent.Future;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Holds one blocks container, created in the constructor, and a gamma client, subscription
@@ -138,7 +139,7 @@ public final class ClientSession {
         byte[] byteConfig = (byte[]) Queries.createByteStoreBlock(container, byteStore).a(new ComponentResultMapper(2));
 
         try {
-            EmptyRequest12 inner = (EmptyRequest12) GeneratedMessageLite.parseFrom(EmptyRequest12.DEFAULT_INSTANCE, byteConfig, ExtensionRegistryLite.a);
+            EmptyRequest12 inner = (EmptyRequest12) MessageAccess.parseFrom(EmptyRequest12.DEFAULT_INSTANCE, byteConfig, ExtensionRegistryLite.a);
             
             BuilderAccess.copyOnWrite(config);
             MultiChoiceMessage chunk = (MultiChoiceMessage) BuilderAccess.instance(config);
@@ -180,7 +181,7 @@ public final class ClientSession {
         byte[] bytes = (byte[]) Queries.createEnvironmentDataBlock(container, new SubscriptionProcessor(((LayoutInfoProvider)lipClient.get()).createEnvironment(l, new MediaPlayerBridge(EmptyList2.EMPTY)))).a(new ComponentResultMapper(3));
 
         try {
-            Payload2 msg = (Payload2) GeneratedMessageLite.parseFrom(Payload2.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.a);
+            Payload2 msg = (Payload2) MessageAccess.parseFrom(Payload2.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.a);
             
             BuilderAccess.copyOnWrite(config);
             MultiChoiceMessage chunk = (MultiChoiceMessage) BuilderAccess.instance(config);

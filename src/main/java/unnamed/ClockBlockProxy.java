@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class ClockBlockProxy extends InstanceProxy {
 
@@ -41,12 +42,12 @@ public final class ClockBlockProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] payload) {
         if (i == -1127349984) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite); // ignored
+            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite); // ignored
             // Current time of the clock.
             return aisc.b(this.state.clock.f().toEpochMilli()).toByteArray();
         } else if (i == 57022758) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite); // ignored
+            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite); // ignored
             // Elapsed time is the difference of two clock.c() readings. If c() read 1000 at
             // construction and reads 1250 now, 250 is returned.
             ClockInstance state = this.state;

@@ -18,6 +18,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Turns session JSON messages into playback, ad and timeline state, writing the results into the
@@ -188,7 +189,7 @@ public final class CloudSessionJsonParser
                             byte[] decodeBase = Base64.decode(URLDecoder.decode(remoteSlotsData.optString("playerOverlay"), StandardCharsets.UTF_8), Base64.URL_SAFE);
 
                             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            PlayerOverlayProto obtainedShelfState = (PlayerOverlayProto) GeneratedMessageLite.parseFrom(PlayerOverlayProto.DEFAULT_INSTANCE, decodeBase, extensionRegistry);
+                            PlayerOverlayProto obtainedShelfState = (PlayerOverlayProto) MessageAccess.parseFrom(PlayerOverlayProto.DEFAULT_INSTANCE, decodeBase, extensionRegistry);
                             GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ShelfStateExtensions.SHELF_STATE);
                             GeneratedMessageLite.GeneratedExtension shelfStateExtension = checkIsLite;
         
@@ -218,7 +219,7 @@ public final class CloudSessionJsonParser
                         try {
                             byte[] closeCommandBytes = Base64.decode(URLDecoder.decode(remoteSlotsData.optString("closeCommand"), StandardCharsets.UTF_8), Base64.URL_SAFE);
                             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            CommandProto parsedObject = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, closeCommandBytes, extensionRegistry);
+                            CommandProto parsedObject = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, closeCommandBytes, extensionRegistry);
                             builder.closeCommand = parsedObject;
                         } catch (ProtoParseException e) {
                             SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.CATEGORY, "MDX.Cloud"), "Error parsing closeCommand from remoteSlotsData.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b30', "CloudSession.java", 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -15,7 +16,7 @@ final class CommandEntityTypeDescriptor extends BuilderTypeDescriptor
       try {
          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
          // The generated registry lets registered extensions parse as typed fields.
-         Builder builder = ((CommandEntity) GeneratedMessageLite.parseFrom(CommandEntity.DEFAULT_INSTANCE, bs, extensionRegistry)).toBuilder();
+         Builder builder = ((CommandEntity) MessageAccess.parseFrom(CommandEntity.DEFAULT_INSTANCE, bs, extensionRegistry)).toBuilder();
          CommandEntity commandEntity = (CommandEntity) BuilderAccess.instance(builder);
          // Bit 0 of b marks key c as present; a present key must equal the storage key.
          if ((commandEntity.b & 1) != 0) {

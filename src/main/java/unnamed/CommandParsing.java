@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 
 public final class CommandParsing {
@@ -21,7 +22,7 @@ public final class CommandParsing {
     public static CommandFuture parseCommandResult(ElementConverter converter, UpbMessageWrapper proto, CommandContext ctx) {
         Object extra;
         try {
-            CommandOuterClass$Command commandExt = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
+            CommandOuterClass$Command commandExt = (CommandOuterClass$Command) MessageAccess.parseFrom(
                     CommandOuterClass$Command.a,
                     proto.encode(),
                     ExtensionRegistryLite.getGeneratedRegistry());

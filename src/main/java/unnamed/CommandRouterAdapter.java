@@ -9,6 +9,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
@@ -165,7 +166,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                 SenderStateOuterClass$SenderState state =
                         (SenderStateOuterClass$SenderState)
-                                GeneratedMessageLite.parseFrom(SenderStateOuterClass$SenderState.a, data, registry);
+                                MessageAccess.parseFrom(SenderStateOuterClass$SenderState.a, data, registry);
                 builder.senderState = state;
                 float scaleFactor = eventData.scale;
                 GeneratedMessageLite.GeneratedExtension stringID = SenderStateWrapper.extension;
@@ -292,7 +293,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                                 CommandOuterClass$Command command =
                                         (CommandOuterClass$Command)
-                                                GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, data, registry);
+                                                MessageAccess.parseFrom(CommandOuterClass$Command.a, data, registry);
                                 // A null result here skips the router entirely; it becomes the
                                 // unsupported-command failure below.
                                 future = handleCommandLocally(command, context);
@@ -335,7 +336,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                             ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
                             CommandOuterClass$Command command2 =
                                     (CommandOuterClass$Command)
-                                            GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, data2, registry2);
+                                            MessageAccess.parseFrom(CommandOuterClass$Command.a, data2, registry2);
                             voidCommand = command2;
                         } catch (InvalidProtocolBufferException ex) {
                             // Keeps the default instance when the command cannot be parsed.

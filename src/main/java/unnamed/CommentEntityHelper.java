@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class CommentEntityHelper {
     public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/comment/util/CommentEntityUtil");
@@ -41,10 +42,10 @@ public final class CommentEntityHelper {
 
             // Repeated fields have no presence bit; they are replaced with empty lists.
             BuilderAccess.copyOnWrite(messageBuilder);
-            ((CommentEntityData) BuilderAccess.instance(messageBuilder)).items = CommentEntityData.emptyProtobufList();
+            ((CommentEntityData) BuilderAccess.instance(messageBuilder)).items = MessageAccess.emptyProtobufList();
 
             BuilderAccess.copyOnWrite(messageBuilder);
-            ((CommentEntityData) BuilderAccess.instance(messageBuilder)).extraItems = CommentEntityData.emptyProtobufList();
+            ((CommentEntityData) BuilderAccess.instance(messageBuilder)).extraItems = MessageAccess.emptyProtobufList();
 
             Boolean.TRUE.booleanValue();
             BuilderAccess.copyOnWrite(messageBuilder);
@@ -78,7 +79,7 @@ public final class CommentEntityHelper {
             data7.targetId = "";
 
             BuilderAccess.copyOnWrite(messageBuilder);
-            ((CommentEntityData) BuilderAccess.instance(messageBuilder)).entries = CommentEntityData.emptyProtobufList();
+            ((CommentEntityData) BuilderAccess.instance(messageBuilder)).entries = MessageAccess.emptyProtobufList();
 
             CommentEntity updatedCommentEntity = builder.build();
             EntityEditor editor = entityStore.getEditor();

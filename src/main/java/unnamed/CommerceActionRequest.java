@@ -9,6 +9,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Request sent to ypc/commerce_action. Callers fill the public fields before buildRequest runs.
@@ -53,7 +54,7 @@ public final class CommerceActionRequest extends InnerTubeRequest {
       // The items list may still be the immutable default. It is replaced with a mutable copy
       // before anything is added.
       if (!list2.isMutable()) {
-        crwi3.items = GeneratedMessageLite.mutableCopy(list2);
+        crwi3.items = MessageAccess.mutableCopy(list2);
       }
       ProtoBase.addAll(list, crwi3.items);
     }

@@ -44,6 +44,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionAccess;
 
@@ -632,7 +633,7 @@ public final class CommonUtils {
             // in place of '+' and '/'.
             byte[] bytes = Base64.decode(URLDecoder.decode(base64, StandardCharsets.UTF_8), 8);
             // Bad Base64 or unparsable bytes give null rather than an exception.
-            output = (RawEvent) GeneratedMessageLite.parseFrom(RawEvent.defaultInstance, bytes);
+            output = (RawEvent) MessageAccess.parseFrom(RawEvent.defaultInstance, bytes);
         } catch (InvalidProtocolBufferException | IllegalArgumentException exception) {
             // ignored
         }

@@ -45,6 +45,7 @@ import libcore.io.Memory;
 import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public class ComponentUtils {
     public ComponentUtils() {
@@ -63,7 +64,7 @@ public class ComponentUtils {
             if (props.hasEnd() && (Memory.peekByte(((NativeMessage) props.getEnd()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes = props.getEnd().encode();
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                ElementProto createSafely = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                ElementProto createSafely = (ElementProto) MessageAccess.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 // copyOnWrite must come before each direct write to instance, as generated lite
                 // builders require, so the write lands in a copy the builder owns.
                 BuilderAccess.copyOnWrite(createBuilder);
@@ -77,7 +78,7 @@ public class ComponentUtils {
             if (props.hasPadding() && (Memory.peekByte(((NativeMessage) props.getPadding()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes2 = props.getPadding().encode();
                 ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-                ElementProto createSafely2 = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes2, generatedRegistry2);
+                ElementProto createSafely2 = (ElementProto) MessageAccess.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes2, generatedRegistry2);
                 BuilderAccess.copyOnWrite(createBuilder);
                 Region3 region32 = (Region3) BuilderAccess.instance(createBuilder);
                 createSafely2.getClass();
@@ -87,7 +88,7 @@ public class ComponentUtils {
             if (props.hasStart() && (Memory.peekByte(((NativeMessage) props.getStart()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes3 = props.getStart().encode();
                 ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-                ElementProto createSafely3 = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes3, generatedRegistry3);
+                ElementProto createSafely3 = (ElementProto) MessageAccess.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes3, generatedRegistry3);
                 BuilderAccess.copyOnWrite(createBuilder);
                 Region3 region33 = (Region3) BuilderAccess.instance(createBuilder);
                 createSafely3.getClass();

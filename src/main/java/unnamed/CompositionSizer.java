@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Size;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 
 /**
@@ -64,7 +65,7 @@ public final class CompositionSizer implements CompositionTransform {
             BuilderAccess.copyOnWrite(builder);
             CompositionProto compositionProto2 = (CompositionProto) BuilderAccess.instance(builder);
             // Segments are cleared before adding the new ones, so they replace rather than append.
-            compositionProto2.segments = CompositionProto.emptyProtobufList();
+            compositionProto2.segments = MessageAccess.emptyProtobufList();
             builder.addAllItems(newSegments);
             BuilderAccess.copyOnWrite(builder);
             CompositionProto message3 = (CompositionProto) BuilderAccess.instance(builder);

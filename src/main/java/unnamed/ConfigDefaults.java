@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
@@ -83,45 +84,45 @@ public final class ConfigDefaults {
         // When c() is false, the list is replaced by a mutable copy before anything is appended to
         // it.
         if (!longArrayList.isModifiable()) {
-            sessionTokenList4.ids = GeneratedMessageLite.mutableCopy(longArrayList);
+            sessionTokenList4.ids = MessageAccess.mutableCopy(longArrayList);
         }
         // Each of the six repeated fields receives the same 39 intervals, in the same order.
-        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList4.ids);
+        MessageAccess.addAll(defaultIntervals, sessionTokenList4.ids);
         BuilderAccess.copyOnWrite(createBuilder2);
         SessionTokenList sessionTokenList5 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         Internal.LongList longArrayList2 = sessionTokenList5.urls;
         if (!longArrayList2.isModifiable()) {
-            sessionTokenList5.urls = GeneratedMessageLite.mutableCopy(longArrayList2);
+            sessionTokenList5.urls = MessageAccess.mutableCopy(longArrayList2);
         }
-        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList5.urls);
+        MessageAccess.addAll(defaultIntervals, sessionTokenList5.urls);
         BuilderAccess.copyOnWrite(createBuilder2);
         SessionTokenList sessionTokenList6 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         Internal.LongList longArrayList3 = sessionTokenList6.values;
         if (!longArrayList3.isModifiable()) {
-            sessionTokenList6.values = GeneratedMessageLite.mutableCopy(longArrayList3);
+            sessionTokenList6.values = MessageAccess.mutableCopy(longArrayList3);
         }
-        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList6.values);
+        MessageAccess.addAll(defaultIntervals, sessionTokenList6.values);
         BuilderAccess.copyOnWrite(createBuilder2);
         SessionTokenList sessionTokenList7 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         Internal.LongList longArrayList4 = sessionTokenList7.keys;
         if (!longArrayList4.isModifiable()) {
-            sessionTokenList7.keys = GeneratedMessageLite.mutableCopy(longArrayList4);
+            sessionTokenList7.keys = MessageAccess.mutableCopy(longArrayList4);
         }
-        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList7.keys);
+        MessageAccess.addAll(defaultIntervals, sessionTokenList7.keys);
         BuilderAccess.copyOnWrite(createBuilder2);
         SessionTokenList sessionTokenList8 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         Internal.LongList longArrayList5 = sessionTokenList8.tags;
         if (!longArrayList5.isModifiable()) {
-            sessionTokenList8.tags = GeneratedMessageLite.mutableCopy(longArrayList5);
+            sessionTokenList8.tags = MessageAccess.mutableCopy(longArrayList5);
         }
-        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList8.tags);
+        MessageAccess.addAll(defaultIntervals, sessionTokenList8.tags);
         BuilderAccess.copyOnWrite(createBuilder2);
         SessionTokenList sessionTokenList9 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         Internal.LongList longArrayList6 = sessionTokenList9.hashes;
         if (!longArrayList6.isModifiable()) {
-            sessionTokenList9.hashes = GeneratedMessageLite.mutableCopy(longArrayList6);
+            sessionTokenList9.hashes = MessageAccess.mutableCopy(longArrayList6);
         }
-        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList9.hashes);
+        MessageAccess.addAll(defaultIntervals, sessionTokenList9.hashes);
         SessionTokenList sessionTokenList10 = (SessionTokenList) createBuilder2.build();
     }
 

@@ -9,6 +9,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
@@ -63,7 +64,7 @@ public final class ContextSnapshotBuilder {
                     entry.getClass();
                     Internal.ProtobufList entries = instance.entries;
                     if (!entries.isModifiable()) {
-                        instance.entries = GeneratedMessageLite.mutableCopy(entries);
+                        instance.entries = MessageAccess.mutableCopy(entries);
                     }
 
                     instance.entries.add(entry);
@@ -76,10 +77,10 @@ public final class ContextSnapshotBuilder {
                 instance = (CreationSettings) BuilderAccess.instance(builder);
                 Internal.ProtobufList nodeIds = instance.nodeIds;
                 if (!nodeIds.isModifiable()) {
-                    instance.nodeIds = GeneratedMessageLite.mutableCopy(nodeIds);
+                    instance.nodeIds = MessageAccess.mutableCopy(nodeIds);
                 }
 
-                AbstractMessageLite.addAll(nodeIdList, instance.nodeIds);
+                MessageAccess.addAll(nodeIdList, instance.nodeIds);
             }
 
             List pendingEntries = this.pendingEntries;
@@ -88,7 +89,7 @@ public final class ContextSnapshotBuilder {
                 instance = (CreationSettings) BuilderAccess.instance(builder);
                 Internal.IntList pageTypes = instance.pageTypes;
                 if (!pageTypes.isModifiable()) {
-                    instance.pageTypes = GeneratedMessageLite.mutableCopy(pageTypes);
+                    instance.pageTypes = MessageAccess.mutableCopy(pageTypes);
                 }
 
                 // Page numbers are appended in the order the pages sit in pendingEntries.

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 
 /** Holds one captured value and runs the mapping selected by its case id. */
@@ -92,7 +93,7 @@ public final class ContextualMapper implements Function {
                 // The list may be shared and unmodifiable, so it is copied before adding. The
                 // value is appended without a duplicate check.
                 if (!names.isModifiable()) {
-                    nameListMessage2.names = GeneratedMessageLite.mutableCopy(names);
+                    nameListMessage2.names = MessageAccess.mutableCopy(names);
                 }
                 nameListMessage2.names.add(this.value);
                 return (NameListMessage) builder2.build();

@@ -30,6 +30,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Holds two captured objects whose types depend on caseId. get() casts them per case, so a wrong
@@ -141,7 +142,7 @@ public final class ContextualSupplierFactory implements Supplier
                     Footer footer = groupConfig.footer;
                     ByteString payload = (footer == null ? Footer.defaultInstance : footer).payload;
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                    return (FileGroupManifest)GeneratedMessageLite.parseFrom(FileGroupManifest.defaultInstance, payload, extensionRegistryLite);
+                    return (FileGroupManifest)MessageAccess.parseFrom(FileGroupManifest.defaultInstance, payload, extensionRegistryLite);
                 }
                 catch(ProtoParseException exception)
                 {

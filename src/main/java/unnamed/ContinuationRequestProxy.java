@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class ContinuationRequestProxy extends InstanceProxy {
     public final SectionListHandler service;
@@ -30,7 +31,7 @@ public final class ContinuationRequestProxy extends InstanceProxy {
         if (i == 70292770) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             SectionListHandler sectionListHandler = this.service;
-            ContinuationRequest continuationRequest = (ContinuationRequest) GeneratedMessageLite.parseFrom(ContinuationRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
+            ContinuationRequest continuationRequest = (ContinuationRequest) MessageAccess.parseFrom(ContinuationRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
             AtomicBoolean atomicBoolean = sectionListHandler.handled;
             ListenableFuture future;
             // getAndSet makes the flag a single-flight guard. While it is set, a second request
@@ -71,13 +72,13 @@ public final class ContinuationRequestProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] bArr) {
         if (i == -1454804934) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage emptyMessage = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry);
+            EmptyMessage emptyMessage = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry);
             SectionListHandler sectionListHandler = this.service;
             // An incomplete handler always answers false, even when continuation data exists.
             return (sectionListHandler.isIncomplete() ? BoolMessage.of(false) : BoolMessage.of(sectionListHandler.getMutationContinuation() != null)).toByteArray();
         } else if (i == 924732073) {
             ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage emptyMessage2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry2);
+            EmptyMessage emptyMessage2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry2);
             SectionListHandler sectionListHandler2 = this.service;
             ResolvableFutureHandle resolvableFutureHandle;
             PendingFetch pendingFetch;

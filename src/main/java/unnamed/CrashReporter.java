@@ -13,6 +13,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Turns crash records into health-capture or crash events, or into journal entries, depending on
@@ -161,7 +162,7 @@ public final class CrashReporter extends CrashProcessor {
 
                   DetailsBuilder detailsBuilder = (DetailsBuilder)details.toBuilder();
                   BuilderAccess.copyOnWrite(detailsBuilder);
-                  ((CrashDetails)BuilderAccess.instance(detailsBuilder)).frames = CrashDetails.emptyProtobufList();
+                  ((CrashDetails)BuilderAccess.instance(detailsBuilder)).frames = MessageAccess.emptyProtobufList();
                   BuilderAccess.copyOnWrite(detailsBuilder);
                   CrashDetails newDetails = (CrashDetails)BuilderAccess.instance(detailsBuilder);
                   SamplingInfo samples = (SamplingInfo)samplingBuilder.build();

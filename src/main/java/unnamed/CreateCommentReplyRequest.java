@@ -6,6 +6,7 @@ import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Request for creating a comment reply.
@@ -120,7 +121,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
             ProtobufList attachments = msg4.attachmentIds;
             // The message's list may be immutable, so it is copied before adding.
             if (!attachments.isMutable()) {
-                msg4.attachmentIds = GeneratedMessageLite.mutableCopy(attachments);
+                msg4.attachmentIds = MessageAccess.mutableCopy(attachments);
             }
             ProtoBase.addAll(attachmentList, msg4.attachmentIds);
         }

@@ -6,6 +6,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Request for creating a comment.
@@ -115,7 +116,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             CommentMessage msg7 = (CommentMessage) BuilderAccess.instance(builder);
             ProtobufList entries = msg7.items;
             if (!entries.isMutable()) {
-                msg7.items = GeneratedMessageLite.mutableCopy(entries);
+                msg7.items = MessageAccess.mutableCopy(entries);
             }
             ProtoBase.addAll(attachments, msg7.items);
         }
@@ -215,7 +216,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             PlaybackEventList payloadMsg = (PlaybackEventList) BuilderAccess.instance(payloadBuilder);
             ProtobufList events = payloadMsg.events;
             if (!events.isMutable()) {
-                payloadMsg.events = GeneratedMessageLite.mutableCopy(events);
+                payloadMsg.events = MessageAccess.mutableCopy(events);
             }
             ProtoBase.addAll(mentions, payloadMsg.events);
 
@@ -235,7 +236,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             PlaybackTiming payloadMsg = (PlaybackTiming) BuilderAccess.instance(payloadBuilder);
             ProtobufList timings = payloadMsg.timings;
             if (!timings.isMutable()) {
-                payloadMsg.timings = GeneratedMessageLite.mutableCopy(timings);
+                payloadMsg.timings = MessageAccess.mutableCopy(timings);
             }
             ProtoBase.addAll(emojis, payloadMsg.timings);
 
@@ -264,7 +265,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             CommentMessage msg16 = (CommentMessage) BuilderAccess.instance(builder);
             ProtobufList entries = msg16.entries;
             if (!entries.isMutable()) {
-                msg16.entries = GeneratedMessageLite.mutableCopy(entries);
+                msg16.entries = MessageAccess.mutableCopy(entries);
             }
             ProtoBase.addAll(mentions2, msg16.entries);
         }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -526,7 +527,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
   ItemList20 itemList20 = (ItemList20) BuilderAccess.instance(resultBuilder);
   itemList20.ensureItemsIsMutable();
   // Route items go in first, in route order, so placeholders added below always follow them.
-  AbstractMessageLite.addAll(items, itemList20.items);
+  MessageAccess.addAll(items, itemList20.items);
   boolean localNetworkBlocked = !controller.localNetworkGate.isGranted();
   BuilderAccess.copyOnWrite(resultBuilder);
   ItemList20 itemList202 = (ItemList20) BuilderAccess.instance(resultBuilder);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
          instance = (ContextualEndpoint)BuilderAccess.instance(builder);
          ProtobufList currentIds = instance.videoIds;
          if (!currentIds.isModifiable()) {
-            instance.videoIds = GeneratedMessageLite.mutableCopy(currentIds);
+            instance.videoIds = MessageAccess.mutableCopy(currentIds);
          }
 
          ProtoBase.addAll(ids, instance.videoIds);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Posts the given media ids to upload/create_user_media. validateRequest accepts any state.
@@ -23,9 +24,9 @@ public final class CreateUserMediaRequest extends InnerTubeRequest {
         ProtobufList entries = request.entries;
         // The default entries list cannot be modified, so it is copied before addAll.
         if (!entries.isModifiable()) {
-            request.entries = GeneratedMessageLite.mutableCopy(entries);
+            request.entries = MessageAccess.mutableCopy(entries);
         }
-        AbstractMessageLite.addAll(this.mediaIds, request.entries);
+        MessageAccess.addAll(this.mediaIds, request.entries);
         return builder;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -24,7 +25,7 @@ final class CreatorGoalEntitySerializer extends BuilderTypeDescriptor
                 throw (InvalidProtocolBufferException) null;
             }
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final GeneratedMessageLite.Builder builder = ((CreatorGoalEntityProto)GeneratedMessageLite.parseFrom(CreatorGoalEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((CreatorGoalEntityProto)MessageAccess.parseFrom(CreatorGoalEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             final CreatorGoalEntityProto instance = (CreatorGoalEntityProto)BuilderAccess.instance(builder);
             // Bit 0 of b marks key field c as set. If a stored key is present, it must equal the
             // lookup key exactly, or parsing fails instead of returning an entity under the wrong

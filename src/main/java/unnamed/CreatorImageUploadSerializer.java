@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -24,7 +25,7 @@ final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
                 throw (InvalidProtocolBufferException) null;
             }
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final GeneratedMessageLite.Builder builder = ((CreatorImageUploadEntityProto)GeneratedMessageLite.parseFrom(CreatorImageUploadEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((CreatorImageUploadEntityProto)MessageAccess.parseFrom(CreatorImageUploadEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             final CreatorImageUploadEntityProto instance = (CreatorImageUploadEntityProto)BuilderAccess.instance(builder);
             // Bit 0 of b records that key c was stored. A stored key that differs from the
             // requested key is rejected.

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Strings;
 
@@ -92,7 +93,7 @@ public final class CriteriaVisibilityObserver extends BaseIntersectionObserver {
             }
             byte[] rawBytes = schema.getCustomConfig().toBytes();
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            IntersectionPropertiesOuterClass$IntersectionObserverConfig parsed = (IntersectionPropertiesOuterClass$IntersectionObserverConfig) GeneratedMessageLite.parseFrom(
+            IntersectionPropertiesOuterClass$IntersectionObserverConfig parsed = (IntersectionPropertiesOuterClass$IntersectionObserverConfig) MessageAccess.parseFrom(
                     IntersectionPropertiesOuterClass$IntersectionObserverConfig.a,
                     rawBytes,
                     registry

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 // Writes request IDs (e.g., GetBrowse_rid) into ClientConfig2 extra credentials
 final class CsiRequestIdWriter implements CsiParamWriter {
@@ -34,7 +35,7 @@ final class CsiRequestIdWriter implements CsiParamWriter {
         ProtobufList protoList = instance3.extraCredentials;
         // The list may be shared and unmodifiable, so it is copied before the add.
         if (!protoList.isModifiable()) {
-            instance3.extraCredentials = GeneratedMessageLite.mutableCopy(protoList);
+            instance3.extraCredentials = MessageAccess.mutableCopy(protoList);
         }
         instance3.extraCredentials.add(accountCredentials);
     }

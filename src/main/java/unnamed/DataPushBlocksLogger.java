@@ -20,6 +20,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Reports block binding errors and method spans to the client logger and error reporter. It also
@@ -106,7 +107,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         BlockResponse response = null;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            response = (BlockResponse) GeneratedMessageLite.parseFrom(BlockResponse.DEFAULT_INSTANCE, bindingErrorBytes, registry);
+            response = (BlockResponse) MessageAccess.parseFrom(BlockResponse.DEFAULT_INSTANCE, bindingErrorBytes, registry);
             boolean shouldCreateStatusException2 = flags.getBooleanFlagSafe(8, 45412925L, false);
             // With the flag off (its default), the status is turned into a StatusException and
             // thrown on purpose. The generic handler then reports it with that exception's class
@@ -215,7 +216,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 Object stackValue = extendableMessage.extensionSet.getExtension(handle5.number);
                 byte[] bytes = ((StackInfoExtension) (stackValue == null ? handle5.getDefaultValue() : handle5.fromStoredValue(stackValue))).toByteArray();
                 ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
-                ClientErrorOuterClass$MultiLanguageStackInfo multiInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE, bytes, registry2);
+                ClientErrorOuterClass$MultiLanguageStackInfo multiInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) MessageAccess.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE, bytes, registry2);
                 GeneratedMessageLite.Builder stackBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(stackBuilder);
                 ClientErrorOuterClass$ErrorStackTrace stackMessage = (ClientErrorOuterClass$ErrorStackTrace) BuilderAccess.instance(stackBuilder);
@@ -396,7 +397,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
         // Any failure, including a parse error, drops the span with no report.
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            MethodSpan span = (MethodSpan) GeneratedMessageLite.parseFrom(MethodSpan.DEFAULT_INSTANCE, spanBytes, registry);
+            MethodSpan span = (MethodSpan) MessageAccess.parseFrom(MethodSpan.DEFAULT_INSTANCE, spanBytes, registry);
             ExtendableMessage extendableMessage = span.extras == null ? SpanExtensionDefaults.DEFAULT_INSTANCE : span.extras;
             ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionBundle.spanExtension);
             ExtensionAccess.verifyExtensionContainingType(extendableMessage, handle);

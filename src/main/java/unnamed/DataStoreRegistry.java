@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -143,7 +144,7 @@ public final class DataStoreRegistry {
             coreInfo.getClass();
             Internal.ProtobufList list = proto.cpuFreqInfos;
             if (!list.isModifiable()) {
-               proto.cpuFreqInfos = GeneratedMessageLite.mutableCopy(list);
+               proto.cpuFreqInfos = MessageAccess.mutableCopy(list);
             }
 
             proto.cpuFreqInfos.add(coreInfo);

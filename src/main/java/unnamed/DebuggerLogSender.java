@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Log sender to pipe elements logs to the debugger
@@ -183,7 +184,7 @@ public final class DebuggerLogSender implements ElementsLogger {
         ProtobufList<StackFrame> frames = stackTraceList.frames_;
         // The frames list can be immutable, so it is copied before the first add.
         if (!frames.isModifiable()) {
-          stackTraceList.frames_ = GeneratedMessageLite.mutableCopy(frames);
+          stackTraceList.frames_ = MessageAccess.mutableCopy(frames);
         }
         stackTraceList.frames_.add(stackFrame);
       }

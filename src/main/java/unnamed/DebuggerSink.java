@@ -8,6 +8,7 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One callback type serves several jobs, chosen by kind. What owner, sink and the accepted value
@@ -164,7 +165,7 @@ public final class DebuggerSink implements ActivityCallback {
           var container = (ElementsContainer) BuilderAccess.instance(containerBuilder);
           ProtobufList elements = container.elements_;
           if (!elements.isModifiable()) {
-            container.elements_ = GeneratedMessageLite.mutableCopy(elements);
+            container.elements_ = MessageAccess.mutableCopy(elements);
           }
           container.elements_.add(builtElement);
         }

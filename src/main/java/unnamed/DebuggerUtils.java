@@ -13,6 +13,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Util class of functions used by the Elements Debugger.
@@ -210,7 +211,7 @@ public final class DebuggerUtils {
       if (containerBytes == null) {
         return null;
       }
-      ListContainer container = (ListContainer) GeneratedMessageLite.parseFrom(ListContainer.DEFAULT_INSTANCE, containerBytes, ExtensionRegistryLite.getGeneratedRegistry());
+      ListContainer container = (ListContainer) MessageAccess.parseFrom(ListContainer.DEFAULT_INSTANCE, containerBytes, ExtensionRegistryLite.getGeneratedRegistry());
       GeneratedMessageLite.Builder proto = ProtoWrapper.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(proto);
       ((ProtoWrapper) BuilderAccess.instance(proto)).container_ = container;
@@ -218,7 +219,7 @@ public final class DebuggerUtils {
 
       if (binaryProvider != null) {
         ByteBuffer elementsDataBytes = binaryProvider.getBuffer();
-        ElementsDataProto elementsData = (ElementsDataProto) GeneratedMessageLite.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, elementsDataBytes, ExtensionRegistryLite.getGeneratedRegistry());
+        ElementsDataProto elementsData = (ElementsDataProto) MessageAccess.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, elementsDataBytes, ExtensionRegistryLite.getGeneratedRegistry());
         BuilderAccess.copyOnWrite(proto);
         ((ProtoWrapper) BuilderAccess.instance(proto)).elementsData_ = elementsData;
         ((ProtoWrapper) BuilderAccess.instance(proto)).bitField0_ |= 2;
@@ -226,7 +227,7 @@ public final class DebuggerUtils {
 
       if (extensions != null) {
         ExtensionRegistryLite extensionRegistry = DebuggerUtils.extendedRegistry;
-        ExtensionData extensionData = (ExtensionData) GeneratedMessageLite.parseFrom(ExtensionData.DEFAULT_INSTANCE, extensions, extensionRegistry);
+        ExtensionData extensionData = (ExtensionData) MessageAccess.parseFrom(ExtensionData.DEFAULT_INSTANCE, extensions, extensionRegistry);
         BuilderAccess.copyOnWrite(proto);
         ((ProtoWrapper) BuilderAccess.instance(proto)).extensionData_ = extensionData;
         ((ProtoWrapper) BuilderAccess.instance(proto)).bitField0_ |= 8;
@@ -276,7 +277,7 @@ public final class DebuggerUtils {
     try {
       byte[] protoBytes = upbProto.toBytes();
       ExtensionRegistryLite protoRegistry = DebuggerUtils.baseRegistry;
-      string = extractIdFromProto((ElementProperties) GeneratedMessageLite.parseFrom(ElementProperties.DEFAULT_INSTANCE, protoBytes, protoRegistry));
+      string = extractIdFromProto((ElementProperties) MessageAccess.parseFrom(ElementProperties.DEFAULT_INSTANCE, protoBytes, protoRegistry));
     } catch (ProtoException protoException) {
       // Parsing failed; null is returned.
     }

@@ -15,6 +15,7 @@ import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Each caseId selects one deferred action. Target and payload must have the types that case casts
@@ -125,7 +126,7 @@ public final class DeferredActionRunnable implements Runnable {
             IdListRecord idListRecord = (IdListRecord) BuilderAccess.instance(builder);
             ProtobufList primaryList = idListRecord.primary;
             if (!primaryList.isModifiable()) {
-                idListRecord.primary = GeneratedMessageLite.mutableCopy(primaryList);
+                idListRecord.primary = MessageAccess.mutableCopy(primaryList);
             }
             ProtoBase.addAll(((QueueSnapshotData) payload).primaryIds, idListRecord.primary);
             
@@ -133,7 +134,7 @@ public final class DeferredActionRunnable implements Runnable {
             IdListRecord idListRecord2 = (IdListRecord) BuilderAccess.instance(builder);
             ProtobufList secondaryList = idListRecord2.secondary;
             if (!secondaryList.isModifiable()) {
-                idListRecord2.secondary = GeneratedMessageLite.mutableCopy(secondaryList);
+                idListRecord2.secondary = MessageAccess.mutableCopy(secondaryList);
             }
             QueueSnapshotData queueSnapshotData = (QueueSnapshotData) payload;
             ReadOnlyList secondaryIds = queueSnapshotData.secondaryIds;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
@@ -29,7 +30,7 @@ public final class DelayedEventProtoStore extends SerializingStore {
 	protected final Object deserialize(byte[] data) {
 		try {
 			ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-			return ((DelayedEventRecord) GeneratedMessageLite.parseFrom(DelayedEventRecord.a, data, registry)).toBuilder();
+			return ((DelayedEventRecord) MessageAccess.parseFrom(DelayedEventRecord.a, data, registry)).toBuilder();
 		} catch (InvalidProtocolBufferException e) {
 			return DelayedEventRecord.a.newBuilderForType();
 		}

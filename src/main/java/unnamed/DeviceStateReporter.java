@@ -15,6 +15,7 @@ import java.util.Optional;
 import javax.inject.Provider;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -212,9 +213,9 @@ public final class DeviceStateReporter {
                 ServiceInfoList list = (ServiceInfoList) BuilderAccess.instance(builder);
                 Internal.ProtobufList entries = list.serviceInfos;
                 if (!entries.isModifiable()) {
-                    list.serviceInfos = GeneratedMessageLite.mutableCopy(entries);
+                    list.serviceInfos = MessageAccess.mutableCopy(entries);
                 }
-                AbstractMessageLite.addAll(infos, list.serviceInfos);
+                MessageAccess.addAll(infos, list.serviceInfos);
                 serviceInfos = (ServiceInfoList) builder.build();
             }
         } else {

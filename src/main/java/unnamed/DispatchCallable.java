@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
@@ -162,7 +163,7 @@ public final class DispatchCallable implements Callable {
                 // return null, so callers get no cached suggestions either way; only the log
                 // message differs.
                 try {
-                    return (ZeroPrefixResponse) GeneratedMessageLite.parseFrom(ZeroPrefixResponse.DEFAULT_INSTANCE,
+                    return (ZeroPrefixResponse) MessageAccess.parseFrom(ZeroPrefixResponse.DEFAULT_INSTANCE,
                             ahft.e(((ZeroPrefixResponseCache) this.source).openCacheStream()),
                             ExtensionRegistryLite.getGeneratedRegistry());
                 } catch (FileNotFoundException e) {

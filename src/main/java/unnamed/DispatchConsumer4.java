@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Dispatches one fixed action chosen by dispatchId, so a single class can serve as many distinct
@@ -105,7 +106,7 @@ public final class DispatchConsumer4 implements Consumer {
                     if (!(obj2 == null || ((Endpoint3) obj2).items.size() <= 0)) {
                         GeneratedMessageLite.Builder builder = ((Endpoint3) playbackPageView.data).toBuilder();
                         BuilderAccess.copyOnWrite(builder);
-                        ((Endpoint3) BuilderAccess.instance(builder)).items = Endpoint3.emptyProtobufList();
+                        ((Endpoint3) BuilderAccess.instance(builder)).items = MessageAccess.emptyProtobufList();
                         // data is replaced with a new built message rather than changed in place.
                         playbackPageView.data = builder.build();
                         return;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
@@ -215,7 +216,7 @@ public final class DispatchConsumer6 implements Consumer {
                     Internal.ProtobufList entries = itemProto.entries;
                     // When c() is false, entries is replaced by a mutableCopy before the add.
                     if (!entries.isModifiable()) {
-                        itemProto.entries = GeneratedMessageLite.mutableCopy(entries);
+                        itemProto.entries = MessageAccess.mutableCopy(entries);
                     }
                     itemProto.entries.add(converted);
                     return;

@@ -19,6 +19,7 @@ import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Runs one of several actions picked by caseId. The type that target must have depends on caseId,
@@ -90,7 +91,7 @@ public final class DispatchRunnable15 implements Runnable {
                             BuilderAccess.copyOnWrite(batchBuilder);
                             EventBatch eventBatch = (EventBatch) BuilderAccess.instance(batchBuilder);
                             EventBatch eventBatch2 = EventBatch.DEFAULT_INSTANCE;
-                            eventBatch.events = EventBatch.emptyProtobufList();
+                            eventBatch.events = MessageAccess.emptyProtobufList();
                             batchCount = 0;
                         }
                         // Each field set on the record also sets its presence bit: 1 timestamp, 2
@@ -184,7 +185,7 @@ public final class DispatchRunnable15 implements Runnable {
                         // The events list may be immutable, for example the shared empty list, so
                         // it is copied before the add.
                         if (!protoList.isMutable()) {
-                            eventBatch3.events = GeneratedMessageLite.mutableCopy(protoList);
+                            eventBatch3.events = MessageAccess.mutableCopy(protoList);
                         }
                         eventBatch3.events.add(eventRecord8);
                         index++;
@@ -197,7 +198,7 @@ public final class DispatchRunnable15 implements Runnable {
                         BuilderAccess.copyOnWrite(batchBuilder);
                         EventBatch eventBatch5 = (EventBatch) BuilderAccess.instance(batchBuilder);
                         EventBatch eventBatch6 = EventBatch.DEFAULT_INSTANCE;
-                        eventBatch5.events = EventBatch.emptyProtobufList();
+                        eventBatch5.events = MessageAccess.emptyProtobufList();
                     }
                     break;
                 case 4:

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 class DocumentConverter extends BaseConverter {
     @Override
@@ -30,7 +31,7 @@ class DocumentConverter extends BaseConverter {
             streamState.getClass();
             ProtobufList<StreamState> protoList = document2.streams;
             if (!protoList.isMutable()) {
-                document2.streams = GeneratedMessageLite.mutableCopy(protoList);
+                document2.streams = MessageAccess.mutableCopy(protoList);
             }
             document2.streams.add(streamState);
         }

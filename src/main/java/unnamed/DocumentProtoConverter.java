@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal.BooleanList;
 import com.google.protobuf.Internal.DoubleList;
 import com.google.protobuf.Internal.FloatList;
@@ -86,7 +87,7 @@ public final class DocumentProtoConverter {
           // When c() is false the list is replaced before the add. The primitive lists pass twice
           // the current size, so a list holding 4 values passes 8.
           if (!stringValues.isModifiable()) {
-            property.stringValues_ = GeneratedMessageLite.mutableCopy(stringValues);
+            property.stringValues_ = MessageAccess.mutableCopy(stringValues);
           }
           property.stringValues_.add(value);
         }
@@ -127,7 +128,7 @@ public final class DocumentProtoConverter {
           property = (luj) propertyProtoBuilder.a;
           ProtobufList bytesValues = property.bytesValues_;
           if (!bytesValues.isModifiable()) {
-            property.bytesValues_ = GeneratedMessageLite.mutableCopy(bytesValues);
+            property.bytesValues_ = MessageAccess.mutableCopy(bytesValues);
           }
           property.bytesValues_.add(bytes);
         }
@@ -147,7 +148,7 @@ public final class DocumentProtoConverter {
           property = (luj) propertyProtoBuilder.a;
           ProtobufList vectorValues = property.vectorValues_;
           if (!vectorValues.isModifiable()) {
-            property.vectorValues_ = GeneratedMessageLite.mutableCopy(vectorValues);
+            property.vectorValues_ = MessageAccess.mutableCopy(vectorValues);
           }
           property.vectorValues_.add(embeddingProto);
         }
@@ -173,7 +174,7 @@ public final class DocumentProtoConverter {
           property = (luj) propertyProtoBuilder.a;
           ProtobufList blobHandleValues = property.blobHandleValues_;
           if (!blobHandleValues.isModifiable()) {
-            property.blobHandleValues_ = GeneratedMessageLite.mutableCopy(blobHandleValues);
+            property.blobHandleValues_ = MessageAccess.mutableCopy(blobHandleValues);
           }
           property.blobHandleValues_.add(blobHandle);
         }

@@ -53,6 +53,7 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Each constructor gives the four untyped slots different meanings, and each method casts the
@@ -216,7 +217,7 @@ public final class DownloadCoordinator {
         try {
             ByteBlob offlineStateBytes = offlineState.getOfflineStateBytes();
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            RequestConfig requestConfig = (RequestConfig) GeneratedMessageLite.parseFrom(
+            RequestConfig requestConfig = (RequestConfig) MessageAccess.parseFrom(
                 RequestConfig.defaultInstance, offlineStateBytes, registry);
 
             boolean hasExtras = (requestConfig.sequence & 256) != 0;

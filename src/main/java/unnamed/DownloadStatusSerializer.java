@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -13,7 +14,7 @@ final class DownloadStatusSerializer extends BuilderTypeDescriptor
             // The generated registry lets extension fields in the stored bytes be parsed into
             // their types.
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final GeneratedMessageLite.Builder builder = ((DownloadStatusMessage)GeneratedMessageLite.parseFrom(DownloadStatusMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((DownloadStatusMessage)MessageAccess.parseFrom(DownloadStatusMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             final DownloadStatusMessage downloadStatusMessage = (DownloadStatusMessage)BuilderAccess.instance(builder);
             // Bit 0x1 of b marks key c as present. A present key must match the storage key, and a
             // missing one is filled from it with a warning.

@@ -25,6 +25,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * A Callable whose work is chosen by caseId. Each constructor fills the six slots in its own way,
@@ -94,7 +95,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 // The entries list may be unmodifiable, for example the default instance's list,
                 // so it is copied before the keys are added.
                 if (!entries.isModifiable()) {
-                    request1.entries = GeneratedMessageLite.mutableCopy(entries);
+                    request1.entries = MessageAccess.mutableCopy(entries);
                 }
                 AbstractProto.addAll(keys, request1.entries);
                 MusicDownloadsResponseBlock block = (MusicDownloadsResponseBlock) this.first;

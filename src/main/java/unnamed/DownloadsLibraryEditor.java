@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 
 public final class DownloadsLibraryEditor extends CommonUtils3
@@ -25,7 +26,7 @@ public final class DownloadsLibraryEditor extends CommonUtils3
         // view keeps every old entry while the list is rebuilt.
         final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)BuilderAccess.instance(builder)).e);
         BuilderAccess.copyOnWrite(builder);
-        ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).e = DownloadsLibraryMessage.emptyProtobufList();
+        ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).e = MessageAccess.emptyProtobufList();
         for (final String s : (List<String>) unmodifiableList) {
             if (!set.contains(s)) {
                 builder.addPlaylistId(s);
@@ -54,7 +55,7 @@ public final class DownloadsLibraryEditor extends CommonUtils3
         final GeneratedMessageLite.Builder builder = this.builder;
         final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)BuilderAccess.instance(builder)).d);
         BuilderAccess.copyOnWrite(builder);
-        ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).d = DownloadsLibraryMessage.emptyProtobufList();
+        ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).d = MessageAccess.emptyProtobufList();
         for (final String s : (List<String>) unmodifiableList) {
             if (!set.contains(s)) {
                 builder.addDownloadId(s);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
@@ -29,7 +30,7 @@ public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
     public final CommonUtils3 createBuilder(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final GeneratedMessageLite.Builder parsedBuilder = ((DownloadsLibraryMessage)GeneratedMessageLite.parseFrom(DownloadsLibraryMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            final GeneratedMessageLite.Builder parsedBuilder = ((DownloadsLibraryMessage)MessageAccess.parseFrom(DownloadsLibraryMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)BuilderAccess.instance(parsedBuilder);
             // A stored key must equal the key it was saved under. A missing key is filled from it
             // with a warning, so getKey never returns the empty default after loading.

@@ -8,6 +8,7 @@ import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Editable copy of a draft's saved state. The constructor reads it from project.getAudio();
@@ -225,7 +226,7 @@ public final class DraftEditor {
             music.getClass();
             ProtobufList list = mixerData.musicTracks;
             if (!list.isModifiable()) {
-                mixerData.musicTracks = GeneratedMessageLite.mutableCopy(list);
+                mixerData.musicTracks = MessageAccess.mutableCopy(list);
             }
             mixerData.musicTracks.add(music);
         }
@@ -267,7 +268,7 @@ public final class DraftEditor {
         mixerData = (ProjectStateData) BuilderAccess.instance(builder);
         ProtobufList ttsList = mixerData.textToSpeechTracks;
         if (!ttsList.isModifiable()) {
-            mixerData.textToSpeechTracks = GeneratedMessageLite.mutableCopy(ttsList);
+            mixerData.textToSpeechTracks = MessageAccess.mutableCopy(ttsList);
         }
         AbstractProtoMessage.addAll(tts, mixerData.textToSpeechTracks);
         GeneratedMessageLite.Builder refBuilder = MediaReferences.DEFAULT_INSTANCE.newBuilderForType();
@@ -276,7 +277,7 @@ public final class DraftEditor {
         MediaReferences refData = (MediaReferences) BuilderAccess.instance(refBuilder);
         ProtobufList refList = refData.primaryRefs;
         if (!refList.isModifiable()) {
-            refData.primaryRefs = GeneratedMessageLite.mutableCopy(refList);
+            refData.primaryRefs = MessageAccess.mutableCopy(refList);
         }
         AbstractProtoMessage.addAll(p, refData.primaryRefs);
         ImmutableSequence q = this.secondaryRefs;
@@ -284,7 +285,7 @@ public final class DraftEditor {
         refData = (MediaReferences) BuilderAccess.instance(refBuilder);
         refList = refData.secondaryRefs;
         if (!refList.isModifiable()) {
-            refData.secondaryRefs = GeneratedMessageLite.mutableCopy(refList);
+            refData.secondaryRefs = MessageAccess.mutableCopy(refList);
         }
         AbstractProtoMessage.addAll(q, refData.secondaryRefs);
         MediaReferences refInner = (MediaReferences) refBuilder.build();

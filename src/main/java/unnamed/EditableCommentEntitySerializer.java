@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -23,7 +24,7 @@ final class EditableCommentEntitySerializer extends BuilderTypeDescriptor {
     @Override
     public ProtoEntityBuilder createBuilder(final String key, final byte[] data) {
         try {
-            final GeneratedMessageLite.Builder builder = ((EditableCommentEntityProto) GeneratedMessageLite.parseFrom(
+            final GeneratedMessageLite.Builder builder = ((EditableCommentEntityProto) MessageAccess.parseFrom(
                     EditableCommentEntityProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry()))
                     .toBuilder();
 

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 
@@ -246,7 +247,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         // The children list may be shared and immutable, so it is copied before the request's
         // parallel data is appended.
         if (!children.isModifiable()) {
-          assetItem.children = GeneratedMessageLite.mutableCopy(children);
+          assetItem.children = MessageAccess.mutableCopy(children);
         }
         ActionPayload.addAll(params, assetItem.children);
 
@@ -269,7 +270,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         ProtobufList primary = groupBuilder.primaryItems;
         // Same copy-before-add rule as for the children list above.
         if (!primary.isModifiable()) {
-          groupBuilder.primaryItems = GeneratedMessageLite.mutableCopy(primary);
+          groupBuilder.primaryItems = MessageAccess.mutableCopy(primary);
         }
         groupBuilder.primaryItems.add(item);
 

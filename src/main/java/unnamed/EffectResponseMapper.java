@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
@@ -109,7 +110,7 @@ public final class EffectResponseMapper implements Function {
                 byte[] stickerMetadata1 = Base64.decode(encodedStickerMetadata, 0);
                 try {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    StickerList stickerList = (StickerList) GeneratedMessageLite.parseFrom(StickerList.DEFAULT_INSTANCE, stickerMetadata1, registry);
+                    StickerList stickerList = (StickerList) MessageAccess.parseFrom(StickerList.DEFAULT_INSTANCE, stickerMetadata1, registry);
                     // Copies into a new ArrayList, so the result does not share the parsed
                     // message's list.
                     List stickers = new ArrayList(stickerList.stickers.size());

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 
@@ -54,9 +55,9 @@ public final class EffectsLoadTask implements Runnable {
         VideoEffectsContext videoEffectsContext = (VideoEffectsContext) BuilderAccess.instance(videoEffectsContextBuilder);
         Internal.ProtobufList effectsList = videoEffectsContext.supportedEffects;
         if (!effectsList.c()) {
-            videoEffectsContext.supportedEffects = GeneratedMessageLite.mutableCopy(effectsList);
+            videoEffectsContext.supportedEffects = MessageAccess.mutableCopy(effectsList);
         }
-        AbstractMessageLite.addAll(supportedEffectsList, videoEffectsContext.supportedEffects);
+        MessageAccess.addAll(supportedEffectsList, videoEffectsContext.supportedEffects);
         AppVersionInfo flags = loader.flagsProvider.get();
         String packageName = flags.getPackageName();
         String versionName = flags.getVersionName();

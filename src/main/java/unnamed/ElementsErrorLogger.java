@@ -16,6 +16,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries
@@ -171,7 +172,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
         // The default instance's list cannot be changed, so a mutable copy is swapped in before
         // addAll.
         if (!anotherId.isModifiable()) {
-            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath = GeneratedMessageLite.mutableCopy(anotherId);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath = MessageAccess.mutableCopy(anotherId);
         }
         ActionPayload.addAll(path, ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath);
 
@@ -363,7 +364,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                             byte[] stackBytes = stackData.toByteArray();
                             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                             ClientErrorOuterClass$MultiLanguageStackInfo stack = (ClientErrorOuterClass$MultiLanguageStackInfo)
-                                    GeneratedMessageLite.parseFrom(
+                                    MessageAccess.parseFrom(
                                             ClientErrorOuterClass$MultiLanguageStackInfo.a,
                                             stackBytes,
                                             registry);

@@ -27,6 +27,7 @@ import java.util.Set;
 import libcore.io.Memory;
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Optional;
 import dagger.Lazy;
@@ -114,7 +115,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
         try {
             ExtensionRegistryLite registry = extensionRegistry;
             // Parsing uses the injected registry so the block extension can be detected.
-            GeneratedMessageLite.ExtendableMessage deserializedConfig = (EmptyLiteMessage) GeneratedMessageLite.parseFrom(EmptyLiteMessage.DEFAULT_INSTANCE, configBytes, registry);
+            GeneratedMessageLite.ExtendableMessage deserializedConfig = (EmptyLiteMessage) MessageAccess.parseFrom(EmptyLiteMessage.DEFAULT_INSTANCE, configBytes, registry);
             Iterator factoryIterator = ((ImmutableSet) factorySet).iterator();
 
             OfflineNotifier blockFactory;

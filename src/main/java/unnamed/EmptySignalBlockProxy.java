@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Serves block '718064391': two future-returning methods in b, one streaming method in c and none
@@ -27,7 +28,7 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
     public final ListenableFuture b(int methodId, byte[] payload) {
         if (methodId == 1114816553) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            SignalQueryRequest request = (SignalQueryRequest) GeneratedMessageLite.parseFrom(SignalQueryRequest.defaultInstance, payload, registry);
+            SignalQueryRequest request = (SignalQueryRequest) MessageAccess.parseFrom(SignalQueryRequest.defaultInstance, payload, registry);
             EmptySignalImpl emptySignal = (EmptySignalImpl) delegate;
             // getClass() on a null request throws NullPointerException before any coroutine
             // starts.
@@ -38,7 +39,7 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
         }
         if (methodId == -2092204837) {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            SignalCommandRequest request = (SignalCommandRequest) GeneratedMessageLite.parseFrom(SignalCommandRequest.defaultInstance, payload, registry);
+            SignalCommandRequest request = (SignalCommandRequest) MessageAccess.parseFrom(SignalCommandRequest.defaultInstance, payload, registry);
             EmptySignalImpl emptySignal = (EmptySignalImpl) delegate;
             request.getClass();
             return FutureChains.chain(CoroutineUtils.launch(emptySignal.scope, new SuspendableTask(emptySignal, request, null, 3)), new StreamBlockSerializer(9), MoreExecutors.directExecutor());
@@ -52,7 +53,7 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
             ResultObserver writer = new RuntimeStreamWriter(streamId, new ResponseSupplier(15));
             EmptySignalInstance emptySignal = delegate;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            StreamRequest request = (StreamRequest) GeneratedMessageLite.parseFrom(StreamRequest.defaultInstance, payload, registry);
+            StreamRequest request = (StreamRequest) MessageAccess.parseFrom(StreamRequest.defaultInstance, payload, registry);
             request.getClass();
             EmptySignalImpl signalImpl = (EmptySignalImpl) emptySignal;
             // Each stream takes a fresh id from the counter, so concurrent streams never share a

@@ -23,6 +23,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Stores encrypted index files under <s>/media/cache and media under <s2>/media/cache, both named
@@ -110,7 +111,7 @@ public final class EncryptedFileStore {
         }
         StringLongCacheIndex cacheIndex;
         try {
-            cacheIndex = (StringLongCacheIndex) GeneratedMessageLite.parseFrom(StringLongCacheIndex.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry());
+            cacheIndex = (StringLongCacheIndex) MessageAccess.parseFrom(StringLongCacheIndex.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry());
         }
         catch (InvalidProtocolBufferException ex2) {
             throw new IOException(ex2);
@@ -205,7 +206,7 @@ public final class EncryptedFileStore {
         EncryptedEnvelope envelope;
         try {
             bufferedInputStream = new BufferedInputStream(openFile.openRead());
-            envelope = (EncryptedEnvelope) GeneratedMessageLite.parseFrom(EncryptedEnvelope.DEFAULT_INSTANCE, bufferedInputStream, ExtensionRegistryLite.getGeneratedRegistry());
+            envelope = (EncryptedEnvelope) MessageAccess.parseFrom(EncryptedEnvelope.DEFAULT_INSTANCE, bufferedInputStream, ExtensionRegistryLite.getGeneratedRegistry());
         }
         finally {
             // The stream is closed before decrypting, even when parsing throws.

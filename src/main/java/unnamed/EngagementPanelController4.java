@@ -26,6 +26,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * initialize() wires the views to EngagementPanelController, and release() drops listeners and
@@ -128,7 +129,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                 ProtobufList names = instance1.names;
                 // Copy-on-write: an unmodifiable list is copied before the first add.
                 if (!names.isModifiable()) {
-                    instance1.names = GeneratedMessageLite.mutableCopy(names);
+                    instance1.names = MessageAccess.mutableCopy(names);
                 }
                 instance1.names.add(panelId);
             }
@@ -138,7 +139,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             nameList.getClass();
             ProtobufList entries = instance1.entries;
             if (!entries.isModifiable()) {
-                instance1.entries = GeneratedMessageLite.mutableCopy(entries);
+                instance1.entries = MessageAccess.mutableCopy(entries);
             }
             instance1.entries.add(nameList);
         }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
@@ -57,11 +58,11 @@ public final class EngagementRequest extends InnerTubeRequest {
                 EngagementRequestMessage instance2 = (EngagementRequestMessage) BuilderAccess.instance(builder);
                 Internal.ProtobufList engagementEntries = instance2.filters;
             if (!engagementEntries.isModifiable()) {
-                instance2.filters = GeneratedMessageLite.mutableCopy(engagementEntries);
+                instance2.filters = MessageAccess.mutableCopy(engagementEntries);
             }
 
             // Entries are appended after any filters already present in the message.
-            AbstractMessageLite.addAll(entries, instance2.filters);
+            MessageAccess.addAll(entries, instance2.filters);
 
                 EngagementType type = engagementType;
             BuilderAccess.copyOnWrite(builder);

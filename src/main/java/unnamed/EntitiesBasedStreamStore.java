@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Keeps stream progress and links in the entity store. Public calls block on futures and report
@@ -101,7 +102,7 @@ implements StreamStore {
             // The refs are copied before the list is cleared. They are then rebuilt in their old
             // order without the removed links, and the new links go last.
             BuilderAccess.copyOnWrite(entityProtoBuilder);
-            ((EntityProto3)BuilderAccess.instance(entityProtoBuilder)).refs = EntityProto3.emptyProtobufList();
+            ((EntityProto3)BuilderAccess.instance(entityProtoBuilder)).refs = MessageAccess.emptyProtobufList();
             // keep only the references that are not being unlinked
             for (String ref : (List<String>)refs) {
                 if (!linkedHashSet.contains(ref)) {

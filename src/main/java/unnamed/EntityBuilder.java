@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal.IntList;
 
 public final class EntityBuilder extends CommonUtils3 {
@@ -96,7 +97,7 @@ public final class EntityBuilder extends CommonUtils3 {
       IntList flags = instance.f;
       // f may still be the shared empty list, so it is copied before the append.
       if (!flags.isModifiable()) {
-         instance.f = GeneratedMessageLite.mutableCopy(flags);
+         instance.f = MessageAccess.mutableCopy(flags);
       }
 
       instance.f.addInt(itemKey.number);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class EntityFactory2 extends BuilderTypeDescriptor {
 
@@ -28,7 +29,7 @@ final class EntityFactory2 extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String cacheKey, byte[] inputData) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder messageBuilder = ((EntityRecord2) GeneratedMessageLite.parseFrom(EntityRecord2.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
+            GeneratedMessageLite.Builder messageBuilder = ((EntityRecord2) MessageAccess.parseFrom(EntityRecord2.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
             EntityRecord2 instance = (EntityRecord2) BuilderAccess.instance(messageBuilder);
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(cacheKey)) {

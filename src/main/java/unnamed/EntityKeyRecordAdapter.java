@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class EntityKeyRecordAdapter extends BuilderTypeDescriptor {
    @Override
@@ -23,7 +24,7 @@ final class EntityKeyRecordAdapter extends BuilderTypeDescriptor {
    public final PendingEntity createBuilder(String key, byte[] data) {
       try {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         Builder builder = ((EntityKeyRecord)GeneratedMessageLite.parseFrom(EntityKeyRecord.defaultInstance, data, registry)).toBuilder();
+         Builder builder = ((EntityKeyRecord)MessageAccess.parseFrom(EntityKeyRecord.defaultInstance, data, registry)).toBuilder();
          EntityKeyRecord record = (EntityKeyRecord)BuilderAccess.instance(builder);
          // Bit 0 of b marks c as present.
          if ((record.b & 1) != 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class EntityListFactory extends BuilderTypeDescriptor {
 
@@ -28,7 +29,7 @@ final class EntityListFactory extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String cacheKey, byte[] inputData) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder messageBuilder = ((EntityList) GeneratedMessageLite.parseFrom(EntityList.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
+            GeneratedMessageLite.Builder messageBuilder = ((EntityList) MessageAccess.parseFrom(EntityList.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
             EntityList instance = (EntityList) BuilderAccess.instance(messageBuilder);
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(cacheKey)) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class EntityListMutation extends CommonUtils3 {
     public final GeneratedMessageLite.Builder builder;
@@ -40,7 +41,7 @@ public final class EntityListMutation extends CommonUtils3 {
     public final void clearItems() {
         BuilderAccess.copyOnWrite(builder);
         EntityList instance = (EntityList) BuilderAccess.instance(builder);
-        instance.d = EntityList.emptyProtobufList();
+        instance.d = MessageAccess.emptyProtobufList();
     }
 
     public final StreamGroup buildGroup() {

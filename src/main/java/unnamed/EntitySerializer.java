@@ -3,13 +3,14 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class EntitySerializer extends BuilderTypeDescriptor {
 	@Override
 	public final CommonUtils3 createBuilder(String key, byte[] blob) {
 	   try {
 	      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-	      GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)((EntityProto3)GeneratedMessageLite.parseFrom(EntityProto3.defaultInstance, blob, generatedRegistry)).toBuilder();
+	      GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)((EntityProto3)MessageAccess.parseFrom(EntityProto3.defaultInstance, blob, generatedRegistry)).toBuilder();
 		   // Bit 1 marks d as present. A stored key that differs from the lookup key is rejected,
 		   // and a missing one is filled in from it.
 		   if ((((EntityProto3)BuilderAccess.instance(builder)).c & 1) != 0) {

@@ -18,6 +18,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Routes each key to one of three sources: entityStoreProvider for codes in SUPPORTED_CODES, a
@@ -78,7 +79,7 @@ public final class EntityStore
         try {
             code = EntityProtos.toTimestamp(
                     (RawEvent)
-                    GeneratedMessageLite.parseFrom(
+                    MessageAccess.parseFrom(
                             RawEvent.DEFAULT_INSTANCE,
                             Base64.decode(
                                     URLDecoder.decode(entityKey,
@@ -93,7 +94,7 @@ public final class EntityStore
             // defaultCert, so cValue is never left unassigned.
             cValue =
                     ((RawEvent)
-                    GeneratedMessageLite.parseFrom(
+                    MessageAccess.parseFrom(
                             RawEvent.DEFAULT_INSTANCE,
                             Base64.decode(
                                     URLDecoder.decode(entityKey,
@@ -189,7 +190,7 @@ public final class EntityStore
         {
             code = EntityProtos.toTimestamp(
                             (RawEvent)
-                            GeneratedMessageLite.parseFrom(
+                            MessageAccess.parseFrom(
                                     RawEvent.DEFAULT_INSTANCE,
                                     Base64.decode(
                                             URLDecoder.decode((String) entityKeys.get(0),

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
@@ -125,7 +126,7 @@ public final class EntityStore2 {
           throw (InvalidProtocolBufferException) null;
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.defaultInstance, bytes, generatedRegistry);
+        return (EntityCompanion) MessageAccess.parseFrom(EntityCompanion.defaultInstance, bytes, generatedRegistry);
       } catch (InvalidProtocolBufferException parseException) {
         logError("Unparseable companion for ".concat(String.valueOf(key)));
       }
@@ -283,7 +284,7 @@ public final class EntityStore2 {
             throw (InvalidProtocolBufferException) null;
           }
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-          companion = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.defaultInstance, bytes, generatedRegistry);
+          companion = (EntityCompanion) MessageAccess.parseFrom(EntityCompanion.defaultInstance, bytes, generatedRegistry);
         } catch (InvalidProtocolBufferException parseException) {
           companion = EntityCompanion.defaultInstance;
         }

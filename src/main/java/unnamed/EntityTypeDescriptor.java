@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class EntityTypeDescriptor extends BuilderTypeDescriptor {
     /**
@@ -14,7 +15,7 @@ final class EntityTypeDescriptor extends BuilderTypeDescriptor {
         Object result;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder builder = ((EntityProto) GeneratedMessageLite.parseFrom(EntityProto.DEFAULT_INSTANCE, serializedBytes, registry)).toBuilder();
+            GeneratedMessageLite.Builder builder = ((EntityProto) MessageAccess.parseFrom(EntityProto.DEFAULT_INSTANCE, serializedBytes, registry)).toBuilder();
             // Bit 1 marks the key as present, and a present key must equal the given key exactly.
             if ((((EntityProto) BuilderAccess.instance(builder)).bitField & 1) != 0) {
                 if (!((EntityProto) BuilderAccess.instance(builder)).key.equals(key)) {

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 	final PlayerState4 owner;
@@ -507,7 +508,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 						GeneratedMessageLite.Builder streamingDataBuilder = streamingData.toBuilder();
 						BuilderAccess.copyOnWrite(streamingDataBuilder);
 
-						((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).e = StreamingDataOuterClass$StreamingData.emptyProtobufList();
+						((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).e = MessageAccess.emptyProtobufList();
 
 						// Keep only formats whose q value is positive
 						for (final FormatInfo formatInfo : (Iterable<FormatInfo>) streamingData.e) {

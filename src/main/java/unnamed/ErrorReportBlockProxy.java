@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.ThreadLocalRandom;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Serves block '520082897' with one synchronous method that turns a status report into a client
@@ -50,7 +51,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '520082897'."));
         }
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        StatusReport5 request = (StatusReport5) GeneratedMessageLite.parseFrom(StatusReport5.defaultInstance, payload, registry);
+        StatusReport5 request = (StatusReport5) MessageAccess.parseFrom(StatusReport5.defaultInstance, payload, registry);
         ItemListHolder holder = delegate;
         ErrorLoggableBuilder messageBuilder = ClientErrorLoggable.builder();
         // A report carrying a sample rate is dropped unless a random draw falls within that rate.
@@ -103,7 +104,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
                 if (false) throw (ProtoParseException) null;
                 byte[] bytes = multiLanguageStackInfo.toByteArray();
                 ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                info = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance, bytes, extensionRegistry);
+                info = (ClientErrorOuterClass$MultiLanguageStackInfo) MessageAccess.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance, bytes, extensionRegistry);
             } catch (ProtoParseException ignored) {
                 GeneratedMessageLite.Builder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.newBuilderForType();
                 builder.setStackTrace(ItemListHolder.buildStackTrace(statusException));

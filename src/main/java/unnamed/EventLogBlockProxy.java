@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Serves block '464566978' with one synchronous method that logs an event and reports whether it
@@ -44,7 +45,7 @@ public final class EventLogBlockProxy extends InstanceProxy {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '464566978'."));
         }
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        EventRequest request = (EventRequest) GeneratedMessageLite.parseFrom(EventRequest.defaultInstance, payload, registry);
+        EventRequest request = (EventRequest) MessageAccess.parseFrom(EventRequest.defaultInstance, payload, registry);
         AbstractEventLogger eventLogger = (AbstractEventLogger) ((Lazy) delegate.values).get();
         ClientErrorEvent event = request.event;
         // A missing event becomes the default instance, so both logging paths get a non-null

@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 
@@ -162,7 +163,7 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
             Internal.ProtobufList entries = request2.c;
             // The repeated list may be immutable, so copy it before adding.
             if (!entries.c()) {
-                request2.c = GeneratedMessageLite.mutableCopy(entries);
+                request2.c = MessageAccess.mutableCopy(entries);
             }
             request2.c.add(builtEntry);
             LogRequest builtRequest = (LogRequest) builder.build();

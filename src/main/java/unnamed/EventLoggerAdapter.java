@@ -7,6 +7,7 @@ import java.time.Duration;
 
 import java.util.Collection;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
@@ -192,7 +193,7 @@ public final class EventLoggerAdapter implements EventLogger {
                         Internal.ProtobufList tagList = requestDetails5.tags;
                         // If c() reports false, the list is swapped for a mutable copy before the
                         // add.
-                        if (!tagList.c()) requestDetails5.tags = GeneratedMessageLite.mutableCopy(tagList);
+                        if (!tagList.c()) requestDetails5.tags = MessageAccess.mutableCopy(tagList);
                         requestDetails5.tags.add(requestTag2);
                     }
                 }
@@ -317,7 +318,7 @@ public final class EventLoggerAdapter implements EventLogger {
                             BuilderAccess.copyOnWrite(builder2);
                             RequestDetails requestDetails13 = (RequestDetails) BuilderAccess.instance(builder2);
                             Internal.IntList list = requestDetails13.collectionReasons;
-                            if (!list.c()) requestDetails13.collectionReasons = GeneratedMessageLite.mutableCopy(list);
+                            if (!list.c()) requestDetails13.collectionReasons = MessageAccess.mutableCopy(list);
                             requestDetails13.collectionReasons.h(reason.number);
                         }
                     }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Loads all stored threads and deletes those whose context timestamp is older than now minus
@@ -85,7 +86,7 @@ final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Obje
                             ByteString payload = entity.payload;
                             ByteString extras = entity.extras;
                             // A missing context is replaced by the default instance.
-                            ailj context = ((ThreadExtras) GeneratedMessageLite.parseFrom(ThreadExtras.DEFAULT_INSTANCE, extras)).context;
+                            ailj context = ((ThreadExtras) MessageAccess.parseFrom(ThreadExtras.DEFAULT_INSTANCE, extras)).context;
                             if (context == null) {
                                 context = ailj.a;
                             }
@@ -109,7 +110,7 @@ final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Obje
                                 }
                             }
                             ByteString metadata = entity.metadata;
-                            ailu metadataProto = (ailu) GeneratedMessageLite.parseFrom(ailu.a, metadata);
+                            ailu metadataProto = (ailu) MessageAccess.parseFrom(ailu.a, metadata);
                             long insertionTime = entity.insertionTime;
                             String tag = entity.tag;
                             // A full ChimeThread is built only to read the timestamp inside its

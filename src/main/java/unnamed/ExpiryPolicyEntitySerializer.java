@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Turns stored bytes back into a mutation and reconciles the proto's key field c with the storage
@@ -13,7 +14,7 @@ final class ExpiryPolicyEntitySerializer extends BuilderTypeDescriptor {
    public final EntityMutation createBuilder(String key, byte[] valueData) {
       try {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         ExpiryPolicyProto parsed = (ExpiryPolicyProto) GeneratedMessageLite.parseFrom(ExpiryPolicyProto.defaultInstance, valueData, registry);
+         ExpiryPolicyProto parsed = (ExpiryPolicyProto) MessageAccess.parseFrom(ExpiryPolicyProto.defaultInstance, valueData, registry);
          GeneratedMessageLite.Builder builder = parsed.toBuilder();
          ExpiryPolicyProto instance = (ExpiryPolicyProto) BuilderAccess.instance(builder);
          // Bit 0 of b marks c as present; a present key that differs from the storage key is

@@ -6,6 +6,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionAccess;
 
@@ -32,7 +33,7 @@ final class ExtensionFetcherFactory extends FetcherFactory {
         StatusOr result;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.ExtendableMessage message = (FetcherConfiguration) GeneratedMessageLite.parseFrom(FetcherConfiguration.DEFAULT_INSTANCE, bytes, registry);
+            GeneratedMessageLite.ExtendableMessage message = (FetcherConfiguration) MessageAccess.parseFrom(FetcherConfiguration.DEFAULT_INSTANCE, bytes, registry);
             FetcherConfig fetcherConfig = this.config;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(fetcherConfig.extension());
             message.d(extension);

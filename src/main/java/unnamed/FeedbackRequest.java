@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Request for submitting feedback to the server.
@@ -29,7 +30,7 @@ public final class FeedbackRequest extends InnerTubeRequest {
     FeedbackMessage msg = (FeedbackMessage) BuilderAccess.instance(builder);
     ProtobufList feedbackList = msg.items;
     if (!feedbackList.isModifiable()) {
-      msg.items = GeneratedMessageLite.mutableCopy(feedbackList);
+      msg.items = MessageAccess.mutableCopy(feedbackList);
     }
     ProtoBase.addAll(feedbackItems, msg.items);
 

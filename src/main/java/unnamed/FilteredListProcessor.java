@@ -7,6 +7,7 @@ import java.util.stream.Stream;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Filters, rewrites and retimes the draft's items, then attaches a threshold range to each
@@ -48,7 +49,7 @@ public final class FilteredListProcessor implements CompositionTransform {
         // The item list is cleared before timedItems are added, so the result holds only the
         // processed items.
         BuilderAccess.copyOnWrite(builder);
-        ((CompositionDraft) BuilderAccess.instance(builder)).items = CompositionDraft.emptyProtobufList();
+        ((CompositionDraft) BuilderAccess.instance(builder)).items = MessageAccess.emptyProtobufList();
         builder.addAllItems(timedItems);
         CompositionDraft result = (CompositionDraft) builder.build();
         // The loop walks the list from the first build. result is reassigned inside it, and each

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Rebuilds a failed batch. Each pending payload is parsed as a ClientErrorEvent, events whose kind
@@ -63,7 +64,7 @@ final class FixedBatchRetryTask implements Runnable {
         // resent.
         if (!retryEvents.isEmpty()) {
             BuilderAccess.copyOnWrite(batchRequestProtoBuilder);
-            ((ClientEventBatch) BuilderAccess.instance(batchRequestProtoBuilder)).items = ClientEventBatch.emptyProtobufList();
+            ((ClientEventBatch) BuilderAccess.instance(batchRequestProtoBuilder)).items = MessageAccess.emptyProtobufList();
             batchRequestProtoBuilder.addAllEntries(retryEvents);
             clientEventBatch = (ClientEventBatch) batchRequestProtoBuilder.build();
         }

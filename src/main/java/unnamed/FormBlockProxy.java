@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class FormBlockProxy extends InstanceProxy {
     public final ContinuationManager service;
@@ -47,7 +48,7 @@ public final class FormBlockProxy extends InstanceProxy {
         if (i == -489221090) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             ContinuationManager continuationManager2 = this.service;
-            ViewportInfo3 viewportInfo3 = (ViewportInfo3) GeneratedMessageLite.parseFrom(ViewportInfo3.DEFAULT_INSTANCE, bArr, generatedRegistry);
+            ViewportInfo3 viewportInfo3 = (ViewportInfo3) MessageAccess.parseFrom(ViewportInfo3.DEFAULT_INSTANCE, bArr, generatedRegistry);
             PanelSubscriptions panelSubscriptions;
             ItemInsertionController itemInsertionController;
             StreamLoader streamLoader;
@@ -111,7 +112,7 @@ public final class FormBlockProxy extends InstanceProxy {
             return response.toByteArray();
         } else if (i == -639656544) {
             ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage emptyMessage = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry2);
+            EmptyMessage emptyMessage = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry2);
             ContinuationManager continuationManager3 = this.service;
             ProtoMessageBase token;
             tokenLookup:
@@ -151,13 +152,13 @@ public final class FormBlockProxy extends InstanceProxy {
         } else if (i == 731856425) {
             ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
             // Add and reload are delegated to the manager unchanged.
-            return this.service.addContinuation((AddContinuationRequest) GeneratedMessageLite.parseFrom(AddContinuationRequest.DEFAULT_INSTANCE, bArr, generatedRegistry3)).toByteArray();
+            return this.service.addContinuation((AddContinuationRequest) MessageAccess.parseFrom(AddContinuationRequest.DEFAULT_INSTANCE, bArr, generatedRegistry3)).toByteArray();
         } else if (i == 765280538) {
             ExtensionRegistryLite generatedRegistry4 = ExtensionRegistryLite.getGeneratedRegistry();
-            return this.service.handleReload((StatusReport6) GeneratedMessageLite.parseFrom(StatusReport6.DEFAULT_INSTANCE, bArr, generatedRegistry4)).toByteArray();
+            return this.service.handleReload((StatusReport6) MessageAccess.parseFrom(StatusReport6.DEFAULT_INSTANCE, bArr, generatedRegistry4)).toByteArray();
         } else if (i == 860258342) {
             ExtensionRegistryLite generatedRegistry5 = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyMessage emptyMessage2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry5);
+            EmptyMessage emptyMessage2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry5);
             ContinuationManager continuationManager4 = this.service;
             PanelSubscriptions subscriptions;
             // A finished manager is treated as having no subscriptions, so the answer is false.

@@ -14,6 +14,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Hosts at most one flow at a time inside a single FrameLayout. The layout is created on the first
@@ -381,7 +382,7 @@ public final class FrameHostPresenter extends BasePresenter {
                 // The list held by a message may be unmodifiable, so it is copied before the first
                 // add.
                 if (!choiceList.isModifiable()) {
-                    instance7.k = GeneratedMessageLite.mutableCopy(choiceList);
+                    instance7.k = MessageAccess.mutableCopy(choiceList);
                 }
                 instance7.k.add(choice2);
             }

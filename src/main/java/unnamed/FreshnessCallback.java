@@ -11,6 +11,7 @@ import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One class with two behaviours, chosen by callbackId. Nonzero parses freshness bytes and applies
@@ -43,7 +44,7 @@ public final class FreshnessCallback implements Consumer {
                 try {
                     byte[] entityBytes = (byte[]) freshnessResult.get();
                     ExtensionRegistryLite registry23 = ExtensionRegistryLite.getGeneratedRegistry();
-                    freshnessEntity = (DataFreshnessEntity) GeneratedMessageLite.parseFrom(DataFreshnessEntity.defaultInstance, entityBytes, registry23);
+                    freshnessEntity = (DataFreshnessEntity) MessageAccess.parseFrom(DataFreshnessEntity.defaultInstance, entityBytes, registry23);
                 } catch (ProtoParseException e) {
                     // On a parse failure the key is logged and the method returns before update or
                     // applyVersion runs.

@@ -10,6 +10,7 @@ import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One BiFunction2 holding several unrelated two-argument functions. caseId picks the branch and
@@ -206,9 +207,9 @@ public final class FunctionDispatcher3 implements BiFunction2 {
                 Internal.ProtobufList ranges = selection.ranges;
                 // The list may be shared and unmodifiable, so it is copied before appending.
                 if (!ranges.isModifiable()) {
-                    selection.ranges = GeneratedMessageLite.mutableCopy(ranges);
+                    selection.ranges = MessageAccess.mutableCopy(ranges);
                 }
-                AbstractMessageLite.addAll(timeRanges, selection.ranges);
+                MessageAccess.addAll(timeRanges, selection.ranges);
                 QualityLevel qualityLevel = videoQualityEvent.qualityLevel;
                 BuilderAccess.copyOnWrite(createBuilder);
                 FormatSelection countSelection = (FormatSelection) BuilderAccess.instance(createBuilder);

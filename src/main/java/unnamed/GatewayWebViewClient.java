@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Listener for the gateway WebView. It launches at most one reauthentication per page load on a
@@ -163,7 +164,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
         ActionPayload actionPayload;
         try {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            actionPayload = (ActionPayload) GeneratedMessageLite.parseFrom(ActionPayload.DEFAULT_INSTANCE, decoded, extensionRegistryLite);
+            actionPayload = (ActionPayload) MessageAccess.parseFrom(ActionPayload.DEFAULT_INSTANCE, decoded, extensionRegistryLite);
         } catch (InvalidProtocolBufferException e) {
             return;
         }

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
@@ -291,9 +292,9 @@ public final class GestureMoveHandler implements Consumer {
                     // The proto list must be mutable before addAll, so it is copied when it is
                     // not.
                     if (!overlayList.c()) {
-                        ghostOverlayData.overlays = GeneratedMessageLite.mutableCopy(overlayList);
+                        ghostOverlayData.overlays = MessageAccess.mutableCopy(overlayList);
                     }
-                    AbstractMessageLite.addAll(overlayItems, ghostOverlayData.overlays);
+                    MessageAccess.addAll(overlayItems, ghostOverlayData.overlays);
                     GhostOverlayData ghostOverlay = (GhostOverlayData) createBuilder2.build();
                     this.controller.executor.updateGhostOverlay(ghostOverlay);
                     FocusedStateBuilder builder6 = new FocusedStateBuilder(build);
@@ -316,9 +317,9 @@ public final class GestureMoveHandler implements Consumer {
                     GuidelineSet guidelineSet = (GuidelineSet) BuilderAccess.instance(createBuilder4);
                     Internal.ProtobufList guidelineList = guidelineSet.guidelines;
                     if (!guidelineList.c()) {
-                        guidelineSet.guidelines = GeneratedMessageLite.mutableCopy(guidelineList);
+                        guidelineSet.guidelines = MessageAccess.mutableCopy(guidelineList);
                     }
-                    AbstractMessageLite.addAll(set, guidelineSet.guidelines);
+                    MessageAccess.addAll(set, guidelineSet.guidelines);
                     creationEventDispatcher.updateGuidelines((GuidelineSet) createBuilder4.build());
                     FocusedStateBuilder builder7 = new FocusedStateBuilder(build);
                     builder7.setActiveGuidelines(set);

@@ -8,6 +8,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class GetAddToPlaylistRequest extends InnerTubeRequest {
    public String playlistId;
@@ -31,7 +32,7 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
          AddToPlaylistMessage instance = (AddToPlaylistMessage)BuilderAccess.instance(builder);
          ProtobufList currentIds = instance.videoIds;
          if (!currentIds.isModifiable()) {
-            instance.videoIds = GeneratedMessageLite.mutableCopy(currentIds);
+            instance.videoIds = MessageAccess.mutableCopy(currentIds);
          }
 
          ProtoBase.addAll(videoIds, instance.videoIds);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
@@ -43,12 +44,12 @@ public final class GetAssetRequest extends InnerTubeRequest {
       AssetRequestMessage existing = (AssetRequestMessage) BuilderAccess.instance(newContext);
       Internal.ProtobufList items = existing.items;
       if (!items.c()) {
-         existing.items = GeneratedMessageLite.mutableCopy(items);
+         existing.items = MessageAccess.mutableCopy(items);
       }
 
       // Assets are sent in list order. getCacheKey sorts this same list in place, so calling it
       // first changes the order sent here.
-      AbstractMessageLite.addAll(this.assetDetails, existing.items);
+      MessageAccess.addAll(this.assetDetails, existing.items);
       int mode = this.requestMode;
       // Modes 0 and 1 are not written to the request.
       if (mode != 0 && mode != 1) {

@@ -9,6 +9,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Requests generated thumbnails for one playlist. validate rejects an empty or missing playlistId.
@@ -62,7 +63,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          ProtobufList ids = instance.videoIds;
          // The list in the default instance may be immutable, so it is copied before appending.
          if (!ids.isMutable()) {
-            instance.videoIds = GeneratedMessageLite.mutableCopy(ids);
+            instance.videoIds = MessageAccess.mutableCopy(ids);
          }
 
          // New ids are added after any ids already in the message.
@@ -75,7 +76,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
          Internal.IntList ids = instance.thumbnailIds;
          if (!ids.isMutable()) {
-            instance.thumbnailIds = GeneratedMessageLite.mutableCopy(ids);
+            instance.thumbnailIds = MessageAccess.mutableCopy(ids);
          }
 
          ProtoBase.addAll(thumbnailIds, instance.thumbnailIds);

@@ -9,6 +9,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.MapFieldLite;
 
 /**
@@ -74,7 +75,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
       // The list may be the unmodifiable one shared with the default instance, so it is copied
       // before adding.
       if (!idList.isModifiable()) {
-        withIds.mediaItemIds = GeneratedMessageLite.mutableCopy(idList);
+        withIds.mediaItemIds = MessageAccess.mutableCopy(idList);
       }
       ProtoBase.addAll(ids, withIds.mediaItemIds);
     }

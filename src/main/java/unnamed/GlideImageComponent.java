@@ -18,6 +18,7 @@ import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Mounts an ImageView and loads it through the GlideRequest that loadImageInto builds. Every prop
@@ -365,7 +366,7 @@ public final class GlideImageComponent extends Component4 {
           // The entry list is replaced with a mutable copy before the first add whenever it is not
           // modifiable.
           if (!entries.isModifiable()) {
-            info.entries = GeneratedMessageLite.mutableCopy(entries);
+            info.entries = MessageAccess.mutableCopy(entries);
           }
           info.entries.add(entry);
         }
@@ -567,8 +568,8 @@ public final class GlideImageComponent extends Component4 {
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
           FourCommandMessage defaultInstance = FourCommandMessage.DEFAULT_INSTANCE;
           FourCommandMessage oldElementMeta =
-              (FourCommandMessage) GeneratedMessageLite.parseFrom(defaultInstance, oldBytes, generatedRegistry);
-          FourCommandMessage newElementMeta = (FourCommandMessage) GeneratedMessageLite.parseFrom(
+              (FourCommandMessage) MessageAccess.parseFrom(defaultInstance, oldBytes, generatedRegistry);
+          FourCommandMessage newElementMeta = (FourCommandMessage) MessageAccess.parseFrom(
               defaultInstance, newImageData.toByteArray(), ExtensionRegistryLite.getGeneratedRegistry());
           GeneratedMessageLite.Builder oldBuilder = oldElementMeta.toBuilder();
           // The old mode is normalized before comparing. A mapped value of 0, 1 or 3 becomes mode

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
@@ -236,7 +237,7 @@ public final class GridController extends PanelSubscriptions implements Configur
   private static GridRenderer removeFilteredRenderer(GridRenderer gridRenderer, Object object) {
     GeneratedMessageLite.Builder builder = gridRenderer.toBuilder();
     BuilderAccess.copyOnWrite(builder);
-    ((GridRenderer) BuilderAccess.instance(builder)).d = GridRenderer.emptyProtobufList();
+    ((GridRenderer) BuilderAccess.instance(builder)).d = MessageAccess.emptyProtobufList();
     for (GridItem gridRenderer2 : (Iterable<GridItem>) gridRenderer.d) {
       if ((gridRenderer2.b & 256) != 0) {
         GeneratedMessageLite musicShelfRendererOuterClass = gridRenderer2.c;

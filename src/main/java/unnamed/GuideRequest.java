@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 
@@ -27,9 +28,9 @@ public final class GuideRequest extends ClonableProtoRequest {
       GuideRequestMessage valuesRequest = (GuideRequestMessage) BuilderAccess.instance(newBuilder);
       Internal.ProtobufList currentValues = valuesRequest.values;
       if (!currentValues.isModifiable()) {
-         valuesRequest.values = GeneratedMessageLite.mutableCopy(currentValues);
+         valuesRequest.values = MessageAccess.mutableCopy(currentValues);
       }
-      AbstractMessageLite.addAll(values, valuesRequest.values);
+      MessageAccess.addAll(values, valuesRequest.values);
       BuilderAccess.copyOnWrite(newBuilder);
       GuideRequestMessage refreshRequest = (GuideRequestMessage) BuilderAccess.instance(newBuilder);
       refreshRequest.bitField0 |= 8;
@@ -51,9 +52,9 @@ public final class GuideRequest extends ClonableProtoRequest {
       EntityUpdateMessage keysUpdate = (EntityUpdateMessage) BuilderAccess.instance(updateBuilder);
       Internal.ProtobufList currentKeys = keysUpdate.entityKeys;
       if (!currentKeys.isModifiable()) {
-         keysUpdate.entityKeys = GeneratedMessageLite.mutableCopy(currentKeys);
+         keysUpdate.entityKeys = MessageAccess.mutableCopy(currentKeys);
       }
-      AbstractMessageLite.addAll(entityKeys, keysUpdate.entityKeys);
+      MessageAccess.addAll(entityKeys, keysUpdate.entityKeys);
       // The nested message is built before being attached, so later changes to updateBuilder are
       // not sent.
       EntityUpdateMessage entityUpdate = (EntityUpdateMessage) updateBuilder.build();

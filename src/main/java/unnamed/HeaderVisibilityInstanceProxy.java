@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Serves block 824631238. Only method 834112479 is handled, synchronously through e; b and c throw
@@ -39,7 +40,7 @@ public final class HeaderVisibilityInstanceProxy extends InstanceProxy {
 
     public final byte[] e(int methodId, byte[] payload) {
         if (methodId == 834112479) {
-            ContainerRecord2 request = (ContainerRecord2) GeneratedMessageLite.parseFrom(ContainerRecord2.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            ContainerRecord2 request = (ContainerRecord2) MessageAccess.parseFrom(ContainerRecord2.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             EmptyResponse response = instance.handleUpdate((ContainerRecord2) request);
             // The handler always returns EmptyResponse, so the reply is its serialized form.
             return response.toByteArray();

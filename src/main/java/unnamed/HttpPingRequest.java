@@ -18,6 +18,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * A fire-and-forget ping whose response is ignored. buildRequestBuilder turns it into a storable
@@ -179,7 +180,7 @@ public final class HttpPingRequest extends BasePingRequest {
         // Proto lists can be immutable. They are copied before any element is added.
         Internal.LongList cur = proto.retryDelaysMs;
         if (!cur.isMutable()) {
-            proto.retryDelaysMs = GeneratedMessageLite.mutableCopy(cur);
+            proto.retryDelaysMs = MessageAccess.mutableCopy(cur);
         }
 
         ProtoBase.addAll(this.retryDelaysMs, proto.retryDelaysMs);
@@ -254,7 +255,7 @@ public final class HttpPingRequest extends BasePingRequest {
 
             ProtobufList list = proto.headers;
             if (!list.isModifiable()) {
-                proto.headers = GeneratedMessageLite.mutableCopy(list);
+                proto.headers = MessageAccess.mutableCopy(list);
             }
             proto.headers.add(built);
         }
@@ -268,7 +269,7 @@ public final class HttpPingRequest extends BasePingRequest {
 
             Internal.IntList ids = proto.typeIds;
             if (!ids.isModifiable()) {
-                proto.typeIds = GeneratedMessageLite.mutableCopy(ids);
+                proto.typeIds = MessageAccess.mutableCopy(ids);
             }
             proto.typeIds.h(typeId);
         }

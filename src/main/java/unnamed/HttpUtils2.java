@@ -43,6 +43,7 @@ import org.xml.sax.Attributes;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public class HttpUtils2 {
 
@@ -341,7 +342,7 @@ public class HttpUtils2 {
         try {
             ByteString byteString = field.value;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            ObjectHolder2 holder = (ObjectHolder2) GeneratedMessageLite.parseFrom(ObjectHolder2.DEFAULT_INSTANCE, byteString, registry);
+            ObjectHolder2 holder = (ObjectHolder2) MessageAccess.parseFrom(ObjectHolder2.DEFAULT_INSTANCE, byteString, registry);
             Footer payload = holder.payload;
             if (payload == null) {
                 payload = Footer.defaultInstance;

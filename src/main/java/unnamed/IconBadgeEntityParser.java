@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -10,7 +11,7 @@ final class IconBadgeEntityParser extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String key, byte[] bytes) {
         try {
-            IconBadgeEntityProto parsed = (IconBadgeEntityProto) GeneratedMessageLite.parseFrom(IconBadgeEntityProto.DEFAULT_INSTANCE, bytes,
+            IconBadgeEntityProto parsed = (IconBadgeEntityProto) MessageAccess.parseFrom(IconBadgeEntityProto.DEFAULT_INSTANCE, bytes,
                     ExtensionRegistryLite.getGeneratedRegistry());
 
             GeneratedMessageLite.Builder builder = parsed.toBuilder();

@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Stores identities and profiles in the "identity" and "profile" tables. Writes close ready before
@@ -121,16 +122,16 @@ public final class IdentityDatabase implements AccountTokenStore {
                 String string = cursor.getString(6);
                 boolean z = cursor.getInt(7) == 1;
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                ProfileProto profile = (ProfileProto) GeneratedMessageLite.parseFrom(ProfileProto.DEFAULT_INSTANCE, blob, registry);
+                ProfileProto profile = (ProfileProto) MessageAccess.parseFrom(ProfileProto.DEFAULT_INSTANCE, blob, registry);
                 ThumbnailWrapper accountPhoto = null;
                 // A NULL blob leaves that thumbnail absent rather than failing the parse.
                 if (blob2 != null) {
-                    ArtworkThumbnail thumbnail = (ArtworkThumbnail) GeneratedMessageLite.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, blob2);
+                    ArtworkThumbnail thumbnail = (ArtworkThumbnail) MessageAccess.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, blob2);
                     accountPhoto = new ThumbnailWrapper(thumbnail);
                 }
                 ThumbnailWrapper mobileBanner = null;
                 if (blob3 != null) {
-                    ArtworkThumbnail thumbnail2 = (ArtworkThumbnail) GeneratedMessageLite.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, blob3);
+                    ArtworkThumbnail thumbnail2 = (ArtworkThumbnail) MessageAccess.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, blob3);
                     mobileBanner = new ThumbnailWrapper(thumbnail2);
                 }
                 return new DownloadStatus2(str, profile, accountPhoto, mobileBanner, string, z);

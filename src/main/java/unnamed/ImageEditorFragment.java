@@ -43,6 +43,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 
 /**
@@ -538,7 +539,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     int missingSettings;
                     if (byteArray != null) {
                         try {
-                            effectsManager.cameraEffectsSettings = (ItemListMessage11) GeneratedMessageLite.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.cameraEffectsSettings = (ItemListMessage11) MessageAccess.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionRegistryLite.getGeneratedRegistry());
                             effectsManager.effectsHandler.applySettings(effectsManager.cameraEffectsSettings);
                         } catch (ProtoParseException e) {
                             effectsManager.cameraEffectsSettings = null;
@@ -553,7 +554,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray3 = savedInstanceState.getByteArray("shorts_effect_picker_entry_renderer_key");
                     if (byteArray3 != null) {
                         try {
-                            EntryRendererProto entry = (EntryRendererProto) GeneratedMessageLite.parseFrom(EntryRendererProto.DEFAULT_INSTANCE, byteArray3, ExtensionRegistryLite.getGeneratedRegistry());
+                            EntryRendererProto entry = (EntryRendererProto) MessageAccess.parseFrom(EntryRendererProto.DEFAULT_INSTANCE, byteArray3, ExtensionRegistryLite.getGeneratedRegistry());
                             // A renderer that fails to parse is dropped silently and is not
                             // published. It does not change whether settings count as restored.
                             effectsManager.entryRendererSink.publish(entry);
@@ -564,7 +565,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray2 = savedInstanceState.getByteArray("shorts_layout_picker_entry_renderer_key");
                     if (byteArray2 != null) {
                         try {
-                            effectsManager.layoutPickerRenderer = (LayoutPickerProto) GeneratedMessageLite.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.layoutPickerRenderer = (LayoutPickerProto) MessageAccess.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionRegistryLite.getGeneratedRegistry());
                             LayoutPickerProto picker = effectsManager.layoutPickerRenderer;
                         } catch (ProtoParseException e) {
                             effectsManager.layoutPickerRenderer = null;
@@ -574,7 +575,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray4 = savedInstanceState.getByteArray("edit_kazoo_effects_settings_key");
                     if (byteArray4 != null) {
                         try {
-                            effectsManager.editEffectsSettings = (EffectsSettingsResponse) GeneratedMessageLite.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionRegistryLite.getGeneratedRegistry());
+                            effectsManager.editEffectsSettings = (EffectsSettingsResponse) MessageAccess.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionRegistryLite.getGeneratedRegistry());
                         } catch (ProtoParseException e) {
                         }
                         // Edit-effects bytes alone also count as restored, even when parsing
@@ -638,8 +639,8 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     try {
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
-                        CommandProto intentfulCmd = (CommandProto) GeneratedMessageLite.parseFrom(defaultCommand, byteArray, registry);
-                        CommandProto nonIntentfulCmd = (CommandProto) GeneratedMessageLite.parseFrom(defaultCommand, byteArray0, ExtensionRegistryLite.getGeneratedRegistry());
+                        CommandProto intentfulCmd = (CommandProto) MessageAccess.parseFrom(defaultCommand, byteArray, registry);
+                        CommandProto nonIntentfulCmd = (CommandProto) MessageAccess.parseFrom(defaultCommand, byteArray0, ExtensionRegistryLite.getGeneratedRegistry());
                     } catch (ProtoParseException e) {
                     }
                 }

@@ -13,6 +13,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Wraps one value whose type depends on the constructor. Each instance method casts value to one
@@ -118,7 +119,7 @@ public final class ImageHolder {
             // addAll needs a mutable list, so an immutable one is replaced by a mutable copy
             // first.
             if (!protoList.isModifiable()) {
-                instance2.elements = GeneratedMessageLite.mutableCopy(protoList);
+                instance2.elements = MessageAccess.mutableCopy(protoList);
             }
             ProtoBase.addAll(layerTypes, instance2.elements);
         }
@@ -145,7 +146,7 @@ public final class ImageHolder {
             Details instance2 = (Details) BuilderAccess.instance(builder);
             ProtobufList protoList = instance2.items;
             if (!protoList.isModifiable()) {
-                instance2.items = GeneratedMessageLite.mutableCopy(protoList);
+                instance2.items = MessageAccess.mutableCopy(protoList);
             }
             ProtoBase.addAll(list, instance2.items);
         }

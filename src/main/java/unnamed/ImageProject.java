@@ -20,6 +20,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Draft project built around one image. Its files live in "image_project/<projectId>" under the
@@ -125,7 +126,7 @@ public final class ImageProject extends DraftProjectBase {
       try {
         byte[] bytes = FileUtil.readBytes(projectState);
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (ProjectStateProto) GeneratedMessageLite.parseFrom(
+        return (ProjectStateProto) MessageAccess.parseFrom(
             ProjectStateProto.DEFAULT_INSTANCE, bytes, registry);
       } catch (IOException e) {
       }

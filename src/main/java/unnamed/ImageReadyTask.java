@@ -9,6 +9,7 @@ import java.nio.ByteBuffer;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Records a successful load on the entry pending under requestId, then sends its event. Does
@@ -71,7 +72,7 @@ public final class ImageReadyTask implements Runnable {
                         bytes = null;
                     }
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    IntBounds bounds = GeneratedMessageLite.parseFrom(IntBounds.defaultInstance, bytes, generatedRegistry);
+                    IntBounds bounds = MessageAccess.parseFrom(IntBounds.defaultInstance, bytes, generatedRegistry);
                     // The hint is set only when bit 1 of lower is set. A remapped 0 becomes 1, so
                     // this path never stores 0.
                     if ((bounds.lower & 1) != 0) {

@@ -18,6 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 
@@ -160,7 +161,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
         BuilderAccess.copyOnWrite(itemListBuilder);
         ItemListMessage instance = (ItemListMessage) BuilderAccess.instance(itemListBuilder);
         instance.ensureValuesIsMutable();
-        AbstractMessageLite.addAll(segments, instance.values);
+        MessageAccess.addAll(segments, instance.values);
         
         return (ItemListMessage) itemListBuilder.build();
     }
@@ -197,7 +198,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
                 GeneratedMessageLite.Builder entryBuilder = entry.toBuilder();
                 GeneratedMessageLite.Builder payloadBuilder = payload.toBuilder();
                 BuilderAccess.copyOnWrite(payloadBuilder);
-                ((ListPayload) BuilderAccess.instance(payloadBuilder)).keys = ListPayload.emptyProtobufList();
+                ((ListPayload) BuilderAccess.instance(payloadBuilder)).keys = MessageAccess.emptyProtobufList();
                 payloadBuilder.ba(keys);
                 ListPayload newPayload = (ListPayload) payloadBuilder.build();
                 
@@ -212,14 +213,14 @@ public final class ImageSpanTextParser extends BaseSpanParser {
         // entries.
         GeneratedMessageLite.Builder builder = list.toBuilder();
         BuilderAccess.copyOnWrite(builder);
-        ((ListMessage) BuilderAccess.instance(builder)).entries = ListMessage.emptyProtobufList();
+        ((ListMessage) BuilderAccess.instance(builder)).entries = MessageAccess.emptyProtobufList();
         
         BuilderAccess.copyOnWrite(builder);
         Internal.ProtobufList entryList = ((ListMessage) BuilderAccess.instance(builder)).entries;
         if (!entryList.isModifiable()) {
-            ((ListMessage) BuilderAccess.instance(builder)).entries = GeneratedMessageLite.mutableCopy(entryList);
+            ((ListMessage) BuilderAccess.instance(builder)).entries = MessageAccess.mutableCopy(entryList);
         }
-        AbstractMessageLite.addAll(entries, ((ListMessage) BuilderAccess.instance(builder)).entries);
+        MessageAccess.addAll(entries, ((ListMessage) BuilderAccess.instance(builder)).entries);
         
         return (ListMessage) builder.build();
     }

@@ -41,6 +41,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Holds two untyped fields whose meaning depends on the constructor that built the instance. Each
@@ -464,7 +465,7 @@ public final class InnerTubeManager
             final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).requestConfig;
             final Builder prebuilt = (requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).toBuilder();
             BuilderAccess.copyOnWrite(prebuilt);
-            ((RequestConfigMessage)BuilderAccess.instance(prebuilt)).items = RequestConfigMessage.emptyProtobufList();
+            ((RequestConfigMessage)BuilderAccess.instance(prebuilt)).items = MessageAccess.emptyProtobufList();
             final Iterator iterator = ((Map)store).entrySet().iterator();
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry)iterator.next();
@@ -482,7 +483,7 @@ public final class InnerTubeManager
                     // The list starts as the shared empty list and may not accept adds, so it is
                     // copied before the first add.
                     if (!items.isModifiable()) {
-                        requestConfigMessage.items = GeneratedMessageLite.mutableCopy(items);
+                        requestConfigMessage.items = MessageAccess.mutableCopy(items);
                     }
                     requestConfigMessage.items.add(longValueMessage);
                 }

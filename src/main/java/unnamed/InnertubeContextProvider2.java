@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class InnertubeContextProvider2 implements RequestContextDecorator {
     public final AtomicBoolean clientInfoEnabled = new AtomicBoolean(true);
@@ -111,13 +112,13 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
         boolean z2 = atomicBoolean2.get();
         if (!this.clientInfoEntries.isEmpty() && z) {
             BuilderAccess.copyOnWrite(builder);
-            ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).clientInfoEntries = InnertubeContext$ClientInfo.emptyProtobufList();
+            ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).clientInfoEntries = MessageAccess.emptyProtobufList();
             builder.addAllClientInfoEntries(this.clientInfoEntries.values());
         }
         // When a flag is off, any user entries already on the builder stay as they were.
         if (!this.userInfoEntries.isEmpty() && z2) {
             BuilderAccess.copyOnWrite(builder);
-            ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).userInfoEntries = InnertubeContext$ClientInfo.emptyProtobufList();
+            ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).userInfoEntries = MessageAccess.emptyProtobufList();
             builder.addAllUserInfoEntries(this.userInfoEntries.values());
         }
         BuilderAccess.copyOnWrite(contextBuilder);

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 // Runs one of several small tasks, chosen by caseId, on the two stored values.
 public final class InnertubeContextTask implements Callable {
@@ -237,7 +238,7 @@ public final class InnertubeContextTask implements Callable {
                 // A list that can't be modified is replaced by a mutable copy before entries are
                 // added.
                 if (!protoLists.isModifiable()) {
-                    pageBatch.tags = GeneratedMessageLite.mutableCopy(protoLists);
+                    pageBatch.tags = MessageAccess.mutableCopy(protoLists);
                 }
                 ProtoBase.addAll(reasonSet, pageBatch.tags);
                 OrchestrationQueue pendingTransition2 = (OrchestrationQueue) atomicReference.get();
@@ -246,7 +247,7 @@ public final class InnertubeContextTask implements Callable {
                 PageBatch pageBatch2 = (PageBatch) BuilderAccess.instance(builder5);
                 ProtobufList protoLists2 = pageBatch2.extras;
                 if (!protoLists2.isModifiable()) {
-                    pageBatch2.extras = GeneratedMessageLite.mutableCopy(protoLists2);
+                    pageBatch2.extras = MessageAccess.mutableCopy(protoLists2);
                 }
                 ProtoBase.addAll(reasonSet2, pageBatch2.extras);
                 OrchestrationQueue pendingTransition3 = (OrchestrationQueue) atomicReference.get();
@@ -255,7 +256,7 @@ public final class InnertubeContextTask implements Callable {
                 PageBatch pageBatch3 = (PageBatch) BuilderAccess.instance(builder5);
                 ProtobufList protoLists3 = pageBatch3.attributes;
                 if (!protoLists3.isModifiable()) {
-                    pageBatch3.attributes = GeneratedMessageLite.mutableCopy(protoLists3);
+                    pageBatch3.attributes = MessageAccess.mutableCopy(protoLists3);
                 }
                 ProtoBase.addAll(reasonSet3, pageBatch3.attributes);
                 // The builder passed in is returned, not a new one.

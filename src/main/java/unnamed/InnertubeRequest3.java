@@ -26,6 +26,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds one Innertube POST request: a URL, a header map and a protobuf body. Each is cached until
@@ -324,7 +325,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     // The list is emptied first, so the expired keys replace whatever the context
                     // held instead of adding to it.
                     BuilderAccess.copyOnWrite(protoBuilder);
-                    ((KeyListMessage) BuilderAccess.instance(protoBuilder)).secondaryFlags = KeyListMessage.emptyProtobufList();
+                    ((KeyListMessage) BuilderAccess.instance(protoBuilder)).secondaryFlags = MessageAccess.emptyProtobufList();
 
                     List expiredKeys = StreamingUtils.collectExpiredKeys((Clock5) innerTubeManager.delegate, (Map) innerTubeManager.store);
 
@@ -334,7 +335,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     // The emptied list may be an unmodifiable shared instance, so it is copied
                     // before addAll writes into it.
                     if (!copy.isModifiable()) {
-                        expiredKeysProto.secondaryFlags = GeneratedMessageLite.mutableCopy(copy);
+                        expiredKeysProto.secondaryFlags = MessageAccess.mutableCopy(copy);
                     }
                     ProtoBase.addAll(expiredKeys, expiredKeysProto.secondaryFlags);
 

@@ -47,6 +47,7 @@ import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -605,7 +606,7 @@ public final class InputPanelController {
       LiteBuilder existingBuilder = entityBuilder.protoBuilder;
       BuilderAccess.copyOnWrite(existingBuilder);
       CollectionProto existingCollection = (CollectionProto)BuilderAccess.instance(existingBuilder);
-      existingCollection.entries = CollectionProto.emptyProtobufList();
+      existingCollection.entries = MessageAccess.emptyProtobufList();
     }
     LiteBuilder collectionBuilder = entityBuilder.protoBuilder;
     BuilderAccess.copyOnWrite(collectionBuilder);

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Same parse as Int32ListParamParser; the int list getters use it only when their flag source is
@@ -23,6 +24,6 @@ final class Int32ListParamDefaultParser extends FunctionReferenceImpl implements
         ExtensionRegistryLite p1 = (ExtensionRegistryLite) obj2;
         p0.getClass();
         p1.getClass();
-        return (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, p0, p1);
+        return (IntListMessage) MessageAccess.parseFrom(IntListMessage.defaultInstance, p0, p1);
     }
 }

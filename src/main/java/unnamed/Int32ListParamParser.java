@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Parses an int list message from the first argument using the registry in the second. Neither may
@@ -23,6 +24,6 @@ final class Int32ListParamParser extends FunctionReferenceImpl implements Functi
         ExtensionRegistryLite p1 = (ExtensionRegistryLite) obj2;
         p0.getClass();
         p1.getClass();
-        return (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, p0, p1);
+        return (IntListMessage) MessageAccess.parseFrom(IntListMessage.defaultInstance, p0, p1);
     }
 }

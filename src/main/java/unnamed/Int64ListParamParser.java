@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Parses a long list message from the first argument using the registry in the second. Neither may
@@ -23,6 +24,6 @@ final class Int64ListParamParser extends FunctionReferenceImpl implements Functi
         ExtensionRegistryLite p1 = (ExtensionRegistryLite) obj2;
         p0.getClass();
         p1.getClass();
-        return (LongListMessage) GeneratedMessageLite.parseFrom(LongListMessage.defaultInstance, p0, p1);
+        return (LongListMessage) MessageAccess.parseFrom(LongListMessage.defaultInstance, p0, p1);
     }
 }

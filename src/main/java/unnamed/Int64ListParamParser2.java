@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Adapts LongListMessage parsing to a two-argument invoke call. The signature string names the
@@ -24,6 +25,6 @@ final class Int64ListParamParser2 extends FunctionReferenceImpl implements Funct
         // A null argument throws NullPointerException here, before any parsing starts.
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (LongListMessage) GeneratedMessageLite.parseFrom(LongListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (LongListMessage) MessageAccess.parseFrom(LongListMessage.defaultInstance, byteString, extensionRegistryLite);
     }
 }

@@ -9,6 +9,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
@@ -315,7 +316,7 @@ public final class InteractionLogger {
                 if (bytes != null && bytes.length != 0) {
                     try {
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        trackingProto = (TrackingProto)GeneratedMessageLite.parseFrom(TrackingProto.defaultInstance, bytes, registry);
+                        trackingProto = (TrackingProto)MessageAccess.parseFrom(TrackingProto.defaultInstance, bytes, registry);
                         mediaItemData.trackingProto = trackingProto;
                     }
                     catch (InvalidProtocolBufferException e) {

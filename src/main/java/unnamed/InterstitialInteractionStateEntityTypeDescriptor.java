@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -10,7 +11,7 @@ final class InterstitialInteractionStateEntityTypeDescriptor extends BuilderType
     public final EntityBuilder createBuilder(String parentKey, byte[] arg1) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder builder = ((InterstitialInteractionStateEntity) GeneratedMessageLite.parseFrom(InterstitialInteractionStateEntity.defaultInstance, arg1, registry)).toBuilder();
+            GeneratedMessageLite.Builder builder = ((InterstitialInteractionStateEntity) MessageAccess.parseFrom(InterstitialInteractionStateEntity.defaultInstance, arg1, registry)).toBuilder();
             InterstitialInteractionStateEntity instance = (InterstitialInteractionStateEntity) BuilderAccess.instance(builder);
             // A stored key must equal the key it was filed under; a mismatch throws rather than
             // yielding an entity under the wrong key.

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Base for mutations that rewrite one composition cell chosen by selector. select receives the
@@ -34,7 +35,7 @@ public abstract class ItemFilter2 implements Mutation {
         if (removed == null) {
             final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            ((TimelineMessage) BuilderAccess.instance(builder)).cells = TimelineMessage.emptyProtobufList();
+            ((TimelineMessage) BuilderAccess.instance(builder)).cells = MessageAccess.emptyProtobufList();
             builder.addAllCells(SpanUtils.collectMatches(composition.cells, selector));
             return (TimelineMessage) builder.build();
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -23,7 +24,7 @@ final class ItemListEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String str, byte[] value3) {
         try {
-            GeneratedMessageLite.Builder builder = ((ItemListMessage12) GeneratedMessageLite.parseFrom(ItemListMessage12.DEFAULT_INSTANCE, value3, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((ItemListMessage12) MessageAccess.parseFrom(ItemListMessage12.DEFAULT_INSTANCE, value3, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 0 of c marks key field d as set, and a stored key must equal the requested key.
             if ((((ItemListMessage12) BuilderAccess.instance(builder)).c & 1) != 0) {
                 if (!((ItemListMessage12) BuilderAccess.instance(builder)).d.equals(str)) {

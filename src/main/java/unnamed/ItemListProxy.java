@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Exposes one synchronous method, -1064832853. The b and c calls always throw.
@@ -43,7 +44,7 @@ public final class ItemListProxy extends InstanceProxy {
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
         // Parsing runs first, so a malformed payload throws before the delegate is read.
-        EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
+        EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
         // Replies with the current state from the delegate, serialized.
         return ((StateSupplier) this.delegate.values).get().toByteArray();
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import android.support.v7.widget.RecyclerView.Adapter;
+import com.google.protobuf.MessageAccess;
 
 /**
  * As JamPlayback.NowUi, it lets JamPlayback ask for a full rebind through patch_jamRefreshNow.
@@ -134,7 +135,7 @@ public final class JamAdapter
                 final ThumbnailBuilder builder = (ThumbnailBuilder) refinedMedia.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
 
-                ((ArtworkThumbnail) BuilderAccess.instance(builder)).c = ArtworkThumbnail.emptyProtobufList();
+                ((ArtworkThumbnail) BuilderAccess.instance(builder)).c = MessageAccess.emptyProtobufList();
                 builder.addThumbnail(closest);
                 refinedMedia = (ArtworkThumbnail) builder.build();
 

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Routes commands through JamPlayback first. It dispatches locally only when JamPlayback does not
@@ -70,7 +71,7 @@ JamPlayback.Router {
     @Override
     public final void patch_jamWatch(byte[] byArray) {
         // No arguments travel with the raw bytes, so the command is dispatched with an empty map.
-        CommandProto commandProto = (CommandProto)GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, byArray, ExtensionRegistryLite.getGeneratedRegistry());
+        CommandProto commandProto = (CommandProto)MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, byArray, ExtensionRegistryLite.getGeneratedRegistry());
         this.patch_jamLocalDispatch(commandProto, Collections.emptyMap());
     }
 

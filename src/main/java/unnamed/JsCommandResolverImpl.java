@@ -11,6 +11,7 @@ import io.grpc.Status;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Resolves serialized commands coming from JavaScript by parsing them and passing them to a
@@ -107,7 +108,7 @@ public final class JsCommandResolverImpl extends JSCommandResolver {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
          // A parse failure is thrown synchronously to the resolve caller, not delivered through a
          // future or promise.
-         commandProto = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, command, registry);
+         commandProto = (CommandOuterClass$Command)MessageAccess.parseFrom(CommandOuterClass$Command.a, command, registry);
       } catch (ProtoParseException ex) {
          throw new ElementsException2("Failed to parse command.", ex);
       }

@@ -3,13 +3,14 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class KeyedEntityModelFactory extends BuilderTypeDescriptor {
   @Override
   public final CommonUtils3 createBuilder(String key, byte[] value) {
     try {
       ExtensionRegistryLite extensionRegistry_ = ExtensionRegistryLite.getGeneratedRegistry();
-      Builder protobuf = ((KeyedEntityProto) GeneratedMessageLite.parseFrom(KeyedEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();
+      Builder protobuf = ((KeyedEntityProto) MessageAccess.parseFrom(KeyedEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();
       KeyedEntityProto storedEntity = (KeyedEntityProto) BuilderAccess.instance(protobuf);
       // Bit 1 of c marks f as set; a set f must equal the key the bytes were stored under.
       if ((storedEntity.c & 1) != 0) {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
@@ -459,7 +460,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
                     } else if (this.shelf.showHeaderWhenEmpty) {
                         GeneratedMessageLite.Builder libraryGrid = this.shelf.toBuilder();
                         BuilderAccess.copyOnWrite(libraryGrid);
-                        ((GridPage) BuilderAccess.instance(libraryGrid)).items = GridPage.emptyProtobufList();
+                        ((GridPage) BuilderAccess.instance(libraryGrid)).items = MessageAccess.emptyProtobufList();
                         this.shelf = (GridPage) libraryGrid.build();
                         reloadHeader();
                     } else {

@@ -20,6 +20,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Which type each slot holds depends on the constructor used. Each instance method casts slots to
@@ -404,7 +405,7 @@ public final class Lifecycle4 {
         // The files list may be immutable in a fresh builder, so it is copied to a mutable list
         // before the group's items are appended.
         if (!header.isMutable()) {
-            config7.files = GeneratedMessageLite.mutableCopy(header);
+            config7.files = MessageAccess.mutableCopy(header);
         }
         ProtoBase.addAll(patch, config7.files);
         if (accountMetadata.isPresent()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -24,7 +25,7 @@ final class LikeCountEntityTypeDescriptor extends BuilderTypeDescriptor {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             GeneratedMessageLite.Builder builder =
                     ((LikeCountEntity)
-                            GeneratedMessageLite.parseFrom(
+                            MessageAccess.parseFrom(
                                             LikeCountEntity.defaultInstance, bytes, extensionRegistry))
                             .toBuilder();
             LikeCountEntity messageNullable = (LikeCountEntity) BuilderAccess.instance(builder);

@@ -16,6 +16,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Dispatcher for delayed like events. handleRequest sends each stored event, and notifyEvents
@@ -194,7 +195,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
             try {
                 ByteString bytes = ((DelayedEventProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) ping))).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandProto command = (CommandProto) GeneratedMessageLite.parseFrom(
+                CommandProto command = (CommandProto) MessageAccess.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
 
                 ListHolder holder = ListHolder.forNumber(((DelayedEventProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) ping))).tier);
@@ -270,7 +271,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
             try {
                 ByteString bytes = ((DelayedEventProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) ping))).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandProto command = (CommandProto) GeneratedMessageLite.parseFrom(
+                CommandProto command = (CommandProto) MessageAccess.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 eventList.add(command);
             } catch (ProtoParseException e) {

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Encodes and decodes entity keys: a serialized event, Base64 in URL-safe form, then URL-encoded.
@@ -37,7 +38,7 @@ public final class LocalEntityKeys {
 	public static int parseTimestamp(String encodedProto) {
 		try {
 			return toTimestamp((RawEvent)
-					GeneratedMessageLite.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8)));
+					MessageAccess.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8)));
 		} catch (Exception e) {
 			return Integer.MIN_VALUE;
 		}
@@ -69,7 +70,7 @@ public final class LocalEntityKeys {
 	 * flag (8).
 	 */
 	public static RawEvent decodeProto(String encodedProto) throws InvalidProtoException {
-		return (RawEvent) GeneratedMessageLite.parseFrom(RawEvent.DEFAULT_INSTANCE,
+		return (RawEvent) MessageAccess.parseFrom(RawEvent.DEFAULT_INSTANCE,
 				Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8));
 	}
 
@@ -132,7 +133,7 @@ public final class LocalEntityKeys {
 		ByteString entityId;
 		try {
 			entityId = ((RawEvent)
-					GeneratedMessageLite.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8))).entityId;
+					MessageAccess.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8))).entityId;
 		} catch (Exception e) {
 			entityId = ByteString.EMPTY;
 		}

@@ -6,6 +6,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 import io.grpc.Status;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Parses a LogErrorRequest and logs its event. Returns a FlagMessage whose value says whether
@@ -28,7 +29,7 @@ public final class LogClientErrorFunction extends FunctionBinding {
         StatusOr statusOr;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
-            ClientErrorEvent event = ((LogErrorRequest) GeneratedMessageLite.parseFrom(LogErrorRequest.defaultInstance, bytes, registry)).event;
+            ClientErrorEvent event = ((LogErrorRequest) MessageAccess.parseFrom(LogErrorRequest.defaultInstance, bytes, registry)).event;
             // A request without an event logs the default event.
             if (event == null) {
                 event = ClientErrorEvent.defaultInstance;

@@ -5,6 +5,7 @@ import java.util.logging.Level;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds LogEventProto messages from log records. Every field assignment is paired with setting
@@ -132,14 +133,14 @@ public final class LogEventBuilder {
                         // The repeated list may be unmodifiable, so it is copied before the first
                         // add.
                         if (!userDataProto.indices.isModifiable()) {
-                            userDataProto.indices = GeneratedMessageLite.mutableCopy(userDataProto.indices);
+                            userDataProto.indices = MessageAccess.mutableCopy(userDataProto.indices);
                         }
                         userDataProto.indices.addInt(i2);
                         Object value = maybe.get();
                         BuilderAccess.copyOnWrite(createBuilder2);
                         UserDataProto userDataProto2 = (UserDataProto) BuilderAccess.instance(createBuilder2);
                         if (!userDataProto2.values.isModifiable()) {
-                            userDataProto2.values = GeneratedMessageLite.mutableCopy(userDataProto2.values);
+                            userDataProto2.values = MessageAccess.mutableCopy(userDataProto2.values);
                         }
                         userDataProto2.values.add(value);
                     }
@@ -189,7 +190,7 @@ public final class LogEventBuilder {
                     FieldProto fieldProto3 = (FieldProto) createBuilder3.build();
                     fieldProto3.getClass();
                     if (!logEventProto5.fieldList.isModifiable()) {
-                        logEventProto5.fieldList = GeneratedMessageLite.mutableCopy(logEventProto5.fieldList);
+                        logEventProto5.fieldList = MessageAccess.mutableCopy(logEventProto5.fieldList);
                     }
                     logEventProto5.fieldList.add(fieldProto3);
                 }

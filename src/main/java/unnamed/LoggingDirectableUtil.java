@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 import java.io.IOException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class LoggingDirectableUtil {
     private static final Logger logger = Logger.forClassName("com/google/android/libraries/youtube/logging/interaction/util/LoggingDirectableUtil");
@@ -43,7 +44,7 @@ public final class LoggingDirectableUtil {
             // Only the first matching field is read.
             if (directableBytes != null) {
                 try {
-                    return (LoggingDirectable) GeneratedMessageLite.parseFrom(LoggingDirectable.DEFAULT_INSTANCE, directableBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    return (LoggingDirectable) MessageAccess.parseFrom(LoggingDirectable.DEFAULT_INSTANCE, directableBytes, ExtensionRegistryLite.getGeneratedRegistry());
                 } catch (InvalidProtoException unused) {
                 }
             }

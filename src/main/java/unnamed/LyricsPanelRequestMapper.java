@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Adds an offline lyrics engagement panel to the watch-next response held in builder.
@@ -147,7 +148,7 @@ public final class LyricsPanelRequestMapper implements Mapper
         // Throws NullPointerException before anything is added if the section is null.
         tabCommand.getClass();
         // The list may be shared and immutable, so it is copied before the add.
-        if (!builderInstance2.panels.isModifiable()) builderInstance2.panels = GeneratedMessageLite.mutableCopy(builderInstance2.panels);
+        if (!builderInstance2.panels.isModifiable()) builderInstance2.panels = MessageAccess.mutableCopy(builderInstance2.panels);
         // Appends, leaving any panels already in the response in place.
         builderInstance2.panels.add(tabCommand);
 

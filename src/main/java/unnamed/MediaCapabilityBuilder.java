@@ -12,6 +12,7 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds the media capabilities message from the player config, flags and track result. Video
@@ -293,7 +294,7 @@ public final class MediaCapabilityBuilder {
                 videoCapability.getClass();
                 ProtobufList videoCapabilities = capabilities.videoCapabilities;
                 if (!videoCapabilities.isMutable()) {
-                    capabilities.videoCapabilities = GeneratedMessageLite.mutableCopy(videoCapabilities);
+                    capabilities.videoCapabilities = MessageAccess.mutableCopy(videoCapabilities);
                 }
                 capabilities.videoCapabilities.add(videoCapability);
             }

@@ -25,6 +25,7 @@ import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class MediaEngineEffectsController implements RangeHandler {
     public static final ClassLogger LOGGER = ClassLogger.forName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController");
@@ -1406,7 +1407,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 // A default proto list may be unmodifiable, so it is copied before
                                 // adding.
                                 if(!guideList.isModifiable()) {
-                                    overlay.guides = GeneratedMessageLite.mutableCopy(guideList);
+                                    overlay.guides = MessageAccess.mutableCopy(guideList);
                                 }
                                 ProtoMessageBase.addAll(guides, overlay.guides);
                                 OverlayEvent builtOverlay = (OverlayEvent)overlayBuilder.build();
@@ -1437,7 +1438,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 OverlayState state = (OverlayState)BuilderAccess.instance(stateBuilder);
                                 ProtobufList guidelineList = state.guidelines;
                                 if(!guidelineList.isModifiable()) {
-                                    state.guidelines = GeneratedMessageLite.mutableCopy(guidelineList);
+                                    state.guidelines = MessageAccess.mutableCopy(guidelineList);
                                 }
                                 ProtoMessageBase.addAll(layoutGuidelines, state.guidelines);
                                 listeners.notifyState((OverlayState)stateBuilder.build());

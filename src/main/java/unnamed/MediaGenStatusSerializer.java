@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class MediaGenStatusSerializer extends BuilderTypeDescriptor {
     public MediaGenStatusSerializer() {
@@ -22,7 +23,7 @@ final class MediaGenStatusSerializer extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 deserialize(String key, byte[] bytes) {
         try {
-            GeneratedMessageLite.Builder builder = ((MediaGenStatusTrackingEntityProto) GeneratedMessageLite.parseFrom(MediaGenStatusTrackingEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((MediaGenStatusTrackingEntityProto) MessageAccess.parseFrom(MediaGenStatusTrackingEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 1 of b marks the key as present. A present key must equal the lookup key, or
             // deserialization fails.
             if ((((MediaGenStatusTrackingEntityProto) BuilderAccess.instance(builder)).b & 1) != 0) {

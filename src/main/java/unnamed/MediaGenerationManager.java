@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Coordinates media lookups, generation requests and fetches. Each entry point checks connectivity
@@ -248,7 +249,7 @@ public final class MediaGenerationManager {
          byte[] bytes = Base64.decode(URLDecoder.decode(encodedData, StandardCharsets.UTF_8), 8);
 
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         WrappedValueMessage wrapped = (WrappedValueMessage) GeneratedMessageLite.parseFrom(WrappedValueMessage.DEFAULT_INSTANCE, bytes, registry);
+         WrappedValueMessage wrapped = (WrappedValueMessage) MessageAccess.parseFrom(WrappedValueMessage.DEFAULT_INSTANCE, bytes, registry);
          AbstractMessageLite payload = wrapped.payload;
          if (payload == null) {
             payload = ProtoBaseDefaults.DEFAULT_INSTANCE;

@@ -15,6 +15,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
@@ -57,7 +58,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         // or the route is an MDX route while the MDX connection is active.
         if (id == -1171865774) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             String deviceId = parsed.deviceId;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
@@ -135,7 +136,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == 1519473234) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(EmptyProto.DEFAULT_INSTANCE, msg, generatedRegistry);
+            EmptyProto emptyRequest = (EmptyProto) MessageAccess.parseFrom(EmptyProto.DEFAULT_INSTANCE, msg, generatedRegistry);
             // Disconnect. This always reports true, and the session from the provider is used
             // without a null check.
             EmptySignalInstance controller = this.blockInstance;
@@ -144,7 +145,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == 969547939) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             DeviceRequestOptions options = parsed.options;
             if (options == null) {
@@ -179,7 +180,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1727902229) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             String deviceId = parsed.deviceId;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
@@ -212,7 +213,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1685714970) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             MediaHubRoute route = castRouter.findRoute(parsed.deviceId);
@@ -241,7 +242,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -2081302156) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // The request is normalized first, and applyToRoute's result is returned with
@@ -250,7 +251,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1136023748) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // Same as above, but with RouteAction 2.
@@ -258,7 +259,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1386245498) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             DeviceRequestOptions options = parsed.options;
             if (options == null) {
@@ -279,7 +280,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         // actions.
         if (id == -958051549) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubActionRequest actionRequest = (MediaHubActionRequest) GeneratedMessageLite.parseFrom(MediaHubActionRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubActionRequest actionRequest = (MediaHubActionRequest) MessageAccess.parseFrom(MediaHubActionRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             // Maps the requested action number onto its handler index; unknown values end up as -1.
             switch (actionRequest.action) {
@@ -391,7 +392,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                         "' on block '642663627'."));
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
             MediaHubDeviceRequest normalizedRequest = mediaHubController.castRouter.normalizeRequest(parsed);
@@ -432,7 +433,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id == -1540738641) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             EmptyProto emptyProto = EmptyProto.DEFAULT_INSTANCE;
-            EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(emptyProto, msg, generatedRegistry);
+            EmptyProto emptyRequest = (EmptyProto) MessageAccess.parseFrom(emptyProto, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
             Scheduler scheduler = mediaHubController.backgroundScheduler;
@@ -452,7 +453,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
         EmptyProto emptyProto = EmptyProto.DEFAULT_INSTANCE;
-        EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(emptyProto, msg, generatedRegistry);
+        EmptyProto emptyRequest = (EmptyProto) MessageAccess.parseFrom(emptyProto, msg, generatedRegistry);
         // Unsubscribe: sets deviceSubscription to null.
         EmptySignalInstance controller = this.blockInstance;
         ((MediaHubControllerImpl) controller).deviceSubscription.set(null);

@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class MediaItemInfoCodecKt
 {
@@ -58,7 +59,7 @@ public final class MediaItemInfoCodecKt
 		try {
 			byte[] byteBuffer = Base64.decode(mediaId, 11);
 			ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-			MediaItemInfo mediaItemInfo = (MediaItemInfo) GeneratedMessageLite.parseFrom(MediaItemInfo.DEFAULT_INSTANCE, byteBuffer, registry);
+			MediaItemInfo mediaItemInfo = (MediaItemInfo) MessageAccess.parseFrom(MediaItemInfo.DEFAULT_INSTANCE, byteBuffer, registry);
 			result = mediaItemInfo;
 			int valueCase = mediaItemInfo.valueCase;
 			// Only a value of case 1 is checked, and an empty server id still matches the pattern.

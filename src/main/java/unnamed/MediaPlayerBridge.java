@@ -52,6 +52,7 @@ import androidx.media3.datasource.DataSource;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Every member works through the single `delegate` field, and its runtime type depends on which
@@ -374,7 +375,7 @@ public final class MediaPlayerBridge {
         // Parsing uses the generated extension registry so that extensions inside the command are
         // kept. Malformed bytes are logged as a wire-format error.
         try {
-            return (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return (CommandOuterClass$Command)MessageAccess.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         catch (InvalidProtoException e3) {
             final GeneratedMessageLite.Builder builder2 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
@@ -566,7 +567,7 @@ public final class MediaPlayerBridge {
                                 // Only `start` is always overwritten. `end` is copied only when
                                 // the source range has presence bit 2 set, so a range without an
                                 // end stays open-ended.
-                                final ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder)((RangeMessage)GeneratedMessageLite.parseFrom(RangeMessage.DEFAULT_INSTANCE, rangeBytes)).toBuilder();
+                                final ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder)((RangeMessage)MessageAccess.parseFrom(RangeMessage.DEFAULT_INSTANCE, rangeBytes)).toBuilder();
                                 final long rangeAddress = range.address;
                                 final long startOffset = rangeAddress + 12L;
                                 int start = Memory.peekInt(startOffset, false);
@@ -621,7 +622,7 @@ public final class MediaPlayerBridge {
                                     end2 = intPair2.second;
                                 }
                                 final byte[] blockBytes = block.encode();
-                                final GeneratedMessageLite.Builder builder3 = ((ElementMessage)GeneratedMessageLite.parseFrom(ElementMessage.DEFAULT_INSTANCE, blockBytes)).toBuilder();
+                                final GeneratedMessageLite.Builder builder3 = ((ElementMessage)MessageAccess.parseFrom(ElementMessage.DEFAULT_INSTANCE, blockBytes)).toBuilder();
                                 BuilderAccess.copyOnWrite(builder3);
                                 final ElementMessage elementMessage2 = (ElementMessage)BuilderAccess.instance(builder3);
                                 elementMessage2.flags |= 0x1;
@@ -660,7 +661,7 @@ public final class MediaPlayerBridge {
                                     end3 = intPair3.second;
                                 }
                                 final byte[] itemBytes = item.encode();
-                                final GeneratedMessageLite.Builder builder4 = ((ItemMessage)GeneratedMessageLite.parseFrom(ItemMessage.DEFAULT_INSTANCE, itemBytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+                                final GeneratedMessageLite.Builder builder4 = ((ItemMessage)MessageAccess.parseFrom(ItemMessage.DEFAULT_INSTANCE, itemBytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
                                 BuilderAccess.copyOnWrite(builder4);
                                 final ItemMessage itemMessage2 = (ItemMessage)BuilderAccess.instance(builder4);
                                 itemMessage2.flags |= 0x1;
@@ -679,7 +680,7 @@ public final class MediaPlayerBridge {
                         defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                         ProtobufList n = defaultInstance.items;
                         if (!n.isModifiable()) {
-                            defaultInstance.items = GeneratedMessageLite.mutableCopy(n);
+                            defaultInstance.items = MessageAccess.mutableCopy(n);
                         }
                         ProtoBase.addAll(unmodifiableCopy3, defaultInstance.items);
                     }
@@ -720,7 +721,7 @@ public final class MediaPlayerBridge {
                                 }
                                 if (cue.hasDecoration()) {
                                     final byte[] decorationBytes = cue.getDecoration().encode();
-                                    final DecorationMessage decoration = (DecorationMessage)GeneratedMessageLite.parseFrom(DecorationMessage.DEFAULT_INSTANCE, decorationBytes);
+                                    final DecorationMessage decoration = (DecorationMessage)MessageAccess.parseFrom(DecorationMessage.DEFAULT_INSTANCE, decorationBytes);
                                     BuilderAccess.copyOnWrite(builder5);
                                     final ItemListMessage itemListMessage5 = (ItemListMessage)BuilderAccess.instance(builder5);
                                     decoration.getClass();
@@ -735,7 +736,7 @@ public final class MediaPlayerBridge {
                         defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                         ProtobufList m = defaultInstance.styleRuns;
                         if (!m.isModifiable()) {
-                            defaultInstance.styleRuns = GeneratedMessageLite.mutableCopy(m);
+                            defaultInstance.styleRuns = MessageAccess.mutableCopy(m);
                         }
                         ProtoBase.addAll(unmodifiableCopy4, defaultInstance.styleRuns);
                     }
@@ -770,7 +771,7 @@ public final class MediaPlayerBridge {
                             for (int n4 = 0; n4 < attributedString.getBoxCount(); ++n4) {
                                 final SingleChildMessage box = attributedString.getBox(n4);
                                 final byte[] boxBytes = box.encode();
-                                final GeneratedMessageLite.Builder builder6 = ((ItemBoxMessage)GeneratedMessageLite.parseFrom(ItemBoxMessage.DEFAULT_INSTANCE, boxBytes)).toBuilder();
+                                final GeneratedMessageLite.Builder builder6 = ((ItemBoxMessage)MessageAccess.parseFrom(ItemBoxMessage.DEFAULT_INSTANCE, boxBytes)).toBuilder();
                                 if (box.hasChild()) {
                                     final MessageWrapper child = box.getChild();
                                     final ExtensionDescriptor styleDescriptor = StyleMessage.EXTENSION;
@@ -784,7 +785,7 @@ public final class MediaPlayerBridge {
                                             h = intPair4.second;
                                         }
                                         final byte[] styleBytes = styleMessage.encode();
-                                        final GeneratedMessageLite.Builder builder7 = ((StyleExtension)GeneratedMessageLite.parseFrom(StyleExtension.DEFAULT_INSTANCE, styleBytes)).toBuilder();
+                                        final GeneratedMessageLite.Builder builder7 = ((StyleExtension)MessageAccess.parseFrom(StyleExtension.DEFAULT_INSTANCE, styleBytes)).toBuilder();
                                         BuilderAccess.copyOnWrite(builder7);
                                         final StyleExtension styleExtension2 = (StyleExtension)BuilderAccess.instance(builder7);
                                         styleExtension2.flags |= 0x1;
@@ -812,7 +813,7 @@ public final class MediaPlayerBridge {
                         defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                         ProtobufList tl = defaultInstance.boxes;
                         if (!tl.isModifiable()) {
-                            defaultInstance.boxes = GeneratedMessageLite.mutableCopy(tl);
+                            defaultInstance.boxes = MessageAccess.mutableCopy(tl);
                         }
                         ProtoBase.addAll(unmodifiableCopy5, defaultInstance.boxes);
                     }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /** Copies stored media settings into the given settings builder and returns that builder. */
 public final class MediaSettingsApplier implements Combiner {
@@ -57,7 +58,7 @@ public final class MediaSettingsApplier implements Combiner {
             ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             ItemListProto3 itemListProto3 =
                 (ItemListProto3)
-                    GeneratedMessageLite.parseFrom(ItemListProto3.DEFAULT_INSTANCE, decode, globalRegistry);
+                    MessageAccess.parseFrom(ItemListProto3.DEFAULT_INSTANCE, decode, globalRegistry);
             BuilderAccess.copyOnWrite(builder);
             ConfigMessage15 instance = (ConfigMessage15) BuilderAccess.instance(builder);
             instance.bandwidthSamples = itemListProto3;

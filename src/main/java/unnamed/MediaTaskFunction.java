@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -402,7 +403,7 @@ public final class MediaTaskFunction implements AsyncFunction {
                             // failure is returned as a failed future instead of being thrown.
                             byte[] bytes = ((AbstractMessageLite) serializedConfig.get()).toByteArray();
                             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
-                            config = com.google.common.base.Optional.of((DownloadConfig) GeneratedMessageLite.parseFrom(DownloadConfig.defaultInstance, bytes, registry));
+                            config = com.google.common.base.Optional.of((DownloadConfig) MessageAccess.parseFrom(DownloadConfig.defaultInstance, bytes, registry));
                         } catch (InvalidProtocolBufferException e) {
                             return Futures.immediateFailedFuture(e);
                         }

@@ -6,6 +6,7 @@ import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds a MenuSheetDialogFragment from ShowMenuBottomSheetArgs and shows it on the host's
@@ -108,7 +109,7 @@ public final class MenuBottomSheetController {
             RequestEnvelope2 requestEnvelope22 = (RequestEnvelope2) BuilderAccess.instance(builder);
             // The item list is cleared before the resolved items are added, so the result replaces
             // the items instead of appending to them.
-            requestEnvelope22.items = RequestEnvelope2.emptyProtobufList();
+            requestEnvelope22.items = MessageAccess.emptyProtobufList();
             builder.addAllItems(itemList);
             requestEnvelope2 = (RequestEnvelope2) builder.build();
         }

@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Holds one value whose type depends on the constructor: a HashMap, an AtomicLong, a ByteBuffer or
@@ -64,7 +65,7 @@ public final class MessageHolder {
         Internal.ProtobufList protobufList = adSlotRecord.entries;
         // A list that is not modifiable is replaced with a mutable copy before appending.
         if (!protobufList.isModifiable()) {
-            adSlotRecord.entries = GeneratedMessageLite.mutableCopy(protobufList);
+            adSlotRecord.entries = MessageAccess.mutableCopy(protobufList);
         }
         AbstractMessageLite.Builder.addAll(iterable, adSlotRecord.entries);
     }

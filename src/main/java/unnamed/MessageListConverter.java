@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 class MessageListConverter implements Converter {
     @Override
@@ -22,7 +23,7 @@ class MessageListConverter implements Converter {
             ProtobufList entries = entryList.entries;
             // The list is copied before adding, because the shared empty list is not modifiable.
             if (!entries.isModifiable()) {
-                entryList.entries = GeneratedMessageLite.mutableCopy(entries);
+                entryList.entries = MessageAccess.mutableCopy(entries);
             }
             entryList.entries.add(entry);
         }

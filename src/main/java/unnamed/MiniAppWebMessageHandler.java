@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Handles messages from a mini app. It decodes a MiniAppWebEvent, then either dispatches the
@@ -49,7 +50,7 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
 
             try {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                MiniAppWebEvent event = (MiniAppWebEvent) GeneratedMessageLite.parseFrom(
+                MiniAppWebEvent event = (MiniAppWebEvent) MessageAccess.parseFrom(
                         MiniAppWebEvent.DEFAULT_INSTANCE, bytes, registry);
 
                 Map eventMap = this.eventMap;

@@ -25,6 +25,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * WebView client for one mini app. It routes messages from the page, stamps a per-client token
@@ -304,7 +305,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         Optional result;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            WebToNativeMessage msg = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, data, registry);
+            WebToNativeMessage msg = (WebToNativeMessage) MessageAccess.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, data, registry);
             result = Optional.of(msg);
         } catch (ProtoParseException ex) {
             ClientErrorListener reporter = errorReporter;
@@ -328,7 +329,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         Optional result;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            ItemGroup group = (ItemGroup) GeneratedMessageLite.parseFrom(ItemGroup.DEFAULT_INSTANCE, (byte[]) payload.get(), registry);
+            ItemGroup group = (ItemGroup) MessageAccess.parseFrom(ItemGroup.DEFAULT_INSTANCE, (byte[]) payload.get(), registry);
             result = Optional.of(group);
         } catch (ProtoParseException ex) {
             ClientErrorListener reporter = errorReporter;
@@ -489,7 +490,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             // The params list of a fresh message is immutable. It is swapped for a mutable copy
             // before the first add.
             if (!params.isModifiable()) {
-                eventMsg.params = GeneratedMessageLite.mutableCopy(params);
+                eventMsg.params = MessageAccess.mutableCopy(params);
             }
             eventMsg.params.add(builtParam);
         }

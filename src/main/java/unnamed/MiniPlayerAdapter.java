@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import android.support.v7.widget.RecyclerView.Adapter;
+import com.google.protobuf.MessageAccess;
 
 // Adapter for the "Mini Player" in the list
 public final class MiniPlayerAdapter extends Adapter {
@@ -114,7 +115,7 @@ public final class MiniPlayerAdapter extends Adapter {
                     if (representation != null) {
                         ArtworkThumbnailBuilder builder = (ArtworkThumbnailBuilder) artwork.toBuilder();
                         BuilderAccess.copyOnWrite(builder);
-                        ((ArtworkThumbnail) BuilderAccess.instance(builder)).thumbnails_ = ArtworkThumbnail.emptyProtobufList();
+                        ((ArtworkThumbnail) BuilderAccess.instance(builder)).thumbnails_ = MessageAccess.emptyProtobufList();
                         builder.addRepresentation(representation);
                         artwork = (ArtworkThumbnail) builder.build();
                     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
@@ -132,7 +133,7 @@ public final class ModernConfirmDialogPresenterImpl {
          Internal.ProtobufList messages = clickTracking.messages;
          BuilderAccess.copyOnWrite(builder);
          ((ModernConfirmDialogData)BuilderAccess.instance(builder)).ensureItemsIsMutable();
-         AbstractMessageLite.addAll(messages, ((ModernConfirmDialogData)BuilderAccess.instance(builder)).items);
+         MessageAccess.addAll(messages, ((ModernConfirmDialogData)BuilderAccess.instance(builder)).items);
       }
 
       // The secondary command becomes the secondary renderer (bit 8) and the primary command the
@@ -175,10 +176,10 @@ public final class ModernConfirmDialogPresenterImpl {
          BuilderAccess.copyOnWrite(builder);
          Internal.ProtobufList extraCommands = ((ModernConfirmDialogData)BuilderAccess.instance(builder)).extraCommands;
          if (!extraCommands.c()) {
-            ((ModernConfirmDialogData)BuilderAccess.instance(builder)).extraCommands = GeneratedMessageLite.mutableCopy(extraCommands);
+            ((ModernConfirmDialogData)BuilderAccess.instance(builder)).extraCommands = MessageAccess.mutableCopy(extraCommands);
          }
 
-         AbstractMessageLite.addAll(dismissCommands, ((ModernConfirmDialogData)BuilderAccess.instance(builder)).extraCommands);
+         MessageAccess.addAll(dismissCommands, ((ModernConfirmDialogData)BuilderAccess.instance(builder)).extraCommands);
       }
 
       // Only exceptions thrown while starting the fetch arrive here. They are logged and a toast

@@ -12,6 +12,7 @@ import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One Function whose behaviour is chosen by caseId. Each case casts the three stored arguments to
@@ -149,7 +150,7 @@ public final class MultiFunction implements Function {
                 // The segment list may be unmodifiable, so it is swapped for a mutable copy before
                 // elements are added.
                 if (!segments.isModifiable()) {
-                    segments = GeneratedMessageLite.mutableCopy(segments);
+                    segments = MessageAccess.mutableCopy(segments);
                     queueSegment3.segments = segments;
                 }
                 // thirdArg must be Iterable. Its elements go after any segments already present.

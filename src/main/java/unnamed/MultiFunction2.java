@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Maps an input by caseId, so one class serves many future transforms and fallbacks. Any id not
@@ -193,7 +194,7 @@ public final class MultiFunction2 implements Function {
                             }
                             byte[] bytes = new byte[buffer.remaining()];
                             buffer.get(bytes);
-                            thingProto = (ThingProto) GeneratedMessageLite.parseFrom(ThingProto.DEFAULT_INSTANCE, bytes);
+                            thingProto = (ThingProto) MessageAccess.parseFrom(ThingProto.DEFAULT_INSTANCE, bytes);
                         } catch (ProtoParseException e) {
                             thingProto = null;
                         }

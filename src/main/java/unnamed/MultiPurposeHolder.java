@@ -60,6 +60,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * A holder with five untyped fields whose meaning depends on the constructor that built it. Each
@@ -1603,7 +1604,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             ProtobufList statuses = likeStatusRecord.statuses;
             // A shared, unmodifiable list is copied before it is appended to.
             if (!statuses.isModifiable()) {
-                likeStatusRecord.statuses = GeneratedMessageLite.mutableCopy(statuses);
+                likeStatusRecord.statuses = MessageAccess.mutableCopy(statuses);
             }
             ProtoBase.addAll(statusEndpoints, likeStatusRecord.statuses);
             ListenableFuture query = CommonUtils3.singleToFuture(((ContentRepository) signInAwareController.contentRepository).queriesFor(((AccountSource) signInAwareController.accountSource).getCurrentIdentity()).query(EntityProtos.encodeStringWithTimestamp(62, videoId)));

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Future resolver whose work is selected by {@code caseIndex}.
@@ -113,7 +114,7 @@ public final class MultiPurposeTask implements OnesieFutureCallback {
           }
 
           EffectConfig config = EffectConfig.DEFAULT_INSTANCE;
-          config = (EffectConfig) GeneratedMessageLite.parseFrom(config, assetData, ExtensionRegistryLite
+          config = (EffectConfig) MessageAccess.parseFrom(config, assetData, ExtensionRegistryLite
               .getGeneratedRegistry());
           ((EffectLoader) this.context).assetLoader.loadEffect(
               assetPath, "", key, config, completerCallback);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 // Runs one of several small tasks; caseId selects which one and how the three
 // object slots and the flag are interpreted.
@@ -299,7 +300,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 if (byArray2 == null) {
                     byArray2 = byArray;
                 }
-                bl = persistentBrowseService.cacheStore.put(string, (BrowseResponse)GeneratedMessageLite.parseFrom(BrowseResponse.DEFAULT_INSTANCE, byArray2));
+                bl = persistentBrowseService.cacheStore.put(string, (BrowseResponse)MessageAccess.parseFrom(BrowseResponse.DEFAULT_INSTANCE, byArray2));
                 // flag holds the expected cache result; only a mismatch is logged, and the cache
                 // outcome is left as it is.
                 if (this.flag != bl) {

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One Parcelable.Creator shared by many types, with caseIndex picking the type, as WatchNextResult
@@ -209,7 +210,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     // config.
                     byte[] bytes = new byte[source.readInt()];
                     source.readByteArray(bytes);
-                    config = (PlayerConfigExtraProto) GeneratedMessageLite.parseFrom(PlayerConfigExtraProto.DEFAULT_INSTANCE, bytes);
+                    config = (PlayerConfigExtraProto) MessageAccess.parseFrom(PlayerConfigExtraProto.DEFAULT_INSTANCE, bytes);
                 } catch (ProtoParseException e) {
                     // unreadable bytes give a config without proto
                 }
@@ -324,7 +325,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         throw (ProtoParseException) null;
                     }
                     PlaybackConfigProto config = (PlaybackConfigProto)
-                            GeneratedMessageLite.parseFrom(PlaybackConfigProto.DEFAULT_INSTANCE,
+                            MessageAccess.parseFrom(PlaybackConfigProto.DEFAULT_INSTANCE,
                                     bytes, ExtensionRegistryLite
                                             .getGeneratedRegistry());
                     PlaybackStartDescriptorBuilder builder = new PlaybackStartDescriptorBuilder();

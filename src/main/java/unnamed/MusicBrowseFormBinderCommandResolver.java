@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
@@ -69,12 +70,12 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
         BuilderAccess.copyOnWrite(optionsBuilder);
         CaptionOptions selectedTarget = (CaptionOptions) BuilderAccess.instance(optionsBuilder);
         selectedTarget.ensureSelectedMutable();
-        AbstractMessageLite.addAll(selections, selectedTarget.selected);
+        MessageAccess.addAll(selections, selectedTarget.selected);
 
         BuilderAccess.copyOnWrite(optionsBuilder);
         CaptionOptions impressionsTarget = (CaptionOptions) BuilderAccess.instance(optionsBuilder);
         impressionsTarget.ensureImpressionsMutable();
-        AbstractMessageLite.addAll(values, impressionsTarget.impressions);
+        MessageAccess.addAll(values, impressionsTarget.impressions);
 
         BuilderAccess.copyOnWrite(captionBuilder);
         CaptionText c1 = (CaptionText) BuilderAccess.instance(captionBuilder);

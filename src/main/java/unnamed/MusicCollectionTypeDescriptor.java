@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class MusicCollectionTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -14,7 +15,7 @@ final class MusicCollectionTypeDescriptor extends BuilderTypeDescriptor {
     public final CommonUtils3 SERIALIZER(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final Builder builder = ((MusicCollectionProto)GeneratedMessageLite.parseFrom(MusicCollectionProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            final Builder builder = ((MusicCollectionProto)MessageAccess.parseFrom(MusicCollectionProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             // Bit 0x1 of b records that the key field c was present in the stored bytes; a present
             // key must equal the key s, and a mismatch throws.
             if ((((MusicCollectionProto)BuilderAccess.instance(builder)).b & 0x1) != 0x0) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class MusicColorSamplePaletteSetTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -14,7 +15,7 @@ final class MusicColorSamplePaletteSetTypeDescriptor extends BuilderTypeDescript
     public final CommonUtils3 SERIALIZER(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final Builder builder = ((MusicColorSamplePaletteSetProto)GeneratedMessageLite.parseFrom(MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            final Builder builder = ((MusicColorSamplePaletteSetProto)MessageAccess.parseFrom(MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             // Bit 0x1 of b records that key field c was present in the stored bytes; a present key
             // must equal the key s it was stored under.
             if ((((MusicColorSamplePaletteSetProto)BuilderAccess.instance(builder)).b & 0x1) != 0x0) {

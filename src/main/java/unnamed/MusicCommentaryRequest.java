@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class MusicCommentaryRequest extends InnerTubeRequest {
     public ClientInfo clientInfo;
@@ -48,7 +49,7 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
         // The repeated field may still be an immutable shared list; it is copied to a mutable one
         // before items are added.
         if (!item_list.isMutable()) {
-            instance3.itemList = GeneratedMessageLite.mutableCopy(item_list);
+            instance3.itemList = MessageAccess.mutableCopy(item_list);
         }
         ProtoBase.addAll(itemList, instance3.itemList);
         ItemList itemList2 = this.secondaryItems;
@@ -56,7 +57,7 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
         CommentaryProto instance4 = (CommentaryProto) BuilderAccess.instance(createBuilder);
         RepeatedItems item_list2 = instance4.extraItemList;
         if (!item_list2.isMutable()) {
-            instance4.extraItemList = GeneratedMessageLite.mutableCopy(item_list2);
+            instance4.extraItemList = MessageAccess.mutableCopy(item_list2);
         }
         ProtoBase.addAll(itemList2, instance4.extraItemList);
         CommentaryMetadata commentaryMetadata = this.metadata;

@@ -24,6 +24,7 @@ import dagger.Lazy;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class MusicDownloadsResponseBlock extends StreamingInstance {
    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/offline/blocks/MusicDownloadsResponseGenerationBlockImpl");
@@ -353,7 +354,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       ProtobufList itemList = request.items;
       // A list that cannot be modified is swapped for a mutable copy before items are appended.
       if (!itemList.isModifiable()) {
-         request.items = GeneratedMessageLite.mutableCopy(itemList);
+         request.items = MessageAccess.mutableCopy(itemList);
       }
 
       ProtoBase.addAll(mappedItems, request.items);

@@ -14,6 +14,7 @@ import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -148,7 +149,7 @@ public final class MusicElementHeaderPresenter extends ToolbarHeaderPresenter im
             Optional of = Optional.empty();
             try {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                ElementProto elementProto = (ElementProto) GeneratedMessageLite.parseFrom(ElementProto.DEFAULT_INSTANCE, data, generatedRegistry);
+                ElementProto elementProto = (ElementProto) MessageAccess.parseFrom(ElementProto.DEFAULT_INSTANCE, data, generatedRegistry);
                 ExtendableMessage root = elementProto.content;
                 if (root == null) {
                     root = ElementContainer.DEFAULT_INSTANCE;

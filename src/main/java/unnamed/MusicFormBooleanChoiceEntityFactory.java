@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 final class MusicFormBooleanChoiceEntityFactory extends BuilderTypeDescriptor {
@@ -21,7 +22,7 @@ final class MusicFormBooleanChoiceEntityFactory extends BuilderTypeDescriptor {
   public final EntityBuilder createBuilder(String key, byte[] data) {
     try {
       ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-      Builder musicEntityBuilder = ((MusicFormChoiceEntityProto) GeneratedMessageLite.parseFrom(
+      Builder musicEntityBuilder = ((MusicFormChoiceEntityProto) MessageAccess.parseFrom(
           MusicFormChoiceEntityProto.defaultInstance, data, generatedRegistry)).toBuilder();
       MusicFormChoiceEntityProto choiceProto = (MusicFormChoiceEntityProto) BuilderAccess.instance(musicEntityBuilder);
       // Bit 1 of b flags that key field e was stored.

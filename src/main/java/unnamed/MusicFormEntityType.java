@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -17,7 +18,7 @@ final class MusicFormEntityType extends BuilderTypeDescriptor {
         try {
             // Parses the stored bytes into an editable builder. Malformed bytes (aipo) are
             // rethrown as IllegalArgumentException.
-            GeneratedMessageLite.Builder builderFrom = ((MusicFormEntityProto) GeneratedMessageLite.parseFrom(MusicFormEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builderFrom = ((MusicFormEntityProto) MessageAccess.parseFrom(MusicFormEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 1 of b marks the key c as set. A stored key must equal the key the entity was
             // stored under.
             if ((((MusicFormEntityProto) BuilderAccess.instance(builderFrom)).b & 1) != 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -19,7 +20,7 @@ final class MusicFormGroupedBooleanChoiceEntityType extends BuilderTypeDescripto
     public final CommonUtils3 createBuilder(String str, byte[] bArr) {
         MusicFormGroupedBooleanChoiceEntityBuilder musicFormGroupedBooleanChoiceEntityBuilder;
         try {
-            GeneratedMessageLite.Builder builderFrom    = ((MusicFormGroupedBooleanChoiceEntityProto) GeneratedMessageLite.parseFrom(MusicFormGroupedBooleanChoiceEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builderFrom    = ((MusicFormGroupedBooleanChoiceEntityProto) MessageAccess.parseFrom(MusicFormGroupedBooleanChoiceEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Has-bit 1 in b means c was stored. A different key is rejected rather than replaced.
             if ((((MusicFormGroupedBooleanChoiceEntityProto)BuilderAccess.instance(builderFrom)).b & 1) != 0) {
                 if (!((MusicFormGroupedBooleanChoiceEntityProto)BuilderAccess.instance(builderFrom)).c.equals(str)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -11,7 +12,7 @@ final class MusicLyricsEntityTypeDescriptor extends BuilderTypeDescriptor {
         try {
             // The generated registry lets extensions in the stored bytes parse as typed fields.
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder builder = ((MusicLyricsEntityProto) GeneratedMessageLite.parseFrom(MusicLyricsEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistryLite)).toBuilder();
+            GeneratedMessageLite.Builder builder = ((MusicLyricsEntityProto) MessageAccess.parseFrom(MusicLyricsEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistryLite)).toBuilder();
             // Bit 1 of b marks the key as present. A stored key that differs from the lookup key
             // is rejected, not overwritten.
             if ((((MusicLyricsEntityProto) BuilderAccess.instance(builder)).b & 1) != 0) {

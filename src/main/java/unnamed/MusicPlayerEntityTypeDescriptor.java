@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -11,7 +12,7 @@ final class MusicPlayerEntityTypeDescriptor extends BuilderTypeDescriptor {
         try {
             // Parses with the generated extension registry; a parse failure is rethrown as
             // IllegalArgumentException in the catch below.
-            GeneratedMessageLite.Builder builder = ((MusicPlayerEntityProto) GeneratedMessageLite.parseFrom(MusicPlayerEntityProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((MusicPlayerEntityProto) MessageAccess.parseFrom(MusicPlayerEntityProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             MusicPlayerEntityProto musicPlayerEntityProto = (MusicPlayerEntityProto) BuilderAccess.instance(builder);
             if ((musicPlayerEntityProto.b & 1) == 0) {
                 // No key in the stored proto: fall back to the key it was stored under.

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Serves block 379756180 only through the unary path e. b and c reject every identifier.
@@ -64,72 +65,72 @@ public final class MusicPlayerServiceProxy extends InstanceProxy {
         switch (methodIdx) {
             case -1918963920:
                 final ExtensionRegistryLite registryLite3 = ExtensionRegistryLite.getGeneratedRegistry();
-                final PlaybackStateRequest request3 = (PlaybackStateRequest) GeneratedMessageLite.parseFrom(PlaybackStateRequest.defaultInstance, payload, registryLite3);
+                final PlaybackStateRequest request3 = (PlaybackStateRequest) MessageAccess.parseFrom(PlaybackStateRequest.defaultInstance, payload, registryLite3);
                 final EmptyMessage response3 = service.getPlaybackState(request3);
                 return response3.toByteArray();
             case -1870135645:
                 final ExtensionRegistryLite registryLite5 = ExtensionRegistryLite.getGeneratedRegistry();
-                final TrackInfoRequest request5 = (TrackInfoRequest) GeneratedMessageLite.parseFrom(TrackInfoRequest.defaultInstance, payload, registryLite5);
+                final TrackInfoRequest request5 = (TrackInfoRequest) MessageAccess.parseFrom(TrackInfoRequest.defaultInstance, payload, registryLite5);
                 final EmptyMessage response5 = service.getTrackInfo(request5);
                 return response5.toByteArray();
             case -1700092881:
                 final ExtensionRegistryLite registryLite23 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request23 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite23);
+                final EmptyMessage request23 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite23);
                 final EmptyMessage response23 = service.getCurrentTrack();
                 return response23.toByteArray();
             case -1413100472:
                 final ExtensionRegistryLite registryLite22 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request22 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite22);
+                final EmptyMessage request22 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite22);
                 final LibraryResponse response22 = service.getLibrary();
                 return response22.toByteArray();
             case -1363064292:
                 final ExtensionRegistryLite registryLite26 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request26 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite26);
+                final EmptyMessage request26 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite26);
                 final EmptyMessage response26 = service.getUserProfile();
                 return response26.toByteArray();
             case -1333711387:
                 final ExtensionRegistryLite registryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
-                final AlbumInfoRequest request2 = (AlbumInfoRequest) GeneratedMessageLite.parseFrom(AlbumInfoRequest.defaultInstance, payload, registryLite2);
+                final AlbumInfoRequest request2 = (AlbumInfoRequest) MessageAccess.parseFrom(AlbumInfoRequest.defaultInstance, payload, registryLite2);
                 final EmptyMessage response2 = service.getAlbumInfo(request2);
                 return response2.toByteArray();
             case -977141100:
                 final ExtensionRegistryLite registryLite6 = ExtensionRegistryLite.getGeneratedRegistry();
-                final LyricsRequest request6 = (LyricsRequest) GeneratedMessageLite.parseFrom(LyricsRequest.defaultInstance, payload, registryLite6);
+                final LyricsRequest request6 = (LyricsRequest) MessageAccess.parseFrom(LyricsRequest.defaultInstance, payload, registryLite6);
                 final EmptyMessage response6 = service.getLyrics(request6);
                 return response6.toByteArray();
             case -413524087:
                 final ExtensionRegistryLite registryLite4 = ExtensionRegistryLite.getGeneratedRegistry();
-                final PlaylistInfoRequest request4 = (PlaylistInfoRequest) GeneratedMessageLite.parseFrom(PlaylistInfoRequest.defaultInstance, payload, registryLite4);
+                final PlaylistInfoRequest request4 = (PlaylistInfoRequest) MessageAccess.parseFrom(PlaylistInfoRequest.defaultInstance, payload, registryLite4);
                 final EmptyMessage response4 = service.getPlaylistInfo(request4);
                 return response4.toByteArray();
             case 140597726:
                 final ExtensionRegistryLite registryLite18 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request18 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite18);
+                final EmptyMessage request18 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite18);
                 final HistoryResponse response18 = service.getHistory();
                 return response18.toByteArray();
             case 161002273:
                 final ExtensionRegistryLite registryLite24 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request24 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite24);
+                final EmptyMessage request24 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite24);
                 final EmptyMessage response24 = service.getNowPlaying();
                 return response24.toByteArray();
             case 254093669:
                 final ExtensionRegistryLite registryLite17 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request17 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite17);
+                final EmptyMessage request17 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite17);
                 final QueueResponse response17 = service.getQueue();
                 return response17.toByteArray();
             case 669964186:
                 final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
+                final EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
                 final SessionResponse response = service.getSession();
                 return response.toByteArray();
             case 1374017773:
                 final ExtensionRegistryLite registryLite8 = ExtensionRegistryLite.getGeneratedRegistry();
-                final QueueItemRequest request8 = (QueueItemRequest) GeneratedMessageLite.parseFrom(QueueItemRequest.defaultInstance, payload, registryLite8);
+                final QueueItemRequest request8 = (QueueItemRequest) MessageAccess.parseFrom(QueueItemRequest.defaultInstance, payload, registryLite8);
                 final EmptyMessage response8 = service.getQueueItem(request8);
                 return response8.toByteArray();
             case 1416723429:
                 final ExtensionRegistryLite registryLite7 = ExtensionRegistryLite.getGeneratedRegistry();
-                final SearchResultsRequest request7 = (SearchResultsRequest) GeneratedMessageLite.parseFrom(SearchResultsRequest.defaultInstance, payload, registryLite7);
+                final SearchResultsRequest request7 = (SearchResultsRequest) MessageAccess.parseFrom(SearchResultsRequest.defaultInstance, payload, registryLite7);
                 final EmptyMessage response7 = service.getSearchResults(request7);
                 return response7.toByteArray();
             default:
@@ -139,27 +140,27 @@ public final class MusicPlayerServiceProxy extends InstanceProxy {
                 switch (methodIdx) {
                     case -2066310030:
                         final ExtensionRegistryLite registryLite21 = ExtensionRegistryLite.getGeneratedRegistry();
-                        final EmptyMessage request21 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite21);
+                        final EmptyMessage request21 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite21);
                         final RecommendationsResponse response21 = service.getRecommendations();
                         return response21.toByteArray();
                     case -2061976318:
                         final ExtensionRegistryLite registryLite9 = ExtensionRegistryLite.getGeneratedRegistry();
-                        final ArtistInfoRequest request9 = (ArtistInfoRequest) GeneratedMessageLite.parseFrom(ArtistInfoRequest.defaultInstance, payload, registryLite9);
+                        final ArtistInfoRequest request9 = (ArtistInfoRequest) MessageAccess.parseFrom(ArtistInfoRequest.defaultInstance, payload, registryLite9);
                         final EmptyMessage response9 = service.getArtistInfo(request9);
                         return response9.toByteArray();
                     case -2046960172:
                         final ExtensionRegistryLite registryLite25 = ExtensionRegistryLite.getGeneratedRegistry();
-                        final EmptyMessage request25 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite25);
+                        final EmptyMessage request25 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite25);
                         final EmptyMessage response25 = service.getStatus();
                         return response25.toByteArray();
                     case -1947631786:
                         final ExtensionRegistryLite registryLite20 = ExtensionRegistryLite.getGeneratedRegistry();
-                        final RelatedItemsRequest request20 = (RelatedItemsRequest) GeneratedMessageLite.parseFrom(RelatedItemsRequest.defaultInstance, payload, registryLite20);
+                        final RelatedItemsRequest request20 = (RelatedItemsRequest) MessageAccess.parseFrom(RelatedItemsRequest.defaultInstance, payload, registryLite20);
                         final EmptyMessage response20 = service.getRelatedItems(request20);
                         return response20.toByteArray();
                     case -238953732:
                         final ExtensionRegistryLite registryLite16 = ExtensionRegistryLite.getGeneratedRegistry();
-                        final EmptyMessage request16 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite16);
+                        final EmptyMessage request16 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite16);
                         final SettingsResponse response16 = service.getSettings();
                         return response16.toByteArray();
                     default:

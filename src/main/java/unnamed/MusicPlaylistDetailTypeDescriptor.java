@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -11,7 +12,7 @@ final class MusicPlaylistDetailTypeDescriptor extends BuilderTypeDescriptor {
         try {
             // Parses with the generated extension registry; a parse failure is rethrown as
             // IllegalArgumentException in the catch below.
-            GeneratedMessageLite.Builder builder = ((MusicPlaylistDetailProto) GeneratedMessageLite.parseFrom(MusicPlaylistDetailProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((MusicPlaylistDetailProto) MessageAccess.parseFrom(MusicPlaylistDetailProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             MusicPlaylistDetailProto musicPlaylistDetailProto = (MusicPlaylistDetailProto) BuilderAccess.instance(builder);
             if ((musicPlaylistDetailProto.b & 1) == 0) {
                 // No key in the stored proto: fall back to the key it was stored under.

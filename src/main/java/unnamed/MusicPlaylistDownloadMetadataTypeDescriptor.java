@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -11,7 +12,7 @@ final class MusicPlaylistDownloadMetadataTypeDescriptor extends BuilderTypeDescr
         try {
             // Parses with the generated extension registry; a parse failure is rethrown as
             // IllegalArgumentException in the catch below.
-            GeneratedMessageLite.Builder builder = ((MusicPlaylistDownloadMetadataProto) GeneratedMessageLite.parseFrom(MusicPlaylistDownloadMetadataProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((MusicPlaylistDownloadMetadataProto) MessageAccess.parseFrom(MusicPlaylistDownloadMetadataProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             MusicPlaylistDownloadMetadataProto musicPlaylistDownloadMetadataProto = (MusicPlaylistDownloadMetadataProto) BuilderAccess.instance(builder);
             if ((musicPlaylistDownloadMetadataProto.b & 1) == 0) {
                 // No key in the stored proto: fall back to the key it was stored under.

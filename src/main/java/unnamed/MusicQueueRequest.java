@@ -6,6 +6,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class MusicQueueRequest extends ClonableProtoRequest {
   public MusicQueueRequest(
@@ -44,7 +45,7 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     // The default instance's tag list may be immutable and shared, so it is copied before video
     // ids are appended.
     if (!tags.isModifiable()) {
-      initialState.tags = GeneratedMessageLite.mutableCopy(tags);
+      initialState.tags = MessageAccess.mutableCopy(tags);
     }
     ProtoBuilderBase.addAll(videoIds, initialState.tags);
     if (!StringChecks.isNullOrEmpty("")) {

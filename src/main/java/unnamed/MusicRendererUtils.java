@@ -35,6 +35,7 @@ import android.support.v7.widget.RecyclerView.LayoutManager;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.base.Predicate;
 import com.google.common.flogger.GoogleLogger;
@@ -694,7 +695,7 @@ public class MusicRendererUtils {
             displayMode.getClass();
             Internal.IntList modes = badge.displayModes;
             if (!modes.isModifiable()) {
-                badge.displayModes = GeneratedMessageLite.mutableCopy(modes);
+                badge.displayModes = MessageAccess.mutableCopy(modes);
             }
             badge.displayModes.h(displayMode.value);
         }
@@ -1051,7 +1052,7 @@ public class MusicRendererUtils {
             builtItem.getClass();
             Internal.ProtobufList items = menuWithItem.items;
             if (!items.isModifiable()) {
-                menuWithItem.items = GeneratedMessageLite.mutableCopy(items);
+                menuWithItem.items = MessageAccess.mutableCopy(items);
             }
             menuWithItem.items.add(builtItem);
         }

@@ -39,6 +39,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ExtensionLite;
 
 public class MusicVideoUtils {
@@ -546,10 +547,10 @@ public class MusicVideoUtils {
                         if (false) {
                             throw (ProtoParseException) null;
                         }
-                        SegmentRef segmentRef1 = (SegmentRef) GeneratedMessageLite.parseFrom(
+                        SegmentRef segmentRef1 = (SegmentRef) MessageAccess.parseFrom(
                                 SegmentRef.DEFAULT_INSTANCE, mediaItemInfo1, ExtensionRegistryLite.getGeneratedRegistry()
                         );
-                        SegmentRef segmentRef2 = (SegmentRef) GeneratedMessageLite.parseFrom(
+                        SegmentRef segmentRef2 = (SegmentRef) MessageAccess.parseFrom(
                                 SegmentRef.DEFAULT_INSTANCE, mediaItemInfo2, ExtensionRegistryLite.getGeneratedRegistry()
                         );
 
@@ -1997,7 +1998,7 @@ public class MusicVideoUtils {
         // The entries list of a fresh message may be immutable, so it is replaced by a mutable
         // copy before the add.
         if (!entries.isModifiable()) {
-            instanceC.entries = GeneratedMessageLite.mutableCopy(entries);
+            instanceC.entries = MessageAccess.mutableCopy(entries);
         }
         instanceC.entries.add(entry);
         return (ContentSettingsProto) builderA.build();

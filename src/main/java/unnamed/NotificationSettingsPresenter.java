@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds and sends a settings message at most once per CHECK_INTERVAL_MS, gated by experiment
@@ -118,7 +119,7 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 TextList items = settingsProto1.items;
                 // The list may be immutable, so it is copied before add() is called.
                 if (!items.isMutable()) {
-                    settingsProto1.items = GeneratedMessageLite.mutableCopy(items);
+                    settingsProto1.items = MessageAccess.mutableCopy(items);
                 }
                 settingsProto1.items.add(subtitle);
                 BuilderAccess.copyOnWrite(settingsBuilder);

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Behaviour is chosen by caseId, and the fields are cast per case. Case 0 expects the layout of
@@ -160,7 +161,7 @@ public final class OfflineActionFunction2 implements Transform {
             }
             GeneratedMessageLite.Builder builder = ((ProtoMessage) requestAnimator2.config).toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            ((SessionRequest3) BuilderAccess.instance(builder)).entries = SessionRequest3.emptyProtobufList();
+            ((SessionRequest3) BuilderAccess.instance(builder)).entries = MessageAccess.emptyProtobufList();
             GeneratedMessageLite.Builder createBuilder2 = LinkedPayload.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(createBuilder2);
             LinkedPayload linkedPayload = (LinkedPayload) BuilderAccess.instance(createBuilder2);

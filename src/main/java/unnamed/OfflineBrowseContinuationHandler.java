@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -676,7 +677,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   Internal.ProtobufList rules = triggerRuleSet.rules;
   // The rules list can be immutable, so it is copied before adding.
   if (!rules.isModifiable()) {
-   triggerRuleSet.rules = GeneratedMessageLite.mutableCopy(rules);
+   triggerRuleSet.rules = MessageAccess.mutableCopy(rules);
   }
   triggerRuleSet.rules.add(menuRenderer);
   // The view-mode button is added after the menu, so it follows the menu in the rule set.

@@ -7,6 +7,7 @@ import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds a chip cloud with two chips. A true input yields an empty Optional and no chips. A null
@@ -120,7 +121,7 @@ public final class OfflineChipsFactory implements Function {
         // The updates list can be unmodifiable, so it is copied before the first add instead of
         // being written to directly.
         if (!updates.isModifiable()) {
-            command.updates = GeneratedMessageLite.mutableCopy(updates);
+            command.updates = MessageAccess.mutableCopy(updates);
         }
         command.updates.add(update);
         command = (StateUpdateCommand) updateBuilder.build();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class OfflineHttpRequestSerializer extends EntityStore {
 
@@ -23,7 +24,7 @@ public final class OfflineHttpRequestSerializer extends EntityStore {
         Object _jqg;
         try {
             ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
-            _jqg = GeneratedMessageLite.parseFrom(OfflineHttpRequest.DEFAULT_INSTANCE, bytes, lite);
+            _jqg = MessageAccess.parseFrom(OfflineHttpRequest.DEFAULT_INSTANCE, bytes, lite);
         } catch (ProtoParseException e) {
             _jqg = OfflineHttpRequest.DEFAULT_INSTANCE;
         }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -29,7 +30,7 @@ final class OfflinePlaylistCursorReader {
             }
             byte[] blob = cursor.getBlob(protoCol);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            proto = (OfflinePlaylistProto) GeneratedMessageLite.parseFrom(OfflinePlaylistProto.DEFAULT_INSTANCE, blob, registry);
+            proto = (OfflinePlaylistProto) MessageAccess.parseFrom(OfflinePlaylistProto.DEFAULT_INSTANCE, blob, registry);
         } catch (InvalidProtocolBufferException ex) {
             SharedHelpers.logErrorWithCause(
                     logger.api(),

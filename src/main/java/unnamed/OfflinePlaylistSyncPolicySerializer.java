@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -10,7 +11,7 @@ final class OfflinePlaylistSyncPolicySerializer extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(final String key, final byte[] data) {
         try {
             final ExtensionRegistryLite m = ExtensionRegistryLite.getGeneratedRegistry();
-            final GeneratedMessageLite.Builder builder = ((OfflinePlaylistSyncPolicyProto) GeneratedMessageLite.parseFrom(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE, data, m)).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((OfflinePlaylistSyncPolicyProto) MessageAccess.parseFrom(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE, data, m)).toBuilder();
             final OfflinePlaylistSyncPolicyProto entityProto = (OfflinePlaylistSyncPolicyProto) BuilderAccess.instance(builder);
             // Bit 0x1 of b marks the key as present. A present key must equal the key the bytes
             // were stored under; a missing one is logged and filled in rather than rejected.

@@ -32,6 +32,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Both fields are untyped, and each constructor decides what they hold. Every method casts them to
@@ -233,7 +234,7 @@ public final class OfflineStateManager {
             // The segments list may not accept additions, so it is replaced by a mutable copy
             // before addAll.
             if (!base3Segments.isModifiable()) {
-                base3.segments = GeneratedMessageLite.mutableCopy(base3Segments);
+                base3.segments = MessageAccess.mutableCopy(base3Segments);
             }
 
             ProtoBase.addAll(segments, base3.segments);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 public class OfflineTransferUtils {
    public Uri resolveUri(Uri uri) {
@@ -194,7 +195,7 @@ public class OfflineTransferUtils {
 
          ArtworkThumbnail filteredArtworkThumbnail = (ArtworkThumbnail) BuilderAccess.instance(builder);
          // Clear before adding, so only the picks remain.
-         filteredArtworkThumbnail.thumbnails_ = ArtworkThumbnail.emptyProtobufList();
+         filteredArtworkThumbnail.thumbnails_ = MessageAccess.emptyProtobufList();
          builder.addAllThumbnails(segmentsToKeep);
 
          return (ArtworkThumbnail) builder.build();

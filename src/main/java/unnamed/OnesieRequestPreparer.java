@@ -20,6 +20,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ByteString;
 
 /**
@@ -354,7 +355,7 @@ public final class OnesieRequestPreparer {
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         ProtobufList alrHeaders = proto.alrDownloadHeaders;
         if (!alrHeaders.isModifiable()) {
-            proto.alrDownloadHeaders = GeneratedMessageLite.mutableCopy(alrHeaders);
+            proto.alrDownloadHeaders = MessageAccess.mutableCopy(alrHeaders);
         }
         ProtoBase.addAll(parsed, proto.alrDownloadHeaders);
         BuilderAccess.copyOnWrite(streamingState);
@@ -425,7 +426,7 @@ public final class OnesieRequestPreparer {
         request = (RequestMessage) BuilderAccess.instance(requestBuilder);
         ProtobufList headerField = request.headers;
         if (!headerField.isModifiable()) {
-            request.headers = GeneratedMessageLite.mutableCopy(headerField);
+            request.headers = MessageAccess.mutableCopy(headerField);
         }
         ProtoBase.addAll(headerList, request.headers);
         // The body bytes are copied into a ByteString before they are set on the request.

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Every method on block 628512363 is synchronous and goes through e. The b and c calls always
@@ -45,23 +46,23 @@ public final class OptionalCallbackProxy extends InstanceProxy {
         // All four take request.b from a CommandRequest and an empty Optional.
         if (methodId == 1733583239) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandRequest request = (CommandRequest) GeneratedMessageLite.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
+            CommandRequest request = (CommandRequest) MessageAccess.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry);
             this.callbacks.sendCommand(request.b, 1, Optional.empty());
             // Each branch replies with an encoded EmptyMessage.
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
         } else if (methodId == 85509750) {
             ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandRequest request2 = (CommandRequest) GeneratedMessageLite.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry2);
+            CommandRequest request2 = (CommandRequest) MessageAccess.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry2);
             this.callbacks.sendCommand(request2.b, -1, Optional.empty());
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
         } else if (methodId == 684840054) {
             ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandRequest request3 = (CommandRequest) GeneratedMessageLite.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry3);
+            CommandRequest request3 = (CommandRequest) MessageAccess.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry3);
             this.callbacks.sendCommand(request3.b, -1, Optional.empty());
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
         } else if (methodId == 1274969085) {
             ExtensionRegistryLite generatedRegistry4 = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandRequest request4 = (CommandRequest) GeneratedMessageLite.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry4);
+            CommandRequest request4 = (CommandRequest) MessageAccess.parseFrom(CommandRequest.DEFAULT_INSTANCE, payload, generatedRegistry4);
             this.callbacks.sendCommand(request4.b, 1, Optional.empty());
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
         } else if (methodId != 901442269) {
@@ -70,7 +71,7 @@ public final class OptionalCallbackProxy extends InstanceProxy {
             ExtensionRegistryLite generatedRegistry5 = ExtensionRegistryLite.getGeneratedRegistry();
             // This is the only branch that reads a CommandDeltaRequest. It forwards b and c as
             // sent, and d wrapped in an Optional.
-            CommandDeltaRequest request5 = (CommandDeltaRequest) GeneratedMessageLite.parseFrom(CommandDeltaRequest.DEFAULT_INSTANCE, payload, generatedRegistry5);
+            CommandDeltaRequest request5 = (CommandDeltaRequest) MessageAccess.parseFrom(CommandDeltaRequest.DEFAULT_INSTANCE, payload, generatedRegistry5);
             this.callbacks.sendCommand(request5.b, request5.c, Optional.of(request5.d));
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
         }

@@ -9,6 +9,7 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Converts visibility settings between TaskConfig2/TrackingSpec, stored documents and
@@ -179,7 +180,7 @@ public final class OverlayConverter {
                 MessageList packs = msg3.packageSha256Certs_;
                 // The repeated field is swapped for a mutable copy before the first add.
                 if (!packs.isModifiable()) {
-                    msg3.packageSha256Certs_ = GeneratedMessageLite.mutableCopy(packs);
+                    msg3.packageSha256Certs_ = MessageAccess.mutableCopy(packs);
                 }
                 msg3.packageSha256Certs_.add(c);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -10,7 +11,7 @@ final class PinStatusEntityType extends BuilderTypeDescriptor
     @Override
     public final CommonUtils3 createBuilder(final String s, final byte[] array) {
         try {
-            final GeneratedMessageLite.Builder builder = ((PinStatusEntity) GeneratedMessageLite.parseFrom(PinStatusEntity.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((PinStatusEntity) MessageAccess.parseFrom(PinStatusEntity.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             final PinStatusEntity pinStatusEntity = (PinStatusEntity)BuilderAccess.instance(builder);
             // Bit 0x1 marks the key as present. A present key must match s exactly, or the stored
             // bytes are rejected.

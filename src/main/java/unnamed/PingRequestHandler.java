@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Turns queued ping events into network requests. Only the first collected event is parsed and
@@ -65,7 +66,7 @@ public final class PingRequestHandler extends PageLoader {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                 // Any ProtoParseException here, including the one thrown below for the missing
                 // field, ends in the failure branch.
-                request = (PingRequestProto) GeneratedMessageLite.parseFrom(PingRequestProto.DEFAULT_INSTANCE, data, registry);
+                request = (PingRequestProto) MessageAccess.parseFrom(PingRequestProto.DEFAULT_INSTANCE, data, registry);
                 request.getClass();
                 // A request without this field set cannot be sent.
                 if ((request.bitField0 & 8) == 0) {

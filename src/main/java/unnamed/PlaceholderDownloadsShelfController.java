@@ -12,6 +12,7 @@ import com.google.protobuf.BuilderAccess;
 import android.support.v7.widget.RecyclerView.LayoutManager;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Presenter for a downloads carousel shelf. It is built asynchronously and watches the repository
@@ -158,7 +159,7 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         ProtobufList renderers = ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons;
         // The buttons list may be unmodifiable, so it is replaced by a mutable copy before adding.
         if (!renderers.isModifiable()) {
-            ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons = GeneratedMessageLite.mutableCopy(renderers);
+            ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons = MessageAccess.mutableCopy(renderers);
         }
         ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons.add(headerRenderer);
 

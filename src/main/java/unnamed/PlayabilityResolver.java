@@ -23,6 +23,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
@@ -87,7 +88,7 @@ public final class PlayabilityResolver {
   public static RequestConfig parseOfflineState(OfflineVideoPolicy stage) {
     try {
       ByteString stateBytes = stage.getOfflineStateBytes();
-      return (RequestConfig) GeneratedMessageLite.parseFrom(
+      return (RequestConfig) MessageAccess.parseFrom(
           RequestConfig.defaultInstance,
           stateBytes,
           ExtensionRegistryLite.getGeneratedRegistry());

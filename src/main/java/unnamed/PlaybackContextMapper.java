@@ -10,6 +10,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Maps an optional recipient list to an optional ActionRequest. The request combines it with the
@@ -277,7 +278,7 @@ public final class PlaybackContextMapper implements Function {
             // The steps list may be a shared immutable default, so it is copied before the first
             // add.
             if (!steps.isMutable()) {
-               request.steps = GeneratedMessageLite.mutableCopy(steps);
+               request.steps = MessageAccess.mutableCopy(steps);
             }
 
             request.steps.add(container);

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
@@ -212,7 +213,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                Internal.ProtobufList strings = dimProto.x;
                if (!strings.isModifiable()) {
                   RequestDimensions reasonsDim = (RequestDimensions) BuilderAccess.instance(dimension);
-                  reasonsDim.x = GeneratedMessageLite.mutableCopy(strings);
+                  reasonsDim.x = MessageAccess.mutableCopy(strings);
                }
 
                ProtoBase.addAll(prewarmReasons, ((RequestDimensions) BuilderAccess.instance(dimension)).x);
@@ -232,7 +233,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                Internal.ProtobufList frameValues = framesDim.H;
                if (!frameValues.isModifiable()) {
                   RequestDimensions framesTarget = (RequestDimensions) BuilderAccess.instance(dimension);
-                  framesTarget.H = GeneratedMessageLite.mutableCopy(frameValues);
+                  framesTarget.H = MessageAccess.mutableCopy(frameValues);
                }
 
                ProtoBase.addAll(frames, ((RequestDimensions) BuilderAccess.instance(dimension)).H);
@@ -377,7 +378,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                   Internal.ProtobufList strings2 = rpcUrlsDim.B;
                   if (!strings2.isModifiable()) {
                      RequestDimensions rpcUrlsTarget = (RequestDimensions) BuilderAccess.instance(dimension);
-                     rpcUrlsTarget.B = GeneratedMessageLite.mutableCopy(strings2);
+                     rpcUrlsTarget.B = MessageAccess.mutableCopy(strings2);
                   }
 
                   ProtoBase.addAll(rpcTypeUrls, ((RequestDimensions) BuilderAccess.instance(dimension)).B);

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -53,7 +54,7 @@ public final class PlaybackStartDescriptor implements Parcelable
                 }
                 final ByteString serializedCommand = playbackConfigProto.serializedCommand;
                 final ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                return (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, serializedCommand, extensionRegistry);
+                return (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, serializedCommand, extensionRegistry);
             }
             catch (InvalidProtocolBufferException ex) {}
         }

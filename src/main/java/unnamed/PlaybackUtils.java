@@ -53,6 +53,7 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Static playback helpers. The class also serves as the common type of the init lookup results
@@ -1506,7 +1507,7 @@ public final class PlaybackUtils {
                     String logMessage = "Expected PSSH version 0, actual version %s ";
                     MediaLog.logWarningFormat(LogCategory.DRM, logMessage, pssh[8]);
                 } else {
-                    WidevineInitData widevineInitData = (WidevineInitData) GeneratedMessageLite.parseFrom(WidevineInitData.DEFAULT_INSTANCE, psshWithoutHeader);
+                    WidevineInitData widevineInitData = (WidevineInitData) MessageAccess.parseFrom(WidevineInitData.DEFAULT_INSTANCE, psshWithoutHeader);
                     if (widevineInitData == null) {
                         String message = "Widevine PSSH Proto parsing failed.";
                         MediaLog.logWarning(LogCategory.DRM, message);

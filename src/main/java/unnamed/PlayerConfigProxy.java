@@ -8,6 +8,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Reads and replaces the ConfigState stored in configHolder.values. 1823224507 returns a snapshot
@@ -45,7 +46,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
         switch (methodIdx) {
             case 1823224507:
                 final ExtensionRegistryLite registryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
+                final EmptyMessage request2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
 
                 final ItemListHolder holder = this.configHolder;
                 final ConfigState configState = (ConfigState) holder.values;
@@ -96,7 +97,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 return config4.toByteArray();
             case -440699597:
                 final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                final ConfigUpdateRequest request = (ConfigUpdateRequest) GeneratedMessageLite.parseFrom(ConfigUpdateRequest.defaultInstance, payload, registryLite);
+                final ConfigUpdateRequest request = (ConfigUpdateRequest) MessageAccess.parseFrom(ConfigUpdateRequest.defaultInstance, payload, registryLite);
 
                 final ItemListHolder an = this.configHolder;
                 

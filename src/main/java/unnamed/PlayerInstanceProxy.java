@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Answers the single identifier -727186507 with a reference naming one of the two clients held in
@@ -42,7 +43,7 @@ public final class PlayerInstanceProxy extends InstanceProxy {
     public final byte[] e(int methodIdx, byte[] payload) {
         if (methodIdx == -727186507) {
             final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            final PlayerAdMetadata metadata = (PlayerAdMetadata) GeneratedMessageLite.parseFrom(PlayerAdMetadata.defaultInstance, payload, registryLite);
+            final PlayerAdMetadata metadata = (PlayerAdMetadata) MessageAccess.parseFrom(PlayerAdMetadata.defaultInstance, payload, registryLite);
 
             final SignalInstance holder = this.playerHolder;
 

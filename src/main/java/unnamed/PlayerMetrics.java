@@ -11,6 +11,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Per-session playback statistics. Callbacks only count while a session is active (onActiveStart
@@ -464,7 +465,7 @@ public final class PlayerMetrics {
                     // cleared at the end of this method.
                     final ProtobufList reportSegments = report3.segments;
                     if (!reportSegments.isModifiable()) {
-                        report3.segments = GeneratedMessageLite.mutableCopy(reportSegments);
+                        report3.segments = MessageAccess.mutableCopy(reportSegments);
                     }
                     ProtoMessageBase.addAll(((PlayerMetrics) primary).segments, report3.segments);
                     reportSink.onSessionReport((SessionReport) sessionReportBuilder.build());

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -288,7 +289,7 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                         BuilderAccess.copyOnWrite(msg);
                         ClickTracking builder14 = (ClickTracking) BuilderAccess.instance(msg);
                         builder14.ensureLinesIsMutable();
-                        AbstractMessageLite.addAll(bList2, builder14.lines);
+                        MessageAccess.addAll(bList2, builder14.lines);
                     }
                     // Missing dimensions and intList fall back to default instances, but
                     // trackingParams has no fallback and throws below when null.

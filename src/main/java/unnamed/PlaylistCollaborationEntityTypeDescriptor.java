@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 final class PlaylistCollaborationEntityTypeDescriptor extends BuilderTypeDescriptor
@@ -13,7 +14,7 @@ final class PlaylistCollaborationEntityTypeDescriptor extends BuilderTypeDescrip
         try {
             // Stored bytes must parse as a PlaylistCollaborationEntity; parse failures surface
             // below as IllegalArgumentException rather than a checked exception.
-            final Builder builder2 = ((PlaylistCollaborationEntity)GeneratedMessageLite.parseFrom(PlaylistCollaborationEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            final Builder builder2 = ((PlaylistCollaborationEntity)MessageAccess.parseFrom(PlaylistCollaborationEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // A key present in the stored bytes must equal the key it was stored under; a mismatch
             // is rejected, never overwritten.
             if ((((PlaylistCollaborationEntity)BuilderAccess.instance(builder2)).b & 0x1) != 0x0) {

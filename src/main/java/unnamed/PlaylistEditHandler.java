@@ -14,6 +14,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Preconditions;
@@ -98,7 +99,7 @@ public final class PlaylistEditHandler extends CommandHandler3 {
                 try {
                     byte[] data = resolved.bytes;
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                    ElementContent content = (ElementContent) GeneratedMessageLite.parseFrom(ElementContent.DEFAULT_INSTANCE, data, extensionRegistryLite);
+                    ElementContent content = (ElementContent) MessageAccess.parseFrom(ElementContent.DEFAULT_INSTANCE, data, extensionRegistryLite);
 
                     PresentOptionsBuilder builder = PresentOptions.builder();
                     builder.callback = new PlaylistElementCallback(this);

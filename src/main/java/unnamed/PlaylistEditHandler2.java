@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.BuilderAccess;
@@ -73,7 +74,7 @@ public final class PlaylistEditHandler2 implements Callback10 {
             Internal.ProtobufList items = bundle.items;
             // When items.c() is false, the list is replaced by aior.mutableCopy before adding.
             if (!items.isModifiable()) {
-                bundle.items = GeneratedMessageLite.mutableCopy(items);
+                bundle.items = MessageAccess.mutableCopy(items);
             }
             bundle.items.add(menuItemProto);
         }
@@ -109,9 +110,9 @@ public final class PlaylistEditHandler2 implements Callback10 {
         ItemListMessage9 listMsg = (ItemListMessage9) BuilderAccess.instance(entriesBuilder);
         Internal.ProtobufList entries = listMsg.entries;
         if (!entries.isModifiable()) {
-            listMsg.entries = GeneratedMessageLite.mutableCopy(entries);
+            listMsg.entries = MessageAccess.mutableCopy(entries);
         }
-        AbstractMessageLite.addAll(contentUris, listMsg.entries);
+        MessageAccess.addAll(contentUris, listMsg.entries);
         listMsg = (ItemListMessage9) entriesBuilder.build();
 
         GeneratedMessageLite.ExtendableBuilder clickBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -139,7 +140,7 @@ public final class PlaylistEditHandler2 implements Callback10 {
         menuButton.getClass();
         Internal.ProtobufList buttons = bundle.buttons;
         if (!buttons.isModifiable()) {
-            bundle.buttons = GeneratedMessageLite.mutableCopy(buttons);
+            bundle.buttons = MessageAccess.mutableCopy(buttons);
         }
         bundle.buttons.add(menuButton);
 

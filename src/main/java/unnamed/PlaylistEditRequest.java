@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Body for browse/edit_playlist. Only optionalField and the empty actions list are set at
@@ -61,7 +62,7 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
         // A new builder's list can be unmodifiable, so copy it before adding, or addAll would fail
         // on it.
         if (!actionList.isModifiable()) {
-            instance.actions = GeneratedMessageLite.mutableCopy(actionList);
+            instance.actions = MessageAccess.mutableCopy(actionList);
         }
         // Each build copies every current action into a fresh builder. Calling buildRequest twice
         // does not double the list.

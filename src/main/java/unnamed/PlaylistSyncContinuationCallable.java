@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds the response for the suspense-shelf-contents token. It fetches a shelf for the sorted
@@ -100,7 +101,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         // The list on a fresh builder may be immutable and would reject add, so it is copied
         // first.
         if (!pageList.isModifiable()) {
-            batchTarget.pages = GeneratedMessageLite.mutableCopy(pageList);
+            batchTarget.pages = MessageAccess.mutableCopy(pageList);
         }
         batchTarget.pages.add(spec);
         ProtoMessage batchMsg = batchBuilder.build();

@@ -14,6 +14,7 @@ import java.util.Map;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
 import dagger.Lazy;
@@ -66,9 +67,9 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
         // The repeated field is made mutable before appending. The map field below follows the
         // same check.
         if (!valListProtoList.isModifiable()) {
-          valProto.values = GeneratedMessageLite.mutableCopy(valListProtoList);
+          valProto.values = MessageAccess.mutableCopy(valListProtoList);
         }
-        AbstractMessageLite.addAll(values, valProto.values);
+        MessageAccess.addAll(values, valProto.values);
 
         CookieValues valProtoFinal = (CookieValues) cookieValBuilder.build();
 

@@ -10,6 +10,7 @@ import java.util.Locale;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 // Logs ApplicationExitInfo records as system health events and passes them on.
 // Also writes the process state summary that the system attaches to later exit records.
@@ -56,7 +57,7 @@ public final class ProcessExitInfoReporter {
             try {
                 // Starting from the parsed summary keeps whatever the earlier process wrote, such
                 // as its context body, in the logged event.
-                RootConfigMessage parsed = (RootConfigMessage) GeneratedMessageLite.parseFrom(RootConfigMessage.DEFAULT_INSTANCE, summaryBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                RootConfigMessage parsed = (RootConfigMessage) MessageAccess.parseFrom(RootConfigMessage.DEFAULT_INSTANCE, summaryBytes, ExtensionRegistryLite.getGeneratedRegistry());
                 configBuilder = parsed.toBuilder();
                 int flagConstant = FlagConstants.value;
                 if (flags.isEnabled(1074814102, 16384)) {

@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Edit layer for a prompt sticker. It keeps the sticker model in stickerData and copies the
@@ -305,7 +306,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             // Children are cleared, then refilled, so repeated calls replace the list instead of
             // growing it.
             BuilderAccess.copyOnWrite(builder2);
-            ((InsetsAnimationState) BuilderAccess.instance(builder2)).children = InsetsAnimationState.emptyProtobufList();
+            ((InsetsAnimationState) BuilderAccess.instance(builder2)).children = MessageAccess.emptyProtobufList();
             BuilderAccess.copyOnWrite(builder2);
             InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(builder2);
             insetsAnimationState3.ensureChildrenMutable();

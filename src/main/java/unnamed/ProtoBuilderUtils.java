@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Static helpers over message builders. Each one builds and casts a message, writes one field with
@@ -74,7 +75,7 @@ public final class ProtoBuilderUtils {
         BuilderAccess.copyOnWrite(sampleBuilder);
         SampleList sampleList = (SampleList) BuilderAccess.instance(sampleBuilder);
         SampleList sampleList2 = SampleList.DEFAULT_INSTANCE;
-        sampleList.samples_ = SampleList.emptyProtobufList();
+        sampleList.samples_ = MessageAccess.emptyProtobufList();
     }
 
     /**
@@ -2944,7 +2945,7 @@ public final class ProtoBuilderUtils {
         BuilderAccess.copyOnWrite(messageBuilder);
         CompositionState compositionState = (CompositionState) BuilderAccess.instance(messageBuilder);
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
-        compositionState.entries_ = CompositionState.emptyProtobufList();
+        compositionState.entries_ = MessageAccess.emptyProtobufList();
     }
 
     public static final void readOnlyCompositionStateItems(GeneratedMessageLite.Builder messageBuilder) {

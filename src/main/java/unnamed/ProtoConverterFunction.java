@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
@@ -156,10 +157,10 @@ public final class ProtoConverterFunction implements Function {
                 // A list failing c() is swapped for a mutable copy before appending, so the list
                 // it replaced is never changed in place.
                 if (!protobufList.isModifiable()) {
-                    update.items = GeneratedMessageLite.mutableCopy(protobufList);
+                    update.items = MessageAccess.mutableCopy(protobufList);
                 }
                 Object obj3 = this.holder;
-                AbstractMessageLite.addAll(items, update.items);
+                MessageAccess.addAll(items, update.items);
                 // The holder text lands in exactly one place. When disabled, it goes into the
                 // update's wrapper (code bit 4). When enabled, it goes into the options of the
                 // batch head command (total bit 1).
@@ -202,7 +203,7 @@ public final class ProtoConverterFunction implements Function {
                 Internal.ProtobufList aipi2 = batch.first;
                 // Same copy-before-append rule as for update.items.
                 if (!aipi2.isModifiable()) {
-                    batch.first = GeneratedMessageLite.mutableCopy(aipi2);
+                    batch.first = MessageAccess.mutableCopy(aipi2);
                 }
                 batch.first.add(reply2);
                 if (this.enabled) {
@@ -238,7 +239,7 @@ public final class ProtoConverterFunction implements Function {
                 entry2.getClass();
                 Internal.ProtobufList aipi3 = envelope.items;
                 if (!aipi3.isModifiable()) {
-                    envelope.items = GeneratedMessageLite.mutableCopy(aipi3);
+                    envelope.items = MessageAccess.mutableCopy(aipi3);
                 }
                 envelope.items.add(entry2);
                 UpdateEnvelope envelope2 = (UpdateEnvelope) createBuilder8.build();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
@@ -114,9 +115,9 @@ public final class ProtoConverterSwitch implements Function {
                 // When c() is false, the target list is replaced by aior.mutableCopy before
                 // appending.
                 if (!intList2.isModifiable()) {
-                    dimensionProto3.values = GeneratedMessageLite.mutableCopy(intList2);
+                    dimensionProto3.values = MessageAccess.mutableCopy(intList2);
                 }
-                AbstractMessageLite.addAll(intList, dimensionProto3.values);
+                MessageAccess.addAll(intList, dimensionProto3.values);
                 // Depth is written only when flag 4 is set. When it is written, bit 4 is always
                 // set, even for values that map to 0.
                 if ((floatListMessage.flags & 4) != 0) {

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
@@ -162,7 +163,7 @@ public class ProtoHelpers {
         // mutableCopy replaces result.b before the add, so the add never goes into the list the
         // check rejected. Later adds reuse the copy.
         if (!list.isModifiable()) {
-            result.b = GeneratedMessageLite.mutableCopy(list);
+            result.b = MessageAccess.mutableCopy(list);
         }
         result.b.add(item);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Works like CaseParser, but as a ternary chain. Id 0 parses LargeMessageProto, 1 an
@@ -18,8 +19,8 @@ public final class ProtoParser implements ValueParser {
         return id != 0
                 ? id != 1
                 ? id != 2
-                ? id != 3 ? (PrimesConfigProto) GeneratedMessageLite.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input) : (PrimesConfigProto) GeneratedMessageLite.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input)
-                : (PackageListProto) GeneratedMessageLite.parseFrom(PackageListProto.DEFAULT_INSTANCE, (byte[]) input) : (IdListMessage) GeneratedMessageLite.parseFrom(IdListMessage.defaultInstance, (byte[]) input)
-                : (LargeMessageProto) GeneratedMessageLite.parseFrom(LargeMessageProto.DEFAULT_INSTANCE, (byte[]) input);
+                ? id != 3 ? (PrimesConfigProto) MessageAccess.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input) : (PrimesConfigProto) MessageAccess.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input)
+                : (PackageListProto) MessageAccess.parseFrom(PackageListProto.DEFAULT_INSTANCE, (byte[]) input) : (IdListMessage) MessageAccess.parseFrom(IdListMessage.defaultInstance, (byte[]) input)
+                : (LargeMessageProto) MessageAccess.parseFrom(LargeMessageProto.DEFAULT_INSTANCE, (byte[]) input);
     }
 }

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One Mapper whose behaviour is chosen by caseId. The expected types of argument and of the input
@@ -176,7 +177,7 @@ public final class ProtoTransform implements Mapper {
                     // The entries list may be unmodifiable, so it is replaced with a mutable copy
                     // before addAll.
                     if (!entries.isModifiable()) {
-                        instance4.entries = GeneratedMessageLite.mutableCopy(entries);
+                        instance4.entries = MessageAccess.mutableCopy(entries);
                     }
                     ActionPayload.addAll(details, instance4.entries);
                     ItemMessage item = (ItemMessage) itemBuilder.build();
@@ -334,7 +335,7 @@ public final class ProtoTransform implements Mapper {
                     ItemListProto3 instance = (ItemListProto3) BuilderAccess.instance(listBuilder);
                     MessageList items = instance.items;
                     if (!items.isModifiable()) {
-                        instance.items = GeneratedMessageLite.mutableCopy(items);
+                        instance.items = MessageAccess.mutableCopy(items);
                     }
                     ActionPayload.addAll((Iterable) this.argument, instance.items);
                     ItemListProto3 itemList = (ItemListProto3) listBuilder.build();

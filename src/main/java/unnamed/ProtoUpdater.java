@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.BuilderAccess;
 
@@ -27,7 +28,7 @@ public final class ProtoUpdater implements TaskRunner {
                 rootBuilder = recordList.toBuilder();
 
                 BuilderAccess.copyOnWrite(rootBuilder);
-                ((RecordList4) BuilderAccess.instance(rootBuilder)).records = RecordList4.emptyProtobufList();
+                ((RecordList4) BuilderAccess.instance(rootBuilder)).records = MessageAccess.emptyProtobufList();
 
                 rootBuilder.ai((Iterable) recordList.records.stream()
                         .filter(new FilterPredicate9(this.key, 15))
@@ -67,7 +68,7 @@ public final class ProtoUpdater implements TaskRunner {
                     rootBuilder = recordList.toBuilder();
 
                     BuilderAccess.copyOnWrite(rootBuilder);
-                    ((RecordList4) BuilderAccess.instance(rootBuilder)).records = RecordList4.emptyProtobufList();
+                    ((RecordList4) BuilderAccess.instance(rootBuilder)).records = MessageAccess.emptyProtobufList();
 
                     rootBuilder.ai(sub);
                     recordList = (RecordList4) rootBuilder.build();

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -266,7 +267,7 @@ public class ProtoUtils {
 
     public static Object parseRequest(Object data) {
         // A non-byte[] argument throws ClassCastException.
-        return (RequestMessage) GeneratedMessageLite.parseFrom(RequestMessage.DEFAULT_INSTANCE, (byte[]) data);
+        return (RequestMessage) MessageAccess.parseFrom(RequestMessage.DEFAULT_INSTANCE, (byte[]) data);
     }
 
     public static int remapIndex10(int i) {

@@ -9,6 +9,7 @@ import com.google.android.gms.wallet.firstparty.pm.SecurePaymentsPayload;
 import com.google.protobuf.ExtensionRegistryLite;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Controller for launching the Purchase Manager flow.
@@ -86,7 +87,7 @@ public final class PurchaseManagerController extends ElementBuilders {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             // The bytes are parsed with the generated extension registry. An unparsable request
             // leaves payload null.
-            SecurePayloadProto payloadProto = (SecurePayloadProto) GeneratedMessageLite.parseFrom(SecurePayloadProto.DEFAULT_INSTANCE, securePaymentsRequest, generatedRegistry);
+            SecurePayloadProto payloadProto = (SecurePayloadProto) MessageAccess.parseFrom(SecurePayloadProto.DEFAULT_INSTANCE, securePaymentsRequest, generatedRegistry);
             // Entries are copied in order. An empty list gives a zero-length array.
             int size = payloadProto.entries.size();
             SecureDataEntry[] entries = new SecureDataEntry[size];

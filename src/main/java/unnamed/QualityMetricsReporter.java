@@ -14,6 +14,7 @@ import com.google.protobuf.BuilderAccess;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Collects round-trip-time samples and, when asked or on stop, turns them into one RttSummary that
@@ -345,7 +346,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                                 // The list held by the message may be immutable, so it is copied
                                 // before the first append.
                                 if (!quantilesList.isModifiable()) {
-                                    quantilesList = GeneratedMessageLite.mutableCopy(quantilesList);
+                                    quantilesList = MessageAccess.mutableCopy(quantilesList);
                                     summary.quantiles = quantilesList;
                                 }
                                 summary.quantiles.add(builtMessage);

@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.ExtensionAccess;
@@ -422,7 +423,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     public void patch_atvEnqueue(byte[] data) {
         // The generated registry is needed for the insert and payload extensions to parse as
         // extensions. Without it, patch_jamLocalEnqueue would find neither and return.
-        CommandProto proto = (CommandProto) GeneratedMessageLite.parseFrom(
+        CommandProto proto = (CommandProto) MessageAccess.parseFrom(
                 CommandProto.DEFAULT_INSTANCE, data,
                 ExtensionRegistryLite.getGeneratedRegistry()
         );
@@ -477,7 +478,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
 
     @Override
     public Object patch_jamCreateItem(byte[] data, long itemId) {
-        BatchRequest2 msg = (BatchRequest2) GeneratedMessageLite.parseFrom(
+        BatchRequest2 msg = (BatchRequest2) MessageAccess.parseFrom(
                 BatchRequest2.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
         IpcClient factory = this.itemFactory;
         return new JamVideoItem(itemId, msg, factory);
@@ -527,7 +528,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
      */
     @Override
     public void patch_jamEnqueue(byte[] data) {
-        CommandProto proto = (CommandProto) GeneratedMessageLite.parseFrom(
+        CommandProto proto = (CommandProto) MessageAccess.parseFrom(
                 CommandProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
         patch_jamLocalEnqueue(proto);
     }
@@ -593,7 +594,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
      */
     @Override
     public Future patch_jamRequestMenu(byte[] data) {
-        CommandProto msg = (CommandProto) GeneratedMessageLite.parseFrom(
+        CommandProto msg = (CommandProto) MessageAccess.parseFrom(
                 CommandProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
         RequestHelper loader = this.srLoaderProvider;
         return loader.resolveCommand(msg, patch_jamExecutor());

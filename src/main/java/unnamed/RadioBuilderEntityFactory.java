@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 final class RadioBuilderEntityFactory extends BuilderTypeDescriptor {
@@ -12,7 +13,7 @@ final class RadioBuilderEntityFactory extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            Builder builder = ((RadioBuilderEntity) GeneratedMessageLite.parseFrom(RadioBuilderEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
+            Builder builder = ((RadioBuilderEntity) MessageAccess.parseFrom(RadioBuilderEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             RadioBuilderEntity parsed = (RadioBuilderEntity) BuilderAccess.instance(builder);
             // Bit 1 marks the key field as present. A stored key must equal the lookup key, or an
             // IllegalArgumentException is thrown.

@@ -8,6 +8,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class RecentItemsCommandResolver extends CommandHandler3 {
     private final RecentlyPlayedController recentlyPlayedController;
@@ -62,7 +63,7 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
                     ProtobufList protoList = tagsRequest.tags;
                     // The tags list is copied first when it is immutable, so addAll can append.
                     if (!protoList.isModifiable()) {
-                        tagsRequest.tags = GeneratedMessageLite.mutableCopy(protoList);
+                        tagsRequest.tags = MessageAccess.mutableCopy(protoList);
                     }
                     ProtoBase.addAll(items, tagsRequest.tags);
                     addRecentMediaItemCommand3 = (TagsRequest) builder2.build();

@@ -10,6 +10,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Turns a response into a speed-settings request, passes it to the service client and stores the
@@ -261,7 +262,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             // The list may be a shared unmodifiable one, as on a fresh message. It is copied
             // before the first add, since adding to it directly would fail.
             if (!steps.isModifiable()) {
-                requestMessage.steps = GeneratedMessageLite.mutableCopy(steps);
+                requestMessage.steps = MessageAccess.mutableCopy(steps);
             }
             requestMessage.steps.add(wrapperMessage);
         }

@@ -9,6 +9,7 @@ import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Wraps a ReelAdsEventListener. Each callback goes to the delegate first. Then a ReelAdsEventProto
@@ -56,7 +57,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             // The list may be unmodifiable, so a mutable copy is put in place before entries are
             // appended.
             if (!adIdList.isModifiable()) {
-               payload.adIds = GeneratedMessageLite.mutableCopy(adIdList);
+               payload.adIds = MessageAccess.mutableCopy(adIdList);
             }
             ProtoMessageBase.addAll(entries, payload.adIds);
             ProtoMessage builtPayload = payloadBuilder.build();
@@ -232,7 +233,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             AdsListShownEvent payload = (AdsListShownEvent) BuilderAccess.instance(payloadBuilder);
             ProtobufList adIdList = payload.adIds;
             if (!adIdList.isModifiable()) {
-               payload.adIds = GeneratedMessageLite.mutableCopy(adIdList);
+               payload.adIds = MessageAccess.mutableCopy(adIdList);
             }
             ProtoMessageBase.addAll(entries, payload.adIds);
             BuilderAccess.copyOnWrite(payloadBuilder);

@@ -25,6 +25,7 @@ import javax.inject.Provider;
 import android.support.v7.widget.RecyclerView.Adapter;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class ReelPageAdapter extends Adapter implements ItemListener {
 
@@ -505,7 +506,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// The repeated field may be shared and immutable, so it is copied to a mutable list before
 		// entries are appended.
 		if (!entries2.isModifiable()) {
-			instance.entries = GeneratedMessageLite.mutableCopy(entries2);
+			instance.entries = MessageAccess.mutableCopy(entries2);
 		} 
 		ProtoBase.addAll(endpoints, instance.entries);
 		BuilderAccess.copyOnWrite(entries);

@@ -10,6 +10,7 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Holds preview state per key for reel product previews, and writes a reset entry to the account
@@ -78,7 +79,7 @@ public final class ReelProductPreviewController
                 final byte[] bytes = this.elementParser.wrap(detailContainer).bytes;
                 CommonChecks.checkNotNull(bytes);
                 try {
-                    final ElementsPageProto elementsPageProto = (ElementsPageProto)GeneratedMessageLite.parseFrom(ElementsPageProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    final ElementsPageProto elementsPageProto = (ElementsPageProto)MessageAccess.parseFrom(ElementsPageProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
                     ExtendableProtoMessage header = elementsPageProto.header;
                     if (header == null) {
                         header = ElementHeaderProto.DEFAULT_INSTANCE;

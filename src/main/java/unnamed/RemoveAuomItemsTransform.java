@@ -7,6 +7,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Removes every record whose id equals excludedId; the remaining records keep their order.
@@ -27,7 +28,7 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
             GeneratedMessageLite.Builder builder = input.toBuilder();
             ProtoHelpers2.records(builder);
             BuilderAccess.copyOnWrite(builder);
-            ((TimestampRecordList) BuilderAccess.instance(builder)).records = TimestampRecordList.emptyProtobufList();
+            ((TimestampRecordList) BuilderAccess.instance(builder)).records = MessageAccess.emptyProtobufList();
             ProtoHelpers2.records(builder);
             Iterable records = input.records;
             Collection kept = new ArrayList<>();
@@ -43,7 +44,7 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
             ProtobufList current = instance.records;
             // Copy the list before appending if it is not writable
             if (!current.isModifiable()) {
-                instance.records = GeneratedMessageLite.mutableCopy(current);
+                instance.records = MessageAccess.mutableCopy(current);
             }
             AbstractProtoMessage.addAll(list, instance.records);
             // A null input returns null; any other input always yields a newly built list, even

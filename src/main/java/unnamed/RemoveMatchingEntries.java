@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageAccess;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
@@ -29,7 +30,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
         final GeneratedMessageLite.Builder segmentBuilder = segment.toBuilder();
         AttributeBuilders.getEntries(segmentBuilder);
         BuilderAccess.copyOnWrite(segmentBuilder);
-        ((EntryList) BuilderAccess.instance(segmentBuilder)).entries = EntryList.emptyProtobufList();
+        ((EntryList) BuilderAccess.instance(segmentBuilder)).entries = MessageAccess.emptyProtobufList();
         AttributeBuilders.getEntries(segmentBuilder);
         final List nonHeadSpans = new ArrayList<>();
         for (CountedSpan entry : (Iterable<CountedSpan>) segment.entries) {
@@ -57,7 +58,7 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
         BuilderAccess.copyOnWrite(segmentBuilder);
         final EntryList instance = (EntryList) BuilderAccess.instance(segmentBuilder);
         instance.ensureEntriesIsMutable();
-        AbstractMessageLite.addAll(list, instance.entries);
+        MessageAccess.addAll(list, instance.entries);
         return (EntryList) segmentBuilder.build();
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Removes samples whose timestamp equals targetId and keeps the rest in order.
@@ -30,7 +31,7 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         final GeneratedMessageLite.Builder segmentBuilder = segment.toBuilder();
         AttributeBuilders.getSamples(segmentBuilder);
         BuilderAccess.copyOnWrite(segmentBuilder);
-        ((SampleList) BuilderAccess.instance(segmentBuilder)).samples = SampleList.emptyProtobufList();
+        ((SampleList) BuilderAccess.instance(segmentBuilder)).samples = MessageAccess.emptyProtobufList();
         AttributeBuilders.getSamples(segmentBuilder);
         final List itemsList = new ArrayList();
         for (SequencedTimestamp item : (Iterable<SequencedTimestamp>) segment.samples) {
@@ -43,9 +44,9 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         final SampleList instance = (SampleList) BuilderAccess.instance(segmentBuilder);
         final ProtobufList samples = instance.samples;
         if (!samples.isMutable()) {
-            instance.samples = GeneratedMessageLite.mutableCopy(samples);
+            instance.samples = MessageAccess.mutableCopy(samples);
         }
-        AbstractMessageLite.addAll(list, instance.samples);
+        MessageAccess.addAll(list, instance.samples);
         return (SampleList) segmentBuilder.build();
     }
 }

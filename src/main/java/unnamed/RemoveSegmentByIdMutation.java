@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Removes, by timestamp, the segments whose timestamp equals excludedId from one segment list of
@@ -42,7 +43,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                     ItemListBuilder builder = (ItemListBuilder) period.toBuilder();
                     CompositionDsl.audioSegments(builder);
                     BuilderAccess.copyOnWrite(builder);
-                    ((ItemList) BuilderAccess.instance(builder)).audioSegments = ItemList.emptyProtobufList();
+                    ((ItemList) BuilderAccess.instance(builder)).audioSegments = MessageAccess.emptyProtobufList();
                     CompositionDsl.audioSegments(builder);
                     Iterable segments = period.audioSegments;
                     Collection kept = new ArrayList<>();
@@ -65,7 +66,7 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                     ItemListBuilder builder = (ItemListBuilder) period.toBuilder();
                     CompositionDsl.graphicalSegments(builder);
                     BuilderAccess.copyOnWrite(builder);
-                    ((ItemList) BuilderAccess.instance(builder)).graphicalSegments = ItemList.emptyProtobufList();
+                    ((ItemList) BuilderAccess.instance(builder)).graphicalSegments = MessageAccess.emptyProtobufList();
                     CompositionDsl.graphicalSegments(builder);
                     Iterable segments = period.graphicalSegments;
                     Collection kept = new ArrayList<>();

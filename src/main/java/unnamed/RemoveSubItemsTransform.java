@@ -7,6 +7,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Removes every event whose id equals excludedId; the remaining events keep their order.
@@ -27,7 +28,7 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
             GeneratedMessageLite.Builder builder = input.toBuilder();
             ProtoUtils.events(builder);
             BuilderAccess.copyOnWrite(builder);
-            ((TimedEventList) BuilderAccess.instance(builder)).events = TimedEventList.emptyProtobufList();
+            ((TimedEventList) BuilderAccess.instance(builder)).events = MessageAccess.emptyProtobufList();
             ProtoUtils.events(builder);
             Iterable events = input.events;
             Collection kept = new ArrayList<>();
@@ -43,7 +44,7 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
             ProtobufList current = instance.events;
             // Copy the list before appending if it is not writable
             if (!current.isModifiable()) {
-                instance.events = GeneratedMessageLite.mutableCopy(current);
+                instance.events = MessageAccess.mutableCopy(current);
             }
             AbstractProtoMessage.addAll(list, instance.events);
             // A null input returns null; any other input always yields a newly built list.

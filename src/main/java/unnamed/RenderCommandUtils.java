@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Static utility methods for media components, including command parsing, enum name formatting,
@@ -30,7 +31,7 @@ public final class RenderCommandUtils {
     try {
       byte[] commandBytes = payload.getBytes();
       // Parsing only validates the payload; the parsed command itself is not used.
-      GeneratedMessageLite.parseFrom(
+      MessageAccess.parseFrom(
           CommandOuterClass$Command.a, commandBytes, ExtensionRegistryLite.getGeneratedRegistry());
       return CommandFuture.create();
     } catch (ProtoException e) {
@@ -220,7 +221,7 @@ public final class RenderCommandUtils {
     ProtobufList outputStreams = header.outputStreams;
     // The list may not be modifiable yet, so it is copied before the add.
     if (!outputStreams.isModifiable()) {
-      header.outputStreams = GeneratedMessageLite.mutableCopy(outputStreams);
+      header.outputStreams = MessageAccess.mutableCopy(outputStreams);
     }
     header.outputStreams.add("gl_skia_stickers_calculator_output_info");
 

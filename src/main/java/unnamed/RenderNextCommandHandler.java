@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass;
 import com.google.protos.youtube.elements.SenderStateOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Both convertCommand overloads return an empty future; only upb messages are parsed.
@@ -31,7 +32,7 @@ public final class RenderNextCommandHandler implements CommandConverter2 {
                 // still handled without it.
                 byte[] serialized = senderState.encode();
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                builder.senderState = (SenderStateOuterClass.SenderState) GeneratedMessageLite.parseFrom(
+                builder.senderState = (SenderStateOuterClass.SenderState) MessageAccess.parseFrom(
                         SenderStateOuterClass.SenderState.a, serialized, registry);
             } catch (ProtoParseException e) {
                 Log.w("RENDER_NEXT", "Failed to parse sender state: " + e.getMessage());

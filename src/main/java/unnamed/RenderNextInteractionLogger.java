@@ -17,6 +17,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Maps element nodes to VE containers (ElementInfo) keyed by node id and decides which nodes are
@@ -113,7 +114,7 @@ public final class RenderNextInteractionLogger {
             throws InvalidMessageException {
         byte[] bytes = loggingOptions.getBytes();
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (LoggingDirectives) GeneratedMessageLite.parseFrom(
+        return (LoggingDirectives) MessageAccess.parseFrom(
                 LoggingDirectives.DEFAULT_INSTANCE, bytes, registry);
     }
 

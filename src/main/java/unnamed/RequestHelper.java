@@ -32,6 +32,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Every method reads mapA to mapD through casts that match one particular constructor. An instance
@@ -170,7 +171,7 @@ public final class RequestHelper {
       // A repeated field may be an immutable shared list. It is copied before appending so that
       // addAll does not throw.
       if(!infos.isModifiable()) {
-         listEntry.playbackInfos = GeneratedMessageLite.mutableCopy(infos);
+         listEntry.playbackInfos = MessageAccess.mutableCopy(infos);
       }
 
       AbstractProto.addAll(playbackInfos, listEntry.playbackInfos);
@@ -263,7 +264,7 @@ public final class RequestHelper {
       PlaylistDownloadMetadata listMetadata = (PlaylistDownloadMetadata)BuilderAccess.instance(metadataBuilder);
       ProtobufList infos = listMetadata.playbackInfos;
       if(!infos.isModifiable()) {
-         listMetadata.playbackInfos = GeneratedMessageLite.mutableCopy(infos);
+         listMetadata.playbackInfos = MessageAccess.mutableCopy(infos);
       }
 
       AbstractProto.addAll(playbackInfos, listMetadata.playbackInfos);
@@ -400,7 +401,7 @@ public final class RequestHelper {
          BrowseFormData formData = (BrowseFormData)BuilderAccess.instance(formBuilder);
          ProtobufList currentSelected = formData.selectedValues;
          if(!currentSelected.isModifiable()) {
-            formData.selectedValues = GeneratedMessageLite.mutableCopy(currentSelected);
+            formData.selectedValues = MessageAccess.mutableCopy(currentSelected);
          }
 
          AbstractProto.addAll(selected, formData.selectedValues);
@@ -410,7 +411,7 @@ public final class RequestHelper {
          BrowseFormData deselectedFormData = (BrowseFormData)BuilderAccess.instance(formBuilder);
          ProtobufList currentDeselected = deselectedFormData.deselectedValues;
          if(!currentDeselected.isModifiable()) {
-            deselectedFormData.deselectedValues = GeneratedMessageLite.mutableCopy(currentDeselected);
+            deselectedFormData.deselectedValues = MessageAccess.mutableCopy(currentDeselected);
          }
 
          AbstractProto.addAll(deselected, deselectedFormData.deselectedValues);
@@ -963,7 +964,7 @@ public final class RequestHelper {
       builtReference.getClass();
       ProtobufList references = referenceEntity.references;
       if(!references.isModifiable()) {
-         referenceEntity.references = GeneratedMessageLite.mutableCopy(references);
+         referenceEntity.references = MessageAccess.mutableCopy(references);
       }
 
       // The entity always gets exactly one reference, typed "PPOM", carrying the holder's id for

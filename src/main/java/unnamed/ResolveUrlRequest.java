@@ -4,6 +4,7 @@ import android.net.Uri;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class ResolveUrlRequest extends InnerTubeRequest {
   FileInfoList fileInfoList = EmptyList2.EMPTY;
@@ -91,7 +92,7 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
       // The default entries list may be immutable and shared, so it is copied before the files are
       // appended.
       if (!entries.isMutable()) {
-        request.entries = GeneratedMessageLite.mutableCopy(entries);
+        request.entries = MessageAccess.mutableCopy(entries);
       }
       ProtoBuilderBase.addAll(files, request.entries);
     }

@@ -18,6 +18,7 @@ import io.reactivex.Scheduler;
 import java.time.Instant;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
@@ -197,7 +198,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         DiskCacheServingContext diskCacheServingContext;
         try {
           diskCacheServingContext =
-              (DiskCacheServingContext) GeneratedMessageLite.parseFrom(
+              (DiskCacheServingContext) MessageAccess.parseFrom(
                   DiskCacheServingContext.defaultInstance,
                   serializedDiskCacheServingContext,
                   ExtensionRegistryLite.getGeneratedRegistry());

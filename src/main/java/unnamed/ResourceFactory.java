@@ -16,6 +16,7 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One function object whose body is picked by caseId; payload is the captured value each case
@@ -80,7 +81,7 @@ public final class ResourceFactory implements Function1 {
                     // The builder's feature list is cleared first, so the result holds only the
                     // re-added features.
                     BuilderAccess.copyOnWrite(builder);
-                    ((FeatureSet) BuilderAccess.instance(builder)).features = FeatureSet.emptyIntList();
+                    ((FeatureSet) BuilderAccess.instance(builder)).features = MessageAccess.emptyIntList();
                     TimingProtos.checkFeatureBuilder(builder);
                     // Reads the original featureSet, not the cleared builder, so the old features
                     // are still visible here.
@@ -96,7 +97,7 @@ public final class ResourceFactory implements Function1 {
                     // appendInt needs a mutable list, so an immutable one is copied before
                     // appending.
                     if (!features.isMutable()) {
-                        instance.features = GeneratedMessageLite.mutableCopy(features);
+                        instance.features = MessageAccess.mutableCopy(features);
                     }
                     for (Feature feature : (Set<Feature>) set) {
                         instance.features.appendInt(feature.getNumber());
@@ -214,7 +215,7 @@ public final class ResourceFactory implements Function1 {
                 {
                     MergedMessageBuilder builder = (MergedMessageBuilder) ((EntryCollection) o).toBuilder();
                     BuilderAccess.copyOnWrite(builder);
-                    ((EntryCollection) BuilderAccess.instance(builder)).entries = EntryCollection.emptyProtobufList();
+                    ((EntryCollection) BuilderAccess.instance(builder)).entries = MessageAccess.emptyProtobufList();
                     builder.addEntry((Entry) this.payload);
                     return (EntryCollection) builder.build();
                 }

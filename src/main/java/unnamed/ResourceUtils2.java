@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class ResourceUtils2 {
 
@@ -30,7 +31,7 @@ public final class ResourceUtils2 {
       byte[] extension = context.encode();
       CommandMessage commandProto =
           (CommandOuterClass$Command)
-              GeneratedMessageLite.parseFrom(
+              MessageAccess.parseFrom(
                   CommandOuterClass$Command.DEFAULT_INSTANCE,
                   extension,
                   ExtensionRegistryLite.getGeneratedRegistry());

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -53,7 +54,7 @@ public abstract class ResponseCache2 {
                                 throw (InvalidProtocolBufferException) null;
                             }
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            parsed = (LongStringProto) GeneratedMessageLite.parseFrom(LongStringProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                            parsed = (LongStringProto) MessageAccess.parseFrom(LongStringProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             delete2();
                             parsed = null;

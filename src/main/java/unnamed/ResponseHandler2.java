@@ -6,6 +6,7 @@ import java.util.Iterator;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class ResponseHandler2 implements BitmapCallback {
     public final ActionDispatcher serviceRegistry;
@@ -157,7 +158,7 @@ public final class ResponseHandler2 implements BitmapCallback {
                 }
             }
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            ShortsSection shortsSection = (ShortsSection) GeneratedMessageLite.parseFrom(ShortsSection.DEFAULT_INSTANCE, realByteArray, extensionRegistry);
+            ShortsSection shortsSection = (ShortsSection) MessageAccess.parseFrom(ShortsSection.DEFAULT_INSTANCE, realByteArray, extensionRegistry);
             LayersInteractionLogger direction = playlistDialog.loggingContext;
             BottomSheetData bottomSheetData = new BottomSheetData(direction, extensionMessage);
             JobCreator layoutManager = playlistDialog.dataSource;

@@ -4,6 +4,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class ResultCallback10 implements Callback9 {
     final LayersInteractionLogger endpoint;
@@ -25,7 +26,7 @@ public final class ResultCallback10 implements Callback9 {
         ProtobufList entries = instance.entries;
         // A list from a built proto may be unmodifiable, so it is copied before the add.
         if (!entries.isModifiable()) {
-            instance.entries = GeneratedMessageLite.mutableCopy(entries);
+            instance.entries = MessageAccess.mutableCopy(entries);
         }
         instance.entries.add(actionEntry);
         ActionResponse response = (ActionResponse) builder.build();

@@ -7,6 +7,7 @@ import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Stateless mapper that dispatches on caseId. The input type each case expects is fixed by the
@@ -70,7 +71,7 @@ public final class ResultMapper2 implements Function2 {
                 // The repeated field may be an unmodifiable list, so it is copied before any
                 // formats are added.
                 if (!formatList.isModifiable()) {
-                    info.formats = GeneratedMessageLite.mutableCopy(formatList);
+                    info.formats = MessageAccess.mutableCopy(formatList);
                 }
                 ProtoMessageSupport.addAll(formats, info.formats);
                 FormatSelection selection = change.selection;

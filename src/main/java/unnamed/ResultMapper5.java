@@ -8,6 +8,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * The mapping is picked by caseId. Cases 0, 2, 5, 7, 9, 11 and 13 turn a Void success into TRUE.
@@ -36,7 +37,7 @@ public final class ResultMapper5 implements Mapper {
                 // list.
                 GeneratedMessageLite.Builder builder = groupKeyStore.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
-                ((GroupKeyStore) BuilderAccess.instance(builder)).items = GroupKeyStore.emptyProtobufList();
+                ((GroupKeyStore) BuilderAccess.instance(builder)).items = MessageAccess.emptyProtobufList();
                 message = (GroupKeyStore) builder.build();
                 break;
             }
@@ -233,7 +234,7 @@ public final class ResultMapper5 implements Mapper {
                     // The entries list is replaced with a mutable copy only the first time. Later
                     // records add to that same copy.
                     if (!protoList.isMutable()) {
-                        syncSummary.entries = GeneratedMessageLite.mutableCopy(protoList);
+                        syncSummary.entries = MessageAccess.mutableCopy(protoList);
                     }
                     syncSummary.entries.add(builtEntry);
                     totalBytes += fileSizeRecord.totalBytes;

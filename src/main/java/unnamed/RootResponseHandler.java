@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.locks.Lock;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Applies a root response to the supplier's shared state while holding its lock, then loads the
@@ -104,7 +105,7 @@ public final class RootResponseHandler implements Function1 {
                             builder.getClass();
                             ProtoUtils.prepareBuilder(builder);
                             BuilderAccess.copyOnWrite(builder);
-                            ((PlaybackRequestMessage) BuilderAccess.instance(builder)).itemList = PlaybackRequestMessage.emptyProtobufList();
+                            ((PlaybackRequestMessage) BuilderAccess.instance(builder)).itemList = MessageAccess.emptyProtobufList();
                             ProtoUtils.prepareBuilder(builder);
                             builder.addAllItems(CoreUtils.listOf(new PlaybackRequestMessage[]{((MediaItemFactory) provider2.get()).buildDownloadsContainer(clientInfo4), ((MediaItemFactory) provider2.get()).buildSideloadedContainer(clientInfo4)}));
                             PlaybackRequestMessage localContainer = ProtoUtils.buildItem(builder);

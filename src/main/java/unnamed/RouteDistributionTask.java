@@ -10,6 +10,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Counts the current routes into eight buckets and logs one snapshot of all bucket counts.
@@ -137,7 +138,7 @@ final class RouteDistributionTask implements Runnable {
           Object routeList = status2.routeDetails;
           // A repeated field is copied into a mutable list before the first add.
           if (!((ProtobufList) routeList).isModifiable()) {
-            status2.routeDetails = GeneratedMessageLite.mutableCopy((ProtobufList) routeList);
+            status2.routeDetails = MessageAccess.mutableCopy((ProtobufList) routeList);
           }
           status2.routeDetails.add(routeDetails);
         }
@@ -172,7 +173,7 @@ final class RouteDistributionTask implements Runnable {
         SnapshotProto snapshotProto = (SnapshotProto) BuilderAccess.instance(builder);
         ProtobufList statuses_ = snapshotProto.routeStatuses;
         if (!statuses_.isModifiable()) {
-          snapshotProto.routeStatuses = GeneratedMessageLite.mutableCopy(statuses_);
+          snapshotProto.routeStatuses = MessageAccess.mutableCopy(statuses_);
         }
         ProtoBase.addAll(statusList, snapshotProto.routeStatuses);
         AbstractEventLogger logger = scheduler.logger;

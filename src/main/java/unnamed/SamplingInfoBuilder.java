@@ -4,6 +4,7 @@ import com.google.android.apps.youtube.proto.streaming.RequestBandwidthSamplingI
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SamplingInfoBuilder() {
@@ -105,7 +106,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
         rule.getClass();
         ProtobufList list = message.g;
         if (!list.isModifiable()) {
-            message.g = GeneratedMessageLite.mutableCopy(list);
+            message.g = MessageAccess.mutableCopy(list);
         }
         message.g.add(rule);
     }
@@ -125,7 +126,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
         FlagValueListMessage message = (FlagValueListMessage) this.instance;
         IntList list = message.c;
         if (!list.isModifiable()) {
-            message.c = GeneratedMessageLite.mutableCopy(list);
+            message.c = MessageAccess.mutableCopy(list);
         }
         message.c.addInt(n);
     }
@@ -135,7 +136,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
         FlagValueListMessage message = (FlagValueListMessage) this.instance;
         IntList list = message.b;
         if (!list.isModifiable()) {
-            message.b = GeneratedMessageLite.mutableCopy(list);
+            message.b = MessageAccess.mutableCopy(list);
         }
         message.b.addInt(n);
     }
@@ -158,9 +159,9 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
         InsetsAnimationState message = (InsetsAnimationState) this.instance;
         ProtobufList list = message.t;
         if (!list.isModifiable()) {
-            message.t = GeneratedMessageLite.mutableCopy(list);
+            message.t = MessageAccess.mutableCopy(list);
         }
-        AbstractMessageLite.addAll(iterable, message.t);
+        MessageAccess.addAll(iterable, message.t);
     }
 
     // The array parameters only pick which message type the builder starts from.

@@ -7,6 +7,7 @@ import com.google.mediapipe.framework.PacketGetter;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * XenoEffect that also listens for packets on the one "output_events" stream.
@@ -76,7 +77,7 @@ public final class SavedXenoEffect extends XenoEffect implements SegmentSource {
                         try {
                             ByteString bytes = footer.value;
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            GeneratedMessageLite.parseFrom(LoadStateResponseEvent.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                            MessageAccess.parseFrom(LoadStateResponseEvent.DEFAULT_INSTANCE, bytes, generatedRegistry);
                         } catch (ProtoParseException e2) {
                             Log.e("SavedXenoEffect", "An unexpected Error occurred while loading the SavedXenoEffect", e2);
                         }

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Proxy for block 366354626. It serves one delayed call through b() and one stream through c();
@@ -31,7 +32,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
     public final ListenableFuture b(int i, byte[] payload) {
         if (i == 879513754) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            LinkedRef request = (LinkedRef) GeneratedMessageLite.parseFrom(LinkedRef.DEFAULT_INSTANCE, payload, extensionRegistryLite);
+            LinkedRef request = (LinkedRef) MessageAccess.parseFrom(LinkedRef.DEFAULT_INSTANCE, payload, extensionRegistryLite);
             SchedulerService service = this.service;
             Duration duration;
             duration = request.delay;
@@ -63,7 +64,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
             // j is the stream handle. Results go to this writer, not to a return value.
             mal writer = new RuntimeStreamWriter(j, new ResponseSupplier(12));
             SchedulerService service = this.service;
-            TaggedRecord request = (TaggedRecord) GeneratedMessageLite.parseFrom(TaggedRecord.DEFAULT_INSTANCE, payload, extensionRegistryLite);
+            TaggedRecord request = (TaggedRecord) MessageAccess.parseFrom(TaggedRecord.DEFAULT_INSTANCE, payload, extensionRegistryLite);
             Duration duration;
             duration = request.delay;
             if (duration == null) {

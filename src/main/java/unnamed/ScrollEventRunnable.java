@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds and logs one scroll event from values captured when the scroll stopped, so it can run on
@@ -141,7 +142,7 @@ final class ScrollEventRunnable implements Runnable {
                     ProtobufList buckets = jankStats2.buckets;
                     // A built message's list cannot be changed, so it is copied before the add.
                     if (!buckets.isModifiable()) {
-                        jankStats2.buckets = GeneratedMessageLite.mutableCopy(buckets);
+                        jankStats2.buckets = MessageAccess.mutableCopy(buckets);
                     }
                     jankStats2.buckets.add(builtBucket);
                 }

@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.util.Set;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Proxy for block 983280355. Its only method records an item id with the holder's
@@ -66,7 +67,7 @@ public final class SearchHolderProxy extends InstanceProxy {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '983280355'."));
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        ItemIdRequest request = (ItemIdRequest) GeneratedMessageLite.parseFrom(ItemIdRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
+        ItemIdRequest request = (ItemIdRequest) MessageAccess.parseFrom(ItemIdRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
         ItemListHolder itemListHolder = this.searchHolder;
         CharSequence itemId = request.itemId;
         track: {

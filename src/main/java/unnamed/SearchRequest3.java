@@ -7,6 +7,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Request for the search endpoint. Fields left null are omitted from the message, while several
@@ -137,7 +138,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         // The current items list may not be modifiable, so it is copied before the items are
         // appended.
         if (!itemList.isModifiable()) {
-            itemsMessage.items = GeneratedMessageLite.mutableCopy(itemList);
+            itemsMessage.items = MessageAccess.mutableCopy(itemList);
         }
         AbstractProto.addAll(list, itemsMessage.items);
         SearchContext searchContext = this.searchFilter;

@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Search results screen: turns a MusicModel's search command into a request, renders the model by
@@ -1227,7 +1228,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                         // request goes out without them.
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            request.searchboxStats = (SearchboxStats) GeneratedMessageLite.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
+                            request.searchboxStats = (SearchboxStats) MessageAccess.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
                         } catch (ProtoParseException parseException) {
                             CommonUtils.logWithSite(LOGGER.b(), "Could not parse searchbox stats", "com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "executeInnerTubeSearch", '\u02af', "SearchResultFragment.java", parseException);
                         }
@@ -1722,7 +1723,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 byte[] byteArray = savedInstanceState.getByteArray("start_search_session_command");
                 if(byteArray != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    this.startSearchCommand = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
+                    this.startSearchCommand = (Command) MessageAccess.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
                 }
             } catch (ProtoParseException parseException) {
                 this.startSearchCommand = null;

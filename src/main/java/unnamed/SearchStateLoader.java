@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Coroutine state machine that turns one PlaylistFilterSearchParams into a UI state. It filters
@@ -220,7 +221,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                 // An immutable items list is replaced with a mutable copy before addAll writes
                 // into it.
                 if (!sectionItems.isModifiable()) {
-                    protoSection2.items = GeneratedMessageLite.mutableCopy(sectionItems);
+                    protoSection2.items = MessageAccess.mutableCopy(sectionItems);
                 }
 
                 ProtoBase.addAll(track, protoSection2.items);

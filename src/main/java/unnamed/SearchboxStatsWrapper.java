@@ -6,6 +6,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.common.primitives.Ints;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class SearchboxStatsWrapper
 {
@@ -82,7 +83,7 @@ public final class SearchboxStatsWrapper
       BuilderAccess.copyOnWrite(builder);
       instance = (SuggestionProto) BuilderAccess.instance(builder);
       if (!instance.offsets.isModifiable()) {
-        instance.offsets = GeneratedMessageLite.mutableCopy(instance.offsets);
+        instance.offsets = MessageAccess.mutableCopy(instance.offsets);
       }
       ProtoBase.addAll(r, instance.offsets);
 
@@ -150,7 +151,7 @@ public final class SearchboxStatsWrapper
             // A list taken from the default instance may be unmodifiable, so it is copied before
             // the first add.
             if (!protoList.isModifiable()) {
-              instance.suggestions = GeneratedMessageLite.mutableCopy(protoList);
+              instance.suggestions = MessageAccess.mutableCopy(protoList);
             }
             instance.suggestions.add(renderedSuggestion);
             if (index == lastVis) {
@@ -215,7 +216,7 @@ public final class SearchboxStatsWrapper
       instance = (SearchContext) BuilderAccess.instance(builder);
       IntList list7 = instance.inputMethodIds;
       if (!list7.isModifiable()) {
-        instance.inputMethodIds = GeneratedMessageLite.mutableCopy(instance.inputMethodIds);
+        instance.inputMethodIds = MessageAccess.mutableCopy(instance.inputMethodIds);
       }
       // The inputMethods set must be non-null, and its elements must be SuggestionItem or the cast
       // fails.

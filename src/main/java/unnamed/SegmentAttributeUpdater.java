@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Rewrites one attribute, chosen by selector, on an event or a segment. transform receives the
@@ -53,7 +54,7 @@ public abstract class SegmentAttributeUpdater extends SegmentMutation {
         final SamplingInfoBuilder builder = (SamplingInfoBuilder) segmentMessage.toBuilder();
         TimelineOps.wrapUnmodifiableTags(builder);
         BuilderAccess.copyOnWrite(builder);
-        ((InsetsAnimationState) BuilderAccess.instance(builder)).tags = InsetsAnimationState.emptyProtobufList();
+        ((InsetsAnimationState) BuilderAccess.instance(builder)).tags = MessageAccess.emptyProtobufList();
         TimelineOps.wrapUnmodifiableTags(builder);
         final List addition = newValue != null ?
                 SpanUtils.collectMatchesWith(

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /** Utility class to convert in memory objects to their proto equivalents. */
 public final class SegmentConverter2 {
@@ -48,7 +49,7 @@ public final class SegmentConverter2 {
     ProtobufList<TimelineRecord> list = report.notes;
     // The list can be unmodifiable, so it is replaced by a mutable copy before the first add.
     if (!list.isModifiable()) {
-      report.notes = GeneratedMessageLite.mutableCopy(list);
+      report.notes = MessageAccess.mutableCopy(list);
     }
     report.notes.add(timelineRecord);
     return (TimelineReport) root.build();
@@ -72,7 +73,7 @@ public final class SegmentConverter2 {
     TagsRecord record2 = (TagsRecord) BuilderAccess.instance(tags);
     ProtobufList list = record2.entries;
     if (!list.isModifiable()) {
-      record2.entries = GeneratedMessageLite.mutableCopy(list);
+      record2.entries = MessageAccess.mutableCopy(list);
     }
     ProtoBase.addAll(iterable, record2.entries);
     return (TagsRecord) tags.build();
@@ -94,7 +95,7 @@ public final class SegmentConverter2 {
       segmentRecord.getClass();
       ProtobufList<Record2> list = report.primaryGroups;
       if (!list.isModifiable()) {
-        report.primaryGroups = GeneratedMessageLite.mutableCopy(list);
+        report.primaryGroups = MessageAccess.mutableCopy(list);
       }
       report.primaryGroups.add(segmentRecord);
     }
@@ -147,7 +148,7 @@ public final class SegmentConverter2 {
       record2.getClass();
       ProtobufList<TransitionRecord> list = report.secondaryGroups;
       if (!list.isModifiable()) {
-        report.secondaryGroups = GeneratedMessageLite.mutableCopy(list);
+        report.secondaryGroups = MessageAccess.mutableCopy(list);
       }
       report.secondaryGroups.add(record2);
     }

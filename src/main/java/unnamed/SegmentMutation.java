@@ -13,6 +13,7 @@ import java.util.NoSuchElementException;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Applies a change to one segment by ID. A source-timing state with that ID takes priority; only
@@ -280,7 +281,7 @@ public abstract class SegmentMutation implements Mutation {
                                 // so the result holds exactly one entry per original message, in
                                 // order.
                                 BuilderAccess.copyOnWrite(builder4);
-                                ((MediaSample) BuilderAccess.instance(builder4)).indexedMessages = MediaSample.emptyProtobufList();
+                                ((MediaSample) BuilderAccess.instance(builder4)).indexedMessages = MessageAccess.emptyProtobufList();
                                 TimingProtos.setSegmentTiming(builder4);
                                 builder4.addAllIndexed(collection);
                                 ProtoMessage build2 = builder4.build();

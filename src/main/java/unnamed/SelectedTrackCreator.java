@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Fields are read strictly in the order they were written. Reordering or skipping any read shifts
@@ -40,7 +41,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 				byte[] bytes = parcel.createByteArray();
 				if (bytes != null) {
 					ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					builder.audioMetadata = (ArtworkThumbnail) GeneratedMessageLite.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
+					builder.audioMetadata = (ArtworkThumbnail) MessageAccess.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
 				}
 			} catch (ProtoParseException e) {
 				// A bad message is logged and the field is left unset. Reading continues instead
@@ -88,7 +89,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 				byte[] sourceBytes = parcel.createByteArray();
 				if (sourceBytes != null) {
 					ExtensionRegistryLite sourceRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					commandProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, sourceBytes, sourceRegistry);
+					commandProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, sourceBytes, sourceRegistry);
 					builder.sourceAudioProto = commandProto;
 				}
 			} catch (ProtoParseException sourceError) {
@@ -105,7 +106,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 				byte[] trimmedBytes = parcel.createByteArray();
 				if (trimmedBytes != null) {
 					ExtensionRegistryLite trimmedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					commandProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, trimmedBytes, trimmedRegistry);
+					commandProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, trimmedBytes, trimmedRegistry);
 					builder.trimmedAudioProto = commandProto;
 				}
 			} catch (ProtoParseException trimmedError) {
@@ -129,7 +130,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 				byte[] assetBytes = parcel.createByteArray();
 				if (assetBytes != null) {
 					ExtensionRegistryLite assetRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					assetProto = (ShortsDraftText) GeneratedMessageLite.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, assetBytes, assetRegistry);
+					assetProto = (ShortsDraftText) MessageAccess.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, assetBytes, assetRegistry);
 					builder.assetProto = assetProto;
 				}
 			} catch (ProtoParseException assetError) {
@@ -147,7 +148,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 				byte[] extraAssetBytes = parcel.createByteArray();
 				if (extraAssetBytes != null) {
 					ExtensionRegistryLite extraAssetRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					extraAssetProto = (ParallelData) GeneratedMessageLite.parseFrom(ParallelData.DEFAULT_INSTANCE, extraAssetBytes, extraAssetRegistry);
+					extraAssetProto = (ParallelData) MessageAccess.parseFrom(ParallelData.DEFAULT_INSTANCE, extraAssetBytes, extraAssetRegistry);
 					builder.extraAssetProto = extraAssetProto;
 				}
 			} catch (ProtoParseException extraAssetError) {
@@ -170,7 +171,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 				byte[] dynamicMusicBytes = parcel.createByteArray();
 				if (dynamicMusicBytes != null) {
 					ExtensionRegistryLite dynamicMusicRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					dynamicMusicAsset = (DynamicMusicProto) GeneratedMessageLite.parseFrom(DynamicMusicProto.DEFAULT_INSTANCE, dynamicMusicBytes, dynamicMusicRegistry);
+					dynamicMusicAsset = (DynamicMusicProto) MessageAccess.parseFrom(DynamicMusicProto.DEFAULT_INSTANCE, dynamicMusicBytes, dynamicMusicRegistry);
 					builder.dynamicMusicAsset = dynamicMusicAsset;
 				}
 			} catch (ProtoParseException dynamicMusicError) {
@@ -214,7 +215,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 				byte[] provenanceBytes = parcel.createByteArray();
 				if (provenanceBytes != null) {
 					ExtensionRegistryLite provenanceRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					builder.aiProvenance = (IntPairMessage2) GeneratedMessageLite.parseFrom(IntPairMessage2.defaultInstance, provenanceBytes, provenanceRegistry);
+					builder.aiProvenance = (IntPairMessage2) MessageAccess.parseFrom(IntPairMessage2.defaultInstance, provenanceBytes, provenanceRegistry);
 				}
 			} catch (ProtoParseException provenanceError) {
 				SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack aiProvenance", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u051d', "ShortsCreationSelectedTrack.java", provenanceError);

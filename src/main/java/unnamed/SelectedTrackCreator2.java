@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Rebuilds a SelectedTrackBuilder from the layout that SelectedTrackBuilder.writeToParcel writes.
@@ -42,7 +43,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.audioMetadata = (ArtworkThumbnail) GeneratedMessageLite.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.audioMetadata = (ArtworkThumbnail) MessageAccess.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 // A bad proto is logged and the field keeps its default value; reading carries on.
@@ -82,7 +83,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.sourceAudioProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.sourceAudioProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -95,7 +96,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.trimmedAudioProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.trimmedAudioProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -113,7 +114,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.assetProto = (ShortsDraftText) GeneratedMessageLite.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.assetProto = (ShortsDraftText) MessageAccess.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -126,7 +127,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.extraAssetProto = (ExtraAsset) GeneratedMessageLite.parseFrom(ExtraAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.extraAssetProto = (ExtraAsset) MessageAccess.parseFrom(ExtraAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -143,7 +144,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.dynamicMusicAsset = (DynamicMusicAsset) GeneratedMessageLite.parseFrom(DynamicMusicAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.dynamicMusicAsset = (DynamicMusicAsset) MessageAccess.parseFrom(DynamicMusicAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -171,7 +172,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    builder.aiProvenance = (IntPairMessage2) GeneratedMessageLite.parseFrom(IntPairMessage2.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.aiProvenance = (IntPairMessage2) MessageAccess.parseFrom(IntPairMessage2.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder aiProvenance",

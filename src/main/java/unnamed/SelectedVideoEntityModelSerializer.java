@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -23,7 +24,7 @@ final class SelectedVideoEntityModelSerializer extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String key, byte[] bytes) {
         try {
-            GeneratedMessageLite.Builder builder = ((SelectedVideoEntityProto) GeneratedMessageLite.parseFrom(SelectedVideoEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((SelectedVideoEntityProto) MessageAccess.parseFrom(SelectedVideoEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 0 of b marks the key field c as set.
             if ((((SelectedVideoEntityProto) BuilderAccess.instance(builder)).b & 1) != 0) {
                 // A stored entity must carry the key it was stored under.

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Serves block '427886809': no future-returning methods, two streaming methods in c and four
@@ -35,7 +36,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             ResultObserver writer = new RuntimeStreamWriter(streamId, new ResponseSupplier(13));
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyResponse request = (EmptyResponse) GeneratedMessageLite.parseFrom(EmptyResponse.defaultInstance, payload, registry);
+            EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.defaultInstance, payload, registry);
             Subscription subscription = ((CachedEntityStore) ((Lazy) signal.taskQueue).get()).getLatestEntity().subscribe(new ActionConsumer7(writer, 2));
             // The subscription is handed to a listener on the writer, which links it to this
             // stream.
@@ -44,7 +45,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
             ResultObserver writer = new RuntimeStreamWriter(streamId, new ResponseSupplier(14));
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            IdRequest request = (IdRequest) GeneratedMessageLite.parseFrom(IdRequest.defaultInstance, payload, registry);
+            IdRequest request = (IdRequest) MessageAccess.parseFrom(IdRequest.defaultInstance, payload, registry);
             long id = request.id;
             CachedEntityStore store = (CachedEntityStore) ((Lazy) signal.taskQueue).get();
             // Runs before subscribing, so if it throws, nothing has been subscribed yet.
@@ -68,14 +69,14 @@ public final class ServiceBlockProxy extends InstanceProxy {
         if (methodId == 550601787) {
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyResponse request = (EmptyResponse) GeneratedMessageLite.parseFrom(EmptyResponse.defaultInstance, payload, registry);
+            EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.defaultInstance, payload, registry);
             // No request field is read; the whole settings message is returned.
             return ((ConfigSource4) ((Lazy) signal.signal).get()).getSettings().toByteArray();
         }
         if (methodId == -1229548663) {
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            IdRequest request = (IdRequest) GeneratedMessageLite.parseFrom(IdRequest.defaultInstance, payload, registry);
+            IdRequest request = (IdRequest) MessageAccess.parseFrom(IdRequest.defaultInstance, payload, registry);
             long id = request.id;
             Flags2.checkEnabled();
             StoredEntity entity = ((ConfigSource4) ((Lazy) signal.signal).get()).getSettings().settingsEntity;
@@ -86,13 +87,13 @@ public final class ServiceBlockProxy extends InstanceProxy {
         if (methodId == -827674897) {
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyResponse request = (EmptyResponse) GeneratedMessageLite.parseFrom(EmptyResponse.defaultInstance, payload, registry);
+            EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.defaultInstance, payload, registry);
             return ((CachedEntityStore) ((Lazy) signal.taskQueue).get()).getEntity().toByteArray();
         }
         if (methodId == -62449909) {
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            IdRequest request = (IdRequest) GeneratedMessageLite.parseFrom(IdRequest.defaultInstance, payload, registry);
+            IdRequest request = (IdRequest) MessageAccess.parseFrom(IdRequest.defaultInstance, payload, registry);
             long id = request.id;
             Flags2.checkEnabled();
             // Same null-to-default rule as the settings lookup, but read from the cached entity

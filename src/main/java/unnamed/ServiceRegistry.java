@@ -28,6 +28,7 @@ import com.google.protobuf.BuilderAccess;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Holds a single delegate whose type depends on the constructor used. Each method casts the
@@ -297,7 +298,7 @@ public final class ServiceRegistry {
             // Only the bytes consumed inside the pushed limit are counted.
             int start = reader.getPosition();
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            TransportPacket packet = (TransportPacket)GeneratedMessageLite.parseFrom(TransportPacket.DEFAULT_INSTANCE, reader, extensionRegistryLite);
+            TransportPacket packet = (TransportPacket)MessageAccess.parseFrom(TransportPacket.DEFAULT_INSTANCE, reader, extensionRegistryLite);
             int end = reader.getPosition();
             Tracer.record(TransportCounters.parseBytes, end - start);
             return packet;

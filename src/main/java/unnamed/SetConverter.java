@@ -4,6 +4,7 @@ import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 class SetConverter extends BaseConverter {
     @Override
@@ -48,7 +49,7 @@ class SetConverter extends BaseConverter {
             mediaSegment.getClass();
             ProtobufList<MediaSegment> protoList = mediaSegmentSet3.segments;
             if (!protoList.isMutable()) {
-                mediaSegmentSet3.segments = GeneratedMessageLite.mutableCopy(protoList);
+                mediaSegmentSet3.segments = MessageAccess.mutableCopy(protoList);
             }
             mediaSegmentSet3.segments.add(mediaSegment);
         }

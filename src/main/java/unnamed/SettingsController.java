@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class SettingsController {
     public final SettingsStore store;
@@ -37,7 +38,7 @@ public final class SettingsController {
         // The generated registry lets extension fields in the bytes parse instead of staying
         // unknown.
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (SettingsProto) GeneratedMessageLite.parseFrom(SettingsProto.DEFAULT_INSTANCE, bytes, registry);
+        return (SettingsProto) MessageAccess.parseFrom(SettingsProto.DEFAULT_INSTANCE, bytes, registry);
     }
 
     /**

@@ -9,6 +9,7 @@ import com.google.protobuf.MessageLite;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.primitives.Ints;
@@ -189,11 +190,11 @@ public final class SettingsMigration implements PreferencesMigrator {
                 store = (MdxStats) BuilderAccess.instance(sb);
                 // The lists are cleared before addAll, so migration replaces any counts already in
                 // `to` instead of appending to them.
-                store.ids = MdxStats.emptyIntList();
+                store.ids = MessageAccess.emptyIntList();
                 sb.addAllIds(Ints.asList(v));
                 BuilderAccess.copyOnWrite(sb);
                 store = (MdxStats) BuilderAccess.instance(sb);
-                store.offsets = MdxStats.emptyIntList();
+                store.offsets = MessageAccess.emptyIntList();
                 sb.addAllOffsets(Ints.asList(v2));
                 return (MdxStats) sb.build();
             }
@@ -222,7 +223,7 @@ public final class SettingsMigration implements PreferencesMigrator {
                     try {
                         config = ByteString.copyFromUtf8(rawDeviceContext);
                         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        DeviceContext stat = (DeviceContext) GeneratedMessageLite.parseFrom(DeviceContext.defaultInstance, config, extensionRegistry);
+                        DeviceContext stat = (DeviceContext) MessageAccess.parseFrom(DeviceContext.defaultInstance, config, extensionRegistry);
                         BuilderAccess.copyOnWrite(sb);
                         device = (DeviceState) BuilderAccess.instance(sb);
                         device.code |= 2;

@@ -5,6 +5,7 @@ import android.util.Base64;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -79,7 +80,7 @@ public final class SettingsMigrator implements ProtoMigration {
                                 // IllegalArgumentException.
                                 byte abyte0[] = Base64.decode(s, 0);
                                 ExtensionRegistryLite extensionregistrylite3 = ExtensionRegistryLite.getGeneratedRegistry();
-                                innertubeplayer_common_client_idtoken_attributiondata = (AttributionData) GeneratedMessageLite.parseFrom(AttributionData.DEFAULT_INSTANCE, abyte0, extensionregistrylite3);
+                                innertubeplayer_common_client_idtoken_attributiondata = (AttributionData) MessageAccess.parseFrom(AttributionData.DEFAULT_INSTANCE, abyte0, extensionregistrylite3);
                             } catch (InvalidProtocolBufferException protobuflite2) {
                                 // An unparsable payload is treated like an empty one
                             }

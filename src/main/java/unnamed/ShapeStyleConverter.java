@@ -9,6 +9,7 @@ import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Fills one TextFormat field per apply method from a TextEffect, setting the matching presence bit
@@ -268,7 +269,7 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             // An immutable list is replaced once by a mutable copy; later iterations add to that
             // copy directly.
             if (!decorations.isMutable()) {
-                textFormatInst1.decorations = GeneratedMessageLite.mutableCopy(decorations);
+                textFormatInst1.decorations = MessageAccess.mutableCopy(decorations);
             }
             textFormatInst1.decorations.add(decoration);
         }

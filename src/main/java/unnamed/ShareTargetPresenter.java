@@ -21,6 +21,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Handles share commands. It collects the installed share targets, sends an entity request, and
@@ -207,7 +208,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                 StringList entries = group.entries;
                 // The entries list may be immutable, so it is copied before the first add.
                 if (!entries.isModifiable()) {
-                    group.entries = GeneratedMessageLite.mutableCopy(entries);
+                    group.entries = MessageAccess.mutableCopy(entries);
                 }
                 group.entries.add(name);
             }

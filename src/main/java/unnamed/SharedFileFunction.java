@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Synchronous transformer selected by caseId. Each case casts the input and primary to the types
@@ -129,7 +130,7 @@ public final class SharedFileFunction implements Transformer {
                     BuilderAccess.copyOnWrite(protoBuilder);
 
                     FileMetadata metadataInstance = (FileMetadata) BuilderAccess.instance(protoBuilder);
-                    metadataInstance.entries = FileMetadata.emptyProtobufList();
+                    metadataInstance.entries = MessageAccess.emptyProtobufList();
 
                     return (FileMetadata) protoBuilder.build();
                 }

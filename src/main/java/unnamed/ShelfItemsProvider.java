@@ -15,6 +15,7 @@ import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds the item list message for an offline downloads shelf from a downloads library: albums,
@@ -202,7 +203,7 @@ public final class ShelfItemsProvider implements Function1 {
         // The entries list may be the immutable shared default, so it is copied before rows are
         // appended.
         if (!entries.isMutable()) {
-            ProtobufList copy = GeneratedMessageLite.mutableCopy(entries);
+            ProtobufList copy = MessageAccess.mutableCopy(entries);
             msg.entries = copy;
             mutableEntries = copy;
         } else {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 
@@ -70,7 +71,7 @@ public final class ShortsEffectsHandler extends Handler {
         GetShortsCreationRequest details = (GetShortsCreationRequest) BuilderAccess.instance(responseDetails);
         Internal.IntList packagesList = details.packages;
         if (!packagesList.c()) {
-            details.packages = GeneratedMessageLite.mutableCopy(packagesList);
+            details.packages = MessageAccess.mutableCopy(packagesList);
         }
 
         // Packages are added in list order by number, and duplicates are added again. An empty

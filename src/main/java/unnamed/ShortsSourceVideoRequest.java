@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * The caller sets the public fields before sending. A null field is left out of the message.
@@ -93,7 +94,7 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
       ProtobufList entityIds2 = defInstance.entityIds;
       // The default instance's list may be immutable, so it is copied before appending.
       if (!entityIds2.isMutable()) {
-        defInstance.entityIds = GeneratedMessageLite.mutableCopy(entityIds2);
+        defInstance.entityIds = MessageAccess.mutableCopy(entityIds2);
       }
       ActionPayload.addAll(entityIds, defInstance.entityIds);
     }

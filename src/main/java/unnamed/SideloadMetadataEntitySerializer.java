@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Turns stored bytes back into a mutation and reconciles the proto's key field c with the key the
@@ -13,7 +14,7 @@ final class SideloadMetadataEntitySerializer extends BuilderTypeDescriptor {
    public final EntityMutation createBuilder(String key, byte[] valueData) {
       try {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         SideloadMetadataProto parsed = (SideloadMetadataProto) GeneratedMessageLite.parseFrom(SideloadMetadataProto.defaultInstance, valueData, registry);
+         SideloadMetadataProto parsed = (SideloadMetadataProto) MessageAccess.parseFrom(SideloadMetadataProto.defaultInstance, valueData, registry);
          GeneratedMessageLite.Builder builder = parsed.toBuilder();
          SideloadMetadataProto instance = (SideloadMetadataProto) BuilderAccess.instance(builder);
          // Bit 0 of b marks c as present; a present key that differs from the storage key is

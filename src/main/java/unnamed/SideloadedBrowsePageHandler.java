@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -262,7 +263,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 timestamp.getClass();
                 Internal.ProtobufList existing = instance6.buttons;
                 if (!existing.c()) {
-                    instance6.buttons = GeneratedMessageLite.mutableCopy(existing);
+                    instance6.buttons = MessageAccess.mutableCopy(existing);
                 }
                 instance6.buttons.add(timestamp);
                 GeneratedMessageLite.Builder typeBuilder = BannerStyle.DEFAULT_INSTANCE.newBuilderForType();

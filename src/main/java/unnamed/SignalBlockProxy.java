@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class SignalBlockProxy extends InstanceProxy {
     public final SignalInstance service;
@@ -39,7 +40,7 @@ public final class SignalBlockProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] bArr) {
         if (i == 1251573586) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            KeyedSignalUpdate keyedSignalUpdate = (KeyedSignalUpdate) GeneratedMessageLite.parseFrom(KeyedSignalUpdate.defaultInstance, bArr, generatedRegistry);
+            KeyedSignalUpdate keyedSignalUpdate = (KeyedSignalUpdate) MessageAccess.parseFrom(KeyedSignalUpdate.defaultInstance, bArr, generatedRegistry);
             // The service's reply is serialized as returned, with no default substituted.
             return this.service.updateKeyedSignal(keyedSignalUpdate).toByteArray();
         }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
@@ -108,7 +109,7 @@ public final class SingleSelectMenuBuilder {
         // When c() returns false, the list is replaced by a mutable copy before anything is added
         // to it.
         if (!lyricsItems.isModifiable()) {
-            lyricsWithItems.items_ = GeneratedMessageLite.mutableCopy(lyricsItems);
+            lyricsWithItems.items_ = MessageAccess.mutableCopy(lyricsItems);
         }
         // The close renderer is the only item placed in the header.
         lyricsWithItems.items_.add(closeMenuRenderer);
@@ -123,9 +124,9 @@ public final class SingleSelectMenuBuilder {
         MenuData menuDataWithItems = (MenuData) BuilderAccess.instance(menuDataBuilder);
         Internal.ProtobufList menuItemList = menuDataWithItems.menuItems_;
         if (!menuItemList.isModifiable()) {
-            menuDataWithItems.menuItems_ = GeneratedMessageLite.mutableCopy(menuItemList);
+            menuDataWithItems.menuItems_ = MessageAccess.mutableCopy(menuItemList);
         }
-        AbstractMessageLite.addAll(menuItems, menuDataWithItems.menuItems_);
+        MessageAccess.addAll(menuItems, menuDataWithItems.menuItems_);
         MenuData menuData = (MenuData) menuDataBuilder.build();
         GeneratedMessageLite.Builder builder = TriggerCriteria.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.ExtendableBuilder dropDownIconBuilder = (GeneratedMessageLite.ExtendableBuilder) dimensionsDefault.newBuilderForType();

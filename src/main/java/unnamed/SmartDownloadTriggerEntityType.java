@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -10,7 +11,7 @@ final class SmartDownloadTriggerEntityType extends BuilderTypeDescriptor {
     public final CommonUtils3 createBuilder(String id, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder builder = ((SmartDownloadTriggerEntity)GeneratedMessageLite.parseFrom(SmartDownloadTriggerEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
+            GeneratedMessageLite.Builder builder = ((SmartDownloadTriggerEntity)MessageAccess.parseFrom(SmartDownloadTriggerEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             // Bit 1 of b marks key c as set. A missing key is filled in from the storage id
             // instead of being rejected.
             if((((SmartDownloadTriggerEntity)BuilderAccess.instance(builder)).b & 1) == 0) {

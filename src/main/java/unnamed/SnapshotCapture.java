@@ -19,6 +19,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Receives the result of a PixelCopy into sourceBitmap, cuts one bitmap per keyed view out of it,
@@ -186,7 +187,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
                             // The items list may be an unmodifiable shared default, so it is
                             // copied before the first add.
                             if (!protoList.isModifiable()) {
-                                itemList21.items = GeneratedMessageLite.mutableCopy(protoList);
+                                itemList21.items = MessageAccess.mutableCopy(protoList);
                             }
                             itemList21.items.add(build);
                             ((HashMap) this.snapshotState.store).put(textValue, bitmapValue);

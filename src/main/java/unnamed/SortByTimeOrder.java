@@ -7,6 +7,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * kind 0 adds one audio segment from a ScheduleEvent payload. Any other kind replaces all audio
@@ -49,7 +50,7 @@ public final class SortByTimeOrder implements Mutation {
         if (kind != 0) {
             final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            ((TimelineMessage) BuilderAccess.instance(builder)).audioItems = TimelineMessage.emptyProtobufList();
+            ((TimelineMessage) BuilderAccess.instance(builder)).audioItems = MessageAccess.emptyProtobufList();
             final Iterable audioItems =
                     (Iterable)
                             ((Collection) payload).stream()
@@ -59,9 +60,9 @@ public final class SortByTimeOrder implements Mutation {
             final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
             final ProtobufList currentItems = instance.audioItems;
             if (!currentItems.isModifiable()) {
-                instance.audioItems = GeneratedMessageLite.mutableCopy(currentItems);
+                instance.audioItems = MessageAccess.mutableCopy(currentItems);
             }
-            AbstractMessageLite.addAll(audioItems, instance.audioItems);
+            MessageAccess.addAll(audioItems, instance.audioItems);
             return (TimelineMessage) builder.build();
         }
         final ScheduleEvent event = (ScheduleEvent) payload;

@@ -36,6 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import android.app.Application;
@@ -4831,7 +4832,7 @@ public final class SpanUtils {
         // The extensions list is cleared before the upserted list is added back; without this
         // every holder would appear twice.
         BuilderAccess.copyOnWrite(message);
-        ((InsetsAnimationState) BuilderAccess.instance(message)).extensions = InsetsAnimationState.emptyProtobufList();
+        ((InsetsAnimationState) BuilderAccess.instance(message)).extensions = MessageAccess.emptyProtobufList();
         ProtobufList listFieldSchema = src.extensions;
         listFieldSchema.getClass();
         message.addAllExtensions(upsertExtension(listFieldSchema, extension, upsertAnimationState));
@@ -4845,7 +4846,7 @@ public final class SpanUtils {
         extension.getClass();
         EditTimelineBuilder message = (EditTimelineBuilder) src.toBuilder();
         BuilderAccess.copyOnWrite(message);
-        ((EditTimeline) BuilderAccess.instance(message)).extensions = EditTimeline.emptyProtobufList();
+        ((EditTimeline) BuilderAccess.instance(message)).extensions = MessageAccess.emptyProtobufList();
         message.addAllExtensions(upsertExtension(src.extensions, extension, upsertAnimationState));
         LiteMessage generatedMessage = message.build();
         generatedMessage.getClass();

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * A single ValueFunction covering many unrelated transforms. caseId picks the branch, and source
@@ -199,7 +200,7 @@ public final class SpecValueFunction implements Function {
                 Collections.addAll(set, (Object[]) extra);
                 GeneratedMessageLite.Builder builder = message.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
-                ((IdListMessage) BuilderAccess.instance(builder)).ids = IdListMessage.emptyProtobufList();
+                ((IdListMessage) BuilderAccess.instance(builder)).ids = MessageAccess.emptyProtobufList();
                 builder.addAllValues(set);
                 return (IdListMessage) builder.build();
             }

@@ -25,6 +25,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds the section list for voice results and applies mutations to it. When flag 258/45835641L
@@ -208,7 +209,7 @@ public final class SpeechRecognizerSession {
             ProtobufList values = nav.values;
             // The list may be unmodifiable. It is copied before adding so the add does not throw.
             if (!values.isModifiable()) {
-                nav.values = GeneratedMessageLite.mutableCopy(values);
+                nav.values = MessageAccess.mutableCopy(values);
             }
             nav.values.add(suggestion);
             BuilderAccess.copyOnWrite(list);

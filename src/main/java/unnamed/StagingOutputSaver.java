@@ -9,6 +9,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Handles the Boolean result of a staging save. On true it builds a LayoutProto from the owner's
@@ -73,7 +74,7 @@ public final class StagingOutputSaver implements Transformer {
             ProtobufList list = target.spacing;
             // The stored list may be immutable, so it is copied before the first add.
             if (!list.isMutable()) {
-              target.spacing = GeneratedMessageLite.mutableCopy(list);
+              target.spacing = MessageAccess.mutableCopy(list);
             }
             target.spacing.add(info);
           }
@@ -102,7 +103,7 @@ public final class StagingOutputSaver implements Transformer {
                   LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
                   ProtobufList list = target.spacing;
                   if (!list.isMutable()) {
-                    target.spacing = GeneratedMessageLite.mutableCopy(list);
+                    target.spacing = MessageAccess.mutableCopy(list);
                   }
                   target.spacing.add(info);
                 }
@@ -117,7 +118,7 @@ public final class StagingOutputSaver implements Transformer {
                   LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
                   ProtobufList list = target.spacing;
                   if (!list.isMutable()) {
-                    target.spacing = GeneratedMessageLite.mutableCopy(list);
+                    target.spacing = MessageAccess.mutableCopy(list);
                   }
                   target.spacing.add(info);
                 }
@@ -194,7 +195,7 @@ public final class StagingOutputSaver implements Transformer {
             span = (EffectProto) BuilderAccess.instance(spanInfo);
             ProtobufList objects = span.ranges;
             if (!objects.isMutable()) {
-              span.ranges = GeneratedMessageLite.mutableCopy(objects);
+              span.ranges = MessageAccess.mutableCopy(objects);
             }
             ActionPayload.addAll(locations, span.ranges);
             // Effects with the unpublished logging id keep their description and ranges but get no
@@ -245,7 +246,7 @@ public final class StagingOutputSaver implements Transformer {
             EffectProto builtSpan = (EffectProto) spanInfo.build();
             ProtobufList list = effectList.spans;
             if (!list.isMutable()) {
-              effectList.spans = GeneratedMessageLite.mutableCopy(list);
+              effectList.spans = MessageAccess.mutableCopy(list);
             }
             // Spans are appended in the order of the effects list.
             effectList.spans.add(builtSpan);
@@ -380,7 +381,7 @@ public final class StagingOutputSaver implements Transformer {
         LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
         ProtobufList cards = layout.columns;
         if (!cards.isMutable()) {
-          layout.columns = GeneratedMessageLite.mutableCopy(cards);
+          layout.columns = MessageAccess.mutableCopy(cards);
         }
         layout.columns.add(detailsLink);
       }

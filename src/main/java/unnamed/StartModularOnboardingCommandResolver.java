@@ -11,6 +11,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Handles a modular onboarding command either by switching the onboarding flow in place or by
@@ -194,7 +195,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
           ModularOnboardingCommand result =
               (ModularOnboardingCommand)
-                  GeneratedMessageLite.parseFrom(
+                  MessageAccess.parseFrom(
                       ModularOnboardingCommand.DEFAULT_INSTANCE,
                       resultParcelable.hostClientData,
                       extensionRegistryLite);
@@ -250,7 +251,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
           ModularOnboardingCommand parseFrom =
               (ModularOnboardingCommand)
-                  GeneratedMessageLite.parseFrom(
+                  MessageAccess.parseFrom(
                       ModularOnboardingCommand.DEFAULT_INSTANCE,
                       resultParcelable.hostClientData,
                       extensionRegistryLite);
@@ -374,7 +375,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
       try {
         protoBuilder =
             ((BrowseEndpointParams)
-                    GeneratedMessageLite.parseFrom(
+                    MessageAccess.parseFrom(
                         defaultInstanceForType,
                         Base64.decode(captionText.text, 8),
                         ExtensionRegistryLite.getGeneratedRegistry()))

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
@@ -891,7 +892,7 @@ public final class StartupEventLogger {
                     // The id list is swapped for a mutable copy when c() reports false, before the
                     // first append.
                     if (!fieldIds.c()) {
-                        cs.extraFieldIds = GeneratedMessageLite.mutableCopy(
+                        cs.extraFieldIds = MessageAccess.mutableCopy(
                                 fieldIds);
                     }
                     cs.extraFieldIds.h(fieldId - 1);

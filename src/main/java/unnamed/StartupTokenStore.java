@@ -18,6 +18,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Holds tokens in memory under tokensLock. Keys that pass the persist filter are written to the
@@ -71,7 +72,7 @@ public final class StartupTokenStore implements ContextInjector {
             }
             // A zero length parses an empty array instead of reading the store.
             final byte[] storedBytes = byteCount == 0 ? new byte[0] : experimentFlags.readBytes(1342186048, byteCount);
-            final StreamingUtils persistedTokens = (StreamingUtils) GeneratedMessageLite.parseFrom(
+            final StreamingUtils persistedTokens = (StreamingUtils) MessageAccess.parseFrom(
                     StreamingUtils.DEFAULT_INSTANCE, storedBytes, ExtensionRegistryLite.getGeneratedRegistry());
             loadingFuture = new CompletedFuture(persistedTokens);
         } catch (Exception e) {
@@ -130,7 +131,7 @@ public final class StartupTokenStore implements ContextInjector {
             // Clears the existing list so current tokens replace the incoming ones instead of
             // being appended.
             BuilderAccess.copyOnWrite(flagsBuilder);
-            ((FlagsMessage) BuilderAccess.instance(flagsBuilder)).b = FlagsMessage.emptyProtobufList();
+            ((FlagsMessage) BuilderAccess.instance(flagsBuilder)).b = MessageAccess.emptyProtobufList();
 
             synchronized (tokensLock) {
                 // Read under the lock so a concurrent recordResponse cannot change the map
@@ -213,7 +214,7 @@ public final class StartupTokenStore implements ContextInjector {
             final ProtobufList storedKeys = tokensInstance.c;
             // The default list can be immutable, so it is copied before keys are added.
             if (!storedKeys.isModifiable()) {
-                tokensInstance.c = GeneratedMessageLite.mutableCopy(storedKeys);
+                tokensInstance.c = MessageAccess.mutableCopy(storedKeys);
             }
             AbstractProto.addAll(keysToPersist, tokensInstance.c);
             // Saves the write time in epoch seconds next to the keys.

@@ -15,6 +15,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ExtensionAccess;
 
 /**
@@ -71,7 +72,7 @@ public final class StickyHeaderDecoration extends ConfigProvider {
                         ? tagExtension.b : tagExtension.c(tagValue));
                 try {
                     ExtensionRegistryLite registry = ElementExtensions.registry;
-                    GeneratedMessageLite.ExtendableMessage headerContainer = ((ElementRendererData) GeneratedMessageLite.parseFrom(
+                    GeneratedMessageLite.ExtendableMessage headerContainer = ((ElementRendererData) MessageAccess.parseFrom(
                             ElementRendererData.DEFAULT_INSTANCE, primaryChipRenderer,
                             registry)).header;
                     // Missing messages are replaced by defaults so the check below still runs. An

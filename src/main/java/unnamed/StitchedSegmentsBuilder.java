@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal.LongList;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -83,7 +84,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         IdListRecord2 message = (IdListRecord2) this.instance;
         LongList list = message.b;
         if (!list.isModifiable()) {
-            message.b = GeneratedMessageLite.mutableCopy(list);
+            message.b = MessageAccess.mutableCopy(list);
         }
         message.b.addLong(j);
     }
@@ -105,16 +106,16 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         MediaSample message = (MediaSample) this.instance;
         ProtobufList list = message.j;
         if (!list.isModifiable()) {
-            message.j = GeneratedMessageLite.mutableCopy(list);
+            message.j = MessageAccess.mutableCopy(list);
         }
-        AbstractMessageLite.addAll(iterable, message.j);
+        MessageAccess.addAll(iterable, message.j);
     }
 
     public final void addAllSegments(Iterable iterable) {
         copyOnWrite();
         SegmentBatchMessage message = (SegmentBatchMessage) this.instance;
         message.ensureSegmentsIsMutable();
-        AbstractMessageLite.addAll(iterable, message.c);
+        MessageAccess.addAll(iterable, message.c);
     }
 
     public final void addSegmentItem(IntPairMessage2 intPairMessage) {
@@ -122,7 +123,7 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         IntPairListMessage message = (IntPairListMessage) this.instance;
         ProtobufList list = message.c;
         if (!list.isModifiable()) {
-            message.c = GeneratedMessageLite.mutableCopy(list);
+            message.c = MessageAccess.mutableCopy(list);
         }
         message.c.add(intPairMessage);
     }
@@ -132,9 +133,9 @@ public final class StitchedSegmentsBuilder extends Builder implements MessageLit
         TokenListMessage message = (TokenListMessage) this.instance;
         ProtobufList list = message.d;
         if (!list.isModifiable()) {
-            message.d = GeneratedMessageLite.mutableCopy(list);
+            message.d = MessageAccess.mutableCopy(list);
         }
-        AbstractMessageLite.addAll(iterable, message.d);
+        MessageAccess.addAll(iterable, message.d);
     }
 
     // The array parameters only pick which message type the builder starts from.

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.base.Optional;
 import com.google.protobuf.BuilderAccess;
@@ -102,7 +103,7 @@ public final class StorageStatsCallable implements Callable {
             // The repeated field may be an immutable list, so it is copied into a mutable one
             // before the first append.
             if (!messageList.isMutable()) {
-                storageStats.counts = GeneratedMessageLite.mutableCopy(messageList);
+                storageStats.counts = MessageAccess.mutableCopy(messageList);
             }
             storageStats.counts.add(storageCount9);
             long j2 = byteCounts.totalBytes;
@@ -110,7 +111,7 @@ public final class StorageStatsCallable implements Callable {
             StorageStats storageStats2 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList = storageStats2.totalBytes;
             if (!longArrayList.isModifiable()) {
-                storageStats2.totalBytes = GeneratedMessageLite.mutableCopy(longArrayList);
+                storageStats2.totalBytes = MessageAccess.mutableCopy(longArrayList);
             }
             storageStats2.totalBytes.g(j2);
             long j3 = byteCounts.primaryBytes;
@@ -118,7 +119,7 @@ public final class StorageStatsCallable implements Callable {
             StorageStats storageStats3 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList2 = storageStats3.primaryBytes;
             if (!longArrayList2.isModifiable()) {
-                storageStats3.primaryBytes = GeneratedMessageLite.mutableCopy(longArrayList2);
+                storageStats3.primaryBytes = MessageAccess.mutableCopy(longArrayList2);
             }
             storageStats3.primaryBytes.g(j3);
             long j4 = byteCounts.sharedBytes;
@@ -126,7 +127,7 @@ public final class StorageStatsCallable implements Callable {
             StorageStats storageStats4 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList3 = storageStats4.sharedBytes;
             if (!longArrayList3.isModifiable()) {
-                storageStats4.sharedBytes = GeneratedMessageLite.mutableCopy(longArrayList3);
+                storageStats4.sharedBytes = MessageAccess.mutableCopy(longArrayList3);
             }
             storageStats4.sharedBytes.g(j4);
             long j5 = byteCounts.primarySharedBytes;
@@ -134,7 +135,7 @@ public final class StorageStatsCallable implements Callable {
             StorageStats storageStats5 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList4 = storageStats5.primarySharedBytes;
             if (!longArrayList4.isModifiable()) {
-                storageStats5.primarySharedBytes = GeneratedMessageLite.mutableCopy(longArrayList4);
+                storageStats5.primarySharedBytes = MessageAccess.mutableCopy(longArrayList4);
             }
             storageStats5.primarySharedBytes.g(j5);
         }

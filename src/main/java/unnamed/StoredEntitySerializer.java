@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 final class StoredEntitySerializer extends BuilderTypeDescriptor {
@@ -11,7 +12,7 @@ final class StoredEntitySerializer extends BuilderTypeDescriptor {
       try {
          // Extensions registered in the generated registry are parsed as typed fields.
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-         Builder builder = (Builder) ((StoredEntityMessage) GeneratedMessageLite.parseFrom(StoredEntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
+         Builder builder = (Builder) ((StoredEntityMessage) MessageAccess.parseFrom(StoredEntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
          StoredEntityMessage instance = (StoredEntityMessage) BuilderAccess.instance(builder);
          // Bit 1 of b means key c was stored; it must equal the lookup key.
          if ((instance.b & 1) != 0) {

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
@@ -80,7 +81,7 @@ public final class StreamUrlResolver {
                 if ((progress.bitField0 & 16) != 0 && kind != 1) {
                     AdaptiveFormat adaptiveFormat;
                     try {
-                        adaptiveFormat = (AdaptiveFormat) GeneratedMessageLite.parseFrom(AdaptiveFormat.DEFAULT_INSTANCE, progress.formatBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                        adaptiveFormat = (AdaptiveFormat) MessageAccess.parseFrom(AdaptiveFormat.DEFAULT_INSTANCE, progress.formatBytes, ExtensionRegistryLite.getGeneratedRegistry());
                     } catch (InvalidProtocolBufferException e) {
                         continue;
                     }

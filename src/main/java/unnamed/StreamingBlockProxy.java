@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class StreamingBlockProxy extends InstanceProxy {
     public final StreamServiceHandle service;
@@ -39,7 +40,7 @@ public final class StreamingBlockProxy extends InstanceProxy {
         RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(j, writerAdapter);
         StreamServiceHandle handle = this.service;
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        ComplexEntry complexEntry = (ComplexEntry) GeneratedMessageLite.parseFrom(ComplexEntry.DEFAULT_INSTANCE, bArr, generatedRegistry);
+        ComplexEntry complexEntry = (ComplexEntry) MessageAccess.parseFrom(ComplexEntry.DEFAULT_INSTANCE, bArr, generatedRegistry);
         EntryConfig entryConfig = complexEntry.config;
         // An unset config falls back to the default instance, so the kind check below never reads
         // null.

@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Holds the player's state stream and the format config. The static helper converts a VideoQuality
@@ -51,7 +52,7 @@ public final class StreamingFormatBuilder {
         ProtobufList arr = msg.values;
         // A values list that is not modifiable is replaced by a mutable copy before addAll.
         if (!arr.isModifiable()) {
-            msg.values = GeneratedMessageLite.mutableCopy(arr);
+            msg.values = MessageAccess.mutableCopy(arr);
         }
         ProtoBase.addAll(quality.itags, msg.values);
         return (PlayerTimeRange) builder.build();

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Serves the streaming identifiers of block 485924853 from the backend builder. Only c has
@@ -36,7 +37,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer = new RuntimeStreamWriter(writerPtr, new WriterAdapter(0));
                 final StreamingFormatBuilder streamingFormatBuilder = backend;
                 final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
+                final EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
                 final PlayerContext builderContext = streamingFormatBuilder.player;
                 // Device state and capabilities are merged into one future before the shared
                 // transformer and the mapper are applied.
@@ -51,7 +52,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer13 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(19));
                 final StreamingFormatBuilder streamingFormatBuilder2 = backend;
                 final ExtensionRegistryLite registryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
+                final EmptyMessage request2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
                 final PlayerContext builderContext2 = streamingFormatBuilder2.player;
                 // Reads the same loopState source as the -204353590 case. Only the response
                 // supplier and the mapper differ.
@@ -64,7 +65,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer15 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(2));
                 final StreamingFormatBuilder streamingFormatBuilder3 = backend;
                 final ExtensionRegistryLite registryLite3 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request3 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite3);
+                final EmptyMessage request3 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite3);
                 final PlayerContext builderContext3 = streamingFormatBuilder3.player;
                 final PlayerResponse playerResponse = builderContext3.getUser();
                 // With no user, or with an inactive user, the writer is closed without writing
@@ -88,7 +89,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer11 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(18));
                 final StreamingFormatBuilder streamingFormatBuilder7 = backend;
                 final ExtensionRegistryLite registryLite8 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request8 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite8);
+                final EmptyMessage request8 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite8);
                 final PlayerContext builderContext8 = streamingFormatBuilder7.player;
                 final ChainedFuture loopFuture2 = builderContext8.loopState();
                 final ResultMapper loopMapper2 = new ResultMapper(14);
@@ -99,7 +100,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer10 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(1));
                 final StreamingFormatBuilder builder = backend;
                 final ExtensionRegistryLite registryLite4 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request4 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite4);
+                final EmptyMessage request4 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite4);
                 // The combined session stream is created once and reused by later calls.
                 if (builder.playbackSession == null) {
                     final PlayerContext builderContext4 = builder.player;
@@ -120,7 +121,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer12 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(20));
                 final StreamingFormatBuilder streamingFormatBuilder4 = backend;
                 final ExtensionRegistryLite registryLite5 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request5 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite5);
+                final EmptyMessage request5 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite5);
                 final PlayerContext builderContext5 = streamingFormatBuilder4.player;
                 final ChainedFuture formatFuture = builderContext5.formatState();
                 final ResultMapper formatMapper = new ResultMapper(11);
@@ -131,7 +132,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer16 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(3));
                 final StreamingFormatBuilder streamingFormatBuilder5 = backend;
                 final ExtensionRegistryLite registryLite6 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request6 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite6);
+                final EmptyMessage request6 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite6);
                 final PlayerContext builderContext6 = streamingFormatBuilder5.player;
                 final ChainedFuture playbackFuture = builderContext6.playbackState();
                 final ResultMapper playbackMapper = new ResultMapper(10);
@@ -142,7 +143,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer14 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(4));
                 final StreamingFormatBuilder streamingFormatBuilder6 = backend;
                 final ExtensionRegistryLite registryLite7 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request7 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite7);
+                final EmptyMessage request7 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite7);
                 final PlayerContext builderContext7 = streamingFormatBuilder6.player;
                 final ChainedFuture trackFuture = builderContext7.trackState();
                 final ResultMapper trackMapper = new ResultMapper(13);

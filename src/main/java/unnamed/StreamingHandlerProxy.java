@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Forwards two streaming identifiers to StreamingHandler. The handler is given the writer itself
@@ -34,7 +35,7 @@ public final class StreamingHandlerProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer2 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(6));
                 final StreamingHandler handler2 = handler;
                 final ExtensionRegistryLite registryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request2 = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
+                final EmptyMessage request2 = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
                 // From here on the handler owns the writer. This proxy neither writes to it nor
                 // closes it.
                 handler2.streamEvents(writer2);
@@ -43,7 +44,7 @@ public final class StreamingHandlerProxy extends InstanceProxy {
                 final RuntimeStreamWriter writer = new RuntimeStreamWriter(writerPtr, new WriterAdapter(5));
                 final StreamingHandler handler = this.handler;
                 final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                final EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
+                final EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
                 handler.streamUpdates(writer);
                 break;
             default:

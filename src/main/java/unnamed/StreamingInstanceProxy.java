@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Block 469328769 exposes only streaming methods, handled in c. The b and e calls always throw.
@@ -39,12 +40,12 @@ public final class StreamingInstanceProxy extends InstanceProxy {
             // created before parsing, so a parse failure leaves the handler uncalled.
             RuntimeStreamWriter streamWriter = new RuntimeStreamWriter(responseId, new ResponseSupplier(9));
             StreamingInstance handler = this.handler;
-            handler.handleRequest((NamedValue9) GeneratedMessageLite.parseFrom(NamedValue9.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry()), streamWriter);
+            handler.handleRequest((NamedValue9) MessageAccess.parseFrom(NamedValue9.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry()), streamWriter);
         } else if (methodId == -2128800151) {
             // Same pattern as above, but with supplier 10 and handleStreamRequest.
             RuntimeStreamWriter streamWriter2 = new RuntimeStreamWriter(responseId, new ResponseSupplier(10));
             StreamingInstance handler2 = this.handler;
-            handler2.handleStreamRequest((NamedIdValue) GeneratedMessageLite.parseFrom(NamedIdValue.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry()), streamWriter2);
+            handler2.handleStreamRequest((NamedIdValue) MessageAccess.parseFrom(NamedIdValue.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry()), streamWriter2);
         } else {
             throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '469328769'."));
         }

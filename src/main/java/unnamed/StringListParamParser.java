@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Adapts StringListMessage parsing to a two-argument invoke call. The signature string names the
@@ -24,6 +25,6 @@ public final class StringListParamParser extends FunctionReferenceImpl implement
         // A null argument throws NullPointerException here, before any parsing starts.
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (StringListMessage) GeneratedMessageLite.parseFrom(StringListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (StringListMessage) MessageAccess.parseFrom(StringListMessage.defaultInstance, byteString, extensionRegistryLite);
     }
 }

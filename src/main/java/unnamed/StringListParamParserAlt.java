@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Works the same way as StringListParamParser: the same constructor arguments and the same parse
@@ -24,6 +25,6 @@ public final class StringListParamParserAlt extends FunctionReferenceImpl implem
         // A null argument throws NullPointerException here, before any parsing starts.
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (StringListMessage) GeneratedMessageLite.parseFrom(StringListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (StringListMessage) MessageAccess.parseFrom(StringListMessage.defaultInstance, byteString, extensionRegistryLite);
     }
 }

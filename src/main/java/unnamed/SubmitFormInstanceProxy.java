@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class SubmitFormInstanceProxy extends InstanceProxy {
 
@@ -27,7 +28,7 @@ public final class SubmitFormInstanceProxy extends InstanceProxy {
         if (methodId != 1930921029) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '619481007'."));
         } else {
-            SubmitRequestMessage request = (SubmitRequestMessage) GeneratedMessageLite.parseFrom(SubmitRequestMessage.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            SubmitRequestMessage request = (SubmitRequestMessage) MessageAccess.parseFrom(SubmitRequestMessage.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             SubmitFormInstance formInstance = instance;
             SubmitRequestMessage req = (SubmitRequestMessage) request;
             SubmitFormHandler formHandler = formInstance.handler;

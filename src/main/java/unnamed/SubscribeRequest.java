@@ -8,6 +8,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Subscribes to the ids in channelIds, which must not be empty. channelId and clientSource are
@@ -39,7 +40,7 @@ public final class SubscribeRequest extends InnerTubeRequest {
     ProtobufList channelIds = defInstance.channelIds;
     // The default instance's list may be immutable, so it is copied before appending.
     if (!channelIds.isModifiable()) {
-      defInstance.channelIds = GeneratedMessageLite.mutableCopy(channelIds);
+      defInstance.channelIds = MessageAccess.mutableCopy(channelIds);
     }
 
     ActionPayload.addAll(this.channelIds, defInstance.channelIds);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 final class SuggestEditableTextSelectionStateEntityFactory extends BuilderTypeDescriptor {
@@ -10,7 +11,7 @@ final class SuggestEditableTextSelectionStateEntityFactory extends BuilderTypeDe
   public final CommonUtils3 createBuilder(String key, byte[] value) {
     try {
       ExtensionRegistryLite extensionRegistry_ = ExtensionRegistryLite.getGeneratedRegistry();
-      Builder protobuf = ((SuggestEditableTextSelectionStateEntityProto) GeneratedMessageLite.parseFrom(SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();
+      Builder protobuf = ((SuggestEditableTextSelectionStateEntityProto) MessageAccess.parseFrom(SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();
       SuggestEditableTextSelectionStateEntityProto storedEntity = (SuggestEditableTextSelectionStateEntityProto) BuilderAccess.instance(protobuf);
       // Bit 1 of b marks c as present; a present c must equal the key it was stored under, or the
       // record is rejected.

@@ -13,6 +13,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Suspense component: prepare builds a controller and payload from the suspense config, refresh
@@ -476,7 +477,7 @@ public final class SuspenseComponent extends Component4 {
                         // The message's list may be read-only, so it is replaced by a mutable copy
                         // before the first add.
                         if (!entries.isModifiable()) {
-                            instance4.entries = GeneratedMessageLite.mutableCopy(entries);
+                            instance4.entries = MessageAccess.mutableCopy(entries);
                         }
                         instance4.entries.add(once);
                     }

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Single Function whose behaviour is picked by caseId, with arg as the captured object each case
@@ -195,7 +196,7 @@ public final class SwitchFunction13
                 SampleList samplelist = (SampleList) obj;
                 StitchedSegmentsBuilder stitchedsegmentsbuilder = (StitchedSegmentsBuilder) samplelist.toBuilder();
                 BuilderAccess.copyOnWrite(stitchedsegmentsbuilder);
-                ((SampleList) BuilderAccess.instance(stitchedsegmentsbuilder)).samples = SampleList.emptyProtobufList();
+                ((SampleList) BuilderAccess.instance(stitchedsegmentsbuilder)).samples = MessageAccess.emptyProtobufList();
                 stitchedsegmentsbuilder.addAllSegments((Iterable) samplelist.samples.stream().filter(new FilterPredicate9(arg, 8)).collect(SampleCollectors.LIST));
                 StitchedSegmentsBuilder messagebuilder = (StitchedSegmentsBuilder) MediaSample.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(messagebuilder);

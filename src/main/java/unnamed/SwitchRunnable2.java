@@ -29,6 +29,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Runs one of twenty actions chosen by caseId. What primary and secondary hold depends on the
@@ -193,7 +194,7 @@ public final class SwitchRunnable2 implements Runnable {
                     // panel mode is 3, and input is locked.
                     if (!voiceSearchFragment.searchSubmitted || voiceSearchFragment.panelMode != 3 || !voiceSearchFragment.inputLocked) {
                         try {
-                            ValueHolder6 holder = (ValueHolder6) GeneratedMessageLite.parseFrom(ValueHolder6.DEFAULT_INSTANCE, data);
+                            ValueHolder6 holder = (ValueHolder6) MessageAccess.parseFrom(ValueHolder6.DEFAULT_INSTANCE, data);
                             VoiceSearchResponse response = (VoiceSearchResponse) InnerTubeManager.parseWithFallback(
                                     (holder.payloadCase == 1 ? (ByteString) holder.payload : ByteString.EMPTY).toByteArray(),
                                     VoiceSearchResponse.DEFAULT_INSTANCE);
@@ -266,7 +267,7 @@ public final class SwitchRunnable2 implements Runnable {
 
                 // The response header is applied whatever state the fragment is in.
                 try {
-                    ValueHolder6 holder = (ValueHolder6) GeneratedMessageLite.parseFrom(ValueHolder6.DEFAULT_INSTANCE, data);
+                    ValueHolder6 holder = (ValueHolder6) MessageAccess.parseFrom(ValueHolder6.DEFAULT_INSTANCE, data);
                     VoiceSearchResponse response = (VoiceSearchResponse) InnerTubeManager.parseWithFallback(
                             (holder.payloadCase == 1 ? (ByteString) holder.payload : ByteString.EMPTY).toByteArray(),
                             VoiceSearchResponse.DEFAULT_INSTANCE);

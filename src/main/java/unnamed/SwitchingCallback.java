@@ -14,6 +14,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -96,7 +97,7 @@ public final class SwitchingCallback implements Callback10 {
                             // The default item list is immutable, so it is replaced by a mutable
                             // copy before the first add.
                             if (!items.isModifiable()) {
-                                withItem.items = GeneratedMessageLite.mutableCopy(items);
+                                withItem.items = MessageAccess.mutableCopy(items);
                             }
                             withItem.items.add(built);
                         }

@@ -18,6 +18,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Single Consumer whose behaviour is picked by kind; target is what the chosen branch acts on, and
@@ -152,7 +153,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 // A list that is not mutable is first replaced by a mutable copy, so the add
                 // always goes to a mutable list.
                 if (!captionTracks.isModifiable()) {
-                    trackLists2.captionTracks = GeneratedMessageLite.mutableCopy(captionTracks);
+                    trackLists2.captionTracks = MessageAccess.mutableCopy(captionTracks);
                 }
                 trackLists2.captionTracks.add(captionTrackDetails);
                 return;
@@ -167,7 +168,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 // of captionTracks.
                 ProtobufList audioTracks = trackLists4.audioTracks;
                 if (!audioTracks.isModifiable()) {
-                    trackLists4.audioTracks = GeneratedMessageLite.mutableCopy(audioTracks);
+                    trackLists4.audioTracks = MessageAccess.mutableCopy(audioTracks);
                 }
                 trackLists4.audioTracks.add(captionTrackDetails2);
                 return;
@@ -180,7 +181,7 @@ public final class SwitchingConsumer11 implements Consumer {
                 captionTrackDetails3.getClass();
                 ProtobufList videoTracks = trackLists6.videoTracks;
                 if (!videoTracks.isModifiable()) {
-                    trackLists6.videoTracks = GeneratedMessageLite.mutableCopy(videoTracks);
+                    trackLists6.videoTracks = MessageAccess.mutableCopy(videoTracks);
                 }
                 trackLists6.videoTracks.add(captionTrackDetails3);
                 return;

@@ -18,6 +18,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal.ListAdapter;
 
 /** Several consumer bodies merged into one class; caseId selects which one runs. */
@@ -282,7 +283,7 @@ public final class SwitchingConsumer5 implements Consumer {
                 // The segment list is replaced by a mutable copy before appending whenever the
                 // current one is not mutable.
                 if (!protoList.isModifiable()) {
-                    sessionReport4.segments = GeneratedMessageLite.mutableCopy(protoList);
+                    sessionReport4.segments = MessageAccess.mutableCopy(protoList);
                 }
                 // Appends the metrics segments after any already present. It does not replace
                 // them.

@@ -32,6 +32,7 @@ import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Runs one of twenty unrelated actions chosen by caseId. The target's expected type depends on the
@@ -340,7 +341,7 @@ public final class SwitchingConsumer8
                 final ProtobufList parts = effectList.parts;
                 // A list that cannot be modified is replaced by a mutable copy before the add.
                 if (!parts.isModifiable()) {
-                    effectList.parts = GeneratedMessageLite.mutableCopy(parts);
+                    effectList.parts = MessageAccess.mutableCopy(parts);
                 }
                 effectList.parts.add(builtName);
                 break;

@@ -28,6 +28,7 @@ import dagger.Lazy;
 import com.google.common.base.Ascii;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Runs one of the jobs selected by dispatchId. target must have the type that job casts it to, or
@@ -214,7 +215,7 @@ public final class TaskCallable2 implements Callable {
                     // reported, and the call then returns empty metadata.
                     InputStream openInputStream = pushClient.context.getAssets().open(pushClient.protoFileName);
                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                    EmbeddedManifest embeddedManifest = (EmbeddedManifest) GeneratedMessageLite.parseFrom(EmbeddedManifest.defaultInstance, openInputStream, extensionRegistryLite);
+                    EmbeddedManifest embeddedManifest = (EmbeddedManifest) MessageAccess.parseFrom(EmbeddedManifest.defaultInstance, openInputStream, extensionRegistryLite);
 
                     MapBuilder immutableMapBuilder = new MapBuilder(4);
                     for (GroupConfig groupConfig : (Iterable<GroupConfig>) embeddedManifest.groups) {

@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.function.Consumer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * A single Consumer serving several unrelated callbacks: caseId picks the behavior and target is
@@ -120,7 +121,7 @@ public final class TaskConsumer implements Consumer {
                 // The list may be an unmodifiable shared one; it is replaced with a mutable copy
                 // first, or the add would fail.
                 if (!items.isModifiable()) {
-                    postClickEventBatch.items = GeneratedMessageLite.mutableCopy(items);
+                    postClickEventBatch.items = MessageAccess.mutableCopy(items);
                 }
                 postClickEventBatch.items.add(nestedSettingsMessage);
                 return;

@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class TaskDispatcher implements Callable {
     private final int dispatchId;
@@ -278,7 +279,7 @@ public final class TaskDispatcher implements Callable {
 
             GeneratedMessageLite.Builder builder = storeDataLocal.toBuilder();
             BuilderAccess.copyOnWrite(builder);
-            ((SyncData) BuilderAccess.instance(builder)).scheduledAccountIds = SyncData.emptyIntList();
+            ((SyncData) BuilderAccess.instance(builder)).scheduledAccountIds = MessageAccess.emptyIntList();
 
             Set accountIds = new TreeSet<>();
             for (Iterator iterator = ((Set) accounts).iterator(); iterator.hasNext();) {
@@ -292,7 +293,7 @@ public final class TaskDispatcher implements Callable {
             SyncData data = (SyncData) BuilderAccess.instance(builder);
             ProtobufList scheduledIds = data.scheduledAccountIds;
             if (!scheduledIds.isModifiable()) {
-                data.scheduledAccountIds = GeneratedMessageLite.mutableCopy(scheduledIds);
+                data.scheduledAccountIds = MessageAccess.mutableCopy(scheduledIds);
             }
 
             ProtoBase.addAll(accountIds, data.scheduledAccountIds);
@@ -335,7 +336,7 @@ public final class TaskDispatcher implements Callable {
             GeneratedMessageLite.Builder dataBuilder = SyncData.DEFAULT.newBuilderForType();
             dataBuilder.mergeFrom(storeDataLocal);
             BuilderAccess.copyOnWrite(dataBuilder);
-            ((SyncData) BuilderAccess.instance(dataBuilder)).syncRequests = SyncData.emptyProtobufList();
+            ((SyncData) BuilderAccess.instance(dataBuilder)).syncRequests = MessageAccess.emptyProtobufList();
 
             for (SyncRequest request : (Iterable<SyncRequest>) storeDataLocal.syncRequests) {
                 AccountInfo accountInfo = request.accountInfo;

@@ -16,6 +16,7 @@ import java.util.function.Supplier;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.BuilderAccess;
@@ -185,7 +186,7 @@ public final class TaskRunnable3 implements Runnable {
                             // The items list must be mutable before add, so an immutable one is
                             // first replaced by a copy.
                             if (!currentItems.isModifiable()) {
-                                counterList.items = GeneratedMessageLite.mutableCopy(currentItems);
+                                counterList.items = MessageAccess.mutableCopy(currentItems);
                             }
                             counterList.items.add(finalDur);
                         }

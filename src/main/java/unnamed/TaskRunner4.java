@@ -12,6 +12,7 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * caseId selects the action. target must match the type that case casts to, or ClassCastException
@@ -103,7 +104,7 @@ public final class TaskRunner4 implements Runnable {
                     Internal.IntList features = usage.features;
                     // The proto list may be immutable, so it is copied before addInt.
                     if (!features.isModifiable()) {
-                        usage.features = GeneratedMessageLite.mutableCopy(features);
+                        usage.features = MessageAccess.mutableCopy(features);
                     }
                     for (FeatureType feature : (ArrayList<FeatureType>) list) {
                         usage.features.addInt(feature.number);

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -217,10 +218,10 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             CacheBatch appendRemoves = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList newReplacements = appendRemoves.removes;
             if (!newReplacements.c()) {
-                appendRemoves.removes = GeneratedMessageLite.mutableCopy(newReplacements);
+                appendRemoves.removes = MessageAccess.mutableCopy(newReplacements);
             }
 
-            AbstractMessageLite.addAll(removeTo, appendRemoves.removes);
+            MessageAccess.addAll(removeTo, appendRemoves.removes);
 
             // Populate additions
             Stream addStream = addRenderers.stream();
@@ -234,10 +235,10 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             Internal.ProtobufList mutableAdds = appendAdds.adds;
 
             if (!mutableAdds.c()) {
-                appendAdds.adds = GeneratedMessageLite.mutableCopy(mutableAdds);
+                appendAdds.adds = MessageAccess.mutableCopy(mutableAdds);
             }
 
-            AbstractMessageLite.addAll(addTo, appendAdds.adds);
+            MessageAccess.addAll(addTo, appendAdds.adds);
 
             // Handle Expirations
 
@@ -247,9 +248,9 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             CacheBatch modifyExpirations = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList expirationsList = modifyExpirations.expires;
             if (!expirationsList.c()) {
-                modifyExpirations.expires = GeneratedMessageLite.mutableCopy(expirationsList);
+                modifyExpirations.expires = MessageAccess.mutableCopy(expirationsList);
             }
-            AbstractMessageLite.addAll(expire, modifyExpirations.expires);
+            MessageAccess.addAll(expire, modifyExpirations.expires);
 
             // Handle Updates
 
@@ -259,9 +260,9 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             CacheBatch modifyUpdates = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList updateList = modifyUpdates.updates;
             if (!updateList.c()) {
-                modifyUpdates.updates = GeneratedMessageLite.mutableCopy(updateList);
+                modifyUpdates.updates = MessageAccess.mutableCopy(updateList);
             }
-            AbstractMessageLite.addAll(updateTo, modifyUpdates.updates);
+            MessageAccess.addAll(updateTo, modifyUpdates.updates);
             CacheBatch batch = (CacheBatch) builder.build();
 
             ((Set) cacheRef).addAll(batch.removes);

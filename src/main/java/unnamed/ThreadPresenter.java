@@ -10,6 +10,7 @@ import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Shows the items of one MessageCenterActivity thread. Each instance registers itself under its
@@ -335,7 +336,7 @@ public final class ThreadPresenter extends SectionController {
                     }
                     LiteBuilder listBuilder = listMessage3.toBuilder();
                     BuilderAccess.copyOnWrite(listBuilder);
-                    ((ListMessage3) BuilderAccess.instance(listBuilder)).items = ListMessage3.emptyProtobufList();
+                    ((ListMessage3) BuilderAccess.instance(listBuilder)).items = MessageAccess.emptyProtobufList();
                     Iterator it = listMessage3.items.iterator();
                     while (it.hasNext()) {
                         LiteBuilder createBuilder3 = ((ConfigMessage11) it.next()).toBuilder();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -27,7 +28,7 @@ final class ThumbnailEditsEntityType extends BuilderTypeDescriptor
     @Override
     public final CommonUtils3 createBuilder(final String s, final byte[] array) {
         try {
-            final PlaylistThumbnailEditsProto playlistThumbnailEditsProto = (PlaylistThumbnailEditsProto) GeneratedMessageLite.parseFrom(PlaylistThumbnailEditsProto.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry());
+            final PlaylistThumbnailEditsProto playlistThumbnailEditsProto = (PlaylistThumbnailEditsProto) MessageAccess.parseFrom(PlaylistThumbnailEditsProto.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry());
             final GeneratedMessageLite.Builder builder = playlistThumbnailEditsProto.toBuilder();
             final PlaylistThumbnailEditsProto instance = (PlaylistThumbnailEditsProto) BuilderAccess.instance(builder);
             // bit 0 marks that the key field is set

@@ -22,6 +22,7 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
@@ -1530,7 +1531,7 @@ public class Timeline {
                             final PlaybackError instance2 = (PlaybackError) BuilderAccess.instance(builder);
                             final Internal.ProtobufList details = instance2.details;
                             if (!details.isModifiable()) {
-                                instance2.details = GeneratedMessageLite.mutableCopy(details);
+                                instance2.details = MessageAccess.mutableCopy(details);
                             }
                             instance2.details.add(segmentKey);
                             result = Results.failure((PlaybackError) builder.build());

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Rewrites an asset reference item (payload case 102) into a segment item (payload case 107) that
@@ -106,7 +107,7 @@ public final class TimelineItemMapper implements Function {
 
         InsetsAnimationState stateInstance = (InsetsAnimationState) BuilderAccess.instance(stateBuilder);
         // Children of the rebuilt item are always cleared.
-        stateInstance.children = InsetsAnimationState.emptyProtobufList();
+        stateInstance.children = MessageAccess.emptyProtobufList();
         BuilderAccess.copyOnWrite(stateBuilder);
 
         stateInstance = (InsetsAnimationState) BuilderAccess.instance(stateBuilder);

@@ -7,6 +7,7 @@ import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class TimelineMapper extends AbstractRequestMapper {
 
@@ -34,7 +35,7 @@ public final class TimelineMapper extends AbstractRequestMapper {
         // Copy a list that can't be modified before appending; existing entries are kept, not
         // replaced.
         if (!items.isModifiable()) {
-            trackListData.items = GeneratedMessageLite.mutableCopy(items);
+            trackListData.items = MessageAccess.mutableCopy(items);
         }
         AbstractProtoMessage.addAll(mediaItemsList, trackListData.items);
     }

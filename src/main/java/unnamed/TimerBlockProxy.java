@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.util.concurrent.Futures;
 
 /**
@@ -27,7 +28,7 @@ public final class TimerBlockProxy extends InstanceProxy {
     public final ListenableFuture b(int i, byte[] payload) {
         if (i == 1177725603) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            com.google.protobuf.Empty input = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
+            com.google.protobuf.Empty input = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
             // directExecutor runs ResultEncoder on whichever thread completes the input future, so
             // the encoder must stay short and non-blocking.
             return ahjx.f(Futures.immediateFuture(block.randomFloat()),
@@ -59,7 +60,7 @@ public final class TimerBlockProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] payload) {
         if (i == 1299956865) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            com.google.protobuf.Empty input = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
+            com.google.protobuf.Empty input = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
             return block.randomFloat().toByteArray();
         }
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '382814680'."));

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
@@ -97,7 +98,7 @@ public final class TimingMutation implements Mutation {
   private CompositionDraft createCompositionWithoutSetAll(CompositionDraft composition) {
     CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
     BuilderAccess.copyOnWrite(builder);
-    ((CompositionDraft) BuilderAccess.instance(builder)).auxiliaryEntries = CompositionDraft.emptyProtobufList();
+    ((CompositionDraft) BuilderAccess.instance(builder)).auxiliaryEntries = MessageAccess.emptyProtobufList();
 
     List segments = new ArrayList<>();
     for (InsetsAnimationState sourceSegment : (Iterable<InsetsAnimationState>) composition.segments) {
@@ -116,11 +117,11 @@ public final class TimingMutation implements Mutation {
         // stays.
         BuilderAccess.copyOnWrite(segmentBuilder);
         ((InsetsAnimationState) BuilderAccess.instance(segmentBuilder)).dependentSegments =
-            InsetsAnimationState.emptyProtobufList();
+            MessageAccess.emptyProtobufList();
         BuilderAccess.copyOnWrite(segmentBuilder);
         InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
         instance.ensureDependentSegmentsIsMutable();
-        AbstractMessageLite.addAll(keptDependents, instance.dependentSegments);
+        MessageAccess.addAll(keptDependents, instance.dependentSegments);
         segments.add(segmentBuilder.build());
       } else {
         // Nothing was removed, so the original segment is kept.
@@ -130,7 +131,7 @@ public final class TimingMutation implements Mutation {
 
     // Segments are re-added in their original order.
     BuilderAccess.copyOnWrite(builder);
-    ((CompositionDraft) BuilderAccess.instance(builder)).segments = CompositionDraft.emptyProtobufList();
+    ((CompositionDraft) BuilderAccess.instance(builder)).segments = MessageAccess.emptyProtobufList();
     builder.addAllSegments(segments);
     return (CompositionDraft) builder.build();
   }

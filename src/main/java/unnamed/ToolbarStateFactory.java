@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -18,7 +19,7 @@ final class ToolbarStateFactory extends BuilderTypeDescriptor {
                 throw (InvalidProtocolBufferException) null;
             }
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final GeneratedMessageLite.Builder builder = ((EngagementToolbarState) GeneratedMessageLite.parseFrom(EngagementToolbarState.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((EngagementToolbarState) MessageAccess.parseFrom(EngagementToolbarState.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             final EngagementToolbarState instance = (EngagementToolbarState) BuilderAccess.instance(builder);
             // Bit 1 of b marks key c as present; a present key must equal the storage key.
             if ((instance.b & 1) != 0) {

@@ -4,6 +4,7 @@ import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Writes a three-keyframe timing track: value 0 at time 0, 1 at the start bound, and back to 0 at
@@ -76,7 +77,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
         // Appends rather than replaces, so repeated calls on one builder duplicate the keyframes.
         // A list that can't be modified is copied first.
         if (!itemsAA.isModifiable()) {
-            trackData.itemsA = GeneratedMessageLite.mutableCopy(itemsAA);
+            trackData.itemsA = MessageAccess.mutableCopy(itemsAA);
         }
         AbstractProtoMessage.addAll(itemList, trackData.itemsA);
     }

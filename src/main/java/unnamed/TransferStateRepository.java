@@ -4,6 +4,7 @@ import com.google.common.base.Supplier;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Reads and writes transfer entries through the entity database.
@@ -137,7 +138,7 @@ public final class TransferStateRepository implements OfflineStorage {
       // Flags are emptied before the reasons are re-added, so bits cleared on the entry do not
       // survive.
       BuilderAccess.copyOnWrite(builder.builder);
-      ((EntityProto3) BuilderAccess.instance(builder.builder)).flags = EntityProto3.emptyIntList();
+      ((EntityProto3) BuilderAccess.instance(builder.builder)).flags = MessageAccess.emptyIntList();
       builder.addAllItemKeys(OfflineStatusHelper.reasonsFromBits(streamRecord.statusBits));
       EntityStatus2 status = streamRecord.failureReason;
       if (status != null) {

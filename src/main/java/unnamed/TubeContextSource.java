@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * caseId 0 gives the safety mode decorator; any non-zero value gives the ad signals one. The
@@ -101,7 +102,7 @@ public final class TubeContextSource implements RequestContextDecorator {
             BuilderAccess.copyOnWrite(itemListBuilder);
 
             ItemListRequest cleared = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
-            cleared.items = ItemListRequest.emptyProtobufList();
+            cleared.items = MessageAccess.emptyProtobufList();
 
             GeneratedMessageLite.Builder fieldBuilder = FieldValue.defaultInstance.newBuilderForType();
             String tag = state.getTag();

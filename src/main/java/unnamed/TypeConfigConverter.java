@@ -4,6 +4,7 @@ import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 class TypeConfigConverter extends BaseConverter {
     @Override
@@ -46,7 +47,7 @@ class TypeConfigConverter extends BaseConverter {
             mediaSegmentEntry.getClass();
             ProtobufList<MediaSegmentEntry> protoList = mediaSegment4.entries;
             if (!protoList.isMutable()) {
-                mediaSegment4.entries = GeneratedMessageLite.mutableCopy(protoList);
+                mediaSegment4.entries = MessageAccess.mutableCopy(protoList);
             }
             mediaSegment4.entries.add(mediaSegmentEntry);
         }

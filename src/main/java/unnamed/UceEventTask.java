@@ -4,6 +4,7 @@ import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds one event message per dispatcher callback and sends it on the dispatcher's connection.
@@ -105,7 +106,7 @@ public final class UceEventTask implements UceAction {
                 // The builder's list may be read-only. It is swapped for a mutable copy before the
                 // report's items are appended after any already there.
                 if (!protoList2.isModifiable()) {
-                    reportEvent5.items = GeneratedMessageLite.mutableCopy(protoList2);
+                    reportEvent5.items = MessageAccess.mutableCopy(protoList2);
                 }
                 ProtoBase.addAll(protoList, reportEvent5.items);
                 EventDispatcher6 eventDispatcher62 = (EventDispatcher6) this.session;

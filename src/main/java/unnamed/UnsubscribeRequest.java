@@ -8,6 +8,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Unsubscribes from the ids in channelIds, which must not be empty. Unlike subscribe, no params
@@ -34,7 +35,7 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
 
     // The default instance's list may be immutable, so it is copied before appending.
     if (!channelIds.isModifiable()) {
-      defInstance.channelIds = GeneratedMessageLite.mutableCopy(channelIds);
+      defInstance.channelIds = MessageAccess.mutableCopy(channelIds);
     }
 
     ActionPayload.addAll(this.channelIds, defInstance.channelIds);

@@ -96,6 +96,7 @@ import androidx.fragment.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
@@ -369,7 +370,7 @@ public final class ValueHolder7 {
     private static List patch_addVideoEffectMenuItem(List list) {
         byte[] s = VideoEffectMenuPatch.getVideoEffectMenuItem(list);
         if (s != null) {
-            return VideoEffectMenuPatch.addVideoEffectMenuItem(list, GeneratedMessageLite.parseFrom(annw.a, s));
+            return VideoEffectMenuPatch.addVideoEffectMenuItem(list, MessageAccess.parseFrom(annw.a, s));
         }
 
         return list;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 final class VideoDownloadContextEntityDescriptor extends BuilderTypeDescriptor {
@@ -10,7 +11,7 @@ final class VideoDownloadContextEntityDescriptor extends BuilderTypeDescriptor {
     public final EntityEditor createBuilder(String entityId, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            GeneratedMessageLite.Builder builder = ((EntityMessage) GeneratedMessageLite.parseFrom(EntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
+            GeneratedMessageLite.Builder builder = ((EntityMessage) MessageAccess.parseFrom(EntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             EntityMessage instance = (EntityMessage) BuilderAccess.instance(builder);
             // Bit 0 of b flags key c as set; a set key must equal entityId.
             if ((instance.b & 1) != 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -23,7 +24,7 @@ final class ViewCountEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String str, byte[] value3) {
         try {
-            GeneratedMessageLite.Builder builder = ((ViewCountEntityProto) GeneratedMessageLite.parseFrom(ViewCountEntityProto.DEFAULT_INSTANCE, value3, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((ViewCountEntityProto) MessageAccess.parseFrom(ViewCountEntityProto.DEFAULT_INSTANCE, value3, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 0 of b marks key field c as set, and a stored key must equal the requested key.
             if ((((ViewCountEntityProto) BuilderAccess.instance(builder)).b & 1) != 0) {
                 if (!((ViewCountEntityProto) BuilderAccess.instance(builder)).c.equals(str)) {

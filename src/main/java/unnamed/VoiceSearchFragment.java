@@ -59,6 +59,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
@@ -1033,7 +1034,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 byte[] savedCommand = savedInstanceState.getByteArray("key_start_command");
                 if (savedCommand != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    this.startCommand = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, savedCommand, generatedRegistry);
+                    this.startCommand = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, savedCommand, generatedRegistry);
                 }
             } catch (Exception e) {
                 SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse startCommand stored in savedInstantState bundle", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "onCreateView", '\u0256', "VoiceSearchFragment.java", e);
@@ -2001,7 +2002,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                         parsed = SearchContext.DEFAULT_INSTANCE;
                     } else {
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        parsed = (SearchContext) GeneratedMessageLite.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
+                        parsed = (SearchContext) MessageAccess.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
                     }
                     GeneratedMessageLite.Builder contextBuilder = parsed.toBuilder();
                     BuilderAccess.copyOnWrite(contextBuilder);
@@ -2020,7 +2021,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 } else {
                     try {
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        searchContext = (SearchContext) GeneratedMessageLite.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
+                        searchContext = (SearchContext) MessageAccess.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
                     } catch (ProtoParseException parseException) {
                         SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse SearchboxStats", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "handleResponse", '\u0a04', "VoiceSearchFragment.java", parseException);
                         searchContext = null;

@@ -12,6 +12,7 @@ import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Replaces the composition's volume overrides with the given items. When applyToAll is set, it
@@ -55,14 +56,14 @@ public final class VolumeOverride implements Mutation {
     public final TimelineMessage apply(TimelineMessage composition) {
         TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
         BuilderAccess.copyOnWrite(builder);
-        ((TimelineMessage) BuilderAccess.instance(builder)).volumeOverrides = TimelineMessage.emptyProtobufList();
+        ((TimelineMessage) BuilderAccess.instance(builder)).volumeOverrides = MessageAccess.emptyProtobufList();
         BuilderAccess.copyOnWrite(builder);
         TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
         ProtobufList volumeOverrides = instance.volumeOverrides;
         if (!volumeOverrides.isModifiable()) {
-            instance.volumeOverrides = GeneratedMessageLite.mutableCopy(volumeOverrides);
+            instance.volumeOverrides = MessageAccess.mutableCopy(volumeOverrides);
         }
-        AbstractMessageLite.addAll(this.items, instance.volumeOverrides);
+        MessageAccess.addAll(this.items, instance.volumeOverrides);
         if (this.applyToAll) {
             Iterable events = composition.events;
             Collection updatedEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
@@ -78,7 +79,7 @@ public final class VolumeOverride implements Mutation {
                 updatedEvents.add(spanMessage);
             }
             BuilderAccess.copyOnWrite(builder);
-            ((TimelineMessage) BuilderAccess.instance(builder)).events = TimelineMessage.emptyProtobufList();
+            ((TimelineMessage) BuilderAccess.instance(builder)).events = MessageAccess.emptyProtobufList();
             builder.addAllSpans(updatedEvents);
         }
         return (TimelineMessage) builder.build();

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 
@@ -147,7 +148,7 @@ public final class WatchHistoryManager {
                   Internal.ProtobufList structList = wrapper.items;
                   // The list is copied to a mutable one before the first add.
                   if (!structList.isModifiable()) {
-                     wrapper.items = GeneratedMessageLite.mutableCopy(structList);
+                     wrapper.items = MessageAccess.mutableCopy(structList);
                   }
 
                   wrapper.items.add(internalValue);

@@ -9,6 +9,7 @@ import java.util.List;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
@@ -241,9 +242,9 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
         // The list is copied to a mutable form before adding, if it is not mutable already. The
         // items are appended.
         if (!itemList.isModifiable()) {
-            requestProto16.q = GeneratedMessageLite.mutableCopy(itemList);
+            requestProto16.q = MessageAccess.mutableCopy(itemList);
         }
-        AbstractMessageLite.addAll(list, requestProto16.q);
+        MessageAccess.addAll(list, requestProto16.q);
         ClientContextProto clientContextProto = this.clientContext;
         if (clientContextProto != null) {
             BuilderAccess.copyOnWrite(createBuilder);

@@ -60,6 +60,7 @@ import java.util.concurrent.locks.Lock;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Each constructor fills primary and secondary with the types its own methods cast them to. A
@@ -870,7 +871,7 @@ public final class WebLoginHelper
             // alphabet.
             final byte[] bytes = Base64.decode(token, 9);
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            loginResponse = (LoginResponse)GeneratedMessageLite.parseFrom(LoginResponse.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            loginResponse = (LoginResponse)MessageAccess.parseFrom(LoginResponse.DEFAULT_INSTANCE, bytes, generatedRegistry);
         }
         catch (ProtoException ex) {
             throw new FlagException("Couldn't read data from server.", ex);

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Wraps a xeno Effect together with its own float control values, which are kept in insertion
@@ -98,8 +99,8 @@ public class XenoEffect extends Effect2 {
                             return false;
                         }
                         try {
-                            EffectStateProto state = (EffectStateProto) GeneratedMessageLite.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE, ExtensionRegistryLite.getGeneratedRegistry());
-                            EffectStateProto state2 = (EffectStateProto) GeneratedMessageLite.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE2, ExtensionRegistryLite.getGeneratedRegistry());
+                            EffectStateProto state = (EffectStateProto) MessageAccess.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE, ExtensionRegistryLite.getGeneratedRegistry());
+                            EffectStateProto state2 = (EffectStateProto) MessageAccess.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE2, ExtensionRegistryLite.getGeneratedRegistry());
                             ProtoMessage definition = state.definition;
                             // A missing definition counts as the default one, so missing on one
                             // side and default on the other still match.

@@ -25,6 +25,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Loader class for asynchronously loading Xeno effects via Innertube.
@@ -279,7 +280,7 @@ public final class XenoEffectsLoader {
             try {
                 EffectDefinition graphDefinition = assetDetails.definition;
                 ByteString graphBytes = (graphDefinition == null ? EffectDefinition.DEFAULT_INSTANCE : graphDefinition).graphConfig;
-                GraphConfig graphConfig = (GraphConfig) GeneratedMessageLite.parseFrom(GraphConfig.DEFAULT_INSTANCE, graphBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                GraphConfig graphConfig = (GraphConfig) MessageAccess.parseFrom(GraphConfig.DEFAULT_INSTANCE, graphBytes, ExtensionRegistryLite.getGeneratedRegistry());
 
                 BuilderAccess.copyOnWrite(createBuilder);
                 EffectProto instance = (EffectProto) BuilderAccess.instance(createBuilder);
@@ -396,7 +397,7 @@ public final class XenoEffectsLoader {
                     // The list may be immutable, so it is replaced with a mutable copy before the
                     // add.
                     if (!additional.isModifiable()) {
-                        set.additional = GeneratedMessageLite.mutableCopy(additional);
+                        set.additional = MessageAccess.mutableCopy(additional);
                     }
                     set.additional.add(additionalCallback);
                 }

@@ -20,6 +20,7 @@ import com.google.common.flogger.GoogleLogger;
 import androidx.core.os.LocaleListCompat;
 import unnamed.klm;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Strings;
 
@@ -265,7 +266,7 @@ public final class FamilyActivity extends Activity {
                 if (decode != null) {
                     final ExtensionRegistryLite registry;
                     registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    return (FamilyWebviewOutcome) GeneratedMessageLite.parseFrom(
+                    return (FamilyWebviewOutcome) MessageAccess.parseFrom(
                             FamilyWebviewOutcome.DEFAULT_INSTANCE, decode, registry);
                 }
             } catch (final InvalidProtocolBufferException | IllegalArgumentException e) {

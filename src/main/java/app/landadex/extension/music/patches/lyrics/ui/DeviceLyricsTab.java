@@ -24,6 +24,7 @@ import java.util.WeakHashMap;
 
 import unnamed.amhz;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds the lyrics tab renderer and creates a {@link FrameLayout} as the
@@ -135,7 +136,7 @@ public final class DeviceLyricsTab {
     }
 
     private static Object defaultTab()           { return amhz.a; }
-    private static Object parseTab(Object dflt, byte[] b) { return GeneratedMessageLite.parseFrom((GeneratedMessageLite) dflt, b); }
+    private static Object parseTab(Object dflt, byte[] b) { return MessageAccess.parseFrom((GeneratedMessageLite) dflt, b); }
 
     public interface TabModelAccess {
         byte[] patch_serializeTabRenderer();

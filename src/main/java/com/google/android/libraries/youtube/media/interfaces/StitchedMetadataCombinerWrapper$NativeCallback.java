@@ -10,6 +10,7 @@ import unnamed.NavigationStack;
 import unnamed.ProtoException;
 import unnamed.ProtoParser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Receives stitched segment metadata from native code as serialized bytes and hands the parsed
@@ -39,7 +40,7 @@ class StitchedMetadataCombinerWrapper$NativeCallback
     try
     {
       if (paramArrayOfByte1 != null) {
-        localMediaHeader = (MediaHeaderOuterClass$MediaHeader)GeneratedMessageLite.parseFrom(MediaHeaderOuterClass$MediaHeader.DEFAULT_INSTANCE, paramArrayOfByte1, ExtensionRegistryLite.getGeneratedRegistry());
+        localMediaHeader = (MediaHeaderOuterClass$MediaHeader)MessageAccess.parseFrom(MediaHeaderOuterClass$MediaHeader.DEFAULT_INSTANCE, paramArrayOfByte1, ExtensionRegistryLite.getGeneratedRegistry());
       } else {
         localMediaHeader = null;
       }

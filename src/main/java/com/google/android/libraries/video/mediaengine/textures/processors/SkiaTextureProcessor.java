@@ -53,6 +53,7 @@ import unnamed.Logger7;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 
 /** A frame processor to render stickers on the video frame textures. */
@@ -223,7 +224,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       try {
         info =
             (SpanList)
-                GeneratedMessageLite.parseFrom(
+                MessageAccess.parseFrom(
                     SpanList.DEFAULT_INSTANCE,
                     bytes,
                     ExtensionRegistryLite.getGeneratedRegistry());

@@ -49,6 +49,7 @@ import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 
 /**
@@ -173,7 +174,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
             ImageEvent message = (ImageEvent) BuilderAccess.instance(event);
             IntList list = message.codes;
             if (!list.isModifiable()) {
-                message.codes = GeneratedMessageLite.mutableCopy(list);
+                message.codes = MessageAccess.mutableCopy(list);
             }
             Iterator iterator = extraFlags.iterator();
             while (iterator.hasNext()) {
