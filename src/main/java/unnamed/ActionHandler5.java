@@ -265,7 +265,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                 if (!entries.isMutable()) {
                     instance.entries = MessageAccess.mutableCopy(entries);
                 }
-                ProtoBase.addAll(items, instance.entries);
+                MessageAccess.addAll(items, instance.entries);
                 RequestStore requests = (RequestStore) store;
                 DownloadCoordinator coordinator = requests.coordinator;
                 Key2 key = requests.accountSource.getEmpty();

@@ -43,6 +43,7 @@ import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -1154,7 +1155,7 @@ public final class AdSlotCoordinator {
                     if (!certificates.isModifiable()) {
                         detailContainer2.certificates = LiteMessage.mutableCopy(certificates);
                     }
-                    AbstractLiteMessage.addAll(certificateChain, detailContainer2.certificates);
+                    MessageAccess.addAll(certificateChain, detailContainer2.certificates);
                     BuilderAccess.copyOnWrite(builder);
                     EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                     DetailContainer builtDetail = (DetailContainer) detailBuilder.build();
@@ -1196,7 +1197,7 @@ public final class AdSlotCoordinator {
         if (!entries.isModifiable()) {
             promptInfo.entries = LiteMessage.mutableCopy(entries);
         }
-        AbstractLiteMessage.addAll(list, promptInfo.entries);
+        MessageAccess.addAll(list, promptInfo.entries);
         LiteMessage builtInfo = infoBuilder.build();
         builtInfo.getClass();
         PromptInfo promptInfo2 = (PromptInfo) builtInfo;

@@ -372,7 +372,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 selection.mediaItems = MessageAccess.mutableCopy(mediaItems);
             }
 
-            ProtoBase.addAll(selectedUris, selection.mediaItems);
+            MessageAccess.addAll(selectedUris, selection.mediaItems);
             // The selection is stamped with the current time from clientProvider, in epoch
             // milliseconds.
             Amount timestamp = ProtoTimes.toTimestamp(resolver.clientProvider.now().toEpochMilli());

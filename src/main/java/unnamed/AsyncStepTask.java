@@ -183,7 +183,7 @@ public final class AsyncStepTask
                         if (!entries.isModifiable()) {
                             instance.entries = MessageAccess.mutableCopy(entries);
                         }
-                        ProtoBase.addAll(itemSet, instance.entries);
+                        MessageAccess.addAll(itemSet, instance.entries);
                         itemList = (ItemList23) builder.build();
                     }
                     int status = itemList.code;

@@ -34,6 +34,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Runs one of fifteen unrelated jobs, chosen by caseId. The five Object fields hold different
@@ -705,11 +706,11 @@ public final class BatchTask implements Callable {
                 BuilderAccess.copyOnWrite(db);
                 PageBatch batch = (PageBatch) BuilderAccess.instance(db);
                 batch.ensureEventsMutable();
-                ProtoBase.addAll(events, batch.events);
+                MessageAccess.addAll(events, batch.events);
                 BuilderAccess.copyOnWrite(db);
                 PageBatch batch2 = (PageBatch) BuilderAccess.instance(db);
                 batch2.ensurePagesMutable();
-                ProtoBase.addAll(pages, batch2.pages);
+                MessageAccess.addAll(pages, batch2.pages);
                 BuilderAccess.copyOnWrite(db);
                 PageBatch batch3 = (PageBatch) BuilderAccess.instance(db);
                 // A null offline config aborts the task instead of building a batch without it.

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.UUID;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 // Builds a composition that references the source file as an asset and asks the helper to embed
 // its C2PA manifest. Any synchronous failure falls back to the unchanged file.
@@ -68,7 +69,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
       BuilderAccess.copyOnWrite(compositionBuilder);
       CompositionProto$Composition compositionInstance = (CompositionProto$Composition) BuilderAccess.instance(compositionBuilder);
       compositionInstance.a();
-      ProtoMessageBase.addAll(assets, compositionInstance.c);
+      MessageAccess.addAll(assets, compositionInstance.c);
       // An empty asset list skips the manifest entirely, so no manifest is ever set without
       // ingredients.
       if (!assets.isEmpty()) {
@@ -96,7 +97,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
         BuilderAccess.copyOnWrite(manifestBuilder);
         ProvenanceManifest manifestInstance = (ProvenanceManifest) BuilderAccess.instance(manifestBuilder);
         manifestInstance.ensureIngredientsIsMutable();
-        ProtoMessageBase.addAll(ingredients, manifestInstance.ingredients);
+        MessageAccess.addAll(ingredients, manifestInstance.ingredients);
         ProtoHelpers.setManifest(ManifestHelpers.buildManifest(manifestBuilder), compositionBuilder);
       }
       CompositionProto$Composition composition = ProtoHelpers.buildComposition(compositionBuilder);

@@ -22,6 +22,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One callback class whose behaviour is picked by kind. What first and second hold, and the type
@@ -462,7 +463,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                     if (!entries.isModifiable()) {
                         entryList.entries = LiteMessage.mutableCopy(entries);
                     }
-                    AbstractLiteMessage.addAll(entriesCopy, entryList.entries);
+                    MessageAccess.addAll(entriesCopy, entryList.entries);
                     // Flag 0 is Base64.DEFAULT, which wraps lines every 76 characters. Readers
                     // must decode with a compatible flag.
                     String encoded = Base64.encodeToString(((EntryList) builder.build()).toByteArray(), 0);

@@ -56,7 +56,7 @@ public final class CommerceActionRequest extends InnerTubeRequest {
       if (!list2.isMutable()) {
         crwi3.items = MessageAccess.mutableCopy(list2);
       }
-      ProtoBase.addAll(list, crwi3.items);
+      MessageAccess.addAll(list, crwi3.items);
     }
     Optional optional = this.actionEntity;
     builder1.getClass();

@@ -123,7 +123,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
             if (!attachments.isMutable()) {
                 msg4.attachmentIds = MessageAccess.mutableCopy(attachments);
             }
-            ProtoBase.addAll(attachmentList, msg4.attachmentIds);
+            MessageAccess.addAll(attachmentList, msg4.attachmentIds);
         }
 
         return builder;

@@ -118,7 +118,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             if (!entries.isMutable()) {
                 msg7.items = MessageAccess.mutableCopy(entries);
             }
-            ProtoBase.addAll(attachments, msg7.items);
+            MessageAccess.addAll(attachments, msg7.items);
         }
 
         // A link payload (kind 9) needs a non-empty URL; the title is added only when it is also
@@ -218,7 +218,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             if (!events.isMutable()) {
                 payloadMsg.events = MessageAccess.mutableCopy(events);
             }
-            ProtoBase.addAll(mentions, payloadMsg.events);
+            MessageAccess.addAll(mentions, payloadMsg.events);
 
             BuilderAccess.copyOnWrite(builder);
             CommentMessage msg13 = (CommentMessage) BuilderAccess.instance(builder);
@@ -238,7 +238,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             if (!timings.isMutable()) {
                 payloadMsg.timings = MessageAccess.mutableCopy(timings);
             }
-            ProtoBase.addAll(emojis, payloadMsg.timings);
+            MessageAccess.addAll(emojis, payloadMsg.timings);
 
             BuilderAccess.copyOnWrite(builder);
             CommentMessage msg14 = (CommentMessage) BuilderAccess.instance(builder);
@@ -267,7 +267,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             if (!entries.isMutable()) {
                 msg16.entries = MessageAccess.mutableCopy(entries);
             }
-            ProtoBase.addAll(mentions2, msg16.entries);
+            MessageAccess.addAll(mentions2, msg16.entries);
         }
 
         return builder;

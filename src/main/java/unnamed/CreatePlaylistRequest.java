@@ -70,7 +70,7 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
             instance.videoIds = MessageAccess.mutableCopy(currentIds);
          }
 
-         ProtoBase.addAll(ids, instance.videoIds);
+         MessageAccess.addAll(ids, instance.videoIds);
       } else if (this.videoIds.isEmpty() && !TextUtils.isEmpty(this.sourcePlaylistId)) {
          value = this.sourcePlaylistId;
          BuilderAccess.copyOnWrite(builder);

@@ -128,7 +128,7 @@ public final class DeferredActionRunnable implements Runnable {
             if (!primaryList.isModifiable()) {
                 idListRecord.primary = MessageAccess.mutableCopy(primaryList);
             }
-            ProtoBase.addAll(((QueueSnapshotData) payload).primaryIds, idListRecord.primary);
+            MessageAccess.addAll(((QueueSnapshotData) payload).primaryIds, idListRecord.primary);
             
             BuilderAccess.copyOnWrite(builder);
             IdListRecord idListRecord2 = (IdListRecord) BuilderAccess.instance(builder);
@@ -139,7 +139,7 @@ public final class DeferredActionRunnable implements Runnable {
             QueueSnapshotData queueSnapshotData = (QueueSnapshotData) payload;
             ReadOnlyList secondaryIds = queueSnapshotData.secondaryIds;
             PersistentMusicQueueController queueController = (PersistentMusicQueueController) target;
-            ProtoBase.addAll(secondaryIds, idListRecord2.secondary);
+            MessageAccess.addAll(secondaryIds, idListRecord2.secondary);
             IdListRecord idListRecord4 = (IdListRecord) builder.build();
             IpcClient ipcClient = queueController.connectionSource;
             DispatchFunction2 task = new DispatchFunction2(ipcClient, idListRecord4, 17);

@@ -13,6 +13,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import java.util.Optional;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 
 // Each case id selects one of the consumers below.
@@ -334,7 +335,7 @@ public final class DispatchConsumer3 implements Consumer {
                         BuilderAccess.copyOnWrite(colorListBuilder);
                         final ColorList colorList = (ColorList) BuilderAccess.instance(colorListBuilder);
                         colorList.ensureMutable();
-                        ProtoBase.addAll(colorValues, colorList.values);
+                        MessageAccess.addAll(colorValues, colorList.values);
                         BuilderAccess.copyOnWrite(gradientBuilder);
                         final GradientSpec gradient = (GradientSpec) BuilderAccess.instance(gradientBuilder);
                         final ColorList builtColors = (ColorList) colorListBuilder.build();

@@ -97,7 +97,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 if (!entries.isModifiable()) {
                     request1.entries = MessageAccess.mutableCopy(entries);
                 }
-                AbstractProto.addAll(keys, request1.entries);
+                MessageAccess.addAll(keys, request1.entries);
                 MusicDownloadsResponseBlock block = (MusicDownloadsResponseBlock) this.first;
                 RequestParams params = block.buildRequestParams((EntityModel) this.second, items);
                 BuilderAccess.copyOnWrite(builder);

@@ -270,7 +270,7 @@ public final class DraftEditor {
         if (!ttsList.isModifiable()) {
             mixerData.textToSpeechTracks = MessageAccess.mutableCopy(ttsList);
         }
-        AbstractProtoMessage.addAll(tts, mixerData.textToSpeechTracks);
+        MessageAccess.addAll(tts, mixerData.textToSpeechTracks);
         GeneratedMessageLite.Builder refBuilder = MediaReferences.DEFAULT_INSTANCE.newBuilderForType();
         ImmutableSequence p = this.primaryRefs;
         BuilderAccess.copyOnWrite(refBuilder);
@@ -279,7 +279,7 @@ public final class DraftEditor {
         if (!refList.isModifiable()) {
             refData.primaryRefs = MessageAccess.mutableCopy(refList);
         }
-        AbstractProtoMessage.addAll(p, refData.primaryRefs);
+        MessageAccess.addAll(p, refData.primaryRefs);
         ImmutableSequence q = this.secondaryRefs;
         BuilderAccess.copyOnWrite(refBuilder);
         refData = (MediaReferences) BuilderAccess.instance(refBuilder);
@@ -287,7 +287,7 @@ public final class DraftEditor {
         if (!refList.isModifiable()) {
             refData.secondaryRefs = MessageAccess.mutableCopy(refList);
         }
-        AbstractProtoMessage.addAll(q, refData.secondaryRefs);
+        MessageAccess.addAll(q, refData.secondaryRefs);
         MediaReferences refInner = (MediaReferences) refBuilder.build();
         BuilderAccess.copyOnWrite(builder);
         mixerData = (ProjectStateData) BuilderAccess.instance(builder);

@@ -249,7 +249,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         if (!children.isModifiable()) {
           assetItem.children = MessageAccess.mutableCopy(children);
         }
-        ActionPayload.addAll(params, assetItem.children);
+        MessageAccess.addAll(params, assetItem.children);
 
         ParallelData shortsMap = request.shortsCreationMediaAttribution;
         if (shortsMap != null) {

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Ordered store of byte elements. keys holds the order and elementsByKey maps each key to its
@@ -166,7 +167,7 @@ public final class ElementStore extends Instance {
          instance.items = LiteMessage.mutableCopy(items);
       }
 
-      ProtoBase.addAll(this.keys, instance.items);
+      MessageAccess.addAll(this.keys, instance.items);
       return (KeyList)builder.build();
    }
 }

@@ -174,7 +174,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
         if (!anotherId.isModifiable()) {
             ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath = MessageAccess.mutableCopy(anotherId);
         }
-        ActionPayload.addAll(path, ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath);
+        MessageAccess.addAll(path, ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath);
 
         if ((config.presenceBits & 32) != 0) {
             String i = config.templateId;

@@ -112,7 +112,7 @@ implements StreamStore {
             BuilderAccess.copyOnWrite(entityProtoBuilder);
             EntityProto3 entityProto3 = (EntityProto3)BuilderAccess.instance(entityProtoBuilder);
             entityProto3.ensureRefsMutable();
-            ProtoBase.addAll(list2, entityProto3.refs);
+            MessageAccess.addAll(list2, entityProto3.refs);
             ClientStream clientStream = clientContext2.edit();
             clientStream.remove(entityBuilder.resolveSpec(clientContext2));
             String string5 = entityRecord3.getKey();

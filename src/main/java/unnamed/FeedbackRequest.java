@@ -32,7 +32,7 @@ public final class FeedbackRequest extends InnerTubeRequest {
     if (!feedbackList.isModifiable()) {
       msg.items = MessageAccess.mutableCopy(feedbackList);
     }
-    ProtoBase.addAll(feedbackItems, msg.items);
+    MessageAccess.addAll(feedbackItems, msg.items);
 
     // A null includeSummary leaves expanded unset; false is sent explicitly.
     Boolean summaryOpt = includeSummary;

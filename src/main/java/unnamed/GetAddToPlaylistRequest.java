@@ -35,7 +35,7 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
             instance.videoIds = MessageAccess.mutableCopy(currentIds);
          }
 
-         ProtoBase.addAll(videoIds, instance.videoIds);
+         MessageAccess.addAll(videoIds, instance.videoIds);
       } else if (!TextUtils.isEmpty(this.playlistId) && this.videoIds.isEmpty()) {
          String playlistId = this.playlistId;
          BuilderAccess.copyOnWrite(builder);

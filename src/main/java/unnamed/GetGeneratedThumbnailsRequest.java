@@ -67,7 +67,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          }
 
          // New ids are added after any ids already in the message.
-         ProtoBase.addAll(videoIds, instance.videoIds);
+         MessageAccess.addAll(videoIds, instance.videoIds);
       }
 
       if (!this.thumbnailIds.isEmpty()) {
@@ -79,7 +79,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
             instance.thumbnailIds = MessageAccess.mutableCopy(ids);
          }
 
-         ProtoBase.addAll(thumbnailIds, instance.thumbnailIds);
+         MessageAccess.addAll(thumbnailIds, instance.thumbnailIds);
       }
 
       // The continuation is sent whenever it is non-null, even if it is empty.

@@ -77,7 +77,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
       if (!idList.isModifiable()) {
         withIds.mediaItemIds = MessageAccess.mutableCopy(idList);
       }
-      ProtoBase.addAll(ids, withIds.mediaItemIds);
+      MessageAccess.addAll(ids, withIds.mediaItemIds);
     }
 
     Map bundle = this.bundleMap;

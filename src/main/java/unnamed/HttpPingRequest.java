@@ -183,7 +183,7 @@ public final class HttpPingRequest extends BasePingRequest {
             proto.retryDelaysMs = MessageAccess.mutableCopy(cur);
         }
 
-        ProtoBase.addAll(this.retryDelaysMs, proto.retryDelaysMs);
+        MessageAccess.addAll(this.retryDelaysMs, proto.retryDelaysMs);
 
         // The request type is written only when one was set.
         Optional requestType = super.response;

@@ -121,7 +121,7 @@ public final class ImageHolder {
             if (!protoList.isModifiable()) {
                 instance2.elements = MessageAccess.mutableCopy(protoList);
             }
-            ProtoBase.addAll(layerTypes, instance2.elements);
+            MessageAccess.addAll(layerTypes, instance2.elements);
         }
         if (payload != null) {
             BuilderAccess.copyOnWrite(builder);
@@ -148,7 +148,7 @@ public final class ImageHolder {
             if (!protoList.isModifiable()) {
                 instance2.items = MessageAccess.mutableCopy(protoList);
             }
-            ProtoBase.addAll(list, instance2.items);
+            MessageAccess.addAll(list, instance2.items);
         }
         return (Details) builder.build();
     }

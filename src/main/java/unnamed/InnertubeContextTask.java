@@ -240,7 +240,7 @@ public final class InnertubeContextTask implements Callable {
                 if (!protoLists.isModifiable()) {
                     pageBatch.tags = MessageAccess.mutableCopy(protoLists);
                 }
-                ProtoBase.addAll(reasonSet, pageBatch.tags);
+                MessageAccess.addAll(reasonSet, pageBatch.tags);
                 OrchestrationQueue pendingTransition2 = (OrchestrationQueue) atomicReference.get();
                 ReasonSet reasonSet2 = OfflineClientStateProvider.toReasonSet(pendingTransition2 == null ? EmptyCodecs.EMPTY_SET : pendingTransition2.getSecondaryIds());
                 BuilderAccess.copyOnWrite(builder5);
@@ -249,7 +249,7 @@ public final class InnertubeContextTask implements Callable {
                 if (!protoLists2.isModifiable()) {
                     pageBatch2.extras = MessageAccess.mutableCopy(protoLists2);
                 }
-                ProtoBase.addAll(reasonSet2, pageBatch2.extras);
+                MessageAccess.addAll(reasonSet2, pageBatch2.extras);
                 OrchestrationQueue pendingTransition3 = (OrchestrationQueue) atomicReference.get();
                 ReasonSet reasonSet3 = OfflineClientStateProvider.toReasonSet(pendingTransition3 == null ? EmptyCodecs.EMPTY_SET : pendingTransition3.getTertiaryIds());
                 BuilderAccess.copyOnWrite(builder5);
@@ -258,7 +258,7 @@ public final class InnertubeContextTask implements Callable {
                 if (!protoLists3.isModifiable()) {
                     pageBatch3.attributes = MessageAccess.mutableCopy(protoLists3);
                 }
-                ProtoBase.addAll(reasonSet3, pageBatch3.attributes);
+                MessageAccess.addAll(reasonSet3, pageBatch3.attributes);
                 // The builder passed in is returned, not a new one.
                 return obj4;
             case 17:

@@ -337,7 +337,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     if (!copy.isModifiable()) {
                         expiredKeysProto.secondaryFlags = MessageAccess.mutableCopy(copy);
                     }
-                    ProtoBase.addAll(expiredKeys, expiredKeysProto.secondaryFlags);
+                    MessageAccess.addAll(expiredKeys, expiredKeysProto.secondaryFlags);
 
                     ProtoMessage configContainer = mcClientContext.f;
                     if (configContainer == null) {

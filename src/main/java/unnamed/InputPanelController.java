@@ -643,7 +643,7 @@ public final class InputPanelController {
     {
       content.items = LiteMessage.mutableCopy(contentItems);
     }
-    AbstractLiteMessage.addAll(items, content.items);
+    MessageAccess.addAll(items, content.items);
     ContentEntityProto builtContent = (ContentEntityProto)contentBuilder.build();
     BuilderAccess.copyOnWrite(collectionBuilder);
     collection = (CollectionProto)BuilderAccess.instance(collectionBuilder);

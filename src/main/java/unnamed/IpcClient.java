@@ -25,6 +25,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Both fields are untyped, and their meaning depends on the constructor used. Each method casts
@@ -233,7 +234,7 @@ public final class IpcClient {
         if (!ids.isModifiable()) {
             target.items = LiteMessage.mutableCopy(ids);
         }
-        ProtoBase.addAll(items, target.items);
+        MessageAccess.addAll(items, target.items);
         // A null lastModified throws NullPointerException, after the other fields have already
         // been filled.
         long timestamp = req.lastModified.getTime();
@@ -354,7 +355,7 @@ public final class IpcClient {
         if (!ids2.isModifiable()) {
             target8.items = LiteMessage.mutableCopy(ids2);
         }
-        ProtoBase.addAll(ids, target8.items);
+        MessageAccess.addAll(ids, target8.items);
         // Uses the same radio key as buildOfflineRequest, so the album points at the playback
         // record built for the same id.
         String playbackKey = ApiHelpers.getRadioKey(id);

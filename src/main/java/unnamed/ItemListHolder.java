@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * What values holds depends on the constructor: an AtomicReference of a list for getItems, an
@@ -59,7 +60,7 @@ public final class ItemListHolder extends Instance {
             instance.items = LiteMessage.mutableCopy(itemList);
          }
 
-         ProtoBase.addAll(iterable, instance.items);
+         MessageAccess.addAll(iterable, instance.items);
          items = (ItemBatch)builder.build();
       } else {
          items = ItemBatch.defaultInstance;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class ItemListMessageBuilder extends GeneratedMessageLite.Builder implements ItemListOrBuilder {
     public ItemListMessageBuilder() {
@@ -15,7 +16,7 @@ public final class ItemListMessageBuilder extends GeneratedMessageLite.Builder i
         // The list may be a shared immutable one; a mutable copy is swapped in before adding.
         refImpl.ensureSpansMutable();
         ProtobufList childMessages = refImpl.spans;
-        ProtoBase.addAll((Iterable)values, childMessages);
+        MessageAccess.addAll((Iterable)values, childMessages);
     }
 
     public final void addAllItems(Iterable values) {
@@ -25,7 +26,7 @@ public final class ItemListMessageBuilder extends GeneratedMessageLite.Builder i
         ItemList refImpl = instance;
         refImpl.ensureItemsMutable();
         ProtobufList childMessages = refImpl.items;
-        ProtoBase.addAll((Iterable)values, childMessages);
+        MessageAccess.addAll((Iterable)values, childMessages);
     }
 
     public final void addAllCells(Iterable values) {
@@ -35,7 +36,7 @@ public final class ItemListMessageBuilder extends GeneratedMessageLite.Builder i
         ItemList refImpl = instance;
         refImpl.ensureCellsMutable();
         ProtobufList childMessages = refImpl.cells;
-        ProtoBase.addAll((Iterable)values, childMessages);
+        MessageAccess.addAll((Iterable)values, childMessages);
     }
 
     public final void addItem(final InsetsAnimationState item) {

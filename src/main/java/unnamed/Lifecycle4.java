@@ -407,7 +407,7 @@ public final class Lifecycle4 {
         if (!header.isMutable()) {
             config7.files = MessageAccess.mutableCopy(header);
         }
-        ProtoBase.addAll(patch, config7.files);
+        MessageAccess.addAll(patch, config7.files);
         if (accountMetadata.isPresent()) {
             String account = (String) accountMetadata.get();
             BuilderAccess.copyOnWrite(builder);

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Converts EligibilityInfo into PhoneBrowseItemData. Every buildBaseItem call rewrites the two
@@ -68,7 +69,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         instance2.ensureTracksListMutable();
         // These are appended. createFuture later inserts the video command at index 0, ahead of
         // them.
-        ProtoBase.addAll(list, instance2.tracksList);
+        MessageAccess.addAll(list, instance2.tracksList);
         // Container type 1 gets a text label instead of artwork, so these items never carry
         // artworkRenderer. For example, track index 7 gives "7". Index 0 with member id "m1" gives
         // "m1". Index 0 with an empty member id falls back to the string resource.
@@ -243,7 +244,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                 BuilderAccess.copyOnWrite(subMessageBuilder);
                 final PhoneBrowseItemData instance5 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
                 instance5.ensureItemsListMutable();
-                ProtoBase.addAll(list, instance5.itemsList);
+                MessageAccess.addAll(list, instance5.itemsList);
                 return FutureUtils.immediateFuture((PhoneBrowseItemData) subMessageBuilder.build());
             }
             default: {

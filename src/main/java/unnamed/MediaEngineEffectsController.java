@@ -1409,7 +1409,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 if(!guideList.isModifiable()) {
                                     overlay.guides = MessageAccess.mutableCopy(guideList);
                                 }
-                                ProtoMessageBase.addAll(guides, overlay.guides);
+                                MessageAccess.addAll(guides, overlay.guides);
                                 OverlayEvent builtOverlay = (OverlayEvent)overlayBuilder.build();
                                 // The overlay is sent on every move that has snap targets, even
                                 // with no guides, which replaces the earlier overlay.
@@ -1440,7 +1440,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 if(!guidelineList.isModifiable()) {
                                     state.guidelines = MessageAccess.mutableCopy(guidelineList);
                                 }
-                                ProtoMessageBase.addAll(layoutGuidelines, state.guidelines);
+                                MessageAccess.addAll(layoutGuidelines, state.guidelines);
                                 listeners.notifyState((OverlayState)stateBuilder.build());
                                 LayoutBuilder guidelineBuilder = new LayoutBuilder(updated);
                                 guidelineBuilder.setActiveGuidelines(layoutGuidelines);

@@ -12,6 +12,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Converts EligibilityInfo into PlaylistRecord in one synchronous pass. Each call overwrites the
@@ -49,7 +50,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         BuilderAccess.copyOnWrite(subMessageBuilder);
         final PlaylistRecord instance2 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
         instance2.ensureShelfItemsMutable();
-        ProtoBase.addAll(list, instance2.shelfItems);
+        MessageAccess.addAll(list, instance2.shelfItems);
         // Artwork is set for every container type, including type 1.
         final ExtensionContainer buildCommandWithIndex = MusicUtils.buildCommandWithIndex(eligibilityInfo.getThumbnailDetails(), 1);
         BuilderAccess.copyOnWrite(subMessageBuilder);
@@ -160,7 +161,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
             BuilderAccess.copyOnWrite(subMessageBuilder);
             final PlaylistRecord instance11 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             instance11.ensureItemsListMutable();
-            ProtoBase.addAll(list2, instance11.itemsList);
+            MessageAccess.addAll(list2, instance11.itemsList);
         } else if (displaySurface == 1) {
             // Local file: command built from the media store content uri
             final CommandProto playlistId = MediaKeys.fromContentUri(eligibilityInfo.getAndroidMediaStoreContentUri(), (this.containerContext != null) ? this.containerContext.containerId : "", 0, false);

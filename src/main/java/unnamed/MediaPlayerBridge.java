@@ -595,7 +595,7 @@ public final class MediaPlayerBridge {
                         BuilderAccess.copyOnWrite(builder);
                         defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                         defaultInstance.ensureRangesIsMutable();
-                        ProtoBase.addAll(unmodifiableCopy, defaultInstance.ranges);
+                        MessageAccess.addAll(unmodifiableCopy, defaultInstance.ranges);
                     }
                     if (attributedString.getElementCount() > 0) {
                         SpanList unmodifiableCopy2;
@@ -682,7 +682,7 @@ public final class MediaPlayerBridge {
                         if (!n.isModifiable()) {
                             defaultInstance.items = MessageAccess.mutableCopy(n);
                         }
-                        ProtoBase.addAll(unmodifiableCopy3, defaultInstance.items);
+                        MessageAccess.addAll(unmodifiableCopy3, defaultInstance.items);
                     }
                     if (attributedString.getStyleRunCount() > 0) {
                         // Style runs become ItemListMessages with start and end taken from the
@@ -738,7 +738,7 @@ public final class MediaPlayerBridge {
                         if (!m.isModifiable()) {
                             defaultInstance.styleRuns = MessageAccess.mutableCopy(m);
                         }
-                        ProtoBase.addAll(unmodifiableCopy4, defaultInstance.styleRuns);
+                        MessageAccess.addAll(unmodifiableCopy4, defaultInstance.styleRuns);
                     }
                     // Wrap is copied only when bit 0x10 is present. Its value is then the byte at
                     // +10 being non-zero.
@@ -815,7 +815,7 @@ public final class MediaPlayerBridge {
                         if (!tl.isModifiable()) {
                             defaultInstance.boxes = MessageAccess.mutableCopy(tl);
                         }
-                        ProtoBase.addAll(unmodifiableCopy5, defaultInstance.boxes);
+                        MessageAccess.addAll(unmodifiableCopy5, defaultInstance.boxes);
                     }
                     if (attributedString.hasAttribute()) {
                         final GeneratedMessageLite.Builder builder9 = AttributeMessage.DEFAULT_INSTANCE.newBuilderForType();

@@ -154,7 +154,7 @@ public final class MultiFunction implements Function {
                     queueSegment3.segments = segments;
                 }
                 // thirdArg must be Iterable. Its elements go after any segments already present.
-                AbstractProtoBuilder.addAll((Iterable) this.thirdArg, segments);
+                MessageAccess.addAll((Iterable) this.thirdArg, segments);
                 QueueSegment build = (QueueSegment) builder3.build();
                 // The built segment is added to the request's own sharedIds list, and that same
                 // request is returned.

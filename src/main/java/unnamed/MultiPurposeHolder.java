@@ -1606,7 +1606,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             if (!statuses.isModifiable()) {
                 likeStatusRecord.statuses = MessageAccess.mutableCopy(statuses);
             }
-            ProtoBase.addAll(statusEndpoints, likeStatusRecord.statuses);
+            MessageAccess.addAll(statusEndpoints, likeStatusRecord.statuses);
             ListenableFuture query = CommonUtils3.singleToFuture(((ContentRepository) signInAwareController.contentRepository).queriesFor(((AccountSource) signInAwareController.accountSource).getCurrentIdentity()).query(EntityProtos.encodeStringWithTimestamp(62, videoId)));
             DispatchFunction5 dispatchFunction = new DispatchFunction5(statusBuilder, 13);
             Object executor = signInAwareController.executor;

@@ -51,7 +51,7 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
         if (!item_list.isMutable()) {
             instance3.itemList = MessageAccess.mutableCopy(item_list);
         }
-        ProtoBase.addAll(itemList, instance3.itemList);
+        MessageAccess.addAll(itemList, instance3.itemList);
         ItemList itemList2 = this.secondaryItems;
         BuilderAccess.copyOnWrite(createBuilder);
         CommentaryProto instance4 = (CommentaryProto) BuilderAccess.instance(createBuilder);
@@ -59,7 +59,7 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
         if (!item_list2.isMutable()) {
             instance4.extraItemList = MessageAccess.mutableCopy(item_list2);
         }
-        ProtoBase.addAll(itemList2, instance4.extraItemList);
+        MessageAccess.addAll(itemList2, instance4.extraItemList);
         CommentaryMetadata commentaryMetadata = this.metadata;
         // Metadata is sent only when non-null and non-empty; otherwise bit 32 stays clear.
         if (commentaryMetadata != null && !commentaryMetadata.isEmpty()) {

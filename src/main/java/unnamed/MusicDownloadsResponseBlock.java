@@ -357,7 +357,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
          request.items = MessageAccess.mutableCopy(itemList);
       }
 
-      ProtoBase.addAll(mappedItems, request.items);
+      MessageAccess.addAll(mappedItems, request.items);
       DownloadsPageStrings strings = this.buildPlaylistMetadata(album, items);
       BuilderAccess.copyOnWrite(builder);
       request = (DownloadsPageRequest)BuilderAccess.instance(builder);

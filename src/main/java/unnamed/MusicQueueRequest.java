@@ -47,7 +47,7 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     if (!tags.isModifiable()) {
       initialState.tags = MessageAccess.mutableCopy(tags);
     }
-    ProtoBuilderBase.addAll(videoIds, initialState.tags);
+    MessageAccess.addAll(videoIds, initialState.tags);
     if (!StringChecks.isNullOrEmpty("")) {
       BuilderAccess.copyOnWrite(builder);
       QueueState queueState = (QueueState) BuilderAccess.instance(builder);

@@ -1070,7 +1070,7 @@ public class MusicVideoUtils {
 
         // The mapped menu items are appended after any close chip. ensureChipsIsMutable must run
         // first because the chip list of a fresh instance may be immutable.
-        ProtoBase.addAll(menuItemsIterable, menuModelBuilderInstance.chips);
+        MessageAccess.addAll(menuItemsIterable, menuModelBuilderInstance.chips);
 
         Builder menuCommand = PanelContent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(menuCommand);
@@ -2272,7 +2272,7 @@ public class MusicVideoUtils {
             BuilderAccess.copyOnWrite(builder);
             FormattedText instance = (FormattedText) BuilderAccess.instance(builder);
             instance.ensureRunsIsMutable();
-            ProtoBase.addAll(orderedRuns, instance.runs);
+            MessageAccess.addAll(orderedRuns, instance.runs);
             text = (FormattedText) builder.build();
         }
         return text;

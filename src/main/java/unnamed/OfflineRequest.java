@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Request to "offline" made of four id lists. These lists are public, and other code appends to
@@ -33,7 +34,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         if (!protoList.isModifiable()) {
             request.items = LiteMessage.mutableCopy(protoList);
         }
-        ProtoBase.addAll(list, request.items);
+        MessageAccess.addAll(list, request.items);
         List list2 = this.playlistIds;
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request2 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
@@ -41,7 +42,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         if (!protoList2.isModifiable()) {
             request2.ids = LiteMessage.mutableCopy(protoList2);
         }
-        ProtoBase.addAll(list2, request2.ids);
+        MessageAccess.addAll(list2, request2.ids);
         List list3 = this.channelIds;
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request3 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
@@ -49,7 +50,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         if (!protoList3.isModifiable()) {
             request3.entries = LiteMessage.mutableCopy(protoList3);
         }
-        ProtoBase.addAll(list3, request3.entries);
+        MessageAccess.addAll(list3, request3.entries);
         List list4 = this.sharedIds;
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request4 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
@@ -57,7 +58,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         if (!protoList4.isModifiable()) {
             request4.labels = LiteMessage.mutableCopy(protoList4);
         }
-        ProtoBase.addAll(list4, request4.labels);
+        MessageAccess.addAll(list4, request4.labels);
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request5 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         // Bit 2 marks enabled as explicitly set, so the false value is sent.

@@ -237,7 +237,7 @@ public final class OfflineStateManager {
                 base3.segments = MessageAccess.mutableCopy(base3Segments);
             }
 
-            ProtoBase.addAll(segments, base3.segments);
+            MessageAccess.addAll(segments, base3.segments);
 
             BuilderAccess.copyOnWrite(builder);
             OfflineSegment base4 = (OfflineSegment) BuilderAccess.instance(builder);

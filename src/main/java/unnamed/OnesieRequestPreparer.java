@@ -267,7 +267,7 @@ public final class OnesieRequestPreparer {
                 BuilderAccess.copyOnWrite(clientAbrState);
                 abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
                 abrState.ensureBandwidthSamplingInfoIsMutable();
-                ProtoBase.addAll(samples, abrState.bandwidthSamplingInfo);
+                MessageAccess.addAll(samples, abrState.bandwidthSamplingInfo);
             }
         } else {
             BandwidthSampleSource sampleSource = fromPlayer.bandwidthSampleSource;
@@ -357,7 +357,7 @@ public final class OnesieRequestPreparer {
         if (!alrHeaders.isModifiable()) {
             proto.alrDownloadHeaders = MessageAccess.mutableCopy(alrHeaders);
         }
-        ProtoBase.addAll(parsed, proto.alrDownloadHeaders);
+        MessageAccess.addAll(parsed, proto.alrDownloadHeaders);
         BuilderAccess.copyOnWrite(streamingState);
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         proto.clientInfo = 2;
@@ -428,7 +428,7 @@ public final class OnesieRequestPreparer {
         if (!headerField.isModifiable()) {
             request.headers = MessageAccess.mutableCopy(headerField);
         }
-        ProtoBase.addAll(headerList, request.headers);
+        MessageAccess.addAll(headerList, request.headers);
         // The body bytes are copied into a ByteString before they are set on the request.
         final ByteString byteBody = ByteString.copyFrom(config.getBody());
         BuilderAccess.copyOnWrite(requestBuilder);

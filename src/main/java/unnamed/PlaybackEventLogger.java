@@ -216,7 +216,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                   reasonsDim.x = MessageAccess.mutableCopy(strings);
                }
 
-               ProtoBase.addAll(prewarmReasons, ((RequestDimensions) BuilderAccess.instance(dimension)).x);
+               MessageAccess.addAll(prewarmReasons, ((RequestDimensions) BuilderAccess.instance(dimension)).x);
                int videoStartupMs = prewarm.d;
                BuilderAccess.copyOnWrite(dimension);
                RequestDimensions startupDim = (RequestDimensions) BuilderAccess.instance(dimension);
@@ -236,7 +236,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                   framesTarget.H = MessageAccess.mutableCopy(frameValues);
                }
 
-               ProtoBase.addAll(frames, ((RequestDimensions) BuilderAccess.instance(dimension)).H);
+               MessageAccess.addAll(frames, ((RequestDimensions) BuilderAccess.instance(dimension)).H);
                boolean damaged = prewarm.e;
                // Boolean fields are written only when true. False leaves the field absent rather
                // than set to false.
@@ -381,7 +381,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                      rpcUrlsTarget.B = MessageAccess.mutableCopy(strings2);
                   }
 
-                  ProtoBase.addAll(rpcTypeUrls, ((RequestDimensions) BuilderAccess.instance(dimension)).B);
+                  MessageAccess.addAll(rpcTypeUrls, ((RequestDimensions) BuilderAccess.instance(dimension)).B);
                }
 
                NestedMetrics durationMetric = prewarm.B;

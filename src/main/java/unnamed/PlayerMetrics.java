@@ -467,7 +467,7 @@ public final class PlayerMetrics {
                     if (!reportSegments.isModifiable()) {
                         report3.segments = MessageAccess.mutableCopy(reportSegments);
                     }
-                    ProtoMessageBase.addAll(((PlayerMetrics) primary).segments, report3.segments);
+                    MessageAccess.addAll(((PlayerMetrics) primary).segments, report3.segments);
                     reportSink.onSessionReport((SessionReport) sessionReportBuilder.build());
                 }
 

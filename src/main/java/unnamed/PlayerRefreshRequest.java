@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Request to "player/refresh". It is marked UNCACHED, so results are not served from a cache.
@@ -44,7 +45,7 @@ public final class PlayerRefreshRequest extends InnerTubeRequest {
         if (!protoList.isModifiable()) {
             ToggleMessage2.items = LiteMessage.mutableCopy(protoList);
         }
-        ProtoBase.addAll(collection, ToggleMessage2.items);
+        MessageAccess.addAll(collection, ToggleMessage2.items);
         BuilderAccess.copyOnWrite(createBuilder);
         ToggleMessage ToggleMessage3 = (ToggleMessage) BuilderAccess.instance(createBuilder);
         ToggleMessage3.flags |= 4;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Renders the actions for a playlist shelf item. Surface 1 builds an overflow menu whose items and
@@ -174,7 +175,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           buttonRenderer.ensureTagsMutable();
           // headerData is still empty on this path, so tags stay empty. Only the header path fills
           // it.
-          ActionPayload.addAll(headerData, buttonRenderer.tags);
+          MessageAccess.addAll(headerData, buttonRenderer.tags);
           ChildBuilder menuHeaderBuilder = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
           // Both paths build the menu header the same way: title, thumbnail, and a song count only
           // when hasTracks() is true.
@@ -331,7 +332,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         BuilderAccess.copyOnWrite(buttonRendererBuilder);
         ButtonRenderer menuButton = (ButtonRenderer) BuilderAccess.instance(buttonRendererBuilder);
         menuButton.ensureTagsMutable();
-        ActionPayload.addAll(headerData, menuButton.tags);
+        MessageAccess.addAll(headerData, menuButton.tags);
         ChildBuilder menuHeaderBuilder2 = WrappedDetail.DEFAULT_INSTANCE.newBuilderForType();
         ChildBuilder menuHeaderBuilder3 = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
         String menuHeaderTitle2 = params.getTitle();

@@ -66,7 +66,7 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
         }
         // Each build copies every current action into a fresh builder. Calling buildRequest twice
         // does not double the list.
-        ProtoBase.addAll(actions, instance.actions);
+        MessageAccess.addAll(actions, instance.actions);
         String title = this.title;
         // Title and privacyStatus are optional. A null leaves bit 4 or 0x20 clear.
         if (title != null) {

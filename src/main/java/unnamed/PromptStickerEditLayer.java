@@ -310,7 +310,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             BuilderAccess.copyOnWrite(builder2);
             InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(builder2);
             insetsAnimationState3.ensureChildrenMutable();
-            ProtoBase.addAll(immutableList2, insetsAnimationState3.children);
+            MessageAccess.addAll(immutableList2, insetsAnimationState3.children);
             this.stickerData = (InsetsAnimationState) builder2.build();
         }
         return this.stickerData;

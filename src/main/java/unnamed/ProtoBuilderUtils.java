@@ -2923,7 +2923,7 @@ public final class ProtoBuilderUtils {
         CompositionState compositionState = (CompositionState) BuilderAccess.instance(messageBuilder);
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
         compositionState.ensureEntriesMutable();
-        ActionPayload.addAll(iterable, compositionState.entries_);
+        MessageAccess.addAll(iterable, compositionState.entries_);
     }
 
     /**

@@ -179,7 +179,7 @@ public final class ProtoTransform implements Mapper {
                     if (!entries.isModifiable()) {
                         instance4.entries = MessageAccess.mutableCopy(entries);
                     }
-                    ActionPayload.addAll(details, instance4.entries);
+                    MessageAccess.addAll(details, instance4.entries);
                     ItemMessage item = (ItemMessage) itemBuilder.build();
                     BuilderAccess.copyOnWrite(builder);
                     ItemListMessage instance5 = (ItemListMessage) BuilderAccess.instance(builder);
@@ -337,7 +337,7 @@ public final class ProtoTransform implements Mapper {
                     if (!items.isModifiable()) {
                         instance.items = MessageAccess.mutableCopy(items);
                     }
-                    ActionPayload.addAll((Iterable) this.argument, instance.items);
+                    MessageAccess.addAll((Iterable) this.argument, instance.items);
                     ItemListProto3 itemList = (ItemListProto3) listBuilder.build();
                     BuilderAccess.copyOnWrite(builder);
                     ConfigMessage15 instance1 = (ConfigMessage15) BuilderAccess.instance(builder);

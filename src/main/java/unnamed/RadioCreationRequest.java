@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds and sends a radio creation request when materialized. The response is routed back to the
@@ -50,7 +51,7 @@ public final class RadioCreationRequest implements MaterializerCallback {
         }
         OfflineStateUpdater offlineStateUpdater = this.presenter;
         String str2 = this.sessionId;
-        ProtoBase.addAll(this.items, ((RadioBuildRequest) BuilderAccess.instance(createBuilder)).itemList);
+        MessageAccess.addAll(this.items, ((RadioBuildRequest) BuilderAccess.instance(createBuilder)).itemList);
         BuilderAccess.copyOnWrite(createBuilder);
         RadioBuildRequest request3 = (RadioBuildRequest) BuilderAccess.instance(createBuilder);
         // sessionId must be non-null. getClass throws NullPointerException before the token is

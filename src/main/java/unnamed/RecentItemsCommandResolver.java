@@ -65,7 +65,7 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
                     if (!protoList.isModifiable()) {
                         tagsRequest.tags = MessageAccess.mutableCopy(protoList);
                     }
-                    ProtoBase.addAll(items, tagsRequest.tags);
+                    MessageAccess.addAll(items, tagsRequest.tags);
                     addRecentMediaItemCommand3 = (TagsRequest) builder2.build();
                 }
                 builder.scheduleCallback(addRecentMediaItemCommand3);

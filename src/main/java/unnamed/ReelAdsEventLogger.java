@@ -59,7 +59,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             if (!adIdList.isModifiable()) {
                payload.adIds = MessageAccess.mutableCopy(adIdList);
             }
-            ProtoMessageBase.addAll(entries, payload.adIds);
+            MessageAccess.addAll(entries, payload.adIds);
             ProtoMessage builtPayload = payloadBuilder.build();
             AdsLoadedEvent loadedEvent = (AdsLoadedEvent) builtPayload;
             BuilderAccess.copyOnWrite(eventBuilder);
@@ -235,7 +235,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             if (!adIdList.isModifiable()) {
                payload.adIds = MessageAccess.mutableCopy(adIdList);
             }
-            ProtoMessageBase.addAll(entries, payload.adIds);
+            MessageAccess.addAll(entries, payload.adIds);
             BuilderAccess.copyOnWrite(payloadBuilder);
             AdsListShownEvent withShownInfo = (AdsListShownEvent) BuilderAccess.instance(payloadBuilder);
             withShownInfo.presenceBits |= 1;

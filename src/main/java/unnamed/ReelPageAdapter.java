@@ -508,7 +508,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		if (!entries2.isModifiable()) {
 			instance.entries = MessageAccess.mutableCopy(entries2);
 		} 
-		ProtoBase.addAll(endpoints, instance.entries);
+		MessageAccess.addAll(endpoints, instance.entries);
 		BuilderAccess.copyOnWrite(entries);
 		PayloadProto instance2 = (PayloadProto)BuilderAccess.instance(entries);
 		EntryListProto value = (EntryListProto)endpointList.build();

@@ -46,7 +46,7 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
             if (!current.isModifiable()) {
                 instance.records = MessageAccess.mutableCopy(current);
             }
-            AbstractProtoMessage.addAll(list, instance.records);
+            MessageAccess.addAll(list, instance.records);
             // A null input returns null; any other input always yields a newly built list, even
             // when nothing matched.
             ProtoMessage built = builder.build();

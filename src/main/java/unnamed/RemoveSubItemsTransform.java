@@ -46,7 +46,7 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
             if (!current.isModifiable()) {
                 instance.events = MessageAccess.mutableCopy(current);
             }
-            AbstractProtoMessage.addAll(list, instance.events);
+            MessageAccess.addAll(list, instance.events);
             // A null input returns null; any other input always yields a newly built list.
             ProtoMessage built = builder.build();
             result = (TimedEventList) built;

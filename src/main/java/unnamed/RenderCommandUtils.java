@@ -124,7 +124,7 @@ public final class RenderCommandUtils {
     EntryContainer container = (EntryContainer) BuilderAccess.instance(builder);
     // The entries list must be made mutable before addAll writes into it.
     container.ensureEntriesIsMutable();
-    AbstractProtoMessage.addAll(flattenedEntries, container.entries);
+    MessageAccess.addAll(flattenedEntries, container.entries);
     return (EntryContainer) builder.build();
   }
 
@@ -171,7 +171,7 @@ public final class RenderCommandUtils {
     PortMap portMap = (PortMap) BuilderAccess.instance(portMapBuilder);
     portMap.ensureItemsIsMutable();
     // The items are taken in the iteration order of inputIndexes.
-    AbstractProtoMessage.addAll(inputIndexes, portMap.items);
+    MessageAccess.addAll(inputIndexes, portMap.items);
 
     ExtendableMessageBuilder calculatorConfigBuilder =
         (ExtendableMessageBuilder) CalculatorConfig.DEFAULT_INSTANCE.newBuilderForType();

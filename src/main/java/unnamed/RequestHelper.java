@@ -174,7 +174,7 @@ public final class RequestHelper {
          listEntry.playbackInfos = MessageAccess.mutableCopy(infos);
       }
 
-      AbstractProto.addAll(playbackInfos, listEntry.playbackInfos);
+      MessageAccess.addAll(playbackInfos, listEntry.playbackInfos);
       String playlistKey = ApiHelpers.getPlaylistKey(id);
       BuilderAccess.copyOnWrite(protoBuilder);
       AlbumEntryProto keyEntry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
@@ -267,7 +267,7 @@ public final class RequestHelper {
          listMetadata.playbackInfos = MessageAccess.mutableCopy(infos);
       }
 
-      AbstractProto.addAll(playbackInfos, listMetadata.playbackInfos);
+      MessageAccess.addAll(playbackInfos, listMetadata.playbackInfos);
       // createdAt is stored as epoch milliseconds from the request's Date.
       long time = request.createdAt.getTime();
       Long.valueOf(time).getClass();
@@ -404,7 +404,7 @@ public final class RequestHelper {
             formData.selectedValues = MessageAccess.mutableCopy(currentSelected);
          }
 
-         AbstractProto.addAll(selected, formData.selectedValues);
+         MessageAccess.addAll(selected, formData.selectedValues);
          BrowseFormSource deselectedSource = endpoint.formData;
          ProtobufList deselected = (deselectedSource == null ? BrowseFormSource.DEFAULT_INSTANCE : deselectedSource).deselectedValues;
          BuilderAccess.copyOnWrite(formBuilder);
@@ -414,7 +414,7 @@ public final class RequestHelper {
             deselectedFormData.deselectedValues = MessageAccess.mutableCopy(currentDeselected);
          }
 
-         AbstractProto.addAll(deselected, deselectedFormData.deselectedValues);
+         MessageAccess.addAll(deselected, deselectedFormData.deselectedValues);
          BrowseFormSource batchSource = endpoint.formData;
          // The batch value is copied only when the source's oneof case is this one. Otherwise the
          // built form data has no value set.

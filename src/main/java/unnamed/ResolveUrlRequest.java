@@ -94,7 +94,7 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
       if (!entries.isMutable()) {
         request.entries = MessageAccess.mutableCopy(entries);
       }
-      ProtoBuilderBase.addAll(files, request.entries);
+      MessageAccess.addAll(files, request.entries);
     }
     return createBuilder;
   }

@@ -73,7 +73,7 @@ public final class ResultMapper2 implements Function2 {
                 if (!formatList.isModifiable()) {
                     info.formats = MessageAccess.mutableCopy(formatList);
                 }
-                ProtoMessageSupport.addAll(formats, info.formats);
+                MessageAccess.addAll(formats, info.formats);
                 FormatSelection selection = change.selection;
                 // With no selection, or no format matching it, bit 1 stays clear and
                 // selectedFormat stays unset.

@@ -175,7 +175,7 @@ final class RouteDistributionTask implements Runnable {
         if (!statuses_.isModifiable()) {
           snapshotProto.routeStatuses = MessageAccess.mutableCopy(statuses_);
         }
-        ProtoBase.addAll(statusList, snapshotProto.routeStatuses);
+        MessageAccess.addAll(statusList, snapshotProto.routeStatuses);
         AbstractEventLogger logger = scheduler.logger;
         // With lazy logging, the snapshot is deferred until the handle's next token. Otherwise it
         // is wrapped in an event and logged now.

@@ -140,7 +140,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         if (!itemList.isModifiable()) {
             itemsMessage.items = MessageAccess.mutableCopy(itemList);
         }
-        AbstractProto.addAll(list, itemsMessage.items);
+        MessageAccess.addAll(list, itemsMessage.items);
         SearchContext searchContext = this.searchFilter;
         if (searchContext != null) {
             BuilderAccess.copyOnWrite(builder);

@@ -224,7 +224,7 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                     protoSection2.items = MessageAccess.mutableCopy(sectionItems);
                 }
 
-                ProtoBase.addAll(track, protoSection2.items);
+                MessageAccess.addAll(track, protoSection2.items);
                 GeneratedMessage builtSection = builder2.build();
                 ProtoSection protoSection = (ProtoSection) builtSection;
                 BuilderAccess.copyOnWrite(browseRequestBuilder);

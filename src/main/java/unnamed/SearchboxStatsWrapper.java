@@ -85,7 +85,7 @@ public final class SearchboxStatsWrapper
       if (!instance.offsets.isModifiable()) {
         instance.offsets = MessageAccess.mutableCopy(instance.offsets);
       }
-      ProtoBase.addAll(r, instance.offsets);
+      MessageAccess.addAll(r, instance.offsets);
 
       int lineCount = span.lineCount;
 

@@ -75,7 +75,7 @@ public final class SegmentConverter2 {
     if (!list.isModifiable()) {
       record2.entries = MessageAccess.mutableCopy(list);
     }
-    ProtoBase.addAll(iterable, record2.entries);
+    MessageAccess.addAll(iterable, record2.entries);
     return (TagsRecord) tags.build();
   }
 

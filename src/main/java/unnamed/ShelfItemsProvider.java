@@ -209,7 +209,7 @@ public final class ShelfItemsProvider implements Function1 {
         } else {
             mutableEntries = entries;
         }
-        ProtoBase.addAll((Iterable) rows, (List) mutableEntries);
+        MessageAccess.addAll((Iterable) rows, (List) mutableEntries);
         ShelfMessages.setItemListMode(listBuilder);
         // Eleven labels are set in order. The presence bits double from 4 for label1 up to 4096
         // for label11.

@@ -96,7 +96,7 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
       if (!entityIds2.isMutable()) {
         defInstance.entityIds = MessageAccess.mutableCopy(entityIds2);
       }
-      ActionPayload.addAll(entityIds, defInstance.entityIds);
+      MessageAccess.addAll(entityIds, defInstance.entityIds);
     }
     return requestBuilder;
   }

@@ -6487,7 +6487,7 @@ public final class SpanUtils {
 						BuilderAccess.copyOnWrite(items);
 						ItemList22 instance = (ItemList22) BuilderAccess.instance(items);
 						instance.ensureItemsIsMutable();
-						LiteMessageBase.addAll(entries, instance.items);
+						MessageAccess.addAll(entries, instance.items);
 						ItemList22 builtItems = (ItemList22) items.build();
 						BuilderAccess.copyOnWrite(screen);
 						ScreenState2 instance1 = (ScreenState2) BuilderAccess.instance(screen);
@@ -6673,7 +6673,7 @@ public final class SpanUtils {
 						if (!extras.isModifiable()) {
 							instance.extras = LiteMessage.mutableCopy(extras);
 						}
-						LiteMessageBase.addAll(tags, instance.extras);
+						MessageAccess.addAll(tags, instance.extras);
 					}
 					ByteString data = ((ScreenState2) screen.build()).toByteString();
 					BuilderAccess.copyOnWrite(footer);

@@ -197,7 +197,7 @@ public final class StagingOutputSaver implements Transformer {
             if (!objects.isMutable()) {
               span.ranges = MessageAccess.mutableCopy(objects);
             }
-            ActionPayload.addAll(locations, span.ranges);
+            MessageAccess.addAll(locations, span.ranges);
             // Effects with the unpublished logging id keep their description and ranges but get no
             // label.
             if (!body.equals("unpublished_effect_logging_id")) {

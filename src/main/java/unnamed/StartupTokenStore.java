@@ -216,7 +216,7 @@ public final class StartupTokenStore implements ContextInjector {
             if (!storedKeys.isModifiable()) {
                 tokensInstance.c = MessageAccess.mutableCopy(storedKeys);
             }
-            AbstractProto.addAll(keysToPersist, tokensInstance.c);
+            MessageAccess.addAll(keysToPersist, tokensInstance.c);
             // Saves the write time in epoch seconds next to the keys.
             long epochSecond = clock.getInstant().getEpochSecond();
             BuilderAccess.copyOnWrite(persistedTokens);

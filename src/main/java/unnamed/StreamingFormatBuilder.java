@@ -54,7 +54,7 @@ public final class StreamingFormatBuilder {
         if (!arr.isModifiable()) {
             msg.values = MessageAccess.mutableCopy(arr);
         }
-        ProtoBase.addAll(quality.itags, msg.values);
+        MessageAccess.addAll(quality.itags, msg.values);
         return (PlayerTimeRange) builder.build();
     }
 }

@@ -43,7 +43,7 @@ public final class SubscribeRequest extends InnerTubeRequest {
       defInstance.channelIds = MessageAccess.mutableCopy(channelIds);
     }
 
-    ActionPayload.addAll(this.channelIds, defInstance.channelIds);
+    MessageAccess.addAll(this.channelIds, defInstance.channelIds);
     if (!TextUtils.isEmpty(this.channelId)) {
       String channelId = this.channelId;
       BuilderAccess.copyOnWrite(requestBuilder);

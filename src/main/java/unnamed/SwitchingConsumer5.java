@@ -287,7 +287,7 @@ public final class SwitchingConsumer5 implements Consumer {
                 }
                 // Appends the metrics segments after any already present. It does not replace
                 // them.
-                ProtoBase.addAll(playerMetrics3.segments, sessionReport4.segments);
+                MessageAccess.addAll(playerMetrics3.segments, sessionReport4.segments);
                 reportSink.onSessionReport((SessionReport) createBuilder.build());
                 return;
             case 18:

@@ -296,7 +296,7 @@ public final class TaskDispatcher implements Callable {
                 data.scheduledAccountIds = MessageAccess.mutableCopy(scheduledIds);
             }
 
-            ProtoBase.addAll(accountIds, data.scheduledAccountIds);
+            MessageAccess.addAll(accountIds, data.scheduledAccountIds);
 
             try {
                 SyncData updatedData = (SyncData) builder.build();

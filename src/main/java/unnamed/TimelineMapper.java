@@ -37,6 +37,6 @@ public final class TimelineMapper extends AbstractRequestMapper {
         if (!items.isModifiable()) {
             trackListData.items = MessageAccess.mutableCopy(items);
         }
-        AbstractProtoMessage.addAll(mediaItemsList, trackListData.items);
+        MessageAccess.addAll(mediaItemsList, trackListData.items);
     }
 }

@@ -79,7 +79,7 @@ final class TrackTimingWriter extends AbstractFrameMapper {
         if (!itemsAA.isModifiable()) {
             trackData.itemsA = MessageAccess.mutableCopy(itemsAA);
         }
-        AbstractProtoMessage.addAll(itemList, trackData.itemsA);
+        MessageAccess.addAll(itemList, trackData.itemsA);
     }
 
     @Override

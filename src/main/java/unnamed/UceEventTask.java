@@ -108,7 +108,7 @@ public final class UceEventTask implements UceAction {
                 if (!protoList2.isModifiable()) {
                     reportEvent5.items = MessageAccess.mutableCopy(protoList2);
                 }
-                ProtoBase.addAll(protoList, reportEvent5.items);
+                MessageAccess.addAll(protoList, reportEvent5.items);
                 EventDispatcher6 eventDispatcher62 = (EventDispatcher6) this.session;
                 Connection connection2 = eventDispatcher62.connection;
                 long j2 = eventDispatcher62.creationId;

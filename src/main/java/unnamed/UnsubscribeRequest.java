@@ -38,7 +38,7 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
       defInstance.channelIds = MessageAccess.mutableCopy(channelIds);
     }
 
-    ActionPayload.addAll(this.channelIds, defInstance.channelIds);
+    MessageAccess.addAll(this.channelIds, defInstance.channelIds);
     // Empty or null strings are skipped. Presence bits are 2 for channelId and 4 for clientSource.
     if (!TextUtils.isEmpty(this.channelId)) {
       String channelId = this.channelId;

@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Request to "offline/get_video_entity" that carries the entities added through addEntity.
@@ -42,7 +43,7 @@ public final class VideoEntityRequest extends InnerTubeRequest {
             if (!protoList.isModifiable()) {
                 request2.ads = LiteMessage.mutableCopy(protoList);
             }
-            ProtoBase.addAll(list, request2.ads);
+            MessageAccess.addAll(list, request2.ads);
             return createBuilder;
         }
         throw null;

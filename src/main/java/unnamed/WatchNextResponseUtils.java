@@ -10,6 +10,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class WatchNextResponseUtils 
 {
@@ -188,7 +189,7 @@ public final class WatchNextResponseUtils
 
         BuilderAccess.copyOnWrite(title3);
         ((PanelList) BuilderAccess.instance(title3)).ensureMutable();
-        ProtoBase.addAll(list, ((PanelList) BuilderAccess.instance(title3)).items);
+        MessageAccess.addAll(list, ((PanelList) BuilderAccess.instance(title3)).items);
 
         title2.setExtension(extension, (PanelList) title3.build());
 

@@ -199,7 +199,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       BuilderAccess.copyOnWrite(spansBuilder);
       SpanListProto spanListProto = (SpanListProto) BuilderAccess.instance(spansBuilder);
       spanListProto.ensureMutableList();
-      ProtoBase.addAll(list, spanListProto.layers);
+      MessageAccess.addAll(list, spanListProto.layers);
       SpanListProto request = (SpanListProto) spansBuilder.build();
 
       long frameTimestamp = event.getTimestamp();
