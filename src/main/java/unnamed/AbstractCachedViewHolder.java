@@ -48,11 +48,11 @@ public abstract class AbstractCachedViewHolder extends ViewHolder3 {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
             GeneratedMessageLite.ExtendableMessage message = proto;
             GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(extension);
-            message.d(key);
-            Object value = message.j.k(key.d);
+            ExtensionAccess.verifyExtensionContainingType(message, key);
+            Object value = ExtensionAccess.getField(message, key);
             Object existing = value == null
-                ? key.b
-                : key.c(value);
+                ? key.getDefaultValue()
+                : ExtensionAccess.fromFieldSetType(key, value);
 
             GeneratedMessageLite.Builder extBuilder = ((ExtensionMessage) existing).toBuilder();
             String sourceUrl = elementId;

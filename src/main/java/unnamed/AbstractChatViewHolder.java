@@ -153,20 +153,20 @@ public abstract class AbstractChatViewHolder implements ItemHolder, ImageLoadLis
         CommandProto actionValue = (CommandProto) itemData.get("live_chat_item_action");
         if (actionValue != null) {
             var checkA = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
-            actionValue.register(checkA);
+            ExtensionAccess.verifyExtensionContainingType(actionValue, checkA);
             if (ExtensionAccess.hasField(actionValue, checkA)) {
                 var extension = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
-                actionValue.register(extension);
+                ExtensionAccess.verifyExtensionContainingType(actionValue, extension);
                 var fieldValue = ExtensionAccess.getField(actionValue, extension);
-                payloadA = (ActionPayloadA) (fieldValue == null ? extension.getDefaultValue() : extension.getValue(fieldValue));
+                payloadA = (ActionPayloadA) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
             } else {
                 var checkB = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
-                actionValue.register(checkB);
+                ExtensionAccess.verifyExtensionContainingType(actionValue, checkB);
                 if (ExtensionAccess.hasField(actionValue, checkB)) {
                     var extension = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
-                    actionValue.register(extension);
+                    ExtensionAccess.verifyExtensionContainingType(actionValue, extension);
                     var fieldValue = ExtensionAccess.getField(actionValue, extension);
-                    payloadB = (ActionPayloadB) (fieldValue == null ? extension.getDefaultValue() : extension.getValue(fieldValue));
+                    payloadB = (ActionPayloadB) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
                 }
             }
         }

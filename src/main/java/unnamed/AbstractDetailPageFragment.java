@@ -272,16 +272,16 @@ public abstract class AbstractDetailPageFragment extends Fragment
                     content = RendererWrapper.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(DetailHeaderExtension.RENDERER);
-                content.d(extension);
-                if (content.j.n(extension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(content, extension);
+                if (ExtensionAccess.hasField(content, extension)) {
                     GeneratedMessageLite.ExtendableMessage wrappedContent = wrapper.content_;
                     if (wrappedContent == null) {
                         wrappedContent = RendererWrapper.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(DetailHeaderExtension.RENDERER);
-                    wrappedContent.d(headerExtension);
-                    Object value = wrappedContent.j.k(headerExtension.d);
-                    return ((DetailHeaderRenderer) (value == null ? headerExtension.b : headerExtension.c(value))).splitLayout_;
+                    ExtensionAccess.verifyExtensionContainingType(wrappedContent, headerExtension);
+                    Object value = ExtensionAccess.getField(wrappedContent, headerExtension);
+                    return ((DetailHeaderRenderer) (value == null ? headerExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(headerExtension, value))).splitLayout_;
                 }
             }
             split = false;
@@ -713,16 +713,16 @@ public abstract class AbstractDetailPageFragment extends Fragment
         pageResponse = response;
         if (response != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(FloatingButtonExtension.RENDERER);
-            response.d(extension);
+            ExtensionAccess.verifyExtensionContainingType(response, extension);
             // The floating button is used only when the response carries the floating-button
             // extension and the layout is not tablet. Every other case falls through and hides the
             // plain FAB.
-            if (response.j.n(extension.d) && !tabletLayout) {
+            if (ExtensionAccess.hasField(response, extension) && !tabletLayout) {
                 GeneratedMessageLite.ExtendableMessage message = pageResponse;
                 GeneratedMessageLite.GeneratedExtension buttonExtension = ExtensionAccess.checkIsLite(FloatingButtonExtension.RENDERER);
-                message.d(buttonExtension);
-                Object value = message.j.k(buttonExtension.d);
-                ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExtension.b : buttonExtension.c(value));
+                ExtensionAccess.verifyExtensionContainingType(message, buttonExtension);
+                Object value = ExtensionAccess.getField(message, buttonExtension);
+                ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(buttonExtension, value));
                 Optional controller = getCurrentController();
                 // When this flag is on and a controller exists, the button goes to the current
                 // section list instead of the plain FAB. The extended FAB is hidden while the app
@@ -1142,13 +1142,13 @@ public abstract class AbstractDetailPageFragment extends Fragment
             while (iterator.hasNext()) {
                 GeneratedMessageLite.ExtendableMessage command = (RendererWrapper) iterator.next();
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ClientCommandExtension.COMMAND);
-                command.d(extension);
-                if (command.j.n(extension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(command, extension);
+                if (ExtensionAccess.hasField(command, extension)) {
                     CommandHandler commandHandler = (CommandHandler) this.commandHandlerProvider.get();
                     GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(ClientCommandExtension.COMMAND);
-                    command.d(commandExtension);
-                    Object value = command.j.k(commandExtension.d);
-                    commandHandler.handle((ClientCommand) (value == null ? commandExtension.b : commandExtension.c(value)));
+                    ExtensionAccess.verifyExtensionContainingType(command, commandExtension);
+                    Object value = ExtensionAccess.getField(command, commandExtension);
+                    commandHandler.handle((ClientCommand) (value == null ? commandExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(commandExtension, value)));
                 }
             }
         }

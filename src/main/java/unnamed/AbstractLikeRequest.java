@@ -62,17 +62,17 @@ public class AbstractLikeRequest extends InnerTubeRequest {
 
    public final void handleResponse(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension presenceCheck = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
-      command.d(presenceCheck);
+      ExtensionAccess.verifyExtensionContainingType(command, presenceCheck);
       // The extension must be present. The read below relies on this check.
-      Preconditions.checkArgument(command.j.n(presenceCheck.d));
+      Preconditions.checkArgument(ExtensionAccess.hasField(command, presenceCheck));
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
-      command.d(extension);
-      Object stored = command.j.k(extension.d);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
+      Object stored = ExtensionAccess.getField(command, extension);
       EntityContainer container;
       if(stored == null) {
-         container = (EntityContainer)extension.b;
+         container = (EntityContainer)extension.getDefaultValue();
       } else {
-         container = (EntityContainer)extension.c(stored);
+         container = (EntityContainer)ExtensionAccess.fromFieldSetType(extension, stored);
       }
 
       // Tracking params are either replaced or cleared on every response, so values from an

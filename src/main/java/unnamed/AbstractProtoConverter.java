@@ -46,16 +46,16 @@ public abstract class AbstractProtoConverter implements PlaybackStartAdapter {
         // A null command throws NullPointerException here.
         commandProto.getClass();
         GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(getExtension());
-        commandProto.d(check);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, check);
         // Every public method above throws IllegalArgumentException for a command without this
         // extension.
-        if (!commandProto.j.n(check.d)) {
+        if (!ExtensionAccess.hasField(commandProto, check)) {
             throw new IllegalArgumentException();
         }
         GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(getExtension());
-        commandProto.d(check2);
-        Object value = commandProto.j.k(check2.d);
-        return value == null ? check2.b : check2.c(value);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, check2);
+        Object value = ExtensionAccess.getField(commandProto, check2);
+        return value == null ? check2.getDefaultValue() : ExtensionAccess.fromFieldSetType(check2, value);
     }
 
     public abstract int computeHash(Object obj);

@@ -1342,12 +1342,12 @@ public abstract class AbstractSectionListController extends SectionController im
         if (contents != null) {
             GeneratedMessageLite.GeneratedExtension extension = SectionListRenderer.extension;
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
-            contents.d(checked);
-            if (contents.j.n(checked.d)) {
+            ExtensionAccess.verifyExtensionContainingType(contents, checked);
+            if (ExtensionAccess.hasField(contents, checked)) {
                 GeneratedMessageLite.GeneratedExtension checkedAgain = ExtensionAccess.checkIsLite(extension);
-                contents.d(checkedAgain);
-                Object value = contents.j.k(checkedAgain.d);
-                SectionListRenderer renderer = (SectionListRenderer) (value == null ? checkedAgain.b : checkedAgain.c(value));
+                ExtensionAccess.verifyExtensionContainingType(contents, checkedAgain);
+                Object value = ExtensionAccess.getField(contents, checkedAgain);
+                SectionListRenderer renderer = (SectionListRenderer) (value == null ? checkedAgain.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedAgain, value));
                 response = new SectionListResponse(renderer);
             }
         }

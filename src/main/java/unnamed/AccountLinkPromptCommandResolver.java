@@ -28,7 +28,7 @@ public final class AccountLinkPromptCommandResolver extends CommandHandler3 {
 
         // 1. Initialize Extension
         GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(AccountLinkPromptProto.extension);
-        command.initExtension(typeKey);
+        ExtensionAccess.verifyExtensionContainingType(command, typeKey);
 
         // 2. Conditional Execution
         if (ExtensionAccess.hasField(command, typeKey)) {

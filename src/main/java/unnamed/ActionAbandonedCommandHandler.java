@@ -51,7 +51,7 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
             GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
             ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
             Object caption = ExtensionAccess.getField(command, checkIsLite2);
-            CaptionText captionText = caption == null ? (CaptionText) checkIsLite2.getDefaultValue() : (CaptionText) checkIsLite2.convertValue(caption);
+            CaptionText captionText = caption == null ? (CaptionText) checkIsLite2.getDefaultValue() : (CaptionText) ExtensionAccess.fromFieldSetType(checkIsLite2, caption);
             selectionState.setOptionalSource(MusicRendererUtils.attachQueryParam(captionText.content, sessionStore));
         }
 

@@ -90,16 +90,16 @@ public final class ActionButtonHandler implements CommandResolver2 {
 
         GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
 
-        commandProto.d(ext);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, ext);
         // Does nothing unless the command carries the entity extension. A missing value reads as
         // the default instance.
-        if (commandProto.j.n(ext.d)) {
+        if (ExtensionAccess.hasField(commandProto, ext)) {
             ext = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
 
-            commandProto.d(ext);
-            Object obj = commandProto.j.k(ext.d);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, ext);
+            Object obj = ExtensionAccess.getField(commandProto, ext);
             EntityContainer container = (EntityContainer)
-                    (obj == null ? ext.b : ext.c(obj));
+                    (obj == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, obj));
 
             LikeEndpoint endpoint = container.likeEndpoint;
             int flags1 = (endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).presenceBits & 1;
@@ -107,11 +107,11 @@ public final class ActionButtonHandler implements CommandResolver2 {
 
             ext = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
 
-            commandProto.d(ext);
-            Object obj2 = commandProto.j.k(ext.d);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, ext);
+            Object obj2 = ExtensionAccess.getField(commandProto, ext);
             endpoint =
                     ((EntityContainer)
-                            (obj2 == null ? ext.b : ext.c(obj2))).likeEndpoint;
+                            (obj2 == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, obj2))).likeEndpoint;
 
 
             // Goes on only when the like endpoint has presence bit 1 or 2 set. A missing endpoint
@@ -120,10 +120,10 @@ public final class ActionButtonHandler implements CommandResolver2 {
 
                 ext = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
 
-                commandProto.d(ext);
-                Object obj3 = commandProto.j.k(ext.d);
+                ExtensionAccess.verifyExtensionContainingType(commandProto, ext);
+                Object obj3 = ExtensionAccess.getField(commandProto, ext);
 
-                EntityContainer container2 = (EntityContainer) (obj3 == null ? ext.b : ext.c(obj3));
+                EntityContainer container2 = (EntityContainer) (obj3 == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, obj3));
 
                 // The query store and the account store are both resolved from the same result,
                 // and the like entity is written to both.
@@ -186,9 +186,9 @@ public final class ActionButtonHandler implements CommandResolver2 {
 
                 ext = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
 
-                commandProto.d(ext);
-                Object obj5 = commandProto.j.k(ext.d);
-                EntityContainer container3 = (EntityContainer) (obj5 == null ? ext.b : ext.c(obj5));
+                ExtensionAccess.verifyExtensionContainingType(commandProto, ext);
+                Object obj5 = ExtensionAccess.getField(commandProto, ext);
+                EntityContainer container3 = (EntityContainer) (obj5 == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, obj5));
 
                 LikeStatus status4 = LikeStatus.forNumber(container3.status);
                 if (status4 == null) {

@@ -43,10 +43,10 @@ public final class ActionButtonPresenter extends ActionButtonBase {
             extension = ProtoMessage.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-        extension.checkExtension(extensionDescriptor);
-        Object field = extension.fields.get(extensionDescriptor.number);
+        ExtensionAccess.verifyExtensionContainingType(extension, extensionDescriptor);
+        Object field = ExtensionAccess.getField(extension, extensionDescriptor);
         // An absent field yields the descriptor's default value.
-        this.bindingData = (DetailContainer) (field == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.fromValue(field));
+        this.bindingData = (DetailContainer) (field == null ? extensionDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor, field));
         this.presenter.present(this.container, this.bindingData, this.trackingKey, this.isAttached);
     }
 

@@ -66,7 +66,7 @@ public final class ActionCallback5 implements DialogCallback {
                     ExtensionAccess.verifyExtensionContainingType(command, tokenDescriptor);
                     Object tokenValue = ExtensionAccess.getField(command, tokenDescriptor);
                     request.addFeedbackItem(((SuggestionDeleteData) (tokenValue == null
-                            ? tokenDescriptor.getDefaultValue() : tokenDescriptor.getValue(tokenValue))).removeItemToken_);
+                            ? tokenDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(tokenDescriptor, tokenValue))).removeItemToken_);
                     request.setTrackingParams(command.trackingParams_);
                     // The item leaves the render tracker before submission. Submit failures go to
                     // ErrorCallback3 on the listener's executor.
@@ -81,7 +81,7 @@ public final class ActionCallback5 implements DialogCallback {
                 ExtensionAccess.verifyExtensionContainingType(command, commandsDescriptor);
                 Object commandsValue = ExtensionAccess.getField(command, commandsDescriptor);
                 CommandList commands = ((SuggestionDeleteData) (commandsValue == null
-                        ? commandsDescriptor.getDefaultValue() : commandsDescriptor.getValue(commandsValue))).commands_;
+                        ? commandsDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(commandsDescriptor, commandsValue))).commands_;
                 Object hiddenItem = presenter.item;
                 // The item is passed under the HideEnclosingAction tag key along with the
                 // commands.

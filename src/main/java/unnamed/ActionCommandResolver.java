@@ -98,9 +98,9 @@ public final class ActionCommandResolver extends CommandHandler3 {
     @Override
     public final void execute(CommandProto commandProto, Map map) {
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(PlaylistEditCommand.extension);
-        commandProto.d(checkedExtension);
-        Object extension = commandProto.j.k(checkedExtension.d);
-        PlaylistEditCommand playlistEditCommand = (PlaylistEditCommand) (extension == null ? checkedExtension.b : checkedExtension.c(extension));
+        ExtensionAccess.verifyExtensionContainingType(commandProto, checkedExtension);
+        Object extension = ExtensionAccess.getField(commandProto, checkedExtension);
+        PlaylistEditCommand playlistEditCommand = (PlaylistEditCommand) (extension == null ? checkedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension, extension));
         TextUtils2.checkNotBlank(playlistEditCommand.batchId);
         // When offline nothing is routed or sent; only the snackbar at the end is shown.
         if (this.configHelper.isConnected()) {

@@ -174,7 +174,7 @@ public class ActionDialogPresenter {
         if ((buttonRendererWrapper.requestFlags & 0x1000) != 0) {
             CommandProto cm = buttonRendererWrapper.requestFooter == null ? CommandProto.DEFAULT_INSTANCE : buttonRendererWrapper.requestFooter;
             GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionType.descriptor);
-            cm.ensureExtension(extensionDescriptor);
+            ExtensionAccess.verifyExtensionContainingType(cm, extensionDescriptor);
             if (!ExtensionAccess.hasField(cm, extensionDescriptor)) {
                 LayersInteractionLogger clickTracker = this.clickTracker;
                 if (clickTracker != null) {

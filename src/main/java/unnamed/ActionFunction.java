@@ -228,9 +228,9 @@ public final class ActionFunction implements Function2 {
                                 ExtensionContainer assetCommand = assetItem.command;
                                 if (assetCommand == null) assetCommand = AssetCommand.defaultInstance;
                                 GeneratedMessageLite.GeneratedExtension selectionExtension = ExtensionAccess.checkIsLite(AssetSelectionCommand.extension);
-                                assetCommand.checkExtension(selectionExtension);
+                                ExtensionAccess.verifyExtensionContainingType(assetCommand, selectionExtension);
                                 Object stored = ExtensionAccess.getField(assetCommand, selectionExtension);
-                                presenter.handleSelection((AssetSelectionCommand) (stored == null ? selectionExtension.getDefaultValue() : selectionExtension.fromStoredValue(stored)));
+                                presenter.handleSelection((AssetSelectionCommand) (stored == null ? selectionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(selectionExtension, stored)));
                                 continue;
                             }
                             ItemListener assetItemSelectedListener = presenter.listener;

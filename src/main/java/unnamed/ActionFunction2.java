@@ -210,7 +210,7 @@ public final class ActionFunction2 implements Function2 {
             Object storedRecords = ExtensionAccess.getField(options, recordsExtension);
             // An unset extension yields its default message, and fieldNumber comes from that
             // default.
-            int fieldNumber = ((RepeatedRecordsMessage)(storedRecords == null ? recordsExtension.getDefaultValue() : recordsExtension.fromStoredValue(storedRecords))).fieldNumber;
+            int fieldNumber = ((RepeatedRecordsMessage)(storedRecords == null ? recordsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(recordsExtension, storedRecords))).fieldNumber;
             LiteMessageBuilder mutationBuilder = EntityMutation.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(mutationBuilder);
             EntityMutation mutation = (EntityMutation)BuilderAccess.instance(mutationBuilder);

@@ -117,16 +117,16 @@ public final class ActionHandler2 implements CommandResolver2 {
 		{
 			default: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ReelMessage.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				// Throws if the reel extension is absent, so the default case never runs on a
 				// command without one.
 				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 
 				GeneratedMessageLite.GeneratedExtension reelDescriptor = ExtensionAccess.checkIsLite(ReelMessage.extension);
-				command.registerExtension(reelDescriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, reelDescriptor);
 
 				Object extension = ExtensionAccess.getField(command, reelDescriptor);
-				ReelMessage event = (ReelMessage) (extension == null ? reelDescriptor.getDefaultValue() : reelDescriptor.fromValue(extension));
+				ReelMessage event = (ReelMessage) (extension == null ? reelDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(reelDescriptor, extension));
 				int eventType = SharedHelpers.mapReelEnum(event.reelType);
 				// An unmapped reel type (0) is treated as type 1.
 				if (eventType == 0) {
@@ -178,9 +178,9 @@ public final class ActionHandler2 implements CommandResolver2 {
 			case 2: {
 				ModalDialogPresenter presenter = (ModalDialogPresenter) ((Provider) this.target).get();
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SettingsMessage3.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
-				SettingsMessage3 settings = (SettingsMessage3) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
+				SettingsMessage3 settings = (SettingsMessage3) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension));
 				EndpointTag endpointTag = (EndpointTag) AndroidUtils.getValueOfType(map, "com.google.android.libraries.youtube.innertube.endpoint.tag", EndpointTag.class);
 				if (endpointTag != null) {
 					presenter.setEndpointTag(endpointTag);
@@ -216,10 +216,10 @@ public final class ActionHandler2 implements CommandResolver2 {
 			}
 			case 3: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SectionCommand.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 
 				Object extension = ExtensionAccess.getField(command, descriptor);
-				SectionCommand sectionCommand = (SectionCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
+				SectionCommand sectionCommand = (SectionCommand) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension));
 				SectionHeader sectionHeader = sectionCommand.header;
 				if (sectionHeader == null) {
 					sectionHeader = SectionHeader.defaultInstance;
@@ -294,9 +294,9 @@ public final class ActionHandler2 implements CommandResolver2 {
 			}
 			case 5: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(UpdateCommand.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
-				UpdateCommand updateCommand = (UpdateCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
+				UpdateCommand updateCommand = (UpdateCommand) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension));
 				int k = updateCommand.flags;
 				// Both bit 1 and bit 2 must be set, or no continuation is submitted.
 				if (((k & 0x1) != 0) && ((k & 0x2) != 0))
@@ -316,9 +316,9 @@ public final class ActionHandler2 implements CommandResolver2 {
 			}
 			case 6: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ToggleCommand.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
-				ToggleCommand toggleCommand = (ToggleCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
+				ToggleCommand toggleCommand = (ToggleCommand) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension));
 				int n = toggleCommand.flags;
 				// Needs bits 2 and 4 both set. Otherwise the toggle is left unchanged.
 				if (((n & 0x2) != 0) && ((n & 0x4) != 0))
@@ -335,9 +335,9 @@ public final class ActionHandler2 implements CommandResolver2 {
 			}
 			case 7: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(TextCommand.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
-				TextCommand textCommand = (TextCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
+				TextCommand textCommand = (TextCommand) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension));
 				ContainerBuilder containerBuilder = new ContainerBuilder((char[])null);
 				int k = IndexCodec.advanceSmallCode(textCommand.typeName);
 				// A type name with no code (0) defaults to kind 1.
@@ -372,24 +372,24 @@ public final class ActionHandler2 implements CommandResolver2 {
 			}
 			case 8: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AttachmentRecord.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				// A missing attachment is silently ignored here, unlike cases 10 and 11, which
 				// throw.
 				if (!ExtensionAccess.hasField(command, descriptor)) {
 					break;
 				}
 				GeneratedMessageLite.GeneratedExtension recordDescriptor = ExtensionAccess.checkIsLite(AttachmentRecord.extension);
-				command.registerExtension(recordDescriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, recordDescriptor);
 				Object extension = ExtensionAccess.getField(command, recordDescriptor);
-				AttachmentRecord record = (AttachmentRecord) (extension == null ? recordDescriptor.getDefaultValue() : recordDescriptor.fromValue(extension));
+				AttachmentRecord record = (AttachmentRecord) (extension == null ? recordDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(recordDescriptor, extension));
 				((AttachmentSink)this.target).attach(record);
 				break;
 			}
 			case 9: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(VideoSyncMessage.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
-				Object message = extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension);
+				Object message = extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension);
 				int k = ((VideoSyncMessage)message).count;
 				Iterator iterator = ((Set)((ValueHolder7)this.target).value).iterator();
 				// Every listener in the set is notified once, in the set's iteration order.
@@ -401,35 +401,35 @@ public final class ActionHandler2 implements CommandResolver2 {
 			}
 			case 10: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AssetMessage.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				// Throws IllegalArgumentException-style checks if the command has no asset
 				// extension.
 				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 				GeneratedMessageLite.GeneratedExtension assetDescriptor = ExtensionAccess.checkIsLite(AssetMessage.extension);
-				command.registerExtension(assetDescriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, assetDescriptor);
 				Object extension = ExtensionAccess.getField(command, assetDescriptor);
-				Object message = extension == null ? assetDescriptor.getDefaultValue() : assetDescriptor.fromValue(extension);
+				Object message = extension == null ? assetDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(assetDescriptor, extension);
 				AssetMessage asset = (AssetMessage)message;
 				((CommandQueue)((SessionHolder2)this.target).primary).submit(asset);
 				break;
 			}
 			case 11: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(GroupProto.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
 				GeneratedMessageLite.GeneratedExtension groupDescriptor = ExtensionAccess.checkIsLite(GroupProto.extension);
-				command.registerExtension(groupDescriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, groupDescriptor);
 				Object extension = ExtensionAccess.getField(command, groupDescriptor);
-				Object message = extension == null ? groupDescriptor.getDefaultValue() : groupDescriptor.fromValue(extension);
+				Object message = extension == null ? groupDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(groupDescriptor, extension);
 				GroupProto group = (GroupProto)message;
 				((CommandQueue)((SessionHolder2)this.target).secondary).submit(group);
 				break;
 			}
 			case 12: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ChannelSettings.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
-				int n = SharedHelpers.mapEnum(((ChannelSettings) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension))).settingsType);
+				int n = SharedHelpers.mapEnum(((ChannelSettings) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension))).settingsType);
 				// Unknown settings type (0) is treated as 1, which opens the app details page.
 				if (n == 0) {
 					n = 1;
@@ -443,9 +443,9 @@ public final class ActionHandler2 implements CommandResolver2 {
 				else if (n == 3)
 				{
 					GeneratedMessageLite.GeneratedExtension channelDescriptor = ExtensionAccess.checkIsLite(ChannelSettings.extension);
-					command.registerExtension(channelDescriptor);
+					ExtensionAccess.verifyExtensionContainingType(command, channelDescriptor);
 					Object channelExtension = ExtensionAccess.getField(command, channelDescriptor);
-					String channelId = ((ChannelSettings) (channelExtension == null ? channelDescriptor.getDefaultValue() : channelDescriptor.fromValue(channelExtension))).channelId;
+					String channelId = ((ChannelSettings) (channelExtension == null ? channelDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(channelDescriptor, channelExtension))).channelId;
 					// An empty or missing channel id falls back to the app-wide notification
 					// settings.
 					if (!TextUtils.isEmpty(channelId))
@@ -472,11 +472,11 @@ public final class ActionHandler2 implements CommandResolver2 {
 			}
 			case 13: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(CommandList.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
 				// Nested commands are routed in list order, each with the same map as the outer
 				// command.
-				for (CommandProto next : (Iterable<CommandProto>) ((CommandList) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension))).commands)
+				for (CommandProto next : (Iterable<CommandProto>) ((CommandList) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension))).commands)
 				{
 					CommandRouter2 router = (CommandRouter2)this.target;
 					router.route(next, map);
@@ -485,9 +485,9 @@ public final class ActionHandler2 implements CommandResolver2 {
 			}
 			case 14: {
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ListProto.extension);
-				command.registerExtension(descriptor);
+				ExtensionAccess.verifyExtensionContainingType(command, descriptor);
 				Object extension = ExtensionAccess.getField(command, descriptor);
-				ListProto listProto = (ListProto) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
+				ListProto listProto = (ListProto) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension));
 				String listName = listProto.eventName;
 				List items = listProto.items;
 

@@ -37,11 +37,11 @@ public final class ActionPanelCommandHandler implements CommandHandler2 {
         // The identity is read when the command executes, not when the handler is built.
         ActionRequest request = new ActionRequest(host.requestContext, host.identityProvider.getIdentity());
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ActionPanelEndpoint.extension);
-        command.checkExtension(extension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object stored = ExtensionAccess.getField(command, extension);
         // If no extension value is stored, the default endpoint's params are used, so a request is
         // still sent.
-        request.params = ((ActionPanelEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).params;
+        request.params = ((ActionPanelEndpoint) (stored == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, stored))).params;
 
         // Tracking params are cleared explicitly when bit 0 is unset, so the request never carries
         // stale ones.

@@ -59,18 +59,18 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
         if (true == optional.isPresent()) {
             GeneratedMessageLite.Builder protoBuilder = (ProtoMessage) optional.get();
             GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(AdBreakRendererExtension.renderer);
-            protoBuilder.initExtension(extensionDescriptor);
+            ExtensionAccess.verifyExtensionContainingType(protoBuilder, extensionDescriptor);
             // Content without the renderer extension is treated as having no renderer.
-            if (true != protoBuilder.fields.hasField(extensionDescriptor.number)) {
+            if (true != ExtensionAccess.hasField(protoBuilder, extensionDescriptor)) {
                 optional = Optional.empty();
             }
         }
         if (true == optional.isPresent()) {
             GeneratedMessageLite.Builder protoBuilder2 = (ProtoMessage) optional.get();
             GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(AdBreakRendererExtension.renderer);
-            protoBuilder2.initExtension(extensionDescriptor2);
-            Object field = protoBuilder2.fields.getField(extensionDescriptor2.number);
-            optional = Optional.ofNullable((ListRenderer) (field == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2.toValue(field)));
+            ExtensionAccess.verifyExtensionContainingType(protoBuilder2, extensionDescriptor2);
+            Object field = ExtensionAccess.getField(protoBuilder2, extensionDescriptor2);
+            optional = Optional.ofNullable((ListRenderer) (field == null ? extensionDescriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor2, field)));
         }
         // When the renderer is missing, adBreakRenderer keeps its earlier value. onLayoutEnter
         // therefore sees null unless an earlier load succeeded.

@@ -5,6 +5,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * Slot for triggering a new ad break request.
@@ -64,17 +65,17 @@ public final class AdBreakRequestSlot extends BaseAdSlot {
                     (Iterable<ExtendableMessage>) response.itemsB) {
                 GeneratedMessageLite.GeneratedExtension abLayoutRegistrar = GeneratedMessageLite
                         .checkIsLite(SessionStateExtensions.sessionStateExtension);
-                extendableMessage.d(abLayoutRegistrar);
-                if (!extendableMessage.j.n(abLayoutRegistrar.d)) {
+                ExtensionAccess.verifyExtensionContainingType(extendableMessage, abLayoutRegistrar);
+                if (!ExtensionAccess.hasField(extendableMessage, abLayoutRegistrar)) {
                     builder.bi(extendableMessage);
                 } else {
                     GeneratedMessageLite.GeneratedExtension errorReporter4 = GeneratedMessageLite
                             .checkIsLite(SessionStateExtensions.sessionStateExtension);
-                    extendableMessage.d(errorReporter4);
-                    Object extensionValue = extendableMessage.j.k(errorReporter4.d);
+                    ExtensionAccess.verifyExtensionContainingType(extendableMessage, errorReporter4);
+                    Object extensionValue = ExtensionAccess.getField(extendableMessage, errorReporter4);
                     if (!AdSlotHelper
-                            .isInPlayerSlot((SessionState) (extensionValue == null ? errorReporter4.b
-                                    : errorReporter4.c(extensionValue)))) {
+                            .isInPlayerSlot((SessionState) (extensionValue == null ? errorReporter4.getDefaultValue()
+                                    : ExtensionAccess.fromFieldSetType(errorReporter4, extensionValue)))) {
                         builder.bi(extendableMessage);
                     }
                 }

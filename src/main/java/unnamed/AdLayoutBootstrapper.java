@@ -169,10 +169,10 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                         }
                         GeneratedMessageLite.GeneratedExtension abLayoutRegistrar = GeneratedMessageLite
                                 .checkIsLite(ExtensionHolderB.defaultInstance);
-                        ext3.d(abLayoutRegistrar);
+                        ExtensionAccess.verifyExtensionContainingType(ext3, abLayoutRegistrar);
                         // If the slot's account payload lacks the ExtensionHolderB extension, no
                         // session is created.
-                        if (ext3.j.n(abLayoutRegistrar.d)) {
+                        if (ExtensionAccess.hasField(ext3, abLayoutRegistrar)) {
                             AccountRef accountRef2 = sessionStatePlayerBytes.account;
                             if (accountRef2 == null) {
                                 accountRef2 = AccountRef.defaultInstance;
@@ -183,13 +183,13 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                             }
                             GeneratedMessageLite.GeneratedExtension errorReporter4 =
                                     ExtensionAccess.checkIsLite(ExtensionHolderB.defaultInstance);
-                            ext4.d(errorReporter4);
-                            Object extensionValue = ext4.j.k(errorReporter4.d);
+                            ExtensionAccess.verifyExtensionContainingType(ext4, errorReporter4);
+                            Object extensionValue = ExtensionAccess.getField(ext4, errorReporter4);
                             // An absent extension value falls back to the extension's default
                             // message.
                             MessageHolderD linkHandler6 =
-                                    (MessageHolderD) (extensionValue == null ? errorReporter4.b
-                                            : errorReporter4.c(extensionValue));
+                                    (MessageHolderD) (extensionValue == null ? errorReporter4.getDefaultValue()
+                                            : ExtensionAccess.fromFieldSetType(errorReporter4, extensionValue));
                             ConfigEntry interactionHandler2 = sessionStatePlayerBytes.config;
                             if (interactionHandler2 == null) {
                                 interactionHandler2 = ConfigEntry.defaultInstance;

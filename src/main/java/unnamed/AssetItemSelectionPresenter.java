@@ -365,13 +365,13 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
          }
 
          GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(GroupProto.rendererExtension);
-         renderer.d(extension);
-         if (renderer.j.n(extension.d)) {
+         ExtensionAccess.verifyExtensionContainingType(renderer, extension);
+         if (ExtensionAccess.hasField(renderer, extension)) {
             GeneratedMessageLite.GeneratedExtension groupExtension = ExtensionAccess.checkIsLite(GroupProto.rendererExtension);
-            renderer.d(groupExtension);
-            Object value = renderer.j.k(groupExtension.d);
+            ExtensionAccess.verifyExtensionContainingType(renderer, groupExtension);
+            Object value = ExtensionAccess.getField(renderer, groupExtension);
             // An absent extension value falls back to the extension's default group.
-            GroupProto group = (GroupProto)(value == null ? groupExtension.b : groupExtension.c(value));
+            GroupProto group = (GroupProto)(value == null ? groupExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(groupExtension, value));
 
             for (GroupItem groupItem : (Iterable<GroupItem>)group.primaryItems) {
                String assetId = groupItem.assetId;

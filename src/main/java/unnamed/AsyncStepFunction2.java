@@ -128,11 +128,11 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                      command = CommandMessage.DEFAULT_INSTANCE;
                   }
                   GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ResponseCommandExtensions.responseCommand);
-                  command.d(extension);
-                  Object extensionValue = command.j.k(extension.d);
+                  ExtensionAccess.verifyExtensionContainingType(command, extension);
+                  Object extensionValue = ExtensionAccess.getField(command, extension);
                   // An absent extension falls back to extension.b; otherwise the stored value is
                   // converted first.
-                  responseCommand = (ResponseCommand) (extensionValue == null ? extension.b : extension.c(extensionValue));
+                  responseCommand = (ResponseCommand) (extensionValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, extensionValue));
                }
                ListenableFuture saveFuture;
                // An empty entry list skips the data store write, but SUCCESS is still recorded

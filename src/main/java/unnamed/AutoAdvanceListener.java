@@ -94,15 +94,15 @@ public final class AutoAdvanceListener extends RecyclerViewScrollListener {
                     ProtoMessage r = psd.descriptorProto;
                     if (r != null) {
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelLoopExtension.EXTENSION);
-                        r.checkExtension(extension);
+                        ExtensionAccess.verifyExtensionContainingType(r, extension);
                         if (ExtensionAccess.hasField(r, extension)) {
                             GeneratedMessageLite.GeneratedExtension protoExtension = ExtensionAccess.checkIsLite(ReelLoopExtension.EXTENSION);
-                            r.checkExtension(protoExtension);
+                            ExtensionAccess.verifyExtensionContainingType(r, protoExtension);
                             Object value = ExtensionAccess.getField(r, protoExtension);
                             // A missing extension value falls back to the extension default, and
                             // an unrecognized number maps to UNKNOWN, so those items are kept
                             // unchanged.
-                            LoopBehavior forNumber = LoopBehavior.forNumber(((ReelLoopExtension) (value == null ? protoExtension.getDefaultValue() : protoExtension.getValue(value))).loopBehavior);
+                            LoopBehavior forNumber = LoopBehavior.forNumber(((ReelLoopExtension) (value == null ? protoExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(protoExtension, value))).loopBehavior);
                             if (forNumber == null) {
                                 forNumber = LoopBehavior.REEL_LOOP_BEHAVIOR_UNKNOWN;
                             }

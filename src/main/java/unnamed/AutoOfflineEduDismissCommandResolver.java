@@ -12,9 +12,9 @@ public final class AutoOfflineEduDismissCommandResolver extends CommandHandler3 
     @Override
     public final void prepare(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(SmartDownloadTriggerExtensions.extension);
-        command.checkExtension(checkNotNull);
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
         // Throws IllegalStateException when the extension is absent, before anything is written.
-        Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
+        Preconditions.checkState(ExtensionAccess.hasField(command, checkNotNull));
         PrefixedEditor edit = this.autoOfflinePreferences.prefsEditor.edit();
         // This command only ever sets the flag to true, so dismissal cannot be undone here.
         edit.putScopedBoolean("auto_offline_edu_shelf_dismissed", true);

@@ -153,12 +153,12 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension requiredExtension = ExtensionAccess.checkIsLite(Overlay.extension);
-      command.d(requiredExtension);
-      Preconditions.checkArgument(command.j.n(requiredExtension.d));
+      ExtensionAccess.verifyExtensionContainingType(command, requiredExtension);
+      Preconditions.checkArgument(ExtensionAccess.hasField(command, requiredExtension));
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(Overlay.extension);
-      command.d(extension);
-      Object value = command.j.k(extension.d);
-      Object overlayValue = value == null ? extension.b : extension.c(value);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
+      Object value = ExtensionAccess.getField(command, extension);
+      Object overlayValue = value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value);
       ExperimentFlags flags = this.experimentFlags;
       Overlay overlay = (Overlay) overlayValue;
       // With the flag on, the check waits on the handoff stream, and the subscription is kept in

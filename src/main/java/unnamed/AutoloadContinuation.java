@@ -16,13 +16,13 @@ final class AutoloadContinuation extends Transformer3 {
         if (message != null) {
             GeneratedMessageLite.GeneratedExtension extension = Endpoint3.extension;
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
-            message.d(checked);
+            ExtensionAccess.verifyExtensionContainingType(message, checked);
 
-            if (message.j.n(checked.d)) {
+            if (ExtensionAccess.hasField(message, checked)) {
                 GeneratedMessageLite.GeneratedExtension checked2 = ExtensionAccess.checkIsLite(extension);
-                message.d(checked2);
-                Object value = message.j.k(checked2.d);
-                Endpoint3 renderer = (Endpoint3) (value == null ? checked2.b : checked2.c(value));
+                ExtensionAccess.verifyExtensionContainingType(message, checked2);
+                Object value = ExtensionAccess.getField(message, checked2);
+                Endpoint3 renderer = (Endpoint3) (value == null ? checked2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checked2, value));
                 return new PanelState6(renderer);
             }
         }

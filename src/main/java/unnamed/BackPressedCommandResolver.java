@@ -16,10 +16,10 @@ public final class BackPressedCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(MessageExtensionHolder.messageExtension);
-        command.checkExtension(checkNotNull);
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
         // Throws IllegalStateException when the extension is absent, before any back navigation
         // happens.
-        Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
+        Preconditions.checkState(ExtensionAccess.hasField(command, checkNotNull));
         activity.onBackPressed();
     }
 }

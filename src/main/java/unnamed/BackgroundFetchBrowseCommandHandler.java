@@ -37,7 +37,7 @@ public final class BackgroundFetchBrowseCommandHandler extends CommandHandler3 {
             // default.
             browseEndpoint = checkIsLite2.getDefaultValue();
         } else {
-            browseEndpoint = checkIsLite2.convertValue(stored);
+            browseEndpoint = ExtensionAccess.fromFieldSetType(checkIsLite2, stored);
         }
         browseEndpoint.getClass();
         CommandWrapper commandWrapper = (CommandWrapper) browseEndpoint;

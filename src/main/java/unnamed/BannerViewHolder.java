@@ -54,8 +54,8 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 						header = RendererContainer.DEFAULT_INSTANCE;
 					}
 					GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
-					header.d(headerExtension);
-					if (!header.j.n(headerExtension.d)) {
+					ExtensionAccess.verifyExtensionContainingType(header, headerExtension);
+					if (!ExtensionAccess.hasField(header, headerExtension)) {
 						return;
 					}
 				}
@@ -64,11 +64,11 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 					contents = RendererContainer.DEFAULT_INSTANCE;
 				}
 				GeneratedMessageLite.GeneratedExtension contentExtension = ExtensionAccess.checkIsLite(ContentExtensions.CONTENT_EXTENSION);
-				contents.d(contentExtension);
-				if (!contents.j.n(contentExtension.d)) {
+				ExtensionAccess.verifyExtensionContainingType(contents, contentExtension);
+				if (!ExtensionAccess.hasField(contents, contentExtension)) {
 					GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-					contents.d(animationExtension);
-					if (!contents.j.n(animationExtension.d)) {
+					ExtensionAccess.verifyExtensionContainingType(contents, animationExtension);
+					if (!ExtensionAccess.hasField(contents, animationExtension)) {
 						return;
 					}
 				}
@@ -116,18 +116,18 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 						header = RendererContainer.DEFAULT_INSTANCE;
 					}
 					GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
-					header.d(headerExtension);
-					Object headerValue = header.j.k(headerExtension.d);
-					BannerHeader bannerHeader = (BannerHeader) (headerValue == null ? headerExtension.b : headerExtension.c(headerValue));
+					ExtensionAccess.verifyExtensionContainingType(header, headerExtension);
+					Object headerValue = ExtensionAccess.getField(header, headerExtension);
+					BannerHeader bannerHeader = (BannerHeader) (headerValue == null ? headerExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(headerExtension, headerValue));
 					if ((bannerHeader.flags & 4) != 0) {
 						GeneratedMessageLite.ExtendableMessage button = bannerHeader.button;
 						if (button == null) {
 							button = RendererContainer.DEFAULT_INSTANCE;
 						}
 						GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-						button.d(actionExtension);
-						Object actionValue = button.j.k(actionExtension.d);
-						LargeRendererRequest request = (LargeRendererRequest) (actionValue == null ? actionExtension.b : actionExtension.c(actionValue));
+						ExtensionAccess.verifyExtensionContainingType(button, actionExtension);
+						Object actionValue = ExtensionAccess.getField(button, actionExtension);
+						LargeRendererRequest request = (LargeRendererRequest) (actionValue == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, actionValue));
 						AccessibilityText accessibility;
 						// Bit 0x40000 takes the label from the animation holder; otherwise it
 						// comes from requestLayout.

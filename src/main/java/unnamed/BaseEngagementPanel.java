@@ -312,7 +312,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                 ExtensionAccess.verifyExtensionContainingType(command2, extension2);
                 Object extensionObj = ExtensionAccess.getField(command2, extension2);
                 // An unset stored value falls back to the extension's default.
-                ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension2.getDefaultValue() : extension2.fromStoredValue(extensionObj));
+                ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, extensionObj));
                 VariantValue2 nestedState = complexCard.nested;
                 if (nestedState == null) {
                     nestedState = VariantValue2.defaultInstance;
@@ -347,7 +347,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(extension);
                 ExtensionAccess.verifyExtensionContainingType(command2, extension2);
                 Object extensionObj = ExtensionAccess.getField(command2, extension2);
-                ListItemHeader header = (ListItemHeader) (extensionObj == null ? extension2.getDefaultValue() : extension2.fromStoredValue(extensionObj));
+                ListItemHeader header = (ListItemHeader) (extensionObj == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, extensionObj));
                 return OptionalValue.of(header);
             }
         }
@@ -471,7 +471,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                     GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(ComplexCard.extension);
                     ExtensionAccess.verifyExtensionContainingType(command2, extension3);
                     Object extensionObj = ExtensionAccess.getField(command2, extension3);
-                    ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension3.getDefaultValue() : extension3.fromStoredValue(extensionObj));
+                    ComplexCard complexCard = (ComplexCard) (extensionObj == null ? extension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension3, extensionObj));
                     headerState1 = OptionalValue.of(complexCard);
                 } else {
                     headerState1 = Empty.absent;

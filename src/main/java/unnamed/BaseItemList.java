@@ -151,7 +151,7 @@ public abstract class BaseItemList extends DefaultPresenter implements SectionPr
                         if (value == null) {
                             value = checked2.getDefaultValue();
                         } else {
-                            value = checked2.convert(value);
+                            value = ExtensionAccess.fromFieldSetType(checked2, value);
                         }
                         leadingItems.add(value);
                     } else {

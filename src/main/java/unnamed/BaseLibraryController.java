@@ -54,7 +54,7 @@ public abstract class BaseLibraryController implements ResponseCallback {
             GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EntityContainer.extension);
             ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite2);
             Object stored = ExtensionAccess.getField(commandProto, checkIsLite2);
-            LikeEndpoint likeEndpoint = ((EntityContainer) (stored == null ? checkIsLite2.getDefaultValue() : checkIsLite2.convert(stored))).endpoint;
+            LikeEndpoint likeEndpoint = ((EntityContainer) (stored == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, stored))).endpoint;
             if (likeEndpoint == null) {
                 likeEndpoint = LikeEndpoint.DEFAULT_INSTANCE;
             }

@@ -710,7 +710,7 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
                     GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(chip, descriptor);
                     Object value = ExtensionAccess.getField(chip, descriptor);
-                    ListMessage3 list = (ListMessage3) (value == null ? descriptor.getDefaultValue() : descriptor.fromValue(value));
+                    ListMessage3 list = (ListMessage3) (value == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, value));
                     if (list.items.size() != 0) {
                         for (DropDownItem item : list.items) {
                             if (item.selected) {

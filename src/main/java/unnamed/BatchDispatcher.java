@@ -69,16 +69,16 @@ public class BatchDispatcher extends ItemDispatcher {
      */
     public static final boolean isPriority(Command command) {
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(SessionSettings3.extension);
-        command.d(checkIsLite);
+        ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
         Object obj;
-        if (command.j.n(checkIsLite.d)) {
+        if (ExtensionAccess.hasField(command, checkIsLite)) {
             checkIsLite = ExtensionAccess.checkIsLite(SessionSettings3.extension);
-            command.d(checkIsLite);
-            Object field = command.j.k(checkIsLite.d);
+            ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
+            Object field = ExtensionAccess.getField(command, checkIsLite);
             if (field == null) {
-                obj = checkIsLite.b;
+                obj = checkIsLite.getDefaultValue();
             } else {
-                obj = checkIsLite.c(field);
+                obj = ExtensionAccess.fromFieldSetType(checkIsLite, field);
             }
             if ((((SessionSettings3) obj).retryCount & 16) == 0) {
                 return false;
@@ -106,10 +106,10 @@ public class BatchDispatcher extends ItemDispatcher {
                 Command command = (Command) delayedIterator.next();
                 PairedRunnable pairedRunnable = new PairedRunnable(this, command, 11);
                 GeneratedMessageLite.GeneratedExtension settingsExtension = ExtensionAccess.checkIsLite(SessionSettings3.extension);
-                command.d(settingsExtension);
-                Object field = command.j.k(settingsExtension.d);
+                ExtensionAccess.verifyExtensionContainingType(command, settingsExtension);
+                Object field = ExtensionAccess.getField(command, settingsExtension);
                 // A missing extension gives the default instance's delayMs.
-                int delayMs = ((SessionSettings3) (field == null ? settingsExtension.b : settingsExtension.c(field))).delayMs;
+                int delayMs = ((SessionSettings3) (field == null ? settingsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(settingsExtension, field))).delayMs;
                 ListenableScheduledFuture schedule = this.scheduler.schedule(pairedRunnable, delayMs, TimeUnit.MILLISECONDS);
                 // Tracked so pause and stop can cancel it. Failure handler kind 1 drops it from
                 // the list when it fails.
@@ -129,12 +129,12 @@ public class BatchDispatcher extends ItemDispatcher {
         while (iterator.hasNext()) {
             Command command2 = (Command) iterator.next();
             GeneratedMessageLite.GeneratedExtension settingsExtension = ExtensionAccess.checkIsLite(SessionSettings3.extension);
-            command2.d(settingsExtension);
-            if (command2.j.n(settingsExtension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command2, settingsExtension);
+            if (ExtensionAccess.hasField(command2, settingsExtension)) {
                 GeneratedMessageLite.GeneratedExtension settingsExtension2 = ExtensionAccess.checkIsLite(SessionSettings3.extension);
-                command2.d(settingsExtension2);
-                Object field = command2.j.k(settingsExtension2.d);
-                SessionSettings3 settings = (SessionSettings3) (field == null ? settingsExtension2.b : settingsExtension2.c(field));
+                ExtensionAccess.verifyExtensionContainingType(command2, settingsExtension2);
+                Object field = ExtensionAccess.getField(command2, settingsExtension2);
+                SessionSettings3 settings = (SessionSettings3) (field == null ? settingsExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(settingsExtension2, field));
                 // An empty key falls back to one derived from the content message.
                 if (settings.key.isEmpty()) {
                     ContentMessage content = settings.content;
@@ -147,23 +147,23 @@ public class BatchDispatcher extends ItemDispatcher {
                 }
             } else {
                 GeneratedMessageLite.GeneratedExtension unkeyedExtension = ExtensionAccess.checkIsLite(UnkeyedAction.extension);
-                command2.d(unkeyedExtension);
-                if (!command2.j.n(unkeyedExtension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(command2, unkeyedExtension);
+                if (!ExtensionAccess.hasField(command2, unkeyedExtension)) {
                     GeneratedMessageLite.GeneratedExtension keyedExtension = ExtensionAccess.checkIsLite(KeyedAction.extension);
-                    command2.d(keyedExtension);
-                    if (command2.j.n(keyedExtension.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(command2, keyedExtension);
+                    if (ExtensionAccess.hasField(command2, keyedExtension)) {
                         GeneratedMessageLite.GeneratedExtension keyedExtension2 = ExtensionAccess.checkIsLite(KeyedAction.extension);
-                        command2.d(keyedExtension2);
-                        Object field = command2.j.k(keyedExtension2.d);
-                        key = ((KeyedAction) (field == null ? keyedExtension2.b : keyedExtension2.c(field))).key;
+                        ExtensionAccess.verifyExtensionContainingType(command2, keyedExtension2);
+                        Object field = ExtensionAccess.getField(command2, keyedExtension2);
+                        key = ((KeyedAction) (field == null ? keyedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(keyedExtension2, field))).key;
                     } else {
                         GeneratedMessageLite.GeneratedExtension wrappedExtension = ExtensionAccess.checkIsLite(WrappedAction.extension);
-                        command2.d(wrappedExtension);
-                        if (command2.j.n(wrappedExtension.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(command2, wrappedExtension);
+                        if (ExtensionAccess.hasField(command2, wrappedExtension)) {
                             GeneratedMessageLite.GeneratedExtension wrappedExtension2 = ExtensionAccess.checkIsLite(WrappedAction.extension);
-                            command2.d(wrappedExtension2);
-                            Object field = command2.j.k(wrappedExtension2.d);
-                            ItemWrapper wrapper = ((WrappedAction) (field == null ? wrappedExtension2.b : wrappedExtension2.c(field))).wrapper;
+                            ExtensionAccess.verifyExtensionContainingType(command2, wrappedExtension2);
+                            Object field = ExtensionAccess.getField(command2, wrappedExtension2);
+                            ItemWrapper wrapper = ((WrappedAction) (field == null ? wrappedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(wrappedExtension2, field))).wrapper;
                             if (wrapper == null) {
                                 wrapper = ItemWrapper.DEFAULT_INSTANCE;
                             }
@@ -180,17 +180,17 @@ public class BatchDispatcher extends ItemDispatcher {
                             }
                         } else {
                             GeneratedMessageLite.GeneratedExtension updateExtension = ExtensionAccess.checkIsLite(KeyedUpdateAction.extension);
-                            command2.d(updateExtension);
-                            if (command2.j.n(updateExtension.d)) {
+                            ExtensionAccess.verifyExtensionContainingType(command2, updateExtension);
+                            if (ExtensionAccess.hasField(command2, updateExtension)) {
                                 GeneratedMessageLite.GeneratedExtension updateExtension2 = ExtensionAccess.checkIsLite(KeyedUpdateAction.extension);
-                                command2.d(updateExtension2);
-                                Object field = command2.j.k(updateExtension2.d);
-                                key = ((KeyedUpdateAction) (field == null ? updateExtension2.b : updateExtension2.c(field))).key;
+                                ExtensionAccess.verifyExtensionContainingType(command2, updateExtension2);
+                                Object field = ExtensionAccess.getField(command2, updateExtension2);
+                                key = ((KeyedUpdateAction) (field == null ? updateExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(updateExtension2, field))).key;
                             } else {
                                 GeneratedMessageLite.GeneratedExtension otherExtension = ExtensionAccess.checkIsLite(OtherAction.extension);
-                                command2.d(otherExtension);
+                                ExtensionAccess.verifyExtensionContainingType(command2, otherExtension);
                                 // The result is unused, so key keeps the previous command's value.
-                                command2.j.n(otherExtension.d);
+                                ExtensionAccess.hasField(command2, otherExtension);
                             }
                         }
                     }

@@ -49,13 +49,13 @@ public final class BatchingSender extends BaseDispatcher {
         for (CommandProto command : (List<CommandProto>) list) {
             boolean immediate = false;
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
-            command.initExtension(descriptor);
-            if (command.fields.hasExtension(descriptor.number)) {
+            ExtensionAccess.verifyExtensionContainingType(command, descriptor);
+            if (ExtensionAccess.hasField(command, descriptor)) {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
-                command.initExtension(extension);
-                Object obj = command.fields.getExtension(extension.number);
+                ExtensionAccess.verifyExtensionContainingType(command, extension);
+                Object obj = ExtensionAccess.getField(command, extension);
                 SessionSettings3 override = (obj == null) ? (SessionSettings3) extension.getDefaultValue() :
-                        (SessionSettings3) extension.fromValue(obj);
+                        (SessionSettings3) ExtensionAccess.fromFieldSetType(extension, obj);
                 // Bit 0x10 of replayInterval sends the command through scheduleEach, timed by its
                 // own endOffset, instead of batching it.
                 if ((override.replayInterval & 0x10) != 0) {
@@ -219,11 +219,11 @@ public final class BatchingSender extends BaseDispatcher {
             PairedRunnable pairedRunnable = new PairedRunnable(this, commandProto, 12);
 
             GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(SessionSettings3.commandExtension);
-            commandProto.initExtension(extensionDescriptor);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, extensionDescriptor);
 
-            Object obj = commandProto.fields.getExtension(extensionDescriptor.number);
+            Object obj = ExtensionAccess.getField(commandProto, extensionDescriptor);
             SessionSettings3 override = (obj == null) ? (SessionSettings3) extensionDescriptor.getDefaultValue() :
-                    (SessionSettings3) extensionDescriptor.fromValue(obj);
+                    (SessionSettings3) ExtensionAccess.fromFieldSetType(extensionDescriptor, obj);
 
             ListenableFuture result =
                     this.scheduler.schedule(pairedRunnable, override.endOffset, TimeUnit.MILLISECONDS);

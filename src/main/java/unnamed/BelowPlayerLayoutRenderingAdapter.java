@@ -58,13 +58,13 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
                     extension = RendererPayload.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                extension.checkExtension(animationExtension);
+                ExtensionAccess.verifyExtensionContainingType(extension, animationExtension);
                 // The animation extension is read from the payload's map, or its default value is
                 // used when it is absent.
                 Object cached = ExtensionAccess.getField(extension, animationExtension);
                 // Controllers are tried in order, and each one tried gets the post-click info. The
                 // first that accepts the data is selected and the loop stops.
-                if (controller.bindAdData((DetailContainer) (cached == null ? animationExtension.getDefaultValue() : animationExtension.convert(cached)))) {
+                if (controller.bindAdData((DetailContainer) (cached == null ? animationExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(animationExtension, cached)))) {
                     cardSelector.selectSlot(controller);
                     break;
                 }

@@ -159,16 +159,16 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                 command = Command.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelOverlayExtensions.overlayRenderer);
-                            command.d(extension);
-                            if (command.j.n(extension.d)) {
+                            ExtensionAccess.verifyExtensionContainingType(command, extension);
+                            if (ExtensionAccess.hasField(command, extension)) {
                                 GeneratedMessageLite.ExtendableMessage rendererCommand = response.overlayCommand;
                                 if (rendererCommand == null) {
                                     rendererCommand = Command.DEFAULT_INSTANCE;
                                 }
                                 GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ReelOverlayExtensions.overlayRenderer);
-                                rendererCommand.d(rendererExtension);
-                                Object value = rendererCommand.j.k(rendererExtension.d);
-                                overlayRenderer = (OverlayRenderer) (value == null ? rendererExtension.b : rendererExtension.c(value));
+                                ExtensionAccess.verifyExtensionContainingType(rendererCommand, rendererExtension);
+                                Object value = ExtensionAccess.getField(rendererCommand, rendererExtension);
+                                overlayRenderer = (OverlayRenderer) (value == null ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, value));
                                 message = overlayRenderer;
                             }
                         }
@@ -241,11 +241,11 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                         if ((current != null ? current.pageConfig : null) != null) {
                                             GeneratedMessageLite.ExtendableMessage pageConfig = current.pageConfig;
                                             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelOverlay.overlayRenderer);
-                                            pageConfig.d(extension);
+                                            ExtensionAccess.verifyExtensionContainingType(pageConfig, extension);
                                             // If the current item carries an overlay but is not
                                             // watch-eligible, resources are released and the
                                             // handler returns early.
-                                            if (pageConfig.j.n(extension.d) && !ReelItemUtil.isReelWatchEligible(current)) {
+                                            if (ExtensionAccess.hasField(pageConfig, extension) && !ReelItemUtil.isReelWatchEligible(current)) {
                                                 if (((ReelConfig) receiver.config).isEnabled()) {
                                                     ReelEventLogger logger = (ReelEventLogger) ((Lazy) receiver.loggerProvider).get();
                                                 }
@@ -259,16 +259,16 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                             }
                                             if (message != null) {
                                                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelOverlay.overlayRenderer);
-                                                message.d(extension);
-                                                if (message.j.n(extension.d)) {
+                                                ExtensionAccess.verifyExtensionContainingType(message, extension);
+                                                if (ExtensionAccess.hasField(message, extension)) {
                                                     GeneratedMessageLite.GeneratedExtension overlayExtension = ExtensionAccess.checkIsLite(ReelOverlay.overlayRenderer);
-                                                    message.d(overlayExtension);
-                                                    Object value = message.j.k(overlayExtension.d);
+                                                    ExtensionAccess.verifyExtensionContainingType(message, overlayExtension);
+                                                    Object value = ExtensionAccess.getField(message, overlayExtension);
                                                     Object overlayObject;
                                                     if (value == null) {
-                                                        overlayObject = overlayExtension.b;
+                                                        overlayObject = overlayExtension.getDefaultValue();
                                                     } else {
-                                                        overlayObject = overlayExtension.c(value);
+                                                        overlayObject = ExtensionAccess.fromFieldSetType(overlayExtension, value);
                                                     }
                                                     overlayObject.getClass();
                                                     ReelOverlay overlay = (ReelOverlay) overlayObject;
@@ -293,13 +293,13 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                                 item.getClass();
                                                 GeneratedMessageLite.ExtendableMessage pageConfig = item.pageConfig;
                                                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelOverlay.overlayRenderer);
-                                                pageConfig.d(extension);
-                                                Object value = pageConfig.j.k(extension.d);
+                                                ExtensionAccess.verifyExtensionContainingType(pageConfig, extension);
+                                                Object value = ExtensionAccess.getField(pageConfig, extension);
                                                 Object overlayObject;
                                                 if (value == null) {
-                                                    overlayObject = extension.b;
+                                                    overlayObject = extension.getDefaultValue();
                                                 } else {
-                                                    overlayObject = extension.c(value);
+                                                    overlayObject = ExtensionAccess.fromFieldSetType(extension, value);
                                                 }
                                                 // Throws if neither the stored value nor the
                                                 // extension's fallback yields an object.

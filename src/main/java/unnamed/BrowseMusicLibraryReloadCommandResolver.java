@@ -40,7 +40,7 @@ public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandle
         GeneratedMessageLite.GeneratedExtension settingsExt = ExtensionAccess.checkIsLite(ViewModeSettings.extension);
         ExtensionAccess.verifyExtensionContainingType(command, settingsExt);
         Object settingsObj = ExtensionAccess.getField(command, settingsExt);
-        ViewModeSettings settings = (ViewModeSettings) (settingsObj == null ? settingsExt.getDefaultValue() : settingsExt.convertValue(settingsObj));
+        ViewModeSettings settings = (ViewModeSettings) (settingsObj == null ? settingsExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(settingsExt, settingsObj));
 
         int flags = settings.fieldBits;
         // Both bits 1 and 2 must be set. Otherwise the command does nothing.

@@ -44,7 +44,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
         ExtensionAccess.verifyExtensionContainingType(command, podcastExt);
         Object podcastObj = ExtensionAccess.getField(command, podcastExt);
         PodcastDownloadsCommand podcastDownloadsCommand = (PodcastDownloadsCommand)
-                (podcastObj == null ? podcastExt.getDefaultValue() : podcastExt.convertValue(podcastObj));
+                (podcastObj == null ? podcastExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(podcastExt, podcastObj));
 
         // Without bit 1 on the command, nothing is reloaded.
         if ((podcastDownloadsCommand.fieldBits & 1) != 0) {

@@ -92,7 +92,7 @@ public final class CallbackDispatcher8 implements Consumer {
             case 4:
                 ExtendableProto message = (RendererMessage) arg;
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
-                message.checkExtension(extension);
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
                 boolean hasRenderer = ExtensionAccess.hasField(message, extension);
                 // Without the extension the problem is logged and selectedEntityKeys keeps its
                 // previous value.
@@ -107,10 +107,10 @@ public final class CallbackDispatcher8 implements Consumer {
                     return;
                 }
                 GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(SwipeAssetExtensions.SHORTS_SWIPE_ASSET_RENDERER);
-                message.checkExtension(rendererExtension);
+                ExtensionAccess.verifyExtensionContainingType(message, rendererExtension);
                 // An unset field falls back to the extension's default value.
                 Object k = ExtensionAccess.getField(message, rendererExtension);
-                ((FilterPickerDialog) this.target).selectedEntityKeys = ImmutableItemList.copyOf(((ShortsSwipeAssetRenderer) (k == null ? rendererExtension.getDefaultValue() : rendererExtension.convertValue(k))).assetIds);
+                ((FilterPickerDialog) this.target).selectedEntityKeys = ImmutableItemList.copyOf(((ShortsSwipeAssetRenderer) (k == null ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, k))).assetIds);
                 return;
             case 5:
                 // When color filters are present the dialog is suppressed and hidden. When they
@@ -369,9 +369,9 @@ public final class CallbackDispatcher8 implements Consumer {
                     EngagementPanelController controller17 = (EngagementPanelController) ((LayoutPair) (triple18).get()).first;
                     CommandProto command21 = (CommandProto) ((LayoutPair) (triple18).get()).second;
                     GeneratedMessageLite.GeneratedExtension loggable21 = ExtensionAccess.checkIsLite(PanelCommand.commandExtension);
-                    command21.checkExtension(loggable21);
+                    ExtensionAccess.verifyExtensionContainingType(command21, loggable21);
                     Object value3 = ExtensionAccess.getField(command21, loggable21);
-                    PanelCommand renderer15 = (PanelCommand) ((value3 == null) ? loggable21.getDefaultValue() : loggable21.convertValue(value3));
+                    PanelCommand renderer15 = (PanelCommand) ((value3 == null) ? loggable21.getDefaultValue() : ExtensionAccess.fromFieldSetType(loggable21, value3));
 
                     String endpoint18 = CommonUtils3.getSecondaryUrl(renderer15);
                     // A request is sent only if a secondary URL, a matching panel and a primary

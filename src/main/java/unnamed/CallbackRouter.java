@@ -217,10 +217,10 @@ public final class CallbackRouter implements ResponseCallback {
                     observedList.clear();
                     for (ElementProto bElementProto : (Iterable<ElementProto>) response.items) {
                         GeneratedMessageLite.GeneratedExtension registeredExtension = ExtensionAccess.checkIsLite(SuggestionExtension.extension);
-                        bElementProto.d(registeredExtension);
+                        ExtensionAccess.verifyExtensionContainingType(bElementProto, registeredExtension);
 
-                        Object obj = bElementProto.j.k(registeredExtension.d);
-                        observedList.add(obj == null ? registeredExtension.b : registeredExtension.c(obj));
+                        Object obj = ExtensionAccess.getField(bElementProto, registeredExtension);
+                        observedList.add(obj == null ? registeredExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(registeredExtension, obj));
                     }
 
                     boolean isEmpty = response.items.size() == 0;
@@ -353,10 +353,10 @@ public final class CallbackRouter implements ResponseCallback {
 
                         for (ElementProto bElementProto : (Iterable<ElementProto>) response.items) {
                             GeneratedMessageLite.GeneratedExtension registeredExtension = ExtensionAccess.checkIsLite(SuggestionExtension.extension);
-                            bElementProto.d(registeredExtension);
+                            ExtensionAccess.verifyExtensionContainingType(bElementProto, registeredExtension);
 
-                            Object obj = bElementProto.j.k(registeredExtension.d);
-                            list.add(obj == null ? registeredExtension.b : registeredExtension.c(obj));
+                            Object obj = ExtensionAccess.getField(bElementProto, registeredExtension);
+                            list.add(obj == null ? registeredExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(registeredExtension, obj));
                         }
 
                         boolean isEmpty = response.items.size() == 0;

@@ -234,12 +234,12 @@ public final class CallbackRunnable implements Runnable {
                     if (swapPlan.reelViewHolder != null) {
                         GeneratedMessageLite.ExtendableMessage reelPageData = swapPlan.reelPageData.pageData;
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelEntity.REEL_ENTITY_EXTENSION);
-                        reelPageData.d(extension);
-                        Object field = reelPageData.j.k(extension.d);
+                        ExtensionAccess.verifyExtensionContainingType(reelPageData, extension);
+                        Object field = ExtensionAccess.getField(reelPageData, extension);
                         if (field == null) {
-                            field = extension.b;
+                            field = extension.getDefaultValue();
                         } else {
-                            field = extension.c(field);
+                            field = ExtensionAccess.fromFieldSetType(extension, field);
                         }
                         String ignored = ((ReelEntity) field).params;
                     }
@@ -435,18 +435,18 @@ public final class CallbackRunnable implements Runnable {
                 }
                 PlaybackController5 controller = (PlaybackController5) extra;
                 GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                prerenderReelItem.d(animationExtension);
-                if (prerenderReelItem.j.n(animationExtension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(prerenderReelItem, animationExtension);
+                if (ExtensionAccess.hasField(prerenderReelItem, animationExtension)) {
                     prerenderReelItem = container.firstItem;
                     if (prerenderReelItem == null) {
                         prerenderReelItem = RendererContainer.DEFAULT_INSTANCE;
                     }
                     animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                    prerenderReelItem.d(animationExtension);
-                    Object field = prerenderReelItem.j.k(animationExtension.d);
+                    ExtensionAccess.verifyExtensionContainingType(prerenderReelItem, animationExtension);
+                    Object field = ExtensionAccess.getField(prerenderReelItem, animationExtension);
                     Object object = field == null
-                            ? animationExtension.b
-                            : animationExtension.c(field);
+                            ? animationExtension.getDefaultValue()
+                            : ExtensionAccess.fromFieldSetType(animationExtension, field);
                     DetailContainer playbackDetails = (DetailContainer) object;
                     ViewGroup viewGroup = (ViewGroup) target;
                     PresenterContext model = new PresenterContext();

@@ -142,14 +142,14 @@ public final class CardPresenter extends BasePresenter {
                     if (payload == null) payload = ElementProto.DEFAULT_INSTANCE;
                     GeneratedMessageLite.GeneratedExtension collapsedKey = WebViewExtensions.EXTENSION;
                     GeneratedMessageLite.GeneratedExtension liteKey = ExtensionAccess.checkIsLite(collapsedKey);
-                    payload.d(liteKey);
-                    if (payload.j.n(liteKey.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(payload, liteKey);
+                    if (ExtensionAccess.hasField(payload, liteKey)) {
                         ElementProto payload1 = info.content;
                         if (payload1 == null) payload1 = ElementProto.DEFAULT_INSTANCE;
                         GeneratedMessageLite.GeneratedExtension liteKey1 = ExtensionAccess.checkIsLite(collapsedKey);
-                        payload1.d(liteKey1);
-                        Object raw = payload1.j.k(liteKey1.d);
-                        collapsed = (WebViewEndpoint) (raw == null ? liteKey1.b : liteKey1.c(raw));
+                        ExtensionAccess.verifyExtensionContainingType(payload1, liteKey1);
+                        Object raw = ExtensionAccess.getField(payload1, liteKey1);
+                        collapsed = (WebViewEndpoint) (raw == null ? liteKey1.getDefaultValue() : ExtensionAccess.fromFieldSetType(liteKey1, raw));
                     } else {
                         collapsed = null;
                     }
@@ -251,8 +251,8 @@ public final class CardPresenter extends BasePresenter {
                 if (headerWrapper == null) headerWrapper = ElementProto.DEFAULT_INSTANCE;
                 GeneratedMessageLite.GeneratedExtension headerKey = HeaderRenderer.headerExtension;
                 GeneratedMessageLite.GeneratedExtension headerLite = ExtensionAccess.checkIsLite(headerKey);
-                headerWrapper.d(headerLite);
-                boolean hasHeader = headerWrapper.j.n(headerLite.d);
+                ExtensionAccess.verifyExtensionContainingType(headerWrapper, headerLite);
+                boolean hasHeader = ExtensionAccess.hasField(headerWrapper, headerLite);
                 HeaderRenderer headerInfo = null;
                 if (hasHeader) {
                     ElementProto headerWrapper1 = ((CardRenderer) this.data).header;
@@ -261,8 +261,8 @@ public final class CardPresenter extends BasePresenter {
                     GeneratedMessageLite.GeneratedExtension headerLite1 = ExtensionAccess.checkIsLite(headerKey);
                     wrapper1.d(headerLite1);
                     ElementProto wrapper2 = wrapper1;
-                    Object raw = wrapper2.j.k(headerLite1.d);
-                    headerInfo = (HeaderRenderer) (raw == null ? headerLite1.b : headerLite1.c(raw));
+                    Object raw = ExtensionAccess.getField(wrapper2, headerLite1);
+                    headerInfo = (HeaderRenderer) (raw == null ? headerLite1.getDefaultValue() : ExtensionAccess.fromFieldSetType(headerLite1, raw));
                 }
                 HeaderRenderer info = headerInfo;
                 ViewGroup root = this.headerFrame;

@@ -286,7 +286,7 @@ public final class CaseConsumer implements Consumer {
                     if (adObj == null) {
                         adObj = adPings.getDefaultValue();
                     } else {
-                        adObj = adPings.convert(adObj);
+                        adObj = ExtensionAccess.fromFieldSetType(adPings, adObj);
                     }
                     controller.engagementData = (PairContainer)adObj;
                     ViewGroup reelContext = controller.container;

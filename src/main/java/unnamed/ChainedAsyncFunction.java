@@ -126,16 +126,16 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                                         command = CommandMessage.DEFAULT_INSTANCE;
                                     }
                                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(BrowseCommandExtension.EXTENSION);
-                                    command.d(extension);
-                                    if (command.j.n(extension.d)) {
+                                    ExtensionAccess.verifyExtensionContainingType(command, extension);
+                                    if (ExtensionAccess.hasField(command, extension)) {
                                         GeneratedMessageLite.ExtendableMessage extendedCommand = rendererProto.command;
                                         if (extendedCommand == null) {
                                             extendedCommand = CommandMessage.DEFAULT_INSTANCE;
                                         }
                                         GeneratedMessageLite.GeneratedExtension browseExtension = ExtensionAccess.checkIsLite(BrowseCommandExtension.EXTENSION);
-                                        extendedCommand.d(browseExtension);
-                                        Object value = extendedCommand.j.k(browseExtension.d);
-                                        if ((((BrowseCommand) (value == null ? browseExtension.b : browseExtension.c(value))).bitField0_ & 0x10) != 0) {
+                                        ExtensionAccess.verifyExtensionContainingType(extendedCommand, browseExtension);
+                                        Object value = ExtensionAccess.getField(extendedCommand, browseExtension);
+                                        if ((((BrowseCommand) (value == null ? browseExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(browseExtension, value))).bitField0_ & 0x10) != 0) {
                                             BrowseModel model = ((BrowseModel) this.delegate).copy();
                                             model.reset();
                                             model.setMode(2);

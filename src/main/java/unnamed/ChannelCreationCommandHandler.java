@@ -35,7 +35,7 @@ public final class ChannelCreationCommandHandler extends CommandHandler3 {
         ExtensionAccess.verifyExtensionContainingType(command, ext3);
         Object obj = ExtensionAccess.getField(command, ext3);
         ChannelCreationCommand creationCommand = (ChannelCreationCommand)
-                (obj == null ? ext3.getDefaultValue() : ext3.convertValue(obj));
+                (obj == null ? ext3.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext3, obj));
 
         ExperimentFlags experimentFlags = controller.experimentFlags;
         boolean isEnabled = experimentFlags.getBooleanFlagSafe(36, 45708317L, false);

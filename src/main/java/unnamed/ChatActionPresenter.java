@@ -62,10 +62,10 @@ public class ChatActionPresenter implements LiveChatUi, ViewBinder
     public static final String buildTagPrefix(CommandProto clientConfig)
     {
         GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(ClientConfigProto.CONFIG_EXTENSION);
-        clientConfig.resolveExtension(desc);
-        Object value = clientConfig.extensionSet.get(desc.number);
+        ExtensionAccess.verifyExtensionContainingType(clientConfig, desc);
+        Object value = ExtensionAccess.getField(clientConfig, desc);
         // An absent extension falls back to the descriptor default, so config is never null here.
-        ClientConfigProto config = (ClientConfigProto)(value == null ? desc.getDefaultValue() : desc.fromValue(value));
+        ClientConfigProto config = (ClientConfigProto)(value == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, value));
         String label = config.label;
         if (label.isEmpty())
         {

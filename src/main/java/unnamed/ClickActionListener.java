@@ -85,11 +85,11 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(OptOutEndpoint.optOutEndpoint);
                     Object payload = this.payload;
                     GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) payload;
-                    message.d(extension);
-                    Object value = message.j.k(extension.d);
+                    ExtensionAccess.verifyExtensionContainingType(message, extension);
+                    Object value = ExtensionAccess.getField(message, extension);
                     // When the message holds no value for the extension, the extension's default
                     // is used.
-                    Object resolved = value == null ? extension.b : extension.c(value);
+                    Object resolved = value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value);
                     Object extra = this.extra;
                     OptOutEndpoint endpoint = (OptOutEndpoint) resolved;
                     request.targetId = endpoint.targetId;

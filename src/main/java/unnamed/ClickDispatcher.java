@@ -82,31 +82,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int position = index;
                     GeneratedMessageLite.ExtendableMessage item = (RendererItem) section.contents.get(position);
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
-                    item.d(extension);
-                    Object obj = item.j.k(extension.d);
+                    ExtensionAccess.verifyExtensionContainingType(item, extension);
+                    Object obj = ExtensionAccess.getField(item, extension);
                     // Each missing nested message falls back to a default instance, so the chain
                     // never dereferences null.
-                    GeneratedMessageLite.ExtendableMessage extra = ((SwipeableRowMessage) (obj == null ? extension.b : extension.c(obj))).extra;
+                    GeneratedMessageLite.ExtendableMessage extra = ((SwipeableRowMessage) (obj == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, obj))).extra;
                     if (extra == null) extra = CommandProto.DEFAULT_INSTANCE;
                     GeneratedMessageLite.GeneratedExtension dismissExtension = ExtensionAccess.checkIsLite(DismissExtensions.dismiss);
-                    extra.d(dismissExtension);
-                    obj = extra.j.k(dismissExtension.d);
-                    CommandProto dismiss = ((DismissMessage) (obj == null ? dismissExtension.b : dismissExtension.c(obj))).command;
+                    ExtensionAccess.verifyExtensionContainingType(extra, dismissExtension);
+                    obj = ExtensionAccess.getField(extra, dismissExtension);
+                    CommandProto dismiss = ((DismissMessage) (obj == null ? dismissExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(dismissExtension, obj))).command;
                     if (dismiss == null) dismiss = CommandProto.DEFAULT_INSTANCE;
 
                     extension = ExtensionAccess.checkIsLite(PageSourceExtensions.pageSourceExtension);
-                    dismiss.d(extension);
+                    ExtensionAccess.verifyExtensionContainingType(dismiss, extension);
                     // Only a dismiss command that carries the page-source extension has any
                     // effect. Other clicks do nothing.
-                    boolean hasPageSource = dismiss.j.n(extension.d);
+                    boolean hasPageSource = ExtensionAccess.hasField(dismiss, extension);
 
                     if (hasPageSource) {
                         GeneratedMessageLite.ExtendableMessage header = results.section.header;
                         if (header == null) header = RendererItem.DEFAULT_INSTANCE;
                         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                        header.d(actionExtension);
-                        Object value = header.j.k(actionExtension.d);
-                        LargeRendererRequest requestMeta = (LargeRendererRequest) (value == null ? actionExtension.b : actionExtension.c(value));
+                        ExtensionAccess.verifyExtensionContainingType(header, actionExtension);
+                        Object value = ExtensionAccess.getField(header, actionExtension);
+                        LargeRendererRequest requestMeta = (LargeRendererRequest) (value == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, value));
                         // The header's request metadata is selected before the dismiss command is
                         // dispatched.
                         results.onActionSelected(requestMeta.requestMetadata);

@@ -158,9 +158,9 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 // When the button carries no value for the extension, extension.b is read in place
                 // of a converted value.
-                button.d(extension);
-                final Object value = button.j.k(extension.d);
-                final CommandProto requestFooter = ((LargeRendererRequest) (value == null ? extension.b : extension.c(value))).requestFooter;
+                ExtensionAccess.verifyExtensionContainingType(button, extension);
+                final Object value = ExtensionAccess.getField(button, extension);
+                final CommandProto requestFooter = ((LargeRendererRequest) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).requestFooter;
                 final CommandProto command = requestFooter == null ? CommandProto.DEFAULT_INSTANCE : requestFooter;
                 ((LiveChatButtonPresenter) this.target).commandRouter.dispatch(command);
                 return;

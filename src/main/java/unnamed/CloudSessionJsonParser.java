@@ -200,7 +200,7 @@ public final class CloudSessionJsonParser
                             ShelfState shelfState = (ShelfState)
                                 (storedValue == null
                                 ? shelfStateExtension.getDefaultValue()
-                                : shelfStateExtension.fromStoredValue(storedValue));
+                                : ExtensionAccess.fromFieldSetType(shelfStateExtension, storedValue));
                             builder.playerOverlay = shelfState;
                         } catch (ProtoParseException e) {
                             SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.CATEGORY, "MDX.Cloud"), "Error parsing playerOverlay from remoteSlotsData.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b1d', "CloudSession.java", 

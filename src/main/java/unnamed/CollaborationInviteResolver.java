@@ -49,17 +49,17 @@ implements CommandResolver2 {
     @Override
     public final void execute(CommandProto command, Map map) {
         GeneratedMessageLite.GeneratedExtension supportedExtension = ExtensionAccess.checkIsLite(CollaboratorInviteCommand.extension);
-        command.checkExtension(supportedExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, supportedExtension);
         // Commands without the collaborator-invite extension are reported and ignored.
         if (!ExtensionAccess.hasField(command, supportedExtension)) {
             this.toaster.logError("command is not supported by this resolver");
             return;
         }
         GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(CollaboratorInviteCommand.extension);
-        command.checkExtension(commandExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, commandExtension);
         Object commandValue = ExtensionAccess.getField(command, commandExtension);
         // A missing extension value falls back to the descriptor's default instance.
-        CollaboratorInviteCommand inviteCommand = (CollaboratorInviteCommand) (commandValue == null ? commandExtension.getDefaultValue() : commandExtension.fromValue(commandValue));
+        CollaboratorInviteCommand inviteCommand = (CollaboratorInviteCommand) (commandValue == null ? commandExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(commandExtension, commandValue));
         // The command text must not be blank.
         TextUtils2.checkNotBlank(inviteCommand.text);
         int flags = inviteCommand.count;
@@ -72,9 +72,9 @@ implements CommandResolver2 {
                 first = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension pageSourceExtension = ExtensionAccess.checkIsLite(PlaylistPage.pageSourceExtension);
-            first.checkExtension(pageSourceExtension);
+            ExtensionAccess.verifyExtensionContainingType(first, pageSourceExtension);
             Object pageValue = ExtensionAccess.getField(first, pageSourceExtension);
-            Object pageObject = pageValue == null ? pageSourceExtension.getDefaultValue() : pageSourceExtension.fromValue(pageValue);
+            Object pageObject = pageValue == null ? pageSourceExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(pageSourceExtension, pageValue);
             PlaylistEditService2 requestHelper = this.requestHelper;
             PlaylistPage playlistPage = (PlaylistPage) pageObject;
             PlaylistEditRequest request = requestHelper.createRequest();
@@ -94,9 +94,9 @@ implements CommandResolver2 {
                 second = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension shareExtension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
-            second.checkExtension(shareExtension);
+            ExtensionAccess.verifyExtensionContainingType(second, shareExtension);
             Object shareValue = ExtensionAccess.getField(second, shareExtension);
-            ShareMessage shareMessage = (ShareMessage) (shareValue == null ? shareExtension.getDefaultValue() : shareExtension.fromValue(shareValue));
+            ShareMessage shareMessage = (ShareMessage) (shareValue == null ? shareExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(shareExtension, shareValue));
             Optional optional;
             // Bit 2 of sourceCount marks a header command. The header becomes the follow-up that
             // runs only on error.

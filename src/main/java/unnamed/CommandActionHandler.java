@@ -72,7 +72,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                     ExtensionAccess.verifyExtensionContainingType(command, responseExt);
 
                     Object extension = ExtensionAccess.getField(command, responseExt);
-                    ResponseExtension response = (ResponseExtension)((extension == null) ? responseExt.b : responseExt.c(extension));
+                    ResponseExtension response = (ResponseExtension)((extension == null) ? responseExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(responseExt, extension));
 
                     ShelfItem item = (response.kind == 2 ? (ShelfItem)response.payload : ShelfItem.DEFAULT_INSTANCE);
                     EngagementPanelSurface panelSurface = EngagementPanelSurface.forNumber(item.index);
@@ -96,7 +96,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                         ExtensionAccess.verifyExtensionContainingType(command, requestExt);
 
                         Object extension = ExtensionAccess.getField(command, requestExt);
-                        RequestExtension request = (RequestExtension)((extension == null) ? requestExt.b : requestExt.c(extension));
+                        RequestExtension request = (RequestExtension)((extension == null) ? requestExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(requestExt, extension));
 
                         ShelfItem itemr = (request.kind == 2 ? (ShelfItem)request.payload : ShelfItem.DEFAULT_INSTANCE);
                         EngagementPanelSurface panelSurface = EngagementPanelSurface.forNumber(itemr.index);
@@ -127,7 +127,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 ExtensionAccess.verifyExtensionContainingType(command, castTestExt);
                 Object extension = ExtensionAccess.getField(command, castTestExt);
                 CastIconTestExtension castIconTestExtension = (CastIconTestExtension)((extension == null) ?
-                        castTestExt.b : castTestExt.c(extension));
+                        castTestExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(castTestExt, extension));
                 boolean enabled = castIconTestExtension.enabled;
                 Object scheduler = context;
                 if(enabled) {
@@ -212,7 +212,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 ExtensionAccess.verifyExtensionContainingType(command, item2);
                 Object extension2 = ExtensionAccess.getField(command, item2);
                 item = item2;
-                SuggestItemWrapper wrapper = new SuggestItemWrapper((ExtensionItem)((extension2 == null) ? item.b : item.c(extension2)), 0);
+                SuggestItemWrapper wrapper = new SuggestItemWrapper((ExtensionItem)((extension2 == null) ? item.getDefaultValue() : ExtensionAccess.fromFieldSetType(item, extension2)), 0);
                 ((ClickHandler3)context).handleClick(wrapper);
                 break;
             }
@@ -224,7 +224,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 ExtensionAccess.verifyExtensionContainingType(command, named2);
                 Object extension3 = ExtensionAccess.getField(command, named2);
                 named = named2;
-                SuggestItemWrapper item3 = new SuggestItemWrapper((NamedExtension)((extension3 == null) ? named.b : named.c(extension3)), 2);
+                SuggestItemWrapper item3 = new SuggestItemWrapper((NamedExtension)((extension3 == null) ? named.getDefaultValue() : ExtensionAccess.fromFieldSetType(named, extension3)), 2);
 
                 ((ClickHandler3)context).handleClick(item3);
                 break;
@@ -234,7 +234,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 ExtensionAccess.verifyExtensionContainingType(command, pageRequestExt);
                 Object extension4 = ExtensionAccess.getField(command, pageRequestExt);
                 PageRequest pageRequest = (PageRequest)((extension4 == null) ?
-                        pageRequestExt.b : pageRequestExt.c(extension4));
+                        pageRequestExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(pageRequestExt, extension4));
 
                 int pageBitField = pageRequest.bitField;
                 // Bit 0 marks a keyed fetch. Without behaviorCode (bit 3), a config whose count
@@ -312,7 +312,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 GeneratedMessageLite.GeneratedExtension shareExt = ExtensionAccess.checkIsLite(NamedItemBundle.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, shareExt);
                 Object extension = ExtensionAccess.getField(command, shareExt);
-                NamedItemBundle bundle = (NamedItemBundle)((extension == null) ? shareExt.b : shareExt.c(extension));
+                NamedItemBundle bundle = (NamedItemBundle)((extension == null) ? shareExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(shareExt, extension));
                 // Every extra value goes through SanitizeSharingLinksPatch.sanitize. An extra
                 // whose valueCase is not 2 still gets its key, with an empty string passed to
                 // sanitize.

@@ -34,9 +34,9 @@ public final class CommandCueRangeListener implements CueRangeCallback {
                     command = EmptyCommand.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EventCommandExtensions.eventCommand);
-                command.checkExtension(extension);
+                ExtensionAccess.verifyExtensionContainingType(command, extension);
                 Object stored = ExtensionAccess.getField(command, extension);
-                EventCommand eventCommand = (EventCommand) (stored == null ? extension.getDefaultValue() : extension.fromStored(stored));
+                EventCommand eventCommand = (EventCommand) (stored == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, stored));
                 EventPayload payload = eventCommand.firstValue;
                 // The event text is built from the command's first value, with the default payload
                 // used when that is null.

@@ -152,20 +152,20 @@ public final class CommandDispatcher implements Consumer {
                // context is used here as an extendable message and below as a CommandProto.
                // Callers must pass a CommandProto that may carry both extensions.
                GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) this.context;
-               message.d(optionsExtension);
-               Object optionsValue = message.j.k(optionsExtension.d);
+               ExtensionAccess.verifyExtensionContainingType(message, optionsExtension);
+               Object optionsValue = ExtensionAccess.getField(message, optionsExtension);
                // When the options extension is absent, its default is used, so both forward flags
                // take their default values.
-               CommandForwardingOptions options = (CommandForwardingOptions) (optionsValue == null ? optionsExtension.b : optionsExtension.c(optionsValue));
+               CommandForwardingOptions options = (CommandForwardingOptions) (optionsValue == null ? optionsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(optionsExtension, optionsValue));
                if (options.forwardExtension) {
                   GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
                   GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
                   GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-                  message.d(checkedExtension);
-                  Object extensionValue = message.j.k(checkedExtension.d);
+                  ExtensionAccess.verifyExtensionContainingType(message, checkedExtension);
+                  Object extensionValue = ExtensionAccess.getField(message, checkedExtension);
                   // Copies the ExtensionType extension from the context command onto the command
                   // being forwarded, or its default when absent.
-                  builder.e(extension, (ExtensionMessage) (extensionValue == null ? checkedExtension.b : checkedExtension.c(extensionValue)));
+                  builder.e(extension, (ExtensionMessage) (extensionValue == null ? checkedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension, extensionValue)));
                   command = (CommandProto) builder.build();
                }
 

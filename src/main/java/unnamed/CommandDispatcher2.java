@@ -102,13 +102,13 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 if (((BackgroundExecutor) this.source).getLifecycle().getCurrentState()
                         .isAtLeast(LifecycleState.RESUMED)) {
                     GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(DeviceMessage.extension);
-                    proto.registerExtension(ext);
+                    ExtensionAccess.verifyExtensionContainingType(proto, ext);
                     if (ExtensionAccess.hasField(proto, ext)) {
                         GeneratedMessageLite.GeneratedExtension ext2 = ExtensionAccess.checkIsLite(DeviceMessage.extension);
-                        proto.registerExtension(ext2);
+                        ExtensionAccess.verifyExtensionContainingType(proto, ext2);
                         Object rawValue = ExtensionAccess.getField(proto, ext2);
                         DeviceMessage deviceMsg = (DeviceMessage) (rawValue == null ? ext2.getDefaultValue()
-                                : ext2.convertValue(rawValue));
+                                : ExtensionAccess.fromFieldSetType(ext2, rawValue));
 
                         Optional senderViewOpt = Optional.empty();
                         Optional endpointTagOpt = Optional.empty();
@@ -161,9 +161,9 @@ public final class CommandDispatcher2 implements CommandHandler2 {
             }
             case 1: {
                 GeneratedMessageLite.GeneratedExtension ext3 = ExtensionAccess.checkIsLite(PayloadRequest.extension);
-                proto.registerExtension(ext3);
+                ExtensionAccess.verifyExtensionContainingType(proto, ext3);
                 Object rawValue3 = ExtensionAccess.getField(proto, ext3);
-                Object requestValue = rawValue3 == null ? ext3.getDefaultValue() : ext3.convertValue(rawValue3);
+                Object requestValue = rawValue3 == null ? ext3.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext3, rawValue3);
 
                 Object builder = this.source;
                 PayloadRequest request = (PayloadRequest) requestValue;
@@ -188,10 +188,10 @@ public final class CommandDispatcher2 implements CommandHandler2 {
             }
             case 2: {
                 GeneratedMessageLite.GeneratedExtension ext4 = ExtensionAccess.checkIsLite(FetchRequest.extension);
-                proto.registerExtension(ext4);
+                ExtensionAccess.verifyExtensionContainingType(proto, ext4);
                 Object rawValue4 = ExtensionAccess.getField(proto, ext4);
                 FetchRequest fetchReq = (FetchRequest) (rawValue4 == null ? ext4.getDefaultValue()
-                        : ext4.convertValue(rawValue4));
+                        : ExtensionAccess.fromFieldSetType(ext4, rawValue4));
 
                 DelayedCommand fetchCommand = new DelayedCommand(this, fetchReq, 9);
 
@@ -235,9 +235,9 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                     SuggestRequest suggestReq = new SuggestRequest(priority, identity);
 
                     GeneratedMessageLite.GeneratedExtension ext5 = ExtensionAccess.checkIsLite(LabelProto.extension);
-                    proto.registerExtension(ext5);
+                    ExtensionAccess.verifyExtensionContainingType(proto, ext5);
                     Object rawValue5 = ExtensionAccess.getField(proto, ext5);
-                    LabelProto labelProto = (LabelProto) (rawValue5 == null ? ext5.getDefaultValue() : ext5.convertValue(rawValue5));
+                    LabelProto labelProto = (LabelProto) (rawValue5 == null ? ext5.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext5, rawValue5));
 
                     // The request takes its value from the command's label and its tracking params
                     // from the command.
@@ -275,9 +275,9 @@ public final class CommandDispatcher2 implements CommandHandler2 {
                 }
 
                 GeneratedMessageLite.GeneratedExtension ext6 = ExtensionAccess.checkIsLite(ClientConfigProto.extension);
-                proto.registerExtension(ext6);
+                ExtensionAccess.verifyExtensionContainingType(proto, ext6);
                 Object rawValue6 = ExtensionAccess.getField(proto, ext6);
-                Object configValue = rawValue6 == null ? ext6.getDefaultValue() : ext6.convertValue(rawValue6);
+                Object configValue = rawValue6 == null ? ext6.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext6, rawValue6);
 
                 ClientConfigProto config = (ClientConfigProto) configValue;
                 ChatRequestHandler handler = (ChatRequestHandler) this.source;
@@ -324,14 +324,14 @@ public final class CommandDispatcher2 implements CommandHandler2 {
             }
             default: {
                 GeneratedMessageLite.GeneratedExtension ext7 = ExtensionAccess.checkIsLite(EntityAction.extension);
-                proto.registerExtension(ext7);
+                ExtensionAccess.verifyExtensionContainingType(proto, ext7);
                 boolean hasExt = ExtensionAccess.hasField(proto, ext7);
                 if (hasExt) {
                     GeneratedMessageLite.GeneratedExtension ext8 = ExtensionAccess.checkIsLite(EntityAction.extension);
-                    proto.registerExtension(ext8);
+                    ExtensionAccess.verifyExtensionContainingType(proto, ext8);
                     Object rawValue7 = ExtensionAccess.getField(proto, ext8);
                     EntityAction entityAction = (EntityAction) (rawValue7 == null
-                            ? ext8.getDefaultValue() : ext8.convertValue(rawValue7));
+                            ? ext8.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext8, rawValue7));
 
                     Object accountComponent = this.dependency;
                     String accountId = ((AccountComponent) ((Provider) accountComponent).get())

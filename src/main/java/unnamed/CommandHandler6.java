@@ -52,12 +52,12 @@ public final class CommandHandler6 implements CommandResolver2 {
         // one was skipped.
         case 0:
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
-            command.loadExtension(extension);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
             Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
-            command.loadExtension(checked);
+            ExtensionAccess.verifyExtensionContainingType(command, checked);
             Object extensionValue = ExtensionAccess.getField(command, checked);
-            CaptionProto param = (CaptionProto) (extensionValue == null ? checked.b : checked.c(extensionValue));
+            CaptionProto param = (CaptionProto) (extensionValue == null ? checked.getDefaultValue() : ExtensionAccess.fromFieldSetType(checked, extensionValue));
             Object sink = this.sink;
             // An explicit description wins as the key. Otherwise the key is built from the type
             // name and "asset_item_usage_state_entity_" plus the title, so title "a1" gives a key
@@ -125,12 +125,12 @@ public final class CommandHandler6 implements CommandResolver2 {
             long protoIdx = experiments2.getBooleanFlagFromProvider(14, 45634041L) ? 1 : 0;
             if (protoIdx != 0) {
                 GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(PurchaseCommand.extension);
-                command.loadExtension(extension3);
+                ExtensionAccess.verifyExtensionContainingType(command, extension3);
                 if (ExtensionAccess.hasField(command, extension3)) {
                     GeneratedMessageLite.GeneratedExtension protobuf3 = ExtensionAccess.checkIsLite(PurchaseCommand.extension);
-                    command.loadExtension(protobuf3);
+                    ExtensionAccess.verifyExtensionContainingType(command, protobuf3);
                     Object extensions = ExtensionAccess.getField(command, protobuf3);
-                    PurchaseCommand param3 = (PurchaseCommand) (extensions == null ? protobuf3.b : protobuf3.c(extensions));
+                    PurchaseCommand param3 = (PurchaseCommand) (extensions == null ? protobuf3.getDefaultValue() : ExtensionAccess.fromFieldSetType(protobuf3, extensions));
                     CommandRouter2 router = (CommandRouter2)this.owner;
                     CommandSet commandSet = param3.startCommand;
                     // Missing sub-messages are replaced by their default instances, so the
@@ -157,7 +157,7 @@ public final class CommandHandler6 implements CommandResolver2 {
         case 2:
             GeneratedMessageLite.GeneratedExtension stopExtension = IntListMessage4.intListExtension;
             GeneratedMessageLite.GeneratedExtension extendable = ExtensionAccess.checkIsLite(stopExtension);
-            command.loadExtension(extendable);
+            ExtensionAccess.verifyExtensionContainingType(command, extendable);
             if (ExtensionAccess.hasField(command, extendable)) {
                 ((MdxDeviceManager)this.owner).stopDiscovery();
                 Object experiments1 = this.sink;
@@ -166,9 +166,9 @@ public final class CommandHandler6 implements CommandResolver2 {
                     boolean enableRemotePrefsSync10 = ((FeatureFlagAccessor)experiments1).getBooleanFlagSafe(164, 45673420L, false);
                     if (enableRemotePrefsSync10) {
                         GeneratedMessageLite.GeneratedExtension protobuf4 = ExtensionAccess.checkIsLite(stopExtension);
-                        command.loadExtension(protobuf4);
+                        ExtensionAccess.verifyExtensionContainingType(command, protobuf4);
                         Object extensions = ExtensionAccess.getField(command, protobuf4);
-                        IntListMessage4 discoveryStategiesMessage2 = (IntListMessage4) (extensions == null ? protobuf4.b : protobuf4.c(extensions));
+                        IntListMessage4 discoveryStategiesMessage2 = (IntListMessage4) (extensions == null ? protobuf4.getDefaultValue() : ExtensionAccess.fromFieldSetType(protobuf4, extensions));
                         if (discoveryStategiesMessage2.values.size() != 0) {
                             Object mdxSessionManager2 = this.context;
                             // Entries are matched by ordinal 4, so reordering the
@@ -199,7 +199,7 @@ public final class CommandHandler6 implements CommandResolver2 {
         case 3:
             GeneratedMessageLite.GeneratedExtension startExtension = StartDiscoveryCommand.extension;
             GeneratedMessageLite.GeneratedExtension extendable2 = ExtensionAccess.checkIsLite(startExtension);
-            command.loadExtension(extendable2);
+            ExtensionAccess.verifyExtensionContainingType(command, extendable2);
             if (ExtensionAccess.hasField(command, extendable2)) {
                 ((MdxDeviceManager)this.owner).startDiscovery();
                 Object experiments4 = this.sink;
@@ -208,9 +208,9 @@ public final class CommandHandler6 implements CommandResolver2 {
                     boolean enableRemotePrefsSync24 = ((FeatureFlagAccessor)experiments4).getBooleanFlagSafe(164, 45673420L, false);
                     if (enableRemotePrefsSync24) {
                         GeneratedMessageLite.GeneratedExtension protobuf7 = ExtensionAccess.checkIsLite(startExtension);
-                        command.loadExtension(protobuf7);
+                        ExtensionAccess.verifyExtensionContainingType(command, protobuf7);
                         Object extensions2 = ExtensionAccess.getField(command, protobuf7);
-                        StartDiscoveryCommand message2 = (StartDiscoveryCommand) (extensions2 == null ? protobuf7.b : protobuf7.c(extensions2));
+                        StartDiscoveryCommand message2 = (StartDiscoveryCommand) (extensions2 == null ? protobuf7.getDefaultValue() : ExtensionAccess.fromFieldSetType(protobuf7, extensions2));
                         if (message2.strategies.size() != 0) {
                             Object mdxSessionManager3 = this.context;
                             for (DiscoveryStrategyConfig cursor3 : (Iterable<DiscoveryStrategyConfig>) ImmutableList.copyOf(message2.strategies)) {
@@ -241,12 +241,12 @@ public final class CommandHandler6 implements CommandResolver2 {
         // Any other caseId forwards a serialized RangeTracker detail through sink.
         default:
             GeneratedMessageLite.GeneratedExtension protobuf = ExtensionAccess.checkIsLite(RangeTracker.extension);
-            command.loadExtension(protobuf);
+            ExtensionAccess.verifyExtensionContainingType(command, protobuf);
             if (ExtensionAccess.hasField(command, protobuf)) {
                 GeneratedMessageLite.GeneratedExtension protobuf2 = ExtensionAccess.checkIsLite(RangeTracker.extension);
-                command.loadExtension(protobuf2);
+                ExtensionAccess.verifyExtensionContainingType(command, protobuf2);
                 Object extensions = ExtensionAccess.getField(command, protobuf2);
-                RangeTracker param2 = (RangeTracker) (extensions == null ? protobuf2.b : protobuf2.c(extensions));
+                RangeTracker param2 = (RangeTracker) (extensions == null ? protobuf2.getDefaultValue() : ExtensionAccess.fromFieldSetType(protobuf2, extensions));
                 MessageBuilder messageBuilder = MessageConfig.newBuilder();
                 messageBuilder.mode = 1;
                 // The originating command is attached as context only while owner reports enabled.
@@ -263,12 +263,12 @@ public final class CommandHandler6 implements CommandResolver2 {
                 DetailContainer detailContainer = null;
                 Object sink3 = this.context;
                 GeneratedMessageLite.GeneratedExtension protobuf3 = ExtensionAccess.checkIsLite(RangeTracker.extension);
-                command.loadExtension(protobuf3);
+                ExtensionAccess.verifyExtensionContainingType(command, protobuf3);
                 if (ExtensionAccess.hasField(command, protobuf3)) {
                     GeneratedMessageLite.GeneratedExtension protobuf4 = ExtensionAccess.checkIsLite(RangeTracker.extension);
-                    command.loadExtension(protobuf4);
+                    ExtensionAccess.verifyExtensionContainingType(command, protobuf4);
                     Object extensions2 = ExtensionAccess.getField(command, protobuf4);
-                    param2 = (RangeTracker) (extensions2 == null ? protobuf4.b : protobuf4.c(extensions2));
+                    param2 = (RangeTracker) (extensions2 == null ? protobuf4.getDefaultValue() : ExtensionAccess.fromFieldSetType(protobuf4, extensions2));
                     RangeValue range2 = param2.range;
                     if (range2 == null) range2 = RangeValue.DEFAULT_INSTANCE;
                     // A container is taken only when valueCase is 1 and kind equals 153515154.

@@ -92,17 +92,17 @@ public final class CommandRouterAdapter implements CommandConverter2 {
         }
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ResolvableCommand.extension);
         // The extensions are checked in order, and the first one present is enough.
-        command.d(extension);
-        if (!command.j.n(extension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        if (!ExtensionAccess.hasField(command, extension)) {
             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ResolvableStateCommand.commandExtension);
-            command.d(extension2);
-            if (!command.j.n(extension2.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, extension2);
+            if (!ExtensionAccess.hasField(command, extension2)) {
                 GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(ResolvableActionCommand.commandExtension);
-                command.d(extension3);
-                if (!command.j.n(extension3.d)) {
+                ExtensionAccess.verifyExtensionContainingType(command, extension3);
+                if (!ExtensionAccess.hasField(command, extension3)) {
                     GeneratedMessageLite.GeneratedExtension extension4 = ExtensionAccess.checkIsLite(ResolvableUpdateCommand.commandExtension);
-                    command.d(extension4);
-                    if (!command.j.n(extension4.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(command, extension4);
+                    if (!ExtensionAccess.hasField(command, extension4)) {
                         return null;
                     }
                 }
@@ -171,14 +171,14 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 float scaleFactor = eventData.scale;
                 GeneratedMessageLite.GeneratedExtension stringID = SenderStateWrapper.extension;
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(stringID);
-                state.d(extension);
+                ExtensionAccess.verifyExtensionContainingType(state, extension);
                 // The touch point comes from SenderStateWrapper's snapshot when that extension is
                 // present, and otherwise from LocationSenderState's location. Never both.
-                if (state.j.n(extension.d)) {
+                if (ExtensionAccess.hasField(state, extension)) {
                     GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(stringID);
-                    state.d(extension2);
-                    Object rawValue = state.j.k(extension2.d);
-                    Object obj2 = rawValue != null ? extension2.c(rawValue) : extension2.b;
+                    ExtensionAccess.verifyExtensionContainingType(state, extension2);
+                    Object rawValue = ExtensionAccess.getField(state, extension2);
+                    Object obj2 = rawValue != null ? ExtensionAccess.fromFieldSetType(extension2, rawValue) : extension2.getDefaultValue();
                     SenderStateWrapper wrapper = (SenderStateWrapper) obj2;
                     if ((wrapper.bitField0 & 1) != 0) {
                         PlaybackSnapshot snapshot = wrapper.snapshot;
@@ -204,12 +204,12 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                     }
                 } else {
                     GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(LocationSenderState.extension);
-                    state.d(extension3);
-                    if (state.j.n(extension3.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(state, extension3);
+                    if (ExtensionAccess.hasField(state, extension3)) {
                         GeneratedMessageLite.GeneratedExtension extension4 = ExtensionAccess.checkIsLite(LocationSenderState.extension);
-                        state.d(extension4);
-                        Object rawValue2 = state.j.k(extension4.d);
-                        Object obj3 = rawValue2 != null ? extension4.c(rawValue2) : extension4.b;
+                        ExtensionAccess.verifyExtensionContainingType(state, extension4);
+                        Object rawValue2 = ExtensionAccess.getField(state, extension4);
+                        Object obj3 = rawValue2 != null ? ExtensionAccess.fromFieldSetType(extension4, rawValue2) : extension4.getDefaultValue();
                         LocationSenderState wrapper2 = (LocationSenderState) obj3;
                         if ((wrapper2.bitField0 & 1) != 0) {
                             SenderStateRecord struct = wrapper2.location;

@@ -441,17 +441,17 @@ public final class CommentDialogFragment
                             if (descriptor == null) descriptor = CommandMessage.DEFAULT_INSTANCE;
 
                             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions.extension);
-                            descriptor.d(extension);
-                            if (descriptor.j.n(extension.d)) {
+                            ExtensionAccess.verifyExtensionContainingType(descriptor, extension);
+                            if (ExtensionAccess.hasField(descriptor, extension)) {
                                 GeneratedMessageLite.ExtendableMessage message = commentDialogRenderer.command;
                                 if (message == null) message = CommandMessage.DEFAULT_INSTANCE;
 
                                 GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(ProtoExtensions.extension);
-                                message.d(messageExtension);
-                                Object value = message.j.k(messageExtension.d);
+                                ExtensionAccess.verifyExtensionContainingType(message, messageExtension);
+                                Object value = ExtensionAccess.getField(message, messageExtension);
                                 ExtensionPayload payload = (ExtensionPayload) (value == null
-                                        ? messageExtension.b
-                                        : messageExtension.c(value));
+                                        ? messageExtension.getDefaultValue()
+                                        : ExtensionAccess.fromFieldSetType(messageExtension, value));
                                 break extensionLookup;
                             }
                         }
@@ -460,17 +460,17 @@ public final class CommentDialogFragment
                             if (descriptor == null) descriptor = CommandMessage.DEFAULT_INSTANCE;
 
                             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions.extension);
-                            descriptor.d(extension);
-                            if (descriptor.j.n(extension.d)) {
+                            ExtensionAccess.verifyExtensionContainingType(descriptor, extension);
+                            if (ExtensionAccess.hasField(descriptor, extension)) {
                                 GeneratedMessageLite.ExtendableMessage message = replyDialogRenderer.command;
                                 if (message == null) message = CommandMessage.DEFAULT_INSTANCE;
 
                                 GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(ProtoExtensions.extension);
-                                message.d(messageExtension);
-                                Object value2 = message.j.k(messageExtension.d);
+                                ExtensionAccess.verifyExtensionContainingType(message, messageExtension);
+                                Object value2 = ExtensionAccess.getField(message, messageExtension);
                                 ExtensionPayload payload = (ExtensionPayload) (value2 == null
-                                        ? messageExtension.b
-                                        : messageExtension.c(value2));
+                                        ? messageExtension.getDefaultValue()
+                                        : ExtensionAccess.fromFieldSetType(messageExtension, value2));
                             }
                         }
                     }

@@ -547,16 +547,16 @@ public final class CommonUtils {
 
     public static SessionState getExtensionOrDefault(ExtendableMessage extendableMessage) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SessionStateExtensions.sessionStateExtension);
-        extendableMessage.d(descriptor);
-        Object fromValue = extendableMessage.j.k(descriptor.d);
+        ExtensionAccess.verifyExtensionContainingType(extendableMessage, descriptor);
+        Object fromValue = ExtensionAccess.getField(extendableMessage, descriptor);
         // An absent extension yields the descriptor's default value rather than null.
-        return (SessionState) ((fromValue == null) ? descriptor.b : descriptor.c(fromValue));
+        return (SessionState) ((fromValue == null) ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, fromValue));
     }
 
     public static boolean hasExtension(ExtendableMessage extendableMessage) {
         GeneratedMessageLite.GeneratedExtension descriptorCheckIsLite = ExtensionAccess.checkIsLite(SessionStateExtensions.sessionStateExtension);
-        extendableMessage.d(descriptorCheckIsLite);
-        return extendableMessage.j.n(descriptorCheckIsLite.d);
+        ExtensionAccess.verifyExtensionContainingType(extendableMessage, descriptorCheckIsLite);
+        return ExtensionAccess.hasField(extendableMessage, descriptorCheckIsLite);
     }
 
     public static boolean unboxBoolean(Object obj) {
@@ -620,10 +620,10 @@ public final class CommonUtils {
 
     public static SectionMessage getSectionExtension(ExtendableMessage extendableMessage) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SectionExtensions.sectionExtension);
-        extendableMessage.d(descriptor);
+        ExtensionAccess.verifyExtensionContainingType(extendableMessage, descriptor);
         // An absent extension yields the descriptor's default value rather than null.
-        Object o = extendableMessage.j.k(descriptor.d);
-        return (SectionMessage) (o == null ? descriptor.b : descriptor.c(o));
+        Object o = ExtensionAccess.getField(extendableMessage, descriptor);
+        return (SectionMessage) (o == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, o));
     }
 
     public static RawEvent parseBase64Proto(String base64) {
@@ -892,10 +892,10 @@ public final class CommonUtils {
 
     public static ToggleItemProto getRecordExtension(ExtendableMessage extendableMessage) {
         GeneratedMessageLite.GeneratedExtension descriptorCheckIsLite = ExtensionAccess.checkIsLite(ToggleItemExtensions.toggleItemExtension);
-        extendableMessage.d(descriptorCheckIsLite);
+        ExtensionAccess.verifyExtensionContainingType(extendableMessage, descriptorCheckIsLite);
         // An absent extension yields the descriptor's default value rather than null.
-        Object obj = extendableMessage.j.k(descriptorCheckIsLite.d);
-        return (ToggleItemProto) (obj == null ? descriptorCheckIsLite.b : descriptorCheckIsLite.c(obj));
+        Object obj = ExtensionAccess.getField(extendableMessage, descriptorCheckIsLite);
+        return (ToggleItemProto) (obj == null ? descriptorCheckIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptorCheckIsLite, obj));
     }
 
     public static Object getPayloadOrDefault(Object obj) {

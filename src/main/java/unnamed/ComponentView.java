@@ -210,13 +210,13 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
         if (response != null) {
             GeneratedMessageLite.GeneratedExtension extension = SectionModel.GENERATED_EXTENSION;
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
-            response.ensureExtension(checked);
-            boolean hasModel = response.fields.has(checked.number);
+            ExtensionAccess.verifyExtensionContainingType(response, checked);
+            boolean hasModel = ExtensionAccess.hasField(response, checked);
             if (hasModel) {
                 checked = ExtensionAccess.checkIsLite(extension);
-                response.ensureExtension(checked);
-                Object value = response.fields.get(checked.number);
-                SectionModel sectionModel = (SectionModel) (value == null ? checked.getDefaultValue() : checked.fromValue(value));
+                ExtensionAccess.verifyExtensionContainingType(response, checked);
+                Object value = ExtensionAccess.getField(response, checked);
+                SectionModel sectionModel = (SectionModel) (value == null ? checked.getDefaultValue() : ExtensionAccess.fromFieldSetType(checked, value));
                 return new LazyItemList(sectionModel);
             }
         }
@@ -264,12 +264,12 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
 
             GeneratedMessageLite.GeneratedExtension layoutExtension = LayoutSpec.GENERATED_EXTENSION;
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(layoutExtension);
-            extensions.ensureExtension(checked);
-            if (extensions.fields.has(checked.number)) {
+            ExtensionAccess.verifyExtensionContainingType(extensions, checked);
+            if (ExtensionAccess.hasField(extensions, checked)) {
                 GeneratedMessageLite.GeneratedExtension checkedAgain = ExtensionAccess.checkIsLite(layoutExtension);
-                extensions.ensureExtension(checkedAgain);
-                Object value = extensions.fields.get(checkedAgain.number);
-                LayoutSpec layout = (LayoutSpec) (value == null ? checkedAgain.getDefaultValue() : checkedAgain.fromValue(value));
+                ExtensionAccess.verifyExtensionContainingType(extensions, checkedAgain);
+                Object value = ExtensionAccess.getField(extensions, checkedAgain);
+                LayoutSpec layout = (LayoutSpec) (value == null ? checkedAgain.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedAgain, value));
                 // Unset layout types fall back to 1.
                 int primaryType = ProtoEnums.primaryTypeValue(layout.primaryType);
                 int secondaryType = ProtoEnums.secondaryTypeValue(layout.secondaryType);

@@ -37,9 +37,9 @@ public class ConfirmDialogHandler implements CommandResolver2 {
     @Override
     public void execute(CommandProto command, Map extras) {
         GeneratedMessageLite.GeneratedExtension registry = ExtensionAccess.checkIsLite(ShowDialogCommand.extension);
-        command.d(registry);
-        Object payload = command.j.k(registry.d);
-        ShowDialogCommand dialog = (ShowDialogCommand) (payload == null ? registry.b : registry.c(payload));
+        ExtensionAccess.verifyExtensionContainingType(command, registry);
+        Object payload = ExtensionAccess.getField(command, registry);
+        ShowDialogCommand dialog = (ShowDialogCommand) (payload == null ? registry.getDefaultValue() : ExtensionAccess.fromFieldSetType(registry, payload));
         DialogContent choice = dialog.dialog;
         RequestMessage2 request = null;
         // The case is tested and then read again with a default fallback, so request is non-null

@@ -28,13 +28,13 @@ public final class ContinuationActionHandler implements CommandHandler2 {
     @Override
     public final void execute(Command command, @Deprecated Map map) {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ContinuationCommandProto.extension);
-        command.checkExtension(extension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
         // Commands without the continuation extension are ignored silently.
         if (ExtensionAccess.hasField(command, extension)) {
             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ContinuationCommandProto.extension);
-            command.checkExtension(extension2);
+            ExtensionAccess.verifyExtensionContainingType(command, extension2);
             Object stored = ExtensionAccess.getField(command, extension2);
-            ContinuationCommand continuationCommand = (ContinuationCommand) (stored == null ? extension2.getDefaultValue() : extension2.fromStoredValue(stored));
+            ContinuationCommand continuationCommand = (ContinuationCommand) (stored == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, stored));
             // Null nested messages fall back to default instances, so toContinuation never
             // receives null.
             ContinuationPayload inner = (continuationCommand.continuationData == null ? ContinuationData.DEFAULT_INSTANCE : continuationCommand.continuationData).continuation;

@@ -17,8 +17,8 @@ public final class ContinuationEventCommandResolver extends CommandHandler3 {
         boolean z;
         if (command != null) {
             GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(ShareExtensions.extension);
-            command.checkExtension(checkNotNull);
-            if (command.extensionSet.hasField(checkNotNull.descriptor)) {
+            ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
+            if (ExtensionAccess.hasField(command, checkNotNull)) {
                 z = true;
             } else {
                 z = false;

@@ -13,11 +13,11 @@ final class ContinuationParser extends Transformer3 {
         if (response != null) {
             ExtensionDescriptor extension = Icon3.extension;
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
-            response.checkExtension(checked);
+            ExtensionAccess.verifyExtensionContainingType(response, checked);
             // When the field is absent the result stays null, not the extension's default value.
             if (ExtensionAccess.hasField(response, checked)) {
                 GeneratedMessageLite.GeneratedExtension checkedAgain = ExtensionAccess.checkIsLite(extension);
-                response.checkExtension(checkedAgain);
+                ExtensionAccess.verifyExtensionContainingType(response, checkedAgain);
                 Object value = ExtensionAccess.getField(response, checkedAgain);
                 // Missing extension yields the default value, otherwise the stored value is converted
                 result = (Icon3) (value == null ? checkedAgain.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedAgain, value));

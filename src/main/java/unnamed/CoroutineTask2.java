@@ -867,15 +867,15 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     // suspend, and on resume state 1 returns its value.
                     this.label = 1;
                     GeneratedMessageLite.GeneratedExtension draftExtension = ExtensionAccess.checkIsLite(ChannelDraft.sharedExtension);
-                    translation.d(draftExtension);
-                    Object rawValue = translation.j.k(draftExtension.d);
+                    ExtensionAccess.verifyExtensionContainingType(translation, draftExtension);
+                    Object rawValue = ExtensionAccess.getField(translation, draftExtension);
                     Object extensionValue;
                     // An absent extension value uses the extension's default. A present one is
                     // converted first.
                     if (rawValue == null) {
-                        extensionValue = draftExtension.b;
+                        extensionValue = draftExtension.getDefaultValue();
                     } else {
-                        extensionValue = draftExtension.c(rawValue);
+                        extensionValue = ExtensionAccess.fromFieldSetType(draftExtension, rawValue);
                     }
                     extensionValue.getClass();
                     ChannelDraft channelDraft = (ChannelDraft) extensionValue;

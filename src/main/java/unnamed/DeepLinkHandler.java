@@ -134,14 +134,14 @@ public final class DeepLinkHandler implements LayersInteractionLoggerProvider, A
     // is routed. Without bit 2, the original URI opens in a custom tab.
     if ((r.bitField0 & 2) != 0) {
       GeneratedMessageLite.GeneratedExtension slot = ExtensionAccess.checkIsLite(DeepLinkExtensions.extension);
-      command.d(slot);
-      if (command.j.n(slot.d)) {
+      ExtensionAccess.verifyExtensionContainingType(command, slot);
+      if (ExtensionAccess.hasField(command, slot)) {
         final MusicServiceDeepLinkActivity activity = this.activity;
         GeneratedMessageLite.GeneratedExtension slot2 = ExtensionAccess.checkIsLite(DeepLinkExtensions.extension);
-        command.d(slot2);
-        Object obj = command.j.k(slot2.d);
+        ExtensionAccess.verifyExtensionContainingType(command, slot2);
+        Object obj = ExtensionAccess.getField(command, slot2);
         DeepLinkExtension deepLinkExtension = 
-            (DeepLinkExtension) (obj == null ? slot2.b : slot2.c(obj));
+            (DeepLinkExtension) (obj == null ? slot2.getDefaultValue() : ExtensionAccess.fromFieldSetType(slot2, obj));
         Uri parse = Uri.parse(deepLinkExtension.text);
         Intent intent = CustomTabsUtils.createIntent(parse);
         RunnableWrapper.startActivity(activity, intent);

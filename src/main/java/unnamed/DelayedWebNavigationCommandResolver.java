@@ -28,18 +28,18 @@ public final class DelayedWebNavigationCommandResolver extends CommandHandler3 {
     public final void prepare(CommandProto command) {
         // 1. Initialize Extension
         GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(DelayedWebNavigationProto.extension);
-        command.initExtension(typeKey);
+        ExtensionAccess.verifyExtensionContainingType(command, typeKey);
 
         // 2. Sanity Check
         ArgumentChecks.checkArgument(ExtensionAccess.hasField(command, typeKey));
 
         // 3. Extract Data
         GeneratedMessageLite.GeneratedExtension dataKey = ExtensionAccess.checkIsLite(DelayedWebNavigationProto.extension);
-        command.initExtension(dataKey);
+        ExtensionAccess.verifyExtensionContainingType(command, dataKey);
         Object extData = ExtensionAccess.getField(command, dataKey);
         
         DelayedWebNavigationCommand cmd = 
-                (DelayedWebNavigationCommand) (extData == null ? dataKey.getDefaultValue() : dataKey.fromValue(extData));
+                (DelayedWebNavigationCommand) (extData == null ? dataKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(dataKey, extData));
 
         // 4. Determine URL
         String url;

@@ -14,15 +14,15 @@ public final class DelegateCommand extends CommandHandler3 {
    @Override
    public final void execute(CommandProto command, Map params) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Checks.checkState(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(KeyedValue2.KEYED_VALUE_EXTENSION);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);
       if(value == null) {
          value = extension.defaultInstance;
       } else {
-         value = extension.fromValue(value);
+         value = ExtensionAccess.fromFieldSetType(extension, value);
       }
 
       KeyedValue2 keyedValue = (KeyedValue2)value;

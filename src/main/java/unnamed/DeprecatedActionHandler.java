@@ -26,9 +26,9 @@ public final class DeprecatedActionHandler implements CommandResolver2 {
    public final void execute(CommandProto command, Map map) {
       ModalFragmentPresenter presenter = (ModalFragmentPresenter)this.host.get();
       GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SettingsMessage3.extension);
-      command.registerExtension(descriptor);
+      ExtensionAccess.verifyExtensionContainingType(command, descriptor);
       Object extension = ExtensionAccess.getField(command, descriptor);
-      SettingsMessage3 settings = (SettingsMessage3)(extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
+      SettingsMessage3 settings = (SettingsMessage3)(extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension));
       EndpointTag endpointTag = (EndpointTag)AndroidUtils.getValueOfType(map, "com.google.android.libraries.youtube.innertube.endpoint.tag", EndpointTag.class);
       if (endpointTag != null) {
          presenter.setEndpointTag(endpointTag);

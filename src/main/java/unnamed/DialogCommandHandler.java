@@ -55,7 +55,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
             ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite);
             Object k = ExtensionAccess.getField(commandProto, checkIsLite);
             // A missing extension field yields the default message rather than null.
-            LabelMessage5 labelMessage5 = (LabelMessage5) (k == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(k));
+            LabelMessage5 labelMessage5 = (LabelMessage5) (k == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, k));
             ByteString token = labelMessage5.token;
             TokenHolder tokenHolder = null;
             // An empty token leaves tokenHolder null, so the failure callback receives null.
@@ -83,7 +83,7 @@ public final class DialogCommandHandler implements CommandResolver2 {
         GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EditCommand.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite2);
         Object k2 = ExtensionAccess.getField(commandProto, checkIsLite2);
-        EditCommand editCommand = (EditCommand) (k2 == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStoredValue(k2));
+        EditCommand editCommand = (EditCommand) (k2 == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, k2));
         // skipDialog suppresses the blocking dialog. The request is sent either way.
         if (!editCommand.skipDialog) {
             this.fragmentStore.setCancelable(false);

@@ -43,9 +43,9 @@ public final class DialogNavigationCommandResolver extends ConfirmDialogHandler 
     @Override
     public final void execute(CommandProto command, Map map) {
         GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(DialogNavigationCommand.extension);
-        command.checkExtension(checkNotNull);
-        Object protoMessage = command.extensionSet.getField(checkNotNull.descriptor);
-        NavigationPayload navigationPayload = ((DialogNavigationCommand) (protoMessage == null ? checkNotNull.getDefaultValue() : checkNotNull.fromValue(protoMessage))).endpoint;
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
+        Object protoMessage = ExtensionAccess.getField(command, checkNotNull);
+        NavigationPayload navigationPayload = ((DialogNavigationCommand) (protoMessage == null ? checkNotNull.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkNotNull, protoMessage))).endpoint;
         // A missing endpoint becomes the default payload, whose case matches neither branch and
         // goes to super.
         if (navigationPayload == null) {

@@ -14,7 +14,7 @@ public final class DismissSideloadBannerCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.tracksKey);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Checks.checkState(ExtensionAccess.hasField(command, extension));
       // apply() writes asynchronously. The flag is only ever set to true here.
       this.prefs.edit().putBoolean("sideloaded_limitations_banner_dismissed", true).apply();

@@ -25,15 +25,15 @@ public final class DispatchCommand extends CommandHandler3 {
       command.getClass();
       GeneratedMessageLite.GeneratedExtension extension = RequestMessage3.requestExtension;
       GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-      command.registerExtension(checkedExtension);
+      ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
       if (ExtensionAccess.hasField(command, checkedExtension)) {
          extension = ExtensionAccess.checkIsLite(extension);
-         command.registerExtension(extension);
+         ExtensionAccess.verifyExtensionContainingType(command, extension);
          Object value = ExtensionAccess.getField(command, extension);
          if (value == null) {
             value = extension.getDefaultValue();
          } else {
-            value = extension.fromRaw(value);
+            value = ExtensionAccess.fromFieldSetType(extension, value);
          }
 
          RequestMessage3 request = (RequestMessage3)value;

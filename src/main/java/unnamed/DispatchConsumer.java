@@ -177,10 +177,10 @@ public final class DispatchConsumer implements BitmapCallback {
                     ExtendableProto warmWelcomeCommand = pageResult.command;
                     if (warmWelcomeCommand != null) {
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelCommandExtension.EXTENSION);
-                        warmWelcomeCommand.ensureExtension(extension);
+                        ExtensionAccess.verifyExtensionContainingType(warmWelcomeCommand, extension);
                         if (ExtensionAccess.hasField(warmWelcomeCommand, extension)) {
                             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ReelCommandExtension.EXTENSION);
-                            warmWelcomeCommand.ensureExtension(extension2);
+                            ExtensionAccess.verifyExtensionContainingType(warmWelcomeCommand, extension2);
                             Object obj = ExtensionAccess.getField(warmWelcomeCommand, extension2);
                             // The counter rises by one only when the extension is present and its
                             // kind is 44; an unset value falls back to the extension default.

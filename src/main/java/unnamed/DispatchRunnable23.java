@@ -100,7 +100,7 @@ public final class DispatchRunnable23 implements Runnable {
 				ExtensionAccess.verifyExtensionContainingType(extMessage, extension);
 				var obj = ExtensionAccess.getField(extMessage, extension);
 
-				Object animation = obj == null ? extension.getDefaultValue() : extension.convertValue(obj);
+				Object animation = obj == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, obj);
 				var promotionBannerController = (PromotionBannerController) this.target;
 				var fanzoneSession = promotionBannerController.sessionManager.createSession((DetailContainer) animation);
 				promotionBannerController.addOrUpdateType(PromotionType.FANZONE, fanzoneSession);
@@ -112,7 +112,7 @@ public final class DispatchRunnable23 implements Runnable {
 				ExtensionAccess.verifyExtensionContainingType(arguments, extension);
 
 				Object obj = ExtensionAccess.getField(arguments, extension);
-				var animation = (DetailContainer) (obj == null ? extension.getDefaultValue() : extension.convertValue(obj));
+				var animation = (DetailContainer) (obj == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, obj));
 
 				ExtendableProto animationMessage = animation.details;
 				// A missing details message becomes the default instance, so the goal extension
@@ -125,7 +125,7 @@ public final class DispatchRunnable23 implements Runnable {
 				ExtensionAccess.verifyExtensionContainingType(animationMessage, extension2);
 				var extValue = ExtensionAccess.getField(animationMessage, extension2);
 
-				var actionKey = ((GoalDetails) (extValue == null ? extension2.getDefaultValue() : extension2.convertValue(extValue))).key;
+				var actionKey = ((GoalDetails) (extValue == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, extValue))).key;
 				var promotionBannerController = (PromotionBannerController) this.target;
 				// activeKey is set before the session is created and added.
 				promotionBannerController.activeKey = actionKey;
@@ -149,7 +149,7 @@ public final class DispatchRunnable23 implements Runnable {
 					ExtensionAccess.verifyExtensionContainingType(message, extension);
 					var obj = ExtensionAccess.getField(message, extension);
 
-					var extensionValue = (ItemRemovalAction) (obj == null ? extension.getDefaultValue() : extension.convertValue(obj));
+					var extensionValue = (ItemRemovalAction) (obj == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, obj));
 
 					var itemRemovalTask = (DelayedRemovalTask) promotionBannerController.pendingRemovals.get(extensionValue.tag);
 					// No pending task for this tag means there is nothing to remove.
@@ -182,7 +182,7 @@ public final class DispatchRunnable23 implements Runnable {
 					ExtensionAccess.verifyExtensionContainingType(message, extension2);
 					var extensionValue2 = ExtensionAccess.getField(message, extension2);
 
-					var messageTag = ((GroupRemovalAction) (extensionValue2 == null ? extension2.getDefaultValue() : extension2.convertValue(extensionValue2))).tag;
+					var messageTag = ((GroupRemovalAction) (extensionValue2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, extensionValue2))).tag;
 
 					// Matching tasks are collected here and run only after the loop. Running them
 					// inside it would walk pendingRemovals.values() while a task might change the

@@ -326,10 +326,10 @@ public final class DispatchRunnable8 implements Runnable {
             case 14: {
                 final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandProto.EXTENSION);
                 final GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) this.argument;
-                message.d(extension);
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
                 // When the field is absent, extension.b is used directly and c is not called.
-                final Object field = message.j.k(extension.d);
-                final Object value = field == null ? extension.b : extension.c(field);
+                final Object field = ExtensionAccess.getField(message, extension);
+                final Object value = field == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field);
                 final Object handlerObject = this.target;
                 final CommandMessage command = (CommandMessage) value;
                 ((CommandHandler) handlerObject).dispatcher.handle(command);

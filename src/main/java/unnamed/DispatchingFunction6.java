@@ -326,7 +326,7 @@ public final class DispatchingFunction6 implements Transform {
 				final GeneratedMessageLite.GeneratedExtension loader = ExtensionAccess.checkIsLite(PanelListExtension.EXTENSION);
 				ExtensionAccess.verifyExtensionContainingType(panelLoader, loader);
 				final Object storedPanels = ExtensionAccess.getField(panelLoader, loader);
-				final List sheetData = ((ListMessage) (storedPanels == null ? loader.getDefaultValue() : loader.fromStored(storedPanels))).panels;
+				final List sheetData = ((ListMessage) (storedPanels == null ? loader.getDefaultValue() : ExtensionAccess.fromFieldSetType(loader, storedPanels))).panels;
 				// An empty panel list yields null after a warning, so no slot is built.
 				if (sheetData.size() == 0) {
 					AdFeatureFlags.logSlotWarning(slot, "No panel exist for discovery ads engagement panel.");

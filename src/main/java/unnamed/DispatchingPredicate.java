@@ -185,7 +185,7 @@ public final class DispatchingPredicate implements Predicate {
                 // ensureLoaded must run before hasField, because the presence check reads the
                 // extension set directly.
                 GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionHolderB.extension);
-                extendableMessage.ensureLoaded(extensionDescriptor);
+                ExtensionAccess.verifyExtensionContainingType(extendableMessage, extensionDescriptor);
                 return ExtensionAccess.hasField(extendableMessage, extensionDescriptor);
             case 1:
                 return CommonUtils.hasExtension((ContentMessage) obj);

@@ -318,9 +318,9 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     setSettingRequest.setTrackingParams(CommandTrackingUtil.getTrackingParams((CommandProto) command));
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SettingRequestProto.settingExtension);
                     GeneratedMessageLite.ExtendableMessage extendable = (GeneratedMessageLite.ExtendableMessage) command;
-                    extendable.d(extension);
-                    Object value = extendable.j.k(extension.d);
-                    setSettingRequest.setRequest((SettingRequestProto) (value == null ? extension.b : extension.c(value)));
+                    ExtensionAccess.verifyExtensionContainingType(extendable, extension);
+                    Object value = ExtensionAccess.getField(extendable, extension);
+                    setSettingRequest.setRequest((SettingRequestProto) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value)));
                     return acountService.updateSetting(setSettingRequest);
                 }
             // Three stages in fixed order: the callable runs on the route helper's executor, case

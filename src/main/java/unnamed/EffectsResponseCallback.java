@@ -71,9 +71,9 @@ public final class EffectsResponseCallback implements Callback10 {
                     creationResponseExtension = ExtensionHolder.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension shortsDraftRequestExtension = ExtensionAccess.checkIsLite(ShortsDraftExtensions.SHORTS_DRAFT_REQUEST_EXTENSION);
-                creationResponseExtension.d(shortsDraftRequestExtension);
-                Object fromExtensionRegistry = creationResponseExtension.j.k(shortsDraftRequestExtension.d);
-                ShortsCameraRenderer shortsDraftRequest = (ShortsCameraRenderer) (fromExtensionRegistry == null ? shortsDraftRequestExtension.b : shortsDraftRequestExtension.c(fromExtensionRegistry));
+                ExtensionAccess.verifyExtensionContainingType(creationResponseExtension, shortsDraftRequestExtension);
+                Object fromExtensionRegistry = ExtensionAccess.getField(creationResponseExtension, shortsDraftRequestExtension);
+                ShortsCameraRenderer shortsDraftRequest = (ShortsCameraRenderer) (fromExtensionRegistry == null ? shortsDraftRequestExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(shortsDraftRequestExtension, fromExtensionRegistry));
 
                 // toolbeltTop stays null unless bit 1 is set. Only a non-null value makes the
                 // manager replace and republish its selection.
@@ -89,9 +89,9 @@ public final class EffectsResponseCallback implements Callback10 {
                         shortsEffectPickerEntryRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension shortsEffectPickerEntryRenderer = ExtensionAccess.checkIsLite(ShortsEffectPickerEntryRendererExtensions.EXTENSION);
-                    shortsEffectPickerEntryRendererExtension.d(shortsEffectPickerEntryRenderer);
-                    Object fromPickerExtension = shortsEffectPickerEntryRendererExtension.j.k(shortsEffectPickerEntryRenderer.d);
-                    effectPickerRenderer = (ShortsEffectPickerEntryRenderer) (fromPickerExtension == null ? shortsEffectPickerEntryRenderer.b : shortsEffectPickerEntryRenderer.c(fromPickerExtension));
+                    ExtensionAccess.verifyExtensionContainingType(shortsEffectPickerEntryRendererExtension, shortsEffectPickerEntryRenderer);
+                    Object fromPickerExtension = ExtensionAccess.getField(shortsEffectPickerEntryRendererExtension, shortsEffectPickerEntryRenderer);
+                    effectPickerRenderer = (ShortsEffectPickerEntryRenderer) (fromPickerExtension == null ? shortsEffectPickerEntryRenderer.getDefaultValue() : ExtensionAccess.fromFieldSetType(shortsEffectPickerEntryRenderer, fromPickerExtension));
                 }
                 if ((shortsDraftRequest.bitField0 & 4) != 0) {
                     GeneratedMessageLite.ExtendableMessage shortsEffectsStateExtension = shortsDraftRequest.effectsState;
@@ -99,9 +99,9 @@ public final class EffectsResponseCallback implements Callback10 {
                         shortsEffectsStateExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension shortsEffectsStateEntry = ExtensionAccess.checkIsLite(ShortsEffectsStateExtensions.EXTENSION);
-                    shortsEffectsStateExtension.d(shortsEffectsStateEntry);
-                    Object fromStateExtension = shortsEffectsStateExtension.j.k(shortsEffectsStateEntry.d);
-                    effectsState = (ShortsEffectsStateRenderer) (fromStateExtension == null ? shortsEffectsStateEntry.b : shortsEffectsStateEntry.c(fromStateExtension));
+                    ExtensionAccess.verifyExtensionContainingType(shortsEffectsStateExtension, shortsEffectsStateEntry);
+                    Object fromStateExtension = ExtensionAccess.getField(shortsEffectsStateExtension, shortsEffectsStateEntry);
+                    effectsState = (ShortsEffectsStateRenderer) (fromStateExtension == null ? shortsEffectsStateEntry.getDefaultValue() : ExtensionAccess.fromFieldSetType(shortsEffectsStateEntry, fromStateExtension));
                 }
                 // Bit 128 sends the action extension of buttonRenderer to errorSubjects as a
                 // LargeRendererRequest.
@@ -112,9 +112,9 @@ public final class EffectsResponseCallback implements Callback10 {
                         onErrorCommandExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension onErrorCommand = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                    onErrorCommandExtension.d(onErrorCommand);
-                    Object fromOnErrorCommandExtension = onErrorCommandExtension.j.k(onErrorCommand.d);
-                    serviceExecutor.onNext((LargeRendererRequest) (fromOnErrorCommandExtension == null ? onErrorCommand.b : onErrorCommand.c(fromOnErrorCommandExtension)));
+                    ExtensionAccess.verifyExtensionContainingType(onErrorCommandExtension, onErrorCommand);
+                    Object fromOnErrorCommandExtension = ExtensionAccess.getField(onErrorCommandExtension, onErrorCommand);
+                    serviceExecutor.onNext((LargeRendererRequest) (fromOnErrorCommandExtension == null ? onErrorCommand.getDefaultValue() : ExtensionAccess.fromFieldSetType(onErrorCommand, fromOnErrorCommandExtension)));
                 }
 
                 // Needs both the experiment and bit 256. The flag is consumed by the next
@@ -134,12 +134,12 @@ public final class EffectsResponseCallback implements Callback10 {
                 }
                 GeneratedMessageLite.GeneratedExtension shortsEffectsConfig = ShortsEffectsConfig.EXTENSION;
                 GeneratedMessageLite.GeneratedExtension shortsEffectsConfig2 = ExtensionAccess.checkIsLite(shortsEffectsConfig);
-                shortsEffectsConfigExtension.d(shortsEffectsConfig2);
-                if (shortsEffectsConfigExtension.j.n(shortsEffectsConfig2.d)) {
+                ExtensionAccess.verifyExtensionContainingType(shortsEffectsConfigExtension, shortsEffectsConfig2);
+                if (ExtensionAccess.hasField(shortsEffectsConfigExtension, shortsEffectsConfig2)) {
                     GeneratedMessageLite.GeneratedExtension shortsEffectsConfigEntry = ExtensionAccess.checkIsLite(shortsEffectsConfig);
-                    shortsEffectsConfigExtension.d(shortsEffectsConfigEntry);
-                    Object fromShortsEffectsConfigExtension = shortsEffectsConfigExtension.j.k(shortsEffectsConfigEntry.d);
-                    effectsConfig = (ShortsEffectsConfig) (fromShortsEffectsConfigExtension == null ? shortsEffectsConfigEntry.b : shortsEffectsConfigEntry.c(fromShortsEffectsConfigExtension));
+                    ExtensionAccess.verifyExtensionContainingType(shortsEffectsConfigExtension, shortsEffectsConfigEntry);
+                    Object fromShortsEffectsConfigExtension = ExtensionAccess.getField(shortsEffectsConfigExtension, shortsEffectsConfigEntry);
+                    effectsConfig = (ShortsEffectsConfig) (fromShortsEffectsConfigExtension == null ? shortsEffectsConfigEntry.getDefaultValue() : ExtensionAccess.fromFieldSetType(shortsEffectsConfigEntry, fromShortsEffectsConfigExtension));
                 }
 
                 previewAssetActions = ImmutableList.copyOf(shortsDraftRequest.previewAssetActions);
@@ -162,17 +162,17 @@ public final class EffectsResponseCallback implements Callback10 {
                         ytcDialogAttachmentsLoadingInfoRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsLoadingInfoRenderer = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                    ytcDialogAttachmentsLoadingInfoRendererExtension.d(ytcDialogAttachmentsLoadingInfoRenderer);
-                    if (ytcDialogAttachmentsLoadingInfoRendererExtension.j.n(ytcDialogAttachmentsLoadingInfoRenderer.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(ytcDialogAttachmentsLoadingInfoRendererExtension, ytcDialogAttachmentsLoadingInfoRenderer);
+                    if (ExtensionAccess.hasField(ytcDialogAttachmentsLoadingInfoRendererExtension, ytcDialogAttachmentsLoadingInfoRenderer)) {
                         BehaviorProcessor editStateManager = handler.editSubjects;
                         GeneratedMessageLite.ExtendableMessage dialogLoadingRendererExtension = shortsDraftRequest.animationRenderer;
                         if (dialogLoadingRendererExtension == null) {
                             dialogLoadingRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension dialogLoadingRendererEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                        dialogLoadingRendererExtension.d(dialogLoadingRendererEntry);
-                        Object fromDialogLoadingRendererExtension = dialogLoadingRendererExtension.j.k(dialogLoadingRendererEntry.d);
-                        editStateManager.onNext((DetailContainer) (fromDialogLoadingRendererExtension == null ? dialogLoadingRendererEntry.b : dialogLoadingRendererEntry.c(fromDialogLoadingRendererExtension)));
+                        ExtensionAccess.verifyExtensionContainingType(dialogLoadingRendererExtension, dialogLoadingRendererEntry);
+                        Object fromDialogLoadingRendererExtension = ExtensionAccess.getField(dialogLoadingRendererExtension, dialogLoadingRendererEntry);
+                        editStateManager.onNext((DetailContainer) (fromDialogLoadingRendererExtension == null ? dialogLoadingRendererEntry.getDefaultValue() : ExtensionAccess.fromFieldSetType(dialogLoadingRendererEntry, fromDialogLoadingRendererExtension)));
                     }
                 }
                 if ((shortsDraftRequest.bitField0 & 64) != 0) {
@@ -181,17 +181,17 @@ public final class EffectsResponseCallback implements Callback10 {
                         ytcDialogAttachmentsParameterExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsParameterEntry = ExtensionAccess.checkIsLite(ExpandRendererExtensions.EXTENSION);
-                    ytcDialogAttachmentsParameterExtension.d(ytcDialogAttachmentsParameterEntry);
-                    if (ytcDialogAttachmentsParameterExtension.j.n(ytcDialogAttachmentsParameterEntry.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(ytcDialogAttachmentsParameterExtension, ytcDialogAttachmentsParameterEntry);
+                    if (ExtensionAccess.hasField(ytcDialogAttachmentsParameterExtension, ytcDialogAttachmentsParameterEntry)) {
                         BehaviorProcessor refreshStateManager = handler.toolbeltSubjects;
                         GeneratedMessageLite.ExtendableMessage expandEndpointExtension = shortsDraftRequest.expandRenderer;
                         if (expandEndpointExtension == null) {
                             expandEndpointExtension = ExtensionHolder.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension expandEndpointEntry = ExtensionAccess.checkIsLite(ExpandRendererExtensions.EXTENSION);
-                        expandEndpointExtension.d(expandEndpointEntry);
-                        Object fromExpandEndpointExtension = expandEndpointExtension.j.k(expandEndpointEntry.d);
-                        refreshStateManager.onNext((ExpandRenderer) (fromExpandEndpointExtension == null ? expandEndpointEntry.b : expandEndpointEntry.c(fromExpandEndpointExtension)));
+                        ExtensionAccess.verifyExtensionContainingType(expandEndpointExtension, expandEndpointEntry);
+                        Object fromExpandEndpointExtension = ExtensionAccess.getField(expandEndpointExtension, expandEndpointEntry);
+                        refreshStateManager.onNext((ExpandRenderer) (fromExpandEndpointExtension == null ? expandEndpointEntry.getDefaultValue() : ExtensionAccess.fromFieldSetType(expandEndpointEntry, fromExpandEndpointExtension)));
                     }
                 }
             }
@@ -204,9 +204,9 @@ public final class EffectsResponseCallback implements Callback10 {
                     shortsToolbeltRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension shortsToolbeltRenderer = ExtensionAccess.checkIsLite(ShortsToolbeltRendererExtensions.EXTENSION);
-                shortsToolbeltRendererExtension.d(shortsToolbeltRenderer);
-                Object fromToolbeltExtension = shortsToolbeltRendererExtension.j.k(shortsToolbeltRenderer.d);
-                ShortsToolbeltRenderer shortsToolbeltRendererData = (ShortsToolbeltRenderer) (fromToolbeltExtension == null ? shortsToolbeltRenderer.b : shortsToolbeltRenderer.c(fromToolbeltExtension));
+                ExtensionAccess.verifyExtensionContainingType(shortsToolbeltRendererExtension, shortsToolbeltRenderer);
+                Object fromToolbeltExtension = ExtensionAccess.getField(shortsToolbeltRendererExtension, shortsToolbeltRenderer);
+                ShortsToolbeltRenderer shortsToolbeltRendererData = (ShortsToolbeltRenderer) (fromToolbeltExtension == null ? shortsToolbeltRenderer.getDefaultValue() : ExtensionAccess.fromFieldSetType(shortsToolbeltRenderer, fromToolbeltExtension));
                 if ((shortsToolbeltRendererData.bitField0 & 1) != 0) {
                     videoEffectsSettings = shortsToolbeltRendererData.videoEffectsSettings;
                     if (videoEffectsSettings == null) {
@@ -232,9 +232,9 @@ public final class EffectsResponseCallback implements Callback10 {
                         creationConfigExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension creationConfig = ExtensionAccess.checkIsLite(CreationConfigExtensions.CREATION_CONFIG);
-                    creationConfigExtension.d(creationConfig);
-                    Object fromCreationConfigExtension = creationConfigExtension.j.k(creationConfig.d);
-                    creationDimensions = (CreationDimensions) (fromCreationConfigExtension == null ? creationConfig.b : creationConfig.c(fromCreationConfigExtension));
+                    ExtensionAccess.verifyExtensionContainingType(creationConfigExtension, creationConfig);
+                    Object fromCreationConfigExtension = ExtensionAccess.getField(creationConfigExtension, creationConfig);
+                    creationDimensions = (CreationDimensions) (fromCreationConfigExtension == null ? creationConfig.getDefaultValue() : ExtensionAccess.fromFieldSetType(creationConfig, fromCreationConfigExtension));
                 }
                 if ((handler.experiments.isCreationConfigEnabled()) && (shortsToolbeltRendererData.bitField0 & 8) != 0) {
                     GeneratedMessageLite.ExtendableMessage creationDimensionsExtension = shortsToolbeltRendererData.audioConfig;
@@ -242,9 +242,9 @@ public final class EffectsResponseCallback implements Callback10 {
                         creationDimensionsExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension creationDimensionsEntry = ExtensionAccess.checkIsLite(CreationAudioConfigExtensions.dimensionsExtension);
-                    creationDimensionsExtension.d(creationDimensionsEntry);
-                    Object fromCreationDimensionsExtension = creationDimensionsExtension.j.k(creationDimensionsEntry.d);
-                    audioConfig = (CreationAudioConfig) (fromCreationDimensionsExtension == null ? creationDimensionsEntry.b : creationDimensionsEntry.c(fromCreationDimensionsExtension));
+                    ExtensionAccess.verifyExtensionContainingType(creationDimensionsExtension, creationDimensionsEntry);
+                    Object fromCreationDimensionsExtension = ExtensionAccess.getField(creationDimensionsExtension, creationDimensionsEntry);
+                    audioConfig = (CreationAudioConfig) (fromCreationDimensionsExtension == null ? creationDimensionsEntry.getDefaultValue() : ExtensionAccess.fromFieldSetType(creationDimensionsEntry, fromCreationDimensionsExtension));
                 }
                 if ((handler.experiments.isAnimationEnabled()) && (shortsToolbeltRendererData.bitField0 & 16) != 0) {
                     GeneratedMessageLite.ExtendableMessage animationExtension = shortsToolbeltRendererData.animationRenderer;
@@ -252,16 +252,16 @@ public final class EffectsResponseCallback implements Callback10 {
                         animationExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension animationRendererExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                    animationExtension.d(animationRendererExtension);
-                    if (animationExtension.j.n(animationRendererExtension.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(animationExtension, animationRendererExtension);
+                    if (ExtensionAccess.hasField(animationExtension, animationRendererExtension)) {
                         GeneratedMessageLite.ExtendableMessage animationData = shortsToolbeltRendererData.animationRenderer;
                         if (animationData == null) {
                             animationData = ExtensionHolder.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension animationDataEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                        animationData.d(animationDataEntry);
-                        Object fromAnimationDataExtension = animationData.j.k(animationDataEntry.d);
-                        DetailContainer animationDataContainer = (DetailContainer) (fromAnimationDataExtension == null ? animationDataEntry.b : animationDataEntry.c(fromAnimationDataExtension));
+                        ExtensionAccess.verifyExtensionContainingType(animationData, animationDataEntry);
+                        Object fromAnimationDataExtension = ExtensionAccess.getField(animationData, animationDataEntry);
+                        DetailContainer animationDataContainer = (DetailContainer) (fromAnimationDataExtension == null ? animationDataEntry.getDefaultValue() : ExtensionAccess.fromFieldSetType(animationDataEntry, fromAnimationDataExtension));
                     }
                 }
                 if ((shortsToolbeltRendererData.bitField0 & 32) != 0 && shortsToolbeltRendererData.command == null) {
@@ -276,21 +276,21 @@ public final class EffectsResponseCallback implements Callback10 {
             while (iterator.hasNext()) {
                 GeneratedMessageLite.ExtendableMessage renderer = (ExtensionHolder) iterator.next();
                 GeneratedMessageLite.GeneratedExtension commandDetailsEntry = ExtensionAccess.checkIsLite(CommandDetailsExtensions.EXTENSION);
-                renderer.d(commandDetailsEntry);
-                if (renderer.j.n(commandDetailsEntry.d)) {
+                ExtensionAccess.verifyExtensionContainingType(renderer, commandDetailsEntry);
+                if (ExtensionAccess.hasField(renderer, commandDetailsEntry)) {
                     GeneratedMessageLite.GeneratedExtension commandDetailsEntry2 = ExtensionAccess.checkIsLite(CommandDetailsExtensions.EXTENSION);
-                    renderer.d(commandDetailsEntry2);
-                    Object fromCommandDetails = renderer.j.k(commandDetailsEntry2.d);
-                    CommandDetails commandDetails = (CommandDetails) (fromCommandDetails == null ? commandDetailsEntry2.b : commandDetailsEntry2.c(fromCommandDetails));
+                    ExtensionAccess.verifyExtensionContainingType(renderer, commandDetailsEntry2);
+                    Object fromCommandDetails = ExtensionAccess.getField(renderer, commandDetailsEntry2);
+                    CommandDetails commandDetails = (CommandDetails) (fromCommandDetails == null ? commandDetailsEntry2.getDefaultValue() : ExtensionAccess.fromFieldSetType(commandDetailsEntry2, fromCommandDetails));
                 }
                 GeneratedMessageLite.GeneratedExtension creationStatusEntry = ExtensionAccess.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
-                renderer.d(creationStatusEntry);
-                if (renderer.j.n(creationStatusEntry.d)) {
+                ExtensionAccess.verifyExtensionContainingType(renderer, creationStatusEntry);
+                if (ExtensionAccess.hasField(renderer, creationStatusEntry)) {
                     BehaviorProcessor shortsCreationStateManager = handler.cameraSubjects;
                     GeneratedMessageLite.GeneratedExtension creationStatusEntry2 = ExtensionAccess.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
-                    renderer.d(creationStatusEntry2);
-                    Object fromCreationStatus = renderer.j.k(creationStatusEntry2.d);
-                    shortsCreationStateManager.onNext(Optional.of((CreationStatus) (fromCreationStatus == null ? creationStatusEntry2.b : creationStatusEntry2.c(fromCreationStatus))));
+                    ExtensionAccess.verifyExtensionContainingType(renderer, creationStatusEntry2);
+                    Object fromCreationStatus = ExtensionAccess.getField(renderer, creationStatusEntry2);
+                    shortsCreationStateManager.onNext(Optional.of((CreationStatus) (fromCreationStatus == null ? creationStatusEntry2.getDefaultValue() : ExtensionAccess.fromFieldSetType(creationStatusEntry2, fromCreationStatus))));
                 }
             }
 
@@ -309,16 +309,16 @@ public final class EffectsResponseCallback implements Callback10 {
                     deletionMenuRenderer = ExtensionHolder.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                deletionMenuRenderer.d(deletionMenuRendererEntry);
-                if (deletionMenuRenderer.j.n(deletionMenuRendererEntry.d)) {
+                ExtensionAccess.verifyExtensionContainingType(deletionMenuRenderer, deletionMenuRendererEntry);
+                if (ExtensionAccess.hasField(deletionMenuRenderer, deletionMenuRendererEntry)) {
                     GeneratedMessageLite.ExtendableMessage deletionMenuRenderer2 = svcResponse.animationRenderer;
                     if (deletionMenuRenderer2 == null) {
                         deletionMenuRenderer2 = ExtensionHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                    deletionMenuRenderer2.d(deletionMenuRendererEntry2);
-                    Object fromDeletionMenu = deletionMenuRenderer2.j.k(deletionMenuRendererEntry2.d);
-                    DetailContainer deletionMenuContainer = (DetailContainer) (fromDeletionMenu == null ? deletionMenuRendererEntry2.b : deletionMenuRendererEntry2.c(fromDeletionMenu));
+                    ExtensionAccess.verifyExtensionContainingType(deletionMenuRenderer2, deletionMenuRendererEntry2);
+                    Object fromDeletionMenu = ExtensionAccess.getField(deletionMenuRenderer2, deletionMenuRendererEntry2);
+                    DetailContainer deletionMenuContainer = (DetailContainer) (fromDeletionMenu == null ? deletionMenuRendererEntry2.getDefaultValue() : ExtensionAccess.fromFieldSetType(deletionMenuRendererEntry2, fromDeletionMenu));
                 }
             }
 
@@ -336,10 +336,10 @@ public final class EffectsResponseCallback implements Callback10 {
                 shortsEffectPickerEntryRendererExtension2 = ExtensionHolder.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension shortsEffectPickerEntryRenderer2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-            shortsEffectPickerEntryRendererExtension2.d(shortsEffectPickerEntryRenderer2);
+            ExtensionAccess.verifyExtensionContainingType(shortsEffectPickerEntryRendererExtension2, shortsEffectPickerEntryRenderer2);
             // A picker entry without the action extension is logged at error level with category
             // 23, and no command is dispatched.
-            if (!shortsEffectPickerEntryRendererExtension2.j.n(shortsEffectPickerEntryRenderer2.d)) {
+            if (!ExtensionAccess.hasField(shortsEffectPickerEntryRendererExtension2, shortsEffectPickerEntryRenderer2)) {
                 ClientErrorListener clientErrorListener = handler.errorLogger;
                 ErrorBuilder2 errorLoggableBuilder = ClientErrorLoggable.builder();
                 errorLoggableBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -352,9 +352,9 @@ public final class EffectsResponseCallback implements Callback10 {
                     shortsEffectPickerEntryRendererExtension3 = ExtensionHolder.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension effectVolumeButtonRendererEntry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                shortsEffectPickerEntryRendererExtension3.d(effectVolumeButtonRendererEntry);
-                Object fromEffectVolumeButtonRendererExtension = shortsEffectPickerEntryRendererExtension3.j.k(effectVolumeButtonRendererEntry.d);
-                Object effectVolumeButtonRenderer = fromEffectVolumeButtonRendererExtension == null ? effectVolumeButtonRendererEntry.b : effectVolumeButtonRendererEntry.c(fromEffectVolumeButtonRendererExtension);
+                ExtensionAccess.verifyExtensionContainingType(shortsEffectPickerEntryRendererExtension3, effectVolumeButtonRendererEntry);
+                Object fromEffectVolumeButtonRendererExtension = ExtensionAccess.getField(shortsEffectPickerEntryRendererExtension3, effectVolumeButtonRendererEntry);
+                Object effectVolumeButtonRenderer = fromEffectVolumeButtonRendererExtension == null ? effectVolumeButtonRendererEntry.getDefaultValue() : ExtensionAccess.fromFieldSetType(effectVolumeButtonRendererEntry, fromEffectVolumeButtonRendererExtension);
                 ServiceHelper serviceProvider = handler.navigator;
                 CommandProto commandProto = ((LargeRendererRequest) effectVolumeButtonRenderer).requestBody;
                 // A missing requestBody is replaced by CommandProto.DEFAULT_INSTANCE, so
@@ -369,12 +369,12 @@ public final class EffectsResponseCallback implements Callback10 {
         for (int i = 0; i < size; i++) {
             GeneratedMessageLite.ExtendableMessage shortsToolbeltButtonRenderer = (ExtensionHolder) toolbeltButtonRenderers.get(i);
             GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererEntry = ExtensionAccess.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
-            shortsToolbeltButtonRenderer.d(shortsToolbeltButtonRendererEntry);
-            if (shortsToolbeltButtonRenderer.j.n(shortsToolbeltButtonRendererEntry.d)) {
+            ExtensionAccess.verifyExtensionContainingType(shortsToolbeltButtonRenderer, shortsToolbeltButtonRendererEntry);
+            if (ExtensionAccess.hasField(shortsToolbeltButtonRenderer, shortsToolbeltButtonRendererEntry)) {
                 GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererEntry2 = ExtensionAccess.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
-                shortsToolbeltButtonRenderer.d(shortsToolbeltButtonRendererEntry2);
-                Object fromShortsToolbeltButtonRenderer = shortsToolbeltButtonRenderer.j.k(shortsToolbeltButtonRendererEntry2.d);
-                ShortsToolbeltButtonRenderer shortsToolbeltButtonRendererData = (ShortsToolbeltButtonRenderer) (fromShortsToolbeltButtonRenderer == null ? shortsToolbeltButtonRendererEntry2.b : shortsToolbeltButtonRendererEntry2.c(fromShortsToolbeltButtonRenderer));
+                ExtensionAccess.verifyExtensionContainingType(shortsToolbeltButtonRenderer, shortsToolbeltButtonRendererEntry2);
+                Object fromShortsToolbeltButtonRenderer = ExtensionAccess.getField(shortsToolbeltButtonRenderer, shortsToolbeltButtonRendererEntry2);
+                ShortsToolbeltButtonRenderer shortsToolbeltButtonRendererData = (ShortsToolbeltButtonRenderer) (fromShortsToolbeltButtonRenderer == null ? shortsToolbeltButtonRendererEntry2.getDefaultValue() : ExtensionAccess.fromFieldSetType(shortsToolbeltButtonRendererEntry2, fromShortsToolbeltButtonRenderer));
                 // Type numbers unknown to ToolbeltButtonType map to UNSPECIFIED and are skipped
                 // like any other non-picker type.
                 ToolbeltButtonType buttonType = ToolbeltButtonType.forNumber(shortsToolbeltButtonRendererData.type);
@@ -387,11 +387,11 @@ public final class EffectsResponseCallback implements Callback10 {
                         shortsToolbeltButtonRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtensionEntry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                    shortsToolbeltButtonRendererExtension.d(shortsToolbeltButtonRendererExtensionEntry);
+                    ExtensionAccess.verifyExtensionContainingType(shortsToolbeltButtonRendererExtension, shortsToolbeltButtonRendererExtensionEntry);
                     // Same rule as the picker entry above: a missing action extension is logged
                     // instead of dispatched. Several EFFECT_PICKER buttons each dispatch their own
                     // command.
-                    if (!shortsToolbeltButtonRendererExtension.j.n(shortsToolbeltButtonRendererExtensionEntry.d)) {
+                    if (!ExtensionAccess.hasField(shortsToolbeltButtonRendererExtension, shortsToolbeltButtonRendererExtensionEntry)) {
                         ClientErrorListener clientErrorListener2 = handler.errorLogger;
                         ErrorBuilder2 errorLoggableBuilder2 = ClientErrorLoggable.builder();
                         errorLoggableBuilder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -404,9 +404,9 @@ public final class EffectsResponseCallback implements Callback10 {
                             shortsToolbeltButtonRendererExtension2 = ExtensionHolder.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtension2Entry = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                        shortsToolbeltButtonRendererExtension2.d(shortsToolbeltButtonRendererExtension2Entry);
-                        Object fromShortsToolbeltButtonRendererExtension2 = shortsToolbeltButtonRendererExtension2.j.k(shortsToolbeltButtonRendererExtension2Entry.d);
-                        Object shortsEffectsSelectorRenderer = fromShortsToolbeltButtonRendererExtension2 == null ? shortsToolbeltButtonRendererExtension2Entry.b : shortsToolbeltButtonRendererExtension2Entry.c(fromShortsToolbeltButtonRendererExtension2);
+                        ExtensionAccess.verifyExtensionContainingType(shortsToolbeltButtonRendererExtension2, shortsToolbeltButtonRendererExtension2Entry);
+                        Object fromShortsToolbeltButtonRendererExtension2 = ExtensionAccess.getField(shortsToolbeltButtonRendererExtension2, shortsToolbeltButtonRendererExtension2Entry);
+                        Object shortsEffectsSelectorRenderer = fromShortsToolbeltButtonRendererExtension2 == null ? shortsToolbeltButtonRendererExtension2Entry.getDefaultValue() : ExtensionAccess.fromFieldSetType(shortsToolbeltButtonRendererExtension2Entry, fromShortsToolbeltButtonRendererExtension2);
                         ServiceHelper serviceProvider2 = handler.navigator;
                         CommandProto commandProto2 = ((LargeRendererRequest) shortsEffectsSelectorRenderer).requestBody;
                         if (commandProto2 == null) {

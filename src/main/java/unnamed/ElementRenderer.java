@@ -50,9 +50,9 @@ public final class ElementRenderer implements CommandCallback2 {
         // When the extension is absent, the key's stored default is used; otherwise the raw value
         // is converted through the key.
         GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(DeviceMessage.deviceExtension);
-        cmd.d(key);
-        Object raw = cmd.j.k(key.d);
-        DeviceMessage device = (DeviceMessage) (raw == null ? key.b : key.c(raw));
+        ExtensionAccess.verifyExtensionContainingType(cmd, key);
+        Object raw = ExtensionAccess.getField(cmd, key);
+        DeviceMessage device = (DeviceMessage) (raw == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, raw));
         PanelSink sink = this.sink;
         GeoPoint geoPoint = null;
         // Location is passed only when bit 2 is set; otherwise geoPoint stays null and gp is
@@ -173,9 +173,9 @@ public final class ElementRenderer implements CommandCallback2 {
     public final ByteString toByteString(ElementProto element) {
         GeneratedMessageLite.ExtendableMessage details = element;
         GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-        details.d(key);
-        Object raw = details.j.k(key.d);
-        DetailContainer entry = (DetailContainer) (raw == null ? key.b : key.c(raw));
+        ExtensionAccess.verifyExtensionContainingType(details, key);
+        Object raw = ExtensionAccess.getField(details, key);
+        DetailContainer entry = (DetailContainer) (raw == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, raw));
         return ByteString.copyFrom(this.resolver.resolve(entry).details);
     }
 }

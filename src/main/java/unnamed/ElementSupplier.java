@@ -141,11 +141,11 @@ public final class ElementSupplier implements Supplier {
                     renderer = ExtendableRenderer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(SlotRendererExtension.renderer);
-                renderer.d(rendererExtension);
-                Object storedRenderer = renderer.j.k(rendererExtension.d);
+                ExtensionAccess.verifyExtensionContainingType(renderer, rendererExtension);
+                Object storedRenderer = ExtensionAccess.getField(renderer, rendererExtension);
                 SlotRenderer slotRenderer = (SlotRenderer) (storedRenderer == null
-                        ? rendererExtension.b
-                        : rendererExtension.c(storedRenderer));
+                        ? rendererExtension.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(rendererExtension, storedRenderer));
                 belowPlayerInputs[1] = new SlotRendererInput(slotRenderer);
                 SlotConfig slotConfig = response.slotConfig;
                 // A missing slot config falls back to its default instance.

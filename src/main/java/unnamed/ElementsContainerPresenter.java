@@ -186,9 +186,9 @@ public final class ElementsContainerPresenter {
 					if (!(containerOptions == null ? DetailContainerOptions.DEFAULT_INSTANCE : containerOptions).renderNextEnabled) {
 						// Decide from the payload carried in the RenderNext extension.
 						GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(RenderNextExtensions.PAYLOAD);
-						payload.d(extension);
-						Object value = payload.j.k(extension.d);
-						byte[] serviceBytes = ElementsPayloadEncoder.encode((ByteString) (value == null ? extension.b : extension.c(value)));
+						ExtensionAccess.verifyExtensionContainingType(payload, extension);
+						Object value = ExtensionAccess.getField(payload, extension);
+						byte[] serviceBytes = ElementsPayloadEncoder.encode((ByteString) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value)));
 						if (AndroidUtils.isRenderNextEnabled(CodedInputStream.O(serviceBytes, 0, serviceBytes.length, false))) {
 							experimentBoolean = true;
 						}

@@ -166,8 +166,8 @@ public final class ElementsDialogController implements DialogPresenter {
                             return;
                         }
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(RangeTracker.extension);
-                        payload.d(extension);
-                        if (!payload.j.n(extension.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(payload, extension);
+                        if (!ExtensionAccess.hasField(payload, extension)) {
                             this.delegate.show(bs, request);
                             return;
                         }

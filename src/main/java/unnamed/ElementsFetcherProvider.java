@@ -128,15 +128,15 @@ public final class ElementsFetcherProvider extends FetcherProvider {
 
                     ExtensionLite blockExtension = BlockDataSourceConfig2.generatedExtension;
                     GeneratedMessageLite.GeneratedExtension presenceExtension = ExtensionAccess.checkIsLite(blockExtension);
-                    deserializedConfig.d(presenceExtension);
-                    if (!deserializedConfig.j.n(presenceExtension.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(deserializedConfig, presenceExtension);
+                    if (!ExtensionAccess.hasField(deserializedConfig, presenceExtension)) {
                         continue;
                     }
                     GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(blockExtension);
-                    deserializedConfig.d(valueExtension);
-                    Object rawValue = deserializedConfig.j.k(valueExtension.d);
+                    ExtensionAccess.verifyExtensionContainingType(deserializedConfig, valueExtension);
+                    Object rawValue = ExtensionAccess.getField(deserializedConfig, valueExtension);
                     // A null stored value falls back to the extension's default instance.
-                    BlockDataSourceConfig2 blockDataSourceConfig = (BlockDataSourceConfig2) (rawValue == null ? valueExtension.b : valueExtension.c(rawValue));
+                    BlockDataSourceConfig2 blockDataSourceConfig = (BlockDataSourceConfig2) (rawValue == null ? valueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueExtension, rawValue));
                     StatusOr blockDataSourceDelegateFactory;
                     // Bit 0x1 or 0x2 must be set, one for each reference named in the error below.
                     // Otherwise a failed status is produced instead of a delegate.

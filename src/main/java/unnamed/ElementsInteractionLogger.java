@@ -100,10 +100,10 @@ public final class ElementsInteractionLogger {
         ProtoMessage target = (node.target == null) ?
                 LiteNestedMessage.DEFAULT_INSTANCE : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
-        target.checkExtension(extension);
+        ExtensionAccess.verifyExtensionContainingType(target, extension);
         Object field = ExtensionAccess.getField(target, extension);
         return (ConfigExtensionMessage) ((field == null) ?
-                extension.getDefaultValue() : extension.fromValue(field));
+                extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field));
     }
 
     /**
@@ -114,10 +114,10 @@ public final class ElementsInteractionLogger {
         ProtoMessage target = (node.target == null) ?
                 LiteNestedMessage.DEFAULT_INSTANCE : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
-        target.checkExtension(extension);
+        ExtensionAccess.verifyExtensionContainingType(target, extension);
         Object field = ExtensionAccess.getField(target, extension);
         ConfigExtensionMessage logProps = (ConfigExtensionMessage) ((field == null)
-                ? extension.getDefaultValue() : extension.fromValue(field));
+                ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field));
         VisualElementProto directable = LoggingDirectableUtil.extractDirectable(logProps);
         if (directable != null && (directable.bitField0 & 8) != 0) {
             present = true;
@@ -136,10 +136,10 @@ public final class ElementsInteractionLogger {
             ProtoMessage target = (node.target == null)
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
-            target.checkExtension(extension);
+            ExtensionAccess.verifyExtensionContainingType(target, extension);
             Object field = ExtensionAccess.getField(target, extension);
             ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)
-                    ? extension.getDefaultValue() : extension.fromValue(field));
+                    ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field));
             // The visual id is the node id unless directives are present and routeId bit 2 is set.
             // In that case it is the extras' endIndex, the same rule linkNodes uses for rangeEnd.
             int visualId;
@@ -361,10 +361,10 @@ public final class ElementsInteractionLogger {
                     ProtoMessage t2 = node.target == null
                             ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
-                    t2.checkExtension(extension);
+                    ExtensionAccess.verifyExtensionContainingType(t2, extension);
                     Object field2 = ExtensionAccess.getField(t2, extension);
                     ConfigExtensionMessage lp = (ConfigExtensionMessage) ((field2 == null)
-                            ? extension.getDefaultValue() : extension.fromValue(field2));
+                            ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field2));
                     VisualElementProto options = lp.options == null
                             ? VisualElementProto.DEFAULT_INSTANCE : lp.options;
                     RouteRequest extras = options.extras == null
@@ -375,10 +375,10 @@ public final class ElementsInteractionLogger {
                         ProtoMessage t3 = node.target == null
                                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
                         GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
-                        t3.checkExtension(extension2);
+                        ExtensionAccess.verifyExtensionContainingType(t3, extension2);
                         Object field3 = ExtensionAccess.getField(t3, extension2);
                         ConfigExtensionMessage lp2 = (ConfigExtensionMessage) ((field3 == null)
-                                ? extension2.getDefaultValue() : extension2.fromValue(field3));
+                                ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, field3));
                         VisualElementProto options2 = lp2.options == null
                                 ? VisualElementProto.DEFAULT_INSTANCE : lp2.options;
                         RouteRequest extras2 = options2.extras == null
@@ -469,7 +469,7 @@ public final class ElementsInteractionLogger {
         ProtoMessage propsTarget = node.target == null
                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
-        propsTarget.checkExtension(extension);
+        ExtensionAccess.verifyExtensionContainingType(propsTarget, extension);
         boolean present = ExtensionAccess.hasField(propsTarget, extension);
         boolean valid = false;
         if (!present) {
@@ -486,10 +486,10 @@ public final class ElementsInteractionLogger {
             ProtoMessage target = node.target == null
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
-            target.checkExtension(extension2);
+            ExtensionAccess.verifyExtensionContainingType(target, extension2);
             Object field = ExtensionAccess.getField(target, extension2);
             ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)
-                    ? extension2.getDefaultValue() : extension2.fromValue(field));
+                    ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, field));
             boolean hasOptions = !props.equals(ConfigExtensionMessage.DEFAULT_INSTANCE)
                     && (props.count & 2) != 0;
             if (hasOptions) {
@@ -521,10 +521,10 @@ public final class ElementsInteractionLogger {
             ProtoMessage t2 = node.target == null
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
-            t2.checkExtension(extension);
+            ExtensionAccess.verifyExtensionContainingType(t2, extension);
             Object field2 = ExtensionAccess.getField(t2, extension);
             ConfigExtensionMessage lp = (ConfigExtensionMessage) ((field2 == null)
-                    ? extension.getDefaultValue() : extension.fromValue(field2));
+                    ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field2));
             VisualElementProto options = lp.options == null
                     ? VisualElementProto.DEFAULT_INSTANCE : lp.options;
             GestureOptions gesture2 = options.renderer == null
@@ -633,10 +633,10 @@ public final class ElementsInteractionLogger {
         ProtoMessage target = (node.target == null)
                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
-        target.checkExtension(extension);
+        ExtensionAccess.verifyExtensionContainingType(target, extension);
         Object field = ExtensionAccess.getField(target, extension);
         ConfigExtensionMessage props = (ConfigExtensionMessage) ((field == null)
-                ? extension.getDefaultValue() : extension.fromValue(field));
+                ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field));
         VisualElementProto opts = props.options == null
                 ? VisualElementProto.DEFAULT_INSTANCE : props.options;
         GestureOptions gestureOptions = opts.renderer == null

@@ -44,8 +44,8 @@ public final class ElementsRenderHelper {
 
 			GeneratedMessageLite.GeneratedExtension nestedExtension = NestedCommandExtensions.NESTED_COMMAND;
 			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(nestedExtension);
-			command.d(extension);
-			if (command.j.n(extension.d)) {
+			ExtensionAccess.verifyExtensionContainingType(command, extension);
+			if (ExtensionAccess.hasField(command, extension)) {
 				// The command is read again for the value lookup, with the same fallback.
 				command = tableRow.command;
 				if (command == null) {
@@ -53,9 +53,9 @@ public final class ElementsRenderHelper {
 				}
 
 				extension = ExtensionAccess.checkIsLite(nestedExtension);
-				command.d(extension);
-				Object value = command.j.k(extension.d);
-				NestedCommand nested = (NestedCommand)(value == null ? extension.b : extension.c(value));
+				ExtensionAccess.verifyExtensionContainingType(command, extension);
+				Object value = ExtensionAccess.getField(command, extension);
+				NestedCommand nested = (NestedCommand)(value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
 				if ((nested.bitField0 & 16) != 0) {
 					// The inner command also falls back to the default instance when absent.
 					command = nested.command;
@@ -64,8 +64,8 @@ public final class ElementsRenderHelper {
 					}
 
 					extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-					command.d(extension);
-					return command.j.n(extension.d);
+					ExtensionAccess.verifyExtensionContainingType(command, extension);
+					return ExtensionAccess.hasField(command, extension);
 				}
 			}
 		}

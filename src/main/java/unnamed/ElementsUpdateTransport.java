@@ -159,7 +159,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     }
 
     Object value = ExtensionAccess.getField(request, extension);
-    return (ElementsResponse) (value == null ? extension.getDefaultValue() : extension.fromStorage(value));
+    return (ElementsResponse) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
   }
 
   /**
@@ -271,7 +271,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         Object value = ExtensionAccess.getField(entry, templateExtension);
         templateUpdates.add(
             (ResourceTemplate)
-                (value == null ? templateExtension.getDefaultValue() : templateExtension.fromStorage(value)));
+                (value == null ? templateExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(templateExtension, value)));
         continue;
       }
 
@@ -281,7 +281,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         Object value = ExtensionAccess.getField(entry, fragmentExtension);
         fragmentUpdates.add(
             (ResourceFragment)
-                (value == null ? fragmentExtension.getDefaultValue() : fragmentExtension.fromStorage(value)));
+                (value == null ? fragmentExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(fragmentExtension, value)));
         continue;
       }
 
@@ -291,7 +291,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         Object value = ExtensionAccess.getField(entry, wasmExtension);
         wasmFragmentUpdates.add(
             (WasmFragment)
-                (value == null ? wasmExtension.getDefaultValue() : wasmExtension.fromStorage(value)));
+                (value == null ? wasmExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(wasmExtension, value)));
         continue;
       }
 
@@ -306,7 +306,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
               (VersionMap)
                   (value == null
                       ? versionMapExtension.getDefaultValue()
-                      : versionMapExtension.fromStorage(value)));
+                      : ExtensionAccess.fromFieldSetType(versionMapExtension, value)));
         }
         continue;
       }
@@ -316,7 +316,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       if (ExtensionAccess.hasField(entry, jsExtension)) {
         Object value = ExtensionAccess.getField(entry, jsExtension);
         jsUpdates.add(
-            (JsModuleEntry) (value == null ? jsExtension.getDefaultValue() : jsExtension.fromStorage(value)));
+            (JsModuleEntry) (value == null ? jsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(jsExtension, value)));
         continue;
       }
 
@@ -325,7 +325,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       if (ExtensionAccess.hasField(entry, themeExtension)) {
         Object value = ExtensionAccess.getField(entry, themeExtension);
         themeUpdates.add(
-            (ThemeEntry) (value == null ? themeExtension.getDefaultValue() : themeExtension.fromStorage(value)));
+            (ThemeEntry) (value == null ? themeExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(themeExtension, value)));
         continue;
       }
 
@@ -337,7 +337,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
             (CapabilitiesEntry)
                 (value == null
                     ? capabilitiesExtension.getDefaultValue()
-                    : capabilitiesExtension.fromStorage(value)));
+                    : ExtensionAccess.fromFieldSetType(capabilitiesExtension, value)));
         continue;
       }
 
@@ -347,7 +347,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         Object value = ExtensionAccess.getField(entry, preloadTagExtension);
         ItemListEntry preloadTagEntry =
             (ItemListEntry)
-                (value == null ? preloadTagExtension.getDefaultValue() : preloadTagExtension.fromStorage(value));
+                (value == null ? preloadTagExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(preloadTagExtension, value));
         if (verboseLoading) {
           // Obtain the loader before any status is reported to it.
           loader.get();
@@ -416,7 +416,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         Object value = ExtensionAccess.getField(entry, instructionExtension);
         preloadInstructions.add(
             (PredictorBundle)
-                (value == null ? instructionExtension.getDefaultValue() : instructionExtension.fromStorage(value)));
+                (value == null ? instructionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(instructionExtension, value)));
       }
     }
 
@@ -939,7 +939,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         Object value = ExtensionAccess.getField(entry, templateExtension);
         String id =
             ((ResourceTemplate)
-                    (value == null ? templateExtension.getDefaultValue() : templateExtension.fromStorage(value)))
+                    (value == null ? templateExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(templateExtension, value)))
                 .id;
         if (blockedIds.contains(id)) {
           return BlocklistChecker.createBlockedEvent(id);
@@ -953,7 +953,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         Object value = ExtensionAccess.getField(entry, fragmentExtension);
         String id =
             ((ResourceFragment)
-                    (value == null ? fragmentExtension.getDefaultValue() : fragmentExtension.fromStorage(value)))
+                    (value == null ? fragmentExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(fragmentExtension, value)))
                 .id;
         if (blockedIds.contains(id)) {
           return BlocklistChecker.createBlockedEvent(id);
@@ -966,7 +966,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       if (ExtensionAccess.hasField(entry, wasmExtension)) {
         Object value = ExtensionAccess.getField(entry, wasmExtension);
         String id =
-            ((WasmFragment) (value == null ? wasmExtension.getDefaultValue() : wasmExtension.fromStorage(value)))
+            ((WasmFragment) (value == null ? wasmExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(wasmExtension, value)))
                 .id;
         if (blockedIds.contains(id)) {
           return BlocklistChecker.createBlockedEvent(id);
@@ -980,7 +980,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         Object value = ExtensionAccess.getField(entry, versionMapExtension);
         String id =
             ((VersionMap)
-                    (value == null ? versionMapExtension.getDefaultValue() : versionMapExtension.fromStorage(value)))
+                    (value == null ? versionMapExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(versionMapExtension, value)))
                 .id;
         if (blockedIds.contains(id)) {
           return BlocklistChecker.createBlockedEvent(id);
@@ -993,7 +993,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       if (ExtensionAccess.hasField(entry, themeExtension)) {
         Object value = ExtensionAccess.getField(entry, themeExtension);
         String id =
-            ((ThemeEntry) (value == null ? themeExtension.getDefaultValue() : themeExtension.fromStorage(value)))
+            ((ThemeEntry) (value == null ? themeExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(themeExtension, value)))
                 .id;
         if (blockedIds.contains(id)) {
           return BlocklistChecker.createBlockedEvent(id);
@@ -1009,7 +1009,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
             ((CapabilitiesEntry)
                     (value == null
                         ? capabilitiesExtension.getDefaultValue()
-                        : capabilitiesExtension.fromStorage(value)))
+                        : ExtensionAccess.fromFieldSetType(capabilitiesExtension, value)))
                 .id;
         if (blockedIds.contains(id)) {
           return BlocklistChecker.createBlockedEvent(id);
@@ -1022,7 +1022,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       if (ExtensionAccess.hasField(entry, jsExtension)) {
         Object value = ExtensionAccess.getField(entry, jsExtension);
         JsModuleEntry bundle =
-            (JsModuleEntry) (value == null ? jsExtension.getDefaultValue() : jsExtension.fromStorage(value));
+            (JsModuleEntry) (value == null ? jsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(jsExtension, value));
         // Only module entry IDs are checked here; the certificate ID is not.
         for (ModuleEntry fragment : (Iterable<ModuleEntry>) bundle.entries) {
           String id = fragment.id;

@@ -36,16 +36,16 @@ public final class EnclosingEventController extends DefaultPresenter {
             header = HeaderMessage.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ListItemProtos.itemExtension);
-        header.d(extension);
-        if (header.j.n(extension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(header, extension);
+        if (ExtensionAccess.hasField(header, extension)) {
             GeneratedMessageLite.ExtendableMessage header2 = listHolder.header;
             if (header2 == null) {
                 header2 = HeaderMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ListItemProtos.itemExtension);
-            header2.d(extension2);
-            Object value = header2.j.k(extension2.d);
-            observedList.add(value == null ? extension2.b : extension2.c(value));
+            ExtensionAccess.verifyExtensionContainingType(header2, extension2);
+            Object value = ExtensionAccess.getField(header2, extension2);
+            observedList.add(value == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value));
         }
         observedList.add(listHolder);
         observedList.add(new SectionMarker(3, 2, true));

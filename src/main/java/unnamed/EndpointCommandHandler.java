@@ -45,7 +45,7 @@ public final class EndpointCommandHandler extends CommandHandler3 {
             ExtensionAccess.verifyExtensionContainingType(command, innerCmdExt);
             Object innerCmdObj = ExtensionAccess.getField(command, innerCmdExt);
             CommandProto commandProto = (CommandProto) (innerCmdObj == null
-                    ? innerCmdExt.getDefaultValue() : innerCmdExt.convertValue(innerCmdObj));
+                    ? innerCmdExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(innerCmdExt, innerCmdObj));
             ClickTrackingParams trackingParams = commandProto.trackingParams;
             // Missing tracking params or click tracking fall back to default instances, so only a
             // missing extension leaves this null.

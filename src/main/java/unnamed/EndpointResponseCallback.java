@@ -122,9 +122,9 @@ public final class EndpointResponseCallback implements ResponseCallback {
             // A missing PlaylistEditCommand extension yields the extension's default value rather
             // than null.
             GeneratedMessageLite.GeneratedExtension editExtension = ExtensionAccess.checkIsLite(PlaylistEditCommand.extension);
-            command.d(editExtension);
-            Object extension = command.j.k(editExtension.d);
-            PlaylistEditCommand playlistEditCommand = (PlaylistEditCommand) (extension == null ? editExtension.b : editExtension.c(extension));
+            ExtensionAccess.verifyExtensionContainingType(command, editExtension);
+            Object extension = ExtensionAccess.getField(command, editExtension);
+            PlaylistEditCommand playlistEditCommand = (PlaylistEditCommand) (extension == null ? editExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(editExtension, extension));
             String batchId = playlistEditCommand.batchId;
             if (ActionCommandResolver.isSeType(playlistEditCommand)) {
                 this.loggingHelper.recordResponse(result);
@@ -141,15 +141,15 @@ public final class EndpointResponseCallback implements ResponseCallback {
             if (this.experiments.getBooleanFlagFromProvider(195, 45730721L)) {
                 for (CommandProto childCommand : (List<CommandProto>) result.commands) {
                     GeneratedMessageLite.GeneratedExtension inheritExtension = ExtensionAccess.checkIsLite(ContextInheritingCommand.extension);
-                    childCommand.d(inheritExtension);
+                    ExtensionAccess.verifyExtensionContainingType(childCommand, inheritExtension);
                     // Such child commands take over the parent's extension and click tracking params.
-                    if (childCommand.j.n(inheritExtension.d)) {
+                    if (ExtensionAccess.hasField(childCommand, inheritExtension)) {
                         GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) childCommand.toBuilder();
                         GeneratedMessageLite.GeneratedExtension parentExtension = ExtensionType.extension;
                         GeneratedMessageLite.GeneratedExtension checkedParentExtension = ExtensionAccess.checkIsLite(parentExtension);
-                        command.d(checkedParentExtension);
-                        Object parentValue = command.j.k(checkedParentExtension.d);
-                        builder.e(parentExtension, (ExtensionMessage) (parentValue == null ? checkedParentExtension.b : checkedParentExtension.c(parentValue)));
+                        ExtensionAccess.verifyExtensionContainingType(command, checkedParentExtension);
+                        Object parentValue = ExtensionAccess.getField(command, checkedParentExtension);
+                        builder.e(parentExtension, (ExtensionMessage) (parentValue == null ? checkedParentExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedParentExtension, parentValue)));
                         // getClass() throws if the parent's params are null. Bit 1 records that
                         // clickTrackingParams is set on the copy.
                         ByteString clickTrackingParams = command.clickTrackingParams;
@@ -273,8 +273,8 @@ public final class EndpointResponseCallback implements ResponseCallback {
                     GeneratedMessageLite.ExtendableMessage renderer = clickHandler.getRendererMessage(item);
                     if (renderer != null) {
                         GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(PlaylistEditCommand.extension);
-                        renderer.d(rendererExtension);
-                        if (renderer.j.n(rendererExtension.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(renderer, rendererExtension);
+                        if (ExtensionAccess.hasField(renderer, rendererExtension)) {
                             // Replace the item's endpoint with a confirmation dialog command.
                             FragmentActivity activity = this.activity;
                             FormattedText confirmText = TextFormatter.formatText(activity.getString(2132017453));

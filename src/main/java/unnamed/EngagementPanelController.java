@@ -199,9 +199,9 @@ public final class EngagementPanelController implements PanelStateObserver {
             enabled = false;
         } else {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
-            command.d(extension);
-            Object value = command.j.k(extension.d);
-            PanelVisualState visualState = ((ComplexCard) (value == null ? extension.b : extension.c(value))).visualState;
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            Object value = ExtensionAccess.getField(command, extension);
+            PanelVisualState visualState = ((ComplexCard) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).visualState;
             enabled = (visualState == null ? PanelVisualState.DEFAULT_INSTANCE : visualState).enabled;
         }
         return enabled;
@@ -334,13 +334,13 @@ public final class EngagementPanelController implements PanelStateObserver {
     private static final CommandProto withSourceId(CommandProto command, String csn) {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
         GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(extension);
-        command.d(check);
+        ExtensionAccess.verifyExtensionContainingType(command, check);
         GeneratedMessageLite.Builder builder;
-        if (command.j.n(check.d)) {
+        if (ExtensionAccess.hasField(command, check)) {
             GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(extension);
-            command.d(check2);
-            Object value = command.j.k(check2.d);
-            builder = ((ExtensionMessage) (value == null ? check2.b : check2.c(value))).toBuilder();
+            ExtensionAccess.verifyExtensionContainingType(command, check2);
+            Object value = ExtensionAccess.getField(command, check2);
+            builder = ((ExtensionMessage) (value == null ? check2.getDefaultValue() : ExtensionAccess.fromFieldSetType(check2, value))).toBuilder();
         } else {
             builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
         }
@@ -373,13 +373,13 @@ public final class EngagementPanelController implements PanelStateObserver {
     public static CommandProto stripSourceId(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
         GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(extension);
-        command.d(check);
-        if (command.j.n(check.d)) {
+        ExtensionAccess.verifyExtensionContainingType(command, check);
+        if (ExtensionAccess.hasField(command, check)) {
             GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
             GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(extension);
-            command.d(check2);
-            Object value = command.j.k(check2.d);
-            GeneratedMessageLite.Builder builder = ((ExtensionMessage) (value == null ? check2.b : check2.c(value))).toBuilder();
+            ExtensionAccess.verifyExtensionContainingType(command, check2);
+            Object value = ExtensionAccess.getField(command, check2);
+            GeneratedMessageLite.Builder builder = ((ExtensionMessage) (value == null ? check2.getDefaultValue() : ExtensionAccess.fromFieldSetType(check2, value))).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);
             instance.bitField0 &= ~1;
@@ -978,15 +978,15 @@ public final class EngagementPanelController implements PanelStateObserver {
             empty = "";
         } else {
             GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
-            command.d(check);
-            if (!command.j.n(check.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, check);
+            if (!ExtensionAccess.hasField(command, check)) {
                 panelState = null;
                 empty = "";
             } else {
                 GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
-                command.d(check2);
-                Object value = command.j.k(check2.d);
-                ComplexCard complexCard = (ComplexCard) (value == null ? check2.b : check2.c(value));
+                ExtensionAccess.verifyExtensionContainingType(command, check2);
+                Object value = ExtensionAccess.getField(command, check2);
+                ComplexCard complexCard = (ComplexCard) (value == null ? check2.getDefaultValue() : ExtensionAccess.fromFieldSetType(check2, value));
                 if ((complexCard.bitField0 & 0x100) != 0) {
                     PanelResolver resolver = registry.resolver;
                     EngagementPanelController controller = registry.controller;
@@ -1097,23 +1097,23 @@ public final class EngagementPanelController implements PanelStateObserver {
             }
             if (panelState == null) {
                 GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
-                command.d(check2);
-                if (command.j.n(check2.d)) {
+                ExtensionAccess.verifyExtensionContainingType(command, check2);
+                if (ExtensionAccess.hasField(command, check2)) {
                     GeneratedMessageLite.GeneratedExtension check3 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
-                    command.d(check3);
-                    Object value = command.j.k(check3.d);
+                    ExtensionAccess.verifyExtensionContainingType(command, check3);
+                    Object value = ExtensionAccess.getField(command, check3);
                     // A ComplexCard without a usable panel source falls back to the registry id
                     // derived from the endpoint.
-                    panelState = registry.get(CommonUtils3.panelIdFromEndpoint((ComplexCard) (value == null ? check3.b : check3.c(value))));
+                    panelState = registry.get(CommonUtils3.panelIdFromEndpoint((ComplexCard) (value == null ? check3.getDefaultValue() : ExtensionAccess.fromFieldSetType(check3, value))));
                 } else {
                     GeneratedMessageLite.GeneratedExtension changeExtension = ChangePanelEndpoint.EXTENSION;
                     GeneratedMessageLite.GeneratedExtension check3 = ExtensionAccess.checkIsLite(changeExtension);
-                    command.d(check3);
-                    if (command.j.n(check3.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(command, check3);
+                    if (ExtensionAccess.hasField(command, check3)) {
                         GeneratedMessageLite.GeneratedExtension check4 = ExtensionAccess.checkIsLite(changeExtension);
-                        command.d(check4);
-                        Object value = command.j.k(check4.d);
-                        ChangePanelEndpoint endpoint = (ChangePanelEndpoint) (value == null ? check4.b : check4.c(value));
+                        ExtensionAccess.verifyExtensionContainingType(command, check4);
+                        Object value = ExtensionAccess.getField(command, check4);
+                        ChangePanelEndpoint endpoint = (ChangePanelEndpoint) (value == null ? check4.getDefaultValue() : ExtensionAccess.fromFieldSetType(check4, value));
                         String targetId;
                         // Target id precedence is: the nested target command's ComplexCard id when
                         // bit 4 is set, then the shelf item id when its bit 2 is set, then the
@@ -1124,9 +1124,9 @@ public final class EngagementPanelController implements PanelStateObserver {
                                 targetCommand = CommandProto.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension check5 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
-                            targetCommand.d(check5);
-                            Object targetValue = targetCommand.j.k(check5.d);
-                            targetId = CommonUtils3.panelIdFromEndpoint((ComplexCard) (targetValue == null ? check5.b : check5.c(targetValue)));
+                            ExtensionAccess.verifyExtensionContainingType(targetCommand, check5);
+                            Object targetValue = ExtensionAccess.getField(targetCommand, check5);
+                            targetId = CommonUtils3.panelIdFromEndpoint((ComplexCard) (targetValue == null ? check5.getDefaultValue() : ExtensionAccess.fromFieldSetType(check5, targetValue)));
                         } else if (((endpoint.valueCase == 2 ? (ShelfItem) endpoint.value : ShelfItem.DEFAULT_INSTANCE).bitField0 & 2) != 0) {
                             targetId = (endpoint.valueCase == 2 ? (ShelfItem) endpoint.value : ShelfItem.DEFAULT_INSTANCE).panelId;
                         } else {
@@ -1136,12 +1136,12 @@ public final class EngagementPanelController implements PanelStateObserver {
                         panelState = registry.get(targetId);
                     } else {
                         GeneratedMessageLite.GeneratedExtension check4 = ExtensionAccess.checkIsLite(PanelTargetEndpoint.EXTENSION);
-                        command.d(check4);
-                        if (command.j.n(check4.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(command, check4);
+                        if (ExtensionAccess.hasField(command, check4)) {
                             GeneratedMessageLite.GeneratedExtension check5 = ExtensionAccess.checkIsLite(PanelTargetEndpoint.EXTENSION);
-                            command.d(check5);
-                            Object value = command.j.k(check5.d);
-                            panelState = registry.get(((PanelTargetEndpoint) (value == null ? check5.b : check5.c(value))).panelId);
+                            ExtensionAccess.verifyExtensionContainingType(command, check5);
+                            Object value = ExtensionAccess.getField(command, check5);
+                            panelState = registry.get(((PanelTargetEndpoint) (value == null ? check5.getDefaultValue() : ExtensionAccess.fromFieldSetType(check5, value))).panelId);
                         } else {
                             Optional optional = Optional.empty();
                             optional.isPresent();
@@ -1162,12 +1162,12 @@ public final class EngagementPanelController implements PanelStateObserver {
             if (this.interactionFlags.isEnabled(10, 45619755L, false)) {
                 GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
                 GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(loggingExtension);
-                command.d(check);
-                if (command.j.n(check.d)) {
+                ExtensionAccess.verifyExtensionContainingType(command, check);
+                if (ExtensionAccess.hasField(command, check)) {
                     GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(loggingExtension);
-                    command.d(check2);
-                    Object value = command.j.k(check2.d);
-                    ExtensionMessage loggingMessage = (ExtensionMessage) (value == null ? check2.b : check2.c(value));
+                    ExtensionAccess.verifyExtensionContainingType(command, check2);
+                    Object value = ExtensionAccess.getField(command, check2);
+                    ExtensionMessage loggingMessage = (ExtensionMessage) (value == null ? check2.getDefaultValue() : ExtensionAccess.fromFieldSetType(check2, value));
                     if ((loggingMessage.bitField0 & 1) == 0 || loggingMessage.parentCsn.isEmpty()) {
                         this.reportWarning("Failed to get parent CSN on show command.");
                     }
@@ -1177,9 +1177,9 @@ public final class EngagementPanelController implements PanelStateObserver {
             }
             LockModeStateKeys lockModeStateKeys = this.lockModeKeys;
             GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
-            command.d(check);
-            Object value = command.j.k(check.d);
-            ComplexCard complexCard = (ComplexCard) (value == null ? check.b : check.c(value));
+            ExtensionAccess.verifyExtensionContainingType(command, check);
+            Object value = ExtensionAccess.getField(command, check);
+            ComplexCard complexCard = (ComplexCard) (value == null ? check.getDefaultValue() : ExtensionAccess.fromFieldSetType(check, value));
             int valueCase = complexCard.valueCase;
             // Panel ids in ALLOWED_PANEL_IDS bypass lock mode. Other panels return null while the
             // lock state is LOCKED, CAN_UNLOCK or UNLOCK_EXPANDED, before any view is inflated or
@@ -1651,12 +1651,12 @@ public final class EngagementPanelController implements PanelStateObserver {
                 panelViewProvider.setOnCloseListener(new EffectAssetHandler(this, shownId));
             }
             GeneratedMessageLite.GeneratedExtension check2 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
-            command.d(check2);
-            if (command.j.n(check2.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, check2);
+            if (ExtensionAccess.hasField(command, check2)) {
                 GeneratedMessageLite.GeneratedExtension check3 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
-                command.d(check3);
-                Object value1 = command.j.k(check3.d);
-                ComplexCard shownCard = (ComplexCard) (value1 == null ? check3.b : check3.c(value1));
+                ExtensionAccess.verifyExtensionContainingType(command, check3);
+                Object value1 = ExtensionAccess.getField(command, check3);
+                ComplexCard shownCard = (ComplexCard) (value1 == null ? check3.getDefaultValue() : ExtensionAccess.fromFieldSetType(check3, value1));
                 if ((shownCard.bitField0 & 0x80) != 0) {
                     PanelBehavior behavior = shownCard.behavior;
                     if (behavior == null) {
@@ -1668,12 +1668,12 @@ public final class EngagementPanelController implements PanelStateObserver {
                 }
             } else {
                 GeneratedMessageLite.GeneratedExtension check3 = ExtensionAccess.checkIsLite(PanelTargetEndpoint.EXTENSION);
-                command.d(check3);
-                if (command.j.n(check3.d)) {
+                ExtensionAccess.verifyExtensionContainingType(command, check3);
+                if (ExtensionAccess.hasField(command, check3)) {
                     GeneratedMessageLite.GeneratedExtension check4 = ExtensionAccess.checkIsLite(PanelTargetEndpoint.EXTENSION);
-                    command.d(check4);
-                    Object value1 = command.j.k(check4.d);
-                    PanelTargetEndpoint targetEndpoint = (PanelTargetEndpoint) (value1 == null ? check4.b : check4.c(value1));
+                    ExtensionAccess.verifyExtensionContainingType(command, check4);
+                    Object value1 = ExtensionAccess.getField(command, check4);
+                    PanelTargetEndpoint targetEndpoint = (PanelTargetEndpoint) (value1 == null ? check4.getDefaultValue() : ExtensionAccess.fromFieldSetType(check4, value1));
                     if ((targetEndpoint.bitField0 & 2) != 0) {
                         boolean targetEnabled = targetEndpoint.enabled;
                     }
@@ -1701,12 +1701,12 @@ public final class EngagementPanelController implements PanelStateObserver {
                     }
                 }
                 GeneratedMessageLite.GeneratedExtension check3 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
-                command.d(check3);
-                if (command.j.n(check3.d)) {
+                ExtensionAccess.verifyExtensionContainingType(command, check3);
+                if (ExtensionAccess.hasField(command, check3)) {
                     GeneratedMessageLite.GeneratedExtension check4 = ExtensionAccess.checkIsLite(ComplexCard.EXTENSION);
-                    command.d(check4);
-                    Object value1 = command.j.k(check4.d);
-                    PanelBehavior cardBehavior = ((ComplexCard) (value1 == null ? check4.b : check4.c(value1))).behavior;
+                    ExtensionAccess.verifyExtensionContainingType(command, check4);
+                    Object value1 = ExtensionAccess.getField(command, check4);
+                    PanelBehavior cardBehavior = ((ComplexCard) (value1 == null ? check4.getDefaultValue() : ExtensionAccess.fromFieldSetType(check4, value1))).behavior;
                     if (cardBehavior == null) {
                         cardBehavior = PanelBehavior.DEFAULT_INSTANCE;
                     }
@@ -1906,9 +1906,9 @@ public final class EngagementPanelController implements PanelStateObserver {
                     sectionList = ExtensionPayload.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(ListMessageHolder.EXTENSION);
-                sectionList.d(check);
-                Object value = sectionList.j.k(check.d);
-                this.runCommands(((ListMessage) (value == null ? check.b : check.c(value))).contents);
+                ExtensionAccess.verifyExtensionContainingType(sectionList, check);
+                Object value = ExtensionAccess.getField(sectionList, check);
+                this.runCommands(((ListMessage) (value == null ? check.getDefaultValue() : ExtensionAccess.fromFieldSetType(check, value))).contents);
             }
         }
     }

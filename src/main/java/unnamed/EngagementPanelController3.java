@@ -92,16 +92,16 @@ public final class EngagementPanelController3 {
     public static Optional extractPanelRenderer(CommandProto command) {
         // Access the ComplexCard extension from the command
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ComplexCard.extension);
-        command.d(extension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
         
-        if (!command.j.n(extension.d)) {
+        if (!ExtensionAccess.hasField(command, extension)) {
             return Optional.empty();
         }
 
         GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ComplexCard.extension);
-        command.d(extension2);
-        Object value = command.j.k(extension2.d);
-        ComplexCard renderer = (ComplexCard) (value == null ? extension2.b : extension2.c(value));
+        ExtensionAccess.verifyExtensionContainingType(command, extension2);
+        Object value = ExtensionAccess.getField(command, extension2);
+        ComplexCard renderer = (ComplexCard) (value == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value));
 
         if ((renderer.flags & 1) != 0) {
             return Optional.of(renderer);

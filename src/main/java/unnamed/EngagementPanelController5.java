@@ -49,9 +49,9 @@ public final class EngagementPanelController5 implements CommandHandler2 {
         // When the extension is absent, its default value is used, so complexCard is never null
         // below.
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ComplexCard.extension);
-        command.registerExtension(extension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object commandExtension = ExtensionAccess.getField(command, extension);
-        ComplexCard complexCard = (ComplexCard) (commandExtension == null ? extension.getDefaultValue() : extension.convertValue(commandExtension));
+        ComplexCard complexCard = (ComplexCard) (commandExtension == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, commandExtension));
         
         // Bit 1 of flags selects this early path, which always returns; none of the later steps
         // run for it.

@@ -45,7 +45,7 @@ public final class EngagementPanelHandler implements CommandResolver2 {
         GeneratedMessageLite.GeneratedExtension panelRequest = ExtensionAccess.checkIsLite(PanelRequest.extension);
         ExtensionAccess.verifyExtensionContainingType(command, panelRequest);
         Object extension = ExtensionAccess.getField(command, panelRequest);
-        request = (PanelRequest)((extension == null) ? panelRequest.b : panelRequest.c(extension));
+        request = (PanelRequest)((extension == null) ? panelRequest.getDefaultValue() : ExtensionAccess.fromFieldSetType(panelRequest, extension));
 
         panelRequest = ExtensionAccess.checkIsLite(PanelRequest.extension);
         ExtensionAccess.verifyExtensionContainingType(command, panelRequest);

@@ -507,21 +507,21 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 					} else {
 
 						GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
-						source.d(check);
-						if (!source.j.n(check.d)) {
+						ExtensionAccess.verifyExtensionContainingType(source, check);
+						if (!ExtensionAccess.hasField(source, check)) {
 							container.setVisibility(8);
 							this.clearTopContent();
 						} else {
 
 							GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
-							source.d(extension);
-							Object value = source.j.k(extension.d);
+							ExtensionAccess.verifyExtensionContainingType(source, extension);
+							Object value = ExtensionAccess.getField(source, extension);
 
 							Object detail;
 							if (value == null) {
-								detail = extension.b;
+								detail = extension.getDefaultValue();
 							} else {
-								detail = extension.c(value);
+								detail = ExtensionAccess.fromFieldSetType(extension, value);
 							}
 
 							Lazy elementProvider = this.elementProvider;
@@ -928,17 +928,17 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		}
 		GeneratedMessageLite.GeneratedExtension headerExt = HeaderExtension.extension;
 		GeneratedMessageLite.GeneratedExtension header = ExtensionAccess.checkIsLite(headerExt);
-		headerExtContainer.d(header);
+		ExtensionAccess.verifyExtensionContainingType(headerExtContainer, header);
 		HeaderExtensionSet headerExtensionSet;
-		if (headerExtContainer.j.n(header.d)) {
+		if (ExtensionAccess.hasField(headerExtContainer, header)) {
 			GeneratedMessageLite.ExtendableMessage headerExtensionMessage = model.headerExtensionContainer;
 			if (headerExtensionMessage == null) {
 				headerExtensionMessage = ExtensionMessage.defaultInstance;
 			}
 			GeneratedMessageLite.GeneratedExtension hdrExtension = ExtensionAccess.checkIsLite(headerExt);
-			headerExtensionMessage.d(hdrExtension);
-			Object headerData = headerExtensionMessage.j.k(hdrExtension.d);
-			headerExtensionSet = (HeaderExtensionSet) (headerData == null ? hdrExtension.b : hdrExtension.c(headerData));
+			ExtensionAccess.verifyExtensionContainingType(headerExtensionMessage, hdrExtension);
+			Object headerData = ExtensionAccess.getField(headerExtensionMessage, hdrExtension);
+			headerExtensionSet = (HeaderExtensionSet) (headerData == null ? hdrExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(hdrExtension, headerData));
 		} else {
 			headerExtensionSet = null;
 		}
@@ -980,17 +980,17 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			infoContainer = ExtensionMessage.defaultInstance;
 		}
 		GeneratedMessageLite.GeneratedExtension infoExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
-		infoContainer.d(infoExt);
+		ExtensionAccess.verifyExtensionContainingType(infoContainer, infoExt);
 		LargeRendererRequest infoRenderer = null;
-		if (infoContainer.j.n(infoExt.d)) {
+		if (ExtensionAccess.hasField(infoContainer, infoExt)) {
 			GeneratedMessageLite.ExtendableMessage infoMessage = model.infoContainer;
 			if (infoMessage == null) {
 				infoMessage = ExtensionDeclarations.defaultContainer();
 			}
 			GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
-			infoMessage.d(extension2);
-			Object infoData = infoMessage.j.k(extension2.d);
-			infoRenderer = (LargeRendererRequest) (infoData == null ? extension2.b : extension2.c(infoData));
+			ExtensionAccess.verifyExtensionContainingType(infoMessage, extension2);
+			Object infoData = ExtensionAccess.getField(infoMessage, extension2);
+			infoRenderer = (LargeRendererRequest) (infoData == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, infoData));
 		}
 		this.infoButtonRenderer = infoRenderer;
 		ImageView infoBtn = this.infoButton;
@@ -1012,9 +1012,9 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 				extraInfoContainer = ExtensionMessage.defaultInstance;
 			}
 			GeneratedMessageLite.GeneratedExtension extraInfoExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
-			extraInfoContainer.d(extraInfoExt);
-			Object extraData = extraInfoContainer.j.k(extraInfoExt.d);
-			this.infoButtonOptional = Optional.of((LargeRendererRequest) (extraData == null ? extraInfoExt.b : extraInfoExt.c(extraData)));
+			ExtensionAccess.verifyExtensionContainingType(extraInfoContainer, extraInfoExt);
+			Object extraData = ExtensionAccess.getField(extraInfoContainer, extraInfoExt);
+			this.infoButtonOptional = Optional.of((LargeRendererRequest) (extraData == null ? extraInfoExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(extraInfoExt, extraData)));
 		} else {
 			this.infoButtonOptional = Optional.empty();
 		}
@@ -1341,17 +1341,17 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		// flag, the binder that ends up unused has its adapter released.
 		if (render != null) {
 			GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
-			render.d(check);
-			if (render.j.n(check.d)) {
+			ExtensionAccess.verifyExtensionContainingType(render, check);
+			if (ExtensionAccess.hasField(render, check)) {
 				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
-				render.d(extension);
-				Object value = render.j.k(extension.d);
+				ExtensionAccess.verifyExtensionContainingType(render, extension);
+				Object value = ExtensionAccess.getField(render, extension);
 
 				Object detailContainerInstance;
 				if (value == null) {
-					detailContainerInstance = extension.b;
+					detailContainerInstance = extension.getDefaultValue();
 				} else {
-					detailContainerInstance = extension.c(value);
+					detailContainerInstance = ExtensionAccess.fromFieldSetType(extension, value);
 				}
 
 				Lazy elementProvider = this.elementProvider;
@@ -1376,12 +1376,12 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			}
 
 			GeneratedMessageLite.GeneratedExtension selectionCheck = ExtensionAccess.checkIsLite(SelectionProto.extension);
-			render.d(selectionCheck);
-			if (render.j.n(selectionCheck.d)) {
+			ExtensionAccess.verifyExtensionContainingType(render, selectionCheck);
+			if (ExtensionAccess.hasField(render, selectionCheck)) {
 				GeneratedMessageLite.GeneratedExtension selectionExtension = ExtensionAccess.checkIsLite(SelectionProto.extension);
-				render.d(selectionExtension);
-				Object selectionValue = render.j.k(selectionExtension.d);
-				SelectionProto proto = (SelectionProto) (selectionValue == null ? selectionExtension.b : selectionExtension.c(selectionValue));
+				ExtensionAccess.verifyExtensionContainingType(render, selectionExtension);
+				Object selectionValue = ExtensionAccess.getField(render, selectionExtension);
+				SelectionProto proto = (SelectionProto) (selectionValue == null ? selectionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(selectionExtension, selectionValue));
 
 				ElementData selectionData = new ElementData();
 				SelectionBinder selectionBinder = this.selectionBinder;
@@ -1483,16 +1483,16 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 				avatarContainer = ExtensionMessage.defaultInstance;
 			}
 			GeneratedMessageLite.GeneratedExtension check = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
-			avatarContainer.d(check);
-			if (avatarContainer.j.n(check.d)) {
+			ExtensionAccess.verifyExtensionContainingType(avatarContainer, check);
+			if (ExtensionAccess.hasField(avatarContainer, check)) {
 				GeneratedMessageLite.ExtendableMessage container = model.avatarContainer;
 				if (container == null) {
 					container = ExtensionMessage.defaultInstance;
 				}
 				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
-				container.d(extension);
-				Object value = container.j.k(extension.d);
-				renderer = (LargeRendererRequest) (value == null ? extension.b : extension.c(value));
+				ExtensionAccess.verifyExtensionContainingType(container, extension);
+				Object value = ExtensionAccess.getField(container, extension);
+				renderer = (LargeRendererRequest) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
 			}
 		}
 
@@ -1515,36 +1515,36 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		while (buttonIterator.hasNext()) {
 			GeneratedMessageLite.ExtendableMessage button = (ExtensionMessage) buttonIterator.next();
 			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
-			button.d(extension);
-			if (button.j.n(extension.d)) {
+			ExtensionAccess.verifyExtensionContainingType(button, extension);
+			if (ExtensionAccess.hasField(button, extension)) {
 				List rebuiltPanelItems = this.panelItems;
 				GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
-				button.d(rendererExtension);
-				Object value = button.j.k(rendererExtension.d);
-				Object rendererInstance = value == null ? rendererExtension.b : rendererExtension.c(value);
+				ExtensionAccess.verifyExtensionContainingType(button, rendererExtension);
+				Object value = ExtensionAccess.getField(button, rendererExtension);
+				Object rendererInstance = value == null ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, value);
 				rebuiltPanelItems.add(new PanelLayoutHelper(rendererInstance));
 			}
 
 			GeneratedMessageLite.GeneratedExtension configExtension = ClientConfigExtension.extension;
 			GeneratedMessageLite.GeneratedExtension configCheck = ExtensionAccess.checkIsLite(configExtension);
-			button.d(configCheck);
-			if (button.j.n(configCheck.d)) {
+			ExtensionAccess.verifyExtensionContainingType(button, configCheck);
+			if (ExtensionAccess.hasField(button, configCheck)) {
 				List rebuiltPanelItems = this.panelItems;
 				GeneratedMessageLite.GeneratedExtension configRenderer = ExtensionAccess.checkIsLite(configExtension);
-				button.d(configRenderer);
-				Object value = button.j.k(configRenderer.d);
-				Object rendererInstance = value == null ? configRenderer.b : configRenderer.c(value);
+				ExtensionAccess.verifyExtensionContainingType(button, configRenderer);
+				Object value = ExtensionAccess.getField(button, configRenderer);
+				Object rendererInstance = value == null ? configRenderer.getDefaultValue() : ExtensionAccess.fromFieldSetType(configRenderer, value);
 				rebuiltPanelItems.add(new PanelLayoutHelper(rendererInstance));
 			}
 
 			GeneratedMessageLite.GeneratedExtension detailCheck = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
-			button.d(detailCheck);
-			if (button.j.n(detailCheck.d)) {
+			ExtensionAccess.verifyExtensionContainingType(button, detailCheck);
+			if (ExtensionAccess.hasField(button, detailCheck)) {
 				List rebuiltPanelItems = this.panelItems;
 				GeneratedMessageLite.GeneratedExtension detailExtension = ExtensionAccess.checkIsLite(AnimationExtensions.extension);
-				button.d(detailExtension);
-				Object value = button.j.k(detailExtension.d);
-				Object rendererInstance = value == null ? detailExtension.b : detailExtension.c(value);
+				ExtensionAccess.verifyExtensionContainingType(button, detailExtension);
+				Object value = ExtensionAccess.getField(button, detailExtension);
+				Object rendererInstance = value == null ? detailExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(detailExtension, value);
 				rebuiltPanelItems.add(new PanelLayoutHelper(rendererInstance));
 			}
 		}
@@ -1564,16 +1564,16 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
 			GeneratedMessageLite.GeneratedExtension clientConfigExt = ClientConfigExtension.extension;
 			GeneratedMessageLite.GeneratedExtension clientConfigExtension = ExtensionAccess.checkIsLite(clientConfigExt);
-			commandContainer.d(clientConfigExtension);
-			if (commandContainer.j.n(clientConfigExtension.d)) {
+			ExtensionAccess.verifyExtensionContainingType(commandContainer, clientConfigExtension);
+			if (ExtensionAccess.hasField(commandContainer, clientConfigExtension)) {
 				GeneratedMessageLite.ExtendableMessage container = model.avatarContainer;
 				if (container == null) {
 					container = ExtensionMessage.defaultInstance;
 				}
 				GeneratedMessageLite.GeneratedExtension clientConfigExtDecl = ExtensionAccess.checkIsLite(clientConfigExt);
-				container.d(clientConfigExtDecl);
-				Object clientConfigData = container.j.k(clientConfigExtDecl.d);
-				config = (ClientConfig) (clientConfigData == null ? clientConfigExtDecl.b : clientConfigExtDecl.c(clientConfigData));
+				ExtensionAccess.verifyExtensionContainingType(container, clientConfigExtDecl);
+				Object clientConfigData = ExtensionAccess.getField(container, clientConfigExtDecl);
+				config = (ClientConfig) (clientConfigData == null ? clientConfigExtDecl.getDefaultValue() : ExtensionAccess.fromFieldSetType(clientConfigExtDecl, clientConfigData));
 			}
 		}
 		this.actionCommand = config;

@@ -144,12 +144,12 @@ public final class EntitiesFragmentPresenter implements Resettable {
     public final void navigateToEntity(final BrowseModel browseModel) {
         final GeneratedMessageLite.ExtendableMessage endpoint = browseModel.endpoint;
         final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.entityExtension);
-        endpoint.d(extension);
-        if (endpoint.j.n(extension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
+        if (ExtensionAccess.hasField(endpoint, extension)) {
             final GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(CaptionProto.entityExtension);
-            endpoint.d(extension2);
-            final Object value = endpoint.j.k(extension2.d);
-            final CaptionText captionText = (CaptionText)((value == null) ? extension2.b : extension2.c(value));
+            ExtensionAccess.verifyExtensionContainingType(endpoint, extension2);
+            final Object value = ExtensionAccess.getField(endpoint, extension2);
+            final CaptionText captionText = (CaptionText)((value == null) ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value));
             final String entityTag = entityTag(captionText);
             final Fragment2 current = this.navigationState.getCurrentFragment();
             if (current != null) {
@@ -205,9 +205,9 @@ public final class EntitiesFragmentPresenter implements Resettable {
             voiceSearchFragment.h(this.fragment, ViewTag.VOICE_SEARCH.tag);
         }
         final GeneratedMessageLite.GeneratedExtension settingsExtension = ExtensionAccess.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
-        commandProto.d(settingsExtension);
-        final Object settingsValue = commandProto.j.k(settingsExtension.d);
-        final TrackListSettings trackListSettings = (TrackListSettings)((settingsValue == null) ? settingsExtension.b : settingsExtension.c(settingsValue));
+        ExtensionAccess.verifyExtensionContainingType(commandProto, settingsExtension);
+        final Object settingsValue = ExtensionAccess.getField(commandProto, settingsExtension);
+        final TrackListSettings trackListSettings = (TrackListSettings)((settingsValue == null) ? settingsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(settingsExtension, settingsValue));
         PanelLoadingStrategy header = trackListSettings.header;
         // A missing header is read as the default instance.
         if (header == null) {
@@ -265,16 +265,16 @@ public final class EntitiesFragmentPresenter implements Resettable {
                                 content = RendererContainer.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension contentExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                            content.d(contentExtension);
-                            if (content.j.n(contentExtension.d)) {
+                            ExtensionAccess.verifyExtensionContainingType(content, contentExtension);
+                            if (ExtensionAccess.hasField(content, contentExtension)) {
                                 GeneratedMessageLite.ExtendableMessage content2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).content;
                                 if (content2 == null) {
                                     content2 = RendererContainer.DEFAULT_INSTANCE;
                                 }
                                 final GeneratedMessageLite.GeneratedExtension contentExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                                content2.d(contentExtension2);
-                                final Object contentValue = content2.j.k(contentExtension2.d);
-                                detailContainer = (DetailContainer)((contentValue == null) ? contentExtension2.b : contentExtension2.c(contentValue));
+                                ExtensionAccess.verifyExtensionContainingType(content2, contentExtension2);
+                                final Object contentValue = ExtensionAccess.getField(content2, contentExtension2);
+                                detailContainer = (DetailContainer)((contentValue == null) ? contentExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(contentExtension2, contentValue));
                                 break contentLookup;
                             }
                         }
@@ -299,16 +299,16 @@ public final class EntitiesFragmentPresenter implements Resettable {
                             overlay = RendererContainer.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension overlayExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                        overlay.d(overlayExtension);
-                        if (overlay.j.n(overlayExtension.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(overlay, overlayExtension);
+                        if (ExtensionAccess.hasField(overlay, overlayExtension)) {
                             GeneratedMessageLite.ExtendableMessage overlay2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).overlay;
                             if (overlay2 == null) {
                                 overlay2 = RendererContainer.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension overlayExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                            overlay2.d(overlayExtension2);
-                            final Object overlayValue = overlay2.j.k(overlayExtension2.d);
-                            detailContainer2 = (DetailContainer)((overlayValue == null) ? overlayExtension2.b : overlayExtension2.c(overlayValue));
+                            ExtensionAccess.verifyExtensionContainingType(overlay2, overlayExtension2);
+                            final Object overlayValue = ExtensionAccess.getField(overlay2, overlayExtension2);
+                            detailContainer2 = (DetailContainer)((overlayValue == null) ? overlayExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(overlayExtension2, overlayValue));
                         }
                         else {
                             detailContainer2 = null;
@@ -367,16 +367,16 @@ public final class EntitiesFragmentPresenter implements Resettable {
                                             progressRenderer = RendererContainer.DEFAULT_INSTANCE;
                                         }
                                         final GeneratedMessageLite.GeneratedExtension progressExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                                        progressRenderer.d(progressExtension);
-                                        if (progressRenderer.j.n(progressExtension.d)) {
+                                        ExtensionAccess.verifyExtensionContainingType(progressRenderer, progressExtension);
+                                        if (ExtensionAccess.hasField(progressRenderer, progressExtension)) {
                                             GeneratedMessageLite.ExtendableMessage progressRenderer2 = endpoint.progressRenderer;
                                             if (progressRenderer2 == null) {
                                                 progressRenderer2 = RendererContainer.DEFAULT_INSTANCE;
                                             }
                                             final GeneratedMessageLite.GeneratedExtension progressExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                                            progressRenderer2.d(progressExtension2);
-                                            final Object progressValue = progressRenderer2.j.k(progressExtension2.d);
-                                            progressHandle.setData((DetailContainer)((progressValue == null) ? progressExtension2.b : progressExtension2.c(progressValue)));
+                                            ExtensionAccess.verifyExtensionContainingType(progressRenderer2, progressExtension2);
+                                            final Object progressValue = ExtensionAccess.getField(progressRenderer2, progressExtension2);
+                                            progressHandle.setData((DetailContainer)((progressValue == null) ? progressExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(progressExtension2, progressValue)));
                                         }
                                     }
                                     final RecyclerView recyclerView = presenter.recyclerView;
@@ -475,10 +475,10 @@ public final class EntitiesFragmentPresenter implements Resettable {
                             renderer = RendererContainer.DEFAULT_INSTANCE;
                         }
                         final GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                        renderer.d(rendererExtension);
+                        ExtensionAccess.verifyExtensionContainingType(renderer, rendererExtension);
                         // With noAnimation set, an endpoint renderer (case 46) that carries the
                         // extension replaces the overlay taken from the panel request.
-                        if (renderer.j.n(rendererExtension.d) && voiceSearchFragment.noAnimation) {
+                        if (ExtensionAccess.hasField(renderer, rendererExtension) && voiceSearchFragment.noAnimation) {
                             ResponseContent body2 = ((section.kind == 138681066) ? (ToolbarEntityProto)section.value : ToolbarEntityProto.DEFAULT_INSTANCE).body;
                             if (body2 == null) {
                                 body2 = ResponseContent.DEFAULT_INSTANCE;
@@ -498,9 +498,9 @@ public final class EntitiesFragmentPresenter implements Resettable {
                                 renderer2 = RendererContainer.DEFAULT_INSTANCE;
                             }
                             final GeneratedMessageLite.GeneratedExtension rendererExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                            renderer2.d(rendererExtension2);
-                            final Object rendererValue = renderer2.j.k(rendererExtension2.d);
-                            detailContainer2 = (DetailContainer)((rendererValue == null) ? rendererExtension2.b : rendererExtension2.c(rendererValue));
+                            ExtensionAccess.verifyExtensionContainingType(renderer2, rendererExtension2);
+                            final Object rendererValue = ExtensionAccess.getField(renderer2, rendererExtension2);
+                            detailContainer2 = (DetailContainer)((rendererValue == null) ? rendererExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension2, rendererValue));
                         }
                         final NestedScrollListeningFrameLayout scrollLayout = voiceSearchFragment.scrollLayout;
                         if (scrollLayout != null) {
@@ -597,9 +597,9 @@ public final class EntitiesFragmentPresenter implements Resettable {
         }
         voiceSearchFragment.clearQueryFocus();
         final GeneratedMessageLite.GeneratedExtension settingsExtension2 = ExtensionAccess.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
-        commandProto.d(settingsExtension2);
-        final Object settingsValue2 = commandProto.j.k(settingsExtension2.d);
-        final TrackListSettings trackListSettings2 = (TrackListSettings)((settingsValue2 == null) ? settingsExtension2.b : settingsExtension2.c(settingsValue2));
+        ExtensionAccess.verifyExtensionContainingType(commandProto, settingsExtension2);
+        final Object settingsValue2 = ExtensionAccess.getField(commandProto, settingsExtension2);
+        final TrackListSettings trackListSettings2 = (TrackListSettings)((settingsValue2 == null) ? settingsExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(settingsExtension2, settingsValue2));
         final String title = trackListSettings2.title;
         final String defaultVal = (String)Iterables.getFirst(agmp.b('\n').f(title), "");
         voiceSearchFragment.setMicEnabled(false);
@@ -653,9 +653,9 @@ public final class EntitiesFragmentPresenter implements Resettable {
                     startCommand = CommandProto.DEFAULT_INSTANCE;
                 }
                 final GeneratedMessageLite.GeneratedExtension settingsExtension3 = ExtensionAccess.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
-                startCommand.d(settingsExtension3);
-                final Object settingsValue3 = startCommand.j.k(settingsExtension3.d);
-                request.audioData = ((TrackListSettings)((settingsValue3 == null) ? settingsExtension3.b : settingsExtension3.c(settingsValue3))).token;
+                ExtensionAccess.verifyExtensionContainingType(startCommand, settingsExtension3);
+                final Object settingsValue3 = ExtensionAccess.getField(startCommand, settingsExtension3);
+                request.audioData = ((TrackListSettings)((settingsValue3 == null) ? settingsExtension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(settingsExtension3, settingsValue3))).token;
             }
         }
         request.setTrackingParams(commandProto.trackingParams);
@@ -667,9 +667,9 @@ public final class EntitiesFragmentPresenter implements Resettable {
      */
     public final void navigateToSearch(final CommandProto commandProto, final Map map) {
         final GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-        commandProto.d(searchExtension);
-        final Object searchValue = commandProto.j.k(searchExtension.d);
-        final SearchPageType searchPageType = SearchPageType.forNumber(((SearchEndpoint)((searchValue == null) ? searchExtension.b : searchExtension.c(searchValue))).pageType);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, searchExtension);
+        final Object searchValue = ExtensionAccess.getField(commandProto, searchExtension);
+        final SearchPageType searchPageType = SearchPageType.forNumber(((SearchEndpoint)((searchValue == null) ? searchExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension, searchValue))).pageType);
         final boolean equals = ((searchPageType == null) ? SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN : searchPageType).equals(SearchPageType.SEARCH_PAGE_TYPE_LANDING);
         final BackStackNavigator navigationState = this.navigationState;
         final ExperimentFlags searchFlags = this.searchFlags;

@@ -179,7 +179,7 @@ public final class EventConsumer4 implements Consumer {
                         GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                         ExtensionAccess.verifyExtensionContainingType(status2, extensionDescriptor2);
                         Object value2 = ExtensionAccess.getField(status2, extensionDescriptor2);
-                        if ((((TrackInfo3) (value2 == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2.castValue(value2))).presence & 1) != 0) {
+                        if ((((TrackInfo3) (value2 == null ? extensionDescriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor2, value2))).presence & 1) != 0) {
                             ExtendableProto status3 = message.status;
                             if (status3 == null) {
                                 status3 = PlayerStatus.DEFAULT_INSTANCE;
@@ -187,7 +187,7 @@ public final class EventConsumer4 implements Consumer {
                             GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
                             ExtensionAccess.verifyExtensionContainingType(status3, extensionDescriptor3);
                             Object value3 = ExtensionAccess.getField(status3, extensionDescriptor3);
-                            TrackInfo3 trackInfo = (TrackInfo3) (value3 == null ? extensionDescriptor3.getDefaultValue() : extensionDescriptor3.castValue(value3));
+                            TrackInfo3 trackInfo = (TrackInfo3) (value3 == null ? extensionDescriptor3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor3, value3));
                             RenderDataTracker tracker = (RenderDataTracker) owner;
                             tracker.renderData = trackInfo;
                             // While suspended, the data is stored but not published. Case 6

@@ -262,8 +262,8 @@ public final class EventDispatcher implements Consumer {
                                 }
                                 if (streamOptions != null) {
                                     GeneratedMessageLite.GeneratedExtension optionsExtension = ExtensionAccess.checkIsLite(StreamExtensionOptions.extension);
-                                    streamOptions.d(optionsExtension);
-                                    if (!streamOptions.j.n(optionsExtension.d)) {
+                                    ExtensionAccess.verifyExtensionContainingType(streamOptions, optionsExtension);
+                                    if (!ExtensionAccess.hasField(streamOptions, optionsExtension)) {
                                         session1.logTransition(pendingStream.state);
                                     }
                                 }

@@ -24,12 +24,12 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
   @Override
   public final void prepare(CommandProto command) {
     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExpirationCommand.expirationCommand);
-    command.d(extension);
-    Preconditions.checkArgument(command.j.n(extension.d));
+    ExtensionAccess.verifyExtensionContainingType(command, extension);
+    Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
     GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(ExpirationCommand.expirationCommand);
-    command.d(valueExtension);
-    Object valueOfType = command.j.k(valueExtension.d);
-    Object expirationValue = valueOfType == null ? valueExtension.b : valueExtension.c(valueOfType);
+    ExtensionAccess.verifyExtensionContainingType(command, valueExtension);
+    Object valueOfType = ExtensionAccess.getField(command, valueExtension);
+    Object expirationValue = valueOfType == null ? valueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueExtension, valueOfType);
     QueryFactory store = this.storeProvider;
     ResultSource3 identities = this.accountProvider;
     ExpirationCommand expiration = (ExpirationCommand) expirationValue;

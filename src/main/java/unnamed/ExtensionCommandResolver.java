@@ -18,8 +18,8 @@ public final class ExtensionCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto commandProto) {
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(StringIntTextMessage.textExtension);
-        commandProto.d(checkedExtension);
-        if (!commandProto.j.n(checkedExtension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(commandProto, checkedExtension);
+        if (!ExtensionAccess.hasField(commandProto, checkedExtension)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         this.delegate.executeWithContext(commandProto, this.context);

@@ -29,7 +29,7 @@ public final class ExtensionDetailConverter extends AsyncDetailConverter {
              if (dynamicField1 == null) {
                  detailValue = (DetailContainer)descriptor2.getDefaultValue();
              } else {
-                 detailValue = (DetailContainer)descriptor2.fromStored(dynamicField1);
+                 detailValue = (DetailContainer)ExtensionAccess.fromFieldSetType(descriptor2, dynamicField1);
              }
         }
 

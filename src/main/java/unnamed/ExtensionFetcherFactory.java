@@ -36,11 +36,11 @@ final class ExtensionFetcherFactory extends FetcherFactory {
             GeneratedMessageLite.ExtendableMessage message = (FetcherConfiguration) MessageAccess.parseFrom(FetcherConfiguration.DEFAULT_INSTANCE, bytes, registry);
             FetcherConfig fetcherConfig = this.config;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(fetcherConfig.extension());
-            message.d(extension);
-            Object parsed = message.j.k(extension.d);
+            ExtensionAccess.verifyExtensionContainingType(message, extension);
+            Object parsed = ExtensionAccess.getField(message, extension);
             // Converts the stored value so that a malformed extension fails here.
             if (parsed != null) {
-                extension.c(parsed);
+                ExtensionAccess.fromFieldSetType(extension, parsed);
             }
             result = StatusOr.fromValue(fetcherConfig.fetcher());
         } catch (InvalidProtocolBufferException error) {

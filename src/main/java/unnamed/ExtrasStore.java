@@ -27,7 +27,7 @@ public final class ExtrasStore implements Parcelable {
         final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ToggleOptions.toggleExtension);
         message.registerExtension(extension);
         final Object fieldValue = message.fieldSet.getFieldValue(extension.descriptor);
-        return (ToggleOptions) (fieldValue == null ? extension.getDefaultValue() : extension.fromValue(fieldValue));
+        return (ToggleOptions) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
     }
 
     public ExtrasStore() {

@@ -30,20 +30,20 @@ public final class FamilyFlowLauncher extends FlowCommandResolver {
         // The listener is registered before the activity starts, so the result has a receiver.
         host.setCreateFlowListener(resultListener);
         GeneratedMessageLite.GeneratedExtension registry = ExtensionAccess.checkIsLite(FamilyCreateFlowCommand.extension);
-        request.d(registry);
-        Object req = request.j.k(registry.d);
-        FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.b : registry.c(req));
+        ExtensionAccess.verifyExtensionContainingType(request, registry);
+        Object req = ExtensionAccess.getField(request, registry);
+        FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.getDefaultValue() : ExtensionAccess.fromFieldSetType(registry, req));
         // Bit 128 marks logging params. Null means no start event is logged below.
         ByteString logging = (flow.bitField0 & 128) != 0 ? flow.loggingParams : null;
         AdHost host1 = this.flowHost;
         GeneratedMessageLite.GeneratedExtension registry2 = ExtensionAccess.checkIsLite(FamilyCreateFlowCommand.extension);
-        request.d(registry2);
-        Object req2 = request.j.k(registry2.d);
-        String appId = ((FamilyCreateFlowCommand) (req2 == null ? registry2.b : registry2.c(req2))).appId;
+        ExtensionAccess.verifyExtensionContainingType(request, registry2);
+        Object req2 = ExtensionAccess.getField(request, registry2);
+        String appId = ((FamilyCreateFlowCommand) (req2 == null ? registry2.getDefaultValue() : ExtensionAccess.fromFieldSetType(registry2, req2))).appId;
         GeneratedMessageLite.GeneratedExtension registry3 = ExtensionAccess.checkIsLite(FamilyCreateFlowCommand.extension);
-        request.d(registry3);
-        Object req3 = request.j.k(registry3.d);
-        FamilyCreateFlowCommand flow2 = (FamilyCreateFlowCommand) (req3 == null ? registry3.b : registry3.c(req3));
+        ExtensionAccess.verifyExtensionContainingType(request, registry3);
+        Object req3 = ExtensionAccess.getField(request, registry3);
+        FamilyCreateFlowCommand flow2 = (FamilyCreateFlowCommand) (req3 == null ? registry3.getDefaultValue() : ExtensionAccess.fromFieldSetType(registry3, req3));
         // An empty group id becomes null, and "ytr" is then passed to createFlowIntent instead.
         String groupId = flow2.groupId.isEmpty() ? null : flow2.groupId;
         // This overwrites the host's params from any earlier launch, with null if there are none.

@@ -127,7 +127,7 @@ public class FeatureConstants extends BaseBrowseFragment
                         // A missing extension yields its default value rather than the stored
                         // field.
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ErrorRendererExtensions.errorRenderer);
-                        endpoint.checkExtension(extension);
+                        ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
                         Object value = ExtensionAccess.getField(endpoint, extension);
                         CaptionText renderer = (CaptionText) (value == null
                                 ? extension.getDefaultValue()
@@ -256,7 +256,7 @@ public class FeatureConstants extends BaseBrowseFragment
             ExtendableProto endpoint = ((BrowseModel) current).endpoint;
             if (endpoint != null) {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ErrorRendererExtensions.errorRenderer);
-                endpoint.checkExtension(extension);
+                ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
                 Object value = ExtensionAccess.getField(endpoint, extension);
                 renderer = (CaptionText) (value == null
                         ? extension.getDefaultValue()

@@ -24,8 +24,8 @@ public final class FeatureGatedCommandResolver extends CommandHandler3 {
     @Override
     public final void execute(CommandProto commandProto, Map map) {
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(PageFlagMessage.flagExtension);
-        commandProto.d(checkedExtension);
-        Preconditions.checkArgument(commandProto.j.n(checkedExtension.d));
+        ExtensionAccess.verifyExtensionContainingType(commandProto, checkedExtension);
+        Preconditions.checkArgument(ExtensionAccess.hasField(commandProto, checkedExtension));
         if (this.settings.isConnectedOrConnecting()) {
             this.delegate.execute(commandProto, map);
         } else {

@@ -434,11 +434,11 @@ public final class FilterPredicate5 implements Predicate {
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
                     // The extension is checked before its field is read. A null stored value means
                     // it is unset, and the default value is used instead.
-                    container.checkExtension(extension);
+                    ExtensionAccess.verifyExtensionContainingType(container, extension);
                     Object stored = ExtensionAccess.getField(container, extension);
                     // forNumber gives null for an unrecognised number. That is treated as UNKNOWN,
                     // so such items are rejected.
-                    OfflineRequestSource source = OfflineRequestSource.forNumber(((PlaylistExtensionProto) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).offlineRequestSource);
+                    OfflineRequestSource source = OfflineRequestSource.forNumber(((PlaylistExtensionProto) (stored == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, stored))).offlineRequestSource);
                     if ((source == null ? OfflineRequestSource.OFFLINE_REQUEST_SOURCE_UNKNOWN : source) != OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE) result = false;
                 }
                 return result;
@@ -459,9 +459,9 @@ public final class FilterPredicate5 implements Predicate {
                     ExtensionContainer container = item.orchestrationAction;
                     if (container == null) container = OrchestrationAction.defaultInstance;
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistExtensionProto.musicPlaylistExtension);
-                    container.checkExtension(extension);
+                    ExtensionAccess.verifyExtensionContainingType(container, extension);
                     Object stored = ExtensionAccess.getField(container, extension);
-                    OfflineRequestSource source = OfflineRequestSource.forNumber(((PlaylistExtensionProto) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).offlineRequestSource);
+                    OfflineRequestSource source = OfflineRequestSource.forNumber(((PlaylistExtensionProto) (stored == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, stored))).offlineRequestSource);
                     if ((source == null ? OfflineRequestSource.OFFLINE_REQUEST_SOURCE_UNKNOWN : source) != OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE) result = false;
                 }
                 return result;

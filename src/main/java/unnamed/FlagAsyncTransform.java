@@ -78,7 +78,7 @@ public final class FlagAsyncTransform implements AsyncTransform {
                 if (extension == null) {
                     extensionValue = extensionDescriptor.getDefaultValue();
                 } else {
-                    extensionValue = extensionDescriptor.toFieldValue(extension);
+                    extensionValue = ExtensionAccess.fromFieldSetType(extensionDescriptor, extension);
                 }
                 boolean enabled = this.flag;
                 String text = ((ConfigMessage10) extensionValue).text;

@@ -38,13 +38,13 @@ public final class FlagCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto proto) {
         GeneratedMessageLite.GeneratedExtension flagExtensionKey = ExtensionAccess.checkIsLite(FlagExtension.extension);
-        proto.d(flagExtensionKey);
-        Object value = proto.j.k(flagExtensionKey.d);
+        ExtensionAccess.verifyExtensionContainingType(proto, flagExtensionKey);
+        Object value = ExtensionAccess.getField(proto, flagExtensionKey);
         FlagExtension flagExtension;
         if (value == null) {
-            flagExtension = (FlagExtension) flagExtensionKey.b;
+            flagExtension = (FlagExtension) flagExtensionKey.getDefaultValue();
         } else {
-            flagExtension = (FlagExtension) flagExtensionKey.c(value);
+            flagExtension = (FlagExtension) ExtensionAccess.fromFieldSetType(flagExtensionKey, value);
         }
         // With confirmation enabled, sending depends on the dialog's positive listener. The
         // negative button has no listener, so it only dismisses the dialog.
@@ -66,13 +66,13 @@ public final class FlagCommandResolver extends CommandHandler3 {
      */
     public final void sendFlagCommand(CommandProto proto) {
         GeneratedMessageLite.GeneratedExtension flagExtensionKey = ExtensionAccess.checkIsLite(FlagExtension.extension);
-        proto.d(flagExtensionKey);
-        Object value = proto.j.k(flagExtensionKey.d);
+        ExtensionAccess.verifyExtensionContainingType(proto, flagExtensionKey);
+        Object value = ExtensionAccess.getField(proto, flagExtensionKey);
         FlagExtension flagExtension;
         if (value == null) {
-            flagExtension = (FlagExtension) flagExtensionKey.b;
+            flagExtension = (FlagExtension) flagExtensionKey.getDefaultValue();
         } else {
-            flagExtension = (FlagExtension) flagExtensionKey.c(value);
+            flagExtension = (FlagExtension) ExtensionAccess.fromFieldSetType(flagExtensionKey, value);
         }
         SuggestConfig helper = this.flagHelper;
         ResultSource3 tracker = (ResultSource3)helper.identitySource;

@@ -42,8 +42,8 @@ public final class FlagPredicate implements Predicate {
             case 6: {
                 GeneratedMessageLite.ExtendableMessage mutableMsg = (AnimatableMessage) value;
                 GeneratedMessageLite.GeneratedExtension animExt = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                mutableMsg.d(animExt);
-                return mutableMsg.j.n(animExt.d);
+                ExtensionAccess.verifyExtensionContainingType(mutableMsg, animExt);
+                return ExtensionAccess.hasField(mutableMsg, animExt);
             }
             case 7:
                 // True for zero and for every negative value.

@@ -41,7 +41,7 @@ public final class FlowCommandHandler implements CommandHandler2 {
         if (empty == null) {
             empty = optionalExtension.getDefaultValue();
         } else {
-            empty = optionalExtension.fromStored(empty);
+            empty = ExtensionAccess.fromFieldSetType(optionalExtension, empty);
         }
         NamedValue2 event = (NamedValue2) empty;
         int flag = event.kind;

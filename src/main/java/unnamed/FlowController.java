@@ -123,10 +123,10 @@ public final class FlowController implements FlowListener {
 
         Optional emptyStep = this.emptyStep;
         GeneratedMessageLite.GeneratedExtension elementExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-        renderer.d(elementExtension);
+        ExtensionAccess.verifyExtensionContainingType(renderer, elementExtension);
         // If the step renderer lacks the element extension, nothing else happens, whether or not
         // the controller is interactive.
-        if (!renderer.j.n(elementExtension.d)) {
+        if (!ExtensionAccess.hasField(renderer, elementExtension)) {
             if (this.isInteractive()) {
                 emptyStep.isPresent();
                 return;
@@ -181,11 +181,11 @@ public final class FlowController implements FlowListener {
                 }
 
                 GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                currentRenderer.d(rendererExtension);
+                ExtensionAccess.verifyExtensionContainingType(currentRenderer, rendererExtension);
                 StepBinding binding;
                 // Each interactive step gets a fresh binding whose logger comes from
                 // parentBinding's supplier.
-                if (currentRenderer.j.n(rendererExtension.d)) {
+                if (ExtensionAccess.hasField(currentRenderer, rendererExtension)) {
                     ImageHolder parentBinding = this.parentBinding;
                     ElementConverter converter = (ElementConverter) this.stepsFactory.get();
                     ElementPresenter presenter = this.stepRenderer;
@@ -203,9 +203,9 @@ public final class FlowController implements FlowListener {
                 }
 
                 GeneratedMessageLite.GeneratedExtension elementLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                elementRenderer.d(elementLookup);
-                Object elementValue = elementRenderer.j.k(elementLookup.d);
-                ElementProto element = (ElementProto) (elementValue == null ? elementLookup.b : elementLookup.c(elementValue));
+                ExtensionAccess.verifyExtensionContainingType(elementRenderer, elementLookup);
+                Object elementValue = ExtensionAccess.getField(elementRenderer, elementLookup);
+                ElementProto element = (ElementProto) (elementValue == null ? elementLookup.getDefaultValue() : ExtensionAccess.fromFieldSetType(elementLookup, elementValue));
                 VeConfig veConfig = step.veConfig;
                 VeType veType;
                 // The screen's VE type comes from step.veConfig when its bit 1 is set; otherwise a
@@ -228,10 +228,10 @@ public final class FlowController implements FlowListener {
                 }
 
                 GeneratedMessageLite.GeneratedExtension trackingLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                trackedRenderer.d(trackingLookup);
-                Object trackingValue = trackedRenderer.j.k(trackingLookup.d);
-                ByteString trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.b
-                        : trackingLookup.c(trackingValue))).trackingParams;
+                ExtensionAccess.verifyExtensionContainingType(trackedRenderer, trackingLookup);
+                Object trackingValue = ExtensionAccess.getField(trackedRenderer, trackingLookup);
+                ByteString trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(trackingLookup, trackingValue))).trackingParams;
                 stepLogger.attachTrackingParams(new VisualElementWrapper(trackingParams, null));
                 RenderOptions options = new RenderOptions();
                 options.setInteractionLogger(stepLogger);
@@ -252,10 +252,10 @@ public final class FlowController implements FlowListener {
                 }
 
                 GeneratedMessageLite.GeneratedExtension trackingLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                trackedRenderer.d(trackingLookup);
-                Object trackingValue = trackedRenderer.j.k(trackingLookup.d);
-                ByteString trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.b
-                        : trackingLookup.c(trackingValue))).trackingParams;
+                ExtensionAccess.verifyExtensionContainingType(trackedRenderer, trackingLookup);
+                Object trackingValue = ExtensionAccess.getField(trackedRenderer, trackingLookup);
+                ByteString trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(trackingLookup, trackingValue))).trackingParams;
                 visualLogger.attachTrackingParams(new VisualElementWrapper(trackingParams, null));
                 RenderOptions options = new RenderOptions();
                 options.setInteractionLogger(visualLogger);
@@ -267,10 +267,10 @@ public final class FlowController implements FlowListener {
                 }
 
                 GeneratedMessageLite.GeneratedExtension elementLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                elementRenderer.d(elementLookup);
-                Object elementValue = elementRenderer.j.k(elementLookup.d);
-                presenter.render(options, converter.convert((ElementProto) (elementValue == null ? elementLookup.b
-                        : elementLookup.c(elementValue))), false, false);
+                ExtensionAccess.verifyExtensionContainingType(elementRenderer, elementLookup);
+                Object elementValue = ExtensionAccess.getField(elementRenderer, elementLookup);
+                presenter.render(options, converter.convert((ElementProto) (elementValue == null ? elementLookup.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(elementLookup, elementValue))), false, false);
             }
 
             // With bit 4 the step's own action is dispatched, and the flow-action extension takes
@@ -283,8 +283,8 @@ public final class FlowController implements FlowListener {
                 }
 
                 GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(FlowActionExtension.extension);
-                action.d(actionExtension);
-                if (action.j.n(actionExtension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(action, actionExtension);
+                if (ExtensionAccess.hasField(action, actionExtension)) {
                     FrameHostPresenter eventLogger = this.eventLogger;
                     GeneratedMessageLite.ExtendableMessage actionMessage = step.action;
                     if (actionMessage == null) {
@@ -292,9 +292,9 @@ public final class FlowController implements FlowListener {
                     }
 
                     GeneratedMessageLite.GeneratedExtension actionLookup = ExtensionAccess.checkIsLite(FlowActionExtension.extension);
-                    actionMessage.d(actionLookup);
-                    Object actionValue = actionMessage.j.k(actionLookup.d);
-                    eventLogger.handleAction((FlowAction) (actionValue == null ? actionLookup.b : actionLookup.c(actionValue)));
+                    ExtensionAccess.verifyExtensionContainingType(actionMessage, actionLookup);
+                    Object actionValue = ExtensionAccess.getField(actionMessage, actionLookup);
+                    eventLogger.handleAction((FlowAction) (actionValue == null ? actionLookup.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionLookup, actionValue)));
                 } else {
                     GeneratedMessageLite.ExtendableMessage elementAction = step.action;
                     if (elementAction == null) {
@@ -302,8 +302,8 @@ public final class FlowController implements FlowListener {
                     }
 
                     GeneratedMessageLite.GeneratedExtension elementActionExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                    elementAction.d(elementActionExtension);
-                    if (elementAction.j.n(elementActionExtension.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(elementAction, elementActionExtension);
+                    if (ExtensionAccess.hasField(elementAction, elementActionExtension)) {
                         FrameHostPresenter eventLogger = this.eventLogger;
                         GeneratedMessageLite.ExtendableMessage elementMessage = step.action;
                         if (elementMessage == null) {
@@ -311,10 +311,10 @@ public final class FlowController implements FlowListener {
                         }
 
                         GeneratedMessageLite.GeneratedExtension elementMessageLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                        elementMessage.d(elementMessageLookup);
-                        Object elementMessageValue = elementMessage.j.k(elementMessageLookup.d);
-                        eventLogger.handleElement((ElementProto) (elementMessageValue == null ? elementMessageLookup.b
-                                : elementMessageLookup.c(elementMessageValue)));
+                        ExtensionAccess.verifyExtensionContainingType(elementMessage, elementMessageLookup);
+                        Object elementMessageValue = ExtensionAccess.getField(elementMessage, elementMessageLookup);
+                        eventLogger.handleElement((ElementProto) (elementMessageValue == null ? elementMessageLookup.getDefaultValue()
+                                : ExtensionAccess.fromFieldSetType(elementMessageLookup, elementMessageValue)));
                     }
                 }
             } else {
@@ -322,27 +322,27 @@ public final class FlowController implements FlowListener {
                 if (stepExtra.isPresent()) {
                     GeneratedMessageLite.ExtendableMessage extraAction = (ActionMessage) stepExtra.get();
                     GeneratedMessageLite.GeneratedExtension extraActionExtension = ExtensionAccess.checkIsLite(FlowActionExtension.extension);
-                    extraAction.d(extraActionExtension);
-                    if (extraAction.j.n(extraActionExtension.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(extraAction, extraActionExtension);
+                    if (ExtensionAccess.hasField(extraAction, extraActionExtension)) {
                         FrameHostPresenter eventLogger = this.eventLogger;
                         GeneratedMessageLite.ExtendableMessage extraMessage = (ActionMessage) stepExtra.get();
                         GeneratedMessageLite.GeneratedExtension extraMessageLookup = ExtensionAccess.checkIsLite(FlowActionExtension.extension);
-                        extraMessage.d(extraMessageLookup);
-                        Object extraValue = extraMessage.j.k(extraMessageLookup.d);
-                        eventLogger.handleAction((FlowAction) (extraValue == null ? extraMessageLookup.b
-                                : extraMessageLookup.c(extraValue)));
+                        ExtensionAccess.verifyExtensionContainingType(extraMessage, extraMessageLookup);
+                        Object extraValue = ExtensionAccess.getField(extraMessage, extraMessageLookup);
+                        eventLogger.handleAction((FlowAction) (extraValue == null ? extraMessageLookup.getDefaultValue()
+                                : ExtensionAccess.fromFieldSetType(extraMessageLookup, extraValue)));
                     } else {
                         GeneratedMessageLite.ExtendableMessage extraElement = (ActionMessage) stepExtra.get();
                         GeneratedMessageLite.GeneratedExtension extraElementExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                        extraElement.d(extraElementExtension);
-                        if (extraElement.j.n(extraElementExtension.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(extraElement, extraElementExtension);
+                        if (ExtensionAccess.hasField(extraElement, extraElementExtension)) {
                             FrameHostPresenter eventLogger = this.eventLogger;
                             GeneratedMessageLite.ExtendableMessage extraElementMessage = (ActionMessage) stepExtra.get();
                             GeneratedMessageLite.GeneratedExtension extraElementLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                            extraElementMessage.d(extraElementLookup);
-                            Object extraElementValue = extraElementMessage.j.k(extraElementLookup.d);
-                            eventLogger.handleElement((ElementProto) (extraElementValue == null ? extraElementLookup.b
-                                    : extraElementLookup.c(extraElementValue)));
+                            ExtensionAccess.verifyExtensionContainingType(extraElementMessage, extraElementLookup);
+                            Object extraElementValue = ExtensionAccess.getField(extraElementMessage, extraElementLookup);
+                            eventLogger.handleElement((ElementProto) (extraElementValue == null ? extraElementLookup.getDefaultValue()
+                                    : ExtensionAccess.fromFieldSetType(extraElementLookup, extraElementValue)));
                         }
                     }
                 }
@@ -360,8 +360,8 @@ public final class FlowController implements FlowListener {
                 }
 
                 GeneratedMessageLite.GeneratedExtension trackingExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                trackingRenderer.d(trackingExtension);
-                if (trackingRenderer.j.n(trackingExtension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(trackingRenderer, trackingExtension);
+                if (ExtensionAccess.hasField(trackingRenderer, trackingExtension)) {
                     FrameHostPresenter stepTracker = this.stepTracker;
                     stepTracker.setElement(null);
                     GeneratedMessageLite.ExtendableMessage trackedElement = step.trackingRenderer;
@@ -370,9 +370,9 @@ public final class FlowController implements FlowListener {
                     }
 
                     GeneratedMessageLite.GeneratedExtension trackedLookup = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                    trackedElement.d(trackedLookup);
-                    Object trackedValue = trackedElement.j.k(trackedLookup.d);
-                    stepTracker.setElement((ElementProto) (trackedValue == null ? trackedLookup.b : trackedLookup.c(trackedValue)));
+                    ExtensionAccess.verifyExtensionContainingType(trackedElement, trackedLookup);
+                    Object trackedValue = ExtensionAccess.getField(trackedElement, trackedLookup);
+                    stepTracker.setElement((ElementProto) (trackedValue == null ? trackedLookup.getDefaultValue() : ExtensionAccess.fromFieldSetType(trackedLookup, trackedValue)));
                 } else {
                     this.stepTracker.setElement(null);
                 }

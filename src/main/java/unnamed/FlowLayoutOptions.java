@@ -74,17 +74,17 @@ public final class FlowLayoutOptions implements LayoutSpec {
       if (message != null) {
         GeneratedMessageLite.GeneratedExtension extension = CommandSenderSettings.commandExtension;
         GeneratedMessageLite.GeneratedExtension presenceExtension = ExtensionAccess.checkIsLite(extension);
-        message.d(presenceExtension);
-        if (message.j.n(presenceExtension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(message, presenceExtension);
+        if (ExtensionAccess.hasField(message, presenceExtension)) {
           GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(extension);
-          message.d(valueExtension);
-          Object value = message.j.k(valueExtension.d);
+          ExtensionAccess.verifyExtensionContainingType(message, valueExtension);
+          Object value = ExtensionAccess.getField(message, valueExtension);
           // A missing stored value falls back to the extension's b. A present value goes through c
           // before the cast.
           if (value == null) {
-            value = valueExtension.b;
+            value = valueExtension.getDefaultValue();
           } else {
-            value = valueExtension.c(value);
+            value = ExtensionAccess.fromFieldSetType(valueExtension, value);
           }
           CommandSenderSettings commandSenderSettings = (CommandSenderSettings) value;
           flowLayoutAdapter.setPadding(commandSenderSettings.paddingStart, commandSenderSettings.paddingEnd);

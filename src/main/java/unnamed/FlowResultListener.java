@@ -18,9 +18,9 @@ final class FlowResultListener implements FlowResultCallback {
     @Override
     public final void onConfirmed() {
         GeneratedMessageLite.GeneratedExtension registry = ExtensionAccess.checkIsLite(FamilyCreateFlowCommand.extension);
-        request.d(registry);
-        Object req = request.j.k(registry.d);
-        FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.b : registry.c(req));
+        ExtensionAccess.verifyExtensionContainingType(request, registry);
+        Object req = ExtensionAccess.getField(request, registry);
+        FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.getDefaultValue() : ExtensionAccess.fromFieldSetType(registry, req));
         // Bit 32 marks an on-success command. Without it, a confirmation does nothing.
         if ((flow.bitField0 & 32) != 0) {
             CommandProto confirm = flow.onSuccessCommand;
@@ -33,9 +33,9 @@ final class FlowResultListener implements FlowResultCallback {
     @Override
     public final void onRejected() {
         GeneratedMessageLite.GeneratedExtension registry = ExtensionAccess.checkIsLite(FamilyCreateFlowCommand.extension);
-        request.d(registry);
-        Object req = request.j.k(registry.d);
-        FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.b : registry.c(req));
+        ExtensionAccess.verifyExtensionContainingType(request, registry);
+        Object req = ExtensionAccess.getField(request, registry);
+        FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.getDefaultValue() : ExtensionAccess.fromFieldSetType(registry, req));
         // Bit 16 marks an on-failure command. When present it wins, and no failure dialog is
         // shown.
         if ((flow.bitField0 & 16) != 0) {

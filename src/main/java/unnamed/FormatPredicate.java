@@ -204,7 +204,7 @@ public final class FormatPredicate implements Predicate {
                         ExtensionAccess.verifyExtensionContainingType(extensionSet2, extensionDescriptorCheckIsLite);
                         Object extensionValue = ExtensionAccess.getField(extensionSet2, extensionDescriptorCheckIsLite);
                         // A stored null value falls back to the descriptor's default value.
-                        if (((ActionItemExtension) (extensionValue == null ? extensionDescriptorCheckIsLite.getDefaultValue() : extensionDescriptorCheckIsLite.fromValue(extensionValue))).enabled) {
+                        if (((ActionItemExtension) (extensionValue == null ? extensionDescriptorCheckIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptorCheckIsLite, extensionValue))).enabled) {
                             return true;
                         }
                     }

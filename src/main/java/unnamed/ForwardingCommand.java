@@ -12,7 +12,7 @@ public final class ForwardingCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ListHolder3.listExtension);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Fails unless the extension is present; the whole command is forwarded, not the extension
       // value.
       Checks.checkState(ExtensionAccess.hasField(command, extension));

@@ -227,7 +227,7 @@ public final class FrameSnapshotController implements CommandListener {
                     // A missing extension yields the extension's default value.
                     reelData = (ReelItemData) requestLite.getDefaultValue();
                 } else {
-                    reelData = (ReelItemData) requestLite.fromStoredValue(value);
+                    reelData = (ReelItemData) ExtensionAccess.fromFieldSetType(requestLite, value);
                 }
                 String currentId = ((ReelItemData) this.latestReelData.get()).videoId;
                 // With the check on, a request flagged with bit 8 must name the current video, or
@@ -244,7 +244,7 @@ public final class FrameSnapshotController implements CommandListener {
                     if (value2 == null) {
                         reelData2 = (ReelItemData) lite2.getDefaultValue();
                     } else {
-                        reelData2 = (ReelItemData) lite2.fromStoredValue(value2);
+                        reelData2 = (ReelItemData) ExtensionAccess.fromFieldSetType(lite2, value2);
                     }
                     // Replaced even when the new reel data lacks bit 1024.
                     this.latestReelData = Optional.of(reelData2);

@@ -23,7 +23,7 @@ public final class GeneratedThumbnailCommand extends CommandHandler3 {
       command.getClass();
       GeneratedMessageLite.GeneratedExtension extension = CountedMessage2.countedExtension;
       GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-      command.registerExtension(checkedExtension);
+      ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
       // The extension is required. A command without it fails here instead of being ignored.
       if (!ExtensionAccess.hasField(command, checkedExtension)) {
          throw new IllegalArgumentException("Command is missing ShowGeneratedThumbnailTermsCommand extension");
@@ -43,13 +43,13 @@ public final class GeneratedThumbnailCommand extends CommandHandler3 {
 
          if (fragment != null) {
             GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(extension);
-            command.registerExtension(valueExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, valueExtension);
             Object raw = ExtensionAccess.getField(command, valueExtension);
             Object value;
             if (raw == null) {
                value = valueExtension.getDefaultValue();
             } else {
-               value = valueExtension.fromRaw(raw);
+               value = ExtensionAccess.fromFieldSetType(valueExtension, raw);
             }
 
             value.getClass();

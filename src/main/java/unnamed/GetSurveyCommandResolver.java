@@ -54,14 +54,14 @@ public final class GetSurveyCommandResolver implements CommandResolver2 {
   @Override
   public final void execute(CommandProto command, Map params) {
     GeneratedMessageLite.GeneratedExtension proto = ExtensionAccess.checkIsLite(GetSurveyCommand.commandExtension);
-    command.initExtension(proto);
+    ExtensionAccess.verifyExtensionContainingType(command, proto);
     // A command without the survey extension is ignored, and no request is sent.
     if (ExtensionAccess.hasField(command, proto)) {
       GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(GetSurveyCommand.commandExtension);
-      command.initExtension(typeKey);
+      ExtensionAccess.verifyExtensionContainingType(command, typeKey);
       Object extensionData = ExtensionAccess.getField(command, typeKey);
       GetSurveyCommand surveyCmd = 
-          (GetSurveyCommand) (extensionData == null ? typeKey.getDefaultValue() : typeKey.fromValue(extensionData));
+          (GetSurveyCommand) (extensionData == null ? typeKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(typeKey, extensionData));
       
       EmptyMessage13 triggeringContext = surveyCmd.payload;
       // A missing payload is replaced by the default instance, so the request always has a

@@ -121,18 +121,18 @@ public class GlUtil {
         attachment = AttachedExtensions.defaultInstance;
       }
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionA.extension);
-      attachment.d(extension);
-      if (attachment.j.n(extension.d)) {
+      ExtensionAccess.verifyExtensionContainingType(attachment, extension);
+      if (ExtensionAccess.hasField(attachment, extension)) {
         GeneratedMessageLite.ExtendableMessage currentAttachment = extensionHolder.attachment;
         if (currentAttachment == null) {
           currentAttachment = AttachedExtensions.defaultInstance;
         }
         GeneratedMessageLite.GeneratedExtension currentExtension = ExtensionAccess.checkIsLite(ExtensionA.extension);
-        currentAttachment.d(currentExtension);
-        Object extensionValue = currentAttachment.j.k(currentExtension.d);
+        ExtensionAccess.verifyExtensionContainingType(currentAttachment, currentExtension);
+        Object extensionValue = ExtensionAccess.getField(currentAttachment, currentExtension);
         return (ExtensionA) (extensionValue == null
-            ? currentExtension.b
-            : currentExtension.c(extensionValue));
+            ? currentExtension.getDefaultValue()
+            : ExtensionAccess.fromFieldSetType(currentExtension, extensionValue));
       }
     }
     return null;
@@ -1570,8 +1570,8 @@ public class GlUtil {
   public static void attachRecordInteractionsEndpoint(Intent intent, CommandProto endpoint) {
     if (endpoint != null) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(MetadataHolder.extension);
-      endpoint.d(extension);
-      if (endpoint.j.n(extension.d)) {
+      ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
+      if (ExtensionAccess.hasField(endpoint, extension)) {
         if (TraceHolder.instance.isPresent()) {
           ((TraceSink) TraceHolder.instance.get()).record(intent, GlUtil.class);
         }
@@ -1722,18 +1722,18 @@ public class GlUtil {
         attachment = AttachedExtensions.defaultInstance;
       }
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionB.extension);
-      attachment.d(extension);
-      if (attachment.j.n(extension.d)) {
+      ExtensionAccess.verifyExtensionContainingType(attachment, extension);
+      if (ExtensionAccess.hasField(attachment, extension)) {
         GeneratedMessageLite.ExtendableMessage currentAttachment = extensionHolder.attachment;
         if (currentAttachment == null) {
           currentAttachment = AttachedExtensions.defaultInstance;
         }
         GeneratedMessageLite.GeneratedExtension currentExtension = ExtensionAccess.checkIsLite(ExtensionB.extension);
-        currentAttachment.d(currentExtension);
-        Object extensionValue = currentAttachment.j.k(currentExtension.d);
+        ExtensionAccess.verifyExtensionContainingType(currentAttachment, currentExtension);
+        Object extensionValue = ExtensionAccess.getField(currentAttachment, currentExtension);
         return (ExtensionB) (extensionValue == null
-            ? currentExtension.b
-            : currentExtension.c(extensionValue));
+            ? currentExtension.getDefaultValue()
+            : ExtensionAccess.fromFieldSetType(currentExtension, extensionValue));
       }
     }
     return null;
@@ -1747,18 +1747,18 @@ public class GlUtil {
       }
       GeneratedMessageLite.GeneratedExtension descriptor = ExtensionC.extension;
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(descriptor);
-      attachment.d(extension);
-      if (attachment.j.n(extension.d)) {
+      ExtensionAccess.verifyExtensionContainingType(attachment, extension);
+      if (ExtensionAccess.hasField(attachment, extension)) {
         GeneratedMessageLite.ExtendableMessage currentAttachment = extensionHolder.attachment;
         if (currentAttachment == null) {
           currentAttachment = AttachedExtensions.defaultInstance;
         }
         GeneratedMessageLite.GeneratedExtension currentExtension = ExtensionAccess.checkIsLite(descriptor);
-        currentAttachment.d(currentExtension);
-        Object extensionValue = currentAttachment.j.k(currentExtension.d);
+        ExtensionAccess.verifyExtensionContainingType(currentAttachment, currentExtension);
+        Object extensionValue = ExtensionAccess.getField(currentAttachment, currentExtension);
         return (ExtensionC) (extensionValue == null
-            ? currentExtension.b
-            : currentExtension.c(extensionValue));
+            ? currentExtension.getDefaultValue()
+            : ExtensionAccess.fromFieldSetType(currentExtension, extensionValue));
       }
     }
     return null;
@@ -1831,9 +1831,9 @@ public class GlUtil {
             while (iterator.hasNext()) {
               GeneratedMessageLite.ExtendableMessage item = (AttachedExtensions) iterator.next();
               GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionD.extension);
-              item.d(extension);
-              Object extensionValue = item.j.k(extension.d);
-              ExtensionD extend = (ExtensionD) (extensionValue == null ? extension.b : extension.c(extensionValue));
+              ExtensionAccess.verifyExtensionContainingType(item, extension);
+              Object extensionValue = ExtensionAccess.getField(item, extension);
+              ExtensionD extend = (ExtensionD) (extensionValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, extensionValue));
               // One failing item makes the whole holder non-renderable.
               if ((extend.bitField0 & 1) == 0) {
                 return renderable;

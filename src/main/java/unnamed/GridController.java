@@ -139,19 +139,19 @@ public final class GridController extends PanelSubscriptions implements Configur
       extensionSet = RendererContainers.DEFAULT_INSTANCE;
     }
     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(GridHeaderExtension.gridHeader);
-    extensionSet.d(extension);
-    if (extensionSet.j.n(extension.d)) {
+    ExtensionAccess.verifyExtensionContainingType(extensionSet, extension);
+    if (ExtensionAccess.hasField(extensionSet, extension)) {
       GeneratedMessageLite.ExtendableMessage extensionSet_1 = gridRenderer.c;
       if (extensionSet_1 == null) {
         extensionSet_1 = RendererContainers.DEFAULT_INSTANCE;
       }
       GeneratedMessageLite.GeneratedExtension extension_1 = ExtensionAccess.checkIsLite(GridHeaderExtension.gridHeader);
-      extensionSet_1.d(extension_1);
-      Object object = extensionSet_1.j.k(extension_1.d);
+      ExtensionAccess.verifyExtensionContainingType(extensionSet_1, extension_1);
+      Object object = ExtensionAccess.getField(extensionSet_1, extension_1);
       if (object == null) {
-        object = extension_1.b;
+        object = extension_1.getDefaultValue();
       } else {
-        object = extension_1.c(object);
+        object = ExtensionAccess.fromFieldSetType(extension_1, object);
       }
       optional = Optional.of(object);
     } else {
@@ -160,19 +160,19 @@ public final class GridController extends PanelSubscriptions implements Configur
         extensionSet_2 = RendererContainers.DEFAULT_INSTANCE;
       }
       GeneratedMessageLite.GeneratedExtension extension_2 = ExtensionAccess.checkIsLite(HeaderRenderer.headerRenderer);
-      extensionSet_2.d(extension_2);
-      if (extensionSet_2.j.n(extension_2.d)) {
+      ExtensionAccess.verifyExtensionContainingType(extensionSet_2, extension_2);
+      if (ExtensionAccess.hasField(extensionSet_2, extension_2)) {
         GeneratedMessageLite.ExtendableMessage extensionSet_3 = gridRenderer.c;
         if (extensionSet_3 == null) {
           extensionSet_3 = RendererContainers.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extension_3 = ExtensionAccess.checkIsLite(HeaderRenderer.headerRenderer);
-        extensionSet_3.d(extension_3);
-        Object object2 = extensionSet_3.j.k(extension_3.d);
+        ExtensionAccess.verifyExtensionContainingType(extensionSet_3, extension_3);
+        Object object2 = ExtensionAccess.getField(extensionSet_3, extension_3);
         if (object2 == null) {
-          object2 = extension_3.b;
+          object2 = extension_3.getDefaultValue();
         } else {
-          object2 = extension_3.c(object2);
+          object2 = ExtensionAccess.fromFieldSetType(extension_3, object2);
         }
         optional = Optional.of(object2);
       } else if (this.itemList.size() > 0 && isHeaderItem(itemList.get(0))) {
@@ -494,13 +494,13 @@ public final class GridController extends PanelSubscriptions implements Configur
     if (responseEnvelope != null) {
       GeneratedMessageLite.GeneratedExtension sectionListExtension = SectionListRenderer.sectionListRenderer;
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(sectionListExtension);
-      responseEnvelope.d(extension);
-      if (responseEnvelope.j.n(extension.d)) {
+      ExtensionAccess.verifyExtensionContainingType(responseEnvelope, extension);
+      if (ExtensionAccess.hasField(responseEnvelope, extension)) {
         GeneratedMessageLite.GeneratedExtension extension_1 = ExtensionAccess.checkIsLite(sectionListExtension);
-        responseEnvelope.d(extension_1);
-        Object value = responseEnvelope.j.k(extension_1.d);
+        ExtensionAccess.verifyExtensionContainingType(responseEnvelope, extension_1);
+        Object value = ExtensionAccess.getField(responseEnvelope, extension_1);
         SectionListRenderer sectionList =
-            (SectionListRenderer) (value == null ? extension_1.b : extension_1.c(value));
+            (SectionListRenderer) (value == null ? extension_1.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension_1, value));
         if (sectionList.h.size() > 0) {
           List items = sectionList.h;
           if (!items.isEmpty() && (((SectionListItem) items.get(0)).b & 256) != 0) {

@@ -27,18 +27,18 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
         // The HandoffEndpoint extension is checked with checkIsLite before each access.
         GeneratedMessageLite.GeneratedExtension extension = HandoffEndpoint.extension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-        command.d(checkedExtension);
-        Preconditions.checkArgument(command.j.n(checkedExtension.d));
+        ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, checkedExtension));
 
         GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
-        command.d(checkedExtension2);
-        Object extensionValue = command.j.k(checkedExtension2.d);
+        ExtensionAccess.verifyExtensionContainingType(command, checkedExtension2);
+        Object extensionValue = ExtensionAccess.getField(command, checkedExtension2);
         // If the extension is absent, its default value is used. A present value is converted
         // through c.
         if (extensionValue == null) {
-            extensionValue = checkedExtension2.b;
+            extensionValue = checkedExtension2.getDefaultValue();
         } else {
-            extensionValue = checkedExtension2.c(extensionValue);
+            extensionValue = ExtensionAccess.fromFieldSetType(checkedExtension2, extensionValue);
         }
 
         HandoffClient client = this.service;

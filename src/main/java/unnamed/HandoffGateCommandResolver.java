@@ -77,16 +77,16 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
     public final void execute(Command command, Map args) {
         GeneratedMessageLite.GeneratedExtension extension = HandoffGateCommand.extension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-        command.d(checkedExtension);
-        Preconditions.checkArgument(command.j.n(checkedExtension.d));
+        ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, checkedExtension));
 
         GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
-        command.d(checkedExtension2);
-        Object extensionValue = command.j.k(checkedExtension2.d);
+        ExtensionAccess.verifyExtensionContainingType(command, checkedExtension2);
+        Object extensionValue = ExtensionAccess.getField(command, checkedExtension2);
 
         // If the extension is absent, the extension default is used instead of null.
         HandoffGateCommand gateCommand = (HandoffGateCommand) (extensionValue == null
-                ? checkedExtension2.b : checkedExtension2.c(extensionValue));
+                ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, extensionValue));
         HandoffGateConfig await = gateCommand.gateConfig_;
 
         // A null config is replaced by the default instance, so the callable always receives a

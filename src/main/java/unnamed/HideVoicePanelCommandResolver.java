@@ -21,7 +21,7 @@ public final class HideVoicePanelCommandResolver extends CommandHandler3 {
 
         // 2. Initialize Extension
         GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(HideVoicePanelProto.extension);
-        command.initExtension(typeKey);
+        ExtensionAccess.verifyExtensionContainingType(command, typeKey);
 
         // 3. Validation
         if (!ExtensionAccess.hasField(command, typeKey)) {

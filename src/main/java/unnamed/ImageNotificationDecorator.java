@@ -123,18 +123,18 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                             extendableMessage = DefaultExtendableMessage.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension customExtension = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
-                        extendableMessage.verify(customExtension);
+                        ExtensionAccess.verifyExtensionContainingType(extendableMessage, customExtension);
                         // Presence is checked before reading. A null field from getField falls
                         // back to the extension's default instance.
-                        if (extendableMessage.extensionFields.hasField(customExtension.number)) {
+                        if (ExtensionAccess.hasField(extendableMessage, customExtension)) {
                             GeneratedMessageLite.GeneratedExtension customExtension2 = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
-                            extendableMessage.verify(customExtension2);
-                            Object field = extendableMessage.extensionFields.getField(customExtension2.number);
+                            ExtensionAccess.verifyExtensionContainingType(extendableMessage, customExtension2);
+                            Object field = ExtensionAccess.getField(extendableMessage, customExtension2);
                             if ((((CustomStyleProto) (field == null ? customExtension2.defaultInstance : ExtensionAccess.fromFieldSetType(customExtension2, field))).bitField & 2) != 0) {
                                 ImmutableMap immutableMap = BASIC_THUMBNAIL_LAYOUT_IDS;
                                 GeneratedMessageLite.GeneratedExtension customExtension3 = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
-                                extendableMessage.verify(customExtension3);
-                                Object field2 = extendableMessage.extensionFields.getField(customExtension3.number);
+                                ExtensionAccess.verifyExtensionContainingType(extendableMessage, customExtension3);
+                                Object field2 = ExtensionAccess.getField(extendableMessage, customExtension3);
                                 // An unrecognized layout number gives null, which is replaced by
                                 // UNKNOWN. UNKNOWN is not a key in the map, so no image is
                                 // requested.
@@ -150,16 +150,16 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                         }
                         ExtensionDescriptor shortsExtension = ShortsStyleProto.extension;
                         GeneratedMessageLite.GeneratedExtension shortsExtension2 = ExtensionAccess.checkIsLite(shortsExtension);
-                        extendableMessage.verify(shortsExtension2);
-                        if (extendableMessage.extensionFields.hasField(shortsExtension2.number)) {
+                        ExtensionAccess.verifyExtensionContainingType(extendableMessage, shortsExtension2);
+                        if (ExtensionAccess.hasField(extendableMessage, shortsExtension2)) {
                             GeneratedMessageLite.GeneratedExtension shortsExtension3 = ExtensionAccess.checkIsLite(shortsExtension);
-                            extendableMessage.verify(shortsExtension3);
-                            Object field = extendableMessage.extensionFields.getField(shortsExtension3.number);
+                            ExtensionAccess.verifyExtensionContainingType(extendableMessage, shortsExtension3);
+                            Object field = ExtensionAccess.getField(extendableMessage, shortsExtension3);
                             if ((((ShortsStyleProto) (field == null ? shortsExtension3.defaultInstance : ExtensionAccess.fromFieldSetType(shortsExtension3, field))).bitField & 2) != 0) {
                                 ImmutableMap immutableMap2 = SHORTS_LAYOUT_IDS;
                                 GeneratedMessageLite.GeneratedExtension shortsExtension4 = ExtensionAccess.checkIsLite(shortsExtension);
-                                extendableMessage.verify(shortsExtension4);
-                                Object field2 = extendableMessage.extensionFields.getField(shortsExtension4.number);
+                                ExtensionAccess.verifyExtensionContainingType(extendableMessage, shortsExtension4);
+                                Object field2 = ExtensionAccess.getField(extendableMessage, shortsExtension4);
                                 ShortsLayoutType fromNumber2 = ShortsLayoutType.fromNumber(((ShortsStyleProto) (field2 == null ? shortsExtension4.defaultInstance : ExtensionAccess.fromFieldSetType(shortsExtension4, field2))).layoutType);
                                 if (fromNumber2 == null) {
                                     fromNumber2 = ShortsLayoutType.SHORTS_LAYOUT_TYPE_UNKNOWN;

@@ -158,7 +158,7 @@ public class ImageSpanBuilder {
         ExtensionDescriptor extensionDescriptor =
             LabeledSpanExtension.descriptor;
         GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(extensionDescriptor);
-        item.bindExtension(key);
+        ExtensionAccess.verifyExtensionContainingType(item, key);
 
         if (ExtensionAccess.hasField(item, key)) {
           ExtensionDescriptor descriptor =

@@ -101,12 +101,12 @@ public final class ImageStagingSaver implements CallbackToFutureAdapter.Resolver
                         }
                         payload.getClass();
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(GroupProto.groupExtension);
-                        payload.d(extension);
-                        if (payload.j.n(extension.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(payload, extension);
+                        if (ExtensionAccess.hasField(payload, extension)) {
                             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(GroupProto.groupExtension);
-                            payload.d(extension2);
-                            Object k = payload.j.k(extension2.d);
-                            Object value = k == null ? extension2.b : extension2.c(k);
+                            ExtensionAccess.verifyExtensionContainingType(payload, extension2);
+                            Object k = ExtensionAccess.getField(payload, extension2);
+                            Object value = k == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, k);
                             value.getClass();
                             GroupProto groupProto = (GroupProto) value;
                             EffectTimeRange range;

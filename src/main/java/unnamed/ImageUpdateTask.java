@@ -136,9 +136,9 @@ public final class ImageUpdateTask implements Runnable {
                                 GeneratedMessageLite.ExtendableMessage nodeMessage = currentProcessor.k((NodeViewInterface) owner);
                                 if (nodeMessage != null) {
                                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandSenderSettings.commandExtension);
-                                    nodeMessage.d(extension);
-                                    Object field = nodeMessage.j.k(extension.d);
-                                    layoutSpec.bind((CommandSenderSettings) (field == null ? extension.b : extension.c(field)), recyclerElementController.getContext());
+                                    ExtensionAccess.verifyExtensionContainingType(nodeMessage, extension);
+                                    Object field = ExtensionAccess.getField(nodeMessage, extension);
+                                    layoutSpec.bind((CommandSenderSettings) (field == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field)), recyclerElementController.getContext());
                                 }
                             }
                             String tag = nodeViewController.computeTag(currentProcessor);

@@ -251,28 +251,28 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
                                 this.delegateAttached = true;
                                 final GeneratedMessageLite.GeneratedExtension extension = AccountInfoExtensions.accountInfoExtension;
                                 final GeneratedMessageLite.GeneratedExtension p1 = ExtensionAccess.checkIsLite(extension);
-                                command.d(p1);
-                                if (command.j.n(p1.d)) {
+                                ExtensionAccess.verifyExtensionContainingType(command, p1);
+                                if (ExtensionAccess.hasField(command, p1)) {
                                     final GeneratedMessageLite.GeneratedExtension p2 = ExtensionAccess.checkIsLite(extension);
-                                    command.d(p2);
-                                    final Object accountValue = command.j.k(p2.d);
-                                    final AccountInfo5 accountInfo = (AccountInfo5) (accountValue == null ? p2.b : p2.c(accountValue));
+                                    ExtensionAccess.verifyExtensionContainingType(command, p2);
+                                    final Object accountValue = ExtensionAccess.getField(command, p2);
+                                    final AccountInfo5 accountInfo = (AccountInfo5) (accountValue == null ? p2.getDefaultValue() : ExtensionAccess.fromFieldSetType(p2, accountValue));
                                     GeneratedMessageLite.ExtendableMessage account = accountInfo.account;
                                     if (account == null) {
                                         account = ToolbeltButtonMessage.DEFAULT_INSTANCE;
                                     }
 
                                     final GeneratedMessageLite.GeneratedExtension p3 = ExtensionAccess.checkIsLite(ToolbeltExtensions.toolbeltExtension);
-                                    account.d(p3);
-                                    if (account.j.n(p3.d)) {
+                                    ExtensionAccess.verifyExtensionContainingType(account, p3);
+                                    if (ExtensionAccess.hasField(account, p3)) {
                                         GeneratedMessageLite.ExtendableMessage toolbelt = accountInfo.account;
                                         if (toolbelt == null) {
                                             toolbelt = ToolbeltButtonMessage.DEFAULT_INSTANCE;
                                         }
                                         final GeneratedMessageLite.GeneratedExtension p4 = ExtensionAccess.checkIsLite(ToolbeltExtensions.toolbeltExtension);
-                                        toolbelt.d(p4);
-                                        final Object detailsValue = toolbelt.j.k(p4.d);
-                                        final CommandDetails details = (CommandDetails) (detailsValue == null ? p4.b : p4.c(detailsValue));
+                                        ExtensionAccess.verifyExtensionContainingType(toolbelt, p4);
+                                        final Object detailsValue = ExtensionAccess.getField(toolbelt, p4);
+                                        final CommandDetails details = (CommandDetails) (detailsValue == null ? p4.getDefaultValue() : ExtensionAccess.fromFieldSetType(p4, detailsValue));
                                         if ("live-chat-message-input".equals(details.targetId)) {
                                             // The hint runs 500 ms later on the scheduler. The
                                             // return skips the navigator, so a matching target

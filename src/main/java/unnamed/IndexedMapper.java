@@ -108,19 +108,19 @@ public final class IndexedMapper implements Function {
                         // it. When it is absent, rendererItem stays null and the footer is
                         // skipped.
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
-                        metadata.d(extension);
+                        ExtensionAccess.verifyExtensionContainingType(metadata, extension);
                         RendererItem rendererItem;
-                        if (metadata.j.n(extension.d)) {
+                        if (ExtensionAccess.hasField(metadata, extension)) {
                             GeneratedMessageLite.ExtendableMessage metadata2 = batchRequest.metadata;
                             if (metadata2 == null) {
                                 metadata2 = ConfigMessage.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
-                            metadata2.d(extension2);
-                            Object value = metadata2.j.k(extension2.d);
+                            ExtensionAccess.verifyExtensionContainingType(metadata2, extension2);
+                            Object value = ExtensionAccess.getField(metadata2, extension2);
                             // A null stored value yields the extension's default b. Otherwise the
                             // raw value is converted with c.
-                            rendererItem = (RendererItem) (value == null ? extension2.b : extension2.c(value));
+                            rendererItem = (RendererItem) (value == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value));
                         } else {
                             rendererItem = null;
                         }
@@ -343,17 +343,17 @@ public final class IndexedMapper implements Function {
                         }
 
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
-                        payload.d(extension);
-                        if (payload.j.n(extension.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(payload, extension);
+                        if (ExtensionAccess.hasField(payload, extension)) {
                             payload = queueEntry.payload;
                             if (payload == null) {
                                 payload = ConfigMessage.DEFAULT_INSTANCE;
                             }
 
                             extension = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
-                            payload.d(extension);
-                            Object rendererValue = payload.j.k(extension.d);
-                            RendererItem rendererItem = (RendererItem) (rendererValue == null ? extension.b : extension.c(rendererValue));
+                            ExtensionAccess.verifyExtensionContainingType(payload, extension);
+                            Object rendererValue = ExtensionAccess.getField(payload, extension);
+                            RendererItem rendererItem = (RendererItem) (rendererValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, rendererValue));
                             if (MusicVideoUtils.isEmptyContent(rendererItem)) {
                                 ValueHolder7 itemFactory = requester.itemFactory;
                                 // toBuilder works on a copy, so the renderer stored in the payload
@@ -376,17 +376,17 @@ public final class IndexedMapper implements Function {
                         }
 
                         extension = ExtensionAccess.checkIsLite(BatchExtensions.batchRequestExtension);
-                        payload.d(extension);
-                        if (payload.j.n(extension.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(payload, extension);
+                        if (ExtensionAccess.hasField(payload, extension)) {
                             payload = queueEntry.payload;
                             if (payload == null) {
                                 payload = ConfigMessage.DEFAULT_INSTANCE;
                             }
 
                             extension = ExtensionAccess.checkIsLite(BatchExtensions.batchRequestExtension);
-                            payload.d(extension);
-                            Object batchValue = payload.j.k(extension.d);
-                            BatchRequest2 batchRequest = (BatchRequest2) (batchValue == null ? extension.b : extension.c(batchValue));
+                            ExtensionAccess.verifyExtensionContainingType(payload, extension);
+                            Object batchValue = ExtensionAccess.getField(payload, extension);
+                            BatchRequest2 batchRequest = (BatchRequest2) (batchValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, batchValue));
                             if (batchRequest != null) {
                                 GeneratedMessageLite.ExtendableMessage metadata = batchRequest.metadata;
                                 if (metadata == null) {
@@ -394,20 +394,20 @@ public final class IndexedMapper implements Function {
                                 }
 
                                 GeneratedMessageLite.GeneratedExtension viewExtension = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
-                                metadata.d(viewExtension);
-                                Object metadataValue = metadata.j.k(viewExtension.d);
+                                ExtensionAccess.verifyExtensionContainingType(metadata, viewExtension);
+                                Object metadataValue = ExtensionAccess.getField(metadata, viewExtension);
                                 // A batch request is skipped when its renderer has bit 0x800 set.
                                 // Otherwise it is kept only if modifiedAt has content.
-                                if ((((RendererItem) (metadataValue == null ? viewExtension.b : viewExtension.c(metadataValue))).bitField0 & 0x800) == 0) {
+                                if ((((RendererItem) (metadataValue == null ? viewExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(viewExtension, metadataValue))).bitField0 & 0x800) == 0) {
                                     metadata = batchRequest.metadata;
                                     if (metadata == null) {
                                         metadata = ConfigMessage.DEFAULT_INSTANCE;
                                     }
 
                                     viewExtension = ExtensionAccess.checkIsLite(ExtensionKeys.viewConfigExtension);
-                                    metadata.d(viewExtension);
-                                    Object itemValue = metadata.j.k(viewExtension.d);
-                                    CommandProto modifiedAt = ((RendererItem) (itemValue == null ? viewExtension.b : viewExtension.c(itemValue))).modifiedAt;
+                                    ExtensionAccess.verifyExtensionContainingType(metadata, viewExtension);
+                                    Object itemValue = ExtensionAccess.getField(metadata, viewExtension);
+                                    CommandProto modifiedAt = ((RendererItem) (itemValue == null ? viewExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(viewExtension, itemValue))).modifiedAt;
                                     if (modifiedAt == null) {
                                         modifiedAt = CommandProto.DEFAULT_INSTANCE;
                                     }

@@ -288,12 +288,12 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 GeneratedMessageLite.GeneratedExtension extension = SourceVideoEndpoint.EXTENSION;
                 GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
                 GeneratedMessageLite.ExtendableMessage command = (GeneratedMessageLite.ExtendableMessage) this.primary;
-                command.d(checkedExtension);
-                Preconditions.checkArgument(command.j.n(checkedExtension.d));
+                ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
+                Preconditions.checkArgument(ExtensionAccess.hasField(command, checkedExtension));
                 GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(extension);
-                command.d(valueExtension);
-                Object extensionValue = command.j.k(valueExtension.d);
-                Object endpointValue = extensionValue == null ? valueExtension.b : valueExtension.c(extensionValue);
+                ExtensionAccess.verifyExtensionContainingType(command, valueExtension);
+                Object extensionValue = ExtensionAccess.getField(command, valueExtension);
+                Object endpointValue = extensionValue == null ? valueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueExtension, extensionValue);
                 SourceVideoEndpoint endpoint = (SourceVideoEndpoint) endpointValue;
                 // With the flag off (default false), the request uses source kind 3. With it on,
                 // it uses kind 1.

@@ -123,9 +123,9 @@ public final class InfoSheetView extends BasePresenter implements DialogInterfac
             GeneratedMessageLite.ExtendableMessage entry2 = config.secondaryButton;
             if (entry2 == null) entry2 = RendererContainer.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension secondaryExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-            entry2.d(secondaryExtension);
-            Object req = entry2.j.k(secondaryExtension.d);
-            binder.bind((LargeRendererRequest) (req == null ? secondaryExtension.b : secondaryExtension.c(req)), logger, null);
+            ExtensionAccess.verifyExtensionContainingType(entry2, secondaryExtension);
+            Object req = ExtensionAccess.getField(entry2, secondaryExtension);
+            binder.bind((LargeRendererRequest) (req == null ? secondaryExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(secondaryExtension, req)), logger, null);
             // The modifier is replaced on every bind. The secondary button uses 2 and the primary
             // uses 3.
             binder.modifier = new CallbackAdapter6(this, 2);
@@ -138,15 +138,15 @@ public final class InfoSheetView extends BasePresenter implements DialogInterfac
         GeneratedMessageLite.ExtendableMessage entry3 = config.primaryButton;
         if (entry3 == null) entry3 = RendererContainer.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension primaryExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-        entry3.d(primaryExtension);
+        ExtensionAccess.verifyExtensionContainingType(entry3, primaryExtension);
         LargeRendererRequest req = null;
-        if (entry3.j.n(primaryExtension.d)) {
+        if (ExtensionAccess.hasField(entry3, primaryExtension)) {
             GeneratedMessageLite.ExtendableMessage entry4 = config.primaryButton;
             if (entry4 == null) entry4 = RendererContainer.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension requestExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-            entry4.d(requestExtension);
-            Object reqObj = entry4.j.k(requestExtension.d);
-            req = (LargeRendererRequest) (reqObj == null ? requestExtension.b : requestExtension.c(reqObj));
+            ExtensionAccess.verifyExtensionContainingType(entry4, requestExtension);
+            Object reqObj = ExtensionAccess.getField(entry4, requestExtension);
+            req = (LargeRendererRequest) (reqObj == null ? requestExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(requestExtension, reqObj));
         }
         primaryBinder.bind(req, logger, extras);
         primaryBinder.modifier = new CallbackAdapter6(this, 3);

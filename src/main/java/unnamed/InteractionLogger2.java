@@ -368,8 +368,8 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             }
 
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ActionMetadataMessage.EXTENSION);
-            metadata.d(extension);
-            boolean hasExtension = true == metadata.j.n(extension.d);
+            ExtensionAccess.verifyExtensionContainingType(metadata, extension);
+            boolean hasExtension = true == ExtensionAccess.hasField(metadata, extension);
             if (!hasExtension) {
                session = Optional.empty();
             }
@@ -385,13 +385,13 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             }
 
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ActionMetadataMessage.EXTENSION);
-            metadata.d(extension);
-            Object value = metadata.j.k(extension.d);
+            ExtensionAccess.verifyExtensionContainingType(metadata, extension);
+            Object value = ExtensionAccess.getField(metadata, extension);
             // When the extension is not set, the extension's default value is used.
             if (value == null) {
-               value = extension.b;
+               value = extension.getDefaultValue();
             } else {
-               value = extension.c(value);
+               value = ExtensionAccess.fromFieldSetType(extension, value);
             }
 
             session = Optional.ofNullable((ActionMetadataMessage)value);
@@ -449,12 +449,12 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             if (VisibilityState2.hasLoggableExtension(command)) {
                command.getClass();
                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
-               command.d(extension);
-               Object value = command.j.k(extension.d);
+               ExtensionAccess.verifyExtensionContainingType(command, extension);
+               Object value = ExtensionAccess.getField(command, extension);
                if (value == null) {
-                  value = extension.b;
+                  value = extension.getDefaultValue();
                } else {
-                  value = extension.c(value);
+                  value = ExtensionAccess.fromFieldSetType(extension, value);
                }
 
                ExtensionMessage loggable = (ExtensionMessage)value;
@@ -493,12 +493,12 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          if (VisibilityState2.hasLoggableExtension(command)) {
             command.getClass();
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
-            command.d(extension);
-            Object value = command.j.k(extension.d);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            Object value = ExtensionAccess.getField(command, extension);
             if (value == null) {
-               value = extension.b;
+               value = extension.getDefaultValue();
             } else {
-               value = extension.c(value);
+               value = ExtensionAccess.fromFieldSetType(extension, value);
             }
 
             ExtensionMessage loggable = (ExtensionMessage)value;
@@ -519,12 +519,12 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          if (VisibilityState2.hasLoggableExtension(command)) {
             command.getClass();
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
-            command.d(extension);
-            Object value = command.j.k(extension.d);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            Object value = ExtensionAccess.getField(command, extension);
             if (value == null) {
-               value = extension.b;
+               value = extension.getDefaultValue();
             } else {
-               value = extension.c(value);
+               value = ExtensionAccess.fromFieldSetType(extension, value);
             }
 
             ExtensionMessage loggable = (ExtensionMessage)value;

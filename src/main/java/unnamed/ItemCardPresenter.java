@@ -281,16 +281,16 @@ final class ItemCardPresenter implements ItemPresenter {
         for (ItemProto action : actions) {
             GeneratedMessageLite.ExtendableMessage itemExtendableMessage = action;
             GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-            itemExtendableMessage.d(extension1);
-            if (!itemExtendableMessage.j.n(extension1.d)) {
+            ExtensionAccess.verifyExtensionContainingType(itemExtendableMessage, extension1);
+            if (!ExtensionAccess.hasField(itemExtendableMessage, extension1)) {
                 return null;
             }
             ActionEnvelopeBuilder requestEnvelopeBuilder2 = ActionEnvelope.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-            itemExtendableMessage.d(extension2);
-            Object rawValue = itemExtendableMessage.j.k(extension2.d);
+            ExtensionAccess.verifyExtensionContainingType(itemExtendableMessage, extension2);
+            Object rawValue = ExtensionAccess.getField(itemExtendableMessage, extension2);
             LargeRendererRequest clientInfo = (LargeRendererRequest)
-                    (rawValue == null ? extension2.b : extension2.c(rawValue));
+                    (rawValue == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, rawValue));
             BuilderAccess.copyOnWrite(requestEnvelopeBuilder2);
             ActionEnvelope instance2 = (ActionEnvelope) BuilderAccess.instance(requestEnvelopeBuilder2);
             // throw null raises a NullPointerException, so a missing clientInfo fails the whole

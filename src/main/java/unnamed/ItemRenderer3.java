@@ -155,17 +155,17 @@ public final class ItemRenderer3 implements ViewPresenter {
         } else {
             GeneratedMessageLite.ExtendableMessage ext = session.creator == null ? ExtensionHolder.DEFAULT_INSTANCE : session.creator;
             GeneratedMessageLite.GeneratedExtension actionExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-            ext.d(actionExt);
-            if (ext.j.n(actionExt.d)) {
+            ExtensionAccess.verifyExtensionContainingType(ext, actionExt);
+            if (ExtensionAccess.hasField(ext, actionExt)) {
                 ClickableViewBinderFactory tracker = visualElementTracker;
                 TextView actionButton = actionView;
                 ClickableViewBinder binder = tracker.createOverlay(actionButton);
                 GeneratedMessageLite.ExtendableMessage extData = session.creator == null ? ExtensionHolder.DEFAULT_INSTANCE : session.creator;
                 GeneratedMessageLite.GeneratedExtension actionExtData = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                extData.d(actionExtData);
-                Object obj = extData.j.k(actionExtData.d);
+                ExtensionAccess.verifyExtensionContainingType(extData, actionExtData);
+                Object obj = ExtensionAccess.getField(extData, actionExtData);
                 LargeRendererRequest command = (LargeRendererRequest) (obj == null
-                        ? actionExtData.b : actionExtData.c(obj));
+                        ? actionExtData.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtData, obj));
                 FormattedText actionLabel = command.rendererTitle == null
                         ? FormattedText.DEFAULT_INSTANCE : command.rendererTitle;
                 Spanned actionText = TextFormatter.format(null, actionLabel, null, false);
@@ -190,17 +190,17 @@ public final class ItemRenderer3 implements ViewPresenter {
             if ((session.id & 0x8000) != 0) {
                 GeneratedMessageLite.ExtendableMessage ext = session.host == null ? ExtensionHolder.DEFAULT_INSTANCE : session.host;
                 GeneratedMessageLite.GeneratedExtension iconExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                ext.d(iconExt);
-                if (ext.j.n(iconExt.d)) {
+                ExtensionAccess.verifyExtensionContainingType(ext, iconExt);
+                if (ExtensionAccess.hasField(ext, iconExt)) {
                     ClickableViewBinderFactory tracker = visualElementTracker;
                     ImageView iconViewRef = iconView;
                     ClickableViewBinder binder = tracker.createOverlay(iconViewRef);
                     GeneratedMessageLite.ExtendableMessage extData = session.host == null ? ExtensionHolder.DEFAULT_INSTANCE : session.host;
                     GeneratedMessageLite.GeneratedExtension iconExtData = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                    extData.d(iconExtData);
-                    Object obj = extData.j.k(iconExtData.d);
+                    ExtensionAccess.verifyExtensionContainingType(extData, iconExtData);
+                    Object obj = ExtensionAccess.getField(extData, iconExtData);
                     LargeRendererRequest command = (LargeRendererRequest) (obj == null
-                            ? iconExtData.b : iconExtData.c(obj));
+                            ? iconExtData.getDefaultValue() : ExtensionAccess.fromFieldSetType(iconExtData, obj));
                     Context context = iconViewRef.getContext();
                     SpanSizeProvider iconSizes = iconResolver;
                     // The icon type comes from height when valueCase is 8, else from the default
@@ -245,42 +245,42 @@ public final class ItemRenderer3 implements ViewPresenter {
         if ((session.id & 0x1000) != 0) {
             GeneratedMessageLite.ExtendableMessage ext = session.parent == null ? ExtensionHolder.DEFAULT_INSTANCE : session.parent;
             GeneratedMessageLite.GeneratedExtension raExt = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
-            ext.d(raExt);
-            if (ext.j.n(raExt.d)) {
+            ExtensionAccess.verifyExtensionContainingType(ext, raExt);
+            if (ExtensionAccess.hasField(ext, raExt)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
                 GeneratedMessageLite.ExtendableMessage extData = session.parent == null ? ExtensionHolder.DEFAULT_INSTANCE : session.parent;
                 GeneratedMessageLite.GeneratedExtension raExtData = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
-                extData.d(raExtData);
-                Object obj = extData.j.k(raExtData.d);
-                holder.bind(args, (ActionRowItem) (obj == null ? raExtData.b : raExtData.c(obj)));
+                ExtensionAccess.verifyExtensionContainingType(extData, raExtData);
+                Object obj = ExtensionAccess.getField(extData, raExtData);
+                holder.bind(args, (ActionRowItem) (obj == null ? raExtData.getDefaultValue() : ExtensionAccess.fromFieldSetType(raExtData, obj)));
                 extrasContainer.addView(holder.rootView);
             }
         }
         if ((session.id & 0x4000) != 0) {
             GeneratedMessageLite.ExtendableMessage ext = session.sibling == null ? ExtensionHolder.DEFAULT_INSTANCE : session.sibling;
             GeneratedMessageLite.GeneratedExtension raExt = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
-            ext.d(raExt);
-            if (ext.j.n(raExt.d)) {
+            ExtensionAccess.verifyExtensionContainingType(ext, raExt);
+            if (ExtensionAccess.hasField(ext, raExt)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
                 GeneratedMessageLite.ExtendableMessage extData = session.sibling == null ? ExtensionHolder.DEFAULT_INSTANCE : session.sibling;
                 GeneratedMessageLite.GeneratedExtension raExtData = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
-                extData.d(raExtData);
-                Object obj = extData.j.k(raExtData.d);
-                holder.bind(args, (ActionRowItem) (obj == null ? raExtData.b : raExtData.c(obj)));
+                ExtensionAccess.verifyExtensionContainingType(extData, raExtData);
+                Object obj = ExtensionAccess.getField(extData, raExtData);
+                holder.bind(args, (ActionRowItem) (obj == null ? raExtData.getDefaultValue() : ExtensionAccess.fromFieldSetType(raExtData, obj)));
                 extrasContainer.addView(holder.rootView);
             }
         }
         if ((session.id & 0x2000) != 0) {
             GeneratedMessageLite.ExtendableMessage ext = session.child == null ? ExtensionHolder.DEFAULT_INSTANCE : session.child;
             GeneratedMessageLite.GeneratedExtension raExt = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
-            ext.d(raExt);
-            if (ext.j.n(raExt.d)) {
+            ExtensionAccess.verifyExtensionContainingType(ext, raExt);
+            if (ExtensionAccess.hasField(ext, raExt)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
                 GeneratedMessageLite.ExtendableMessage extData = session.child == null ? ExtensionHolder.DEFAULT_INSTANCE : session.child;
                 GeneratedMessageLite.GeneratedExtension raExtData = ExtensionAccess.checkIsLite(RowItemExtensions.rowItem);
-                extData.d(raExtData);
-                Object obj = extData.j.k(raExtData.d);
-                ActionRowItem renderer = (ActionRowItem) (obj == null ? raExtData.b : raExtData.c(obj));
+                ExtensionAccess.verifyExtensionContainingType(extData, raExtData);
+                Object obj = ExtensionAccess.getField(extData, raExtData);
+                ActionRowItem renderer = (ActionRowItem) (obj == null ? raExtData.getDefaultValue() : ExtensionAccess.fromFieldSetType(raExtData, obj));
                 holder.bind(args, renderer);
                 // Child extras get their own click listener unless typeCase is 4.
                 if (renderer.typeCase != 4) {

@@ -69,17 +69,17 @@ public final class IterateCommandsCommandResolver implements CommandResolver2 {
     
     GeneratedMessageLite.GeneratedExtension proto = ExtensionAccess.checkIsLite(IterateCommandsCommand.featureExtension);
     
-    command.initExtension(proto);
+    ExtensionAccess.verifyExtensionContainingType(command, proto);
     // A missing extension throws IllegalArgumentException before anything is read.
     if (!ExtensionAccess.hasField(command, proto)) {
       throw new IllegalArgumentException("Command is missing IterateCommandsCommand extension.");
     }
 
     GeneratedMessageLite.GeneratedExtension proto2 = ExtensionAccess.checkIsLite(IterateCommandsCommand.featureExtension);
-    command.initExtension(proto2);
+    ExtensionAccess.verifyExtensionContainingType(command, proto2);
     Object extensionData = ExtensionAccess.getField(command, proto2);
 
-    Object fromValue = extensionData == null ? proto2.getDefaultValue() : proto2.fromValue(extensionData);
+    Object fromValue = extensionData == null ? proto2.getDefaultValue() : ExtensionAccess.fromFieldSetType(proto2, extensionData);
     fromValue.getClass();
     IterateCommandsCommand keyIdx = (IterateCommandsCommand) fromValue;
 

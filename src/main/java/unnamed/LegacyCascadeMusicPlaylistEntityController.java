@@ -124,9 +124,9 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
             }
             GeneratedMessageLite.GeneratedExtension extension = MusicPlaylistExtension.musicPlaylistExtension;
             GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-            containerA.checkExtension(checkedExtension);
+            ExtensionAccess.verifyExtensionContainingType(containerA, checkedExtension);
             Object value = ExtensionAccess.getField(containerA, checkedExtension);
-            MusicPlaylistExtension metadataExt = (MusicPlaylistExtension) (value == null ? checkedExtension.getDefaultValue() : checkedExtension.fromValue(value));
+            MusicPlaylistExtension metadataExt = (MusicPlaylistExtension) (value == null ? checkedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension, value));
             int actionType = action.actionType;
             int actionKind = SharedHelpers.mapInt9(actionType);
             if (actionKind == 0) {
@@ -151,9 +151,9 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(extension);
-                    containerA2.checkExtension(extension2);
+                    ExtensionAccess.verifyExtensionContainingType(containerA2, extension2);
                     Object value2 = ExtensionAccess.getField(containerA2, extension2);
-                    MusicPlaylistExtension metadataExt2 = (MusicPlaylistExtension) (value2 == null ? extension2.getDefaultValue() : extension2.fromValue(value2));
+                    MusicPlaylistExtension metadataExt2 = (MusicPlaylistExtension) (value2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value2));
                     ActionPayload payload = action.payload;
                     // settingsPayload is never null; a missing payload becomes the default
                     // instance.
@@ -184,11 +184,11 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                         containerA2 = ActionPayload.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(extension);
-                    containerA2.checkExtension(extension2);
+                    ExtensionAccess.verifyExtensionContainingType(containerA2, extension2);
                     Object value2 = ExtensionAccess.getField(containerA2, extension2);
                     // Unknown request source numbers map to OFFLINE_REQUEST_SOURCE_UNKNOWN instead
                     // of null.
-                    OfflineRequestSource sourceValue = OfflineRequestSource.forNumber(((MusicPlaylistExtension) (value2 == null ? extension2.getDefaultValue() : extension2.fromValue(value2))).requestSource);
+                    OfflineRequestSource sourceValue = OfflineRequestSource.forNumber(((MusicPlaylistExtension) (value2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value2))).requestSource);
                     if (sourceValue == null) {
                         sourceValue = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_UNKNOWN;
                     }
@@ -260,9 +260,9 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                         containerA3 = ActionPayload.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(extension);
-                    containerA3.checkExtension(extension3);
+                    ExtensionAccess.verifyExtensionContainingType(containerA3, extension3);
                     Object value3 = ExtensionAccess.getField(containerA3, extension3);
-                    MusicPlaylistExtension updateExt = (MusicPlaylistExtension) (value3 == null ? extension3.getDefaultValue() : extension3.fromValue(value3));
+                    MusicPlaylistExtension updateExt = (MusicPlaylistExtension) (value3 == null ? extension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension3, value3));
                     String playlistId3 = LocalEntityKeys.parseEntityId(action.entityId);
                     ActionPayload payload = action.payload;
                     ActionSettings settings = (payload == null ? ActionPayload.DEFAULT_INSTANCE : payload).settings;

@@ -64,8 +64,8 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                             final GeneratedMessageLite.ExtendableMessage command = requestedMediaId.getArtwork();
                             if (command != null) {
                                 final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EndpointExtension.descriptor);
-                                command.d(extension);
-                                if (command.j.n(extension.d)) {
+                                ExtensionAccess.verifyExtensionContainingType(command, extension);
+                                if (ExtensionAccess.hasField(command, extension)) {
                                     break localItem;
                                 }
                             }

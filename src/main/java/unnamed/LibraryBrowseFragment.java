@@ -195,16 +195,16 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                                 element = RendererContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
-                            element.d(extension);
-                            if (element.j.n(extension.d)) {
+                            ExtensionAccess.verifyExtensionContainingType(element, extension);
+                            if (ExtensionAccess.hasField(element, extension)) {
                                 GeneratedMessageLite.ExtendableMessage element2 = elementHeader.element;
                                 if (element2 == null) {
                                     element2 = RendererContainer.DEFAULT_INSTANCE;
                                 }
                                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
-                                element2.d(extension2);
-                                Object value = element2.j.k(extension2.d);
-                                return (LibraryHeaderRenderer) (value == null ? extension2.b : extension2.c(value));
+                                ExtensionAccess.verifyExtensionContainingType(element2, extension2);
+                                Object value = ExtensionAccess.getField(element2, extension2);
+                                return (LibraryHeaderRenderer) (value == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value));
                             }
                         }
                     }
@@ -995,13 +995,13 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         String browseId = null;
         if (command != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.BROWSE_ENDPOINT);
-            command.d(extension);
-            Object value = command.j.k(extension.d);
-            if ((((BrowseEndpoint) (value == null ? extension.b : extension.c(value))).bitField & 1) != 0) {
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            Object value = ExtensionAccess.getField(command, extension);
+            if ((((BrowseEndpoint) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).bitField & 1) != 0) {
                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.BROWSE_ENDPOINT);
-                command.d(extension2);
-                Object value2 = command.j.k(extension2.d);
-                browseId = ((BrowseEndpoint) (value2 == null ? extension2.b : extension2.c(value2))).browseId;
+                ExtensionAccess.verifyExtensionContainingType(command, extension2);
+                Object value2 = ExtensionAccess.getField(command, extension2);
+                browseId = ((BrowseEndpoint) (value2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value2))).browseId;
             }
         }
         BrowsePageState state = this.pageState;
@@ -1218,17 +1218,17 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                                 headerContent = RendererContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(BrowseHeaderExtensions.BROWSE_HEADER);
-                            headerContent.d(headerExtension);
-                            Object value = headerContent.j.k(headerExtension.d);
-                            BrowseHeaderRenderer browseHeader = (BrowseHeaderRenderer) (value == null ? headerExtension.b : headerExtension.c(value));
+                            ExtensionAccess.verifyExtensionContainingType(headerContent, headerExtension);
+                            Object value = ExtensionAccess.getField(headerContent, headerExtension);
+                            BrowseHeaderRenderer browseHeader = (BrowseHeaderRenderer) (value == null ? headerExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(headerExtension, value));
                             GeneratedMessageLite.ExtendableMessage chipBarContent = browseHeader.chipBarContainer;
                             if (chipBarContent == null) {
                                 chipBarContent = RendererContainer.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension chipBarExtension = ExtensionAccess.checkIsLite(ChipBarExtensions.CHIP_BAR);
-                            chipBarContent.d(chipBarExtension);
-                            Object value2 = chipBarContent.j.k(chipBarExtension.d);
-                            (((ChipBar) (value2 == null ? chipBarExtension.b : chipBarExtension.c(value2))).chips).stream().filter(new ChipPredicate(1))
+                            ExtensionAccess.verifyExtensionContainingType(chipBarContent, chipBarExtension);
+                            Object value2 = ExtensionAccess.getField(chipBarContent, chipBarExtension);
+                            (((ChipBar) (value2 == null ? chipBarExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(chipBarExtension, value2))).chips).stream().filter(new ChipPredicate(1))
                                     .map(new MappingFunction(7)).forEach(new ChipTooltipConsumer(this, browseHeader, 2));
                         }
                     }

@@ -175,12 +175,12 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         // playlistIds. An unset value falls back to the extension default.
         for (GeneratedMessageLite.ExtendableMessage playlist : (Iterable<HeaderRendererHolder>) musicShelf.headerRenderers) {
             GeneratedMessageLite.GeneratedExtension playlistIdExtension2 = ExtensionAccess.checkIsLite(TriggerRuleSet.extension);
-            playlist.d(playlistIdExtension2);
-            if (playlist.j.n(playlistIdExtension2.d)) {
+            ExtensionAccess.verifyExtensionContainingType(playlist, playlistIdExtension2);
+            if (ExtensionAccess.hasField(playlist, playlistIdExtension2)) {
                 GeneratedMessageLite.GeneratedExtension playlistIdExtension3 = ExtensionAccess.checkIsLite(TriggerRuleSet.extension);
-                playlist.d(playlistIdExtension3);
-                Object value = playlist.j.k(playlistIdExtension3.d);
-                playlistIdExtension.add(value == null ? playlistIdExtension3.b : playlistIdExtension3.c(value));
+                ExtensionAccess.verifyExtensionContainingType(playlist, playlistIdExtension3);
+                Object value = ExtensionAccess.getField(playlist, playlistIdExtension3);
+                playlistIdExtension.add(value == null ? playlistIdExtension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(playlistIdExtension3, value));
             }
         }
         if (!playlistIdExtension.isEmpty()) {
@@ -616,21 +616,21 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         if (response != null) {
             GeneratedMessageLite.GeneratedExtension gridExtension = GridPage.extension;
             GeneratedMessageLite.GeneratedExtension hasGridExtension = ExtensionAccess.checkIsLite(gridExtension);
-            response.d(hasGridExtension);
-            if (response.j.n(hasGridExtension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(response, hasGridExtension);
+            if (ExtensionAccess.hasField(response, hasGridExtension)) {
                 GeneratedMessageLite.GeneratedExtension getGridExtension = ExtensionAccess.checkIsLite(gridExtension);
-                response.d(getGridExtension);
-                Object value = response.j.k(getGridExtension.d);
-                paginatedGrid = (GridPage) (value == null ? getGridExtension.b : getGridExtension.c(value));
+                ExtensionAccess.verifyExtensionContainingType(response, getGridExtension);
+                Object value = ExtensionAccess.getField(response, getGridExtension);
+                paginatedGrid = (GridPage) (value == null ? getGridExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(getGridExtension, value));
             } else {
                 GeneratedMessageLite.GeneratedExtension contentsExtension = Endpoint3.extension;
                 GeneratedMessageLite.GeneratedExtension hasContentsExtension = ExtensionAccess.checkIsLite(contentsExtension);
-                response.d(hasContentsExtension);
-                if (response.j.n(hasContentsExtension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(response, hasContentsExtension);
+                if (ExtensionAccess.hasField(response, hasContentsExtension)) {
                     GeneratedMessageLite.GeneratedExtension getContentsExtension = ExtensionAccess.checkIsLite(contentsExtension);
-                    response.d(getContentsExtension);
-                    Object value = response.j.k(getContentsExtension.d);
-                    List list = ((Endpoint3) (value == null ? getContentsExtension.b : getContentsExtension.c(value))).contents;
+                    ExtensionAccess.verifyExtensionContainingType(response, getContentsExtension);
+                    Object value = ExtensionAccess.getField(response, getContentsExtension);
+                    List list = ((Endpoint3) (value == null ? getContentsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(getContentsExtension, value))).contents;
                     if (!list.isEmpty() && (((ProtoRootMessage) list.get(0)).bitField0 & 0x20000000) != 0) {
                         paginatedGrid = ((ProtoRootMessage) list.get(0)).gridPage;
                         if (paginatedGrid == null) {
@@ -649,21 +649,21 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         if (response != null) {
             GeneratedMessageLite.GeneratedExtension gridExtension = GridPage.extension;
             GeneratedMessageLite.GeneratedExtension hasGridExtension = ExtensionAccess.checkIsLite(gridExtension);
-            response.d(hasGridExtension);
-            if (response.j.n(hasGridExtension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(response, hasGridExtension);
+            if (ExtensionAccess.hasField(response, hasGridExtension)) {
                 GeneratedMessageLite.GeneratedExtension getGridExtension = ExtensionAccess.checkIsLite(gridExtension);
-                response.d(getGridExtension);
-                Object value = response.j.k(getGridExtension.d);
-                paginatedGrid = (GridPage) (value == null ? getGridExtension.b : getGridExtension.c(value));
+                ExtensionAccess.verifyExtensionContainingType(response, getGridExtension);
+                Object value = ExtensionAccess.getField(response, getGridExtension);
+                paginatedGrid = (GridPage) (value == null ? getGridExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(getGridExtension, value));
             } else {
                 GeneratedMessageLite.GeneratedExtension contentsExtension = Endpoint3.extension;
                 GeneratedMessageLite.GeneratedExtension hasContentsExtension = ExtensionAccess.checkIsLite(contentsExtension);
-                response.d(hasContentsExtension);
-                if (response.j.n(hasContentsExtension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(response, hasContentsExtension);
+                if (ExtensionAccess.hasField(response, hasContentsExtension)) {
                     GeneratedMessageLite.GeneratedExtension getContentsExtension = ExtensionAccess.checkIsLite(contentsExtension);
-                    response.d(getContentsExtension);
-                    Object value = response.j.k(getContentsExtension.d);
-                    List list = ((Endpoint3) (value == null ? getContentsExtension.b : getContentsExtension.c(value))).contents;
+                    ExtensionAccess.verifyExtensionContainingType(response, getContentsExtension);
+                    Object value = ExtensionAccess.getField(response, getContentsExtension);
+                    List list = ((Endpoint3) (value == null ? getContentsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(getContentsExtension, value))).contents;
                     if (!list.isEmpty() && (((ProtoRootMessage) list.get(0)).bitField0 & 0x20000000) != 0) {
                         paginatedGrid = ((ProtoRootMessage) list.get(0)).gridPage;
                         if (paginatedGrid == null) {

@@ -267,14 +267,14 @@ final class LikeButtonClickListener implements View.OnClickListener {
                     Object value = optional.get();
                     GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                     GeneratedMessageLite.ExtendableMessage message1 = (GeneratedMessageLite.ExtendableMessage) value;
-                    message1.d(extension1);
-                    if (message1.j.n(extension1.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(message1, extension1);
+                    if (ExtensionAccess.hasField(message1, extension1)) {
                         Object value1 = optional.get();
                         GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                         GeneratedMessageLite.ExtendableMessage message2 = (GeneratedMessageLite.ExtendableMessage) value1;
-                        message2.d(extension2);
-                        Object extensionValue = message2.j.k(extension2.d);
-                        EntityContainer container = (EntityContainer) (extensionValue == null ? extension2.b : extension2.c(extensionValue));
+                        ExtensionAccess.verifyExtensionContainingType(message2, extension2);
+                        Object extensionValue = ExtensionAccess.getField(message2, extension2);
+                        EntityContainer container = (EntityContainer) (extensionValue == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, extensionValue));
                         if (container.h.size() > 0) {
                             controller.eventSink.routeAll(container.h, controller.extraParams);
                         }

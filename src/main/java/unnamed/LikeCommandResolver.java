@@ -46,14 +46,14 @@ public final class LikeCommandResolver extends CommandHandler3 {
    */
   private final void runLikeAction(CommandProto command, Map params, ListenableFuture future, LikeStatus targetStatus, Identity accountToken) {
     GeneratedMessageLite.GeneratedExtension proto = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
-    command.initExtension(proto);
+    ExtensionAccess.verifyExtensionContainingType(command, proto);
     if (ExtensionAccess.hasField(command, proto)) {
 
       GeneratedMessageLite.GeneratedExtension proto2 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
-      command.initExtension(proto2);
+      ExtensionAccess.verifyExtensionContainingType(command, proto2);
       Object extensionObj = ExtensionAccess.getField(command, proto2);
       
-      EntityContainer entityCont4 = (EntityContainer) (extensionObj == null ? proto2.getDefaultValue() : proto2.fromValue(extensionObj));
+      EntityContainer entityCont4 = (EntityContainer) (extensionObj == null ? proto2.getDefaultValue() : ExtensionAccess.fromFieldSetType(proto2, extensionObj));
       
       LikeEndpoint likeEndpoint = entityCont4.likeEndpoint;
       if (likeEndpoint == null) likeEndpoint = LikeEndpoint.DEFAULT_INSTANCE;
@@ -63,10 +63,10 @@ public final class LikeCommandResolver extends CommandHandler3 {
       int likeMask = likeEndpoint.bits & 2;
 
       GeneratedMessageLite.GeneratedExtension proto3 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
-      command.initExtension(proto3);
+      ExtensionAccess.verifyExtensionContainingType(command, proto3);
       Object extensionObj2 = ExtensionAccess.getField(command, proto3);
       
-      EntityContainer entityCont4_2 = (EntityContainer) (extensionObj2 == null ? proto3.getDefaultValue() : proto3.fromValue(extensionObj2));
+      EntityContainer entityCont4_2 = (EntityContainer) (extensionObj2 == null ? proto3.getDefaultValue() : ExtensionAccess.fromFieldSetType(proto3, extensionObj2));
       
       LikeEndpoint likeEndpoint2 = entityCont4_2.likeEndpoint;
       if (likeEndpoint2 == null) likeEndpoint2 = LikeEndpoint.DEFAULT_INSTANCE;
@@ -87,10 +87,10 @@ public final class LikeCommandResolver extends CommandHandler3 {
       }
 
       GeneratedMessageLite.GeneratedExtension proto4 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
-      command.initExtension(proto4);
+      ExtensionAccess.verifyExtensionContainingType(command, proto4);
       Object extensionObj3 = ExtensionAccess.getField(command, proto4);
       
-      EntityContainer entityCont4_3 = (EntityContainer) (extensionObj3 == null ? proto4.getDefaultValue() : proto4.fromValue(extensionObj3));
+      EntityContainer entityCont4_3 = (EntityContainer) (extensionObj3 == null ? proto4.getDefaultValue() : ExtensionAccess.fromFieldSetType(proto4, extensionObj3));
       
       LikeEndpoint likeEndpoint3 = entityCont4_3.likeEndpoint;
       if (likeEndpoint3 == null) likeEndpoint3 = LikeEndpoint.DEFAULT_INSTANCE;
@@ -130,10 +130,10 @@ public final class LikeCommandResolver extends CommandHandler3 {
    */
   private final void dispatchLikeAction(CommandProto command, Map params, Identity accountToken) {
     GeneratedMessageLite.GeneratedExtension proto = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
-    command.initExtension(proto);
+    ExtensionAccess.verifyExtensionContainingType(command, proto);
     Object extensionObj = ExtensionAccess.getField(command, proto);
     
-    EntityContainer entityCont4 = (EntityContainer) (extensionObj == null ? proto.getDefaultValue() : proto.fromValue(extensionObj));
+    EntityContainer entityCont4 = (EntityContainer) (extensionObj == null ? proto.getDefaultValue() : ExtensionAccess.fromFieldSetType(proto, extensionObj));
     
     LikeStatus status = LikeStatus.forNumber(entityCont4.likeStatusValue);
     // An unknown status number is treated as LIKE, so the command then sends a like.

@@ -23,10 +23,10 @@ public final class LikePlaylistResponseListener extends BaseLibraryController {
     public final void handleLikeResponse(LikeActionResponse response) {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
         CommandProto commandProto = this.command;
-        commandProto.d(extension);
-        Object value = commandProto.j.k(extension.d);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
+        Object value = ExtensionAccess.getField(commandProto, extension);
         // When the command lacks the extension, extension.b is used instead of failing.
-        EntityContainer container = (EntityContainer) (value == null ? extension.b : extension.c(value));
+        EntityContainer container = (EntityContainer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
         // The library is refreshed before any items are dispatched or like events sent.
         refreshLibrary();
         // A null response dispatches an empty list.

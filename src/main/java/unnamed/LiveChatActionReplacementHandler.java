@@ -28,13 +28,13 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
     @Override
     public final void execute(Command command, Map map) {
         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ReplaceActionProto.extension);
-        command.checkExtension(actionExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, actionExtension);
         // Commands without the replace-action extension do nothing.
         if (ExtensionAccess.hasField(command, actionExtension)) {
             GeneratedMessageLite.GeneratedExtension actionExtension2 = ExtensionAccess.checkIsLite(ReplaceActionProto.extension);
-            command.checkExtension(actionExtension2);
+            ExtensionAccess.verifyExtensionContainingType(command, actionExtension2);
             Object storedAction = ExtensionAccess.getField(command, actionExtension2);
-            Bounds2 bounds = (Bounds2) (storedAction == null ? actionExtension2.getDefaultValue() : actionExtension2.fromStoredValue(storedAction));
+            Bounds2 bounds = (Bounds2) (storedAction == null ? actionExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension2, storedAction));
             int type = bounds.maximum;
             // 2 replaces the input action panel, 3 replaces the header, 4 goes to the shared action utilities
             if (SharedHelpers.actionTypeFor(type) == 2) {
@@ -53,7 +53,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                         address = RendererMessage.DEFAULT_INSTANCE;
 
                     GeneratedMessageLite.GeneratedExtension panelExtension = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
-                    address.checkExtension(panelExtension);
+                    ExtensionAccess.verifyExtensionContainingType(address, panelExtension);
                     if (ExtensionAccess.hasField(address, panelExtension)) {
                         GeneratedMessageLite.Builder builder = EventPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
                         ExtendableProto address2 = bounds.address;
@@ -61,7 +61,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                             address2 = RendererMessage.DEFAULT_INSTANCE;
 
                         GeneratedMessageLite.GeneratedExtension panelExtension2 = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
-                        address2.checkExtension(panelExtension2);
+                        ExtensionAccess.verifyExtensionContainingType(address2, panelExtension2);
                         // This repeats the outer check on a fresh read of address. The build and
                         // replaceActionPanel run whether or not it passes.
                         if (ExtensionAccess.hasField(address2, panelExtension2)) {
@@ -70,9 +70,9 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                                 address3 = RendererMessage.DEFAULT_INSTANCE;
 
                             GeneratedMessageLite.GeneratedExtension panelExtension3 = ExtensionAccess.checkIsLite(ActionPanelRendererProto.extension);
-                            address3.checkExtension(panelExtension3);
+                            ExtensionAccess.verifyExtensionContainingType(address3, panelExtension3);
                             Object storedRenderer = ExtensionAccess.getField(address3, panelExtension3);
-                            ActionPanelRenderer replacement = (ActionPanelRenderer) (storedRenderer == null ? panelExtension3.getDefaultValue() : panelExtension3.fromStoredValue(storedRenderer));
+                            ActionPanelRenderer replacement = (ActionPanelRenderer) (storedRenderer == null ? panelExtension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(panelExtension3, storedRenderer));
                             BuilderAccess.copyOnWrite(builder);
                             EventPayloadMessage instance = (EventPayloadMessage) BuilderAccess.instance(builder);
                             // getClass() throws NullPointerException on a null renderer before it
@@ -106,16 +106,16 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                             address = RendererMessage.DEFAULT_INSTANCE;
 
                         GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(ExtensionHolder3.extension);
-                        address.checkExtension(headerExtension);
+                        ExtensionAccess.verifyExtensionContainingType(address, headerExtension);
                         if (ExtensionAccess.hasField(address, headerExtension)) {
                             ExtendableProto address2 = bounds.address;
                             if (address2 == null)
                                 address2 = RendererMessage.DEFAULT_INSTANCE;
 
                             GeneratedMessageLite.GeneratedExtension headerExtension2 = ExtensionAccess.checkIsLite(ExtensionHolder3.extension);
-                            address2.checkExtension(headerExtension2);
+                            ExtensionAccess.verifyExtensionContainingType(address2, headerExtension2);
                             Object storedHeader = ExtensionAccess.getField(address2, headerExtension2);
-                            LabeledMessage replacement = (LabeledMessage) (storedHeader == null ? headerExtension2.getDefaultValue() : headerExtension2.fromStoredValue(storedHeader));
+                            LabeledMessage replacement = (LabeledMessage) (storedHeader == null ? headerExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(headerExtension2, storedHeader));
                             // Without a reply listener the replacement is read but never
                             // dispatched, and no warning is logged.
                             if (state.replyListener != null) {

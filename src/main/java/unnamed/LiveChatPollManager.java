@@ -68,15 +68,15 @@ public final class LiveChatPollManager
             GeneratedMessageLite.ExtendableMessage extable = poll.extendable;
             if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(CacheExtensions.pageCacheExtension);
-            extable.resolveExtension(desc);
-            if (extable.extensionSet.contains(desc.number))
+            ExtensionAccess.verifyExtensionContainingType(extable, desc);
+            if (ExtensionAccess.hasField(extable, desc))
             {
                 extable = currentPoll.extendable;
                 if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
                 desc = ExtensionAccess.checkIsLite(CacheExtensions.pageCacheExtension);
-                extable.resolveExtension(desc);
-                Object val = extable.extensionSet.get(desc.number);
-                return (PageRecord)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
+                ExtensionAccess.verifyExtensionContainingType(extable, desc);
+                Object val = ExtensionAccess.getField(extable, desc);
+                return (PageRecord)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
             }
         }
         return null;
@@ -153,13 +153,13 @@ public final class LiveChatPollManager
         GeneratedMessageLite.ExtendableMessage extable = cmd;
         GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
         extable.resolveExtension(desc);
-        if (cmd.extensionSet.contains(desc.number))
+        if (ExtensionAccess.hasField(cmd, desc))
         {
             extable = cmd;
             desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
             extable.resolveExtension(desc);
-            Object val = cmd.extensionSet.get(desc.number);
-            LocalPollExtension ext = (LocalPollExtension)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
+            Object val = ExtensionAccess.getField(cmd, desc);
+            LocalPollExtension ext = (LocalPollExtension)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
             PageRecord record = getPollCreationData();
             if (record != null)
             {
@@ -174,13 +174,13 @@ public final class LiveChatPollManager
         extable = cmd;
         desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
         extable.resolveExtension(desc);
-        if (cmd.extensionSet.contains(desc.number))
+        if (ExtensionAccess.hasField(cmd, desc))
         {
             extable = cmd;
             desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
             extable.resolveExtension(desc);
-            Object val = cmd.extensionSet.get(desc.number);
-            RemotePollExtension ext = (RemotePollExtension)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
+            Object val = ExtensionAccess.getField(cmd, desc);
+            RemotePollExtension ext = (RemotePollExtension)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
             PageRecord record = getPollCreationData();
             if (record != null)
             {
@@ -193,13 +193,13 @@ public final class LiveChatPollManager
         extable = cmd;
         desc = ExtensionAccess.checkIsLite(TextExtension.TEXT_EXTENSION);
         extable.resolveExtension(desc);
-        if (cmd.extensionSet.contains(desc.number))
+        if (ExtensionAccess.hasField(cmd, desc))
         {
             extable = cmd;
             desc = ExtensionAccess.checkIsLite(TextExtension.TEXT_EXTENSION);
-            extable.resolveExtension(desc);
-            Object val = cmd.extensionSet.get(desc.number);
-            TextExtension ext = (TextExtension)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
+            ExtensionAccess.verifyExtensionContainingType(extable, desc);
+            Object val = ExtensionAccess.getField(cmd, desc);
+            TextExtension ext = (TextExtension)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
             PageRecord record = getPollCreationData();
             PollMessage pm = currentPoll;
             AnimationDetails animDc;
@@ -208,15 +208,15 @@ public final class LiveChatPollManager
                 extable = pm.extendable;
                 if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
                 desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                extable.resolveExtension(desc);
-                if (extable.extensionSet.contains(desc.number))
+                ExtensionAccess.verifyExtensionContainingType(extable, desc);
+                if (ExtensionAccess.hasField(extable, desc))
                 {
                     extable = currentPoll.extendable;
                     if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
                     desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                    extable.resolveExtension(desc);
-                    Object v = extable.extensionSet.get(desc.number);
-                    animDc = (AnimationDetails)(v == null ? desc.getDefaultValue() : desc.fromValue(v));
+                    ExtensionAccess.verifyExtensionContainingType(extable, desc);
+                    Object v = ExtensionAccess.getField(extable, desc);
+                    animDc = (AnimationDetails)(v == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, v));
                 }
                 else
                 {
@@ -372,25 +372,25 @@ public final class LiveChatPollManager
         GeneratedMessageLite.ExtendableMessage extable = command;
         GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(PollCreateExtension.POLL_CREATE_EXTENSION);
         extable.resolveExtension(desc);
-        if (command.extensionSet.contains(desc.number))
+        if (ExtensionAccess.hasField(command, desc))
         {
             extable = command;
             desc = ExtensionAccess.checkIsLite(PollCreateExtension.POLL_CREATE_EXTENSION);
             extable.resolveExtension(desc);
-            Object val = command.extensionSet.get(desc.number);
-            PollCreateRequest req = (PollCreateRequest)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
+            Object val = ExtensionAccess.getField(command, desc);
+            PollCreateRequest req = (PollCreateRequest)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
             GeneratedMessageLite.ExtendableMessage pollHolder = req.pollHolder;
             if (pollHolder == null) pollHolder = EmptyExtendable.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension pollDesc = ExtensionAccess.checkIsLite(PollExtension.POLL_EXTENSION);
-            pollHolder.resolveExtension(pollDesc);
-            if (pollHolder.extensionSet.contains(pollDesc.number))
+            ExtensionAccess.verifyExtensionContainingType(pollHolder, pollDesc);
+            if (ExtensionAccess.hasField(pollHolder, pollDesc))
             {
                 pollHolder = req.pollHolder;
                 if (pollHolder == null) pollHolder = EmptyExtendable.DEFAULT_INSTANCE;
                 pollDesc = ExtensionAccess.checkIsLite(PollExtension.POLL_EXTENSION);
-                pollHolder.resolveExtension(pollDesc);
-                Object pollVal = pollHolder.extensionSet.get(pollDesc.number);
-                PollMessage poll = (PollMessage)(pollVal == null ? pollDesc.getDefaultValue() : pollDesc.fromValue(pollVal));
+                ExtensionAccess.verifyExtensionContainingType(pollHolder, pollDesc);
+                Object pollVal = ExtensionAccess.getField(pollHolder, pollDesc);
+                PollMessage poll = (PollMessage)(pollVal == null ? pollDesc.getDefaultValue() : ExtensionAccess.fromFieldSetType(pollDesc, pollVal));
                 // The sheet is closed only when the host is a live HostActivity that is neither
                 // finishing nor destroyed.
                 int kind = SharedHelpers.mapInt11(poll.kind);
@@ -468,13 +468,13 @@ public final class LiveChatPollManager
             desc = ExtensionAccess.checkIsLite(NamedValueHolder.namedValueExtension);
             extable.resolveExtension(desc);
             // Removal is attempted only while a current poll exists.
-            if (command.extensionSet.contains(desc.number) && currentPoll != null)
+            if (ExtensionAccess.hasField(command, desc) && currentPoll != null)
             {
                 extable = command;
                 desc = ExtensionAccess.checkIsLite(NamedValueHolder.namedValueExtension);
                 extable.resolveExtension(desc);
-                Object val = command.extensionSet.get(desc.number);
-                NamedValue namedVal = (NamedValue)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
+                Object val = ExtensionAccess.getField(command, desc);
+                NamedValue namedVal = (NamedValue)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
                 removePoll(namedVal.value);
                 return;
             }
@@ -483,17 +483,17 @@ public final class LiveChatPollManager
             extable.resolveExtension(desc);
             // The text branch is reached only when neither the local nor the remote extension is
             // present, and it returns whether or not the poll matched.
-            if (!command.extensionSet.contains(desc.number))
+            if (!ExtensionAccess.hasField(command, desc))
             {
                 extable = command;
                 desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
                 extable.resolveExtension(desc);
-                if (!command.extensionSet.contains(desc.number))
+                if (!ExtensionAccess.hasField(command, desc))
                 {
                     extable = command;
                     desc = ExtensionAccess.checkIsLite(TextExtension.TEXT_EXTENSION);
                     extable.resolveExtension(desc);
-                    if (command.extensionSet.contains(desc.number) &&
+                    if (ExtensionAccess.hasField(command, desc) &&
                             isMatchingPoll(command))
                     {
                         // A matching text command clears the active state and notifies every
@@ -527,13 +527,13 @@ public final class LiveChatPollManager
             extable = command;
             desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
             extable.resolveExtension(desc);
-            if (command.extensionSet.contains(desc.number))
+            if (ExtensionAccess.hasField(command, desc))
             {
                 extable = command;
                 desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
                 extable.resolveExtension(desc);
-                Object val = command.extensionSet.get(desc.number);
-                LocalPollExtension ext = (LocalPollExtension)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
+                Object val = ExtensionAccess.getField(command, desc);
+                LocalPollExtension ext = (LocalPollExtension)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
                 String versionTag = (ext.version & 8) != 0 ? ext.tag : null;
                 FormattedText first = ext.first;
                 if (first == null) first = FormattedText.DEFAULT_INSTANCE;
@@ -555,13 +555,13 @@ public final class LiveChatPollManager
                 extable = command;
                 desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
                 extable.resolveExtension(desc);
-                if (command.extensionSet.contains(desc.number))
+                if (ExtensionAccess.hasField(command, desc))
                 {
                     extable = command;
                     desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
                     extable.resolveExtension(desc);
-                    Object val = command.extensionSet.get(desc.number);
-                    RemotePollExtension ext = (RemotePollExtension)(val == null ? desc.getDefaultValue() : desc.fromValue(val));
+                    Object val = ExtensionAccess.getField(command, desc);
+                    RemotePollExtension ext = (RemotePollExtension)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
                     String versionTag = (ext.version & 8) != 0 ? ext.tag : null;
                     FormattedText first = ext.first;
                     if (first == null) first = FormattedText.DEFAULT_INSTANCE;
@@ -580,15 +580,15 @@ public final class LiveChatPollManager
                             extable = p.extendable;
                             if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
                             desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                            extable.resolveExtension(desc);
-                            if (extable.extensionSet.contains(desc.number))
+                            ExtensionAccess.verifyExtensionContainingType(extable, desc);
+                            if (ExtensionAccess.hasField(extable, desc))
                             {
                                 extable = p.extendable;
                                 if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
                                 desc = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                                extable.resolveExtension(desc);
-                                Object v = extable.extensionSet.get(desc.number);
-                                AnimationDetails staleExt = (AnimationDetails)(v == null ? desc.getDefaultValue() : desc.fromValue(v));
+                                ExtensionAccess.verifyExtensionContainingType(extable, desc);
+                                Object v = ExtensionAccess.getField(extable, desc);
+                                AnimationDetails staleExt = (AnimationDetails)(v == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, v));
                                 String staleSubtitle;
                                 if ((staleExt.index & 2) != 0)
                                 {

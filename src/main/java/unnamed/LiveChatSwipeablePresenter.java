@@ -50,9 +50,9 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
             }
 
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            headerRenderer.initExtension(descriptor);
+            ExtensionAccess.verifyExtensionContainingType(headerRenderer, descriptor);
 
-            if (headerRenderer.fields.hasExtension(descriptor.number)) {
+            if (ExtensionAccess.hasField(headerRenderer, descriptor)) {
                 sessionId = renderer.sessionId;
 
                 // A mapped type of 0 counts as 1. Only mapped type 3 sets visibilityState true.
@@ -84,9 +84,9 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
 
                 if (headerRenderer != null) {
                     GeneratedMessageLite.GeneratedExtension headerDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                    headerRenderer.initExtension(headerDescriptor);
+                    ExtensionAccess.verifyExtensionContainingType(headerRenderer, headerDescriptor);
 
-                    if (headerRenderer.fields.hasExtension(headerDescriptor.number)) {
+                    if (ExtensionAccess.hasField(headerRenderer, headerDescriptor)) {
                         // Old views and render data are cleared first so the container never holds
                         // more than one bound item.
                         getSwipeableContainer().removeAllViews();
@@ -94,9 +94,9 @@ public final class LiveChatSwipeablePresenter extends SwipeableContainerPresente
                         renderContext.addInteractionLogger(dataHolder);
 
                         GeneratedMessageLite.GeneratedExtension detailDescriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                        headerRenderer.initExtension(detailDescriptor);
-                        Object extension = headerRenderer.fields.getExtension(detailDescriptor.number);
-                        DetailContainer detail = (extension == null) ? (DetailContainer) detailDescriptor.getDefaultValue() : (DetailContainer) detailDescriptor.fromValue(extension);
+                        ExtensionAccess.verifyExtensionContainingType(headerRenderer, detailDescriptor);
+                        Object extension = ExtensionAccess.getField(headerRenderer, detailDescriptor);
+                        DetailContainer detail = (extension == null) ? (DetailContainer) detailDescriptor.getDefaultValue() : (DetailContainer) ExtensionAccess.fromFieldSetType(detailDescriptor, extension);
                         ModelWrapper converted = commandRouter.convertModel(detail);
 
                         ItemRenderer binder = UiHelpers2.createBinder((ItemAdapter) eventRegistry.get(), converted, (ViewGroup) containerView);

@@ -178,12 +178,12 @@ public class LiveChatTextViewHolder implements ItemHolder {
             if (itemAction instanceof CommandProto) {
                 CommandProto command = (CommandProto) itemAction;
                 var extensionA = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
-                command.register(extensionA);
+                ExtensionAccess.verifyExtensionContainingType(command, extensionA);
                 if (ExtensionAccess.hasField(command, extensionA)) {
                     hiddenAction = true;
                 } else {
                     var extensionB = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
-                    command.register(extensionB);
+                    ExtensionAccess.verifyExtensionContainingType(command, extensionB);
                     hiddenAction = ExtensionAccess.hasField(command, extensionB);
                 }
             }
@@ -224,28 +224,28 @@ public class LiveChatTextViewHolder implements ItemHolder {
         if (action instanceof CommandProto) {
             CommandProto command = (CommandProto) action;
             var checkA = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
-            command.register(checkA);
+            ExtensionAccess.verifyExtensionContainingType(command, checkA);
             if (ExtensionAccess.hasField(command, checkA)) {
                 handled = true;
                 hasItems = false;
                 var extension = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
-                command.register(extension);
+                ExtensionAccess.verifyExtensionContainingType(command, extension);
                 var fieldValue = ExtensionAccess.getField(command, extension);
-                ActionPayloadA payload = (ActionPayloadA) (fieldValue == null ? extension.getDefaultValue() : extension.getValue(fieldValue));
+                ActionPayloadA payload = (ActionPayloadA) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
                 TextMessage action1;
                 action1 = payload.first;
                 if (action1 == null) action1 = TextMessage.DEFAULT_INSTANCE;
                 messageSequence = toSpannable(action1);
             } else {
                 var checkB = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
-                command.register(checkB);
+                ExtensionAccess.verifyExtensionContainingType(command, checkB);
                 if (ExtensionAccess.hasField(command, checkB)) {
                     handled = true;
                     hasItems = false;
                     var extension = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
-                    command.register(extension);
+                    ExtensionAccess.verifyExtensionContainingType(command, extension);
                     var fieldValue = ExtensionAccess.getField(command, extension);
-                    ActionPayloadB payload = (ActionPayloadB) (fieldValue == null ? extension.getDefaultValue() : extension.getValue(fieldValue));
+                    ActionPayloadB payload = (ActionPayloadB) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
                     if ((payload.version & 1) == 0) {
                         messageSequence = null;
                     } else {
@@ -270,7 +270,7 @@ public class LiveChatTextViewHolder implements ItemHolder {
                 for (Object element : fallbackMessage.items) {
                     TextRun item = (TextRun) element;
                     var extension = ExtensionAccess.checkIsLite(RunExtensions.extension);
-                    item.register(extension);
+                    ExtensionAccess.verifyExtensionContainingType(item, extension);
                     if (ExtensionAccess.hasField(item, extension)) {
                         hasItems = true;
                         break;
@@ -322,13 +322,13 @@ public class LiveChatTextViewHolder implements ItemHolder {
         } else {
             CacheContainer container = event.owner != null ? event.owner : CacheContainer.DEFAULT_INSTANCE;
             var wrapperExt = ExtensionAccess.checkIsLite(CacheExtensions.otherExtension);
-            container.register(wrapperExt);
+            ExtensionAccess.verifyExtensionContainingType(container, wrapperExt);
             if (ExtensionAccess.hasField(container, wrapperExt)) {
                 container = event.owner != null ? event.owner : CacheContainer.DEFAULT_INSTANCE;
                 var extension = ExtensionAccess.checkIsLite(CacheExtensions.otherExtension);
-                container.register(extension);
+                ExtensionAccess.verifyExtensionContainingType(container, extension);
                 var fieldValue = ExtensionAccess.getField(container, extension);
-                Object extensionValue = fieldValue == null ? extension.getDefaultValue() : extension.getValue(fieldValue);
+                Object extensionValue = fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue);
                 headerRenderer = (RendererSubPart) extensionValue;
                 if (actionContainer != null && actionText != null && dividerView != null) {
                     TextMessage headerMessage = null;
@@ -380,12 +380,12 @@ public class LiveChatTextViewHolder implements ItemHolder {
             if (avatarAction instanceof CommandProto) {
                 CommandProto command = (CommandProto) avatarAction;
                 var extensionA = ExtensionAccess.checkIsLite(ActionPayloadA.extension);
-                command.register(extensionA);
+                ExtensionAccess.verifyExtensionContainingType(command, extensionA);
                 if (ExtensionAccess.hasField(command, extensionA)) {
                     hideAvatar = true;
                 } else {
                     var extensionB = ExtensionAccess.checkIsLite(ActionPayloadB.extension);
-                    command.register(extensionB);
+                    ExtensionAccess.verifyExtensionContainingType(command, extensionB);
                     hideAvatar = ExtensionAccess.hasField(command, extensionB);
                 }
             }

@@ -27,16 +27,16 @@ public final class LoadItemsCommand extends CommandHandler3 {
    @Override
    public final void execute(CommandProto command, Map params) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.albumsKey);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Fails unless the extension is present; the value then falls back to the default instance.
       Checks.checkState(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.albumsKey);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);
       if(value == null) {
          value = extension.defaultInstance;
       } else {
-         value = extension.fromValue(value);
+         value = ExtensionAccess.fromFieldSetType(extension, value);
       }
 
       ItemCollection3 endpoint = (ItemCollection3)value;

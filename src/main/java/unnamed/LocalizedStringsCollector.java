@@ -36,9 +36,9 @@ public final class LocalizedStringsCollector extends SuspendLambda implements Fu
         GeneratedMessageLite.GeneratedExtension extension = LocalizedStringsExtensions.repeatedLabelExtension;
         GeneratedMessageLite.ExtendableMessage message = this.source;
         extension = ExtensionAccess.checkIsLite(extension);
-        message.d(extension);
-        Object value = message.j.k(extension.d);
-        List<LabelMessage4> list = (List) (value == null ? extension.b : extension.c(value));
+        ExtensionAccess.verifyExtensionContainingType(message, extension);
+        Object value = ExtensionAccess.getField(message, extension);
+        List<LabelMessage4> list = (List) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
         for (LabelMessage4 labelMessage4 : list) {
             CharSequence charSequence = labelMessage4.title;
             charSequence.getClass();
@@ -76,17 +76,17 @@ public final class LocalizedStringsCollector extends SuspendLambda implements Fu
         GeneratedMessageLite.GeneratedExtension containerExtension = LocalizedStringsExtensions.containerExtension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(containerExtension);
         oneofMessage4 = this.source;
-        oneofMessage4.d(checkedExtension);
+        ExtensionAccess.verifyExtensionContainingType(oneofMessage4, checkedExtension);
         // The container is read only when the extension is set; collectStrings gets an empty
         // prefix and the same map, after the labels are already in it.
-        if (oneofMessage4.j.n(checkedExtension.d)) {
+        if (ExtensionAccess.hasField(oneofMessage4, checkedExtension)) {
             extension = ExtensionAccess.checkIsLite(containerExtension);
-            oneofMessage4.d(extension);
-            Object containerValue = oneofMessage4.j.k(extension.d);
+            ExtensionAccess.verifyExtensionContainingType(oneofMessage4, extension);
+            Object containerValue = ExtensionAccess.getField(oneofMessage4, extension);
             if (containerValue == null) {
-                containerValue = extension.b;
+                containerValue = extension.getDefaultValue();
             } else {
-                containerValue = extension.c(containerValue);
+                containerValue = ExtensionAccess.fromFieldSetType(extension, containerValue);
             }
             booleanValue = this.ignoreCache;
             containerValue.getClass();

@@ -21,13 +21,13 @@ public final class LogInteractionCommand extends CommandHandler3 {
       int number = checkedExtension.number;
       Preconditions.checkArgument(command.extensions.hasExtension(number));
       extension = ExtensionAccess.checkIsLite(extension);
-      command.registerExtension(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object raw = ExtensionAccess.getField(command, extension);
       Object value;
       if (raw == null) {
          value = extension.getDefaultValue();
       } else {
-         value = extension.fromRaw(raw);
+         value = ExtensionAccess.fromFieldSetType(extension, raw);
       }
 
       // If the extension is missing, its default value is used and the default item list is passed

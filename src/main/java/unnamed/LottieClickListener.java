@@ -31,7 +31,7 @@ public final class LottieClickListener implements TapCallback {
                 controller.clientConfig.onCommand(containerRenderer);
                 final ProtoMessage containerRenderer2 = controller.containerRenderer;
                 final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
-                containerRenderer2.checkExtension(checkIsLite);
+                ExtensionAccess.verifyExtensionContainingType(containerRenderer2, checkIsLite);
                 // The command is dispatched either way. The animation and logging run only when
                 // the entity extension is present.
                 if (ExtensionAccess.hasField(containerRenderer2, checkIsLite)) {

@@ -24,7 +24,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
     public final void prepare(CommandProto command) {
         // 1. Safety check: Does the command actually contain the extension?
         GeneratedMessageLite.GeneratedExtension checkProto = ExtensionAccess.checkIsLite(ActionMessageExtensions.actionExtension);
-        command.initExtension(checkProto);
+        ExtensionAccess.verifyExtensionContainingType(command, checkProto);
         // Throws IllegalArgumentException when the action extension is missing.
         ArgumentChecks.checkArgument(ExtensionAccess.hasField(command, checkProto));
 
@@ -33,11 +33,11 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
 
         // 3. Extract the command
         GeneratedMessageLite.GeneratedExtension checkProto2 = ExtensionAccess.checkIsLite(ActionMessageExtensions.actionExtension);
-        command.initExtension(checkProto2);
+        ExtensionAccess.verifyExtensionContainingType(command, checkProto2);
         Object extensionValue = ExtensionAccess.getField(command, checkProto2);
         
         ActionMessage lyricCmd = 
-                (ActionMessage) (extensionValue == null ? checkProto2.getDefaultValue() : checkProto2.fromValue(extensionValue));
+                (ActionMessage) (extensionValue == null ? checkProto2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkProto2, extensionValue));
 
         // 4. Transfer the Byte Data
         ByteString lyricData = lyricCmd.data;

@@ -62,7 +62,7 @@ public final class MainIntentHandler
                 value = checkedExtension.getDefaultValue();
             }
             else {
-                value = checkedExtension.convert(fieldValue);
+                value = ExtensionAccess.fromFieldSetType(checkedExtension, fieldValue);
             }
             value.getClass();
             final CaptionText captionText = (CaptionText)value;

@@ -26,17 +26,17 @@ public final class ManageFlowLauncher extends CueRequestHandler {
         // Each prepare adds a new listener to the host's list.
         host3.manageFlowListeners.add(listener);
         GeneratedMessageLite.GeneratedExtension registry = ExtensionAccess.checkIsLite(FamilyManageFlowCommand.extension);
-        request.d(registry);
-        Object req = request.j.k(registry.d);
-        FamilyManageFlowCommand action = (FamilyManageFlowCommand) (req == null ? registry.b : registry.c(req));
+        ExtensionAccess.verifyExtensionContainingType(request, registry);
+        Object req = ExtensionAccess.getField(request, registry);
+        FamilyManageFlowCommand action = (FamilyManageFlowCommand) (req == null ? registry.getDefaultValue() : ExtensionAccess.fromFieldSetType(registry, req));
         // Bit 16 marks logging params. Without it no start event is logged, and the host's params
         // are set to null.
         ByteString logging = (action.bitField0 & 16) != 0 ? action.loggingParams : null;
         AdHost host = this.flowHost;
         GeneratedMessageLite.GeneratedExtension registry2 = ExtensionAccess.checkIsLite(FamilyManageFlowCommand.extension);
-        request.d(registry2);
-        Object req2 = request.j.k(registry2.d);
-        int app = ((FamilyManageFlowCommand) (req2 == null ? registry2.b : registry2.c(req2))).appId;
+        ExtensionAccess.verifyExtensionContainingType(request, registry2);
+        Object req2 = ExtensionAccess.getField(request, registry2);
+        int app = ((FamilyManageFlowCommand) (req2 == null ? registry2.getDefaultValue() : ExtensionAccess.fromFieldSetType(registry2, req2))).appId;
         host.manageFlowLoggingParams = logging;
         // The activity is named by class name. The intent carries the numeric app id and flow type
         // 4.

@@ -35,7 +35,7 @@ public final class MatchingPredicate implements ItemMatcher {
                GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extension);
                ExtensionAccess.verifyExtensionContainingType(data, checkIsLite);
                Object k = ExtensionAccess.getField(data, checkIsLite);
-               PlaylistSyncSettings other = (PlaylistSyncSettings) (k == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(k));
+               PlaylistSyncSettings other = (PlaylistSyncSettings) (k == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, k));
                PlaylistSyncSettings own = ((PlaylistSyncSpec) this.value).settings;
                // Size limit (bit 64) and sync mode (bit 128) must be set on both sides and equal.
                // If a presence bit is missing on either side, there is no match even when the
@@ -74,7 +74,7 @@ public final class MatchingPredicate implements ItemMatcher {
             GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extension2);
             ExtensionAccess.verifyExtensionContainingType(data2, checkIsLite2);
             Object k2 = ExtensionAccess.getField(data2, checkIsLite2);
-            String str2 = ((PlaylistActionData) (k2 == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStoredValue(k2))).playlistId;
+            String str2 = ((PlaylistActionData) (k2 == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, k2))).playlistId;
             ExtendableProto data3 = actionItem4.data;
             if (data3 == null) {
                data3 = ActionData.DEFAULT_INSTANCE;
@@ -82,7 +82,7 @@ public final class MatchingPredicate implements ItemMatcher {
             GeneratedMessageLite.GeneratedExtension checkIsLite3 = ExtensionAccess.checkIsLite(extension2);
             ExtensionAccess.verifyExtensionContainingType(data3, checkIsLite3);
             Object k3 = ExtensionAccess.getField(data3, checkIsLite3);
-            return str2.equals(((PlaylistActionData) (k3 == null ? checkIsLite3.getDefaultValue() : checkIsLite3.fromStoredValue(k3))).playlistId);
+            return str2.equals(((PlaylistActionData) (k3 == null ? checkIsLite3.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite3, k3))).playlistId);
          case 3:
             String title = UiHelpers3.extractTitle((CommandDetails) obj);
             // Cases 3, 4 and 13 match when the command's extracted title is contained in the
@@ -158,7 +158,7 @@ public final class MatchingPredicate implements ItemMatcher {
                 GeneratedMessageLite.GeneratedExtension checkIsLite4 = ExtensionAccess.checkIsLite(extension3);
                 ExtensionAccess.verifyExtensionContainingType(data4, checkIsLite4);
                 Object k4 = ExtensionAccess.getField(data4, checkIsLite4);
-                ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (k4 == null ? checkIsLite4.getDefaultValue() : checkIsLite4.fromStoredValue(k4));
+                ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (k4 == null ? checkIsLite4.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite4, k4));
                 if (EnumMappings.actionTypeOf(actionItem.typeValue) == 4) {
                     // The hidden flag must always equal the first flag. The locked flag is
                     // compared with the second flag only when bit 16384 is set; otherwise it is
@@ -194,7 +194,7 @@ public final class MatchingPredicate implements ItemMatcher {
                GeneratedMessageLite.GeneratedExtension checkIsLite5 = ExtensionAccess.checkIsLite(extension4);
                ExtensionAccess.verifyExtensionContainingType(container, checkIsLite5);
                Object k5 = ExtensionAccess.getField(container, checkIsLite5);
-               String str3 = (String) (k5 == null ? checkIsLite5.getDefaultValue() : checkIsLite5.fromStoredValue(k5));
+               String str3 = (String) (k5 == null ? checkIsLite5.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite5, k5));
                MoveVideoAction moveVideoAction = (MoveVideoAction) this.value;
                if (str3.equals(moveVideoAction.playlistId) && container.videoId.equals(moveVideoAction.targetVideoId)) {
                   return true;
@@ -208,7 +208,7 @@ public final class MatchingPredicate implements ItemMatcher {
                GeneratedMessageLite.GeneratedExtension checkIsLite6 = ExtensionAccess.checkIsLite(extension5);
                ExtensionAccess.verifyExtensionContainingType(container2, checkIsLite6);
                Object k6 = ExtensionAccess.getField(container2, checkIsLite6);
-               String str4 = (String) (k6 == null ? checkIsLite6.getDefaultValue() : checkIsLite6.fromStoredValue(k6));
+               String str4 = (String) (k6 == null ? checkIsLite6.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite6, k6));
                MoveVideoAction moveVideoAction2 = (MoveVideoAction) this.value;
                if (str4.equals(moveVideoAction2.playlistId) && container2.videoId.equals(moveVideoAction2.targetVideoId)) {
                   return true;

@@ -104,16 +104,16 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         }
         GeneratedMessageLite.GeneratedExtension extensionInfo = PredictorRequest.messageExtension;
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
-        extendableMessage.d(checkIsLite);
-        if (extendableMessage.j.n(checkIsLite.d)) {
+        ExtensionAccess.verifyExtensionContainingType(extendableMessage, checkIsLite);
+        if (ExtensionAccess.hasField(extendableMessage, checkIsLite)) {
             GeneratedMessageLite.ExtendableMessage extendableMessage2 = playbackRequest2.track;
             if (extendableMessage2 == null) {
                 extendableMessage2 = TrackInfo.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extensionInfo);
-            extendableMessage2.d(checkIsLite2);
-            Object field = extendableMessage2.j.k(checkIsLite2.d);
-            PredictorRequest predictorRequest = (PredictorRequest) (field == null ? checkIsLite2.b : checkIsLite2.c(field));
+            ExtensionAccess.verifyExtensionContainingType(extendableMessage2, checkIsLite2);
+            Object field = ExtensionAccess.getField(extendableMessage2, checkIsLite2);
+            PredictorRequest predictorRequest = (PredictorRequest) (field == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, field));
             if (!(predictorRequest.resultCase == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.isEmpty()) {
                 ActionList3 actionList3 = (ActionList3) (predictorRequest.resultCase == 1 ? (PredictorCandidates) predictorRequest.resultValue : PredictorCandidates.DEFAULT_INSTANCE).candidates.get(0);
                 if ((actionList3.valueCase == 2 ? (AssetWrapper) actionList3.value : AssetWrapper.DEFAULT_INSTANCE).valueCase == 2) {
@@ -524,17 +524,17 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         }
         GeneratedMessageLite.GeneratedExtension extensionInfo = PredictorRequest.messageExtension;
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
-        extendableMessage.d(checkIsLite);
+        ExtensionAccess.verifyExtensionContainingType(extendableMessage, checkIsLite);
         PredictorRequest predictorRequest;
-        if (extendableMessage.j.n(checkIsLite.d)) {
+        if (ExtensionAccess.hasField(extendableMessage, checkIsLite)) {
             GeneratedMessageLite.ExtendableMessage extendableMessage2 = playbackRequest2.track;
             if (extendableMessage2 == null) {
                 extendableMessage2 = TrackInfo.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extensionInfo);
-            extendableMessage2.d(checkIsLite2);
-            Object field = extendableMessage2.j.k(checkIsLite2.d);
-            predictorRequest = (PredictorRequest) (field == null ? checkIsLite2.b : checkIsLite2.c(field));
+            ExtensionAccess.verifyExtensionContainingType(extendableMessage2, checkIsLite2);
+            Object field = ExtensionAccess.getField(extendableMessage2, checkIsLite2);
+            predictorRequest = (PredictorRequest) (field == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, field));
         } else {
             predictorRequest = null;
         }

@@ -426,8 +426,8 @@ public final class MediaSessionPlayerController {
         }
         if (MusicVideoUtils.isPlayableCommand(command)) {
             GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.extension);
-            command.d(checkIsLite);
-            if (!command.j.n(checkIsLite.d) && !this.playbackPolicy.isAvailable()) {
+            ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
+            if (!ExtensionAccess.hasField(command, checkIsLite) && !this.playbackPolicy.isAvailable()) {
                 return ModeLabels.allMode;
             }
             applyDisplayState();
@@ -481,8 +481,8 @@ public final class MediaSessionPlayerController {
                     if (!bundle.getBoolean("skip_entitlement_check", false) && !this.accountStatus.isTrue()
                             && MusicVideoUtils.getVideoType(resolvedCommand) != MusicVideoType.MUSIC_VIDEO_TYPE_PODCAST_EPISODE) {
                         GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EntitlementExemptExtension.extension);
-                        resolvedCommand.d(checkIsLite2);
-                        if (!resolvedCommand.j.n(checkIsLite2.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(resolvedCommand, checkIsLite2);
+                        if (!ExtensionAccess.hasField(resolvedCommand, checkIsLite2)) {
                             Context context = this.context;
                             UiModeManager uiModeManager = (UiModeManager) context.getSystemService("uimode");
                             // Mode type 3 is car mode.

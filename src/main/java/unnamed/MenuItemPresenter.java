@@ -311,7 +311,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 commandProto = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
-            commandProto.ensureExtensionInitialized(extensionDescriptor);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, extensionDescriptor);
             if (ExtensionAccess.hasField(commandProto, extensionDescriptor)) {
                 // The entry shows its pending look (icon hidden, not clickable) until the status
                 // callback arrives.
@@ -325,7 +325,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                     commandProto2 = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
-                commandProto2.ensureExtensionInitialized(extensionDescriptor2);
+                ExtensionAccess.verifyExtensionContainingType(commandProto2, extensionDescriptor2);
                 Object field = ExtensionAccess.getField(commandProto2, extensionDescriptor2);
                 if (field == null) {
                     field = extensionDescriptor2.getDefaultValue();
@@ -352,7 +352,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                     commandProto3 = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionAccess.checkIsLite(SessionRecord.sessionExtension);
-                commandProto3.ensureExtensionInitialized(extensionDescriptor3);
+                ExtensionAccess.verifyExtensionContainingType(commandProto3, extensionDescriptor3);
                 if (ExtensionAccess.hasField(commandProto3, extensionDescriptor3)) {
                     setEnabledState(true);
                     HostActivity activity2 = this.context;
@@ -367,7 +367,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                         commandProto4 = CommandProto.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = ExtensionAccess.checkIsLite(SessionRecord.sessionExtension);
-                    commandProto4.ensureExtensionInitialized(extensionDescriptor4);
+                    ExtensionAccess.verifyExtensionContainingType(commandProto4, extensionDescriptor4);
                     Object field2 = ExtensionAccess.getField(commandProto4, extensionDescriptor4);
                     if (field2 == null) {
                         field2 = extensionDescriptor4.getDefaultValue();
@@ -419,10 +419,10 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                     commandProto5 = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
-                commandProto5.ensureExtensionInitialized(extensionDescriptor5);
+                ExtensionAccess.verifyExtensionContainingType(commandProto5, extensionDescriptor5);
                 if (ExtensionAccess.hasField(commandProto5, extensionDescriptor5)) {
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor6 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
-                    commandProto5.ensureExtensionInitialized(extensionDescriptor6);
+                    ExtensionAccess.verifyExtensionContainingType(commandProto5, extensionDescriptor6);
                     Object field3 = ExtensionAccess.getField(commandProto5, extensionDescriptor6);
                     if (field3 == null) {
                         field3 = extensionDescriptor6.getDefaultValue();
@@ -435,7 +435,7 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                     }
                     if ((likeEndpoint.flags & 2) != 0) {
                         GeneratedMessageLite.GeneratedExtension extensionDescriptor7 = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
-                        commandProto5.ensureExtensionInitialized(extensionDescriptor7);
+                        ExtensionAccess.verifyExtensionContainingType(commandProto5, extensionDescriptor7);
                         Object field4 = ExtensionAccess.getField(commandProto5, extensionDescriptor7);
                         if (field4 == null) {
                             field4 = extensionDescriptor7.getDefaultValue();
@@ -498,10 +498,10 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                 commandProto8 = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extensionDescriptor8 = ExtensionAccess.checkIsLite(PresenceExtension.extension);
-            commandProto8.ensureExtensionInitialized(extensionDescriptor8);
+            ExtensionAccess.verifyExtensionContainingType(commandProto8, extensionDescriptor8);
             if (ExtensionAccess.hasField(commandProto8, extensionDescriptor8)) {
                 GeneratedMessageLite.GeneratedExtension extensionDescriptor9 = ExtensionAccess.checkIsLite(PresenceExtension.extension);
-                commandProto8.ensureExtensionInitialized(extensionDescriptor9);
+                ExtensionAccess.verifyExtensionContainingType(commandProto8, extensionDescriptor9);
                 Object field5 = ExtensionAccess.getField(commandProto8, extensionDescriptor9);
                 if (field5 == null) {
                     field5 = extensionDescriptor9.getDefaultValue();

@@ -26,9 +26,9 @@ public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
         int i = ByteConversions.sentinel;
         GeneratedMessageLite.GeneratedExtension contentExtension = ElementDataExtensions.elementData;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(contentExtension);
-        protoItem.d(checkedExtension);
-        Object field = protoItem.j.k(checkedExtension.d);
-        ByteString dataBytes = (ByteString) ((field == null) ? checkedExtension.b : checkedExtension.c(field));
+        ExtensionAccess.verifyExtensionContainingType(protoItem, checkedExtension);
+        Object field = ExtensionAccess.getField(protoItem, checkedExtension);
+        ByteString dataBytes = (ByteString) ((field == null) ? checkedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension, field));
         byte[] data = ByteConversions.toByteArray(dataBytes);
         DefaultProto details = protoItem.details;
         // Null details count as the default instance.
@@ -37,18 +37,18 @@ public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
             wrapper = new LightweightMessageWrapper(protoItem);
         } else {
             GeneratedMessageLite.GeneratedExtension contentExtension2 = ExtensionAccess.checkIsLite(contentExtension);
-            protoItem.d(contentExtension2);
-            if (!protoItem.j.n(contentExtension2.d)) {
+            ExtensionAccess.verifyExtensionContainingType(protoItem, contentExtension2);
+            if (!ExtensionAccess.hasField(protoItem, contentExtension2)) {
                 // Without inline element data, fetch it through the native client call described by the item.
                 GeneratedMessageLite.GeneratedExtension nativeCallExtension = NativeCallExtensions.nativeCall;
                 GeneratedMessageLite.GeneratedExtension checkedNativeCall = ExtensionAccess.checkIsLite(nativeCallExtension);
-                protoItem.d(checkedNativeCall);
+                ExtensionAccess.verifyExtensionContainingType(protoItem, checkedNativeCall);
                 // An item with neither element data nor a native call is wrapped unchanged.
-                if (protoItem.j.n(checkedNativeCall.d)) {
+                if (ExtensionAccess.hasField(protoItem, checkedNativeCall)) {
                     GeneratedMessageLite.GeneratedExtension nativeCallValue = ExtensionAccess.checkIsLite(nativeCallExtension);
-                    protoItem.d(nativeCallValue);
-                    Object callField = protoItem.j.k(nativeCallValue.d);
-                    RangeBundle rangeBundle = (RangeBundle) (callField == null ? nativeCallValue.b : nativeCallValue.c(callField));
+                    ExtensionAccess.verifyExtensionContainingType(protoItem, nativeCallValue);
+                    Object callField = ExtensionAccess.getField(protoItem, nativeCallValue);
+                    RangeBundle rangeBundle = (RangeBundle) (callField == null ? nativeCallValue.getDefaultValue() : ExtensionAccess.fromFieldSetType(nativeCallValue, callField));
                     GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) protoItem.toBuilder();
                     ClientContext context = (Container) containerProvider.get();
                     ClientMethod clientCreatorProvider = rangeBundle.method;

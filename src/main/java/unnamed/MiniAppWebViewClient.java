@@ -528,15 +528,15 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         ExtendedVideoDetails videoDetails = (ExtendedVideoDetails) builder.build();
         ExtensionDescriptor ext = ReportCommand.reportExtension;
         GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(ext);
-        cmd.initExtension(desc);
+        ExtensionAccess.verifyExtensionContainingType(cmd, desc);
         if (ExtensionAccess.hasField(cmd, desc)) {
             GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
             ExtensionBuilder extBuilder = (ExtensionBuilder) cmdBuilder;
             ExtensionDescriptor ext2 = ReportCommand.reportExtension;
             GeneratedMessageLite.GeneratedExtension desc2 = ExtensionAccess.checkIsLite(ext2);
-            cmd.initExtension(desc2);
+            ExtensionAccess.verifyExtensionContainingType(cmd, desc2);
             Object value = ExtensionAccess.getField(cmd, desc2);
-            ReportCommand report = (ReportCommand) (value == null ? desc2.getDefaultValue() : desc2.coerceValue(value));
+            ReportCommand report = (ReportCommand) (value == null ? desc2.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc2, value));
             GeneratedMessageLite.Builder reportBuilder = report.toBuilder();
             BuilderAccess.copyOnWrite(reportBuilder);
             ReportCommand reportCmd = (ReportCommand) BuilderAccess.instance(reportBuilder);
@@ -558,14 +558,14 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
 
         ExtensionDescriptor ext3 = SessionCommand.sessionExtension;
         GeneratedMessageLite.GeneratedExtension desc3 = ExtensionAccess.checkIsLite(ext3);
-        cmd.initExtension(desc3);
+        ExtensionAccess.verifyExtensionContainingType(cmd, desc3);
         if (ExtensionAccess.hasField(cmd, desc3)) {
             GeneratedMessageLite.Builder cmdBuilder = cmd.toBuilder();
             ExtensionDescriptor ext4 = SessionCommand.sessionExtension;
             GeneratedMessageLite.GeneratedExtension desc4 = ExtensionAccess.checkIsLite(ext4);
-            cmd.initExtension(desc4);
+            ExtensionAccess.verifyExtensionContainingType(cmd, desc4);
             Object value2 = ExtensionAccess.getField(cmd, desc4);
-            SessionCommand session = (SessionCommand) (value2 == null ? desc4.getDefaultValue() : desc4.coerceValue(value2));
+            SessionCommand session = (SessionCommand) (value2 == null ? desc4.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc4, value2));
             GeneratedMessageLite.Builder sessionBuilder = session.toBuilder();
             GeneratedMessageLite.Builder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(payloadBuilder);
@@ -582,30 +582,30 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
 
         ExtensionDescriptor ext5 = CommandList.commandListExtension;
         GeneratedMessageLite.GeneratedExtension desc5 = ExtensionAccess.checkIsLite(ext5);
-        cmd.initExtension(desc5);
+        ExtensionAccess.verifyExtensionContainingType(cmd, desc5);
         if (!ExtensionAccess.hasField(cmd, desc5)) {
             return cmd;
         }
         GeneratedMessageLite.Builder listBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionDescriptor ext6 = CommandList.commandListExtension;
         GeneratedMessageLite.GeneratedExtension desc6 = ExtensionAccess.checkIsLite(ext6);
-        cmd.initExtension(desc6);
+        ExtensionAccess.verifyExtensionContainingType(cmd, desc6);
         Object value3 = ExtensionAccess.getField(cmd, desc6);
-        CommandList commandList = (CommandList) (value3 == null ? desc6.getDefaultValue() : desc6.coerceValue(value3));
+        CommandList commandList = (CommandList) (value3 == null ? desc6.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc6, value3));
         // Entries are rebuilt or copied in order, so the list keeps its length and order. A
         // command list nested inside an entry is copied unchanged.
         for (CommandProto subCmd : (Iterable<CommandProto>) commandList.commands) {
             ExtensionDescriptor ext7 = ReportCommand.reportExtension;
             GeneratedMessageLite.GeneratedExtension desc7 = ExtensionAccess.checkIsLite(ext7);
-            subCmd.initExtension(desc7);
+            ExtensionAccess.verifyExtensionContainingType(subCmd, desc7);
             if (ExtensionAccess.hasField(subCmd, desc7)) {
                 GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
                 ExtensionBuilder extBuilder = (ExtensionBuilder) subCmdBuilder;
                 ExtensionDescriptor ext8 = ReportCommand.reportExtension;
                 GeneratedMessageLite.GeneratedExtension desc8 = ExtensionAccess.checkIsLite(ext8);
-                subCmd.initExtension(desc8);
+                ExtensionAccess.verifyExtensionContainingType(subCmd, desc8);
                 Object val = ExtensionAccess.getField(subCmd, desc8);
-                ReportCommand subReport = (ReportCommand) (val == null ? desc8.getDefaultValue() : desc8.coerceValue(val));
+                ReportCommand subReport = (ReportCommand) (val == null ? desc8.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc8, val));
                 GeneratedMessageLite.Builder subReportBuilder = subReport.toBuilder();
                 BuilderAccess.copyOnWrite(subReportBuilder);
                 ReportCommand subReport2 = (ReportCommand) BuilderAccess.instance(subReportBuilder);
@@ -626,14 +626,14 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             } else {
                 ExtensionDescriptor ext9 = SessionCommand.sessionExtension;
                 GeneratedMessageLite.GeneratedExtension desc9 = ExtensionAccess.checkIsLite(ext9);
-                subCmd.initExtension(desc9);
+                ExtensionAccess.verifyExtensionContainingType(subCmd, desc9);
                 if (ExtensionAccess.hasField(subCmd, desc9)) {
                     GeneratedMessageLite.Builder subCmdBuilder = subCmd.toBuilder();
                     ExtensionDescriptor ext10 = SessionCommand.sessionExtension;
                     GeneratedMessageLite.GeneratedExtension desc10 = ExtensionAccess.checkIsLite(ext10);
-                    subCmd.initExtension(desc10);
+                    ExtensionAccess.verifyExtensionContainingType(subCmd, desc10);
                     Object val2 = ExtensionAccess.getField(subCmd, desc10);
-                    SessionCommand subSession = (SessionCommand) (val2 == null ? desc10.getDefaultValue() : desc10.coerceValue(val2));
+                    SessionCommand subSession = (SessionCommand) (val2 == null ? desc10.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc10, val2));
                     GeneratedMessageLite.Builder subSessionBuilder = subSession.toBuilder();
                     GeneratedMessageLite.Builder subPayloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(subPayloadBuilder);

@@ -290,7 +290,7 @@ public final class MiniPlayerPresenter {
                     GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(entry, actionExtension);
                     Object raw = ExtensionAccess.getField(entry, actionExtension);
-                    bindValue = raw == null ? actionExtension.getDefaultValue() : actionExtension.fromStoredValue(raw);
+                    bindValue = raw == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, raw);
                     LargeRendererRequest request = (LargeRendererRequest) bindValue;
                     if (endpointView != null) {
                         endpointView.bind(metadata, request);
@@ -299,7 +299,7 @@ public final class MiniPlayerPresenter {
                     GeneratedMessageLite.GeneratedExtension chipExt = ExtensionAccess.checkIsLite(ChipExtensions.chipExtension);
                     ExtensionAccess.verifyExtensionContainingType(entry, chipExt);
                     Object raw = ExtensionAccess.getField(entry, chipExt);
-                    bindValue = raw == null ? chipExt.getDefaultValue() : chipExt.fromStoredValue(raw);
+                    bindValue = raw == null ? chipExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(chipExt, raw);
                     (contentController).bind(metadata, (ChipCloudChipRenderer) bindValue);
                 }
 

@@ -57,12 +57,12 @@ public final class MiscUtils {
                 GeneratedMessageLite.ExtendableMessage command = commandClickableSpan.command;
                 if (command != null) {
                     GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-                    command.d(checkIsLite);
-                    if (command.j.n(checkIsLite.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
+                    if (ExtensionAccess.hasField(command, checkIsLite)) {
                         GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-                        command.d(checkIsLite2);
-                        Object value = command.j.k(checkIsLite2.d);
-                        String str = ((CaptionText) (value == null ? checkIsLite2.b : checkIsLite2.c(value))).text;
+                        ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
+                        Object value = ExtensionAccess.getField(command, checkIsLite2);
+                        String str = ((CaptionText) (value == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, value))).text;
                         if (!str.isEmpty()) {
                             int spanStart = spannable.getSpanStart(commandClickableSpan);
                             int spanEnd = spannable.getSpanEnd(commandClickableSpan);

@@ -201,7 +201,7 @@ public final class MultiCallback implements Consumer {
                 ExtensionAccess.verifyExtensionContainingType(actionPayload, actionExtension);
                 Object storedValue = ExtensionAccess.getField(actionPayload, actionExtension);
                 // A missing stored value falls back to the extension's default rather than null.
-                Object action = storedValue == null ? actionExtension.getDefaultValue() : actionExtension.fromStoredValue(storedValue);
+                Object action = storedValue == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, storedValue);
                 CreationButtonPresenter buttonPresenter = filterPickerDialog.buttonPresenter;
                 CommandRouter router = filterPickerDialog.commandContext;
                 View toolbar = (View)this.argument;

@@ -124,10 +124,10 @@ public final class MultiplexEventConsumer implements EventConsumer {
                     // config falls back to the extension's defaultValue when the stored field
                     // value is null. It becomes null when there are no extensions or the payload
                     // extension is absent.
-                    if (extensions.extensionFields.hasField(extension.descriptor)) {
+                    if (ExtensionAccess.hasField(extensions, extension)) {
                         GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(PayloadExtension.extension);
                         ExtensionAccess.verifyExtensionContainingType(extensions, payloadExtension);
-                        Object value = extensions.extensionFields.getField(payloadExtension.descriptor);
+                        Object value = ExtensionAccess.getField(extensions, payloadExtension);
                         QueuePayload payload = (QueuePayload) (value == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, value));
                         ((NetworkChangeListener) handler.owner).config = payload;
                     } else {

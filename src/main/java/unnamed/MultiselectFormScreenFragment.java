@@ -128,11 +128,11 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     while (iter.hasNext()) {
                         GeneratedMessageLite.ExtendableMessage choice = (ExtendableRenderer) iter.next();
                         GeneratedMessageLite.GeneratedExtension optionExtension = ExtensionAccess.checkIsLite(MultiselectOptionExtension.optionRenderer);
-                        choice.d(optionExtension);
-                        Object optionValue = choice.j.k(optionExtension.d);
+                        ExtensionAccess.verifyExtensionContainingType(choice, optionExtension);
+                        Object optionValue = ExtensionAccess.getField(choice, optionExtension);
                         // When the extension value is absent, its default instance is used instead
                         // of null.
-                        Object optionObject = optionValue == null ? optionExtension.b : optionExtension.c(optionValue);
+                        Object optionObject = optionValue == null ? optionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(optionExtension, optionValue);
                         Context context = presenter2.context;
                         MultiselectOptionProto option = (MultiselectOptionProto) optionObject;
                         AnimatedSwitch switchButton = new AnimatedSwitch(context);
@@ -215,9 +215,9 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                         }
 
                         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                        large.d(actionExtension);
-                        Object value = large.j.k(actionExtension.d);
-                        LargeRendererRequest largeRenderer = (LargeRendererRequest) (value == null ? actionExtension.b : actionExtension.c(value));
+                        ExtensionAccess.verifyExtensionContainingType(large, actionExtension);
+                        Object value = ExtensionAccess.getField(large, actionExtension);
+                        LargeRendererRequest largeRenderer = (LargeRendererRequest) (value == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, value));
                         // The submit button is made visible only when bit 4 is set; otherwise it
                         // keeps its inflated visibility. The continue button below follows bit 8
                         // the same way.
@@ -244,9 +244,9 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                             largeRenderer = ExtendableRenderer.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                        largeRenderer.d(actionExtension);
-                        Object value = largeRenderer.j.k(actionExtension.d);
-                        LargeRendererRequest largeRenderer1 = (LargeRendererRequest) (value == null ? actionExtension.b : actionExtension.c(value));
+                        ExtensionAccess.verifyExtensionContainingType(largeRenderer, actionExtension);
+                        Object value = ExtensionAccess.getField(largeRenderer, actionExtension);
+                        LargeRendererRequest largeRenderer1 = (LargeRendererRequest) (value == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, value));
                         continueText.setVisibility(View.VISIBLE);
                         TextProto targetTextProto;
                         if ((largeRenderer1.bitField & 64) != 0) {
@@ -304,9 +304,9 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     }
 
                     GeneratedMessageLite.GeneratedExtension submitExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                    large.d(submitExtension);
-                    Object value = large.j.k(submitExtension.d);
-                    LargeRendererRequest largeRenderer = (LargeRendererRequest) (value == null ? submitExtension.b : submitExtension.c(value));
+                    ExtensionAccess.verifyExtensionContainingType(large, submitExtension);
+                    Object value = ExtensionAccess.getField(large, submitExtension);
+                    LargeRendererRequest largeRenderer = (LargeRendererRequest) (value == null ? submitExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(submitExtension, value));
                     CommandProto target;
                     // The service command (bit 0x2000) is preferred over the navigation command
                     // (bit 0x1000).
@@ -344,9 +344,9 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     }
 
                     GeneratedMessageLite.GeneratedExtension continueExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                    largeRenderer1.d(continueExtension);
-                    Object value1 = largeRenderer1.j.k(continueExtension.d);
-                    LargeRendererRequest largeRenderer2 = (LargeRendererRequest) (value1 == null ? continueExtension.b : continueExtension.c(value1));
+                    ExtensionAccess.verifyExtensionContainingType(largeRenderer1, continueExtension);
+                    Object value1 = ExtensionAccess.getField(largeRenderer1, continueExtension);
+                    LargeRendererRequest largeRenderer2 = (LargeRendererRequest) (value1 == null ? continueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(continueExtension, value1));
                     // A continue button with a navigation command gets a listener that receives
                     // its renderer; otherwise it gets a generic one.
                     if ((largeRenderer2.bitField & 0x1000) != 0) {

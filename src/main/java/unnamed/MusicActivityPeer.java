@@ -1544,7 +1544,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             GeneratedMessageLite.GeneratedExtension labelExtension = ExtensionAccess.checkIsLite(trackingExtension);
             ExtensionAccess.verifyExtensionContainingType(labelMetadata, labelExtension);
             Object labelValue = ExtensionAccess.getField(labelMetadata, labelExtension);
-            String label = ((TrackingPayload) (labelValue == null ? labelExtension.getDefaultValue() : labelExtension.fromStorage(labelValue))).label;
+            String label = ((TrackingPayload) (labelValue == null ? labelExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(labelExtension, labelValue))).label;
             ExtendableMessage paramsMetadata = command.metadata;
             if (paramsMetadata == null) {
                 paramsMetadata = CommandMetadata.DEFAULT_INSTANCE;
@@ -1554,7 +1554,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             Object paramsValue = ExtensionAccess.getField(paramsMetadata, paramsExtension);
             // Base64.decode with flag 8 throws IllegalArgumentException on bad input, and nothing
             // here catches it.
-            byte[] bytes = Base64.decode(((TrackingPayload) (paramsValue == null ? paramsExtension.getDefaultValue() : paramsExtension.fromStorage(paramsValue))).encodedParams, 8);
+            byte[] bytes = Base64.decode(((TrackingPayload) (paramsValue == null ? paramsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(paramsExtension, paramsValue))).encodedParams, 8);
             ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
             ByteString trackingParams = ByteString.copyFrom(bytes);
             BuilderAccess.copyOnWrite(commandBuilder);

@@ -33,15 +33,15 @@ public final class MusicBatchRequestCommandResolver extends CommandHandler3 {
         Object extData;
         Object value;
         GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(BatchRequestExtensions.extension);
-        command.d(handle);
-        Preconditions.checkArgument(command.j.n(handle.d));
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, handle));
         handle = ExtensionAccess.checkIsLite(BatchRequestExtensions.extension);
-        command.d(handle);
-        extData = command.j.k(handle.d);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
+        extData = ExtensionAccess.getField(command, handle);
         if (extData == null) {
-            value = handle.b;
+            value = handle.getDefaultValue();
         } else {
-            value = handle.c(extData);
+            value = ExtensionAccess.fromFieldSetType(handle, extData);
         }
         BatchCommand batchCommand = (BatchCommand) value;
 

@@ -17,10 +17,10 @@ public final class MusicCheckboxFormItemMutatedCommandResolver extends CommandHa
     @Override
     public final void prepare(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(CheckboxMutationExtensions.EXTENSION);
-        command.d(handle);
-        Object extData = command.j.k(handle.d);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
+        Object extData = ExtensionAccess.getField(command, handle);
         // An absent extension gives handle.b, and its itemName is looked up as it is.
-        CheckboxMutation mutation = (CheckboxMutation) (extData == null ? handle.b : handle.c(extData));
+        CheckboxMutation mutation = (CheckboxMutation) (extData == null ? handle.getDefaultValue() : ExtensionAccess.fromFieldSetType(handle, extData));
         String itemName = mutation.itemName;
 
         EntityStoreHelper entityStoreHelper = cache;

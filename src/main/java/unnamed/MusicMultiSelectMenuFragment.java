@@ -35,27 +35,27 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
             // neither is logged and dropped, so the list can hold fewer entries than items.
             for (RendererProto item : ((MenuData) obj).items) {
                 GeneratedMessageLite.GeneratedExtension itemCheck = ExtensionAccess.checkIsLite(MenuItemExtensions.extension);
-                item.d(itemCheck);
-                if (item.j.n(itemCheck.d)) {
+                ExtensionAccess.verifyExtensionContainingType(item, itemCheck);
+                if (ExtensionAccess.hasField(item, itemCheck)) {
                     GeneratedMessageLite.GeneratedExtension itemRead = ExtensionAccess.checkIsLite(MenuItemExtensions.extension);
-                    item.d(itemRead);
-                    Object obj2 = item.j.k(itemRead.d);
+                    ExtensionAccess.verifyExtensionContainingType(item, itemRead);
+                    Object obj2 = ExtensionAccess.getField(item, itemRead);
                     // A null stored value falls back to itemRead.b, so pairs receives that object
                     // instead of null.
                     if (obj2 == null) {
-                        renderer = itemRead.b;
+                        renderer = itemRead.getDefaultValue();
                     } else {
-                        renderer = itemRead.c(obj2);
+                        renderer = ExtensionAccess.fromFieldSetType(itemRead, obj2);
                     }
                     pairs.add(renderer);
                 } else {
                     GeneratedMessageLite.GeneratedExtension flagCheck = ExtensionAccess.checkIsLite(LyricsFlagExtensions.extension);
-                    item.d(flagCheck);
-                    if (item.j.n(flagCheck.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(item, flagCheck);
+                    if (ExtensionAccess.hasField(item, flagCheck)) {
                         GeneratedMessageLite.GeneratedExtension flagRead = ExtensionAccess.checkIsLite(LyricsFlagExtensions.extension);
-                        item.d(flagRead);
-                        Object obj3 = item.j.k(flagRead.d);
-                        pairs.add(obj3 == null ? flagRead.b : flagRead.c(obj3));
+                        ExtensionAccess.verifyExtensionContainingType(item, flagRead);
+                        Object obj3 = ExtensionAccess.getField(item, flagRead);
+                        pairs.add(obj3 == null ? flagRead.getDefaultValue() : ExtensionAccess.fromFieldSetType(flagRead, obj3));
                     } else {
                         ((GoogleLogger.Api)((GoogleLogger.Api) logger.atWarning().with(agzs.a, "MultiSelectMenuFragment")).withInjectedLogSite("com/google/android/apps/youtube/music/ui/menu/MusicMultiSelectMenuBottomSheetDialogFragment", "createContentAdapter", 95, "MusicMultiSelectMenuBottomSheetDialogFragment.java")).log("Unrecognized renderer in menu.");
                     }
@@ -103,19 +103,19 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
                 header = RendererProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension headerCheck = ExtensionAccess.checkIsLite(LyricsEntityExtensions.extension);
-            header.d(headerCheck);
-            if (header.j.n(headerCheck.d)) {
+            ExtensionAccess.verifyExtensionContainingType(header, headerCheck);
+            if (ExtensionAccess.hasField(header, headerCheck)) {
                 GeneratedMessageLite.ExtendableMessage currentHeader = ((MenuData) this.menuData).header;
                 if (currentHeader == null) {
                     currentHeader = RendererProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension headerRead = ExtensionAccess.checkIsLite(LyricsEntityExtensions.extension);
-                currentHeader.d(headerRead);
-                Object obj2 = currentHeader.j.k(headerRead.d);
+                ExtensionAccess.verifyExtensionContainingType(currentHeader, headerRead);
+                Object obj2 = ExtensionAccess.getField(currentHeader, headerRead);
                 if (obj2 == null) {
-                    renderer = headerRead.b;
+                    renderer = headerRead.getDefaultValue();
                 } else {
-                    renderer = headerRead.c(obj2);
+                    renderer = ExtensionAccess.fromFieldSetType(headerRead, obj2);
                 }
                 LyricsEntityDetail lyricsEntityDetail = (LyricsEntityDetail) renderer;
                 ViewGroup group = (ViewGroup) this.contentContainer.findViewById(2131428635);

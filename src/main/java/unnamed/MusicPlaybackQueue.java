@@ -117,12 +117,12 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     // Returns a copy of the endpoint whose watch endpoint points at the given video and playlist.
     private static CommandProto updateWatchEndpoint(String videoId, String playlistId, CommandProto endpoint) {
         GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
-        endpoint.d(commandExtension);
-        Preconditions.checkArgument(endpoint.j.n(commandExtension.d));
+        ExtensionAccess.verifyExtensionContainingType(endpoint, commandExtension);
+        Preconditions.checkArgument(ExtensionAccess.hasField(endpoint, commandExtension));
         GeneratedMessageLite.GeneratedExtension commandExtension_ = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
-        endpoint.d(commandExtension_);
-        Object value = endpoint.j.k(commandExtension_.d);
-        GeneratedMessageLite.Builder builder = ((WatchEndpointProto) (value == null ? commandExtension_.b : commandExtension_.c(value))).toBuilder();
+        ExtensionAccess.verifyExtensionContainingType(endpoint, commandExtension_);
+        Object value = ExtensionAccess.getField(endpoint, commandExtension_);
+        GeneratedMessageLite.Builder builder = ((WatchEndpointProto) (value == null ? commandExtension_.getDefaultValue() : ExtensionAccess.fromFieldSetType(commandExtension_, value))).toBuilder();
         BuilderAccess.copyOnWrite(builder);
         WatchEndpointProto withVideoId = (WatchEndpointProto) BuilderAccess.instance(builder);
         // getClass() throws NullPointerException for a null id before anything is written.
@@ -378,17 +378,17 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     metadata = RendererHolder.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(PanelVideoRendererExtension.viewConfigExtension);
-                metadata.d(rendererExtension);
+                ExtensionAccess.verifyExtensionContainingType(metadata, rendererExtension);
                 PanelVideoRenderer renderer;
-                if (metadata.j.n(rendererExtension.d)) {
+                if (ExtensionAccess.hasField(metadata, rendererExtension)) {
                     GeneratedMessageLite.ExtendableMessage metadata2 = footer.metadata;
                     if (metadata2 == null) {
                         metadata2 = RendererHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension rendererExtension2 = ExtensionAccess.checkIsLite(PanelVideoRendererExtension.viewConfigExtension);
-                    metadata2.d(rendererExtension2);
-                    Object value = metadata2.j.k(rendererExtension2.d);
-                    renderer = (PanelVideoRenderer) (value == null ? rendererExtension2.b : rendererExtension2.c(value));
+                    ExtensionAccess.verifyExtensionContainingType(metadata2, rendererExtension2);
+                    Object value = ExtensionAccess.getField(metadata2, rendererExtension2);
+                    renderer = (PanelVideoRenderer) (value == null ? rendererExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension2, value));
                 } else {
                     renderer = null;
                 }
@@ -727,10 +727,10 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 String videoId = ((MusicQueueItem) current.get()).getVideoId();
                 String playlistId = ((MusicQueueItem) current.get()).getPlaylistId();
                 GeneratedMessageLite.GeneratedExtension watchEndpoint = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
-                unShuffleEndpoint.d(watchEndpoint);
+                ExtensionAccess.verifyExtensionContainingType(unShuffleEndpoint, watchEndpoint);
                 // The command must carry a watch endpoint to receive the current video and
                 // playlist ids. Without one, nothing is requested.
-                if (unShuffleEndpoint.j.n(watchEndpoint.d)) {
+                if (ExtensionAccess.hasField(unShuffleEndpoint, watchEndpoint)) {
                     CommandProto unshuffleEndpoint = updateWatchEndpoint(videoId, playlistId, unShuffleEndpoint);
                     AccountsState initialIdentitySelection = new AccountsState(null, null);
                     initialIdentitySelection.setWatchNextType(WatchNextType.WATCH_NEXT_TYPE_MUSIC_UNSHUFFLE);
@@ -939,17 +939,17 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 if (mode.isPresent()) {
                     GeneratedMessageLite.ExtendableMessage holder = (RendererHolder) mode.get();
                     GeneratedMessageLite.GeneratedExtension atd = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
-                    holder.d(atd);
-                    if (!holder.j.n(atd.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(holder, atd);
+                    if (!ExtensionAccess.hasField(holder, atd)) {
                         mode = Optional.empty();
                     }
                 }
                 if (mode.isPresent()) {
                     GeneratedMessageLite.ExtendableMessage holder = (RendererHolder) mode.get();
                     GeneratedMessageLite.GeneratedExtension atd = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
-                    holder.d(atd);
-                    Object value = holder.j.k(atd.d);
-                    mode = Optional.ofNullable((DisplayOptions2) (value == null ? atd.b : atd.c(value)));
+                    ExtensionAccess.verifyExtensionContainingType(holder, atd);
+                    Object value = ExtensionAccess.getField(holder, atd);
+                    mode = Optional.ofNullable((DisplayOptions2) (value == null ? atd.getDefaultValue() : ExtensionAccess.fromFieldSetType(atd, value)));
                 }
                 if (mode.isPresent()) {
                     DisplayOptions2 displayOptions = (DisplayOptions2) mode.get();
@@ -964,8 +964,8 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     if (shuffleEndpoint.isPresent()) {
                         GeneratedMessageLite.ExtendableMessage endpoint4 = (CommandProto) shuffleEndpoint.get();
                         GeneratedMessageLite.GeneratedExtension controllerExtension = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
-                        endpoint4.d(controllerExtension);
-                        if (!endpoint4.j.n(controllerExtension.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(endpoint4, controllerExtension);
+                        if (!ExtensionAccess.hasField(endpoint4, controllerExtension)) {
                             shuffleEndpoint = Optional.empty();
                         }
                     }
@@ -981,8 +981,8 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     if (unshuffleEndpoint.isPresent()) {
                         GeneratedMessageLite.ExtendableMessage endpoint5 = (CommandProto) unshuffleEndpoint.get();
                         GeneratedMessageLite.GeneratedExtension controllerNotifierExtension = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
-                        endpoint5.d(controllerNotifierExtension);
-                        if (!endpoint5.j.n(controllerNotifierExtension.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(endpoint5, controllerNotifierExtension);
+                        if (!ExtensionAccess.hasField(endpoint5, controllerNotifierExtension)) {
                             unshuffleEndpoint = Optional.empty();
                         }
                     }
@@ -1040,10 +1040,10 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 String videoId = ((MusicQueueItem) current.get()).getVideoId();
                 String playlistId = ((MusicQueueItem) current.get()).getPlaylistId();
                 GeneratedMessageLite.GeneratedExtension watchEndpoint = ExtensionAccess.checkIsLite(WatchEndpointExtensions.payloadExtension);
-                endpoint.d(watchEndpoint);
+                ExtensionAccess.verifyExtensionContainingType(endpoint, watchEndpoint);
                 // The watch endpoint is needed to point the request at the current item. Without
                 // it, only a log entry is written.
-                if (endpoint.j.n(watchEndpoint.d)) {
+                if (ExtensionAccess.hasField(endpoint, watchEndpoint)) {
                     CommandProto updateWatch = updateWatchEndpoint(videoId, playlistId, endpoint);
                     AccountsState criteria = new AccountsState(null, null);
                     criteria.setWatchNextType(WatchNextType.WATCH_NEXT_TYPE_MUSIC_SHUFFLE);

@@ -29,9 +29,9 @@ public final class MusicRadioBuilderSearchCommandResolver extends CommandHandler
         // There is no presence check here. A missing extension yields the default request, which
         // is still submitted.
         GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(RadioBuilderSearchRequest.extension);
-        command.checkExtension(checkNotNull);
-        Object protoMessage = command.extensionSet.getField(checkNotNull.descriptor);
-        RadioBuilderSearchRequest radioBuilderSearchEndpoint = (RadioBuilderSearchRequest) (protoMessage == null ? checkNotNull.getDefaultValue() : checkNotNull.fromValue(protoMessage));
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
+        Object protoMessage = ExtensionAccess.getField(command, checkNotNull);
+        RadioBuilderSearchRequest radioBuilderSearchEndpoint = (RadioBuilderSearchRequest) (protoMessage == null ? checkNotNull.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkNotNull, protoMessage));
         // The search runs on the injected executor, not the calling thread. The future is only
         // used to attach the callback.
         ListenableFuture submit = Futures.submit(new SessionTask(this, radioBuilderSearchEndpoint, 6, null), this.executor);

@@ -205,9 +205,9 @@ public class MusicRendererUtils {
     public static String getRendererTitle(CommandProto command) {
         checkHasTitle(command);
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(TitleExtensions.titleExtension);
-        command.d(extension);
-        Object value = command.j.k(extension.d);
-        return ((TitleRenderer) (value == null ? extension.b : extension.c(value))).title;
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        Object value = ExtensionAccess.getField(command, extension);
+        return ((TitleRenderer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).title;
     }
 
     public static void checkHasTitle(CommandProto command) {
@@ -216,15 +216,15 @@ public class MusicRendererUtils {
 
     public static boolean hasTitleExtension(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(TitleExtensions.titleExtension);
-        command.d(extension);
-        return command.j.n(extension.d);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        return ExtensionAccess.hasField(command, extension);
     }
 
     public static boolean hasMarkerExtension(CommandProto command) {
         if (command != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(MarkerExtensions.extension);
-            command.d(extension);
-            if (command.j.n(extension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            if (ExtensionAccess.hasField(command, extension)) {
                 return true;
             }
         }
@@ -262,16 +262,16 @@ public class MusicRendererUtils {
     public static ServiceCommand getServiceCommand(CommandProto command) {
         Preconditions.checkArgument(hasServiceCommand(command));
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ServiceCommandExtensions.extension);
-        command.d(extension);
-        Object value = command.j.k(extension.d);
-        return (ServiceCommand) (value == null ? extension.b : extension.c(value));
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        Object value = ExtensionAccess.getField(command, extension);
+        return (ServiceCommand) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
     }
 
     public static boolean hasServiceCommand(CommandProto command) {
         if (command != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ServiceCommandExtensions.extension);
-            command.d(extension);
-            if (command.j.n(extension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            if (ExtensionAccess.hasField(command, extension)) {
                 return true;
             }
         }
@@ -281,15 +281,15 @@ public class MusicRendererUtils {
     public static Object getExtension(CommandProto command, ExtensionLite extensionLite) {
         Preconditions.checkArgument(hasExtension(command, extensionLite));
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionLite);
-        command.d(extension);
-        Object value = command.j.k(extension.d);
-        return value == null ? extension.b : extension.c(value);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        Object value = ExtensionAccess.getField(command, extension);
+        return value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value);
     }
 
     public static boolean hasExtension(CommandProto command, ExtensionLite extensionLite) {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionLite);
-        command.d(extension);
-        return command.j.n(extension.d);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        return ExtensionAccess.hasField(command, extension);
     }
 
     public static ButtonRenderer buildButton(String text, CommandProto command) {
@@ -314,9 +314,9 @@ public class MusicRendererUtils {
     public static PopupCommand getCommandExtension(CommandProto command) {
         Preconditions.checkArgument(hasPopupCommand(command));
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PopupCommand.extension);
-        command.d(extension);
-        Object value = command.j.k(extension.d);
-        return (PopupCommand) (value == null ? extension.b : extension.c(value));
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        Object value = ExtensionAccess.getField(command, extension);
+        return (PopupCommand) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
     }
 
     /**
@@ -756,39 +756,39 @@ public class MusicRendererUtils {
     private static String getRendererText(CommandProto command) {
         if (command != null) {
             GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
-            command.d(payloadCheck);
-            if (command.j.n(payloadCheck.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, payloadCheck);
+            if (ExtensionAccess.hasField(command, payloadCheck)) {
                 GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                command.d(payloadExtension);
-                Object value = command.j.k(payloadExtension.d);
-                return ((PayloadEndpoint) (value == null ? payloadExtension.b : payloadExtension.c(value))).playlistId;
+                ExtensionAccess.verifyExtensionContainingType(command, payloadExtension);
+                Object value = ExtensionAccess.getField(command, payloadExtension);
+                return ((PayloadEndpoint) (value == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, value))).playlistId;
             }
             GeneratedMessageLite.GeneratedExtension playlistCheck = ExtensionAccess.checkIsLite(PlaylistPayloadExtensions.extension);
-            command.d(playlistCheck);
-            if (command.j.n(playlistCheck.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, playlistCheck);
+            if (ExtensionAccess.hasField(command, playlistCheck)) {
                 GeneratedMessageLite.GeneratedExtension playlistExtension = ExtensionAccess.checkIsLite(PlaylistPayloadExtensions.extension);
-                command.d(playlistExtension);
-                Object value = command.j.k(playlistExtension.d);
-                return ((PlaylistPayload) (value == null ? playlistExtension.b : playlistExtension.c(value))).playlistId;
+                ExtensionAccess.verifyExtensionContainingType(command, playlistExtension);
+                Object value = ExtensionAccess.getField(command, playlistExtension);
+                return ((PlaylistPayload) (value == null ? playlistExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(playlistExtension, value))).playlistId;
             }
             GeneratedMessageLite.GeneratedExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreInfoExtensions.scoreInfo);
-            command.d(scoreCheck);
-            if (command.j.n(scoreCheck.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, scoreCheck);
+            if (ExtensionAccess.hasField(command, scoreCheck)) {
                 GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreInfoExtensions.scoreInfo);
-                command.d(scoreExtension);
-                Object value = command.j.k(scoreExtension.d);
-                String subtitle = ((ScoreInfo) (value == null ? scoreExtension.b : scoreExtension.c(value))).subtitle;
+                ExtensionAccess.verifyExtensionContainingType(command, scoreExtension);
+                Object value = ExtensionAccess.getField(command, scoreExtension);
+                String subtitle = ((ScoreInfo) (value == null ? scoreExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExtension, value))).subtitle;
                 if (!TextUtils.isEmpty(subtitle) && !"PPSV".equals(subtitle)) {
                     return subtitle;
                 }
             } else {
                 GeneratedMessageLite.GeneratedExtension captionCheck = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
-                command.d(captionCheck);
-                if (command.j.n(captionCheck.d)) {
+                ExtensionAccess.verifyExtensionContainingType(command, captionCheck);
+                if (ExtensionAccess.hasField(command, captionCheck)) {
                     GeneratedMessageLite.GeneratedExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
-                    command.d(captionExtension);
-                    Object value = command.j.k(captionExtension.d);
-                    String browseId = ((CaptionText) (value == null ? captionExtension.b : captionExtension.c(value))).browseId;
+                    ExtensionAccess.verifyExtensionContainingType(command, captionExtension);
+                    Object value = ExtensionAccess.getField(command, captionExtension);
+                    String browseId = ((CaptionText) (value == null ? captionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(captionExtension, value))).browseId;
                     // Only browse ids with the VL prefix count; for example, "VLabc" gives "abc".
                     // This undoes the prefix buildOfflineBrowseEndpoint adds to ordinary playlist
                     // ids.
@@ -804,28 +804,28 @@ public class MusicRendererUtils {
     private static String getItemIdFromCommand(CommandProto command) {
         if (command != null) {
             GeneratedMessageLite.GeneratedExtension scoreCheck = ExtensionAccess.checkIsLite(ScoreInfoExtensions.scoreInfo);
-            command.d(scoreCheck);
+            ExtensionAccess.verifyExtensionContainingType(command, scoreCheck);
             // Score info takes precedence: its title is returned when present, otherwise the
             // payload itemId. With neither, the result is null.
-            if (!command.j.n(scoreCheck.d)) {
+            if (!ExtensionAccess.hasField(command, scoreCheck)) {
                 GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
-                command.d(payloadCheck);
-                if (!command.j.n(payloadCheck.d)) {
+                ExtensionAccess.verifyExtensionContainingType(command, payloadCheck);
+                if (!ExtensionAccess.hasField(command, payloadCheck)) {
                     return null;
                 }
             }
             GeneratedMessageLite.GeneratedExtension scoreCheck2 = ExtensionAccess.checkIsLite(ScoreInfoExtensions.scoreInfo);
-            command.d(scoreCheck2);
-            if (command.j.n(scoreCheck2.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, scoreCheck2);
+            if (ExtensionAccess.hasField(command, scoreCheck2)) {
                 GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreInfoExtensions.scoreInfo);
-                command.d(scoreExtension);
-                Object value = command.j.k(scoreExtension.d);
-                return ((ScoreInfo) (value == null ? scoreExtension.b : scoreExtension.c(value))).title;
+                ExtensionAccess.verifyExtensionContainingType(command, scoreExtension);
+                Object value = ExtensionAccess.getField(command, scoreExtension);
+                return ((ScoreInfo) (value == null ? scoreExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreExtension, value))).title;
             }
             GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
-            command.d(payloadExtension);
-            Object value = command.j.k(payloadExtension.d);
-            return ((PayloadEndpoint) (value == null ? payloadExtension.b : payloadExtension.c(value))).itemId;
+            ExtensionAccess.verifyExtensionContainingType(command, payloadExtension);
+            Object value = ExtensionAccess.getField(command, payloadExtension);
+            return ((PayloadEndpoint) (value == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, value))).itemId;
         }
         return null;
     }
@@ -871,8 +871,8 @@ public class MusicRendererUtils {
     public static boolean hasPopupCommand(CommandProto command) {
         if (command != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PopupCommand.extension);
-            command.d(extension);
-            if (command.j.n(extension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            if (ExtensionAccess.hasField(command, extension)) {
                 return true;
             }
         }
@@ -889,16 +889,16 @@ public class MusicRendererUtils {
                 thread = RendererHolder.defaultInstance;
             }
             GeneratedMessageLite.GeneratedExtension actionCheck = ExtensionAccess.checkIsLite(ButtonExtensions.actionExtension);
-            thread.d(actionCheck);
-            if (thread.j.n(actionCheck.d)) {
+            ExtensionAccess.verifyExtensionContainingType(thread, actionCheck);
+            if (ExtensionAccess.hasField(thread, actionCheck)) {
                 GeneratedMessageLite.ExtendableMessage thread2 = appBar.thread;
                 if (thread2 == null) {
                     thread2 = RendererHolder.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ButtonExtensions.actionExtension);
-                thread2.d(actionExtension);
-                Object value = thread2.j.k(actionExtension.d);
-                button = (ButtonRenderer) (value == null ? actionExtension.b : actionExtension.c(value));
+                ExtensionAccess.verifyExtensionContainingType(thread2, actionExtension);
+                Object value = ExtensionAccess.getField(thread2, actionExtension);
+                button = (ButtonRenderer) (value == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, value));
             } else {
                 button = null;
             }
@@ -1101,16 +1101,16 @@ public class MusicRendererUtils {
                 renderer = RendererHolder.defaultInstance;
             }
             GeneratedMessageLite.GeneratedExtension menuCheck = ExtensionAccess.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
-            renderer.d(menuCheck);
-            if (renderer.j.n(menuCheck.d)) {
+            ExtensionAccess.verifyExtensionContainingType(renderer, menuCheck);
+            if (ExtensionAccess.hasField(renderer, menuCheck)) {
                 GeneratedMessageLite.ExtendableMessage renderer2 = record.primaryRenderer;
                 if (renderer2 == null) {
                     renderer2 = RendererHolder.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension menuExtension = ExtensionAccess.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
-                renderer2.d(menuExtension);
-                Object value = renderer2.j.k(menuExtension.d);
-                menu = (QualityMenuRenderer) (value == null ? menuExtension.b : menuExtension.c(value));
+                ExtensionAccess.verifyExtensionContainingType(renderer2, menuExtension);
+                Object value = ExtensionAccess.getField(renderer2, menuExtension);
+                menu = (QualityMenuRenderer) (value == null ? menuExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(menuExtension, value));
             }
         } else if (source instanceof PhoneBrowseItemData) {
             PhoneBrowseItemData browseItem = (PhoneBrowseItemData) source;
@@ -1119,16 +1119,16 @@ public class MusicRendererUtils {
                 renderer = RendererHolder.defaultInstance;
             }
             GeneratedMessageLite.GeneratedExtension menuCheck = ExtensionAccess.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
-            renderer.d(menuCheck);
-            if (renderer.j.n(menuCheck.d)) {
+            ExtensionAccess.verifyExtensionContainingType(renderer, menuCheck);
+            if (ExtensionAccess.hasField(renderer, menuCheck)) {
                 GeneratedMessageLite.ExtendableMessage renderer2 = browseItem.extraRenderer;
                 if (renderer2 == null) {
                     renderer2 = RendererHolder.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension menuExtension = ExtensionAccess.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
-                renderer2.d(menuExtension);
-                Object value = renderer2.j.k(menuExtension.d);
-                menu = (QualityMenuRenderer) (value == null ? menuExtension.b : menuExtension.c(value));
+                ExtensionAccess.verifyExtensionContainingType(renderer2, menuExtension);
+                Object value = ExtensionAccess.getField(renderer2, menuExtension);
+                menu = (QualityMenuRenderer) (value == null ? menuExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(menuExtension, value));
             }
         } else if (source instanceof MenuProvider) {
             menu = ((MenuProvider) source).getQualityMenu();
@@ -1160,8 +1160,8 @@ public class MusicRendererUtils {
                 limit = RendererHolder.defaultInstance;
             }
             GeneratedMessageLite.GeneratedExtension configCheck = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
-            limit.d(configCheck);
-            if (!limit.j.n(configCheck.d)) {
+            ExtensionAccess.verifyExtensionContainingType(limit, configCheck);
+            if (!ExtensionAccess.hasField(limit, configCheck)) {
                 continue;
             }
             SectionTabInterfaceProto tabConfig2 = ((SectionTab) tab.actionNonce).config;
@@ -1171,9 +1171,9 @@ public class MusicRendererUtils {
                 limit2 = RendererHolder.defaultInstance;
             }
             GeneratedMessageLite.GeneratedExtension configExtension = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
-            limit2.d(configExtension);
-            Object value = limit2.j.k(configExtension.d);
-            config = (ChannelConfig) (value == null ? configExtension.b : configExtension.c(value));
+            ExtensionAccess.verifyExtensionContainingType(limit2, configExtension);
+            Object value = ExtensionAccess.getField(limit2, configExtension);
+            config = (ChannelConfig) (value == null ? configExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(configExtension, value));
             return config;
         }
         config = null;
@@ -1275,17 +1275,17 @@ public class MusicRendererUtils {
                 content = RendererHolder.defaultInstance;
             }
             GeneratedMessageLite.GeneratedExtension chipCloudCheck = ExtensionAccess.checkIsLite(ChipCloudExtensions.chipCloudExtension);
-            content.d(chipCloudCheck);
+            ExtensionAccess.verifyExtensionContainingType(content, chipCloudCheck);
             ChipCloud chipCloud;
-            if (content.j.n(chipCloudCheck.d)) {
+            if (ExtensionAccess.hasField(content, chipCloudCheck)) {
                 GeneratedMessageLite.ExtendableMessage content2 = container.content;
                 if (content2 == null) {
                     content2 = RendererHolder.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension chipCloudExtension = ExtensionAccess.checkIsLite(ChipCloudExtensions.chipCloudExtension);
-                content2.d(chipCloudExtension);
-                Object value = content2.j.k(chipCloudExtension.d);
-                chipCloud = (ChipCloud) (value == null ? chipCloudExtension.b : chipCloudExtension.c(value));
+                ExtensionAccess.verifyExtensionContainingType(content2, chipCloudExtension);
+                Object value = ExtensionAccess.getField(content2, chipCloudExtension);
+                chipCloud = (ChipCloud) (value == null ? chipCloudExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(chipCloudExtension, value));
             } else {
                 chipCloud = null;
             }
@@ -1318,9 +1318,9 @@ public class MusicRendererUtils {
                             tagCommand.d(tagSessionCheck);
                         } while (!tagCommand.j.n(tagSessionCheck.d));
                         GeneratedMessageLite.GeneratedExtension tagSessionExtension = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
-                        tagCommand.d(tagSessionExtension);
-                        Object value = tagCommand.j.k(tagSessionExtension.d);
-                        return ((SessionEndpoint) (value == null ? tagSessionExtension.b : tagSessionExtension.c(value))).name;
+                        ExtensionAccess.verifyExtensionContainingType(tagCommand, tagSessionExtension);
+                        Object value = ExtensionAccess.getField(tagCommand, tagSessionExtension);
+                        return ((SessionEndpoint) (value == null ? tagSessionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(tagSessionExtension, value))).name;
                     }
                     ChipUnion union = (ChipUnion) chipIterator.next();
                     if (union.kind == 66441155) {
@@ -1340,9 +1340,9 @@ public class MusicRendererUtils {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension chipSessionExtension = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
-                command.d(chipSessionExtension);
-                Object value = command.j.k(chipSessionExtension.d);
-                return ((SessionEndpoint) (value == null ? chipSessionExtension.b : chipSessionExtension.c(value))).name;
+                ExtensionAccess.verifyExtensionContainingType(command, chipSessionExtension);
+                Object value = ExtensionAccess.getField(command, chipSessionExtension);
+                return ((SessionEndpoint) (value == null ? chipSessionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(chipSessionExtension, value))).name;
             }
         } else if (obj instanceof PhoneBrowseItemData) {
             CommandProto itemInfo = ((PhoneBrowseItemData) obj).itemInfo;
@@ -1356,9 +1356,9 @@ public class MusicRendererUtils {
         // Returns an empty string, never null, when the command is null or lacks the extension.
         if (hasPlaylistExtension(command)) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-            command.d(extension);
-            Object value = command.j.k(extension.d);
-            id = ((ActionProto2Builder) (value == null ? extension.b : extension.c(value))).id;
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            Object value = ExtensionAccess.getField(command, extension);
+            id = ((ActionProto2Builder) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).id;
         } else {
             id = "";
         }
@@ -1398,9 +1398,9 @@ public class MusicRendererUtils {
             second = RendererHolder.defaultInstance;
         }
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SectionListExtensions.sectionListExtension);
-        second.d(extension);
-        Object value = second.j.k(extension.d);
-        for (SectionEntry entry : (Iterable<SectionEntry>) ((SectionList) (value == null ? extension.b : extension.c(value))).entries) {
+        ExtensionAccess.verifyExtensionContainingType(second, extension);
+        Object value = ExtensionAccess.getField(second, extension);
+        for (SectionEntry entry : (Iterable<SectionEntry>) ((SectionList) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).entries) {
             int kind = entry.kind;
             if (kind == 58174010) {
                 sections.add(new SectionTabBuilder(kind == 58174010 ? (SectionTab) entry.value : SectionTab.DEFAULT_INSTANCE));
@@ -1411,15 +1411,15 @@ public class MusicRendererUtils {
 
     public static boolean hasExtensionMessage(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
-        command.d(extension);
-        return command.j.n(extension.d);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
+        return ExtensionAccess.hasField(command, extension);
     }
 
     public static boolean hasPlaylistExtension(CommandProto command) {
         if (command != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-            command.d(extension);
-            if (command.j.n(extension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
+            if (ExtensionAccess.hasField(command, extension)) {
                 return true;
             }
         }
@@ -1934,12 +1934,12 @@ public class MusicRendererUtils {
         int code = 6827;
         if (command != null) {
             GeneratedMessageLite.GeneratedExtension captionCheck = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
-            command.d(captionCheck);
-            if (command.j.n(captionCheck.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, captionCheck);
+            if (ExtensionAccess.hasField(command, captionCheck)) {
                 GeneratedMessageLite.GeneratedExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
-                command.d(captionExtension);
-                Object value = command.j.k(captionExtension.d);
-                BrowseOptions options = ((CaptionText) (value == null ? captionExtension.b : captionExtension.c(value))).options;
+                ExtensionAccess.verifyExtensionContainingType(command, captionExtension);
+                Object value = ExtensionAccess.getField(command, captionExtension);
+                BrowseOptions options = ((CaptionText) (value == null ? captionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(captionExtension, value))).options;
                 BrowseMode mode = (options == null ? BrowseOptions.DEFAULT_INSTANCE : options).mode;
                 int modeValue = ahuh.ag((mode == null ? BrowseMode.DEFAULT_INSTANCE : mode).value);
                 if (modeValue == 0) {

@@ -20,9 +20,9 @@ public final class MusicScrollToSectionCommandResolver extends CommandHandler3 {
     @Override
     public final void execute(CommandProto command, Map map) {
         GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(ScrollToSectionCommand.extension);
-        command.checkExtension(checkNotNull);
-        Object protoMessage = command.extensionSet.getField(checkNotNull.descriptor);
-        ScrollToSectionCommand scrollToSectionCommand = (ScrollToSectionCommand) (protoMessage == null ? checkNotNull.getDefaultValue() : checkNotNull.fromValue(protoMessage));
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
+        Object protoMessage = ExtensionAccess.getField(command, checkNotNull);
+        ScrollToSectionCommand scrollToSectionCommand = (ScrollToSectionCommand) (protoMessage == null ? checkNotNull.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkNotNull, protoMessage));
         // Requires bit 2 of the flags and a non-empty sectionId. Otherwise the command is ignored.
         if ((scrollToSectionCommand.flags & 2) != 0 && !scrollToSectionCommand.sectionId.isEmpty()) {
             IndexedSectionListController sectionListController = (IndexedSectionListController) AndroidUtils.getValueOfType(map, "sectionListController", IndexedSectionListController.class);

@@ -24,19 +24,19 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
     public final void prepare(CommandProto command) {
         command.getClass();
         GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(ProtoExtensionMessage.extension);
-        command.checkExtension(checkNotNull);
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
         // A command without the SectionReloadCommand extension is rejected with
         // IllegalArgumentException, whether or not the flag is on.
-        if (!command.extensionSet.hasField(checkNotNull.descriptor)) {
+        if (!ExtensionAccess.hasField(command, checkNotNull)) {
             throw new IllegalArgumentException("command is missing SectionReloadCommand extension");
         }
         // All work is behind this flag. If the flag is off or unreadable (default false), the
         // command is a no-op.
         if (this.featureFlags.getBooleanFlagSafe(230, 45794845L, false)) {
             GeneratedMessageLite.GeneratedExtension checkNotNull2 = ExtensionAccess.checkIsLite(ProtoExtensionMessage.extension);
-            command.checkExtension(checkNotNull2);
-            Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
-            Object obj = protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage);
+            ExtensionAccess.verifyExtensionContainingType(command, checkNotNull2);
+            Object protoMessage = ExtensionAccess.getField(command, checkNotNull2);
+            Object obj = protoMessage == null ? checkNotNull2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkNotNull2, protoMessage);
             obj.getClass();
             ProtoExtensionMessage sectionReloadCommand = (ProtoExtensionMessage) obj;
             String str = sectionReloadCommand.sectionId;
@@ -59,8 +59,8 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                     ProtoMessage protoMessage2 = sectionReloadCommand.caseNumber == 1 ? (ReloadPayload) sectionReloadCommand.payload : ReloadPayload.DEFAULT_INSTANCE;
                     ExtensionDescriptor extensionDescriptor = DetailPayloadMessage.extension;
                     GeneratedMessageLite.GeneratedExtension checkNotNull3 = ExtensionAccess.checkIsLite(extensionDescriptor);
-                    protoMessage2.checkExtension(checkNotNull3);
-                    if (protoMessage2.extensionSet.hasField(checkNotNull3.descriptor)) {
+                    ExtensionAccess.verifyExtensionContainingType(protoMessage2, checkNotNull3);
+                    if (ExtensionAccess.hasField(protoMessage2, checkNotNull3)) {
                         AccountHelper accountHelper = this.accountHelper;
                         String str2 = sectionReloadCommand.sectionId;
                         str2.getClass();
@@ -70,9 +70,9 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                             protoMessage2 = ReloadPayload.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension checkNotNull4 = ExtensionAccess.checkIsLite(extensionDescriptor);
-                        protoMessage2.checkExtension(checkNotNull4);
-                        Object protoMessage3 = protoMessage2.extensionSet.getField(checkNotNull4.descriptor);
-                        Object obj2 = protoMessage3 == null ? checkNotNull4.getDefaultValue() : checkNotNull4.fromValue(protoMessage3);
+                        ExtensionAccess.verifyExtensionContainingType(protoMessage2, checkNotNull4);
+                        Object protoMessage3 = ExtensionAccess.getField(protoMessage2, checkNotNull4);
+                        Object obj2 = protoMessage3 == null ? checkNotNull4.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkNotNull4, protoMessage3);
                         obj2.getClass();
                         // Listeners receive the section id together with the continuation data
                         // from the payload.

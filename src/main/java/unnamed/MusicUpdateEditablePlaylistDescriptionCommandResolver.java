@@ -17,9 +17,9 @@ public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends
         command.getClass();
         ExtensionDescriptor extension = UpdateEditablePlaylistDescriptionCommand.CONTAINER_EXTENSION;
         GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(extension);
-        command.checkExtension(checkNotNull);
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
         // A command without the extension is rejected at the end with IllegalArgumentException.
-        if (command.extensionSet.hasField(checkNotNull.descriptor)) {
+        if (ExtensionAccess.hasField(command, checkNotNull)) {
             Fragment2 topFragment = backStackNavigator.getTopFragment();
             // Valid only while a playlist is the top fragment. Otherwise the command is logged and
             // ignored.
@@ -28,9 +28,9 @@ public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends
                 return;
             }
             GeneratedMessageLite.GeneratedExtension checkNotNull2 = ExtensionAccess.checkIsLite(extension);
-            command.checkExtension(checkNotNull2);
-            Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
-            Object obj = protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage);
+            ExtensionAccess.verifyExtensionContainingType(command, checkNotNull2);
+            Object protoMessage = ExtensionAccess.getField(command, checkNotNull2);
+            Object obj = protoMessage == null ? checkNotNull2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkNotNull2, protoMessage);
             obj.getClass();
             UpdateEditablePlaylistDescriptionCommand updateEditablePlaylistDescriptionCommand = (UpdateEditablePlaylistDescriptionCommand) obj;
             ((PlaylistFragment) topFragment).setDescription(updateEditablePlaylistDescriptionCommand.caseNumber == 1 ? (String) updateEditablePlaylistDescriptionCommand.payload : "");

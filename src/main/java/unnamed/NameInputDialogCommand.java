@@ -49,7 +49,7 @@ public final class NameInputDialogCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Fails unless the command carries the extension; the command is stored only after that.
       Checks.checkState(ExtensionAccess.hasField(command, extension));
       this.command = command;

@@ -48,8 +48,8 @@ public final class NavigationCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto proto) {
         GeneratedMessageLite.GeneratedExtension navigationExtension = ExtensionAccess.checkIsLite(NavigationCommand.extension);
-        proto.d(navigationExtension);
-        boolean hasNavigation = proto.j.n(navigationExtension.d);
+        ExtensionAccess.verifyExtensionContainingType(proto, navigationExtension);
+        boolean hasNavigation = ExtensionAccess.hasField(proto, navigationExtension);
         // Fails when the command lacks the navigation extension.
         Preconditions.checkArgument(hasNavigation);
         Fragment2 topFragment = this.fragmentManager.getTopFragment();
@@ -61,13 +61,13 @@ public final class NavigationCommandResolver extends CommandHandler3 {
             args.putByteArray("invoking_navigation", proto.toByteArray());
             fragment.setArguments(args);
             GeneratedMessageLite.GeneratedExtension navigationExtension2 = ExtensionAccess.checkIsLite(NavigationCommand.extension);
-            proto.d(navigationExtension2);
-            Object navValue = proto.j.k(navigationExtension2.d);
+            ExtensionAccess.verifyExtensionContainingType(proto, navigationExtension2);
+            Object navValue = ExtensionAccess.getField(proto, navigationExtension2);
             NavigationCommand navigation;
             if (navValue == null) {
-                navigation = (NavigationCommand) navigationExtension2.b;
+                navigation = (NavigationCommand) navigationExtension2.getDefaultValue();
             } else {
-                navigation = (NavigationCommand) navigationExtension2.c(navValue);
+                navigation = (NavigationCommand) ExtensionAccess.fromFieldSetType(navigationExtension2, navValue);
             }
             fragment.applyNavigation(navigation);
         } else {

@@ -76,7 +76,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     GeneratedMessageLite.GeneratedExtension humanReadableNameExtensionDescriptor = ExtensionAccess.checkIsLite(ExtensionMessage2.EXTENSION);
                                     ExtensionAccess.verifyExtensionContainingType(details, humanReadableNameExtensionDescriptor);
                                     Object extension = ExtensionAccess.getField(details, humanReadableNameExtensionDescriptor);
-                                    ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (extension == null ? humanReadableNameExtensionDescriptor.getDefaultValue() : humanReadableNameExtensionDescriptor.convert(extension));
+                                    ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (extension == null ? humanReadableNameExtensionDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(humanReadableNameExtensionDescriptor, extension));
                                     ItemDetails serverItemDetails = clientRequest.details;
                                     if (serverItemDetails == null) {
                                         serverItemDetails = ItemDetails.DEFAULT_INSTANCE;

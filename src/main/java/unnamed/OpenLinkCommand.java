@@ -17,16 +17,16 @@ public final class OpenLinkCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
-      command.registerExtension(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       int number = extension.number;
       Preconditions.checkArgument(command.extensions.hasExtension(number));
       extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
-      command.registerExtension(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);
       if (value == null) {
          value = extension.getDefaultValue();
       } else {
-         value = extension.fromRaw(value);
+         value = ExtensionAccess.fromFieldSetType(extension, value);
       }
 
       // An absent extension yields the default message. Its name is checked below before use.

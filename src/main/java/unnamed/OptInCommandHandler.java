@@ -36,7 +36,7 @@ public final class OptInCommandHandler extends CommandHandler3 {
             ExtensionAccess.verifyExtensionContainingType(cmd, extension2);
             Object rawValue = ExtensionAccess.getField(cmd, extension2);
             // A missing raw value yields the extension's default value.
-            Object value = rawValue == null ? extension2.getDefaultValue() : extension2.fromValue(rawValue);
+            Object value = rawValue == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, rawValue);
             OnboardingHelper onboardingHelper2 = this.onboardingHelper;
             PlaylistSyncSettings settings2 = (PlaylistSyncSettings) value;
             // The prompt state refresh starts whenever this is reached. The follow-up task is

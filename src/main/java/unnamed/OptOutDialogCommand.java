@@ -58,14 +58,14 @@ public final class OptOutDialogCommand implements CommandResolver2 {
         AlertDialog.Builder dialogBuilder = dialogBuilderFactory.newBuilder(activity);
         GeneratedMessageLite.GeneratedExtension optOutExtension = OptOutCommandData.commandExtension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(optOutExtension);
-        command.d(checkedExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
         CharSequence message;
         // Without the opt-out extension, the dialog opens with an empty message.
-        if (command.j.n(checkedExtension.d)) {
+        if (ExtensionAccess.hasField(command, checkedExtension)) {
             GeneratedMessageLite.GeneratedExtension dataExtension = ExtensionAccess.checkIsLite(optOutExtension);
-            command.d(dataExtension);
-            Object extensionValue = command.j.k(dataExtension.d);
-            OptOutCommandData optOutData = (OptOutCommandData) (extensionValue == null ? dataExtension.b : dataExtension.c(extensionValue));
+            ExtensionAccess.verifyExtensionContainingType(command, dataExtension);
+            Object extensionValue = ExtensionAccess.getField(command, dataExtension);
+            OptOutCommandData optOutData = (OptOutCommandData) (extensionValue == null ? dataExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(dataExtension, extensionValue));
             FormattedTextProto confirmationText;
             // Bit 8 of c marks e as set. An unset e gives null text, and a set but null e gives
             // the default text.

@@ -74,7 +74,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
         if (fieldValue == null) {
             layout = checkedDescriptor2.getDefaultValue();
         } else {
-            layout = checkedDescriptor2.fromValue(fieldValue);
+            layout = ExtensionAccess.fromFieldSetType(checkedDescriptor2, fieldValue);
         }
         ExtendableProto layoutPayload = ((InPlayerAdLayout) layout).icon;
         // A null icon is replaced by the default instance, so a missing icon is reported as a
@@ -97,7 +97,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
         if (field == null) {
             rangeSpanValue = descriptor3.getDefaultValue();
         } else {
-            rangeSpanValue = descriptor3.fromValue(field);
+            rangeSpanValue = ExtensionAccess.fromFieldSetType(descriptor3, field);
         }
         rangeSpanValue.getClass();
         RangeSpan localRangeSpan = (RangeSpan) rangeSpanValue;
@@ -127,7 +127,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             if (layerField == null) {
                 layer = descriptor6.getDefaultValue();
             } else {
-                layer = descriptor6.fromValue(layerField);
+                layer = ExtensionAccess.fromFieldSetType(descriptor6, layerField);
             }
             overlayLayer = (ItemSet) layer;
         }
@@ -153,7 +153,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
             if (metricsField == null) {
                 timing = descriptor9.getDefaultValue();
             } else {
-                timing = descriptor9.fromValue(metricsField);
+                timing = ExtensionAccess.fromFieldSetType(descriptor9, metricsField);
             }
             timing.getClass();
             OverlayTiming timingObj = (OverlayTiming) timing;
@@ -185,7 +185,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                     if (startCueField == null) {
                         startCueValue = descriptor12.getDefaultValue();
                     } else {
-                        startCueValue = descriptor12.fromValue(startCueField);
+                        startCueValue = ExtensionAccess.fromFieldSetType(descriptor12, startCueField);
                     }
                     LightweightLooperRunnable startCueItem = new LightweightLooperRunnable(20);
                     cues.add(startCueItem);
@@ -211,7 +211,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                     if (endCueField == null) {
                         endCueValue = descriptor14.getDefaultValue();
                     } else {
-                        endCueValue = descriptor14.fromValue(endCueField);
+                        endCueValue = ExtensionAccess.fromFieldSetType(descriptor14, endCueField);
                     }
                     StartupTask3 endCueItem = new StartupTask3(1);
                     cues.add(endCueItem);
@@ -253,7 +253,7 @@ public final class OrganicOverlayController extends AdBreakLayoutBase {
                     if (overlayField == null) {
                         overlayObj = descriptor3.getDefaultValue();
                     } else {
-                        overlayObj = descriptor3.fromValue(overlayField);
+                        overlayObj = ExtensionAccess.fromFieldSetType(descriptor3, overlayField);
                     }
                     overlayObj.getClass();
                     FeatureOverlay overlay = (FeatureOverlay) overlayObj;

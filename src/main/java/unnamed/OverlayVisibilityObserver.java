@@ -78,14 +78,14 @@ public final class OverlayVisibilityObserver implements Consumer {
                 GeneratedMessageLite.GeneratedExtension descriptor = LabelExtensions.labelExtension;
                 CommandProto endpoint = state.endpoint;
                 GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(descriptor);
-                endpoint.d(extensionHandle);
+                ExtensionAccess.verifyExtensionContainingType(endpoint, extensionHandle);
 
                 ExtensionType extensionType;
-                Object extensionValue = endpoint.j.k(extensionHandle.d);
+                Object extensionValue = ExtensionAccess.getField(endpoint, extensionHandle);
                 if (extensionValue == null) {
-                    extensionType = (ExtensionType) extensionHandle.b;
+                    extensionType = (ExtensionType) extensionHandle.getDefaultValue();
                 } else {
-                    extensionType = (ExtensionType) extensionHandle.c(extensionValue);
+                    extensionType = (ExtensionType) ExtensionAccess.fromFieldSetType(extensionHandle, extensionValue);
                 }
                 // Carry the saved overlay label into the logged endpoint.
                 GeneratedMessageLite.Builder extensionBuilder = extensionType.toBuilder();

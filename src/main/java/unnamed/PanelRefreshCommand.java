@@ -27,18 +27,18 @@ public final class PanelRefreshCommand extends CommandHandler3 {
     // Throws IllegalArgumentException below when the command has no RefreshCommand extension.
     GeneratedMessageLite.GeneratedExtension refreshType = ExtensionAccess.checkIsLite(RefreshCommand.refreshCommand);
     command.getClass();
-    command.d(refreshType);
-    if (command.j.n(refreshType.d)) {
+    ExtensionAccess.verifyExtensionContainingType(command, refreshType);
+    if (ExtensionAccess.hasField(command, refreshType)) {
       refreshType = ExtensionAccess.checkIsLite(RefreshCommand.refreshCommand);
-      command.d(refreshType);
+      ExtensionAccess.verifyExtensionContainingType(command, refreshType);
       Object extensionObject$iv;
-      Object x = command.j.k(refreshType.d);
+      Object x = ExtensionAccess.getField(command, refreshType);
       // An unset extension value falls back to refreshType.b. A stored value is converted through
       // refreshType.c.
       if (x == null) {
-        extensionObject$iv = refreshType.b;
+        extensionObject$iv = refreshType.getDefaultValue();
       } else {
-        extensionObject$iv = refreshType.c(x);
+        extensionObject$iv = ExtensionAccess.fromFieldSetType(refreshType, x);
       }
       extensionObject$iv.getClass();
       RefreshCommand refreshCommand = (RefreshCommand) extensionObject$iv;

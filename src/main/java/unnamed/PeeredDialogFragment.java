@@ -160,10 +160,10 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             ExperimentConfig2 ec = null;
             if (holder != null) {
                 GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
-                holder.d(ext);
-                Object val = holder.j.k(ext.d);
+                ExtensionAccess.verifyExtensionContainingType(holder, ext);
+                Object val = ExtensionAccess.getField(holder, ext);
                 // When no stored value exists, ext.b is used instead of converting one.
-                ec = (ExperimentConfig2) (val == null ? ext.b : ext.c(val));
+                ec = (ExperimentConfig2) (val == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, val));
             }
             // A command runs only if bit 0x80 of priority is set. A missing extraRef resolves the
             // default instance.

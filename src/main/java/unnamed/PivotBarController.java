@@ -190,7 +190,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
          }
 
          GeneratedMessageLite.GeneratedExtension captionDescriptor = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
-         browseCommand.checkExtension(captionDescriptor);
+         ExtensionAccess.verifyExtensionContainingType(browseCommand, captionDescriptor);
          // Commands with the caption extension are navigated to directly; all others are dispatched.
          if(!ExtensionAccess.hasField(browseCommand, captionDescriptor)) {
             String tabId = tab.tabId;
@@ -387,7 +387,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
                            }
 
                            GeneratedMessageLite.GeneratedExtension actionDescriptor = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                           payload.checkExtension(actionDescriptor);
+                           ExtensionAccess.verifyExtensionContainingType(payload, actionDescriptor);
                            Object value = ExtensionAccess.getField(payload, actionDescriptor);
                            request = (LargeRendererRequest)(value == null ? actionDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionDescriptor, value));
                         }

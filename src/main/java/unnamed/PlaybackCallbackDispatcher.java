@@ -81,7 +81,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                                 GeneratedMessageLite.GeneratedExtension viewConfigExt = ExtensionAccess.checkIsLite(PlaylistPanelVideoExtensions.viewConfigExtension);
                                 ExtensionAccess.verifyExtensionContainingType(metadata, viewConfigExt);
                                 Object stored = ExtensionAccess.getField(metadata, viewConfigExt);
-                                if (true == ((PlaylistPanelVideo) (stored == null ? viewConfigExt.getDefaultValue() : viewConfigExt.fromStorage(stored))).visible) {
+                                if (true == ((PlaylistPanelVideo) (stored == null ? viewConfigExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(viewConfigExt, stored))).visible) {
                                     autoSelectIndex = i;
                                 }
                                 QueueItemFactory factory = self.mainThread;

@@ -25,7 +25,7 @@ public final class PlaybackCommand extends CommandHandler3 {
    @Override
    public final void execute(CommandProto command, Map params) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Fails unless the command carries the extension, even when an active route sends it down
       // the message path.
       Checks.checkState(ExtensionAccess.hasField(command, extension));

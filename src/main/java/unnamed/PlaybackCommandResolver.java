@@ -25,8 +25,8 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
   @Override
   public final void execute(CommandProto command, Map serviceData) {
     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(QueuePlaybackExtension.extension);
-    command.d(extension);
-    Preconditions.checkArgument(command.j.n(extension.d));
+    ExtensionAccess.verifyExtensionContainingType(command, extension);
+    Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
     StatusCallback2 callback = (StatusCallback2) SharedHelpers.getValueOfType(serviceData, "command_status_callback", StatusCallback2.class);
     CompletableEmitter statusCallback;
     // An already resolved status callback is treated as absent, so it is never completed twice.
@@ -37,9 +37,9 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
     }
 
     GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(QueuePlaybackExtension.extension);
-    command.d(messageExtension);
-    Object valueOfType = command.j.k(messageExtension.d);
-    ValueHolderMessage2 message = (ValueHolderMessage2) (valueOfType == null ? messageExtension.b : messageExtension.c(valueOfType));
+    ExtensionAccess.verifyExtensionContainingType(command, messageExtension);
+    Object valueOfType = ExtensionAccess.getField(command, messageExtension);
+    ValueHolderMessage2 message = (ValueHolderMessage2) (valueOfType == null ? messageExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageExtension, valueOfType));
     MetadataKey tag = agzs.a;
     int mode = message.mode;
     int targetCase = message.targetCase;
@@ -47,8 +47,8 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
     if (targetCase == 2) {
       GeneratedMessageLite.ExtendableMessage target = (CommandProto) message.target;
       GeneratedMessageLite.GeneratedExtension watchExtension = ExtensionAccess.checkIsLite(WatchEndpointExtension.watchEndpoint);
-      target.d(watchExtension);
-      if (target.j.n(watchExtension.d)) {
+      ExtensionAccess.verifyExtensionContainingType(target, watchExtension);
+      if (ExtensionAccess.hasField(target, watchExtension)) {
         GeneratedMessageLite.ExtendableMessage targetCommand;
         if (message.targetCase == 2) {
           targetCommand = (CommandProto) message.target;
@@ -57,17 +57,17 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
         }
 
         GeneratedMessageLite.GeneratedExtension watchExtension2 = ExtensionAccess.checkIsLite(WatchEndpointExtension.watchEndpoint);
-        targetCommand.d(watchExtension2);
-        Object watchValue = targetCommand.j.k(watchExtension2.d);
-        WatchEndpointMessage watch = (WatchEndpointMessage) (watchValue == null ? watchExtension2.b : watchExtension2.c(watchValue));
+        ExtensionAccess.verifyExtensionContainingType(targetCommand, watchExtension2);
+        Object watchValue = ExtensionAccess.getField(targetCommand, watchExtension2);
+        WatchEndpointMessage watch = (WatchEndpointMessage) (watchValue == null ? watchExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(watchExtension2, watchValue));
         String videoId = watch.videoId;
         String playlistId = watch.playlistId;
       }
     } else if (targetCase == 3) {
       GeneratedMessageLite.ExtendableMessage target = (ContinuationEndpoint) message.target;
       GeneratedMessageLite.GeneratedExtension responseExtension = ExtensionAccess.checkIsLite(QueueResponseExtension.extension);
-      target.d(responseExtension);
-      if (target.j.n(responseExtension.d)) {
+      ExtensionAccess.verifyExtensionContainingType(target, responseExtension);
+      if (ExtensionAccess.hasField(target, responseExtension)) {
         GeneratedMessageLite.ExtendableMessage continuation;
         if (message.targetCase == 3) {
           continuation = (ContinuationEndpoint) message.target;
@@ -76,9 +76,9 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
         }
 
         GeneratedMessageLite.GeneratedExtension responseExtension2 = ExtensionAccess.checkIsLite(QueueResponseExtension.extension);
-        continuation.d(responseExtension2);
-        Object responseValue = continuation.j.k(responseExtension2.d);
-        ((Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue))).items.size();
+        ExtensionAccess.verifyExtensionContainingType(continuation, responseExtension2);
+        Object responseValue = ExtensionAccess.getField(continuation, responseExtension2);
+        ((Icon3) (responseValue == null ? responseExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(responseExtension2, responseValue))).items.size();
       }
     }
 
@@ -139,8 +139,8 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       if (currentCase == 3) {
         GeneratedMessageLite.ExtendableMessage target = (ContinuationEndpoint) message.target;
         GeneratedMessageLite.GeneratedExtension responseExtension = ExtensionAccess.checkIsLite(QueueResponseExtension.extension);
-        target.d(responseExtension);
-        if (target.j.n(responseExtension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(target, responseExtension);
+        if (ExtensionAccess.hasField(target, responseExtension)) {
           int action = ProtoEnums.mapInt3(message.queueAction);
           if (action == 0) {
             action = 1;
@@ -159,9 +159,9 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
             }
 
             GeneratedMessageLite.GeneratedExtension responseExtension2 = ExtensionAccess.checkIsLite(QueueResponseExtension.extension);
-            continuation.d(responseExtension2);
-            Object responseValue = continuation.j.k(responseExtension2.d);
-            Icon3 icon = (Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue));
+            ExtensionAccess.verifyExtensionContainingType(continuation, responseExtension2);
+            Object responseValue = ExtensionAccess.getField(continuation, responseExtension2);
+            Icon3 icon = (Icon3) (responseValue == null ? responseExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(responseExtension2, responseValue));
             int modeNumber = ahuh.af(message.mode);
             if (modeNumber == 0) {
               modeNumber = 1;
@@ -192,9 +192,9 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
             }
 
             GeneratedMessageLite.GeneratedExtension responseExtension2 = ExtensionAccess.checkIsLite(QueueResponseExtension.extension);
-            continuation.d(responseExtension2);
-            Object responseValue = continuation.j.k(responseExtension2.d);
-            Icon3 icon = (Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue));
+            ExtensionAccess.verifyExtensionContainingType(continuation, responseExtension2);
+            Object responseValue = ExtensionAccess.getField(continuation, responseExtension2);
+            Icon3 icon = (Icon3) (responseValue == null ? responseExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(responseExtension2, responseValue));
             int modeNumber = ahuh.af(message.mode);
             if (modeNumber == 0) {
               modeNumber = 1;

@@ -46,18 +46,18 @@ public final class PlaybackMappingFunction implements Function {
                     }
                     GeneratedMessageLite.GeneratedExtension flagsExt = ExtensionsHolderB.flagsExtension;
                     GeneratedMessageLite.GeneratedExtension checkedExt = ExtensionAccess.checkIsLite(flagsExt);
-                    extensions.d(checkedExt);
+                    ExtensionAccess.verifyExtensionContainingType(extensions, checkedExt);
                     // The value is read only when the flags extension is present. A null raw value
                     // yields checkedExt2.b instead of going through c.
-                    if (extensions.j.n(checkedExt.d)) {
+                    if (ExtensionAccess.hasField(extensions, checkedExt)) {
                         GeneratedMessageLite.ExtendableMessage extensions2 = engagement.sticker;
                         if (extensions2 == null) {
                             extensions2 = ExtendableRendererProto.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension checkedExt2 = ExtensionAccess.checkIsLite(flagsExt);
-                        extensions2.d(checkedExt2);
-                        Object value = extensions2.j.k(checkedExt2.d);
-                        flagsMessage = (FlagsMessage3) (value == null ? checkedExt2.b : checkedExt2.c(value));
+                        ExtensionAccess.verifyExtensionContainingType(extensions2, checkedExt2);
+                        Object value = ExtensionAccess.getField(extensions2, checkedExt2);
+                        flagsMessage = (FlagsMessage3) (value == null ? checkedExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExt2, value));
                     }
                 }
                 // An absent extension gives empty, so "not set" stays distinct from false.

@@ -181,9 +181,9 @@ public final class PlaybackQueueManager2 {
 	 */
 	public static boolean matchesPrimaryId(String str, ExtendableRecord record) {
 		GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(PlaylistRecordExtension.a);
-		record.d(checkIsLite);
-		Object obj = record.j.k(checkIsLite.d);
-		return str.equals(MusicVideoUtils.getPrimaryId(obj == null ? checkIsLite.b : checkIsLite.c(obj)));
+		ExtensionAccess.verifyExtensionContainingType(record, checkIsLite);
+		Object obj = ExtensionAccess.getField(record, checkIsLite);
+		return str.equals(MusicVideoUtils.getPrimaryId(obj == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, obj)));
 	}
 
 	/**

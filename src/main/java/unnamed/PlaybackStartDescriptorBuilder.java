@@ -95,36 +95,36 @@ public final class PlaybackStartDescriptorBuilder
                 instance.bitField0 |= 1 << 23;
                 instance.serializedCommand = cmdBytes;
                 final GeneratedMessageLite.GeneratedExtension clientQueueSettings = ExtensionAccess.checkIsLite(PayloadSettingsExtension.payloadExtension);
-                descriptorProto.d(clientQueueSettings);
+                ExtensionAccess.verifyExtensionContainingType(descriptorProto, clientQueueSettings);
                 // Payload settings take precedence. The start settings in the else branch are read
                 // only when no payload extension is present.
-                if (descriptorProto.j.n(clientQueueSettings.d)) {
+                if (ExtensionAccess.hasField(descriptorProto, clientQueueSettings)) {
                     final GeneratedMessageLite.GeneratedExtension cqs = ExtensionAccess.checkIsLite(PayloadSettingsExtension.payloadExtension);
-                    descriptorProto.d(cqs);
-                    final Object object = descriptorProto.j.k(cqs.d);
-                    final PayloadSettings e = (PayloadSettings)((object == null) ? cqs.b : cqs.c(object));
+                    ExtensionAccess.verifyExtensionContainingType(descriptorProto, cqs);
+                    final Object object = ExtensionAccess.getField(descriptorProto, cqs);
+                    final PayloadSettings e = (PayloadSettings)((object == null) ? cqs.getDefaultValue() : ExtensionAccess.fromFieldSetType(cqs, object));
                     final int mapInt1 = SharedHelpers.mapInt1(e.limit);
                     // A zero mapped limit falls back to index 1, the builder's default.
                     index = ((mapInt1 == 0) ? 1 : mapInt1);
                     final GeneratedMessageLite.GeneratedExtension verbose = ExtensionAccess.checkIsLite(PayloadSettingsExtension.payloadExtension);
-                    descriptorProto.d(verbose);
-                    final Object object2 = descriptorProto.j.k(verbose.d);
-                    final PayloadSettings verboseSettings = (PayloadSettings)((object2 == null) ? verbose.b : verbose.c(object2));
+                    ExtensionAccess.verifyExtensionContainingType(descriptorProto, verbose);
+                    final Object object2 = ExtensionAccess.getField(descriptorProto, verbose);
+                    final PayloadSettings verboseSettings = (PayloadSettings)((object2 == null) ? verbose.getDefaultValue() : ExtensionAccess.fromFieldSetType(verbose, object2));
                     background = verboseSettings.verbose;
                     final GeneratedMessageLite.GeneratedExtension legacy = ExtensionAccess.checkIsLite(PayloadSettingsExtension.payloadExtension);
-                    descriptorProto.d(legacy);
-                    final Object object3 = descriptorProto.j.k(legacy.d);
-                    final PayloadSettings legacySettings = (PayloadSettings)((object3 == null) ? legacy.b : legacy.c(object3));
+                    ExtensionAccess.verifyExtensionContainingType(descriptorProto, legacy);
+                    final Object object3 = ExtensionAccess.getField(descriptorProto, legacy);
+                    final PayloadSettings legacySettings = (PayloadSettings)((object3 == null) ? legacy.getDefaultValue() : ExtensionAccess.fromFieldSetType(legacy, object3));
                     analyticsParams = legacySettings.comment;
                 }
                 else {
                     final GeneratedMessageLite.GeneratedExtension playbackStartContext = ExtensionAccess.checkIsLite(VideoStartSettings.extension);
-                    descriptorProto.d(playbackStartContext);
-                    if (descriptorProto.j.n(playbackStartContext.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(descriptorProto, playbackStartContext);
+                    if (ExtensionAccess.hasField(descriptorProto, playbackStartContext)) {
                         final GeneratedMessageLite.GeneratedExtension legacy2 = ExtensionAccess.checkIsLite(VideoStartSettings.extension);
-                        descriptorProto.d(legacy2);
-                        final Object object4 = descriptorProto.j.k(legacy2.d);
-                        final VideoStartSettings instanceVideoStartSettings = (VideoStartSettings)((object4 == null) ? legacy2.b : legacy2.c(object4));
+                        ExtensionAccess.verifyExtensionContainingType(descriptorProto, legacy2);
+                        final Object object4 = ExtensionAccess.getField(descriptorProto, legacy2);
+                        final VideoStartSettings instanceVideoStartSettings = (VideoStartSettings)((object4 == null) ? legacy2.getDefaultValue() : ExtensionAccess.fromFieldSetType(legacy2, object4));
                         // Oneof cases 64 and 65 hold milliseconds, 35 and 37 hold seconds.
                         if (instanceVideoStartSettings.endPositionCase == 64 && ((instanceVideoStartSettings.endPositionCase == 64) ? (long)instanceVideoStartSettings.endPosition : 0L) > 0L) {
                             endPositionMs = ((instanceVideoStartSettings.endPositionCase == 64) ? ((long)instanceVideoStartSettings.endPosition) : 0L);

@@ -46,8 +46,8 @@ public final class PlaybackStartDescriptorHelper {
         if (commandProto != null) {
             for (final PlaybackStartAdapter playbackStartAdapter : (Collection<PlaybackStartAdapter>) PlaybackStartDescriptorHelper.handlers.values()) {
                 final GeneratedMessageLite.GeneratedExtension clientPlaybackNavigationEndpoint = ExtensionAccess.checkIsLite(playbackStartAdapter.getExtension());
-                commandProto.d(clientPlaybackNavigationEndpoint);
-                if (commandProto.j.n(clientPlaybackNavigationEndpoint.d)) {
+                ExtensionAccess.verifyExtensionContainingType(commandProto, clientPlaybackNavigationEndpoint);
+                if (ExtensionAccess.hasField(commandProto, clientPlaybackNavigationEndpoint)) {
                     return playbackStartAdapter;
                 }
             }
@@ -116,8 +116,8 @@ public final class PlaybackStartDescriptorHelper {
         final PlaybackStartAdapter h = findHandler(protoA);
         if (h != null) {
             final GeneratedMessageLite.GeneratedExtension clientPlaybackNavigationEndpoint = ExtensionAccess.checkIsLite(h.getExtension());
-            protoB.d(clientPlaybackNavigationEndpoint);
-            if (protoB.j.n(clientPlaybackNavigationEndpoint.d)) {
+            ExtensionAccess.verifyExtensionContainingType(protoB, clientPlaybackNavigationEndpoint);
+            if (ExtensionAccess.hasField(protoB, clientPlaybackNavigationEndpoint)) {
                 return h.isEquivalent(protoA, protoB);
             }
         }

@@ -75,9 +75,9 @@ public final class PlaybackUpdateRunnable implements Runnable {
                         endpoint3 = Endpoint.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(SectionExtensions.EXTENSION);
-                    endpoint3.d(extensionDescriptor);
-                    Object obj = endpoint3.j.k(extensionDescriptor.d);
-                    SectionProto sectionProto = (SectionProto) (obj == null ? extensionDescriptor.b : extensionDescriptor.c(obj));
+                    ExtensionAccess.verifyExtensionContainingType(endpoint3, extensionDescriptor);
+                    Object obj = ExtensionAccess.getField(endpoint3, extensionDescriptor);
+                    SectionProto sectionProto = (SectionProto) (obj == null ? extensionDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor, obj));
                     int i3 = sectionProto.bitField;
                     Endpoint endpoint2;
                     // bitField bit 2 means endpoint is set and bit 1 means entity is set. An unset
@@ -106,9 +106,9 @@ public final class PlaybackUpdateRunnable implements Runnable {
                         endpoint4 = Endpoint.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(SectionExtensions.EXTENSION);
-                    endpoint4.d(extensionDescriptor2);
-                    Object obj2 = endpoint4.j.k(extensionDescriptor2.d);
-                    concreteFragment.lastSection = (SectionProto) (obj2 == null ? extensionDescriptor2.b : extensionDescriptor2.c(obj2));
+                    ExtensionAccess.verifyExtensionContainingType(endpoint4, extensionDescriptor2);
+                    Object obj2 = ExtensionAccess.getField(endpoint4, extensionDescriptor2);
+                    concreteFragment.lastSection = (SectionProto) (obj2 == null ? extensionDescriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor2, obj2));
                     SectionProto sectionProto2 = concreteFragment.lastSection;
                     sectionProto2.getClass();
                     int bits = sectionProto2.bitField;
@@ -142,12 +142,12 @@ public final class PlaybackUpdateRunnable implements Runnable {
                     endpoint5 = Endpoint.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = ExtensionAccess.checkIsLite(FeatureExtensions.EXTENSION);
-                endpoint5.d(extensionDescriptor3);
-                if (endpoint5.j.n(extensionDescriptor3.d)) {
+                ExtensionAccess.verifyExtensionContainingType(endpoint5, extensionDescriptor3);
+                if (ExtensionAccess.hasField(endpoint5, extensionDescriptor3)) {
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = ExtensionAccess.checkIsLite(FeatureExtensions.EXTENSION);
-                    endpoint5.d(extensionDescriptor4);
-                    Object obj3 = endpoint5.j.k(extensionDescriptor4.d);
-                    FeatureSection featureSection = (FeatureSection) (obj3 == null ? extensionDescriptor4.b : extensionDescriptor4.c(obj3));
+                    ExtensionAccess.verifyExtensionContainingType(endpoint5, extensionDescriptor4);
+                    Object obj3 = ExtensionAccess.getField(endpoint5, extensionDescriptor4);
+                    FeatureSection featureSection = (FeatureSection) (obj3 == null ? extensionDescriptor4.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor4, obj3));
                     int i4 = featureSection.spanCount;
                     // A span count of zero or less keeps the current span. Empty items leave the
                     // shown stickers alone but are still passed to the repository.
@@ -160,26 +160,26 @@ public final class PlaybackUpdateRunnable implements Runnable {
                     ItemRepositoryImpl.populate(concreteFragment.repository, featureSection.items);
                 } else {
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = ExtensionAccess.checkIsLite(TimingExtensions.timingExtension);
-                    endpoint5.d(extensionDescriptor5);
-                    if (endpoint5.j.n(extensionDescriptor5.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(endpoint5, extensionDescriptor5);
+                    if (ExtensionAccess.hasField(endpoint5, extensionDescriptor5)) {
                         ItemRepositoryImpl itemRepositoryImpl = concreteFragment.repositoryImpl;
                         GeneratedMessageLite.GeneratedExtension extensionDescriptor6 = ExtensionAccess.checkIsLite(TimingExtensions.timingExtension);
-                        endpoint5.d(extensionDescriptor6);
-                        Object obj4 = endpoint5.j.k(extensionDescriptor6.d);
+                        ExtensionAccess.verifyExtensionContainingType(endpoint5, extensionDescriptor6);
+                        Object obj4 = ExtensionAccess.getField(endpoint5, extensionDescriptor6);
                         // durationMs is used as the span count. The load result is then handled by
                         // the two callbacks given to FutureCallbacks.addCallback.
-                        stickerCatalogFragment.setSpanCount(((TimingInfo) (obj4 == null ? extensionDescriptor6.b : extensionDescriptor6.c(obj4))).durationMs);
+                        stickerCatalogFragment.setSpanCount(((TimingInfo) (obj4 == null ? extensionDescriptor6.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor6, obj4))).durationMs);
                         FutureCallbacks.addCallback(stickerCatalogFragment, itemRepositoryImpl.loader.load(stickerCatalogFragment), new ActionRunnable4(16), new CallbackDispatcher7(itemRepositoryImpl, stickerCatalogFragment, 20, null));
                     } else {
                         GeneratedMessageLite.GeneratedExtension extensionDescriptor7 = ExtensionAccess.checkIsLite(OffsetExtensions.EXTENSION);
-                        endpoint5.d(extensionDescriptor7);
-                        if (endpoint5.j.n(extensionDescriptor7.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(endpoint5, extensionDescriptor7);
+                        if (ExtensionAccess.hasField(endpoint5, extensionDescriptor7)) {
                             int i7 = 0;
                             InputPanelController inputPanelController = concreteFragment.inputPanel;
                             GeneratedMessageLite.GeneratedExtension extensionDescriptor8 = ExtensionAccess.checkIsLite(OffsetExtensions.EXTENSION);
-                            endpoint5.d(extensionDescriptor8);
-                            Object obj5 = endpoint5.j.k(extensionDescriptor8.d);
-                            OffsetValue offsetValue = (OffsetValue) (obj5 == null ? extensionDescriptor8.b : extensionDescriptor8.c(obj5));
+                            ExtensionAccess.verifyExtensionContainingType(endpoint5, extensionDescriptor8);
+                            Object obj5 = ExtensionAccess.getField(endpoint5, extensionDescriptor8);
+                            OffsetValue offsetValue = (OffsetValue) (obj5 == null ? extensionDescriptor8.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor8, obj5));
                             List list2 = ((NameList) inputPanelController.stack).names;
                             // With no names, a DelayedLayoutTask is posted instead. Otherwise each
                             // name becomes one Endpoint holding an ActionProto of kind 3 with that
@@ -225,9 +225,9 @@ public final class PlaybackUpdateRunnable implements Runnable {
                         endpoint6 = Endpoint.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor10 = ExtensionAccess.checkIsLite(ItemListExtensions.EXTENSION);
-                    endpoint6.d(extensionDescriptor10);
-                    Object obj6 = endpoint6.j.k(extensionDescriptor10.d);
-                    ItemListProto itemListProto = (ItemListProto) (obj6 == null ? extensionDescriptor10.b : extensionDescriptor10.c(obj6));
+                    ExtensionAccess.verifyExtensionContainingType(endpoint6, extensionDescriptor10);
+                    Object obj6 = ExtensionAccess.getField(endpoint6, extensionDescriptor10);
+                    ItemListProto itemListProto = (ItemListProto) (obj6 == null ? extensionDescriptor10.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor10, obj6));
                     if (concreteFragment.itemList.getCount() == 0 && itemListProto.items.size() > 0) {
                         concreteFragment.addItems(itemListProto.items);
                     }
@@ -237,9 +237,9 @@ public final class PlaybackUpdateRunnable implements Runnable {
                         endpoint7 = Endpoint.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extensionDescriptor11 = ExtensionAccess.checkIsLite(ItemListExtensions.EXTENSION);
-                    endpoint7.d(extensionDescriptor11);
-                    Object obj7 = endpoint7.j.k(extensionDescriptor11.d);
-                    concreteFragment.lastItems = (ItemListProto) (obj7 == null ? extensionDescriptor11.b : extensionDescriptor11.c(obj7));
+                    ExtensionAccess.verifyExtensionContainingType(endpoint7, extensionDescriptor11);
+                    Object obj7 = ExtensionAccess.getField(endpoint7, extensionDescriptor11);
+                    concreteFragment.lastItems = (ItemListProto) (obj7 == null ? extensionDescriptor11.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor11, obj7));
                     ItemListProto itemListProto2 = concreteFragment.lastItems;
                     itemListProto2.getClass();
                     if (concreteFragment.itemList.getCount() == 0 && itemListProto2.items.size() > 0) {

@@ -40,9 +40,9 @@ public final class PlaylistCreateHandler extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension registeredExtension = ExtensionAccess.checkIsLite(CaptionInfo.captionInfoExtension);
-        command.d(registeredExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, registeredExtension);
         // The command must carry the CaptionInfo extension; that presence check goes to ahby.bn.
-        Preconditions.checkArgument(command.j.n(registeredExtension.d));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, registeredExtension));
 
         PlaylistEditService service = this.playlistStore;
         CreatePlaylistRequest request = service.newRemoveRequest();
@@ -50,9 +50,9 @@ public final class PlaylistCreateHandler extends CommandHandler3 {
         request.setTrackingParams(command.trackingParams);
 
         GeneratedMessageLite.GeneratedExtension registeredExtension2 = ExtensionAccess.checkIsLite(CaptionInfo.captionInfoExtension);
-        command.d(registeredExtension2);
-        Object objExt = command.j.k(registeredExtension2.d);
-        CaptionInfo createPlaylistEndpoint = (CaptionInfo) (objExt == null ? registeredExtension2.b : registeredExtension2.c(objExt));
+        ExtensionAccess.verifyExtensionContainingType(command, registeredExtension2);
+        Object objExt = ExtensionAccess.getField(command, registeredExtension2);
+        CaptionInfo createPlaylistEndpoint = (CaptionInfo) (objExt == null ? registeredExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(registeredExtension2, objExt));
 
         // The name and title are both trimmed, and the title also goes through toTitle.
         request.setPlaylistToken(createPlaylistEndpoint.playlistName.trim());

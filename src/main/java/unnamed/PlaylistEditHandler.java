@@ -69,15 +69,15 @@ public final class PlaylistEditHandler extends CommandHandler3 {
     @Override
     public final void execute(CommandProto command, Map map) {
         GeneratedMessageLite.GeneratedExtension registeredExtension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.textExtension);
-        command.d(registeredExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, registeredExtension);
         // The command must carry the AddToPlaylistEndpoint extension; that presence check goes to
         // ahby.bn before the extension is read.
-        Preconditions.checkArgument(command.j.n(registeredExtension.d));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, registeredExtension));
 
         GeneratedMessageLite.GeneratedExtension registeredExtension2 = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.textExtension);
-        command.d(registeredExtension2);
-        Object objExt = command.j.k(registeredExtension2.d);
-        AddToPlaylistEndpoint addToPlaylistEndpoint = (AddToPlaylistEndpoint) (objExt == null ? registeredExtension2.b : registeredExtension2.c(objExt));
+        ExtensionAccess.verifyExtensionContainingType(command, registeredExtension2);
+        Object objExt = ExtensionAccess.getField(command, registeredExtension2);
+        AddToPlaylistEndpoint addToPlaylistEndpoint = (AddToPlaylistEndpoint) (objExt == null ? registeredExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(registeredExtension2, objExt));
 
         int nextEndpointTypeId = addToPlaylistEndpoint.endpointCase;
         // Endpoint case 9 with an element extension takes the element path, and the dialog is
@@ -85,14 +85,14 @@ public final class PlaylistEditHandler extends CommandHandler3 {
         if (nextEndpointTypeId == 9) {
             ElementProto endpoint = nextEndpointTypeId == 9 ? (ElementProto) addToPlaylistEndpoint.endpoint : ElementProto.DEFAULT_INSTANCE;
             GeneratedMessageLite.GeneratedExtension elementExtension = ExtensionAccess.checkIsLite(ElementEndpointExtension.extension);
-            endpoint.d(elementExtension);
-            if (endpoint.j.n(elementExtension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(endpoint, elementExtension);
+            if (ExtensionAccess.hasField(endpoint, elementExtension)) {
                 // The endpoint carries an element reference: show the resolved element instead of the dialog.
                 ElementProto endpoint2 = addToPlaylistEndpoint.endpointCase == 9 ? (ElementProto) addToPlaylistEndpoint.endpoint : ElementProto.DEFAULT_INSTANCE;
                 GeneratedMessageLite.GeneratedExtension elementExtension2 = ExtensionAccess.checkIsLite(ElementEndpointExtension.extension);
-                endpoint2.d(elementExtension2);
-                Object elementObj = endpoint2.j.k(elementExtension2.d);
-                Object reference = elementObj == null ? elementExtension2.b : elementExtension2.c(elementObj);
+                ExtensionAccess.verifyExtensionContainingType(endpoint2, elementExtension2);
+                Object elementObj = ExtensionAccess.getField(endpoint2, elementExtension2);
+                Object reference = elementObj == null ? elementExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(elementExtension2, elementObj);
                 ResolvedElement resolved = this.elementResolver.resolve((ElementReference) reference);
                 // If parsing the element bytes throws aipo, execute returns with neither element
                 // nor dialog shown.

@@ -597,9 +597,9 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
         if (section == null) section = ExtendableRenderer.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension extension = MessageExtensions.extension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-        section.d(checkedExtension);
-        Object fieldValue = section.j.k(checkedExtension.d);
-        Locale2 commentEntries = (Locale2) (fieldValue == null ? checkedExtension.b : checkedExtension.c(fieldValue));
+        ExtensionAccess.verifyExtensionContainingType(section, checkedExtension);
+        Object fieldValue = ExtensionAccess.getField(section, checkedExtension);
+        Locale2 commentEntries = (Locale2) (fieldValue == null ? checkedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension, fieldValue));
 
         int entryCount = commentEntries.items.size();
         if (entryCount > 0) {
@@ -610,9 +610,9 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
                 GeneratedMessageLite.ExtendableMessage sectionCopy = form.commentSection;
                 if (sectionCopy == null) sectionCopy = ExtendableRenderer.DEFAULT_INSTANCE;
                 GeneratedMessageLite.GeneratedExtension entryExtension = ExtensionAccess.checkIsLite(extension);
-                sectionCopy.d(entryExtension);
-                Object entryValue = sectionCopy.j.k(entryExtension.d);
-                Locale2 entries = (Locale2) (entryValue == null ? entryExtension.b : entryExtension.c(entryValue));
+                ExtensionAccess.verifyExtensionContainingType(sectionCopy, entryExtension);
+                Object entryValue = ExtensionAccess.getField(sectionCopy, entryExtension);
+                Locale2 entries = (Locale2) (entryValue == null ? entryExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(entryExtension, entryValue));
 
                 VotingEntry entry = (VotingEntry) entries.items.get(entryIndex);
                 // Entries without bit 8 leave null slots in the options array. The last entry
@@ -686,19 +686,19 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
         }
 
         GeneratedMessageLite.GeneratedExtension swipeExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
-        swipeRows.d(swipeExtension);
+        ExtensionAccess.verifyExtensionContainingType(swipeRows, swipeExtension);
         // The thumbnail is bound only when the swipeable-row extension is present. Otherwise the
         // image container stays as setAdapter left it.
-        if (swipeRows.j.n(swipeExtension.d)) {
+        if (ExtensionAccess.hasField(swipeRows, swipeExtension)) {
             GeneratedMessageLite.ExtendableMessage thumbnailRows = form.swipeRows;
             if (thumbnailRows == null) {
                 thumbnailRows = ExtendableRenderer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension thumbnailExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
-            thumbnailRows.d(thumbnailExtension);
-            Object thumbnailValue = thumbnailRows.j.k(thumbnailExtension.d);
+            ExtensionAccess.verifyExtensionContainingType(thumbnailRows, thumbnailExtension);
+            Object thumbnailValue = ExtensionAccess.getField(thumbnailRows, thumbnailExtension);
             headerBinder.bindThumbnail(bindingContext,
-                    (SwipeableRowMessage) (thumbnailValue == null ? thumbnailExtension.b : thumbnailExtension.c(thumbnailValue)));
+                    (SwipeableRowMessage) (thumbnailValue == null ? thumbnailExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(thumbnailExtension, thumbnailValue)));
 
             GeneratedMessageLite.ExtendableMessage declarations = form.declarations;
             if (declarations == null) {
@@ -706,20 +706,20 @@ public final class PlaylistEditHeader implements AppBarLayout.OnOffsetChangedLis
             }
 
             GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-            declarations.d(actionExtension);
+            ExtensionAccess.verifyExtensionContainingType(declarations, actionExtension);
             // The thumbnail gets a button and a click listener only when the action extension is
             // present.
-            if (declarations.j.n(actionExtension.d)) {
+            if (ExtensionAccess.hasField(declarations, actionExtension)) {
                 ButtonPresenter buttonPresenter = this.imageBinderFactory.createButton(thumbnailImage, thumbnailFrame, null, null, false);
                 GeneratedMessageLite.ExtendableMessage actionDeclarations = form.declarations;
                 if (actionDeclarations == null) {
                     actionDeclarations = ExtendableRenderer.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension requestExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                actionDeclarations.d(requestExtension);
-                Object requestValue = actionDeclarations.j.k(requestExtension.d);
+                ExtensionAccess.verifyExtensionContainingType(actionDeclarations, requestExtension);
+                Object requestValue = ExtensionAccess.getField(actionDeclarations, requestExtension);
                 buttonPresenter.bind(bindingContext,
-                        (LargeRendererRequest) (requestValue == null ? requestExtension.b : requestExtension.c(requestValue)));
+                        (LargeRendererRequest) (requestValue == null ? requestExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(requestExtension, requestValue)));
                 thumbnailView.setOnClickListener(new MultiplexClickListener(this, 20));
                 thumbnailFrame.setVisibility(0);
             }

@@ -138,7 +138,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
             // A set field whose stored value is null falls back to the descriptor's default value.
-            result = Optional.of((HeaderModel) (value == null ? descriptor2.getDefaultValue() : descriptor2.toValue(value)));
+            result = Optional.of((HeaderModel) (value == null ? descriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor2, value)));
         } else {
             result = Optional.empty();
         }
@@ -165,7 +165,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
-            result = Optional.of((DownloadSettings) (value == null ? descriptor2.getDefaultValue() : descriptor2.toValue(value)));
+            result = Optional.of((DownloadSettings) (value == null ? descriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor2, value)));
         } else {
             result = Optional.empty();
         }
@@ -191,7 +191,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
             Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
-            result = Optional.of((MusicFormBooleanChoice) (value == null ? descriptor2.getDefaultValue() : descriptor2.toValue(value)));
+            result = Optional.of((MusicFormBooleanChoice) (value == null ? descriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor2, value)));
         } else {
             result = Optional.empty();
         }
@@ -255,7 +255,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
 
         Object value = extensions.extensionSet.getField(descriptor.extensionNumber);
-        ListWrapper commentForms = (ListWrapper)(value == null? descriptor.getDefaultValue() : descriptor.toValue(value));
+        ListWrapper commentForms = (ListWrapper)(value == null? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, value));
 
         for(Iterator itr = commentForms.entries.iterator(); itr.hasNext();) {
             VotingEntry nextItem = (VotingEntry)itr.next();

@@ -95,12 +95,12 @@ public final class PlaylistOrderPresenter implements Presenter {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension version = ExtensionAccess.checkIsLite(PlaylistEditCommand.COMMAND_EXTENSION);
-                command.d(version);
-                if (command.j.n(version.d)) {
+                ExtensionAccess.verifyExtensionContainingType(command, version);
+                if (ExtensionAccess.hasField(command, version)) {
                     GeneratedMessageLite.GeneratedExtension version2 = ExtensionAccess.checkIsLite(PlaylistEditCommand.COMMAND_EXTENSION);
-                    command.d(version2);
-                    Object extendedValue = command.j.k(version2.d);
-                    PlaylistEditCommand editCommand = (PlaylistEditCommand) (extendedValue == null ? version2.b : version2.c(extendedValue));
+                    ExtensionAccess.verifyExtensionContainingType(command, version2);
+                    Object extendedValue = ExtensionAccess.getField(command, version2);
+                    PlaylistEditCommand editCommand = (PlaylistEditCommand) (extendedValue == null ? version2.getDefaultValue() : ExtensionAccess.fromFieldSetType(version2, extendedValue));
                     if (editCommand.actions.size() > 0 && (((PlaylistEditAction) editCommand.actions.get(0)).bitField0 & 1) != 0) {
                         PlaylistActionType actionType = PlaylistActionType.forNumber(((PlaylistEditAction) editCommand.actions.get(0)).segmentIndex);
                         if (actionType == null) {

@@ -21,16 +21,16 @@ public final class PlaylistRefreshCommand extends CommandHandler3 {
     // Throws IllegalArgumentException below when the RefreshGuideCommand extension is absent.
     GeneratedMessageLite.GeneratedExtension refreshCommand = ExtensionAccess.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
     command.getClass();
-    command.d(refreshCommand);
-    if (command.j.n(refreshCommand.d)) {
+    ExtensionAccess.verifyExtensionContainingType(command, refreshCommand);
+    if (ExtensionAccess.hasField(command, refreshCommand)) {
       Object extensionObject$iv;
       refreshCommand = ExtensionAccess.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
-      command.d(refreshCommand);
-      Object x = command.j.k(refreshCommand.d);
+      ExtensionAccess.verifyExtensionContainingType(command, refreshCommand);
+      Object x = ExtensionAccess.getField(command, refreshCommand);
       if (x == null) {
-        extensionObject$iv = refreshCommand.b;
+        extensionObject$iv = refreshCommand.getDefaultValue();
       } else {
-        extensionObject$iv = refreshCommand.c(x);
+        extensionObject$iv = ExtensionAccess.fromFieldSetType(refreshCommand, x);
       }
       extensionObject$iv.getClass();
       RefreshGuideCommand refresh = (RefreshGuideCommand) extensionObject$iv;

@@ -42,10 +42,10 @@ final class PlaylistSaveListener implements DialogInterface.OnClickListener {
         }
 
         GeneratedMessageLite.GeneratedExtension registeredExtension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.textExtension);
-        this.command.d(registeredExtension);
+        ExtensionAccess.verifyExtensionContainingType(this.command, registeredExtension);
 
-        Object obj = this.command.j.k(registeredExtension.d);
-        AddToPlaylistEndpoint addToPlaylistEndpoint = (AddToPlaylistEndpoint) (obj == null ? registeredExtension.b : registeredExtension.c(obj));
+        Object obj = ExtensionAccess.getField(this.command, registeredExtension);
+        AddToPlaylistEndpoint addToPlaylistEndpoint = (AddToPlaylistEndpoint) (obj == null ? registeredExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(registeredExtension, obj));
 
         for (String videoId : (Iterable<String>) addToPlaylistEndpoint.videoIds) {
             request.addVideoId(videoId);

@@ -18,7 +18,7 @@ final class PlaylistSyncSpec implements QueueItemRule {
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extension);
         ExtensionAccess.verifyExtensionContainingType(data, checkIsLite);
         Object k = ExtensionAccess.getField(data, checkIsLite);
-        this.settings = (PlaylistSyncSettings) (k == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(k));
+        this.settings = (PlaylistSyncSettings) (k == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, k));
     }
 
     @Override

@@ -24,18 +24,18 @@ public final class PollPlaylistCommandResolver extends CommandHandler3 {
     public final void prepare(CommandProto commandProto) {
         GeneratedMessageLite.GeneratedExtension extension = PollPlaylistCommand.extension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-        commandProto.d(checkedExtension);
-        if (!commandProto.j.n(checkedExtension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(commandProto, checkedExtension);
+        if (!ExtensionAccess.hasField(commandProto, checkedExtension)) {
             throw new IllegalArgumentException("Command does not have PollPlaylistCommand extension.");
         }
         GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
-        commandProto.d(checkedExtension2);
-        Object value = commandProto.j.k(checkedExtension2.d);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, checkedExtension2);
+        Object value = ExtensionAccess.getField(commandProto, checkedExtension2);
         Object message;
         if (value == null) {
-            message = checkedExtension2.b;
+            message = checkedExtension2.getDefaultValue();
         } else {
-            message = checkedExtension2.c(value);
+            message = ExtensionAccess.fromFieldSetType(checkedExtension2, value);
         }
         PollPlaylistCommand command = (PollPlaylistCommand) message;
         int source = ProtoEnums.sourceForNumber(command.source);

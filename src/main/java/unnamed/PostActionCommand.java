@@ -20,16 +20,16 @@ public final class PostActionCommand extends CommandHandler3 {
       command.getClass();
       GeneratedMessageLite.GeneratedExtension extension = LinkMessage.linkExtension;
       GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-      command.registerExtension(checkedExtension);
+      ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
       // Without the extension, the command is ignored without an exception.
       if (ExtensionAccess.hasField(command, checkedExtension)) {
          extension = ExtensionAccess.checkIsLite(extension);
-         command.registerExtension(extension);
+         ExtensionAccess.verifyExtensionContainingType(command, extension);
          Object value = ExtensionAccess.getField(command, extension);
          if (value == null) {
             value = extension.getDefaultValue();
          } else {
-            value = extension.fromRaw(value);
+            value = ExtensionAccess.fromFieldSetType(extension, value);
          }
 
          LinkMessage linkMessage = (LinkMessage)value;

@@ -206,7 +206,7 @@ public final class PredicateDispatch implements Predicate {
                         Object value = ExtensionAccess.getField(details, extension);
                         // An unset extension falls back to the extension's default value before
                         // its variant is compared.
-                        if (((ActionSpec) (value == null ? extension.getDefaultValue() : extension.fromStorage(value))).variant != 6) {
+                        if (((ActionSpec) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).variant != 6) {
                             return false;
                         }
                         return true;
@@ -228,7 +228,7 @@ public final class PredicateDispatch implements Predicate {
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ActionSpec.EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(details, extension);
                         Object value = ExtensionAccess.getField(details, extension);
-                        if (((ActionSpec) (value == null ? extension.getDefaultValue() : extension.fromStorage(value))).variant == 6) {
+                        if (((ActionSpec) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).variant == 6) {
                             return true;
                         }
                     }

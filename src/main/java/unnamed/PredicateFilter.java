@@ -288,8 +288,8 @@ public final class PredicateFilter implements Predicate {
                 }
                 // True when the button's command carries the extension.
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ButtonCommandExtension.extension);
-                command.d(extension);
-                return command.j.n(extension.d);
+                ExtensionAccess.verifyExtensionContainingType(command, extension);
+                return ExtensionAccess.hasField(command, extension);
             case 16:
                 insetsAnimationState = (InsetsAnimationState) obj;
                 // States with no composition always pass. With a composition, each missing level

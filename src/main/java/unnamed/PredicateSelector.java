@@ -286,13 +286,13 @@ public final class PredicateSelector implements java.util.function.Predicate {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                 // Presence is tested before the record is read. A message without the extension
                 // fails.
-                message.d(extension);
-                if (message.j.n(extension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
+                if (ExtensionAccess.hasField(message, extension)) {
                     GeneratedMessageLite.GeneratedExtension recordExtension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
-                    message.d(recordExtension);
-                    Object value = message.j.k(recordExtension.d);
+                    ExtensionAccess.verifyExtensionContainingType(message, recordExtension);
+                    Object value = ExtensionAccess.getField(message, recordExtension);
                     // Unset extension values fall back to the extension's default.
-                    int count = SharedHelpers.mapInt3(((PlaylistRecord) (value == null ? recordExtension.b : recordExtension.c(value))).countValue);
+                    int count = SharedHelpers.mapInt3(((PlaylistRecord) (value == null ? recordExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(recordExtension, value))).countValue);
                     // Only a mapped count of exactly 3 passes.
                     if (count != 0 && count == 3) {
                         isNonPhonePlayback = true;
@@ -303,9 +303,9 @@ public final class PredicateSelector implements java.util.function.Predicate {
             case 16:
                 GeneratedMessageLite.ExtendableMessage message2 = (MessageInfo) obj;
                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(AdRecordExtension.AD_RECORD);
-                message2.d(extension2);
+                ExtensionAccess.verifyExtensionContainingType(message2, extension2);
                 // Passes on presence of the ad record alone. Its value is never read.
-                return message2.j.n(extension2.d);
+                return ExtensionAccess.hasField(message2, extension2);
             case 17:
                 // Passes when compatEnabled is false.
                 return !((CheckedTextViewHelper) obj).compatEnabled;

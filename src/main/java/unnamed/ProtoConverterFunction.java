@@ -99,21 +99,21 @@ public final class ProtoConverterFunction implements Function {
                 // ExtendableCommand.DEFAULT_INSTANCE.
                 if (action != null) {
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(DownloadButtonData.extension);
-                    action.d(extension);
-                    if (action.j.n(extension.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(action, extension);
+                    if (ExtensionAccess.hasField(action, extension)) {
                         GeneratedMessageLite.GeneratedExtension buttonExtension = ExtensionAccess.checkIsLite(DownloadButtonData.extension);
-                        action.d(buttonExtension);
-                        Object value = action.j.k(buttonExtension.d);
-                        DownloadButtonData buttonData = (DownloadButtonData) (value == null ? buttonExtension.b : buttonExtension.c(value));
+                        ExtensionAccess.verifyExtensionContainingType(action, buttonExtension);
+                        Object value = ExtensionAccess.getField(action, buttonExtension);
+                        DownloadButtonData buttonData = (DownloadButtonData) (value == null ? buttonExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(buttonExtension, value));
                         if ((buttonData.bitField & 8) != 0) {
                             GeneratedMessageLite.ExtendableMessage command = buttonData.command;
                             if (command == null) {
                                 command = ExtendableCommand.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension offlineExtension = ExtensionAccess.checkIsLite(OfflineExtensions.extension);
-                            command.d(offlineExtension);
-                            Object offlineValue = command.j.k(offlineExtension.d);
-                            offlineAction = (OfflineActionData) (offlineValue == null ? offlineExtension.b : offlineExtension.c(offlineValue));
+                            ExtensionAccess.verifyExtensionContainingType(command, offlineExtension);
+                            Object offlineValue = ExtensionAccess.getField(command, offlineExtension);
+                            offlineAction = (OfflineActionData) (offlineValue == null ? offlineExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(offlineExtension, offlineValue));
                         }
                     }
                 }

@@ -26,11 +26,11 @@ public class ProtoMessageWrapper implements PlaylistTagsPatch.MessageWrapper {
         int i = ByteConversions.sentinel;
         GeneratedMessageLite.GeneratedExtension contentExtension = ElementDataExtensions.elementData;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(contentExtension);
-        message.d(checkedExtension);
-        Object field = message.j.k(checkedExtension.d);
+        ExtensionAccess.verifyExtensionContainingType(message, checkedExtension);
+        Object field = ExtensionAccess.getField(message, checkedExtension);
         // When the extension field is absent, the value comes from checkedExtension.b without
         // converting a stored field.
-        ByteString dataBytes = (ByteString) ((field == null) ? checkedExtension.b : checkedExtension.c(field));
+        ByteString dataBytes = (ByteString) ((field == null) ? checkedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension, field));
         this.data = ByteConversions.toByteArray(dataBytes);
         this.disposable = null;
     }

@@ -109,13 +109,13 @@ public final class ProxyFunction implements Function {
             case 3:
                 ProtoMessage message = (ExtendableProtoMessage) input;
                 GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite((ProtoDescriptor) this.captured);
-                message.checkExtension(extensionDescriptor);
+                ExtensionAccess.verifyExtensionContainingType(message, extensionDescriptor);
                 Object extension = ExtensionAccess.getField(message, extensionDescriptor);
                 // An unset extension yields the descriptor's default value.
                 if (extension == null) {
                     return extensionDescriptor.getDefaultValue();
                 }
-                return extensionDescriptor.toFieldValue(extension);
+                return ExtensionAccess.fromFieldSetType(extensionDescriptor, extension);
             case 4:
                 return ((Environment2) this.captured).resolve((Key2) input);
             case 5:

@@ -57,12 +57,12 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
   @Override
   public final void execute(CommandProto command, Map serviceData) {
     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(InsertItemsMessage.queueAddEndpoint);
-    command.d(extension);
-    Preconditions.checkArgument(command.j.n(extension.d));
+    ExtensionAccess.verifyExtensionContainingType(command, extension);
+    Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
     GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.queueAddEndpoint);
-    command.d(messageExtension);
-    Object valueOfType = command.j.k(messageExtension.d);
-    InsertItemsMessage insertItemsMessage = (InsertItemsMessage) (valueOfType == null ? messageExtension.b : messageExtension.c(valueOfType));
+    ExtensionAccess.verifyExtensionContainingType(command, messageExtension);
+    Object valueOfType = ExtensionAccess.getField(command, messageExtension);
+    InsertItemsMessage insertItemsMessage = (InsertItemsMessage) (valueOfType == null ? messageExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageExtension, valueOfType));
     int presence = insertItemsMessage.bitField0;
     boolean handled = true;
     DescribedItem noItem = null;

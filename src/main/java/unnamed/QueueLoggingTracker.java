@@ -88,9 +88,9 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
         ExtensionMessage extensionMessage;
         if (MusicRendererUtils.hasExplicitExtension(commandProto)) {
             final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
-            commandProto.d(extension);
-            final Object value = commandProto.j.k(extension.d);
-            extensionMessage = (ExtensionMessage) ((value == null) ? extension.b : extension.c(value));
+            ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
+            final Object value = ExtensionAccess.getField(commandProto, extension);
+            extensionMessage = (ExtensionMessage) ((value == null) ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
         }
         else {
             extensionMessage = ExtensionMessage.defaultInstance;

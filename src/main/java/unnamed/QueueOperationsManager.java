@@ -263,22 +263,22 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
      */
     public void patch_jamLocalEnqueue(final CommandProto videoIdCommand) {
         final GeneratedMessageLite.GeneratedExtension insertCheck = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
-        videoIdCommand.d(insertCheck);
-        if (!videoIdCommand.j.n(insertCheck.d)) {
+        ExtensionAccess.verifyExtensionContainingType(videoIdCommand, insertCheck);
+        if (!ExtensionAccess.hasField(videoIdCommand, insertCheck)) {
             final GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.artistsKey);
-            videoIdCommand.d(payloadCheck);
-            if (!videoIdCommand.j.n(payloadCheck.d)) {
+            ExtensionAccess.verifyExtensionContainingType(videoIdCommand, payloadCheck);
+            if (!ExtensionAccess.hasField(videoIdCommand, payloadCheck)) {
                 return;
             }
         }
         InsertMode insertMode;
         final GeneratedMessageLite.GeneratedExtension insertExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
-        videoIdCommand.d(insertExtension);
-        if (videoIdCommand.j.n(insertExtension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(videoIdCommand, insertExtension);
+        if (ExtensionAccess.hasField(videoIdCommand, insertExtension)) {
             final GeneratedMessageLite.GeneratedExtension insertValue = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
-            videoIdCommand.d(insertValue);
-            final Object value = videoIdCommand.j.k(insertValue.d);
-            insertMode = InsertMode.forNumber(((InsertItemsMessage) ((value == null) ? insertValue.b : insertValue.c(value))).position);
+            ExtensionAccess.verifyExtensionContainingType(videoIdCommand, insertValue);
+            final Object value = ExtensionAccess.getField(videoIdCommand, insertValue);
+            insertMode = InsertMode.forNumber(((InsertItemsMessage) ((value == null) ? insertValue.getDefaultValue() : ExtensionAccess.fromFieldSetType(insertValue, value))).position);
             if (insertMode == null) {
                 insertMode = InsertMode.MODE_UNSPECIFIED;
             }
@@ -286,12 +286,12 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
         else {
             final ExtensionLite keys = SideloadedLibraryConstants.artistsKey;
             final GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(keys);
-            videoIdCommand.d(payloadExtension);
-            if (videoIdCommand.j.n(payloadExtension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(videoIdCommand, payloadExtension);
+            if (ExtensionAccess.hasField(videoIdCommand, payloadExtension)) {
                 final GeneratedMessageLite.GeneratedExtension payloadValue = ExtensionAccess.checkIsLite(keys);
-                videoIdCommand.d(payloadValue);
-                final Object value = videoIdCommand.j.k(payloadValue.d);
-                insertMode = InsertMode.forNumber(((ComplexPayload) ((value == null) ? payloadValue.b : payloadValue.c(value))).count);
+                ExtensionAccess.verifyExtensionContainingType(videoIdCommand, payloadValue);
+                final Object value = ExtensionAccess.getField(videoIdCommand, payloadValue);
+                insertMode = InsertMode.forNumber(((ComplexPayload) ((value == null) ? payloadValue.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadValue, value))).count);
                 if (insertMode == null) {
                     insertMode = InsertMode.MODE_UNSPECIFIED;
                 }
@@ -305,13 +305,13 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
                     .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager",
                     "enqueue", 201, "MusicPlaybackQueueOperationsManager.java");
             final GeneratedMessageLite.GeneratedExtension targetCheck = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
-            videoIdCommand.d(targetCheck);
+            ExtensionAccess.verifyExtensionContainingType(videoIdCommand, targetCheck);
             String queueTarget;
-            if (videoIdCommand.j.n(targetCheck.d)) {
+            if (ExtensionAccess.hasField(videoIdCommand, targetCheck)) {
                 final GeneratedMessageLite.GeneratedExtension targetExtension = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
-                videoIdCommand.d(targetExtension);
-                final Object value = videoIdCommand.j.k(targetExtension.d);
-                final InsertItemsMessage insertItemsMessage = (InsertItemsMessage) ((value == null) ? targetExtension.b : targetExtension.c(value));
+                ExtensionAccess.verifyExtensionContainingType(videoIdCommand, targetExtension);
+                final Object value = ExtensionAccess.getField(videoIdCommand, targetExtension);
+                final InsertItemsMessage insertItemsMessage = (InsertItemsMessage) ((value == null) ? targetExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(targetExtension, value));
                 final VideoIdMessage target = insertItemsMessage.queueTarget;
                 final String videoId = ((target == null) ? VideoIdMessage.defaultInstance : target).videoId;
                 final VideoIdMessage target2 = insertItemsMessage.queueTarget;
@@ -320,12 +320,12 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             else {
                 final ExtensionLite keys = SideloadedLibraryConstants.artistsKey;
                 final GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(keys);
-                videoIdCommand.d(payloadExtension);
-                if (videoIdCommand.j.n(payloadExtension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(videoIdCommand, payloadExtension);
+                if (ExtensionAccess.hasField(videoIdCommand, payloadExtension)) {
                     final GeneratedMessageLite.GeneratedExtension payloadValue = ExtensionAccess.checkIsLite(keys);
-                    videoIdCommand.d(payloadValue);
-                    final Object value = videoIdCommand.j.k(payloadValue.d);
-                    final ComplexPayload complexPayload = (ComplexPayload) ((value == null) ? payloadValue.b : payloadValue.c(value));
+                    ExtensionAccess.verifyExtensionContainingType(videoIdCommand, payloadValue);
+                    final Object value = ExtensionAccess.getField(videoIdCommand, payloadValue);
+                    final ComplexPayload complexPayload = (ComplexPayload) ((value == null) ? payloadValue.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadValue, value));
                     final PairedText mediaTarget = complexPayload.queueTarget;
                     final String mediaUri = ((mediaTarget == null) ? PairedText.DEFAULT_INSTANCE : mediaTarget).uri;
                     final PairedText containerTarget = complexPayload.queueTarget;

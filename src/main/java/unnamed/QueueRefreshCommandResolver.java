@@ -19,20 +19,20 @@ public final class QueueRefreshCommandResolver extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShuffleCommand.shuffleCommand);
-      command.d(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       // A command without the shuffle extension is rejected with IllegalArgumentException.
-      if (!command.j.n(extension.d)) {
+      if (!ExtensionAccess.hasField(command, extension)) {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
       GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(ShuffleCommand.shuffleCommand);
-      command.d(valueExtension);
-      Object value = command.j.k(valueExtension.d);
+      ExtensionAccess.verifyExtensionContainingType(command, valueExtension);
+      Object value = ExtensionAccess.getField(command, valueExtension);
       Object shuffleValue;
       if (value == null) {
-         shuffleValue = valueExtension.b;
+         shuffleValue = valueExtension.getDefaultValue();
       } else {
-         shuffleValue = valueExtension.c(value);
+         shuffleValue = ExtensionAccess.fromFieldSetType(valueExtension, value);
       }
 
       RadioStarCommentaryController controller = this.refreshController;

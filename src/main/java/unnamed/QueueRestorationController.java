@@ -163,14 +163,12 @@ public final class QueueRestorationController {
                                 PlaybackExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(header, extension2);
                 Object obj =
-                        header.extensions
-                                .getField(extension2.descriptor);
+                        ExtensionAccess.getField(header, extension2);
                 // A registered extension with no stored value decodes to the extension's default.
                 PlaybackPayload playback =
                         (PlaybackPayload)
                                 (obj == null
-                                        ? extension2
-                                                .defaultValue
+                                        ? extension2.getDefaultValue()
                                         : ExtensionAccess.fromFieldSetType(extension2, obj));
                 if ((playback.bitField0_ & 0x100) != 0) {
                     return (long) playback.ratio;

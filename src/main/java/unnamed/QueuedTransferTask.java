@@ -48,7 +48,7 @@ public final class QueuedTransferTask implements Callable {
         GeneratedMessageLite.GeneratedExtension requestExtension = ExtensionAccess.checkIsLite(OfflineRequest2.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(details, requestExtension);
         Object extValue = ExtensionAccess.getField(details, requestExtension);
-        OfflineRequest2 transferRequest = (OfflineRequest2) (extValue == null ? requestExtension.getDefaultValue() : requestExtension.convert(extValue));
+        OfflineRequest2 transferRequest = (OfflineRequest2) (extValue == null ? requestExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(requestExtension, extValue));
         EntityRecordProto proto = record.proto;
         EntityBuilder entityBuilder = new EntityBuilder((DetailsBuilder) proto.toBuilder());
         entityBuilder.setKind(EntityState.TRANSFER_STATE_TRANSFER_IN_QUEUE);

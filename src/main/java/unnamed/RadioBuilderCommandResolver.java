@@ -41,11 +41,11 @@ public final class RadioBuilderCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension msgType = ExtensionAccess.checkIsLite(MusicFormCatalogProto.musicFormExtension);
-        command.initExtension(msgType);
+        ExtensionAccess.verifyExtensionContainingType(command, msgType);
         
         Object extensionData = ExtensionAccess.getField(command, msgType);
         MusicFormCatalogProto catalogProto = 
-            (MusicFormCatalogProto) (extensionData == null ? msgType.getDefaultValue() : msgType.fromValue(extensionData));
+            (MusicFormCatalogProto) (extensionData == null ? msgType.getDefaultValue() : ExtensionAccess.fromFieldSetType(msgType, extensionData));
 
         ArrayList selectedTokens = new ArrayList();
 
@@ -58,11 +58,11 @@ public final class RadioBuilderCommandResolver extends CommandHandler3 {
             controller.pendingRequest = command;
             
             GeneratedMessageLite.GeneratedExtension msgTypeInner = ExtensionAccess.checkIsLite(MusicFormCatalogProto.musicFormExtension);
-            command.initExtension(msgTypeInner);
+            ExtensionAccess.verifyExtensionContainingType(command, msgTypeInner);
             Object extDataInner = ExtensionAccess.getField(command, msgTypeInner);
             
             catalogProto = 
-                (MusicFormCatalogProto) (extDataInner == null ? msgTypeInner.getDefaultValue() : msgTypeInner.fromValue(extDataInner));
+                (MusicFormCatalogProto) (extDataInner == null ? msgTypeInner.getDefaultValue() : ExtensionAccess.fromFieldSetType(msgTypeInner, extDataInner));
 
             // The event bridge is created once per controller and subscribed to its two consumers
             // (1 and 0) at that moment. Later commands reuse it, so the subscription is never

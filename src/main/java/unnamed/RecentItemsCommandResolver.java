@@ -20,13 +20,13 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
-        command.checkExtension(checkNotNull);
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
         // Throws IllegalStateException when the extension is absent.
-        Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
+        Preconditions.checkState(ExtensionAccess.hasField(command, checkNotNull));
         GeneratedMessageLite.GeneratedExtension checkNotNull2 = ExtensionAccess.checkIsLite(HolderRecordExtension.HOLDER_RECORD);
-        command.checkExtension(checkNotNull2);
-        Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
-        HolderRecord addRecentMediaItemCommand = (HolderRecord) (protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage));
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull2);
+        Object protoMessage = ExtensionAccess.getField(command, checkNotNull2);
+        HolderRecord addRecentMediaItemCommand = (HolderRecord) (protoMessage == null ? checkNotNull2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkNotNull2, protoMessage));
         // Only commands with bit 1 set change the list. A missing detail record adds the default
         // instance.
         if ((addRecentMediaItemCommand.flags & 1) != 0) {

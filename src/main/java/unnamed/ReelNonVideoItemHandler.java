@@ -30,19 +30,19 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
         // The extension is read only when present. Otherwise the thumbnail block is skipped and
         // only the resolver runs.
         GeneratedMessageLite.GeneratedExtension reelPlaybackCommand = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-        command.d(reelPlaybackCommand);
-        if (command.j.n(reelPlaybackCommand.d))
+        ExtensionAccess.verifyExtensionContainingType(command, reelPlaybackCommand);
+        if (ExtensionAccess.hasField(command, reelPlaybackCommand))
         {
             reelPlaybackCommand = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-            command.d(reelPlaybackCommand);
-            Object obj = command.j.k(reelPlaybackCommand.d);
+            ExtensionAccess.verifyExtensionContainingType(command, reelPlaybackCommand);
+            Object obj = ExtensionAccess.getField(command, reelPlaybackCommand);
             if (obj == null)
             {
-                obj = reelPlaybackCommand.b;
+                obj = reelPlaybackCommand.getDefaultValue();
             }
             else
             {
-                obj = reelPlaybackCommand.c(obj);
+                obj = ExtensionAccess.fromFieldSetType(reelPlaybackCommand, obj);
             }
             ReelWatchEndpoint playbackCommand = (ReelWatchEndpoint) obj;
 

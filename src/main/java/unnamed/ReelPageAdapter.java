@@ -173,12 +173,12 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 				}
 				LayoutProto builtLayout = (LayoutProto)layoutBuilder.build();
 				GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(StreamingExtensionHolder.streamingDataExtension);
-	        	builtLayout.registerExtension(descriptor);
+	        	ExtensionAccess.verifyExtensionContainingType(builtLayout, descriptor);
 	        	// If neither extension is left on the layout, the payload is removed. The break
 	        	// then skips the branch below that writes the layout back.
 	        	if (!ExtensionAccess.hasField(builtLayout, descriptor)) {
 	        		descriptor = ExtensionAccess.checkIsLite(ClientConfigExtension2.clientConfigExtension);
-	            	builtLayout.registerExtension(descriptor);
+	            	ExtensionAccess.verifyExtensionContainingType(builtLayout, descriptor);
 	            	if (!ExtensionAccess.hasField(builtLayout, descriptor)) {
 	            		BuilderAccess.copyOnWrite(message);
 						RendererProto instance = (RendererProto)BuilderAccess.instance(message);
@@ -311,12 +311,12 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		ItemOverride overrides = tags != null ? (ItemOverride)((Optional)tags.get(index)).orElse(null) : null;
 		PageEntry newPage = itemFactory.createItem(pageId, entryId, command, overrides, itemId, sequenceFlag);
 		GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(RendererProto.extension);
-		reel.registerExtension(extension);
+		ExtensionAccess.verifyExtensionContainingType(reel, extension);
     		if (ExtensionAccess.hasField(reel, extension)) {
     			GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(RendererProto.extension);
-				reel.registerExtension(ext);
+				ExtensionAccess.verifyExtensionContainingType(reel, ext);
     		    Object value = ExtensionAccess.getField(reel, ext);
-    		    RendererProto config = (RendererProto)(value == null ? ext.getDefaultValue() : ext.convert(value));
+    		    RendererProto config = (RendererProto)(value == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, value));
 				// When renderer bit 2097152 is set, the page records startTime + 2 and that value
 				// is returned. The caller's next id therefore skips one.
 				if ((config.bitField0 & 2097152) != 0) {
@@ -529,13 +529,13 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 
     	for (CommandProto entry : (List<CommandProto>) source) {
 			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(RendererProto.extension);
-			entry.registerExtension(extension);
+			ExtensionAccess.verifyExtensionContainingType(entry, extension);
 			if (ExtensionAccess.hasField(entry, extension)) {
     	    	ItemController tetherController = (ItemController)this.presenterProvider.get();
 				GeneratedMessageLite.GeneratedExtension ext0 = ExtensionAccess.checkIsLite(RendererProto.extension);
-				entry.registerExtension(ext0);
+				ExtensionAccess.verifyExtensionContainingType(entry, ext0);
     	    	Object rawValue = ExtensionAccess.getField(entry, ext0);
-    	    	RendererProto rendererProto = (RendererProto)(rawValue == null ? ext0.getDefaultValue() : ext0.convert(rawValue));
+    	    	RendererProto rendererProto = (RendererProto)(rawValue == null ? ext0.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext0, rawValue));
     	    	EntityProvider timeSource = this.timeSource;
     	    	SessionState sessionState = UiHelpers.buildSettingsRequest(tetherController, rendererProto, timeSource.getEntity(), config.isFeatureG());
 				GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder)EmptyCommandMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -770,20 +770,20 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		ExtendableMessage content = page.pageConfig;
 		if (content == null) return false;
 		GeneratedMessageLite.GeneratedExtension ext0 = ExtensionAccess.checkIsLite(RendererProto.extension);
-		content.registerExtension(ext0);
+		ExtensionAccess.verifyExtensionContainingType(content, ext0);
 		if (ExtensionAccess.hasField(content, ext0)) {
 			GeneratedMessageLite.GeneratedExtension ext1 = ExtensionAccess.checkIsLite(RendererProto.extension);
-			target.registerExtension(ext1);
+			ExtensionAccess.verifyExtensionContainingType(target, ext1);
 			if (ExtensionAccess.hasField(target, ext1)) {
 				ExtendableMessage content1 = page.pageConfig;
 				GeneratedMessageLite.GeneratedExtension ext2 = ExtensionAccess.checkIsLite(RendererProto.extension);
-				content1.registerExtension(ext2);
+				ExtensionAccess.verifyExtensionContainingType(content1, ext2);
         		Object ownValue = ExtensionAccess.getField(content1, ext2);
-        		RendererProto own = (RendererProto)(ownValue == null ? ext2.getDefaultValue() : ext2.convert(ownValue));
+        		RendererProto own = (RendererProto)(ownValue == null ? ext2.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext2, ownValue));
 				GeneratedMessageLite.GeneratedExtension ext3 = ExtensionAccess.checkIsLite(RendererProto.extension);
-				target.registerExtension(ext3);
+				ExtensionAccess.verifyExtensionContainingType(target, ext3);
         		Object otherValue = ExtensionAccess.getField(target, ext3);
-        		RendererProto other = (RendererProto)(otherValue == null ? ext3.getDefaultValue() : ext3.convert(otherValue));
+        		RendererProto other = (RendererProto)(otherValue == null ? ext3.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext3, otherValue));
 				AutoOfflineController config = this.config;
 				// With this feature on, a placeholder page can only match a live-stream target and
 				// a non-placeholder page only a non-live target. Placeholders must also agree on
@@ -810,20 +810,20 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		ExtendableMessage content2 = page.pageConfig;
 		ExtensionDescriptor ext4 = ValueExtensionProto.valueExtension;
 		GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ext4);
-		content2.registerExtension(descriptor);
+		ExtensionAccess.verifyExtensionContainingType(content2, descriptor);
 		if (ExtensionAccess.hasField(content2, descriptor)) {
 			GeneratedMessageLite.GeneratedExtension ext5 = ExtensionAccess.checkIsLite(ext4);
-			target.registerExtension(ext5);
+			ExtensionAccess.verifyExtensionContainingType(target, ext5);
 			if (ExtensionAccess.hasField(target, ext5)) {
 				ExtendableMessage content3 = page.pageConfig;
 				GeneratedMessageLite.GeneratedExtension ext6 = ExtensionAccess.checkIsLite(ext4);
-				content3.registerExtension(ext6);
+				ExtensionAccess.verifyExtensionContainingType(content3, ext6);
         		Object ownValue = ExtensionAccess.getField(content3, ext6);
-        		ValueExtensionProto val = (ValueExtensionProto)(ownValue == null ? ext6.getDefaultValue() : ext6.convert(ownValue));
+        		ValueExtensionProto val = (ValueExtensionProto)(ownValue == null ? ext6.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext6, ownValue));
 				GeneratedMessageLite.GeneratedExtension ext7 = ExtensionAccess.checkIsLite(ext4);
-				target.registerExtension(ext7);
+				ExtensionAccess.verifyExtensionContainingType(target, ext7);
         		Object otherValue = ExtensionAccess.getField(target, ext7);
-        		ValueExtensionProto val2 = (ValueExtensionProto)(otherValue == null ? ext7.getDefaultValue() : ext7.convert(otherValue));
+        		ValueExtensionProto val2 = (ValueExtensionProto)(otherValue == null ? ext7.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext7, otherValue));
 				return val.equals(val2);
 			}
 		}

@@ -1134,17 +1134,17 @@ public final class ReelPageController {
     public final ReelEntry findReelByEndpoint(CommandEndpoint endpoint, ReelDataList dataList) {
         if (dataList != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
-            endpoint.d(extension);
-            Object value = endpoint.j.k(extension.d);
-            String reelId = ((ReelRenderer) (value == null ? extension.b : extension.c(value))).reelId;
+            ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
+            Object value = ExtensionAccess.getField(endpoint, extension);
+            String reelId = ((ReelRenderer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).reelId;
             if (!reelId.isEmpty()) {
                 return dataList.findByReelId(adapterPosition, reelId, new ReelKeyMatcher(8));
             }
             if (config.lookupByVideoId()) {
                 GeneratedMessageLite.GeneratedExtension videoExtension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
-                endpoint.d(videoExtension);
-                Object videoValue = endpoint.j.k(videoExtension.d);
-                String videoId = ((ReelRenderer) (videoValue == null ? videoExtension.b : videoExtension.c(videoValue))).videoId;
+                ExtensionAccess.verifyExtensionContainingType(endpoint, videoExtension);
+                Object videoValue = ExtensionAccess.getField(endpoint, videoExtension);
+                String videoId = ((ReelRenderer) (videoValue == null ? videoExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(videoExtension, videoValue))).videoId;
                 if (!videoId.isEmpty()) {
                     return dataList.findByVideoId(adapterPosition, videoId);
                 }
@@ -1162,19 +1162,19 @@ public final class ReelPageController {
         CommandEndpoint endpoint = entry.endpoint;
         if (config.stripAdSlotContent() && endpoint != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
-            endpoint.d(extension);
-            if (endpoint.j.n(extension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
+            if (ExtensionAccess.hasField(endpoint, extension)) {
                 GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
-                endpoint.d(rendererExtension);
-                Object value = endpoint.j.k(rendererExtension.d);
-                if (((ReelRenderer) (value == null ? rendererExtension.b : rendererExtension.c(value))).contentCase == 44) {
+                ExtensionAccess.verifyExtensionContainingType(endpoint, rendererExtension);
+                Object value = ExtensionAccess.getField(endpoint, rendererExtension);
+                if (((ReelRenderer) (value == null ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, value))).contentCase == 44) {
                     GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) endpoint.toBuilder();
                     GeneratedMessageLite.GeneratedExtension rendererKey = ReelRenderer.EXTENSION;
                     GeneratedMessageLite.GeneratedExtension builderExtension = ExtensionAccess.checkIsLite(rendererKey);
-                    endpoint.d(builderExtension);
-                    Object rendererValue = endpoint.j.k(builderExtension.d);
-                    GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ((ReelRenderer) (rendererValue == null ? builderExtension.b
-                            : builderExtension.c(rendererValue))).toBuilder();
+                    ExtensionAccess.verifyExtensionContainingType(endpoint, builderExtension);
+                    Object rendererValue = ExtensionAccess.getField(endpoint, builderExtension);
+                    GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ((ReelRenderer) (rendererValue == null ? builderExtension.getDefaultValue()
+                            : ExtensionAccess.fromFieldSetType(builderExtension, rendererValue))).toBuilder();
                     BuilderAccess.copyOnWrite(rendererBuilder);
                     ReelRenderer renderer = (ReelRenderer) BuilderAccess.instance(rendererBuilder);
                     if (renderer.contentCase == 44) {
@@ -1715,8 +1715,8 @@ public final class ReelPageController {
                                 }
                                 GeneratedMessageLite.ExtendableMessage reelEndpoint = reel.endpoint;
                                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
-                                reelEndpoint.d(extension);
-                                if (reelEndpoint.j.n(extension.d)) {
+                                ExtensionAccess.verifyExtensionContainingType(reelEndpoint, extension);
+                                if (ExtensionAccess.hasField(reelEndpoint, extension)) {
                                     ReelRenderer renderer = reel.getRenderer();
                                     tracker.logReelLatency(navigationKind, 3, renderer, null, swipeStart, "warm", transition);
                                     Provider configProvider = tracker.configProvider;
@@ -2198,12 +2198,12 @@ public final class ReelPageController {
                 GeneratedMessageLite.ExtendableMessage endpoint = (CommandEndpoint) iterator.next();
                 if (endpoint != null) {
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
-                    endpoint.d(extension);
-                    if (endpoint.j.n(extension.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
+                    if (ExtensionAccess.hasField(endpoint, extension)) {
                         GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ReelRenderer.EXTENSION);
-                        endpoint.d(rendererExtension);
-                        Object value = endpoint.j.k(rendererExtension.d);
-                        if (((ReelRenderer) (value == null ? rendererExtension.b : rendererExtension.c(value))).contentCase == 44) {
+                        ExtensionAccess.verifyExtensionContainingType(endpoint, rendererExtension);
+                        Object value = ExtensionAccess.getField(endpoint, rendererExtension);
+                        if (((ReelRenderer) (value == null ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, value))).contentCase == 44) {
                             count++;
                         }
                     }

@@ -107,9 +107,9 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
     public final Pair requestPair(PlaybackStartDescriptor request, String onDone, PlaybackStartParameters playbackParams, boolean onError) {
         CommandProto command = request.command;
         GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
-        command.d(extensionDescriptor);
-        Object extension = command.j.k(extensionDescriptor.d);
-        ReelRequestProto reelRequest = (ReelRequestProto) (extension == null ? extensionDescriptor.b : extensionDescriptor.c(extension));
+        ExtensionAccess.verifyExtensionContainingType(command, extensionDescriptor);
+        Object extension = ExtensionAccess.getField(command, extensionDescriptor);
+        ReelRequestProto reelRequest = (ReelRequestProto) (extension == null ? extensionDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor, extension));
         request.getVideoId();
         ListenableFuture future = requestWithKey(onDone, request, playbackParams, null, onError);
         ListenableFuture prefetch = prefetchFuture(request, playbackParams);
@@ -217,9 +217,9 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
     public final ListenableFuture requestWithKey(String onDone, PlaybackStartDescriptor request, PlaybackStartParameters onError, TransactionExtras extensionMessage, boolean onTimeout) {
         CommandProto command = request.command;
         GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
-        command.d(extensionDescriptor);
-        Object extension = command.j.k(extensionDescriptor.d);
-        ReelRequestProto reelRequest = (ReelRequestProto) (extension == null ? extensionDescriptor.b : extensionDescriptor.c(extension));
+        ExtensionAccess.verifyExtensionContainingType(command, extensionDescriptor);
+        Object extension = ExtensionAccess.getField(command, extensionDescriptor);
+        ReelRequestProto reelRequest = (ReelRequestProto) (extension == null ? extensionDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor, extension));
         if (request.isOfflineRequest() && this.experiments.isOfflineReelWatchEnabled()) {
             if (this.experiments.isStreamingWatchEnabled()) {
                 // When streaming is also on, the default empty watch response is dispatched before
@@ -253,12 +253,12 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
             hasLayoutExtension = false;
             if (requestCommand != null) {
                 GeneratedMessageLite.GeneratedExtension presenceDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
-                requestCommand.d(presenceDescriptor);
-                if (requestCommand.j.n(presenceDescriptor.d)) {
+                ExtensionAccess.verifyExtensionContainingType(requestCommand, presenceDescriptor);
+                if (ExtensionAccess.hasField(requestCommand, presenceDescriptor)) {
                     GeneratedMessageLite.GeneratedExtension valueDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
-                    requestCommand.d(valueDescriptor);
-                    Object value = requestCommand.j.k(valueDescriptor.d);
-                    ReelRequestProto requestProto = (ReelRequestProto) (value == null ? valueDescriptor.b : valueDescriptor.c(value));
+                    ExtensionAccess.verifyExtensionContainingType(requestCommand, valueDescriptor);
+                    Object value = ExtensionAccess.getField(requestCommand, valueDescriptor);
+                    ReelRequestProto requestProto = (ReelRequestProto) (value == null ? valueDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueDescriptor, value));
                     if (!requestProto.skipInlineFetch && (!requestProto.params.isEmpty() || !request.getVideoId().isEmpty())) {
                         hasLayoutExtension = true;
                     }
@@ -319,13 +319,13 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                 if (commandProto != null) {
                     // Player response inlined in the reel request.
                     GeneratedMessageLite.GeneratedExtension playerPresence = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
-                    commandProto.d(playerPresence);
+                    ExtensionAccess.verifyExtensionContainingType(commandProto, playerPresence);
                     PlayerResponse streamingData;
-                    if (commandProto.j.n(playerPresence.d)) {
+                    if (ExtensionAccess.hasField(commandProto, playerPresence)) {
                         GeneratedMessageLite.GeneratedExtension playerValue = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
-                        commandProto.d(playerValue);
-                        Object playerExtension = commandProto.j.k(playerValue.d);
-                        ReelRequestProto reelRequest = (ReelRequestProto) (playerExtension == null ? playerValue.b : playerValue.c(playerExtension));
+                        ExtensionAccess.verifyExtensionContainingType(commandProto, playerValue);
+                        Object playerExtension = ExtensionAccess.getField(commandProto, playerValue);
+                        ReelRequestProto reelRequest = (ReelRequestProto) (playerExtension == null ? playerValue.getDefaultValue() : ExtensionAccess.fromFieldSetType(playerValue, playerExtension));
                         streamingData = (PlayerResponse) ReelInlineResponseExtractor.getExtension(reelRequest, StreamingExtensionHolder.streamingDataExtension);
                         Identity identity = inlineExtractor.getIdentity();
                         if (streamingData != null) {
@@ -360,13 +360,13 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                     }
                     // Reel item watch response inlined in the reel request.
                     GeneratedMessageLite.GeneratedExtension watchPresence = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
-                    commandProto.d(watchPresence);
+                    ExtensionAccess.verifyExtensionContainingType(commandProto, watchPresence);
                     ReelItemWatchResponse watchResponse;
-                    if (commandProto.j.n(watchPresence.d)) {
+                    if (ExtensionAccess.hasField(commandProto, watchPresence)) {
                         GeneratedMessageLite.GeneratedExtension watchValue = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
-                        commandProto.d(watchValue);
-                        Object watchExtension = commandProto.j.k(watchValue.d);
-                        ReelRequestProto watchRequest = (ReelRequestProto) (watchExtension == null ? watchValue.b : watchValue.c(watchExtension));
+                        ExtensionAccess.verifyExtensionContainingType(commandProto, watchValue);
+                        Object watchExtension = ExtensionAccess.getField(commandProto, watchValue);
+                        ReelRequestProto watchRequest = (ReelRequestProto) (watchExtension == null ? watchValue.getDefaultValue() : ExtensionAccess.fromFieldSetType(watchValue, watchExtension));
                         watchResponse = (ReelItemWatchResponse) ReelInlineResponseExtractor.getExtension(watchRequest, ReelWatchExtensionHolder.reelItemWatchExtension);
                         Identity watchIdentity = inlineExtractor.getIdentity();
                         if (watchResponse != null) {
@@ -398,13 +398,13 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
         }
         ReelCallbacks reelCache2 = this.reelCache;
         GeneratedMessageLite.GeneratedExtension watchDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
-        command.d(watchDescriptor);
+        ExtensionAccess.verifyExtensionContainingType(command, watchDescriptor);
         Optional cachedWatch;
         // The result is empty when the command lacks the extension, the reel cache has no entry,
         // or the cached entry is missing or not fresh. The lookup holds the cache's lock so the
         // entry lookup and the read happen together.
         watchLookup: {
-            if (!command.j.n(watchDescriptor.d)) {
+            if (!ExtensionAccess.hasField(command, watchDescriptor)) {
                 cachedWatch = Optional.empty();
             } else {
                 LruCache watchCache = reelCache2.watchResponseCache;
@@ -424,10 +424,10 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
             }
         }
         GeneratedMessageLite.GeneratedExtension playerDescriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
-        command.d(playerDescriptor);
+        ExtensionAccess.verifyExtensionContainingType(command, playerDescriptor);
         Optional cachedPlayer;
         playerLookup: {
-            if (!command.j.n(playerDescriptor.d)) {
+            if (!ExtensionAccess.hasField(command, playerDescriptor)) {
                 cachedPlayer = Optional.empty();
             } else {
                 LruCache playerCache = reelCache2.playerResponseCache;
@@ -464,10 +464,10 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                 : RxFutures.toFuture(((SourceMap) lazySource.source).observe(PlayerResponseRequest.class).h(PlayerResponseModel.class).ao()));
         boolean present = cachedPlayer.isPresent();
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ReelRequestProto.extension);
-        command.d(descriptor);
-        Object requestExtension = command.j.k(descriptor.d);
+        ExtensionAccess.verifyExtensionContainingType(command, descriptor);
+        Object requestExtension = ExtensionAccess.getField(command, descriptor);
         // The streaming response callback is attached only when the request's params are empty.
-        if (((ReelRequestProto) (requestExtension == null ? descriptor.b : descriptor.c(requestExtension))).params.isEmpty()) {
+        if (((ReelRequestProto) (requestExtension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, requestExtension))).params.isEmpty()) {
             Futures.addCallback(fetchStreamingWatch, agdk.g(new StreamingResponseCallback(this, present, command, 0)), this.executor);
         }
         Optional watchResult;

@@ -314,7 +314,7 @@ public final class ReelPlaybackUtils {
                     if (stored == null) {
                         value = endpointExtension.getDefaultValue();
                     } else {
-                        value = endpointExtension.fromStoredValue(stored);
+                        value = ExtensionAccess.fromFieldSetType(endpointExtension, stored);
                     }
                     ReelEndpoint reelEndpoint = (ReelEndpoint) value;
 
@@ -352,7 +352,7 @@ public final class ReelPlaybackUtils {
                     if (stored == null) {
                         value = endpointExtension.getDefaultValue();
                     } else {
-                        value = endpointExtension.fromStoredValue(stored);
+                        value = ExtensionAccess.fromFieldSetType(endpointExtension, stored);
                     }
                     ReelEndpoint it = (ReelEndpoint) value;
                     // All of these must hold: a non-null entry, a page config, the endpoint
@@ -686,7 +686,7 @@ public final class ReelPlaybackUtils {
                                     if (stored == null) {
                                         value = endpointExtension.getDefaultValue();
                                     } else {
-                                        value = endpointExtension.fromStoredValue(stored);
+                                        value = ExtensionAccess.fromFieldSetType(endpointExtension, stored);
                                     }
                                     ReelEndpoint endpoint = (ReelEndpoint) value;
                                     // Autoplaying reels prefer the auto-advance logging context

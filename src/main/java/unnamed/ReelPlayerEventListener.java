@@ -83,7 +83,7 @@ public final class ReelPlayerEventListener {
                     ExtendableProto currentReel = panel.currentReel;
                     if (currentReel != null) {
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-                        currentReel.checkExtension(extension);
+                        ExtensionAccess.verifyExtensionContainingType(currentReel, extension);
                         Object value = ExtensionAccess.getField(currentReel, extension);
                         // An absent extension yields its default value, so the endpoint read here
                         // is never null.
@@ -153,7 +153,7 @@ public final class ReelPlayerEventListener {
                     CommandProto endpoint = playbackStartDescriptor.descriptorProto;
                     if (endpoint != null) {
                         GeneratedMessageLite.GeneratedExtension watchExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-                        endpoint.checkExtension(watchExtension);
+                        ExtensionAccess.verifyExtensionContainingType(endpoint, watchExtension);
                         if (ExtensionAccess.hasField(endpoint, watchExtension)) {
                             // Taken from the original endpoint, before it may be replaced below.
                             // It later decides whether a playback id is attached.
@@ -208,7 +208,7 @@ public final class ReelPlayerEventListener {
                                 ReelPlaybackTracker tracker = panel3.playbackTracker;
                                 int lastStage = tracker.lastVideoStage;
                                 GeneratedMessageLite.GeneratedExtension startExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-                                endpoint.checkExtension(startExtension);
+                                ExtensionAccess.verifyExtensionContainingType(endpoint, startExtension);
                                 Object startValue = ExtensionAccess.getField(endpoint, startExtension);
                                 tracker.startVideoEvent(
                                         6, lastStage,
@@ -459,10 +459,10 @@ public final class ReelPlayerEventListener {
                             panel5.updatePlayerResponse(video.getPlayerResponse());
                             if (screenCommand != null) {
                                 GeneratedMessageLite.GeneratedExtension screenExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-                                screenCommand.checkExtension(screenExtension);
+                                ExtensionAccess.verifyExtensionContainingType(screenCommand, screenExtension);
                                 if (ExtensionAccess.hasField(screenCommand, screenExtension)) {
                                     GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-                                    screenCommand.checkExtension(commandExtension);
+                                    ExtensionAccess.verifyExtensionContainingType(screenCommand, commandExtension);
                                     Object fieldValue = ExtensionAccess.getField(screenCommand, commandExtension);
                                     ReelWatchEndpoint playerResp2 = (ReelWatchEndpoint) (fieldValue == null ? commandExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(commandExtension, fieldValue));
                                     // Bit 0x8000000 of bitField0 marks screenEnterCommand as set.

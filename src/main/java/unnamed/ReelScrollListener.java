@@ -328,8 +328,8 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                         CommandProto metadata = reelData.pageConfig;
                         if (metadata != null) {
                             GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(PreviewConfig.extension);
-                            metadata.d(key);
-                            if (metadata.j.n(key.d)) {
+                            ExtensionAccess.verifyExtensionContainingType(metadata, key);
+                            if (ExtensionAccess.hasField(metadata, key)) {
                                 PreviewConfig previewConfig = reelData.getPreviewConfig();
                                 if ((previewConfig.bitField1 & 262144) != 0) {
                                     GeneratedMessageLite.Builder builder = ExtensionMessage.defaultInstance.newBuilderForType();

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.ExtensionAccess;
 
 /**
  * One entry in a reel sequence: the page config it was built from, flags derived from that config,
@@ -54,17 +55,15 @@ public final class ReelSequenceItem {
                 .checkIsLite(PageEndpoint.extension);
         // A null pageConfig already throws here, at the first extension lookup, before the
         // explicit null check further down.
-        pageConfig.d(pageDesc);
+        ExtensionAccess.verifyExtensionContainingType(pageConfig, pageDesc);
         // True only if the config carries a PageEndpoint extension or, failing that, a
         // PromoEndpoint extension.
-        boolean hasPageConfig = pageConfig.j
-                .n(pageDesc.d);
+        boolean hasPageConfig = ExtensionAccess.hasField(pageConfig, pageDesc);
         if (!hasPageConfig) {
             GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                     .checkIsLite(PromoEndpoint.extension);
-            pageConfig.d(promoDesc);
-            boolean hasPromoConfig = pageConfig.j
-                    .n(promoDesc.d);
+            ExtensionAccess.verifyExtensionContainingType(pageConfig, promoDesc);
+            boolean hasPromoConfig = ExtensionAccess.hasField(pageConfig, promoDesc);
             if (!hasPromoConfig) {
                 hasPageConfig = false;
             } else {
@@ -98,17 +97,15 @@ public final class ReelSequenceItem {
                 .getBooleanFlagSafe(135, 45877241L, false)) {
             GeneratedMessageLite.GeneratedExtension settingsDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                     .checkIsLite(PageEndpoint.extension);
-            pageConfig.d(settingsDesc);
-            boolean hasSettings = pageConfig.j
-                    .n(settingsDesc.d);
+            ExtensionAccess.verifyExtensionContainingType(pageConfig, settingsDesc);
+            boolean hasSettings = ExtensionAccess.hasField(pageConfig, settingsDesc);
             if (hasSettings) {
                 GeneratedMessageLite.GeneratedExtension flagDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                         .checkIsLite(PageEndpoint.extension);
-                pageConfig.d(flagDesc);
-                Object ext = pageConfig.j
-                        .k(flagDesc.d);
-                PageEndpoint descriptor = (PageEndpoint) (ext == null ? flagDesc.b
-                        : flagDesc.c(ext));
+                ExtensionAccess.verifyExtensionContainingType(pageConfig, flagDesc);
+                Object ext = ExtensionAccess.getField(pageConfig, flagDesc);
+                PageEndpoint descriptor = (PageEndpoint) (ext == null ? flagDesc.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(flagDesc, ext));
                 isPreferred = descriptor.preferred;
             }
         } else {
@@ -126,17 +123,15 @@ public final class ReelSequenceItem {
             if (ownerFlag) {
                 GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                         .checkIsLite(PageEndpoint.extension);
-                config.d(pageDesc);
-                boolean hasPage = config.j
-                        .n(pageDesc.d);
+                ExtensionAccess.verifyExtensionContainingType(config, pageDesc);
+                boolean hasPage = ExtensionAccess.hasField(config, pageDesc);
                 if (hasPage) {
                     GeneratedMessageLite.GeneratedExtension displayDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                             .checkIsLite(PageEndpoint.extension);
-                    config.d(displayDesc);
-                    Object ext = config.j
-                            .k(displayDesc.d);
-                    PageEndpoint descriptor = (PageEndpoint) (ext == null ? displayDesc.b
-                            : displayDesc.c(ext));
+                    ExtensionAccess.verifyExtensionContainingType(config, displayDesc);
+                    Object ext = ExtensionAccess.getField(config, displayDesc);
+                    PageEndpoint descriptor = (PageEndpoint) (ext == null ? displayDesc.getDefaultValue()
+                            : ExtensionAccess.fromFieldSetType(displayDesc, ext));
                     InlineOptions inline = (descriptor.optionsCase == 44 ? (InlineOptions) descriptor.options
                             : InlineOptions.DEFAULT_INSTANCE);
                     int bit = inline.bitField0 & 1;
@@ -160,17 +155,15 @@ public final class ReelSequenceItem {
             if (ownerFlag) {
                 GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                         .checkIsLite(PageEndpoint.extension);
-                config.d(pageDesc);
-                boolean hasPage = config.j
-                        .n(pageDesc.d);
+                ExtensionAccess.verifyExtensionContainingType(config, pageDesc);
+                boolean hasPage = ExtensionAccess.hasField(config, pageDesc);
                 if (hasPage) {
                     GeneratedMessageLite.GeneratedExtension displayDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                             .checkIsLite(PageEndpoint.extension);
-                    config.d(displayDesc);
-                    Object ext = config.j
-                            .k(displayDesc.d);
-                    PageEndpoint descriptor = (PageEndpoint) (ext == null ? displayDesc.b
-                            : displayDesc.c(ext));
+                    ExtensionAccess.verifyExtensionContainingType(config, displayDesc);
+                    Object ext = ExtensionAccess.getField(config, displayDesc);
+                    PageEndpoint descriptor = (PageEndpoint) (ext == null ? displayDesc.getDefaultValue()
+                            : ExtensionAccess.fromFieldSetType(displayDesc, ext));
                     InlineOptions newFlags = (descriptor.optionsCase == 44 ? (InlineOptions) descriptor.options
                             : InlineOptions.DEFAULT_INSTANCE);
                     int currentFlags = newFlags.bitField0;
@@ -231,9 +224,9 @@ public final class ReelSequenceItem {
         GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
         GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                 .checkIsLite(PromoEndpoint.extension);
-        config.d(promoDesc);
-        Object ext = config.j.k(promoDesc.d);
-        return (PromoEndpoint) (ext == null ? promoDesc.b : promoDesc.c(ext));
+        ExtensionAccess.verifyExtensionContainingType(config, promoDesc);
+        Object ext = ExtensionAccess.getField(config, promoDesc);
+        return (PromoEndpoint) (ext == null ? promoDesc.getDefaultValue() : ExtensionAccess.fromFieldSetType(promoDesc, ext));
     }
     /**
      * Same lookup for PageEndpoint. Presence is checked by isUsable, not here.
@@ -242,9 +235,9 @@ public final class ReelSequenceItem {
         GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
         GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                 .checkIsLite(PageEndpoint.extension);
-        config.d(pageDesc);
-        Object ext = config.j.k(pageDesc.d);
-        return (PageEndpoint) (ext == null ? pageDesc.b : pageDesc.c(ext));
+        ExtensionAccess.verifyExtensionContainingType(config, pageDesc);
+        Object ext = ExtensionAccess.getField(config, pageDesc);
+        return (PageEndpoint) (ext == null ? pageDesc.getDefaultValue() : ExtensionAccess.fromFieldSetType(pageDesc, ext));
     }
     /**
      * ownedView is returned only when the owner emits explicit model updates; otherwise the
@@ -348,15 +341,13 @@ public final class ReelSequenceItem {
     public final void updateConfig(CommandProto config) {
         GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                 .checkIsLite(PageEndpoint.extension);
-        config.d(pageDesc);
-        boolean hasPage = config.j
-                .n(pageDesc.d);
+        ExtensionAccess.verifyExtensionContainingType(config, pageDesc);
+        boolean hasPage = ExtensionAccess.hasField(config, pageDesc);
         if (!hasPage) {
             GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                     .checkIsLite(PromoEndpoint.extension);
-            config.d(promoDesc);
-            boolean hasPromo = config.j
-                    .n(promoDesc.d);
+            ExtensionAccess.verifyExtensionContainingType(config, promoDesc);
+            boolean hasPromo = ExtensionAccess.hasField(config, promoDesc);
             if (!hasPromo) {
                 hasPage = false;
             } else {
@@ -408,8 +399,8 @@ public final class ReelSequenceItem {
         GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
         GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                 .checkIsLite(PromoEndpoint.extension);
-        config.d(promoDesc);
-        return config.j.n(promoDesc.d);
+        ExtensionAccess.verifyExtensionContainingType(config, promoDesc);
+        return ExtensionAccess.hasField(config, promoDesc);
     }
 
     public final boolean hasChildren() {
@@ -423,8 +414,8 @@ public final class ReelSequenceItem {
         GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
         GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                 .checkIsLite(PageEndpoint.extension);
-        config.d(pageDesc);
-        boolean hasPage = config.j.n(pageDesc.d);
+        ExtensionAccess.verifyExtensionContainingType(config, pageDesc);
+        boolean hasPage = ExtensionAccess.hasField(config, pageDesc);
         return hasPage && !isPlaceholder();
     }
 

@@ -302,21 +302,21 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                         CommandProto pageConfig = child.pageConfig;
                         if (reelPager.autoOffline.shouldClearRendererOverride() && pageConfig != null) {
                             final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(RendererProto.EXTENSION);
-                            pageConfig.checkExtension(checkIsLite);
+                            ExtensionAccess.verifyExtensionContainingType(pageConfig, checkIsLite);
                             if (ExtensionAccess.hasField(pageConfig, checkIsLite)) {
                                 final GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(RendererProto.EXTENSION);
-                                pageConfig.checkExtension(checkIsLite2);
+                                ExtensionAccess.verifyExtensionContainingType(pageConfig, checkIsLite2);
                                 final Object stored = ExtensionAccess.getField(pageConfig, checkIsLite2);
                                 // Content case 44 is cleared from the renderer before it is saved.
-                                if (((RendererProto) ((stored == null) ? (checkIsLite2.getDefaultValue()) : checkIsLite2.fromStored(stored))).contentCase == 44) {
+                                if (((RendererProto) ((stored == null) ? (checkIsLite2.getDefaultValue()) : ExtensionAccess.fromFieldSetType(checkIsLite2, stored))).contentCase == 44) {
                                     // A rebuilt message replaces the local pageConfig.
                                     // child.pageConfig itself is not reassigned.
                                     final ProtoBuilder2 protoBuilder2 = (ProtoBuilder2) pageConfig.toBuilder();
                                     final GeneratedMessageLite.GeneratedExtension extension = RendererProto.EXTENSION;
                                     final GeneratedMessageLite.GeneratedExtension checkIsLite3 = ExtensionAccess.checkIsLite(extension);
-                                    pageConfig.checkExtension(checkIsLite3);
+                                    ExtensionAccess.verifyExtensionContainingType(pageConfig, checkIsLite3);
                                     final Object stored2 = ExtensionAccess.getField(pageConfig, checkIsLite3);
-                                    final ProtoBuilder2 protoBuilder3 = (ProtoBuilder2) ((RendererProto) ((stored2 == null) ? (checkIsLite3.getDefaultValue()) : checkIsLite3.fromStored(stored2))).toBuilder();
+                                    final ProtoBuilder2 protoBuilder3 = (ProtoBuilder2) ((RendererProto) ((stored2 == null) ? (checkIsLite3.getDefaultValue()) : ExtensionAccess.fromFieldSetType(checkIsLite3, stored2))).toBuilder();
                                     BuilderAccess.copyOnWrite(protoBuilder3);
                                     final RendererProto rendererProto = (RendererProto) BuilderAccess.instance(protoBuilder3);
                                     // Case and content are cleared together, so the case never

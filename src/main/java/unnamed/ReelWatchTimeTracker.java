@@ -321,14 +321,14 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
       GeneratedMessageLite.ExtendableMessage messageData = loadEvent.messageData;
       if (messageData != null) {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EntityKey.defaultInstance);
-        messageData.d(extension);
-        if (messageData.j.n(extension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(messageData, extension);
+        if (ExtensionAccess.hasField(messageData, extension)) {
           GeneratedMessageLite.GeneratedExtension entityExtension = ExtensionAccess.checkIsLite(EntityKey.defaultInstance);
-          messageData.d(entityExtension);
-          Object value = messageData.j.k(entityExtension.d);
+          ExtensionAccess.verifyExtensionContainingType(messageData, entityExtension);
+          Object value = ExtensionAccess.getField(messageData, entityExtension);
           adIdentifier = ((EntityKey) (value == null
-              ? entityExtension.b
-              : entityExtension.c(value))).text;
+              ? entityExtension.getDefaultValue()
+              : ExtensionAccess.fromFieldSetType(entityExtension, value))).text;
           pendingPlaybackId = playbackId;
         }
       }

@@ -68,7 +68,7 @@ public final class RendererMapper
                 }
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(
                         ExtensionDeclarations.actionExtension);
-                renderer.checkExtension(extension);
+                ExtensionAccess.verifyExtensionContainingType(renderer, extension);
                 Object value = ExtensionAccess.getField(renderer, extension);
                 return (LargeRendererRequest) (value == null
                         ? extension.getDefaultValue()
@@ -82,7 +82,7 @@ public final class RendererMapper
                 }
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(
                         ExtensionDeclarations.actionExtension);
-                renderer.checkExtension(extension);
+                ExtensionAccess.verifyExtensionContainingType(renderer, extension);
                 Object value = ExtensionAccess.getField(renderer, extension);
                 return (LargeRendererRequest) (value == null
                         ? extension.getDefaultValue()
@@ -92,7 +92,7 @@ public final class RendererMapper
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(
                         ContentSettingsExtensions.contentSettingsExtension);
                 ExtendableProto message = (ExtendableProto) source;
-                message.checkExtension(extension);
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
                 Object value = ExtensionAccess.getField(message, extension);
                 return (ContentSettingsProto) (value == null
                         ? extension.getDefaultValue()

@@ -52,16 +52,16 @@ public final class ReplayBatchDispatcher extends BatchDispatcher {
             for (Object item : list) {
                 Command command = (Command) item;
                 GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EntryBatch.extension);
-                command.d(checkIsLite);
-                boolean hasField = command.j.n(checkIsLite.d);
+                ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
+                boolean hasField = ExtensionAccess.hasField(command, checkIsLite);
                 if (hasField) {
                     GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EntryBatch.extension);
-                    command.d(checkIsLite2);
-                    Object rawField = command.j.k(checkIsLite2.d);
+                    ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
+                    Object rawField = ExtensionAccess.getField(command, checkIsLite2);
                     if (rawField == null) {
-                        field = checkIsLite2.b;
+                        field = checkIsLite2.getDefaultValue();
                     } else {
-                        field = checkIsLite2.c(rawField);
+                        field = ExtensionAccess.fromFieldSetType(checkIsLite2, rawField);
                     }
                     EntryBatch entryBatch = (EntryBatch) field;
                     this.pendingItems.add(entryBatch);

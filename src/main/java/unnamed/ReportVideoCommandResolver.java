@@ -20,8 +20,8 @@ public final class ReportVideoCommandResolver extends CommandHandler3 {
         // is only logged.
         Objects.requireNonNull(proto);
         GeneratedMessageLite.GeneratedExtension pingExtension = ExtensionAccess.checkIsLite(PingRequest.pingExtension);
-        proto.d(pingExtension);
-        boolean hasPing = proto.j.n(pingExtension.d);
+        ExtensionAccess.verifyExtensionContainingType(proto, pingExtension);
+        boolean hasPing = ExtensionAccess.hasField(proto, pingExtension);
         if (hasPing == false) {
             throw new IllegalArgumentException("Command is missing FlagVideoEndpoint extension.");
         } else {

@@ -51,14 +51,14 @@ public final class ResolverCommandHandler extends CommandHandler3 {
             boolean hasPlayback = MusicRendererUtils.hasPlaybackExtension(proto);
             Preconditions.checkArgument(hasPlayback);
             GeneratedMessageLite.GeneratedExtension extensionKey = ExtensionAccess.checkIsLite(PlaybackFeedbackCommand.extension);
-            proto.d(extensionKey);
-            Object value = proto.j.k(extensionKey.d);
+            ExtensionAccess.verifyExtensionContainingType(proto, extensionKey);
+            Object value = ExtensionAccess.getField(proto, extensionKey);
             PlaybackFeedbackCommand renderer;
             // When the proto stores no value, the key's b is used instead of converting with c.
             if (value == null) {
-                renderer = (PlaybackFeedbackCommand) extensionKey.b;
+                renderer = (PlaybackFeedbackCommand) extensionKey.getDefaultValue();
             } else {
-                renderer = (PlaybackFeedbackCommand) extensionKey.c(value);
+                renderer = (PlaybackFeedbackCommand) ExtensionAccess.fromFieldSetType(extensionKey, value);
             }
             feedbackItem = renderer.label;
         } else {
@@ -70,17 +70,17 @@ public final class ResolverCommandHandler extends CommandHandler3 {
         request.setTrackingParams(params2.toBytes());
         GeneratedMessageLite.GeneratedExtension extensionKeyA = FeedbackEndpointExtensions.endpoint;
         GeneratedMessageLite.GeneratedExtension extensionKey2 = ExtensionAccess.checkIsLite(extensionKeyA);
-        proto.d(extensionKey2);
-        boolean hasExtension = proto.j.n(extensionKey2.d);
+        ExtensionAccess.verifyExtensionContainingType(proto, extensionKey2);
+        boolean hasExtension = ExtensionAccess.hasField(proto, extensionKey2);
         if (hasExtension != false) {
             GeneratedMessageLite.GeneratedExtension extensionKey3 = ExtensionAccess.checkIsLite(extensionKeyA);
-            proto.d(extensionKey3);
-            Object value2 = proto.j.k(extensionKey3.d);
+            ExtensionAccess.verifyExtensionContainingType(proto, extensionKey3);
+            Object value2 = ExtensionAccess.getField(proto, extensionKey3);
             FeedbackEndpoint endpoint;
             if (value2 == null) {
-                endpoint = (FeedbackEndpoint) extensionKey3.b;
+                endpoint = (FeedbackEndpoint) extensionKey3.getDefaultValue();
             } else {
-                endpoint = (FeedbackEndpoint) extensionKey3.c(value2);
+                endpoint = (FeedbackEndpoint) ExtensionAccess.fromFieldSetType(extensionKey3, value2);
             }
             // Endpoint params are attached only when they are non-empty, so an empty value leaves
             // the request without any.

@@ -38,14 +38,14 @@ public final class ResourceUtils2 {
 
       Object commandExtension;
       GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(parser.getDescriptor());
-      commandProto.checkExtension(extensionDescriptor);
-      Object value = commandProto.fields.get(extensionDescriptor.descriptor);
+      ExtensionAccess.verifyExtensionContainingType(commandProto, extensionDescriptor);
+      Object value = ExtensionAccess.getField(commandProto, extensionDescriptor);
       // An absent extension gives the descriptor's default value, so parseResult is never handed
       // null from here.
       commandExtension =
           value == null
               ? extensionDescriptor.getDefaultValue()
-              : extensionDescriptor.toValue(value);
+              : ExtensionAccess.fromFieldSetType(extensionDescriptor, value);
       return parser.parseResult(commandExtension, enclosingRequest);
     } catch (ProtoException e) {
       return CommandResult.failure(e);
@@ -120,15 +120,15 @@ public final class ResourceUtils2 {
     boolean hasFeatureEnabled = false;
     if (command != null) {
       GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ComplexCard.extension);
-      command.checkExtension(extensionDescriptor);
-      if (command.fields.has(extensionDescriptor.descriptor)) {
+      ExtensionAccess.verifyExtensionContainingType(command, extensionDescriptor);
+      if (ExtensionAccess.hasField(command, extensionDescriptor)) {
 
         GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(ComplexCard.extension);
-        command.checkExtension(extensionDescriptor2);
-        Object raw = command.fields.get(extensionDescriptor2.descriptor);
+        ExtensionAccess.verifyExtensionContainingType(command, extensionDescriptor2);
+        Object raw = ExtensionAccess.getField(command, extensionDescriptor2);
         Object value =
             raw == null ? extensionDescriptor2.getDefaultValue()
-                : extensionDescriptor2.toValue(raw);
+                : ExtensionAccess.fromFieldSetType(extensionDescriptor2, raw);
         ComplexCard card = (ComplexCard) value;
         int contentCase = card.contentCase;
         if (contentCase == 10
@@ -142,29 +142,29 @@ public final class ResourceUtils2 {
         }
       }
       GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = ExtensionAccess.checkIsLite(CaptionProto.extension);
-      command.checkExtension(extensionDescriptor4);
-      if (command.fields.has(extensionDescriptor4.descriptor)) {
+      ExtensionAccess.verifyExtensionContainingType(command, extensionDescriptor4);
+      if (ExtensionAccess.hasField(command, extensionDescriptor4)) {
 
         GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = ExtensionAccess.checkIsLite(CaptionProto.extension);
-        command.checkExtension(extensionDescriptor5);
-        Object raw = command.fields.get(extensionDescriptor5.descriptor);
+        ExtensionAccess.verifyExtensionContainingType(command, extensionDescriptor5);
+        Object raw = ExtensionAccess.getField(command, extensionDescriptor5);
         Object value =
             raw == null ? extensionDescriptor5.getDefaultValue()
-                : extensionDescriptor5.toValue(raw);
+                : ExtensionAccess.fromFieldSetType(extensionDescriptor5, raw);
         CaptionText caption = (CaptionText) value;
         if ((caption.presenceBits & 1) != 0) {
           caption.text.getClass();
         }
       }
       GeneratedMessageLite.GeneratedExtension extensionDescriptor6 = ExtensionAccess.checkIsLite(CommandList.extension);
-      command.checkExtension(extensionDescriptor6);
-      if (command.fields.has(extensionDescriptor6.descriptor)) {
+      ExtensionAccess.verifyExtensionContainingType(command, extensionDescriptor6);
+      if (ExtensionAccess.hasField(command, extensionDescriptor6)) {
         GeneratedMessageLite.GeneratedExtension extensionDescriptor7 = ExtensionAccess.checkIsLite(CommandList.extension);
-        command.checkExtension(extensionDescriptor7);
-        Object raw = command.fields.get(extensionDescriptor7.descriptor);
+        ExtensionAccess.verifyExtensionContainingType(command, extensionDescriptor7);
+        Object raw = ExtensionAccess.getField(command, extensionDescriptor7);
         Object value =
             raw == null ? extensionDescriptor7.getDefaultValue()
-                : extensionDescriptor7.toValue(raw);
+                : ExtensionAccess.fromFieldSetType(extensionDescriptor7, raw);
         Iterator iterator = ((CommandList) value).commands.iterator();
         while (iterator.hasNext()) {
 

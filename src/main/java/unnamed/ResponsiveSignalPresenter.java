@@ -343,22 +343,22 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         // layoutProto and blockProto is non-null, and both are null when neither extension is set.
         GeneratedMessageLite.GeneratedExtension sectionExtension = SectionHolder.sectionExtension;
         GeneratedMessageLite.GeneratedExtension sectionCheck = ExtensionAccess.checkIsLite(sectionExtension);
-        sectionPayload.d(sectionCheck);
-        if (sectionPayload.j.n(sectionCheck.d)) {
+        ExtensionAccess.verifyExtensionContainingType(sectionPayload, sectionCheck);
+        if (ExtensionAccess.hasField(sectionPayload, sectionCheck)) {
             this.layoutProto = null;
             GeneratedMessageLite.GeneratedExtension sectionLookup = ExtensionAccess.checkIsLite(sectionExtension);
-            sectionPayload.d(sectionLookup);
-            Object value = sectionPayload.j.k(sectionLookup.d);
-            this.blockProto = (SectionHolder) (value == null ? sectionLookup.b : sectionLookup.c(value));
+            ExtensionAccess.verifyExtensionContainingType(sectionPayload, sectionLookup);
+            Object value = ExtensionAccess.getField(sectionPayload, sectionLookup);
+            this.blockProto = (SectionHolder) (value == null ? sectionLookup.getDefaultValue() : ExtensionAccess.fromFieldSetType(sectionLookup, value));
         } else {
             GeneratedMessageLite.GeneratedExtension chunkListExtension = LayoutMessage.chunkListExtension;
             GeneratedMessageLite.GeneratedExtension layoutCheck = ExtensionAccess.checkIsLite(chunkListExtension);
-            sectionPayload.d(layoutCheck);
-            if (sectionPayload.j.n(layoutCheck.d)) {
+            ExtensionAccess.verifyExtensionContainingType(sectionPayload, layoutCheck);
+            if (ExtensionAccess.hasField(sectionPayload, layoutCheck)) {
                 GeneratedMessageLite.GeneratedExtension layoutLookup = ExtensionAccess.checkIsLite(chunkListExtension);
-                sectionPayload.d(layoutLookup);
-                Object value = sectionPayload.j.k(layoutLookup.d);
-                this.layoutProto = (LayoutMessage) (value == null ? layoutLookup.b : layoutLookup.c(value));
+                ExtensionAccess.verifyExtensionContainingType(sectionPayload, layoutLookup);
+                Object value = ExtensionAccess.getField(sectionPayload, layoutLookup);
+                this.layoutProto = (LayoutMessage) (value == null ? layoutLookup.getDefaultValue() : ExtensionAccess.fromFieldSetType(layoutLookup, value));
                 this.blockProto = null;
             } else {
                 this.layoutProto = null;

@@ -23,10 +23,10 @@ final class ResultCallback11 implements ResponseCallback {
         MusicModel musicModel = this.endpoint;
         GeneratedMessageLite.ExtendableMessage extendable = musicModel.command;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-        extendable.d(extension);
-        Object value = extendable.j.k(extension.d);
+        ExtensionAccess.verifyExtensionContainingType(extendable, extension);
+        Object value = ExtensionAccess.getField(extendable, extension);
         // When the command lacks the extension, extension.b is used as the key source.
-        SearchCacheKey searchCacheKey = (SearchCacheKey) (value == null ? extension.b : extension.c(value));
+        SearchCacheKey searchCacheKey = (SearchCacheKey) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
         // The response is cached before onSearchResponse runs.
         searchResultFragment.searchResponseCache.put(SearchResultFragment.getSearchCacheKey(searchCacheKey), searchResponse);
         searchResultFragment.onSearchResponse(musicModel, searchResponse);

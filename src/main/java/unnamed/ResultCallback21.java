@@ -191,7 +191,7 @@ public final class ResultCallback21 implements BitmapCallback
                                 final Object value = ExtensionAccess.getField(ref2, extension2);
                                 // A field that is present but null yields the extension's default
                                 // value.
-                                presenter.onEntitiesReceived((GroupProto)((value == null) ? extension2.getDefaultValue() : extension2.fromFieldSetValue(value)));
+                                presenter.onEntitiesReceived((GroupProto)((value == null) ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value)));
                             }
                         }
                         else {

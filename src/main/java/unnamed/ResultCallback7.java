@@ -96,7 +96,7 @@ public final class ResultCallback7 implements BitmapCallback {
                 ExtensibleMessage feedbackCommand = (ExtensibleMessage) this.secondary;
                 ExtensionAccess.verifyExtensionContainingType(feedbackCommand, feedbackExtension);
                 Object feedbackValue = ExtensionAccess.getField(feedbackCommand, feedbackExtension);
-                BatchPayload batchPayload = (BatchPayload) (feedbackValue == null ? feedbackExtension.getDefaultValue() : feedbackExtension.convertValue(feedbackValue));
+                BatchPayload batchPayload = (BatchPayload) (feedbackValue == null ? feedbackExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(feedbackExtension, feedbackValue));
                 Iterator it = batchPayload.items.iterator();
                 String str2 = "";
                 String str3 = "";
@@ -565,7 +565,7 @@ public final class ResultCallback7 implements BitmapCallback {
                 ExtensibleMessage optOutMessage = (ExtensibleMessage) this.secondary;
                 ExtensionAccess.verifyExtensionContainingType(optOutMessage, optOutExtension);
                 Object optOutValue = ExtensionAccess.getField(optOutMessage, optOutExtension);
-                Object optOutCommand = optOutValue == null ? optOutExtension.getDefaultValue() : optOutExtension.convertValue(optOutValue);
+                Object optOutCommand = optOutValue == null ? optOutExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(optOutExtension, optOutValue);
                 CommandRouter commandRouter = optOutDialogCommand.commandRouter;
                 // The extension's command is routed with the caller's map after the toast has been
                 // shown.

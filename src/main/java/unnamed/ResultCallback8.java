@@ -126,7 +126,7 @@ public final class ResultCallback8 implements AsyncResultCallback {
                         GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(EntityContainer.extension);
                         ExtensionAccess.verifyExtensionContainingType(command, extension2);
                         Object stored = ExtensionAccess.getField(command, extension2);
-                        LikeEndpoint endpoint = ((EntityContainer) (stored == null ? extension2.getDefaultValue() : extension2.convert(stored))).endpoint;
+                        LikeEndpoint endpoint = ((EntityContainer) (stored == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, stored))).endpoint;
                         if (MusicRendererUtils.hasSecondaryItems(endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint)) {
                             libraryController.downloadController.refreshPlaylist("LM");
                         }

@@ -109,16 +109,15 @@ public final class ResultHandler2 implements Function3 {
                 }
                 GeneratedMessageLite.GeneratedExtension responseExt =
                         ExtensionAccess.checkIsLite(ValidationExtensions.extension);
-                bt.d(responseExt);
+                ExtensionAccess.verifyExtensionContainingType(bt, responseExt);
                 // When the extension isn't stored, responseExt.b is used; otherwise the stored
                 // value goes through responseExt.c.
-                Object extAlways = bt.j
-                        .k(responseExt.d);
+                Object extAlways = ExtensionAccess.getField(bt, responseExt);
                 RepeatedFieldProto response =
                         (RepeatedFieldProto)
                                 (extAlways == null
-                                        ? responseExt.b
-                                        : responseExt.c(extAlways));
+                                        ? responseExt.getDefaultValue()
+                                        : ExtensionAccess.fromFieldSetType(responseExt, extAlways));
 
                 int respCase = SharedHelpers.statusFromNumber(response.status);
                 // A zero status is turned into 1, which lands in the unknown-error branch.
@@ -210,12 +209,11 @@ public final class ResultHandler2 implements Function3 {
                 }
                 GeneratedMessageLite.GeneratedExtension responseExt =
                         ExtensionAccess.checkIsLite(HandleExtensions.extension);
-                bt.d(responseExt);
-                Object extAlways = bt.j
-                        .k(responseExt.d);
+                ExtensionAccess.verifyExtensionContainingType(bt, responseExt);
+                Object extAlways = ExtensionAccess.getField(bt, responseExt);
                 Object response = (extAlways == null
-                        ? responseExt.b
-                        : responseExt.c(extAlways));
+                        ? responseExt.getDefaultValue()
+                        : ExtensionAccess.fromFieldSetType(responseExt, extAlways));
 
                 Object obj0 = callback;
                 HandleResponse respMsg = (HandleResponse) response;
@@ -550,35 +548,35 @@ public final class ResultHandler2 implements Function3 {
                 GeneratedMessageLite videoSeg = null;
 
                 GeneratedMessageLite.GeneratedExtension chk1 = ExtensionAccess.checkIsLite(promptExt);
-                updated.d(chk1);
+                ExtensionAccess.verifyExtensionContainingType(updated, chk1);
                 // videoSeg is set only when the prompt extension is present and its content holds
                 // a video extension.
-                if (updated.j.n(chk1.d)) {
+                if (ExtensionAccess.hasField(updated, chk1)) {
                     GeneratedMessageLite.GeneratedExtension chk2 = ExtensionAccess.checkIsLite(promptExt);
-                    updated.d(chk2);
-                    Object val = updated.j.k(chk2.d);
-                    GeneratedMessageLite.ExtendableMessage wrapped = ((PromptRenderer) (val == null ? chk2.b : chk2.c(val))).content;
+                    ExtensionAccess.verifyExtensionContainingType(updated, chk2);
+                    Object val = ExtensionAccess.getField(updated, chk2);
+                    GeneratedMessageLite.ExtendableMessage wrapped = ((PromptRenderer) (val == null ? chk2.getDefaultValue() : ExtensionAccess.fromFieldSetType(chk2, val))).content;
                     if (wrapped == null) wrapped = model;
                     GeneratedMessageLite.GeneratedExtension chk3 = ExtensionAccess.checkIsLite(vidExt);
-                    wrapped.d(chk3);
+                    ExtensionAccess.verifyExtensionContainingType(wrapped, chk3);
                     // The prompt wraps a video renderer: pull it out of the rebuilt message.
-                    if (wrapped.j.n(chk3.d)) {
+                    if (ExtensionAccess.hasField(wrapped, chk3)) {
                         GeneratedMessageLite.GeneratedExtension chk4 = ExtensionAccess.checkIsLite(promptExt);
-                        updated.d(chk4);
-                        if (updated.j.n(chk4.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(updated, chk4);
+                        if (ExtensionAccess.hasField(updated, chk4)) {
                             GeneratedMessageLite.GeneratedExtension chk5 = ExtensionAccess.checkIsLite(promptExt);
-                            updated.d(chk5);
-                            Object val2 = updated.j.k(chk5.d);
-                            foundPrompt = (PromptRenderer) (val2 == null ? chk5.b : chk5.c(val2));
+                            ExtensionAccess.verifyExtensionContainingType(updated, chk5);
+                            Object val2 = ExtensionAccess.getField(updated, chk5);
+                            foundPrompt = (PromptRenderer) (val2 == null ? chk5.getDefaultValue() : ExtensionAccess.fromFieldSetType(chk5, val2));
                             videoSeg = foundPrompt;
                         }
                         videoSeg.getClass();
                         GeneratedMessageLite.ExtendableMessage wrap2 = foundPrompt.content;
                         if (wrap2 == null) wrap2 = model;
                         GeneratedMessageLite.GeneratedExtension chk6 = ExtensionAccess.checkIsLite(vidExt);
-                        wrap2.d(chk6);
-                        Object vidVal = wrap2.j.k(chk6.d);
-                        videoSeg = (VideoRenderer) (vidVal == null ? chk6.b : chk6.c(vidVal));
+                        ExtensionAccess.verifyExtensionContainingType(wrap2, chk6);
+                        Object vidVal = ExtensionAccess.getField(wrap2, chk6);
+                        videoSeg = (VideoRenderer) (vidVal == null ? chk6.getDefaultValue() : ExtensionAccess.fromFieldSetType(chk6, vidVal));
                     }
                 }
 

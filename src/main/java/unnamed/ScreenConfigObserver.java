@@ -42,7 +42,7 @@ final class ScreenConfigObserver implements Observer {
                 ExtensionAccess.verifyExtensionContainingType(metadata2, extension2);
                 Object storedValue = ExtensionAccess.getField(metadata2, extension2);
                 // An unset field gives the extension's default value.
-                Object commandList = storedValue == null ? extension2.getDefaultValue() : extension2.fromStoredValue(storedValue);
+                Object commandList = storedValue == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, storedValue);
                 actionDispatcher2.watchDispatcher.dispatchAll(((CommandList) commandList).commands);
             }
         }

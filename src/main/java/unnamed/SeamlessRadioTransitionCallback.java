@@ -56,7 +56,7 @@ public final class SeamlessRadioTransitionCallback implements ResponseCallback {
                             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(PlaylistPayloadExtensions.payloadExtension);
                             ExtensionAccess.verifyExtensionContainingType(commandProto, extension2);
                             Object storedValue = ExtensionAccess.getField(commandProto, extension2);
-                            PlaylistPayload existingPayload = (PlaylistPayload) (storedValue == null ? extension2.getDefaultValue() : extension2.fromStorage(storedValue));
+                            PlaylistPayload existingPayload = (PlaylistPayload) (storedValue == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, storedValue));
 
                             // The descriptor is rebuilt only when the stored token differs from
                             // the seed's playlist id.

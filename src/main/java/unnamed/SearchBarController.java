@@ -92,9 +92,9 @@ public final class SearchBarController extends ItemBinder {
 			part32 = RendererMessage.DEFAULT_INSTANCE;
 		}
 		GeneratedMessageLite.GeneratedExtension spec = ExtensionAccess.checkIsLite(TextRunPropertiesExtensions.textRunPropertiesExtension);
-		part32.d(spec);
-		Object maybeValue = part32.j.k(spec.d);
-		Object object = maybeValue == null ? spec.b : spec.c(maybeValue);
+		ExtensionAccess.verifyExtensionContainingType(part32, spec);
+		Object maybeValue = ExtensionAccess.getField(part32, spec);
+		Object object = maybeValue == null ? spec.getDefaultValue() : ExtensionAccess.fromFieldSetType(spec, maybeValue);
 		return (TextRunProperties) object;
 	}
 
@@ -166,8 +166,8 @@ public final class SearchBarController extends ItemBinder {
 			GeneratedMessageLite.ExtendableMessage part = model.tail;
 			if (part == null) part = RendererMessage.DEFAULT_INSTANCE;
 			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
-			part.d(extension);
-			if (part.j.n(extension.d)) {
+			ExtensionAccess.verifyExtensionContainingType(part, extension);
+			if (ExtensionAccess.hasField(part, extension)) {
 				var logoView = this.logoView;
 				logoView.setVisibility(0);
 				this.divider.setVisibility(0);
@@ -175,9 +175,9 @@ public final class SearchBarController extends ItemBinder {
 				GeneratedMessageLite.ExtendableMessage tailPart = model.tail;
 				if (tailPart == null) tailPart = RendererMessage.DEFAULT_INSTANCE;
 				GeneratedMessageLite.GeneratedExtension tailExtension = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
-				tailPart.d(tailExtension);
-				Object maybeValue = tailPart.j.k(tailExtension.d);
-				Object object = maybeValue == null ? tailExtension.b : tailExtension.c(maybeValue);
+				ExtensionAccess.verifyExtensionContainingType(tailPart, tailExtension);
+				Object maybeValue = ExtensionAccess.getField(tailPart, tailExtension);
+				Object object = maybeValue == null ? tailExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(tailExtension, maybeValue);
 				ArtworkThumbnail artworkThumbnail = ((SwipeableRowMessage) object).ref;
 				this.imageLoader.loadModel(logoView, artworkThumbnail == null ? ArtworkThumbnail.DEFAULT_INSTANCE : artworkThumbnail);
 			}

@@ -140,9 +140,9 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         if (this.searchResponse != null) {
             GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-            message.d(extension);
-            Object value = message.j.k(extension.d);
-            originalQuery = ((SearchContext) (value == null ? extension.b : extension.c(value))).originalQuery;
+            ExtensionAccess.verifyExtensionContainingType(message, extension);
+            Object value = ExtensionAccess.getField(message, extension);
+            originalQuery = ((SearchContext) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).originalQuery;
         } else {
             originalQuery = "";
         }
@@ -154,9 +154,9 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         if (this.searchResponse != null) {
             GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-            message.d(extension);
-            Object value = message.j.k(extension.d);
-            landingQuery = ((SearchContext) (value == null ? extension.b : extension.c(value))).landingQuery;
+            ExtensionAccess.verifyExtensionContainingType(message, extension);
+            Object value = ExtensionAccess.getField(message, extension);
+            landingQuery = ((SearchContext) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).landingQuery;
         } else {
             landingQuery = "";
         }
@@ -331,9 +331,9 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             // refinements keep the query the session started from.
             if (commandProto != null) {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-                commandProto.d(extension);
-                Object value = commandProto.j.k(extension.d);
-                if (((SearchContext) (value == null ? extension.b : extension.c(value))).originalQuery.isEmpty()) {
+                ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
+                Object value = ExtensionAccess.getField(commandProto, extension);
+                if (((SearchContext) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).originalQuery.isEmpty()) {
                     if (!getSearchQueryText().isEmpty()) {
                         String searchQueryText = getSearchQueryText();
                         BuilderAccess.copyOnWrite(builder);
@@ -348,9 +348,9 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             if (this.searchResponse != null) {
                 GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-                message.d(extension);
-                Object value = message.j.k(extension.d);
-                SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.b : extension.c(value))).pageType);
+                ExtensionAccess.verifyExtensionContainingType(message, extension);
+                Object value = ExtensionAccess.getField(message, extension);
+                SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).pageType);
                 if (forNumber == null) {
                     forNumber = SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN;
                 }
@@ -364,11 +364,11 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     searchContext2.landingQuery = searchParams;
                     GeneratedMessageLite.ExtendableMessage message2 = this.searchResponse;
                     GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-                    message2.d(extension2);
-                    Object value2 = message2.j.k(extension2.d);
+                    ExtensionAccess.verifyExtensionContainingType(message2, extension2);
+                    Object value2 = ExtensionAccess.getField(message2, extension2);
                     // This re-reads the same field checked above, so pageType is written as
                     // SEARCH_PAGE_TYPE_LANDING.
-                    SearchPageType forNumber2 = SearchPageType.forNumber(((SearchContext) (value2 == null ? extension2.b : extension2.c(value2))).pageType);
+                    SearchPageType forNumber2 = SearchPageType.forNumber(((SearchContext) (value2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value2))).pageType);
                     if (forNumber2 == null) {
                         forNumber2 = SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN;
                     }
@@ -734,8 +734,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // the same extension that submitSearch attaches.
         if (commandProto != null && (commandProto.bitField & 1) != 0) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
-            commandProto.d(extension);
-            if (commandProto.j.n(extension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
+            if (ExtensionAccess.hasField(commandProto, extension)) {
                 interactionCommand = this.searchResponse;
             } else {
                 interactionCommand = null;
@@ -783,9 +783,9 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
 
             GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-            message.d(extension);
-            Object value = message.j.k(extension.d);
-            SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.b : extension.c(value))).pageType);
+            ExtensionAccess.verifyExtensionContainingType(message, extension);
+            Object value = ExtensionAccess.getField(message, extension);
+            SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).pageType);
             if (forNumber == null) {
                 forNumber = SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN;
             }
@@ -951,9 +951,9 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
 
             GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-            message.d(extension);
-            Object value = message.j.k(extension.d);
-            SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.b : extension.c(value))).pageType);
+            ExtensionAccess.verifyExtensionContainingType(message, extension);
+            Object value = ExtensionAccess.getField(message, extension);
+            SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).pageType);
             if (forNumber == null) {
                 forNumber = SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN;
             }

@@ -215,9 +215,9 @@ public final class SectionRenderer extends BaseItemList {
             details = DetailedItem.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder2.commandExtension);
-        details.d(extension);
-        Object value = details.j.k(extension.d);
-        int code = ProtoHelpers.toCodeFromIndexWide(((ExtensionHolder2) (value == null ? extension.b : extension.c(value))).version);
+        ExtensionAccess.verifyExtensionContainingType(details, extension);
+        Object value = ExtensionAccess.getField(details, extension);
+        int code = ProtoHelpers.toCodeFromIndexWide(((ExtensionHolder2) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).version);
         return code == 0 ? 1 : code;
     }
 }

@@ -63,7 +63,7 @@ public final class SectionViewHolder extends BaseBinder {
             descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
             Object extensionValue = extensions.extensionSet.getField(descriptor.extensionNumber);
-            Object extension = extensionValue == null ? descriptor.getDefaultValue() : descriptor.toValue(extensionValue);
+            Object extension = extensionValue == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extensionValue);
 
             DetailWrapper wrapper = this.renderFactory.wrap((DetailContainer) extension);
             ModelWrapper source = this.panelSource;

@@ -38,18 +38,18 @@ public final class SectionsController extends DefaultPresenter {
         }
 
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(HeaderExtension.EXTENSION);
-        container.d(extension);
+        ExtensionAccess.verifyExtensionContainingType(container, extension);
         // Without HeaderExtension the leading section stays empty.
-        if (container.j.n(extension.d)) {
+        if (ExtensionAccess.hasField(container, extension)) {
             GeneratedMessageLite.ExtendableMessage container1 = current.container;
             if (container1 == null) {
                 container1 = ExtendableModel.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(HeaderExtension.EXTENSION);
-            container1.d(extension1);
-            Object value = container1.j.k(extension1.d);
-            HeaderExtensionData ext = (HeaderExtensionData) (value == null ? extension1.b : extension1.c(value));
+            ExtensionAccess.verifyExtensionContainingType(container1, extension1);
+            Object value = ExtensionAccess.getField(container1, extension1);
+            HeaderExtensionData ext = (HeaderExtensionData) (value == null ? extension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension1, value));
             GeneratedMessageLite.Builder builder = LeadingItemModel.DEFAULT_INSTANCE.newBuilderForType();
             LabelModel listA = ext.listA;
             // Absent sub-messages become default instances, so the builder never receives null.

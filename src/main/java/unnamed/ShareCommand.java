@@ -52,13 +52,13 @@ public final class ShareCommand extends CommandHandler3 {
       // A command without the share extension reads as the extension's default value, not null, so
       // params below is always set.
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShareClientParams.shareClientParams);
-      command.registerExtension(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object raw = ExtensionAccess.getField(command, extension);
       Object value;
       if (raw == null) {
          value = extension.getDefaultValue();
       } else {
-         value = extension.fromRaw(raw);
+         value = ExtensionAccess.fromFieldSetType(extension, raw);
       }
 
       NetworkStateMonitor sessionSource = this.sessionSource;

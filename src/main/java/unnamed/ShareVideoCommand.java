@@ -19,16 +19,16 @@ public final class ShareVideoCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShareText.shareTextExtension);
-      command.registerExtension(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(ShareText.shareTextExtension);
-      command.registerExtension(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object raw = ExtensionAccess.getField(command, extension);
       Object value;
       if (raw == null) {
          value = extension.getDefaultValue();
       } else {
-         value = extension.fromRaw(raw);
+         value = ExtensionAccess.fromFieldSetType(extension, raw);
       }
 
       ShareText share = (ShareText)value;

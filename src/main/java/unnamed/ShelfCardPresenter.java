@@ -595,7 +595,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                 if (value == null) {
                     value = checkedExtension1.getDefaultValue();
                 } else {
-                    value = checkedExtension1.fromStored(value);
+                    value = ExtensionAccess.fromFieldSetType(checkedExtension1, value);
                 }
 
                 UiHelpers3.addViewFromModel(detailWrapper.wrap((DetailContainer) value), footer, dataContext, bindings);
@@ -629,7 +629,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                         if (value2 == null) {
                             value2 = checkedExtension2.getDefaultValue();
                         } else {
-                            value2 = checkedExtension2.fromStored(value2);
+                            value2 = ExtensionAccess.fromFieldSetType(checkedExtension2, value2);
                         }
                         DetailContainer container = (DetailContainer)value2;
                         ElementPresenter engagementTracker = this.engagementTracker;
@@ -681,7 +681,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                         if (value2 == null) {
                             value2 = checkedExtension2.getDefaultValue();
                         } else {
-                            value2 = checkedExtension2.fromStored(value2);
+                            value2 = ExtensionAccess.fromFieldSetType(checkedExtension2, value2);
                         }
                         DetailContainer container = (DetailContainer)value2;
                         Object handlerObject = ClickHandler3.from(bindings);
@@ -810,7 +810,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
             if (value == null) {
                 value = checkedExtension.getDefaultValue();
             } else {
-                value = checkedExtension.fromStored(value);
+                value = ExtensionAccess.fromFieldSetType(checkedExtension, value);
             }
             SwipeActionsRenderer swipeActionsRenderer = (SwipeActionsRenderer)value;
 

@@ -21,7 +21,7 @@ public final class ShelfItemInsertCommandResolver extends CommandHandler3 {
         // instead of NullPointerException.
         if (command != null) {
             GeneratedMessageLite.GeneratedExtension checkKey = ExtensionAccess.checkIsLite(AttachmentExtensions.ATTACHMENT);
-            command.initExtension(checkKey);
+            ExtensionAccess.verifyExtensionContainingType(command, checkKey);
             if (ExtensionAccess.hasField(command, checkKey)) {
                 hasData = true;
             }
@@ -31,12 +31,12 @@ public final class ShelfItemInsertCommandResolver extends CommandHandler3 {
 
         // 2. Initialize Extension
         GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(AttachmentExtensions.ATTACHMENT);
-        command.initExtension(typeKey);
+        ExtensionAccess.verifyExtensionContainingType(command, typeKey);
 
         // 3. Extract Data
         Object extData = ExtensionAccess.getField(command, typeKey);
         Attachment5 insertionPayload = 
-                (Attachment5) (extData == null ? typeKey.getDefaultValue() : typeKey.fromValue(extData));
+                (Attachment5) (extData == null ? typeKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(typeKey, extData));
 
         // 4. Execute Logic
         if ((insertionPayload.bitField & 1) != 0) {

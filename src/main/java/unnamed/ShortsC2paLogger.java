@@ -217,21 +217,21 @@ public final class ShortsC2paLogger {
             }
             GeneratedMessageLite.GeneratedExtension extension = ListMessage2.extension;
             GeneratedMessageLite.GeneratedExtension liteExtension = ExtensionAccess.checkIsLite(extension);
-            metadata.d(liteExtension);
-            if (metadata.j.n(liteExtension.d)) {
+            ExtensionAccess.verifyExtensionContainingType(metadata, liteExtension);
+            if (ExtensionAccess.hasField(metadata, liteExtension)) {
                 GeneratedMessageLite.ExtendableMessage metadataForRead = element.metadata;
                 if (metadataForRead == null) {
                     metadataForRead = ElementMetadata.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension readExtension = ExtensionAccess.checkIsLite(extension);
-                metadataForRead.d(readExtension);
-                Object rawValue = metadataForRead.j.k(readExtension.d);
+                ExtensionAccess.verifyExtensionContainingType(metadataForRead, readExtension);
+                Object rawValue = ExtensionAccess.getField(metadataForRead, readExtension);
                 Object value;
                 // A null raw value falls back to readExtension.b before the cast.
                 if (rawValue == null) {
-                    value = readExtension.b;
+                    value = readExtension.getDefaultValue();
                 } else {
-                    value = readExtension.c(rawValue);
+                    value = ExtensionAccess.fromFieldSetType(readExtension, rawValue);
                 }
                 value.getClass();
                 ListMessage2 listMessage = (ListMessage2) value;

@@ -118,14 +118,14 @@ public final class ShowActionSheetRunnable implements Action {
         ButtonPayload buttonPayload = null;
         GeneratedMessageLite.GeneratedExtension extension = ButtonPayload.extension;
         GeneratedMessageLite.GeneratedExtension liteExtension = ExtensionAccess.checkIsLite(extension);
-        command.d(liteExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, liteExtension);
         // The extension is read only when present. A null stored value takes liteExtension2.b
         // instead of being converted.
-        if (command.j.n(liteExtension.d)) {
+        if (ExtensionAccess.hasField(command, liteExtension)) {
             GeneratedMessageLite.GeneratedExtension liteExtension2 = ExtensionAccess.checkIsLite(extension);
-            command.d(liteExtension2);
-            Object value = command.j.k(liteExtension2.d);
-            buttonPayload = (ButtonPayload) (value == null ? liteExtension2.b : liteExtension2.c(value));
+            ExtensionAccess.verifyExtensionContainingType(command, liteExtension2);
+            Object value = ExtensionAccess.getField(command, liteExtension2);
+            buttonPayload = (ButtonPayload) (value == null ? liteExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(liteExtension2, value));
         }
         Optional buttonData = Optional.ofNullable(buttonPayload);
         // A payload with bit 1 clear counts as absent. A present payload whose data is null

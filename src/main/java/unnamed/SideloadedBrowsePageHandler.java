@@ -552,12 +552,12 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         GeneratedMessageLite.ExtendableMessage endpointCommand = CommandBuilder.createEndpoint(browseId);
         GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientRequest.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension captionKey = ExtensionAccess.checkIsLite(CaptionProto.extension);
-        endpointCommand.d(captionKey);
-        if (endpointCommand.j.n(captionKey.d)) {
+        ExtensionAccess.verifyExtensionContainingType(endpointCommand, captionKey);
+        if (ExtensionAccess.hasField(endpointCommand, captionKey)) {
             GeneratedMessageLite.GeneratedExtension captionKey2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
-            endpointCommand.d(captionKey2);
-            Object value = endpointCommand.j.k(captionKey2.d);
-            CaptionText captionText = (CaptionText) (value == null ? captionKey2.b : captionKey2.c(value));
+            ExtensionAccess.verifyExtensionContainingType(endpointCommand, captionKey2);
+            Object value = ExtensionAccess.getField(endpointCommand, captionKey2);
+            CaptionText captionText = (CaptionText) (value == null ? captionKey2.getDefaultValue() : ExtensionAccess.fromFieldSetType(captionKey2, value));
             // Each caption field is copied only when it is non-empty. Empty fields leave both the
             // value and its presence bit unset in the request.
             if (!captionText.browseId.isEmpty()) {

@@ -89,8 +89,8 @@ public final class SignInCommand implements CommandResolver2  {
                                         false) && (((ExperimentConfig2)ecfg).presenceBits & 0x2) != 0) {
                     CommandProto sourceRef = (((ExperimentConfig2)ecfg).sourceRef == null) ? CommandProto.DEFAULT_INSTANCE : ((ExperimentConfig2)ecfg).sourceRef;
                     GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-                    sourceRef.d(commandExtension);
-                    if (sourceRef.j.n(commandExtension.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(sourceRef, commandExtension);
+                    if (ExtensionAccess.hasField(sourceRef, commandExtension)) {
                         launchV3OnboardingReturning = true;
                     }
                 }
@@ -261,9 +261,9 @@ public final class SignInCommand implements CommandResolver2  {
     
     public final void startSignInFlow(CommandProto command, Map extensionRegistry, ProgressListener2 progressListener) {
             GeneratedMessageLite.GeneratedExtension cfg = ExtensionAccess.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
-            command.d(cfg);
-            Object ecfg = command.j.k(cfg.d);
-            ecfg = (ecfg == null) ? cfg.b : cfg.c(ecfg);
+            ExtensionAccess.verifyExtensionContainingType(command, cfg);
+            Object ecfg = ExtensionAccess.getField(command, cfg);
+            ecfg = (ecfg == null) ? cfg.getDefaultValue() : ExtensionAccess.fromFieldSetType(cfg, ecfg);
             ExperimentConfig2 config = (ExperimentConfig2) ecfg;
             // Flag 45848797 only counts while the account source is unavailable and bit 0x20 is
             // clear.
@@ -280,9 +280,9 @@ public final class SignInCommand implements CommandResolver2  {
                          }
                          
                          GeneratedMessageLite.GeneratedExtension launcherCfg = ExtensionAccess.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
-                         command.d(launcherCfg);
-                         Object launcherEcfg = command.j.k(launcherCfg.d);
-                         ExperimentConfig2 accountConfig = (ExperimentConfig2) (launcherEcfg == null ? launcherCfg.b : launcherCfg.c(launcherEcfg));
+                         ExtensionAccess.verifyExtensionContainingType(command, launcherCfg);
+                         Object launcherEcfg = ExtensionAccess.getField(command, launcherCfg);
+                         ExperimentConfig2 accountConfig = (ExperimentConfig2) (launcherEcfg == null ? launcherCfg.getDefaultValue() : ExtensionAccess.fromFieldSetType(launcherCfg, launcherEcfg));
                          View view = null;
                          if (extensionRegistry != null) {
                             view = (View)AndroidUtils.getValueOfType(extensionRegistry,

@@ -28,7 +28,7 @@ public final class SignInPromptCommandResolver extends CommandHandler3 {
 
         // 1. Initialize Extension
         GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(SignInPromptProto.extension);
-        command.initExtension(typeKey);
+        ExtensionAccess.verifyExtensionContainingType(command, typeKey);
 
         // 2. Conditional Execution
         if (ExtensionAccess.hasField(command, typeKey)) {

@@ -36,10 +36,10 @@ public final class SignInResponseCallback
         }
         CommandProto request = this.originalRequest;
         GeneratedMessageLite.GeneratedExtension cfg = ExtensionAccess.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
-        request.d(cfg);
-        Object ecfg = request.j.k(cfg.d);
+        ExtensionAccess.verifyExtensionContainingType(request, cfg);
+        Object ecfg = ExtensionAccess.getField(request, cfg);
         // If the request lacks the extension, the extension default is used instead.
-        ecfg = (ecfg == null) ? cfg.b : cfg.c(ecfg);
+        ecfg = (ecfg == null) ? cfg.getDefaultValue() : ExtensionAccess.fromFieldSetType(cfg, ecfg);
         ProgressListener2 progressListener = (ProgressListener2)AndroidUtils.getValueOfType(this.arguments, "sign_in_callback", ProgressListener2.class);
         iterator = accounts.iterator();
         while (iterator.hasNext()) {

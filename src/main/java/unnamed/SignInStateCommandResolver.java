@@ -12,13 +12,13 @@ public final class SignInStateCommandResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(PlaylistSettingsProto.extension);
-        command.checkExtension(checkNotNull);
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
         // A command without the extension fails here with IllegalStateException.
-        Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
+        Preconditions.checkState(ExtensionAccess.hasField(command, checkNotNull));
         GeneratedMessageLite.GeneratedExtension checkNotNull2 = ExtensionAccess.checkIsLite(PlaylistSettingsProto.extension);
-        command.checkExtension(checkNotNull2);
-        Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
-        PlaylistSettingsProto playlistSettingsProto = (PlaylistSettingsProto) (protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage));
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull2);
+        Object protoMessage = ExtensionAccess.getField(command, checkNotNull2);
+        PlaylistSettingsProto playlistSettingsProto = (PlaylistSettingsProto) (protoMessage == null ? checkNotNull2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkNotNull2, protoMessage));
         boolean z = false;
         // When enabled, the event carries no label. Otherwise it carries the proto label, which
         // may be empty.

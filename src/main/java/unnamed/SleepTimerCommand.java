@@ -17,7 +17,7 @@ public final class SleepTimerCommand extends CommandHandler3 {
    public final void prepare(CommandProto command) {
       command.getClass();
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EmptyExtensionMessage2.messageExtension);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       // A missing extension throws IllegalArgumentException before any UI is shown.
       if(!ExtensionAccess.hasField(command, extension)) {
          throw new IllegalArgumentException("Command does not have sleepTimerEndpoint extension");

@@ -138,7 +138,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
             Object stored = ExtensionAccess.getField(payload, extension);
             // A missing payload or extension falls back to defaults, so forced is then read from
             // the default message.
-            boolean notForced = !((SmartDownloadAction)(stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).forced;
+            boolean notForced = !((SmartDownloadAction)(stored == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, stored))).forced;
             ChainableFuture trigger = ChainableFuture.from(this.triggerSmartDownload());
             DownloadEligibilityFunction eligibility = new DownloadEligibilityFunction(this, identity, notForced, 1);
             Executor executor = this.executor;

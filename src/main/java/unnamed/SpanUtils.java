@@ -176,18 +176,18 @@ public final class SpanUtils {
                 command2 = EmptyCommandMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extension);
-            command2.d(checkIsLite);
+            ExtensionAccess.verifyExtensionContainingType(command2, checkIsLite);
             // An absent extension gives null. getPlacementExtension differs: it returns
             // checkIsLite.b when the value is absent.
-            if (command2.j.n(checkIsLite.d)) {
+            if (ExtensionAccess.hasField(command2, checkIsLite)) {
                 GeneratedMessageLite.ExtendableMessage command3 = command.extensions;
                 if (command3 == null) {
                     command3 = EmptyCommandMessage.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extension);
-                command3.d(checkIsLite2);
-                Object k = command3.j.k(checkIsLite2.d);
-                return (SessionState) (k == null ? checkIsLite2.b : checkIsLite2.c(k));
+                ExtensionAccess.verifyExtensionContainingType(command3, checkIsLite2);
+                Object k = ExtensionAccess.getField(command3, checkIsLite2);
+                return (SessionState) (k == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, k));
             }
             return null;
         }
@@ -268,9 +268,9 @@ public final class SpanUtils {
             extensions = PlacementExtensions.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(WidgetPlacement.extension);
-        extensions.d(checkIsLite);
-        Object k = extensions.j.k(checkIsLite.d);
-        return (WidgetPlacement) (k == null ? checkIsLite.b : checkIsLite.c(k));
+        ExtensionAccess.verifyExtensionContainingType(extensions, checkIsLite);
+        Object k = ExtensionAccess.getField(extensions, checkIsLite);
+        return (WidgetPlacement) (k == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, k));
     }
 
     public static Optional getOptionalPlacementExtension(PlacementHolder holder) {
@@ -282,9 +282,9 @@ public final class SpanUtils {
                 extensions = PlacementExtensions.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(WidgetPlacement.extension);
-            extensions.d(checkIsLite);
-            Object k = extensions.j.k(checkIsLite.d);
-            return Optional.of((WidgetPlacement) (k == null ? checkIsLite.b : checkIsLite.c(k)));
+            ExtensionAccess.verifyExtensionContainingType(extensions, checkIsLite);
+            Object k = ExtensionAccess.getField(extensions, checkIsLite);
+            return Optional.of((WidgetPlacement) (k == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, k)));
         }
         return Optional.empty();
     }
@@ -2966,35 +2966,35 @@ public final class SpanUtils {
      */
     public static boolean hasCommand(CommandProto commandProto) {
         GeneratedMessageLite.GeneratedExtension deviceExtension = ExtensionAccess.checkIsLite(DeviceMessage.deviceExtension);
-        commandProto.d(deviceExtension);
-        boolean hasDevice = commandProto.j.n(deviceExtension.d);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, deviceExtension);
+        boolean hasDevice = ExtensionAccess.hasField(commandProto, deviceExtension);
         if (hasDevice) {
             return true;
         }
         GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
-        commandProto.d(commandExtension);
-        if (!commandProto.j.n(commandExtension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(commandProto, commandExtension);
+        if (!ExtensionAccess.hasField(commandProto, commandExtension)) {
             return false;
         }
         GeneratedMessageLite.GeneratedExtension commandExtension2 = ExtensionAccess.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
-        commandProto.d(commandExtension2);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, commandExtension2);
         // An absent value falls back to the extension's default before the cast, so command below
         // is never null.
-        Object value = commandProto.j.k(commandExtension2.d);
+        Object value = ExtensionAccess.getField(commandProto, commandExtension2);
         if (value == null) {
-            value = commandExtension2.b;
+            value = commandExtension2.getDefaultValue();
         } else {
-            value = commandExtension2.c(value);
+            value = ExtensionAccess.fromFieldSetType(commandExtension2, value);
         }
         CommandOuterClass$Command command = (CommandOuterClass$Command) value;
         GeneratedMessageLite.GeneratedExtension primaryExtension = ExtensionAccess.checkIsLite(PrimaryCommandMarker.commandExtension);
-        command.d(primaryExtension);
-        if (command.j.n(primaryExtension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(command, primaryExtension);
+        if (ExtensionAccess.hasField(command, primaryExtension)) {
             return true;
         }
         GeneratedMessageLite.GeneratedExtension secondaryExtension = ExtensionAccess.checkIsLite(SecondaryCommandMarker.commandExtension);
-        command.d(secondaryExtension);
-        if (command.j.n(secondaryExtension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(command, secondaryExtension);
+        if (ExtensionAccess.hasField(command, secondaryExtension)) {
             return true;
         }
         return false;

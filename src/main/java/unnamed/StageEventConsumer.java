@@ -40,16 +40,16 @@ public final class StageEventConsumer implements Consumer {
                contentType = Optional.empty();
             } else {
                GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(PlaylistCommandExtension.extension);
-               command.d(extension1);
-               if (command.j.n(extension1.d)) {
+               ExtensionAccess.verifyExtensionContainingType(command, extension1);
+               if (ExtensionAccess.hasField(command, extension1)) {
                   GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(PlaylistCommandExtension.extension);
-                  command.d(extension2);
-                  Object value2 = command.j.k(extension2.d);
-                  if ((((PlaylistCommand) (value2 == null ? extension2.b : extension2.c(value2))).bitField0 & 0x800000) != 0) {
+                  ExtensionAccess.verifyExtensionContainingType(command, extension2);
+                  Object value2 = ExtensionAccess.getField(command, extension2);
+                  if ((((PlaylistCommand) (value2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value2))).bitField0 & 0x800000) != 0) {
                      GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(PlaylistCommandExtension.extension);
-                     command.d(extension3);
-                     Object value3 = command.j.k(extension3.d);
-                     PlaylistInfo playlistInfo = ((PlaylistCommand) (value3 == null ? extension3.b : extension3.c(value3))).playlistInfo;
+                     ExtensionAccess.verifyExtensionContainingType(command, extension3);
+                     Object value3 = ExtensionAccess.getField(command, extension3);
+                     PlaylistInfo playlistInfo = ((PlaylistCommand) (value3 == null ? extension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension3, value3))).playlistInfo;
                      PlaylistContentInfo settings = (playlistInfo == null ? PlaylistInfo.DEFAULT_INSTANCE : playlistInfo).contentInfo;
                      PlaylistContentType type = PlaylistContentType.forNumber((settings == null ? PlaylistContentInfo.DEFAULT_INSTANCE : settings).contentType);
                      contentType = Optional.of(type == null ? PlaylistContentType.MUSIC_PLAYLIST_CONTENT_TYPE_UNKNOWN : type);
@@ -58,16 +58,16 @@ public final class StageEventConsumer implements Consumer {
                }
 
                GeneratedMessageLite.GeneratedExtension browseExtension1 = ExtensionAccess.checkIsLite(BrowseCommandExtension.extension);
-               command.d(browseExtension1);
-               if (command.j.n(browseExtension1.d)) {
+               ExtensionAccess.verifyExtensionContainingType(command, browseExtension1);
+               if (ExtensionAccess.hasField(command, browseExtension1)) {
                   GeneratedMessageLite.GeneratedExtension browseExtension2 = ExtensionAccess.checkIsLite(BrowseCommandExtension.extension);
-                  command.d(browseExtension2);
-                  Object value2 = command.j.k(browseExtension2.d);
-                  if ((((BrowseCommand) (value2 == null ? browseExtension2.b : browseExtension2.c(value2))).bitField0 & 0x100) != 0) {
+                  ExtensionAccess.verifyExtensionContainingType(command, browseExtension2);
+                  Object value2 = ExtensionAccess.getField(command, browseExtension2);
+                  if ((((BrowseCommand) (value2 == null ? browseExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(browseExtension2, value2))).bitField0 & 0x100) != 0) {
                      GeneratedMessageLite.GeneratedExtension browseExtension3 = ExtensionAccess.checkIsLite(BrowseCommandExtension.extension);
-                     command.d(browseExtension3);
-                     Object value3 = command.j.k(browseExtension3.d);
-                     BrowseContentInfo contentInfo = ((BrowseCommand) (value3 == null ? browseExtension3.b : browseExtension3.c(value3))).contentInfo;
+                     ExtensionAccess.verifyExtensionContainingType(command, browseExtension3);
+                     Object value3 = ExtensionAccess.getField(command, browseExtension3);
+                     BrowseContentInfo contentInfo = ((BrowseCommand) (value3 == null ? browseExtension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(browseExtension3, value3))).contentInfo;
                      PlaylistContentType type = PlaylistContentType.forNumber((contentInfo == null ? BrowseContentInfo.DEFAULT_INSTANCE : contentInfo).contentType);
                      contentType = Optional.of(type == null ? PlaylistContentType.MUSIC_PLAYLIST_CONTENT_TYPE_UNKNOWN : type);
                   } else {

@@ -77,12 +77,12 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     // The extension descriptor is registered before the lookup so the extension map can be queried
     // by its field number.
     GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ModularOnboardingCommand.extension);
-    command.registerExtension(checkIsLite);
+    ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
     if (!ExtensionAccess.hasField(command, checkIsLite)) {
       return;
     }
     GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(ModularOnboardingCommand.extension);
-    command.registerExtension(checkIsLite2);
+    ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
     Object obj = ExtensionAccess.getField(command, checkIsLite2);
     ExtensionDescriptor extensionDescriptor = checkIsLite2;
     // An absent value falls back to the extension's default instance, so onboardingCommand is

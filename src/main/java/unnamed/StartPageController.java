@@ -178,13 +178,13 @@ public final class StartPageController {
                     }
                     // This is the same two-extension test that is applied to 77258115 items below.
                     GeneratedMessageLite.GeneratedExtension rendererCase = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
-                    adMode.d(rendererCase);
-                    if (adMode.j.n(rendererCase.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(adMode, rendererCase);
+                    if (ExtensionAccess.hasField(adMode, rendererCase)) {
                         return false;
                     }
                     GeneratedMessageLite.GeneratedExtension shelfRenderer = ExtensionAccess.checkIsLite(SecondaryExtensionHolder.sessionExtension);
-                    adMode.d(shelfRenderer);
-                    if (adMode.j.n(shelfRenderer.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(adMode, shelfRenderer);
+                    if (ExtensionAccess.hasField(adMode, shelfRenderer)) {
                         return false;
                     }
                 } else if (cancellationError != 77258115) {
@@ -203,13 +203,13 @@ public final class StartPageController {
                 vastAdSchedule = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension schedule = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
-            vastAdSchedule.d(schedule);
-            if (vastAdSchedule.j.n(schedule.d)) {
+            ExtensionAccess.verifyExtensionContainingType(vastAdSchedule, schedule);
+            if (ExtensionAccess.hasField(vastAdSchedule, schedule)) {
                 return false;
             }
             GeneratedMessageLite.GeneratedExtension carouselItem = ExtensionAccess.checkIsLite(SecondaryExtensionHolder.sessionExtension);
-            vastAdSchedule.d(carouselItem);
-            if (vastAdSchedule.j.n(carouselItem.d)) {
+            ExtensionAccess.verifyExtensionContainingType(vastAdSchedule, carouselItem);
+            if (ExtensionAccess.hasField(vastAdSchedule, carouselItem)) {
                 return false;
             }
         }

@@ -137,7 +137,7 @@ public final class StatelessSwitchFunction implements Function {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions.ENTRY_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(message, extension);
                 Object value = ExtensionAccess.getField(message, extension);
-                return (RecordEntry) (value == null ? extension.b : extension.c(value));
+                return (RecordEntry) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
             }
             case 15:
                 return ProtoUtils.emptyListFor(input);

@@ -51,7 +51,7 @@ public class StatusProtoException extends ElementsException2 {
         (ThrowablePayload)
             (o == null
                 ? checkedExt.getDefaultValue()
-                : checkedExt.fromStored(o));
+                : ExtensionAccess.fromFieldSetType(checkedExt, o));
 
     // One holder is shared by every exception built below, so all of them report the same status.
     StatusProtoSupplier statusHolder = new StatusProtoSupplier();

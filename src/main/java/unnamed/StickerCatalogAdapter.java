@@ -175,18 +175,18 @@ public final class StickerCatalogAdapter extends Adapter {
         Object extension;
         CatalogItem item = (CatalogItem) this.items.get(i);
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(StickerExtensions.typedSticker);
-        item.d(checkIsLite);
-        if (!item.j.n(checkIsLite.d)) {
+        ExtensionAccess.verifyExtensionContainingType(item, checkIsLite);
+        if (!ExtensionAccess.hasField(item, checkIsLite)) {
             return Integer.MIN_VALUE;
         }
         GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(StickerExtensions.typedSticker);
         CatalogItem item2 = (CatalogItem) this.items.get(i);
-        item2.d(checkIsLite2);
-        Object k = item2.j.k(checkIsLite2.d);
+        ExtensionAccess.verifyExtensionContainingType(item2, checkIsLite2);
+        Object k = ExtensionAccess.getField(item2, checkIsLite2);
         if (k == null) {
-            extension = checkIsLite2.b;
+            extension = checkIsLite2.getDefaultValue();
         } else {
-            extension = checkIsLite2.c(k);
+            extension = ExtensionAccess.fromFieldSetType(checkIsLite2, k);
         }
         int viewType = SharedHelpers.mapInt16(((TypedSticker) extension).c);
         if (viewType == 0) {

@@ -47,8 +47,8 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
             items:
             for (CatalogItem item : (List<CatalogItem>) list) {
                 GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(StickerExtensions.imageSticker);
-                item.d(checkIsLite);
-                if (item.j.n(checkIsLite.d)) {
+                ExtensionAccess.verifyExtensionContainingType(item, checkIsLite);
+                if (ExtensionAccess.hasField(item, checkIsLite)) {
                     // Image stickers with any .webp image are left out.
                     for (String url : (List<String>) SpanUtils.getImageUrls(item)) {
                         if (Ascii.toLowerCase(url).endsWith(".webp")) {
@@ -64,15 +64,15 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
                 } else {
                     GeneratedMessageLite.GeneratedExtension typedSticker = StickerExtensions.typedSticker;
                     GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(typedSticker);
-                    item.d(checkIsLite2);
+                    ExtensionAccess.verifyExtensionContainingType(item, checkIsLite2);
                     // Items with neither extension are dropped.
-                    if (!item.j.n(checkIsLite2.d)) {
+                    if (!ExtensionAccess.hasField(item, checkIsLite2)) {
                         continue;
                     }
                     GeneratedMessageLite.GeneratedExtension checkIsLite3 = ExtensionAccess.checkIsLite(typedSticker);
-                    item.d(checkIsLite3);
-                    Object k = item.j.k(checkIsLite3.d);
-                    int type = ((TypedSticker) (k == null ? checkIsLite3.b : checkIsLite3.c(k))).c;
+                    ExtensionAccess.verifyExtensionContainingType(item, checkIsLite3);
+                    Object k = ExtensionAccess.getField(item, checkIsLite3);
+                    int type = ((TypedSticker) (k == null ? checkIsLite3.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite3, k))).c;
                     int mapped = SharedHelpers.mapInt16(type);
                     // Other typed stickers are kept only when their view type is allowed.
                     if (mapped == 0 || mapped != 4) {

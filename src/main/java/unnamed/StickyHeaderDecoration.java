@@ -66,10 +66,10 @@ public final class StickyHeaderDecoration extends ConfigProvider {
                 GeneratedMessageLite.ExtendableMessage renderer = ((ProtoElement) item).message;
                 int playlistViewModelTag = ElementConstants.tag;
                 GeneratedMessageLite.GeneratedExtension tagExtension = ExtensionAccess.checkIsLite(ElementRendererExtension.extension);
-                renderer.d(tagExtension);
-                Object tagValue = renderer.j.k(tagExtension.d);
+                ExtensionAccess.verifyExtensionContainingType(renderer, tagExtension);
+                Object tagValue = ExtensionAccess.getField(renderer, tagExtension);
                 ByteString primaryChipRenderer = (ByteString) (tagValue == null
-                        ? tagExtension.b : tagExtension.c(tagValue));
+                        ? tagExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(tagExtension, tagValue));
                 try {
                     ExtensionRegistryLite registry = ElementExtensions.registry;
                     GeneratedMessageLite.ExtendableMessage headerContainer = ((ElementRendererData) MessageAccess.parseFrom(
@@ -79,10 +79,10 @@ public final class StickyHeaderDecoration extends ConfigProvider {
                     // empty model then fails the check.
                     if (headerContainer == null) headerContainer = HeaderContainer.defaultInstance;
                     GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(HeaderRenderer.extension);
-                    headerContainer.d(headerExtension);
-                    Object headerValue = headerContainer.j.k(headerExtension.d);
+                    ExtensionAccess.verifyExtensionContainingType(headerContainer, headerExtension);
+                    Object headerValue = ExtensionAccess.getField(headerContainer, headerExtension);
                     AbstractMessageLite headerMessage = ((HeaderRenderer)
-                            (headerValue == null ? headerExtension.b : headerExtension.c(headerValue)))
+                            (headerValue == null ? headerExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(headerExtension, headerValue)))
                             .model;
                     if (headerMessage == null) headerMessage = SentinelLiteMessage.defaultInstance;
                     // n() >>> 3 drops the 3 wire-type bits. For example, ((426443364 << 3) | 2)

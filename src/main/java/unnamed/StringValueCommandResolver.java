@@ -22,7 +22,7 @@ public final class StringValueCommandResolver extends CommandHandler3 {
 
         // 2. Resolve and Initialize the Extension
         GeneratedMessageLite.GeneratedExtension typeKey = ExtensionAccess.checkIsLite(StringValueCommand.extension);
-        command.initExtension(typeKey);
+        ExtensionAccess.verifyExtensionContainingType(command, typeKey);
 
         // 3. Extract the Command Data (The String Key)
         Object extData = ExtensionAccess.getField(command, typeKey);
@@ -30,7 +30,7 @@ public final class StringValueCommandResolver extends CommandHandler3 {
         // A missing extension gives the default instance, so invalidate is still called, using the
         // default text.
         StringValueCommand svc = 
-                (StringValueCommand) (extData == null ? typeKey.getDefaultValue() : typeKey.fromValue(extData));
+                (StringValueCommand) (extData == null ? typeKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(typeKey, extData));
 
         // 4. Execute the invalidation
         valueHolder.invalidate(svc.text);

@@ -54,13 +54,13 @@ public final class SubtitleMenuController {
     public static void handleCommand(CommandProto commandProto, AdLayoutBuilder subtitleMenu) {
         if (commandProto == null) return;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(MenuActionCommand.extension);
-        commandProto.d(extension);
-        if (commandProto.j.n(extension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
+        if (ExtensionAccess.hasField(commandProto, extension)) {
             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(MenuActionCommand.extension);
-            commandProto.d(extension2);
-            Object entry = commandProto.j.k(extension2.d);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, extension2);
+            Object entry = ExtensionAccess.getField(commandProto, extension2);
             int action = SharedHelpers.toEnumNumber(
-                    ((MenuActionCommand) (entry == null ? extension2.b : extension2.c(entry))).action);
+                    ((MenuActionCommand) (entry == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, entry))).action);
             // An action number of 0 is read as 1. That maps to switch value 0, which no case
             // handles, so nothing happens.
             if (action == 0) action = 1;

@@ -121,11 +121,11 @@ public final class SuspenseController {
       // When the element holds no value for the animation extension, extension.b is serialized in
       // its place.
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-      element.d(extension);
-      Object value = element.j.k(extension.d);
+      ExtensionAccess.verifyExtensionContainingType(element, extension);
+      Object value = ExtensionAccess.getField(element, extension);
       return ByteString.copyFrom(
           serializer.serialize(
-                  (DetailContainer) (value == null ? extension.b : extension.c(value)))
+                  (DetailContainer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value)))
               .bytes);
     }
     return null;

@@ -42,7 +42,7 @@ public final class SuspenseUpdateConsumer implements Consumer {
 
             // When the extension is present, the pages are observed and the method returns, so no
             // error is cleared on this path.
-            if(extensions.fields.hasField(checked.number)) {
+            if(ExtensionAccess.hasField(extensions, checked)) {
                 ExtensionFields currentExtensions = update.getInstanceOrDefault();
                 GeneratedMessageLite.GeneratedExtension currentChecked = ExtensionAccess.checkIsLite(descriptor);
                 ExtensionAccess.verifyExtensionContainingType(currentExtensions, currentChecked);

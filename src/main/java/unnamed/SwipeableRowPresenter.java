@@ -547,7 +547,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
             }
             
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            extraExt.checkExtension(descriptor);
+            ExtensionAccess.verifyExtensionContainingType(extraExt, descriptor);
             
             // The extra view is added only when the animation extension is set; an unset value
             // falls back to the descriptor default.
@@ -558,10 +558,10 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
                  }
                         
                  GeneratedMessageLite.GeneratedExtension desc2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                 actualExt.checkExtension(desc2);
+                 ExtensionAccess.verifyExtensionContainingType(actualExt, desc2);
                  
                  Object val = ExtensionAccess.getField(actualExt, desc2);
-                 Object containerMsg = val == null ? desc2.getDefaultValue() : desc2.fromValue(val);
+                 Object containerMsg = val == null ? desc2.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc2, val);
                  
                  UiHelpers3.addViewFromModel(detailWrapper.wrap((DetailContainer) containerMsg), extraContainer, adapterContext, args);
             }
@@ -647,9 +647,9 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
                  overlayExt = ExtensibleMessage.DEFAULT_INSTANCE;
              }
              GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(RowButtonExtensions.rowButtonBinding);
-             overlayExt.checkExtension(desc);
+             ExtensionAccess.verifyExtensionContainingType(overlayExt, desc);
              Object overlayValue = ExtensionAccess.getField(overlayExt, desc);
-             RowButtonConfig config = (RowButtonConfig) (overlayValue == null ? desc.getDefaultValue() : desc.fromValue(overlayValue));
+             RowButtonConfig config = (RowButtonConfig) (overlayValue == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, overlayValue));
              
              // Releases presenters from a previous bind before new ones are added, so none are
              // held twice.

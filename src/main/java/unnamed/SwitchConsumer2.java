@@ -234,7 +234,7 @@ public final class SwitchConsumer2 implements Consumer {
                 Object obj3 = ExtensionAccess.getField(messageLite, descriptor);
                 // When the extension is absent, the descriptor's default value is used. Every call
                 // therefore adds exactly one entry to the list.
-                Object obj4 = obj3 == null ? descriptor.getDefaultValue() : descriptor.fromStoredValue(obj3);
+                Object obj4 = obj3 == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, obj3);
                 ((List) target).add((LargeRendererRequest) obj4);
 				break;
 			case 19:

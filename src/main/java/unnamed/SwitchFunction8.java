@@ -565,7 +565,7 @@ public final class SwitchFunction8 implements Function {
                     ExtensionAccess.verifyExtensionContainingType(dataFile, liteExtension2);
                     Object valueObject = ExtensionAccess.getField(dataFile, liteExtension2);
                     // An extension stored as null yields the extension's default value.
-                    FileSizeInfo fileSizes = (FileSizeInfo) (valueObject == null ? liteExtension2.getDefaultValue() : liteExtension2.fromStored(valueObject));
+                    FileSizeInfo fileSizes = (FileSizeInfo) (valueObject == null ? liteExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(liteExtension2, valueObject));
 
                     GeneratedMessageLite.Builder builder = fileInfoInstance.toBuilder();
                     long longValue = fileSizes.byteSize;

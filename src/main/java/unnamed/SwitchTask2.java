@@ -36,9 +36,9 @@ public final class SwitchTask2 implements Runnable {
                 ExperimentConfig2 config = null;
                 if (renderer != null) {
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
-                    renderer.d(extension);
-                    Object obj = renderer.j.k(extension.d);
-                    config = (ExperimentConfig2) (obj == null ? extension.b : extension.c(obj));
+                    ExtensionAccess.verifyExtensionContainingType(renderer, extension);
+                    Object obj = ExtensionAccess.getField(renderer, extension);
+                    config = (ExperimentConfig2) (obj == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, obj));
                 }
                 ActionHandler7 handler = peer.actionHandler;
                 CompletionAction action = peer.completionAction;

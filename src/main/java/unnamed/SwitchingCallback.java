@@ -71,13 +71,13 @@ public final class SwitchingCallback implements Callback10 {
                     ExtensionAccess.verifyExtensionContainingType(message, checked);
                     // Check presence first, so an absent extension adds no items instead of
                     // falling back to an empty default.
-                    if (message.fields.has(checked.number)) {
+                    if (ExtensionAccess.hasField(message, checked)) {
                         ExtendableMessage message2 = response.getRequestData();
                         GeneratedExtension checked2 = ExtensionAccess.checkIsLite(extension);
                         ExtensionAccess.verifyExtensionContainingType(message2, checked2);
-                        Object extensionValue = message2.fields.get(checked2.number);
+                        Object extensionValue = ExtensionAccess.getField(message2, checked2);
                         // A null stored value falls back to the extension's default value.
-                        for (LyricsSubItem item : (Iterable<LyricsSubItem>) ((LyricsContainer) (extensionValue == null ? checked2.getDefaultValue() : checked2.getValue(extensionValue))).items) {
+                        for (LyricsSubItem item : (Iterable<LyricsSubItem>) ((LyricsContainer) (extensionValue == null ? checked2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checked2, extensionValue))).items) {
                             GeneratedMessageLite.Builder itemBuilder = StringIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
                             String text = item.value;
                             // The builder must copy-on-write before its instance is changed, so an

@@ -78,7 +78,7 @@ public final class TaskLauncher implements ResultListener6 {
                     rawPayload = descriptor2.getDefaultValue();
                     }
                 else {
-                    rawPayload = descriptor2.fromStoredValue(rawPayload);
+                    rawPayload = ExtensionAccess.fromFieldSetType(descriptor2, rawPayload);
                     }
                 ConfigItem configItem = (ConfigItem) rawPayload;
                 ConfigWindow window = configItem.configWindow;

@@ -225,7 +225,7 @@ public final class TaskRunnable2 implements Runnable {
                                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaybackOptions.descriptorExtension);
                                         ExtensionAccess.verifyExtensionContainingType(protoMessage, extension);
                                         Object value = ExtensionAccess.getField(protoMessage, extension);
-                                        playbackOptions = (PlaybackOptions) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
+                                        playbackOptions = (PlaybackOptions) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
                                     }
                                 }
                                 if (playbackOptions != null) {

@@ -176,16 +176,16 @@ public final class TaskRunner2 implements Runnable {
                     if ((onboarding.bitField0 & 4) != 0) {
                         GeneratedMessageLite.GeneratedExtension gintExtension =
                             ExtensionAccess.checkIsLite(CaptionProto.captionText);
-                        rootCommand.d(gintExtension);
+                        ExtensionAccess.verifyExtensionContainingType(rootCommand, gintExtension);
                         Object extensionObject$iv;
                         Object stringExtension;
                         // Reads back the caption written above, so the model tag is the account
                         // name.
-                        Object x = rootCommand.j.k(gintExtension.d);
+                        Object x = ExtensionAccess.getField(rootCommand, gintExtension);
                         if (x == null) {
-                            extensionObject$iv = gintExtension.b;
+                            extensionObject$iv = gintExtension.getDefaultValue();
                         } else {
-                            extensionObject$iv = gintExtension.c(x);
+                            extensionObject$iv = ExtensionAccess.fromFieldSetType(gintExtension, x);
                         }
                         stringExtension = (CaptionText) extensionObject$iv;
                         String extensionString = ((CaptionText) stringExtension).text;

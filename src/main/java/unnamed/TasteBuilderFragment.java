@@ -278,10 +278,10 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             }
 
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-            command.d(extension);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
 
-            Object value = command.j.k(extension.d);
-            CaptionText captionVal = (CaptionText) (value == null ? extension.b : extension.c(value));
+            Object value = ExtensionAccess.getField(command, extension);
+            CaptionText captionVal = (CaptionText) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
 
             GeneratedMessageLite.ExtendableBuilder rbuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
             GeneratedMessageLite.GeneratedExtension extension1 = CaptionProto.DEFAULT_INSTANCE;
@@ -374,8 +374,8 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
             if (commandModel != null) {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-                commandModel.d(extension);
-                if (commandModel.j.n(extension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(commandModel, extension);
+                if (ExtensionAccess.hasField(commandModel, extension)) {
                     loadContent(dataModel);
                 }
             }
@@ -629,9 +629,9 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                 itemSettings = ItemSettings.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension lite4 = ExtensionAccess.checkIsLite(CacheOptionsExtension.EXTENSION);
-            itemSettings.d(lite4);
-            Object o = itemSettings.j.k(lite4.d);
-            CacheOptions taskBuilderHeader = (CacheOptions) (o == null ? lite4.b : lite4.c(o));
+            ExtensionAccess.verifyExtensionContainingType(itemSettings, lite4);
+            Object o = ExtensionAccess.getField(itemSettings, lite4);
+            CacheOptions taskBuilderHeader = (CacheOptions) (o == null ? lite4.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite4, o));
             RendererPresenter taskBuilderController = this.loadingController;
             if (taskBuilderController != null) {
                 taskBuilderController.present(bundle, taskBuilderHeader);
@@ -643,9 +643,9 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                         head = ItemSettings.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension lite5 = ExtensionAccess.checkIsLite(TextRunPropertiesExtensions.DEFAULT_INSTANCE);
-                    head.d(lite5);
-                    Object value = head.j.k(lite5.d);
-                    TextRunProperties fieldListRenderer = (TextRunProperties) (value == null ? lite5.b : lite5.c(value));
+                    ExtensionAccess.verifyExtensionContainingType(head, lite5);
+                    Object value = ExtensionAccess.getField(head, lite5);
+                    TextRunProperties fieldListRenderer = (TextRunProperties) (value == null ? lite5.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite5, value));
                     if (resultsRecycler != null) {
                         TastebuilderSearchPresenter presenter = sectionAdapter = new TastebuilderSearchPresenter(requireActivity(), resultsRecycler, fieldListRenderer, this, logger, pageParams, layoutManager, eventQueue, executor1);
                         this.loadingController.addListener(presenter);

@@ -69,8 +69,8 @@ public final class TextStateUtil
                         commandExt = CommandExtensionMessage.DEFAULT_INSTANCE;
 
                     GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(EndpointMessage.EXTENSION);
-                    commandExt.d(key);
-                    if (commandExt.j.n(key.d))
+                    ExtensionAccess.verifyExtensionContainingType(commandExt, key);
+                    if (ExtensionAccess.hasField(commandExt, key))
                     {
                         finalHasCommand = true;
                         break;

@@ -49,7 +49,7 @@ public class ToastCommandHandler implements CommandResolver2 {
         command.checkExtension(extensionDescriptor);
         Object value = command.fieldSet.getField(extensionDescriptor.descriptor);
         ActionEnvelope envelope = (ActionEnvelope) (value == null ? extensionDescriptor.defaultInstance
-                : extensionDescriptor.fromValue(value));
+                : ExtensionAccess.fromFieldSetType(extensionDescriptor, value));
 
         // Defaults to false.
         Object altValue = AndroidUtils.getValueIfInstance(metadata, "221293762", Boolean.FALSE);

@@ -24,8 +24,8 @@ public final class ToggleFullscreenResolver extends CommandHandler3 {
     public final void prepare(CommandProto proto) {
         Objects.requireNonNull(proto);
         GeneratedMessageLite.GeneratedExtension fullscreenExtension = ExtensionAccess.checkIsLite(ToggleFullscreenCommand.extension);
-        proto.d(fullscreenExtension);
-        boolean hasFullScreen = proto.j.n(fullscreenExtension.d);
+        ExtensionAccess.verifyExtensionContainingType(proto, fullscreenExtension);
+        boolean hasFullScreen = ExtensionAccess.hasField(proto, fullscreenExtension);
         if (hasFullScreen == false) {
             throw new IllegalArgumentException("command is missing ToggleFullscreenCommand extension");
         } else {

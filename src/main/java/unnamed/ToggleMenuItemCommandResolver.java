@@ -10,9 +10,9 @@ public final class ToggleMenuItemCommandResolver extends CommandHandler3 {
     @Override
     public final void execute(CommandProto command, Map map) {
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ToggleMenuItemExtensions.extension);
-        command.checkExtension(checkIsLite);
-        Object obj = command.extensionSet.getField(checkIsLite.descriptor);
-        ToggleMenuItemData toggleMenuItemData = (ToggleMenuItemData) (obj == null ? checkIsLite.getDefaultValue() : checkIsLite.fromValue(obj));
+        ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
+        Object obj = ExtensionAccess.getField(command, checkIsLite);
+        ToggleMenuItemData toggleMenuItemData = (ToggleMenuItemData) (obj == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, obj));
         Object value = AndroidUtils.getValue(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
         CachedBooleanStore cachedValue = (CachedBooleanStore) AndroidUtils.getValue(map, "toggleMenuItemMutations");
         // Acts only when the endpoint tag is a RequestEnvelope2, a mutation store was passed in,
@@ -35,16 +35,16 @@ public final class ToggleMenuItemCommandResolver extends CommandHandler3 {
                         protoMessage = CommandProto.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(ToggleStateExtensions.extension);
-                    protoMessage.checkExtension(checkNotNull);
-                    if (protoMessage.extensionSet.hasField(checkNotNull.descriptor)) {
+                    ExtensionAccess.verifyExtensionContainingType(protoMessage, checkNotNull);
+                    if (ExtensionAccess.hasField(protoMessage, checkNotNull)) {
                         protoMessage = toggleMutation.ownerId;
                         if (protoMessage == null) {
                             protoMessage = CommandProto.DEFAULT_INSTANCE;
                         }
                         GeneratedMessageLite.GeneratedExtension checkNotNull2 = ExtensionAccess.checkIsLite(ToggleStateExtensions.extension);
-                        protoMessage.checkExtension(checkNotNull2);
-                        Object obj2 = protoMessage.extensionSet.getField(checkNotNull2.descriptor);
-                        ToggleState toggleState = (ToggleState) (obj2 == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(obj2));
+                        ExtensionAccess.verifyExtensionContainingType(protoMessage, checkNotNull2);
+                        Object obj2 = ExtensionAccess.getField(protoMessage, checkNotNull2);
+                        ToggleState toggleState = (ToggleState) (obj2 == null ? checkNotNull2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkNotNull2, obj2));
                         // Every matching mutation is updated, not just the first one.
                         if (toggleState.id.equals(toggleMenuItemData.key)) {
                             int mapped = SharedHelpers.mapInt1(toggleMenuItemData.kind);

@@ -386,12 +386,12 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         
         ExtendableProto actionContainer = proto.primaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.primaryButton;
         GeneratedMessageLite.GeneratedExtension key1 = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
-        actionContainer.checkExtension(key1);
+        ExtensionAccess.verifyExtensionContainingType(actionContainer, key1);
         LargeRendererRequest action;
         if (ExtensionAccess.hasField(actionContainer, key1)) {
             ExtendableProto actionSource = proto.primaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.primaryButton;
             GeneratedMessageLite.GeneratedExtension actionKey = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
-            actionSource.checkExtension(actionKey);
+            ExtensionAccess.verifyExtensionContainingType(actionSource, actionKey);
             Object value = ExtensionAccess.getField(actionSource, actionKey);
             // A stored null resolves to the descriptor's default value.
             action = (LargeRendererRequest) (value == null ? actionKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionKey, value));
@@ -402,12 +402,12 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         
         ExtendableProto footerContainer = proto.secondaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.secondaryButton;
         GeneratedMessageLite.GeneratedExtension key2 = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
-        footerContainer.checkExtension(key2);
+        ExtensionAccess.verifyExtensionContainingType(footerContainer, key2);
         LargeRendererRequest footer;
         if (ExtensionAccess.hasField(footerContainer, key2)) {
             ExtendableProto footerSource = proto.secondaryButton == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.secondaryButton;
             GeneratedMessageLite.GeneratedExtension footerKey = ExtensionAccess.checkIsLite(ButtonRendererExtension.actionExtension);
-            footerSource.checkExtension(footerKey);
+            ExtensionAccess.verifyExtensionContainingType(footerSource, footerKey);
             Object value = ExtensionAccess.getField(footerSource, footerKey);
             footer = (LargeRendererRequest) (value == null ? footerKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(footerKey, value));
         } else {
@@ -491,12 +491,12 @@ public final class TooltipController implements TooltipPresenter, ClipChangeList
         
         ExtendableProto anim = proto.detailElement == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.detailElement;
         GeneratedMessageLite.GeneratedExtension key3 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-        anim.checkExtension(key3);
+        ExtensionAccess.verifyExtensionContainingType(anim, key3);
         DetailContainer animContainer;
         if (ExtensionAccess.hasField(anim, key3)) {
             ExtendableProto animSource = proto.detailElement == null ? ElementContainerProto.DEFAULT_INSTANCE : proto.detailElement;
             GeneratedMessageLite.GeneratedExtension animKey = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            animSource.checkExtension(animKey);
+            ExtensionAccess.verifyExtensionContainingType(animSource, animKey);
             Object value = ExtensionAccess.getField(animSource, animKey);
             animContainer = (DetailContainer) (value == null ? animKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(animKey, value));
         } else {

@@ -946,14 +946,14 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
       GeneratedMessageLite.ExtendableMessage variantObj = model.endpoint;
       if (variantObj != null) {
         GeneratedMessageLite.GeneratedExtension captionProto = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
-        variantObj.d(captionProto);
-        if (variantObj.j.n(captionProto.d)) {
+        ExtensionAccess.verifyExtensionContainingType(variantObj, captionProto);
+        if (ExtensionAccess.hasField(variantObj, captionProto)) {
           GeneratedMessageLite.GeneratedExtension captionExt = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
-          variantObj.d(captionExt);
-          Object rawCaption = variantObj.j.k(captionExt.d);
+          ExtensionAccess.verifyExtensionContainingType(variantObj, captionExt);
+          Object rawCaption = ExtensionAccess.getField(variantObj, captionExt);
           return ((CaptionText) (rawCaption == null
-              ? captionExt.b
-              : captionExt.c(rawCaption))).browseId.equals("FEmusic_trending")
+              ? captionExt.getDefaultValue()
+              : ExtensionAccess.fromFieldSetType(captionExt, rawCaption))).browseId.equals("FEmusic_trending")
               ? "music_android_trending"
               : "music_android_home";
         }
@@ -1031,11 +1031,11 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
               contentObj = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension obj = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-            contentObj.d(obj);
-            Object obj5 = contentObj.j.k(obj.d);
+            ExtensionAccess.verifyExtensionContainingType(contentObj, obj);
+            Object obj5 = ExtensionAccess.getField(contentObj, obj);
             rendererRequest = (LargeRendererRequest) (obj5 == null
-                ? obj.b
-                : obj.c(obj5));
+                ? obj.getDefaultValue()
+                : ExtensionAccess.fromFieldSetType(obj, obj5));
             break;
           default:
             continue;
@@ -1270,9 +1270,9 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         Object obj = continuationInfo.parentCommand.get();
         GeneratedMessageLite.GeneratedExtension action = ExtensionAccess.checkIsLite(ActionProto.EXTENSION);
         GeneratedMessageLite.ExtendableMessage protoMsg = (GeneratedMessageLite.ExtendableMessage) obj;
-        protoMsg.d(action);
+        ExtensionAccess.verifyExtensionContainingType(protoMsg, action);
 
-        boolean hasFullReloadCommand = protoMsg.j.n(action.d);
+        boolean hasFullReloadCommand = ExtensionAccess.hasField(protoMsg, action);
         if (hasFullReloadCommand) {
           pendingExpiry = clock.now().plusMillis(browse2.getTtlMillis());
         }

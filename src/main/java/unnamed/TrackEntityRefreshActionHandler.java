@@ -123,10 +123,10 @@ public final class TrackEntityRefreshActionHandler
             }
 
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(OfflineSourceMetadata.EXTENSION);
-            message.d(extension);
-            Object value = message.j.k(extension.d);
+            ExtensionAccess.verifyExtensionContainingType(message, extension);
+            Object value = ExtensionAccess.getField(message, extension);
             OfflineRequestSource source = OfflineRequestSource.forNumber(
-                    ((OfflineSourceMetadata) (value == null ? extension.b : extension.c(value))).requestSource);
+                    ((OfflineSourceMetadata) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).requestSource);
 
             // Unrecognized source numbers are recorded as UNKNOWN, so sourcesById never holds
             // null.

@@ -103,7 +103,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
             if (field == null) {
                 value = descriptor.getDefaultValue();
             } else {
-                value = descriptor.fromValue(field);
+                value = ExtensionAccess.fromFieldSetType(descriptor, field);
             }
             rendererOptional = Optional.ofNullable((ExtendedItem) value);
         }
@@ -180,7 +180,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                         if (timeField == null) {
                             timeValue = timeLookup.getDefaultValue();
                         } else {
-                            timeValue = timeLookup.fromValue(timeField);
+                            timeValue = ExtensionAccess.fromFieldSetType(timeLookup, timeField);
                         }
                         TimeSpan timeSpan = ((RecordPair) timeValue).duration;
                         if (timeSpan == null) {
@@ -195,7 +195,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                         if (recordField == null) {
                             recordValue = recordLookup.getDefaultValue();
                         } else {
-                            recordValue = recordLookup.fromValue(recordField);
+                            recordValue = ExtensionAccess.fromFieldSetType(recordLookup, recordField);
                         }
                         TimeSpan recordSpan = ((ProfileRef) recordValue).duration;
                         if (recordSpan == null) {
@@ -210,7 +210,7 @@ public final class TransitionCueScheduler extends AdBreakLayoutBase implements P
                         if (linkField == null) {
                             linkValue = linkLookup.getDefaultValue();
                         } else {
-                            linkValue = linkLookup.fromValue(linkField);
+                            linkValue = ExtensionAccess.fromFieldSetType(linkLookup, linkField);
                         }
                         TimeSpan linkSpan = ((ProfileLink) linkValue).duration;
                         if (linkSpan == null) {

@@ -39,17 +39,17 @@ public final class UrlCommand extends CommandHandler3 {
    @Override
    public final void execute(CommandProto command, Map params) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(NamedValue7.NAMED_VALUE_EXTENSION);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Fails unless the extension is present; the value is then read, with the default instance
       // as the fallback.
       Checks.checkState(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(NamedValue7.NAMED_VALUE_EXTENSION);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);
       if(value == null) {
          value = extension.defaultInstance;
       } else {
-         value = extension.fromValue(value);
+         value = ExtensionAccess.fromFieldSetType(extension, value);
       }
 
       NamedValue7 endpoint = (NamedValue7)value;

@@ -103,21 +103,21 @@ public final class ValueExtractor2 implements Function {
                     endpoint = NavigationEndpoint.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EndpointExtensions.ENDPOINT);
-                endpoint.d(extension);
+                ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
                 // Returns the endpoint extension's data only when the endpoint carries that
                 // extension; otherwise null.
-                if (endpoint.j.n(extension.d)) {
+                if (ExtensionAccess.hasField(endpoint, extension)) {
                     GeneratedMessageLite.ExtendableMessage endpoint2 = params.navigationEndpoint;
                     if (endpoint2 == null) {
                         endpoint2 = NavigationEndpoint.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(EndpointExtensions.ENDPOINT);
-                    endpoint2.d(extension2);
-                    Object k = endpoint2.j.k(extension2.d);
+                    ExtensionAccess.verifyExtensionContainingType(endpoint2, extension2);
+                    Object k = ExtensionAccess.getField(endpoint2, extension2);
                     if (k == null) {
-                        return (EndpointData) extension2.b;
+                        return (EndpointData) extension2.getDefaultValue();
                     }
-                    return (EndpointData) extension2.c(k);
+                    return (EndpointData) ExtensionAccess.fromFieldSetType(extension2, k);
                 }
                 break;
             }

@@ -598,8 +598,8 @@ public final class ValueHolder7 {
                 // Actions carrying this extension are dropped
                 if (actionCaptor != null) {
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(amsz.b);
-                    actionCaptor.d(extension);
-                    if (actionCaptor.j.n(extension.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(actionCaptor, extension);
+                    if (ExtensionAccess.hasField(actionCaptor, extension)) {
                         continue;
                     }
                 }
@@ -769,12 +769,12 @@ public final class ValueHolder7 {
 
         if (actionCaptor != null) {
             GeneratedMessageLite.GeneratedExtension feature_action = ExtensionAccess.checkIsLite(aksh.b);
-            actionCaptor.d(feature_action);
-            if (actionCaptor.j.n(feature_action.d)) {
+            ExtensionAccess.verifyExtensionContainingType(actionCaptor, feature_action);
+            if (ExtensionAccess.hasField(actionCaptor, feature_action)) {
                 feature_action = ExtensionAccess.checkIsLite(aksh.b);
-                actionCaptor.d(feature_action);
-                Object object = actionCaptor.j.k(feature_action.d);
-                aksh fa = (aksh) (object == null ? feature_action.b : feature_action.c(object));
+                ExtensionAccess.verifyExtensionContainingType(actionCaptor, feature_action);
+                Object object = ExtensionAccess.getField(actionCaptor, feature_action);
+                aksh fa = (aksh) (object == null ? feature_action.getDefaultValue() : ExtensionAccess.fromFieldSetType(feature_action, object));
                 if ((fa.c & 2) != 0) {
                     int w = SharedHelpers.ce(fa.e);
                     if (w != 0 && w == 5) {
@@ -783,8 +783,8 @@ public final class ValueHolder7 {
                 }
             } else {
                 feature_action = ExtensionAccess.checkIsLite(aksh.b);
-                actionCaptor.d(feature_action);
-                if (actionCaptor.j.n(feature_action.d)) {
+                ExtensionAccess.verifyExtensionContainingType(actionCaptor, feature_action);
+                if (ExtensionAccess.hasField(actionCaptor, feature_action)) {
                     is_partial = true;
                 }
             }
@@ -1359,8 +1359,8 @@ public final class ValueHolder7 {
             }
 
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(arok.b);
-            mAc.d(extension);
-            if (mAc.j.n(extension.d)) {return true;}
+            ExtensionAccess.verifyExtensionContainingType(mAc, extension);
+            if (ExtensionAccess.hasField(mAc, extension)) {return true;}
         }
 
         return false;

@@ -69,7 +69,7 @@ public final class VideoActionBarPresenter {
                 extensions = DefaultMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            extensions.ensureParsed(descriptor);
+            ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
             return extensions.fields.hasValue(descriptor.number);
         }
         return false;
@@ -153,10 +153,10 @@ public final class VideoActionBarPresenter {
                 extensions = DefaultMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            extensions.ensureParsed(descriptor);
-            Object raw = extensions.fields.getValue(descriptor.number);
+            ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
+            Object raw = ExtensionAccess.getField(extensions, descriptor);
             // An absent value falls back to the descriptor's default.
-            DetailContainer detailContainer = (DetailContainer) (raw == null ? descriptor.getDefaultValue() : descriptor.fromValue(raw));
+            DetailContainer detailContainer = (DetailContainer) (raw == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, raw));
             updateActionBar(p, detailContainer);
         }
     }
@@ -178,9 +178,9 @@ public final class VideoActionBarPresenter {
                     return "";
                 }
                 GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(PayloadExtensionHolder.payloadExtension);
-                container.ensureParsed(descriptor);
-                Object raw = container.fields.getValue(descriptor.number);
-                return ((TitlePayload) (raw == null ? descriptor.getDefaultValue() : descriptor.fromValue(raw))).host;
+                ExtensionAccess.verifyExtensionContainingType(container, descriptor);
+                Object raw = ExtensionAccess.getField(container, descriptor);
+                return ((TitlePayload) (raw == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, raw))).host;
             }
             return TextHelpers.normalize(source.playbackContainer.title);
         }

@@ -126,14 +126,14 @@ public final class VideoToggleHandler
             // the hasExtension check decides this branch.
             ExtensionMessage liveChatRequest = at.extension == null ? PlaybackDefaults.DEFAULT_INSTANCE : at.extension;
             GeneratedMessageLite.GeneratedExtension exI = ExtensionAccess.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
-            liveChatRequest.addExtension(exI);
-            if (liveChatRequest.extensionSet.hasExtension(exI.descriptor)) {
+            ExtensionAccess.verifyExtensionContainingType(liveChatRequest, exI);
+            if (ExtensionAccess.hasField(liveChatRequest, exI)) {
                 ExtensionMessage liveChatRequest2 = at.extension == null ? PlaybackDefaults.DEFAULT_INSTANCE : at.extension;
                 GeneratedMessageLite.GeneratedExtension exI2 = ExtensionAccess.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
-                liveChatRequest2.addExtension(exI2);
-                Object value = liveChatRequest2.extensionSet.getExtension(exI2.descriptor);
+                ExtensionAccess.verifyExtensionContainingType(liveChatRequest2, exI2);
+                Object value = ExtensionAccess.getField(liveChatRequest2, exI2);
                 return Optional.of(
-                        (ShortsUploadRequest) (value == null ? exI2.getDefaultValue() : exI2.fromValue(value)));
+                        (ShortsUploadRequest) (value == null ? exI2.getDefaultValue() : ExtensionAccess.fromFieldSetType(exI2, value)));
             }
         }
 

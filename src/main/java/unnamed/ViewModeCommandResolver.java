@@ -22,13 +22,13 @@ public final class ViewModeCommandResolver extends CommandHandler3 {
     @Override
     public final void execute(CommandProto command, Map map) {
         GeneratedMessageLite.GeneratedExtension checkNotNull = ExtensionAccess.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
-        command.checkExtension(checkNotNull);
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull);
         // Throws IllegalStateException when the extension is absent.
-        Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
+        Preconditions.checkState(ExtensionAccess.hasField(command, checkNotNull));
         GeneratedMessageLite.GeneratedExtension checkNotNull2 = ExtensionAccess.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
-        command.checkExtension(checkNotNull2);
-        Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
-        ContainerRefRecord changeViewModeSetting = (ContainerRefRecord) (protoMessage == null ? checkNotNull2.getDefaultValue() : checkNotNull2.fromValue(protoMessage));
+        ExtensionAccess.verifyExtensionContainingType(command, checkNotNull2);
+        Object protoMessage = ExtensionAccess.getField(command, checkNotNull2);
+        ContainerRefRecord changeViewModeSetting = (ContainerRefRecord) (protoMessage == null ? checkNotNull2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkNotNull2, protoMessage));
         int i = changeViewModeSetting.flags;
         // Both bits 1 and 2 of the setting's flags must be set. Otherwise nothing is stored.
         if ((i & 1) != 0 && (i & 2) != 0) {

@@ -227,13 +227,13 @@ public final class ViewUtils {
    */
   public static int resolveKind(CommandProto command) {
     GeneratedMessageLite.GeneratedExtension captionExt = ExtensionAccess.checkIsLite(CaptionProto.extension);
-    command.d(captionExt);
-    if (command.j.n(captionExt.d)) {
+    ExtensionAccess.verifyExtensionContainingType(command, captionExt);
+    if (ExtensionAccess.hasField(command, captionExt)) {
       GeneratedMessageLite.GeneratedExtension captionExt2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
-      command.d(captionExt2);
-      Object extValue = command.j.k(captionExt2.d);
+      ExtensionAccess.verifyExtensionContainingType(command, captionExt2);
+      Object extValue = ExtensionAccess.getField(command, captionExt2);
       ContinuationData captionTextData =
-          ((CaptionText) (extValue == null ? captionExt2.b : captionExt2.c(extValue))).continuationData;
+          ((CaptionText) (extValue == null ? captionExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(captionExt2, extValue))).continuationData;
       // A missing continuation is read as the default instance, so count is still read.
       if (captionTextData == null) {
         captionTextData = ContinuationData.DEFAULT_INSTANCE;
@@ -244,15 +244,15 @@ public final class ViewUtils {
       }
     } else {
       GeneratedMessageLite.GeneratedExtension messageExt = ExtensionAccess.checkIsLite(CommandExtension.extension);
-      command.d(messageExt);
-      if (command.j.n(messageExt.d)) {
+      ExtensionAccess.verifyExtensionContainingType(command, messageExt);
+      if (ExtensionAccess.hasField(command, messageExt)) {
         GeneratedMessageLite.GeneratedExtension messageExt2 = ExtensionAccess.checkIsLite(CommandExtension.extension);
-        command.d(messageExt2);
-        Object extValue2 = command.j.k(messageExt2.d);
+        ExtensionAccess.verifyExtensionContainingType(command, messageExt2);
+        Object extValue2 = ExtensionAccess.getField(command, messageExt2);
         ContinuationData continuationData =
             ((CommandExtension) (extValue2 == null
-                    ? messageExt2.b
-                    : messageExt2.c(extValue2)))
+                    ? messageExt2.getDefaultValue()
+                    : ExtensionAccess.fromFieldSetType(messageExt2, extValue2)))
                 .continuationData;
         if (continuationData == null) {
           continuationData = ContinuationData.DEFAULT_INSTANCE;

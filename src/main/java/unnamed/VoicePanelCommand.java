@@ -16,7 +16,7 @@ public final class VoicePanelCommand extends CommandHandler3 {
       command.getClass();
       GeneratedMessageLite.GeneratedExtension extension = TrackListSettings.SETTINGS_EXTENSION;
       GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-      command.registerExtension(checkedExtension);
+      ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
       // The whole command, not the extracted extension, is handed to the panel. Commands without
       // the extension throw.
       if (ExtensionAccess.hasField(command, checkedExtension)) {

@@ -216,7 +216,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             Object value = ExtensionAccess.getField(command, extension);
-            params = ((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value))).params;
+            params = ((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).params;
         }
         request.params = params;
         request.setClickTrackingParams(command.clickTrackingParams);
@@ -868,7 +868,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             Object value = ExtensionAccess.getField(command, extension);
-            if ((((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value))).presenceBits & 0x80) == 0) {
+            if ((((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).presenceBits & 0x80) == 0) {
                 BooleanEntity entity;
                 if ((conversationKey.isEmpty() || (entity = (BooleanEntity) stateStore.getEntityOfType(conversationKey, BooleanEntity.class)) == null || entity.getValue())
                         && (conversationToken.isEmpty() || !conversationStarted)) {
@@ -1048,7 +1048,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         GeneratedMessageLite.GeneratedExtension panelExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(command, panelExtension);
         Object panelValue = ExtensionAccess.getField(command, panelExtension);
-        int panelType = SharedHelpers.panelTypeForNumber(((VoiceSearchEndpoint) (panelValue == null ? panelExtension.getDefaultValue() : panelExtension.toValue(panelValue))).panelType);
+        int panelType = SharedHelpers.panelTypeForNumber(((VoiceSearchEndpoint) (panelValue == null ? panelExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(panelExtension, panelValue))).panelType);
         // 0 and 1 from the panel type lookup both end up as mode 2.
         if (panelType == 0) {
             panelType = 1;
@@ -1061,14 +1061,14 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         GeneratedMessageLite.GeneratedExtension statusExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(statusCommand, statusExtension);
         Object statusValue = ExtensionAccess.getField(statusCommand, statusExtension);
-        int status = ProtoHelpers.voiceStatusForNumber(((VoiceSearchEndpoint) (statusValue == null ? statusExtension.getDefaultValue() : statusExtension.toValue(statusValue))).voiceStatus);
+        int status = ProtoHelpers.voiceStatusForNumber(((VoiceSearchEndpoint) (statusValue == null ? statusExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(statusExtension, statusValue))).voiceStatus);
         // 0 is stored as 1 so updateCaption never sees 0.
         voiceStatus = status == 0 ? 1 : status;
         ExtendableMessage styleCommand = this.startCommand;
         GeneratedMessageLite.GeneratedExtension styleExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(styleCommand, styleExtension);
         Object styleValue = ExtensionAccess.getField(styleCommand, styleExtension);
-        PanelExpandedStyle style = PanelExpandedStyle.forNumber(((VoiceSearchEndpoint) (styleValue == null ? styleExtension.getDefaultValue() : styleExtension.toValue(styleValue))).expandedStyle);
+        PanelExpandedStyle style = PanelExpandedStyle.forNumber(((VoiceSearchEndpoint) (styleValue == null ? styleExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(styleExtension, styleValue))).expandedStyle);
         if (style == null) {
             style = PanelExpandedStyle.PANEL_EXPANDED_STYLE_UNKNOWN;
         }
@@ -1081,7 +1081,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         GeneratedMessageLite.GeneratedExtension keyExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(keyCommand, keyExtension);
         Object keyValue = ExtensionAccess.getField(keyCommand, keyExtension);
-        conversationKey = ((VoiceSearchEndpoint) (keyValue == null ? keyExtension.getDefaultValue() : keyExtension.toValue(keyValue))).conversationKey;
+        conversationKey = ((VoiceSearchEndpoint) (keyValue == null ? keyExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(keyExtension, keyValue))).conversationKey;
         rootContainer = (ViewGroup) view.findViewById(2131428100);
         TextView errorTextView = (TextView) view.findViewById(2131431060);
         errorMessage = errorTextView;
@@ -1596,7 +1596,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object value = ExtensionAccess.getField(command, extension);
-        Object endpointValue = value == null ? extension.getDefaultValue() : extension.toValue(value);
+        Object endpointValue = value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value);
         int granted;
         if (permission == 0) {
             granted = 1;
@@ -1816,7 +1816,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object value = ExtensionAccess.getField(command, extension);
-        VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value));
+        VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
         if ((endpoint.presenceBits & 0x80) != 0) {
             CommandRouter router = this.commandRouter;
             CommandProto closeCommand = endpoint.closeCommand;
@@ -1977,7 +1977,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             GeneratedMessageLite.GeneratedExtension endpointExtension = ExtensionAccess.checkIsLite(SearchEndpointExtension.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(command, endpointExtension);
             Object value = ExtensionAccess.getField(command, endpointExtension);
-            ExtendableBuilder endpointBuilder = (ExtendableBuilder) ((SearchEndpoint) (value == null ? endpointExtension.getDefaultValue() : endpointExtension.toValue(value))).toBuilder();
+            ExtendableBuilder endpointBuilder = (ExtendableBuilder) ((SearchEndpoint) (value == null ? endpointExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(endpointExtension, value))).toBuilder();
             BuilderAccess.copyOnWrite(endpointBuilder);
             SearchEndpoint instance = (SearchEndpoint) BuilderAccess.instance(endpointBuilder);
             transcript.getClass();
@@ -2041,7 +2041,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             GeneratedMessageLite.GeneratedExtension endpointExtension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(command, endpointExtension);
             Object value = ExtensionAccess.getField(command, endpointExtension);
-            VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? endpointExtension.getDefaultValue() : endpointExtension.toValue(value));
+            VoiceSearchEndpoint endpoint = (VoiceSearchEndpoint) (value == null ? endpointExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(endpointExtension, value));
             if (!endpoint.conversationKey.isEmpty()) {
                 conversationKey = endpoint.conversationKey;
             }
@@ -2195,7 +2195,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VoiceSearchEndpoint.EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(command, extension);
                         Object value = ExtensionAccess.getField(command, extension);
-                        config.requestHeader = ((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : extension.toValue(value))).params;
+                        config.requestHeader = ((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).params;
                     }
                 }
                 if (!conversationToken.isEmpty()) {

@@ -29,15 +29,15 @@ public final class WatchEndpointCommand extends CommandHandler3 {
    @Override
    public final void execute(CommandProto command, Map params) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Checks.checkState(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(ComplexPayload.COMPLEX_PAYLOAD_EXTENSION);
-      command.ensureLoaded(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);
       if(value == null) {
          value = extension.defaultInstance;
       } else {
-         value = extension.fromValue(value);
+         value = ExtensionAccess.fromFieldSetType(extension, value);
       }
 
       // Checks run in order: non-local current item first, then an active route, then the queue.

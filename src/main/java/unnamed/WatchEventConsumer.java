@@ -88,7 +88,7 @@ public final class WatchEventConsumer implements Consumer {
                                     ExtensionAccess.verifyExtensionContainingType(renderer1, extension1);
                                     Object value = ExtensionAccess.getField(renderer1, extension1);
                                     // A stored null falls back to the extension's default value.
-                                    optional = Optional.of((ContentRef) (value == null ? extension1.getDefaultValue() : extension1.fromStoredValue(value)));
+                                    optional = Optional.of((ContentRef) (value == null ? extension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension1, value)));
                                 } else {
                                     optional = Optional.empty();
                                 }
@@ -182,7 +182,7 @@ public final class WatchEventConsumer implements Consumer {
                         GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(ChipCloudExtension.CHIP_CLOUD_DATA_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(readState, extension1);
                         Object value = ExtensionAccess.getField(readState, extension1);
-                        Object data = value == null ? extension1.getDefaultValue() : extension1.fromStoredValue(value);
+                        Object data = value == null ? extension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension1, value);
                         Object owner = ((PlaybackStageHandler) obj2).owner;
                         ChipCloudData chipCloudData = (ChipCloudData) data;
                         Optional optional1 = Optional.of(chipCloudData);

@@ -352,11 +352,11 @@ public final class WatchNextResponseFactory {
               endpoint = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension recordExtension = ExtensionAccess.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
-            endpoint.d(recordExtension);
-            Object extensionValue = endpoint.j.k(recordExtension.d);
+            ExtensionAccess.verifyExtensionContainingType(endpoint, recordExtension);
+            Object extensionValue = ExtensionAccess.getField(endpoint, recordExtension);
             // The primaryName of the ScopedRecord extension on that command is the content URI
             // matched against the tracks.
-            getCurrentUriFromPlaylistPanel = ((ScopedRecord) (extensionValue == null ? recordExtension.b : recordExtension.c(extensionValue))).primaryName;
+            getCurrentUriFromPlaylistPanel = ((ScopedRecord) (extensionValue == null ? recordExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(recordExtension, extensionValue))).primaryName;
         } else {
           ((GoogleLogger.Api)
                   ((GoogleLogger.Api)

@@ -81,7 +81,7 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
                 if (infoCommand == null) {
                     infoCommand = scoreInfoCommand2.getDefaultValue();
                 } else {
-                    infoCommand = scoreInfoCommand2.fromStored(infoCommand);
+                    infoCommand = ExtensionAccess.fromFieldSetType(scoreInfoCommand2, infoCommand);
                 }
                 Payload payload = (Payload) infoCommand;
                 titleText = payload.host;
@@ -96,7 +96,7 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
                     if (infoCommand2 == null) {
                         infoCommand2 = scoreInfoCommand4.getDefaultValue();
                     } else {
-                        infoCommand2 = scoreInfoCommand4.fromStored(infoCommand2);
+                        infoCommand2 = ExtensionAccess.fromFieldSetType(scoreInfoCommand4, infoCommand2);
                     }
                     ScoreInfo scoreInfo1 = (ScoreInfo) infoCommand2;
                     titleText = scoreInfo1.title;
@@ -265,7 +265,7 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
                     GeneratedMessageLite.GeneratedExtension isLite = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, isLite);
                     Object extValue = ExtensionAccess.getField(command, isLite);
-                    Payload payload = (Payload) (extValue == null ? isLite.getDefaultValue() : isLite.fromStored(extValue));
+                    Payload payload = (Payload) (extValue == null ? isLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(isLite, extValue));
                     if ((payload.bitField0 & 0x80000) != 0) {
                         Map commandsMap = this.commands;
                         String host = payload.host;
