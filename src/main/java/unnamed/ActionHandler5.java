@@ -57,10 +57,10 @@ public final class ActionHandler5 implements CommandHandler2 {
     private static final ExtensionInfo readExtensionInfo(Command command) {
         // checkExtension must run before getValue. A null value means the extension is unset, so
         // its default instance is returned.
-        LiteExtension descriptor = ExtensionAccess.checkIsLite(ExtensionInfo.sharedExtension);
-        command.checkExtension(descriptor);
+        GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ExtensionInfo.sharedExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, descriptor);
         Object value = ExtensionAccess.getField(command, descriptor);
-        return (ExtensionInfo) (value == null ? descriptor.getDefaultValue() : descriptor.fromValue(value));
+        return (ExtensionInfo) (value == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, value));
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class ActionHandler5 implements CommandHandler2 {
         if (kindValue != 0) {
             if (kindValue != 1) {
                 if (kindValue == 2) {
-                    LiteExtension descriptor = ExtensionAccess.checkIsLite(MessageNote.extension);
-                    command.checkExtension(descriptor);
+                    GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(MessageNote.extension);
+                    ExtensionAccess.verifyExtensionContainingType(command, descriptor);
                     Object value = ExtensionAccess.getField(command, descriptor);
-                    MessageNote note = (MessageNote) (value == null ? descriptor.getDefaultValue() : descriptor.fromValue(value));
+                    MessageNote note = (MessageNote) (value == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, value));
                     ItemList items = note.items;
                     ExtensionBuilder builder;
                     // builder stays null when the note has no items, and the success callback then
@@ -248,10 +248,10 @@ public final class ActionHandler5 implements CommandHandler2 {
                     ((ActionHandler3) tag).handlerMap = extras;
                 }
                 Object actionTag = AndroidUtils.getValueOrNull(extras, "com.google.android.libraries.youtube.comment.action_tag");
-                LiteExtension descriptor = ExtensionAccess.checkIsLite(CommentAction.descriptor);
-                command.checkExtension(descriptor);
+                GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(CommentAction.descriptor);
+                ExtensionAccess.verifyExtensionContainingType(command, descriptor);
                 Object value = ExtensionAccess.getField(command, descriptor);
-                CommentAction commentAction = (CommentAction) (value == null ? descriptor.getDefaultValue() : descriptor.fromValue(value));
+                CommentAction commentAction = (CommentAction) (value == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, value));
                 // The repeated values win; the single value is wrapped only when that list is
                 // empty.
                 Iterable items = commentAction.values.size() > 0 ? commentAction.values : ListUtils.wrap(commentAction.single);
@@ -272,14 +272,14 @@ public final class ActionHandler5 implements CommandHandler2 {
                 ActionRequest actionRequest = new ActionRequest(coordinator, key, builder);
                 actionRequest.setTrackingToken(command.trackingParams);
                 LiteExtension extKey = PayloadExtension.descriptor;
-                LiteExtension descriptor2 = ExtensionAccess.checkIsLite(extKey);
-                command.checkExtension(descriptor2);
+                GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(extKey);
+                ExtensionAccess.verifyExtensionContainingType(command, descriptor2);
                 // A payload is added only when the extension is present and its list is non-empty.
                 if (ExtensionAccess.hasField(command, descriptor2)) {
-                    LiteExtension descriptor3 = ExtensionAccess.checkIsLite(extKey);
-                    command.checkExtension(descriptor3);
+                    GeneratedMessageLite.GeneratedExtension descriptor3 = ExtensionAccess.checkIsLite(extKey);
+                    ExtensionAccess.verifyExtensionContainingType(command, descriptor3);
                     Object extValue = ExtensionAccess.getField(command, descriptor3);
-                    ExtensionValue extensionValue = (ExtensionValue) (extValue == null ? descriptor3.getDefaultValue() : descriptor3.fromValue(extValue));
+                    ExtensionValue extensionValue = (ExtensionValue) (extValue == null ? descriptor3.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor3, extValue));
                     if (!extensionValue.values.isEmpty()) {
                         actionRequest.addPayload(extensionValue.values);
                     }

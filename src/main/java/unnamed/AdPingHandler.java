@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands that carry the AdBreakResponse extension. It shows a dialog, checks payment
@@ -41,7 +42,7 @@ public final class AdPingHandler implements CommandResolver2 {
     public final void execute(CommandProto command, Map map) {
         // When the flag is off or the extension is absent, nothing happens and no dialog is shown.
         if (this.flags.getBooleanFlagFromProvider(14, 45634041L)) {
-            LiteExtension extension = ExtensionAccess.checkIsLite(AdBreakResponse.sharedExtension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AdBreakResponse.sharedExtension);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             if (ExtensionAccess.hasField(command, extension)) {
                 extension = ExtensionAccess.checkIsLite(AdBreakResponse.sharedExtension);
@@ -51,7 +52,7 @@ public final class AdPingHandler implements CommandResolver2 {
                 if (value == null) {
                     value = extension.getDefaultValue();
                 } else {
-                    value = extension.fromObject(value);
+                    value = ExtensionAccess.fromFieldSetType(extension, value);
                 }
 
                 AdBreakResponse adBreakResponse = (AdBreakResponse) value;

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs the billing flow for commands carrying the BillingFlowCommand extension, or completes at
@@ -42,13 +43,13 @@ public final class AdPlaybackHandler implements CommandResolver2 {
     public final void execute(CommandProto command, Map map) {
         // This is the same provider slot and flag id as FlagsBase.isExperimentEnabledC.
         if (this.flags.getBooleanFlagFromProvider(18, 45866119L)) {
-            LiteExtension extension = ExtensionAccess.checkIsLite(BillingFlowCommand.sharedExtension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(BillingFlowCommand.sharedExtension);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             if (ExtensionAccess.hasField(command, extension)) {
-                LiteExtension extension2 = ExtensionAccess.checkIsLite(BillingFlowCommand.sharedExtension);
+                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(BillingFlowCommand.sharedExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, extension2);
                 Object value = ExtensionAccess.getField(command, extension2);
-                StatusInfo statusInfo = ((BillingFlowCommand) (value == null ? extension2.getDefaultValue() : extension2.fromObject(value))).statusInfo;
+                StatusInfo statusInfo = ((BillingFlowCommand) (value == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value))).statusInfo;
                 if (statusInfo == null) {
                     statusInfo = StatusInfo.DEFAULT_INSTANCE;
                 }

@@ -53,7 +53,7 @@ public final class AdPlaybackViewBinder extends ObservableValue {
 
             ExtensionDescriptor descriptor = ConfigExtensions.configExtension;
             descriptor = ExtensionAccess.checkIsLite(descriptor);
-            ext.registerExtension(descriptor);
+            ExtensionAccess.verifyExtensionContainingType(ext, descriptor);
 
             if (ExtensionAccess.hasField(ext, descriptor)) {
 
@@ -64,13 +64,13 @@ public final class AdPlaybackViewBinder extends ObservableValue {
 
                 descriptor = ConfigExtensions.configExtension;
                 descriptor = ExtensionAccess.checkIsLite(descriptor);
-                ext.registerExtension(descriptor);
+                ExtensionAccess.verifyExtensionContainingType(ext, descriptor);
 
                 Object val = ExtensionAccess.getField(ext, descriptor);
 
                 return (CacheConfig) (val == null
                     ? descriptor.getDefaultValue()
-                    : descriptor.fromValue(val));
+                    : ExtensionAccess.fromFieldSetType(descriptor, val));
             }
         }
 
@@ -114,7 +114,7 @@ public final class AdPlaybackViewBinder extends ObservableValue {
 
             ExtensionDescriptor descriptor = DualLinkExtensions.dualLinkSecondaryExtension;
             descriptor = ExtensionAccess.checkIsLite(descriptor);
-            ext.registerExtension(descriptor);
+            ExtensionAccess.verifyExtensionContainingType(ext, descriptor);
 
             if (ExtensionAccess.hasField(ext, descriptor)) {
 
@@ -125,13 +125,13 @@ public final class AdPlaybackViewBinder extends ObservableValue {
 
                 descriptor = DualLinkExtensions.dualLinkSecondaryExtension;
                 descriptor = ExtensionAccess.checkIsLite(descriptor);
-                ext.registerExtension(descriptor);
+                ExtensionAccess.verifyExtensionContainingType(ext, descriptor);
 
                 Object val = ExtensionAccess.getField(ext, descriptor);
 
                 return (LinkedRecord) (val == null
                     ? descriptor.getDefaultValue()
-                    : descriptor.fromValue(val));
+                    : ExtensionAccess.fromFieldSetType(descriptor, val));
             }
         }
 

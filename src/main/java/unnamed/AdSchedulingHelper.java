@@ -60,19 +60,19 @@ public final class AdSchedulingHelper {
       if (set == null) {
         set = DefaultMessage.DEFAULT_INSTANCE;
       }
-      ExtensionInfo ei = ExtensionAccess.checkIsLite(ExtensionHolderB.DEFAULT_INSTANCE);
-      set.checkExtension(ei);
-      if (set.fields.contains(ei.descriptor)) {
+      GeneratedMessageLite.GeneratedExtension ei = ExtensionAccess.checkIsLite(ExtensionHolderB.DEFAULT_INSTANCE);
+      ExtensionAccess.verifyExtensionContainingType(set, ei);
+      if (ExtensionAccess.hasField(set, ei)) {
         AccountRef account2 = ss.account;
         ExtensionSet set2 = (account2 == null ? AccountRef.DEFAULT_INSTANCE : account2).extensions;
         if (set2 == null) {
           set2 = DefaultMessage.DEFAULT_INSTANCE;
         }
-        ExtensionInfo ei2 = ExtensionAccess.checkIsLite(ExtensionHolderB.DEFAULT_INSTANCE);
-        set2.checkExtension(ei2);
-        Object contains = set2.fields.get(ei2.descriptor);
+        GeneratedMessageLite.GeneratedExtension ei2 = ExtensionAccess.checkIsLite(ExtensionHolderB.DEFAULT_INSTANCE);
+        ExtensionAccess.verifyExtensionContainingType(set2, ei2);
+        Object contains = ExtensionAccess.getField(set2, ei2);
         LayoutInfo imageSource =
-            ((MessageHolderD) (contains == null ? ei2.getDefaultValue() : ei2.fromStoredValue(contains))).imageSource;
+            ((MessageHolderD) (contains == null ? ei2.getDefaultValue() : ExtensionAccess.fromFieldSetType(ei2, contains))).imageSource;
         LayoutType layoutType =
             LayoutType.forNumber((imageSource == null ? LayoutInfo.DEFAULT_INSTANCE : imageSource).layoutTypeValue);
         if ((layoutType == null ? LayoutType.LAYOUT_TYPE_UNSPECIFIED : layoutType) == LayoutType.LAYOUT_TYPE_MEDIA) {

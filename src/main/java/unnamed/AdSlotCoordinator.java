@@ -44,6 +44,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -298,10 +299,10 @@ public final class AdSlotCoordinator {
                             if (extensionRenderer == null) {
                                 extensionRenderer = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            LiteExtension extension = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
+                            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
                             ExtensionAccess.verifyExtensionContainingType(extensionRenderer, extension);
                             Object field = ExtensionAccess.getField(extensionRenderer, extension);
-                            PageCacheExtension pageCacheExtension = (PageCacheExtension) (field == null ? extension.getDefaultValue() : extension.convertFromFieldSet(field));
+                            PageCacheExtension pageCacheExtension = (PageCacheExtension) (field == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field));
                             String layoutId = pageCacheExtension.layoutId;
                             Optional match;
                             search: {
@@ -426,10 +427,10 @@ public final class AdSlotCoordinator {
                                 if (matchContent == null) {
                                     matchContent = RendererContainer.DEFAULT_INSTANCE;
                                 }
-                                LiteExtension extension2 = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
+                                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
                                 ExtensionAccess.verifyExtensionContainingType(matchContent, extension2);
                                 Object field2 = ExtensionAccess.getField(matchContent, extension2);
-                                pageCacheBuilder.mergeFrom((PageCacheExtension) (field2 == null ? extension2.getDefaultValue() : extension2.convertFromFieldSet(field2)));
+                                pageCacheBuilder.mergeFrom((PageCacheExtension) (field2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, field2)));
                                 PageCacheExtension mergedPageCache = (PageCacheExtension) pageCacheBuilder.build();
                                 ExtendableLiteBuilder containerBuilder = (ExtendableLiteBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                                 containerBuilder.setExtension(PageCacheExtensions.pageCacheExtension, mergedPageCache);

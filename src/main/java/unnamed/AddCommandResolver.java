@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AddCommandResolver extends CommandHandler3 {
     private final ServiceClient commandRouter;
@@ -22,12 +23,12 @@ public final class AddCommandResolver extends CommandHandler3 {
     public final void execute(CommandProto command, Map map) {
         // The caller's callback comes from the "addCommandListener" key and may be absent.
         ResponseCallback callback = (ResponseCallback) AndroidUtils.getValue(map, "addCommandListener");
-        LiteExtension extension = ExtensionAccess.checkIsLite(AddEndpoint.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AddEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object fVar = ExtensionAccess.getField(command, extension);
         // There is no presence check, so an absent extension yields the default AddEndpoint and
         // its default targetId.
-        AddEndpoint endpoint = (AddEndpoint) (fVar == null ? extension.getDefaultValue() : extension.fromStoredValue(fVar));
+        AddEndpoint endpoint = (AddEndpoint) (fVar == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fVar));
 
         ServiceClient commandRouter = this.commandRouter;
         AddItemRequest addRequest = new AddItemRequest(

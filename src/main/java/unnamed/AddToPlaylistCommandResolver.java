@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Accepts AddToPlaylistEndpoint or AddToPlaylistServiceEndpoint; when both are present, only
@@ -18,11 +19,11 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        LiteExtension checkExtension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.extension);
+        GeneratedMessageLite.GeneratedExtension checkExtension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(command, checkExtension);
         boolean condition = ExtensionAccess.hasField(command, checkExtension);
         if (!condition) {
-            LiteExtension serviceCheckExtension = ExtensionAccess.checkIsLite(AddToPlaylistServiceEndpoint.extension);
+            GeneratedMessageLite.GeneratedExtension serviceCheckExtension = ExtensionAccess.checkIsLite(AddToPlaylistServiceEndpoint.extension);
             ExtensionAccess.verifyExtensionContainingType(command, serviceCheckExtension);
             condition = ExtensionAccess.hasField(command, serviceCheckExtension);
         }
@@ -35,13 +36,13 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
                         "com.google.android.libraries.youtube.logging.interaction_logger",
                         LayersInteractionLogger.class);
 
-        LiteExtension hasExtension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.extension);
+        GeneratedMessageLite.GeneratedExtension hasExtension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(command, hasExtension);
         if (ExtensionAccess.hasField(command, hasExtension)) {
-            LiteExtension extension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.extension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AddToPlaylistEndpoint.extension);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             Object fVar = ExtensionAccess.getField(command, extension);
-            AddToPlaylistEndpoint endpoint = (AddToPlaylistEndpoint) (fVar == null ? extension.getDefaultValue() : extension.fromStoredValue(fVar));
+            AddToPlaylistEndpoint endpoint = (AddToPlaylistEndpoint) (fVar == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fVar));
 
             // Priority: bit 0 means a single videoId, then a non-empty videoIds list, then bit 2
             // (mask 4) means a whole playlistId.
@@ -93,13 +94,13 @@ public final class AddToPlaylistCommandResolver extends CommandHandler3 {
                 playlistEditor.addToQueue(ListFactory.of(endpoint.videoId), command.trackingParams, interactionLogger, endpoint.params);
             }
         } else {
-            LiteExtension hasServiceExtension = ExtensionAccess.checkIsLite(AddToPlaylistServiceEndpoint.extension);
+            GeneratedMessageLite.GeneratedExtension hasServiceExtension = ExtensionAccess.checkIsLite(AddToPlaylistServiceEndpoint.extension);
             ExtensionAccess.verifyExtensionContainingType(command, hasServiceExtension);
             if (ExtensionAccess.hasField(command, hasServiceExtension)) {
-                LiteExtension serviceExtension = ExtensionAccess.checkIsLite(AddToPlaylistServiceEndpoint.extension);
+                GeneratedMessageLite.GeneratedExtension serviceExtension = ExtensionAccess.checkIsLite(AddToPlaylistServiceEndpoint.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, serviceExtension);
                 Object fVar = ExtensionAccess.getField(command, serviceExtension);
-                AddToPlaylistServiceEndpoint serviceEndpoint = (AddToPlaylistServiceEndpoint) (fVar == null ? serviceExtension.getDefaultValue() : serviceExtension.fromStoredValue(fVar));
+                AddToPlaylistServiceEndpoint serviceEndpoint = (AddToPlaylistServiceEndpoint) (fVar == null ? serviceExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(serviceExtension, fVar));
 
                 // The service endpoint has no playlist fallback and always passes null params.
                 if ((serviceEndpoint.bitField & 1) == 0) {

@@ -77,12 +77,12 @@ public final class AddToPlaylistDialog {
         ExtensionInfo ext;
         // A command without the playlist page extension is returned unchanged.
         ext = ExtensionAccess.checkIsLite(PlaylistPage.pageSourceExtension);
-        cmd.initExtension(ext);
+        ExtensionAccess.verifyExtensionContainingType(cmd, ext);
         if (ExtensionAccess.hasField(cmd, ext)) {
             ext = ExtensionAccess.checkIsLite(PlaylistPage.pageSourceExtension);
-            cmd.initExtension(ext);
+            ExtensionAccess.verifyExtensionContainingType(cmd, ext);
             Object v = ExtensionAccess.getField(cmd, ext);
-            PlaylistPage page = (PlaylistPage) (v == null ? ext.getDefaultValue() : ext.parseValue(v));
+            PlaylistPage page = (PlaylistPage) (v == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, v));
             GeneratedMessageLite.Builder pageB = page.toBuilder();
             // The builder's item list is emptied and then refilled below, so each item is replaced
             // by its copy in the same order instead of being appended after the originals.
@@ -187,13 +187,13 @@ public final class AddToPlaylistDialog {
                     while (it.hasNext()) {
                         SectionItemRenderer item = (SectionItemRenderer) it.next();
                         ExtensionInfo extension = PlaylistEntityExtensions.playlistEntityExtension;
-                        ExtensionInfo ext = ExtensionAccess.checkIsLite(extension);
-                        item.initExtension(ext);
+                        GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(extension);
+                        ExtensionAccess.verifyExtensionContainingType(item, ext);
                         if (ExtensionAccess.hasField(item, ext)) {
-                            ExtensionInfo ext2 = ExtensionAccess.checkIsLite(extension);
-                            item.initExtension(ext2);
+                            GeneratedMessageLite.GeneratedExtension ext2 = ExtensionAccess.checkIsLite(extension);
+                            ExtensionAccess.verifyExtensionContainingType(item, ext2);
                             Object value = ExtensionAccess.getField(item, ext2);
-                            secondaryItems.add(value == null ? ext2.getDefaultValue() : ext2.parseValue(value));
+                            secondaryItems.add(value == null ? ext2.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext2, value));
                         }
                     }
                     listSection.findViewById(2131430864).setVisibility(0);

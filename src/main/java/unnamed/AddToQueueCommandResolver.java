@@ -6,6 +6,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards the items of queue section 0, either as item ids or as renderer names, depending on
@@ -32,8 +33,8 @@ public final class AddToQueueCommandResolver extends CommandHandler3
     // Collects the items of the current queue and hands them on, by item id or by video renderer name.
     @Override
     public final void execute(CommandProto command, Map args) {
-    	ExtensionInfo info = ExtensionAccess.checkIsLite(AddToQueueExtension.extension);
-    	command.checkExtension(info);
+    	GeneratedMessageLite.GeneratedExtension info = ExtensionAccess.checkIsLite(AddToQueueExtension.extension);
+    	ExtensionAccess.verifyExtensionContainingType(command, info);
         Preconditions.checkArgument(ExtensionAccess.hasField(command, info));
         // Nothing is done when the queue is empty.
         if (!((QueueOperationsManager) this.settingsSupplier.get()).isQueueEmpty()) {

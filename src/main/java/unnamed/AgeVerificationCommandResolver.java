@@ -6,6 +6,7 @@ import android.content.Intent;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts age verification for the current account and, on request code 2300, routes the stored
@@ -40,13 +41,13 @@ public final class AgeVerificationCommandResolver extends CommandHandler3 implem
         ResultSource3 moefAccountStream = this.accountState;
         // Nothing happens when the account stream is unavailable or the endpoint is null.
         if (moefAccountStream.isAvailable() && endpoint != null) {
-            LiteExtension hasExtension = ExtensionAccess.checkIsLite(AgeVerificationEndpoint.extension);
+            GeneratedMessageLite.GeneratedExtension hasExtension = ExtensionAccess.checkIsLite(AgeVerificationEndpoint.extension);
             ExtensionAccess.verifyExtensionContainingType(endpoint, hasExtension);
             if (ExtensionAccess.hasField(endpoint, hasExtension)) {
-                LiteExtension extension = ExtensionAccess.checkIsLite(AgeVerificationEndpoint.extension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AgeVerificationEndpoint.extension);
                 ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
                 Object fVar = ExtensionAccess.getField(endpoint, extension);
-                AgeVerificationEndpoint endpointCommand = (AgeVerificationEndpoint) (fVar == null ? extension.getDefaultValue() : extension.fromStoredValue(fVar));
+                AgeVerificationEndpoint endpointCommand = (AgeVerificationEndpoint) (fVar == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fVar));
                 // The follow-up command is stored only when the flag is off; otherwise
                 // pendingCommand keeps its previous value.
                 if (!ageVerificationEnabled) {

@@ -15,6 +15,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Overlay presenter that shows a loading frame and fades a container of two images in and then out
@@ -106,8 +107,8 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
     public void bindCommand(CommandProto command) {
         // An absent extension falls back to its default value instead of null. Any bound command
         // therefore makes shelfHeader non-null, which enables the subscriptions in setMuted.
-        LiteExtension extension = ExtensionAccess.checkIsLite(ShelfHeaderProto.EXTENSION);
-        command.checkExtension(extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShelfHeaderProto.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object value = ExtensionAccess.getField(command, extension);
         shelfHeader = (ShelfHeaderProto) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
         LogTag logTag = LogTags.DEFAULT;
@@ -239,8 +240,8 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
         if (params == null) {
             params = ProtoMessage.DEFAULT_INSTANCE;
         }
-        LiteExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-        params.checkExtension(extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(params, extension);
         Object value = ExtensionAccess.getField(params, extension);
         renderable = (DetailContainer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
         action = request.action;

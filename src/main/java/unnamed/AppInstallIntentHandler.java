@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AppInstallIntentHandler extends CommandHandler implements ActivityResultHandler {
    private final InteractionLogger interactionLogger;
@@ -46,14 +47,14 @@ public final class AppInstallIntentHandler extends CommandHandler implements Act
          this.eventLogger.cacheAd(this.endpointTag, DebounceEndpointType.ANDROID_ADS_DEBOUNCE_ENDPOINT_TYPE_APP_INSTALL);
       }
 
-      LiteExtension extension = ExtensionAccess.checkIsLite(AppInstallEndpointProto.appInstallEndpoint);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AppInstallEndpointProto.appInstallEndpoint);
       ExtensionAccess.verifyExtensionContainingType(message, extension);
       Checks.checkArgument(ExtensionAccess.hasField(message, extension));
-      LiteExtension endpointExtension = ExtensionAccess.checkIsLite(AppInstallEndpointProto.appInstallEndpoint);
+      GeneratedMessageLite.GeneratedExtension endpointExtension = ExtensionAccess.checkIsLite(AppInstallEndpointProto.appInstallEndpoint);
       ExtensionAccess.verifyExtensionContainingType(message, endpointExtension);
       Object storedValue = ExtensionAccess.getField(message, endpointExtension);
       // Kept in a field so a cancelled result can reach its cancelCommands later.
-      AppInstallEndpoint endpoint = this.endpoint = (AppInstallEndpoint)(storedValue == null ? endpointExtension.getDefaultValue() : endpointExtension.fromStoredValue(storedValue));
+      AppInstallEndpoint endpoint = this.endpoint = (AppInstallEndpoint)(storedValue == null ? endpointExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(endpointExtension, storedValue));
       Activity activity = this.activity;
       String appId = endpoint.appId;
       String referrer = endpoint.referrer;

@@ -6,6 +6,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns an engagement challenge command into an engagement request submitted through the sender's
@@ -28,16 +29,16 @@ implements CommandResolver2 {
     public final void execute(CommandProto commandProto, Map map) {
         // A null command fails here, before any extension access.
         commandProto.getClass();
-        LiteExtension extension = ExtensionAccess.checkIsLite(EngagementChallengeCommand.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EngagementChallengeCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
         // Commands without the challenge extension are ignored without any error.
         if (ExtensionAccess.hasField(commandProto, extension)) {
             AttestationChallengeSender sender = (AttestationChallengeSender) this.controllerProvider.get();
-            LiteExtension extension2 = ExtensionAccess.checkIsLite(EngagementChallengeCommand.extension);
+            GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(EngagementChallengeCommand.extension);
             ExtensionAccess.verifyExtensionContainingType(commandProto, extension2);
             Object stored = ExtensionAccess.getField(commandProto, extension2);
             // When no value is stored, the extension's default command is used.
-            EngagementChallengeCommand command = (EngagementChallengeCommand) (stored == null ? extension2.getDefaultValue() : extension2.fromStored(stored));
+            EngagementChallengeCommand command = (EngagementChallengeCommand) (stored == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, stored));
             ByteBlock trackingParams = CommandUtil.getTrackingParams(commandProto);
             Identity identity = sender.tokenStore.getEmpty();
             EngagementService engagementService = sender.attestationClient;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AudioTracksMenuHandler extends CommandHandler {
    private final TrackPickerFragment fragment;
@@ -14,7 +15,7 @@ public final class AudioTracksMenuHandler extends CommandHandler {
 
    @Override
    public final void prepare(CommandMessage message) {
-      LiteExtension extension = ExtensionAccess.checkIsLite(AudioTracksMenuProto.audioTracksMenuEndpoint);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AudioTracksMenuProto.audioTracksMenuEndpoint);
       ExtensionAccess.verifyExtensionContainingType(message, extension);
       Checks.checkArgument(ExtensionAccess.hasField(message, extension));
       TrackPickerFragment trackPickerFragment = this.fragment;

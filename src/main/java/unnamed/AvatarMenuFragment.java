@@ -194,15 +194,15 @@ public final class AvatarMenuFragment extends HiltBaseFragment
   public final void handleItemClick(CommandProto command, VisualElementWrapper wrapper) {
     visualElementLogger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, wrapper, null);
     CommandProto command_2 = MusicVideoUtils.withDownloadParams(command, wrapper, visualElementLogger);
-    ExtensionHolder captionExtension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+    GeneratedMessageLite.GeneratedExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
     
-    command.checkExtension(captionExtension);
+    ExtensionAccess.verifyExtensionContainingType(command, captionExtension);
     if (ExtensionAccess.hasField(command, captionExtension)) {
-      ExtensionHolder captionExtension2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-      command.checkExtension(captionExtension2);
+      GeneratedMessageLite.GeneratedExtension captionExtension2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+      ExtensionAccess.verifyExtensionContainingType(command, captionExtension2);
       Object caption = ExtensionAccess.getField(command, captionExtension2);
       // A missing caption value resolves to the extension's default before its text is compared.
-      if (!"avatar_menu_activate_switch_account".equals(((CaptionText) (caption == null ? captionExtension2.getDefaultValue() : captionExtension2.resolveValue(caption))).text)) {
+      if (!"avatar_menu_activate_switch_account".equals(((CaptionText) (caption == null ? captionExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(captionExtension2, caption))).text)) {
         commandRouter.dispatch(command_2);
         super.dismissWithFlags(false, false, false);
         return;
@@ -259,18 +259,18 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (sectionMessage == null) {
         sectionMessage = SectionMessage.DEFAULT_INSTANCE;
       }
-      ExtensionHolder extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
-      sectionMessage.checkExtension(extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+      ExtensionAccess.verifyExtensionContainingType(sectionMessage, extension);
       // Without the extension no row is added for this message.
       if (ExtensionAccess.hasField(sectionMessage, extension)) {
         SectionMessage sectionMessage2 = sectionContent.actionMessage;
         if (sectionMessage2 == null) {
           sectionMessage2 = SectionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionHolder extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
-        sectionMessage2.checkExtension(extension2);
+        GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+        ExtensionAccess.verifyExtensionContainingType(sectionMessage2, extension2);
         Object rendererReq = ExtensionAccess.getField(sectionMessage2, extension2);
-        largeRendererRequest = (LargeRendererRequest) (rendererReq == null ? extension2.getDefaultValue() : extension2.resolveValue(rendererReq));
+        largeRendererRequest = (LargeRendererRequest) (rendererReq == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, rendererReq));
       }
     }
     if (largeRendererRequest != null) {
@@ -286,17 +286,17 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (sectionMessage3 == null) {
         sectionMessage3 = SectionMessage.DEFAULT_INSTANCE;
       }
-      ExtensionHolder extension3 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
-      sectionMessage3.checkExtension(extension3);
+      GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+      ExtensionAccess.verifyExtensionContainingType(sectionMessage3, extension3);
       if (ExtensionAccess.hasField(sectionMessage3, extension3)) {
         SectionMessage sectionMessage4 = sectionContent2.displayMessage;
         if (sectionMessage4 == null) {
           sectionMessage4 = SectionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionHolder extension4 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
-        sectionMessage4.checkExtension(extension4);
+        GeneratedMessageLite.GeneratedExtension extension4 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+        ExtensionAccess.verifyExtensionContainingType(sectionMessage4, extension4);
         Object rendererReq = ExtensionAccess.getField(sectionMessage4, extension4);
-        largeRendererRequest2 = (LargeRendererRequest) (rendererReq == null ? extension4.getDefaultValue() : extension4.resolveValue(rendererReq));
+        largeRendererRequest2 = (LargeRendererRequest) (rendererReq == null ? extension4.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension4, rendererReq));
       }
     }
     if (largeRendererRequest2 != null) {
@@ -362,17 +362,17 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (sectionMessage5 == null) {
         sectionMessage5 = SectionMessage.DEFAULT_INSTANCE;
       }
-      ExtensionHolder extension5 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
-      sectionMessage5.checkExtension(extension5);
+      GeneratedMessageLite.GeneratedExtension extension5 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+      ExtensionAccess.verifyExtensionContainingType(sectionMessage5, extension5);
       if (ExtensionAccess.hasField(sectionMessage5, extension5)) {
         SectionMessage sectionMessage6 = sectionContent5.switchMessage;
         if (sectionMessage6 == null) {
           sectionMessage6 = SectionMessage.DEFAULT_INSTANCE;
         }
-        ExtensionHolder extension6 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
-        sectionMessage6.checkExtension(extension6);
+        GeneratedMessageLite.GeneratedExtension extension6 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+        ExtensionAccess.verifyExtensionContainingType(sectionMessage6, extension6);
         Object rendererReq = ExtensionAccess.getField(sectionMessage6, extension6);
-        optionalParams = Optional.of((LargeRendererRequest) (rendererReq == null ? extension6.getDefaultValue() : extension6.resolveValue(rendererReq)));
+        optionalParams = Optional.of((LargeRendererRequest) (rendererReq == null ? extension6.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension6, rendererReq)));
       } else {
         optionalParams = Optional.empty();
       }
@@ -416,8 +416,8 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (helpMessage == null) {
         helpMessage = SectionMessage.DEFAULT_INSTANCE;
       }
-      ExtensionHolder extension7 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
-      helpMessage.checkExtension(extension7);
+      GeneratedMessageLite.GeneratedExtension extension7 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+      ExtensionAccess.verifyExtensionContainingType(helpMessage, extension7);
       boolean hasHelpExtension = ExtensionAccess.hasField(helpMessage, extension7);
       optionalSectionContent = AssetDetailTypes.optionalIf(hasHelpExtension, new RendererMapper(section, 5));
     }
@@ -438,8 +438,8 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       if (settingsMessage == null) {
         settingsMessage = SectionMessage.DEFAULT_INSTANCE;
       }
-      ExtensionHolder extension9 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
-      settingsMessage.checkExtension(extension9);
+      GeneratedMessageLite.GeneratedExtension extension9 = ExtensionAccess.checkIsLite(ExtensionDeclarations.DEFAULT_INSTANCE);
+      ExtensionAccess.verifyExtensionContainingType(settingsMessage, extension9);
       boolean hasSettingsExtension = ExtensionAccess.hasField(settingsMessage, extension9);
       optionalSectionContent2 = AssetDetailTypes.optionalIf(hasSettingsExtension, new RendererMapper(section, 4));
     }

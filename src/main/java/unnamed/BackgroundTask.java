@@ -248,7 +248,7 @@ public final class BackgroundTask implements Callable {
 							reinstalling = CommandProto.DEFAULT_INSTANCE;
 						}
 
-						ExtensionHolder isActive = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+						GeneratedMessageLite.GeneratedExtension isActive = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
 						ExtensionAccess.verifyExtensionContainingType(reinstalling, isActive);
 						if (ExtensionAccess.hasField(reinstalling, isActive)) {
 							((PlaylistBuilder) queueId.playbackProvider.get()).applyVisualState(mediaId1);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public abstract class BaseLoader extends PanelSubscriptions {
 
@@ -56,13 +57,13 @@ public abstract class BaseLoader extends PanelSubscriptions {
     protected static final SessionStateMessage extractResult(ResponseEnvelope envelope) {
         if (envelope != null) {
             ExtensionKey key = SessionStateMessage.requestExtension;
-            ExtensionKey typed = ExtensionAccess.checkIsLite(key);
+            GeneratedMessageLite.GeneratedExtension typed = ExtensionAccess.checkIsLite(key);
             ExtensionAccess.verifyExtensionContainingType(envelope, typed);
             if (ExtensionAccess.hasField(envelope, typed)) {
                 typed = ExtensionAccess.checkIsLite(key);
                 ExtensionAccess.verifyExtensionContainingType(envelope, typed);
                 Object value = ExtensionAccess.getField(envelope, typed);
-                return (SessionStateMessage) (value == null ? typed.getDefaultValue() : typed.convertValue(value));
+                return (SessionStateMessage) (value == null ? typed.getDefaultValue() : ExtensionAccess.fromFieldSetType(typed, value));
             }
         }
         return null;

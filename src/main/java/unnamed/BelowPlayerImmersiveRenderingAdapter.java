@@ -167,8 +167,8 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
         Optional optionalList = this.layoutState.serverRenderingContent.toJavaOptional();
         if (optionalList.isPresent()) {
             ProtoMessage msg = (RendererContent) optionalList.get();
-            ProtoDescriptor desc = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
-            msg.ensureInitialized(desc);
+            GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
+            ExtensionAccess.verifyExtensionContainingType(msg, desc);
             // Presence is checked before reading the value, so a missing extension ends as an
             // empty Optional rather than the default value.
             if (!ExtensionAccess.hasField(msg, desc)) {
@@ -177,10 +177,10 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
         }
         if (optionalList.isPresent()) {
             ProtoMessage msg = (RendererContent) optionalList.get();
-            ProtoDescriptor desc = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
-            msg.ensureInitialized(desc);
+            GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
+            ExtensionAccess.verifyExtensionContainingType(msg, desc);
             Object val = ExtensionAccess.getField(msg, desc);
-            ListMessage list = (ListMessage) (val == null ? desc.getDefaultValue() : desc.fromValue(val));
+            ListMessage list = (ListMessage) (val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
             optionalList = Optional.ofNullable(list);
         }
 

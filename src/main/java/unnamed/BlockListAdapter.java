@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapter for blocks provided by a {@link BlockSource}.
@@ -167,16 +168,16 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 				blockConfig = BlockConfig.DEFAULT_INSTANCE;
 			}
 			LiteExtension storyCountExtension = StoryCountRecord.countRecordExtension;
-			LiteExtension checkIsLite = ExtensionAccess.checkIsLite(storyCountExtension);
+			GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(storyCountExtension);
 			ExtensionAccess.verifyExtensionContainingType(blockConfig, checkIsLite);
 			// Stays 0 only when the config has the StoryCountRecord extension and its mapped style
 			// is 3. A block with i2 == 0 is never laid out full span.
 			int i = 0;
 			if (ExtensionAccess.hasField(blockConfig, checkIsLite)) {
-				LiteExtension checkIsLite2 = ExtensionAccess.checkIsLite(storyCountExtension);
+				GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(storyCountExtension);
 				ExtensionAccess.verifyExtensionContainingType(blockConfig, checkIsLite2);
 				Object value = ExtensionAccess.getField(blockConfig, checkIsLite2);
-				Object obj = value == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStoredValue(value);
+				Object obj = value == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, value);
 				int mapInt3 = SharedHelpers.mapInt3(((StoryCountRecord) obj).style);
 				if (!(mapInt3 != 0 && mapInt3 == 3)) {
 					i = 1;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches the one-off command of a loaded page. It also listens to the flow it starts, so step
@@ -187,7 +188,7 @@ public final class BrowseCommandHandler implements FlowListener {
       stepPayload = ExtendableRoot.DEFAULT_INSTANCE;
     }
     // Extensions are read from the message's field set, falling back to their default value.
-    LiteExtension triggerExtension = ExtensionAccess.checkIsLite(PlaylistSyncTriggerExtensions.SYNC_TRIGGER);
+    GeneratedMessageLite.GeneratedExtension triggerExtension = ExtensionAccess.checkIsLite(PlaylistSyncTriggerExtensions.SYNC_TRIGGER);
     ExtensionAccess.verifyExtensionContainingType(stepPayload, triggerExtension);
     Object triggerValue = ExtensionAccess.getField(stepPayload, triggerExtension);
     PlaylistSyncTrigger panelEvent =
@@ -208,10 +209,10 @@ public final class BrowseCommandHandler implements FlowListener {
       } else {
         payload = ExtendableRoot.DEFAULT_INSTANCE;
       }
-      LiteExtension tabExtension = ExtensionAccess.checkIsLite(DocumentSettingsExtensions.documentSettingsExtension);
+      GeneratedMessageLite.GeneratedExtension tabExtension = ExtensionAccess.checkIsLite(DocumentSettingsExtensions.documentSettingsExtension);
       ExtensionAccess.verifyExtensionContainingType(payload, tabExtension);
       if (ExtensionAccess.hasField(payload, tabExtension)) {
-        LiteExtension tabValueExtension = ExtensionAccess.checkIsLite(DocumentSettingsExtensions.documentSettingsExtension);
+        GeneratedMessageLite.GeneratedExtension tabValueExtension = ExtensionAccess.checkIsLite(DocumentSettingsExtensions.documentSettingsExtension);
         ExtensionAccess.verifyExtensionContainingType(payload, tabValueExtension);
         Object value = ExtensionAccess.getField(payload, tabValueExtension);
         sendTabEvent(
@@ -219,10 +220,10 @@ public final class BrowseCommandHandler implements FlowListener {
                 commandOptional);
         notifyListener();
       } else {
-        LiteExtension panelExtension = ExtensionAccess.checkIsLite(PanelEventExtensions.panelEventExtension);
+        GeneratedMessageLite.GeneratedExtension panelExtension = ExtensionAccess.checkIsLite(PanelEventExtensions.panelEventExtension);
         ExtensionAccess.verifyExtensionContainingType(payload, panelExtension);
         if (ExtensionAccess.hasField(payload, panelExtension)) {
-          LiteExtension panelValueExtension = ExtensionAccess.checkIsLite(PanelEventExtensions.panelEventExtension);
+          GeneratedMessageLite.GeneratedExtension panelValueExtension = ExtensionAccess.checkIsLite(PanelEventExtensions.panelEventExtension);
           ExtensionAccess.verifyExtensionContainingType(payload, panelValueExtension);
           Object value = ExtensionAccess.getField(payload, panelValueExtension);
           sendPanelEvent(
@@ -230,10 +231,10 @@ public final class BrowseCommandHandler implements FlowListener {
                   commandOptional);
           notifyListener();
         } else {
-          LiteExtension actionsExtension = ExtensionAccess.checkIsLite(ActionBundleExtensions.requestExtension);
+          GeneratedMessageLite.GeneratedExtension actionsExtension = ExtensionAccess.checkIsLite(ActionBundleExtensions.requestExtension);
           ExtensionAccess.verifyExtensionContainingType(payload, actionsExtension);
           if (ExtensionAccess.hasField(payload, actionsExtension)) {
-            LiteExtension actionsValueExtension = ExtensionAccess.checkIsLite(ActionBundleExtensions.requestExtension);
+            GeneratedMessageLite.GeneratedExtension actionsValueExtension = ExtensionAccess.checkIsLite(ActionBundleExtensions.requestExtension);
             ExtensionAccess.verifyExtensionContainingType(payload, actionsValueExtension);
             Object value = ExtensionAccess.getField(payload, actionsValueExtension);
             handleActions(

@@ -275,11 +275,11 @@ public final class BrowseController {
     // Reads the caption extension from the endpoint. An absent field yields the extension's
     // default value.
     ExtendableProto endpoint = sectionModel.endpoint;
-    ExtensionInfo extension = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
     ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
     Object value = ExtensionAccess.getField(endpoint, extension);
     CaptionText id =
-        (CaptionText) (value == null ? extension.getDefaultValue() : extension.convert(value));
+        (CaptionText) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
     // Clears the previous result before the reload.
     sectionModel.resultRef = null;
     String idString = id.text;
@@ -405,11 +405,11 @@ public final class BrowseController {
           new ResolvedFuture(new LoadedBrowseResponse(response, metadata));
     } else {
       ExtendableProto endpoint1 = sectionModel.endpoint;
-      ExtensionInfo extension1 = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension1 = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(endpoint1, extension1);
       Object value1 = ExtensionAccess.getField(endpoint1, extension1);
       CaptionText trackers =
-          (CaptionText) (value1 == null ? extension1.getDefaultValue() : extension1.convert(value1));
+          (CaptionText) (value1 == null ? extension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension1, value1));
       id2 = trackers.text;
       long duration;
       // Incomplete offline or sideloaded pages get 500 ms, so their cached result expires after

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 public abstract class BrowseFragment extends Fragment2 implements RequestCallback, StateListener2, AdapterProvider, LayersInteractionLoggerProvider, PaymentFlowListener2, StatusSource, Refreshable4 {
     public static final Logger2 LOG = Logger2.forName("com/google/android/apps/youtube/music/browse/BrowseFragment");
@@ -223,14 +224,14 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
             Iterator it = renderersToProcess.iterator();
             while (it.hasNext()) {
                 ExtendableMessage2 renderer = (ExtendableDefault) it.next();
-                ExtensionInfo extension = ExtensionAccess.checkIsLite(ExtensionHolder10.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder10.EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(renderer, extension);
                 if (ExtensionAccess.hasField(renderer, extension)) {
                     EngagementPanelController panelController = (EngagementPanelController) this.engagementPanelProvider.get();
-                    ExtensionInfo extension2 = ExtensionAccess.checkIsLite(ExtensionHolder10.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ExtensionHolder10.EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(renderer, extension2);
                     Object extensionFromMap = ExtensionAccess.getField(renderer, extension2);
-                    panelController.showFromRenderer((PanelRenderer) (extensionFromMap == null ? extension2.getDefaultValue() : extension2.fromObject(extensionFromMap)));
+                    panelController.showFromRenderer((PanelRenderer) (extensionFromMap == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, extensionFromMap)));
                 }
             }
         }
@@ -360,10 +361,10 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
                 if (headerSlot == null) {
                     headerSlot = ExtendableDefault.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo extension = ExtensionAccess.checkIsLite(TriggerCriteriaExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(TriggerCriteriaExtensions.extension);
                 ExtensionAccess.verifyExtensionContainingType(headerSlot, extension);
                 Object extensionFromMap = ExtensionAccess.getField(headerSlot, extension);
-                showHeader((ToolbarHeaderRenderer) (extensionFromMap == null ? extension.getDefaultValue() : extension.fromObject(extensionFromMap)));
+                showHeader((ToolbarHeaderRenderer) (extensionFromMap == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, extensionFromMap)));
                 return;
             }
         }
@@ -1004,17 +1005,17 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
                                 if (endpoint == null) {
                                     endpoint = ExtendableDefault.DEFAULT_INSTANCE;
                                 }
-                                ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                 ExtensionAccess.verifyExtensionContainingType(endpoint, checkIsLite);
                                 if (ExtensionAccess.hasField(endpoint, checkIsLite)) {
                                     ExtendableMessage2 endpoint2 = endpointRef.endpoint;
                                     if (endpoint2 == null) {
                                         endpoint2 = ExtendableDefault.DEFAULT_INSTANCE;
                                     }
-                                    ExtensionInfo checkIsLite2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                    GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                     ExtensionAccess.verifyExtensionContainingType(endpoint2, checkIsLite2);
                                     Object extensionFromMap = ExtensionAccess.getField(endpoint2, checkIsLite2);
-                                    animationConfig = (DetailContainer) (extensionFromMap == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromObject(extensionFromMap));
+                                    animationConfig = (DetailContainer) (extensionFromMap == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, extensionFromMap));
                                 }
                             }
                         }
@@ -1081,13 +1082,13 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
                             footer = ExtendableDefault.DEFAULT_INSTANCE;
                         }
                         if (footer != null) {
-                            ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(footer, checkIsLite);
                             if (ExtensionAccess.hasField(footer, checkIsLite)) {
-                                ExtensionInfo checkIsLite2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                 ExtensionAccess.verifyExtensionContainingType(footer, checkIsLite2);
                                 Object extensionFromMap = ExtensionAccess.getField(footer, checkIsLite2);
-                                animationConfig = (DetailContainer) (extensionFromMap == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromObject(extensionFromMap));
+                                animationConfig = (DetailContainer) (extensionFromMap == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, extensionFromMap));
                             }
                         }
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Represents a single browse request with navigation and loadable state attached
 public final class BrowseModel extends BaseLoadable implements Parcelable {
@@ -46,16 +47,16 @@ public final class BrowseModel extends BaseLoadable implements Parcelable {
     public final String getNavigationUrl() {
         ExtendableLiteMessage navigationEndpoint = navigationCommand;
         if (navigationEndpoint != null) {
-            LiteExtension browseEndpointExtension = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.browseEndpoint);
+            GeneratedMessageLite.GeneratedExtension browseEndpointExtension = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.browseEndpoint);
             ExtensionAccess.verifyExtensionContainingType(navigationEndpoint, browseEndpointExtension);
             Object hasExtension = ExtensionAccess.getField(navigationEndpoint, browseEndpointExtension);
-            BrowseEndpoint browseEndpoint = (BrowseEndpoint) (hasExtension == null ? browseEndpointExtension.getDefaultValue() : browseEndpointExtension.fromStored(hasExtension));
+            BrowseEndpoint browseEndpoint = (BrowseEndpoint) (hasExtension == null ? browseEndpointExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(browseEndpointExtension, hasExtension));
             if ((browseEndpoint.bitField0 & 1) != 0) {
                 ExtendableLiteMessage endpoint = navigationCommand;
-                LiteExtension extension = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.browseEndpoint);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.browseEndpoint);
                 ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
                 Object ext = ExtensionAccess.getField(endpoint, extension);
-                BrowseEndpoint browse = (BrowseEndpoint) (ext == null ? extension.getDefaultValue() : extension.fromStored(ext));
+                BrowseEndpoint browse = (BrowseEndpoint) (ext == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, ext));
                 return browse.browseId;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Resolves BrowseSectionListMutation commands. */
 public final class BrowseSectionListMutationResolver extends CommandHandler3 {
@@ -22,13 +23,13 @@ public final class BrowseSectionListMutationResolver extends CommandHandler3 {
   public final void prepare(CommandProto command) {
     command.getClass();
 
-    LiteExtension commandExtension = ExtensionAccess.checkIsLite(CommandExtensionHolder.commandExtension);
+    GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(CommandExtensionHolder.commandExtension);
     ExtensionAccess.verifyExtensionContainingType(command, commandExtension);
     Object objectField = ExtensionAccess.getField(command, commandExtension);
     if (objectField == null) {
       objectField = commandExtension.getDefaultValue();
     } else {
-      objectField = commandExtension.fromStored(objectField);
+      objectField = ExtensionAccess.fromFieldSetType(commandExtension, objectField);
     }
     objectField.getClass();
     CommandExtensionHolder commandDataHolderFlatBuffer =

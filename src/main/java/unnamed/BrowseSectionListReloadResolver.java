@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Map;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Resolves {@link BrowseSectionListReloadEndpoint} commands. */
 public final class BrowseSectionListReloadResolver extends CommandHandler3 {
@@ -28,10 +29,10 @@ public final class BrowseSectionListReloadResolver extends CommandHandler3 {
 
   @Override
   public final void execute(CommandProto command, Map args) {
-      LiteExtension actionExtension = ExtensionAccess.checkIsLite(BrowseSectionListReloadEndpoint.actionExtension);
+      GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(BrowseSectionListReloadEndpoint.actionExtension);
       ExtensionAccess.verifyExtensionContainingType(command, actionExtension);
       Object storedExtension = ExtensionAccess.getField(command, actionExtension);
-      BrowseSectionListReloadEndpoint actionExtensionObj = (BrowseSectionListReloadEndpoint) (storedExtension == null ? actionExtension.getDefaultValue() : actionExtension.fromStored(storedExtension));
+      BrowseSectionListReloadEndpoint actionExtensionObj = (BrowseSectionListReloadEndpoint) (storedExtension == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, storedExtension));
 
       ReloadDetail actionDetail = actionExtensionObj.actionDetail;
       if (actionDetail == null) {

@@ -22,6 +22,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tabbed browse page. Every tab with section contents gets its own swipe-refresh list and section
@@ -88,7 +89,7 @@ public final class BrowseUnlimitedFragment extends BasePageFragment
       }
     }
     if (onClickCommand != null) {
-      LiteExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+      GeneratedMessageLite.GeneratedExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
       ExtensionAccess.verifyExtensionContainingType(onClickCommand, captionExtension);
       Object caption = ExtensionAccess.getField(onClickCommand, captionExtension);
       // Only commands whose caption data has bit 1 become the navigation command. Otherwise the

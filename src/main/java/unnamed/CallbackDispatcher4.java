@@ -433,7 +433,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                         if (continuationHolder != null && continuationHolder.getRequestData() != null) {
                             final ExtendableProto requestData = continuationHolder.getRequestData();
                             final ExtensionHandle channelExtension = Icon3.channelExtension;
-                            final ExtensionHandle checkedExtension = ExtensionAccess.checkIsLite(channelExtension);
+                            final GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(channelExtension);
                             ExtensionAccess.verifyExtensionContainingType(requestData, checkedExtension);
                             if (ExtensionAccess.hasField(requestData, checkedExtension)) {
                                 final QueueStateCache queueStateCache = queue.queueStateCache;
@@ -443,7 +443,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                                 queueStateCache.pendingParams.add(trackingParams);
                                 queueStateCache.clearCache(trackingParams);
                                 final ExtendableProto requestData2 = continuationHolder.getRequestData();
-                                final ExtensionHandle checkedExtension2 = ExtensionAccess.checkIsLite(channelExtension);
+                                final GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(channelExtension);
                                 ExtensionAccess.verifyExtensionContainingType(requestData2, checkedExtension2);
                                 final Object field = ExtensionAccess.getField(requestData2, checkedExtension2);
                                 final Icon3 response = (Icon3) (field == null ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, field));

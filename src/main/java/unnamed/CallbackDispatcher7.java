@@ -23,6 +23,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback class whose behaviour is picked by kind. What first and second hold, and the type
@@ -349,13 +350,13 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                             break;
                         }
                         RecentEntry entry = (RecentEntry) entryIterator.next();
-                        LiteExtension keyExtension = ExtensionAccess.checkIsLite(EntryExtensions.keyExtension);
+                        GeneratedMessageLite.GeneratedExtension keyExtension = ExtensionAccess.checkIsLite(EntryExtensions.keyExtension);
                         ExtensionAccess.verifyExtensionContainingType(entry, keyExtension);
                         boolean equals;
                         sameEntry: {
                             // Entries that both carry a key are compared by key alone.
                             if (ExtensionAccess.hasField(entry, keyExtension)) {
-                                LiteExtension newKeyExtension = ExtensionAccess.checkIsLite(EntryExtensions.keyExtension);
+                                GeneratedMessageLite.GeneratedExtension newKeyExtension = ExtensionAccess.checkIsLite(EntryExtensions.keyExtension);
                                 ExtendableLiteMessage newKeyMessage = (ExtendableLiteMessage) newEntry;
                                 ExtensionAccess.verifyExtensionContainingType(newKeyMessage, newKeyExtension);
                                 if (ExtensionAccess.hasField(newKeyMessage, newKeyExtension)) {
@@ -364,23 +365,23 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                                 }
                             }
                             LiteExtension criteriaExtension = EntryExtensions.criteriaExtension;
-                            LiteExtension entryCriteriaExtension = ExtensionAccess.checkIsLite(criteriaExtension);
+                            GeneratedMessageLite.GeneratedExtension entryCriteriaExtension = ExtensionAccess.checkIsLite(criteriaExtension);
                             ExtensionAccess.verifyExtensionContainingType(entry, entryCriteriaExtension);
                             Object entryValue = ExtensionAccess.getField(entry, entryCriteriaExtension);
                             // A missing criteria field reads as the extension's default value, so
                             // the reads above never yield null.
-                            MatchCriteria entryCriteria = (MatchCriteria) (entryValue == null ? entryCriteriaExtension.getDefaultValue() : entryCriteriaExtension.fromStoredValue(entryValue));
-                            LiteExtension newCriteriaExtension = ExtensionAccess.checkIsLite(criteriaExtension);
+                            MatchCriteria entryCriteria = (MatchCriteria) (entryValue == null ? entryCriteriaExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(entryCriteriaExtension, entryValue));
+                            GeneratedMessageLite.GeneratedExtension newCriteriaExtension = ExtensionAccess.checkIsLite(criteriaExtension);
                             ExtendableLiteMessage newMessage = (ExtendableLiteMessage) newEntry;
                             ExtensionAccess.verifyExtensionContainingType(newMessage, newCriteriaExtension);
                             Object newValue = ExtensionAccess.getField(newMessage, newCriteriaExtension);
-                            MatchCriteria newCriteria = (MatchCriteria) (newValue == null ? newCriteriaExtension.getDefaultValue() : newCriteriaExtension.fromStoredValue(newValue));
-                            LiteExtension entryCheckExtension = ExtensionAccess.checkIsLite(criteriaExtension);
+                            MatchCriteria newCriteria = (MatchCriteria) (newValue == null ? newCriteriaExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(newCriteriaExtension, newValue));
+                            GeneratedMessageLite.GeneratedExtension entryCheckExtension = ExtensionAccess.checkIsLite(criteriaExtension);
                             ExtensionAccess.verifyExtensionContainingType(entry, entryCheckExtension);
                             // Both entries must actually carry criteria to match. Default values
                             // alone never count as equal.
                             if (ExtensionAccess.hasField(entry, entryCheckExtension)) {
-                                LiteExtension newCheckExtension = ExtensionAccess.checkIsLite(criteriaExtension);
+                                GeneratedMessageLite.GeneratedExtension newCheckExtension = ExtensionAccess.checkIsLite(criteriaExtension);
                                 ExtensionAccess.verifyExtensionContainingType(newMessage, newCheckExtension);
                                 if (ExtensionAccess.hasField(newMessage, newCheckExtension)) {
                                     int matchType = entryCriteria.matchType;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a command according to caseId. The delegate and host are cast differently in each case,
@@ -41,8 +42,8 @@ public final class CaseCommandHandler implements CommandHandler2 {
     public final void execute(CommandProto commandProto, Map map) {
         switch (caseId) {
             case 0: {
-                ExtensionHandle imageEditorHandle = ExtensionAccess.checkIsLite(FlagMessage11.flagExtension);
-                commandProto.ensureExtension(imageEditorHandle);
+                GeneratedMessageLite.GeneratedExtension imageEditorHandle = ExtensionAccess.checkIsLite(FlagMessage11.flagExtension);
+                ExtensionAccess.verifyExtensionContainingType(commandProto, imageEditorHandle);
                 // Throws IllegalArgumentException when the command lacks this extension.
                 Checks.checkArgument(ExtensionAccess.hasField(commandProto, imageEditorHandle), "ShowImageEditorCommandResolver receives an unknown command.");
                 Object aosContext = delegate;
@@ -99,14 +100,14 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 break;
             }
             case 1: {
-                ExtensionHandle nestedHandle = ExtensionAccess.checkIsLite(NestedEmptyWrapperExtensions.nestedEmptyWrapperExtension);
-                commandProto.ensureExtension(nestedHandle);
+                GeneratedMessageLite.GeneratedExtension nestedHandle = ExtensionAccess.checkIsLite(NestedEmptyWrapperExtensions.nestedEmptyWrapperExtension);
+                ExtensionAccess.verifyExtensionContainingType(commandProto, nestedHandle);
                 // Without the extension this case does nothing, and the worker is not enabled.
                 if (ExtensionAccess.hasField(commandProto, nestedHandle)) {
-                    ExtensionHandle nestedHandle2 = ExtensionAccess.checkIsLite(NestedEmptyWrapperExtensions.nestedEmptyWrapperExtension);
-                    commandProto.ensureExtension(nestedHandle2);
+                    GeneratedMessageLite.GeneratedExtension nestedHandle2 = ExtensionAccess.checkIsLite(NestedEmptyWrapperExtensions.nestedEmptyWrapperExtension);
+                    ExtensionAccess.verifyExtensionContainingType(commandProto, nestedHandle2);
                     Object extension = ExtensionAccess.getField(commandProto, nestedHandle2);
-                    NestedEmptyWrapper nestedEmptyWrapper = (NestedEmptyWrapper) (extension == null ? nestedHandle2.getDefaultValue() : nestedHandle2.fromValue(extension));
+                    NestedEmptyWrapper nestedEmptyWrapper = (NestedEmptyWrapper) (extension == null ? nestedHandle2.getDefaultValue() : ExtensionAccess.fromFieldSetType(nestedHandle2, extension));
                     // Listeners are notified only when bit 4 of count is set. The reference
                     // command, or the default instance when it is null, must pass ensureValid
                     // first.
@@ -130,13 +131,13 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 // If the flag is off or the session extension is absent, nothing is dispatched.
                 boolean enableAlternativeBillingPrompt = flags.getBooleanFlagFromProvider(18, 45866119L);
                 if (enableAlternativeBillingPrompt) {
-                    ExtensionHandle sessionHandle = ExtensionAccess.checkIsLite(CommandSetSessionMessage.sessionExtension);
-                    commandProto.ensureExtension(sessionHandle);
+                    GeneratedMessageLite.GeneratedExtension sessionHandle = ExtensionAccess.checkIsLite(CommandSetSessionMessage.sessionExtension);
+                    ExtensionAccess.verifyExtensionContainingType(commandProto, sessionHandle);
                     if (ExtensionAccess.hasField(commandProto, sessionHandle)) {
-                        ExtensionHandle sessionHandle2 = ExtensionAccess.checkIsLite(CommandSetSessionMessage.sessionExtension);
-                        commandProto.ensureExtension(sessionHandle2);
+                        GeneratedMessageLite.GeneratedExtension sessionHandle2 = ExtensionAccess.checkIsLite(CommandSetSessionMessage.sessionExtension);
+                        ExtensionAccess.verifyExtensionContainingType(commandProto, sessionHandle2);
                         Object extension1 = ExtensionAccess.getField(commandProto, sessionHandle2);
-                        CommandSetSessionMessage sessionMessage = (CommandSetSessionMessage) (extension1 == null ? sessionHandle2.getDefaultValue() : sessionHandle2.fromValue(extension1));
+                        CommandSetSessionMessage sessionMessage = (CommandSetSessionMessage) (extension1 == null ? sessionHandle2.getDefaultValue() : ExtensionAccess.fromFieldSetType(sessionHandle2, extension1));
 
                         CommandSet command2 = sessionMessage.session;
                         if (command2 == null) {
@@ -176,12 +177,12 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 break;
             }
             case 3: {
-                ExtensionHandle panelHandle = ExtensionAccess.checkIsLite(PanelMessage.panelExtension);
-                commandProto.ensureExtension(panelHandle);
+                GeneratedMessageLite.GeneratedExtension panelHandle = ExtensionAccess.checkIsLite(PanelMessage.panelExtension);
+                ExtensionAccess.verifyExtensionContainingType(commandProto, panelHandle);
                 // There is no hasExtension check here; an absent extension yields the default
                 // message.
                 Object panelExtension = ExtensionAccess.getField(commandProto, panelHandle);
-                PanelMessage panelMessage = (PanelMessage) (panelExtension == null ? panelHandle.getDefaultValue() : panelHandle.fromValue(panelExtension));
+                PanelMessage panelMessage = (PanelMessage) (panelExtension == null ? panelHandle.getDefaultValue() : ExtensionAccess.fromFieldSetType(panelHandle, panelExtension));
                 FcmTokenStore engagementPanelModelInternal = (FcmTokenStore) delegate;
                 ShelfItem shelfItem = panelMessage.shelfItem;
                 if (shelfItem == null) {
@@ -209,8 +210,8 @@ public final class CaseCommandHandler implements CommandHandler2 {
                         // lifecycle observer. Otherwise the second panel's command is passed on
                         // directly.
                         if ((panelMessage.presenceBits & 4) != 0) {
-                            ExtensionHandle panelHandle2 = ExtensionAccess.checkIsLite(PanelMessage.panelExtension);
-                            commandProto.ensureExtension(panelHandle2);
+                            GeneratedMessageLite.GeneratedExtension panelHandle2 = ExtensionAccess.checkIsLite(PanelMessage.panelExtension);
+                            ExtensionAccess.verifyExtensionContainingType(commandProto, panelHandle2);
                             if (ExtensionAccess.hasField(commandProto, panelHandle2)) {
                                 EngagementPanelController3 manager = (EngagementPanelController3) host;
                                 PairCombinerFactory combineFunction = new PairCombinerFactory(7);
@@ -243,10 +244,10 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 break;
             }
             default: {
-                ExtensionHandle imageEditorHandle2 = ExtensionAccess.checkIsLite(ImageEditorCommand.imageEditorExtension);
-                commandProto.ensureExtension(imageEditorHandle2);
+                GeneratedMessageLite.GeneratedExtension imageEditorHandle2 = ExtensionAccess.checkIsLite(ImageEditorCommand.imageEditorExtension);
+                ExtensionAccess.verifyExtensionContainingType(commandProto, imageEditorHandle2);
                 Object extension2 = ExtensionAccess.getField(commandProto, imageEditorHandle2);
-                ImageEditorCommand imageEditorCommand = (ImageEditorCommand) (extension2 == null ? imageEditorHandle2.getDefaultValue() : imageEditorHandle2.fromValue(extension2));
+                ImageEditorCommand imageEditorCommand = (ImageEditorCommand) (extension2 == null ? imageEditorHandle2.getDefaultValue() : ExtensionAccess.fromFieldSetType(imageEditorHandle2, extension2));
 
                 // Bit 1 of presenceBits selects the listeners registered for itemId. This must run
                 // on the main thread.

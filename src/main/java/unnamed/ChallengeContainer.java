@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** This class draws a view that hosts a ChallengeOptionView.
  */
@@ -99,15 +100,15 @@ public final class ChallengeContainer extends ItemBinder {
         if (extension == null) {
             extension = DefaultMessage.DEFAULT_INSTANCE;
         }
-        ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(ChallengeData.challengeExtension);
-        extension.registerExtension(extensionInfo);
+        GeneratedMessageLite.GeneratedExtension extensionInfo = ExtensionAccess.checkIsLite(ChallengeData.challengeExtension);
+        ExtensionAccess.verifyExtensionContainingType(extension, extensionInfo);
         Object fieldValue = ExtensionAccess.getField(extension, extensionInfo);
         // An absent field gives the extension's default value; a present one is converted through
         // fromValue before the cast.
         if (fieldValue == null) {
             fieldValue = extensionInfo.getDefaultValue();
         } else {
-            fieldValue = extensionInfo.fromValue(fieldValue);
+            fieldValue = ExtensionAccess.fromFieldSetType(extensionInfo, fieldValue);
         }
         ChallengeData challengeData = (ChallengeData) fieldValue;
 
@@ -181,13 +182,13 @@ public final class ChallengeContainer extends ItemBinder {
             if (extensions == null) {
                 extensions = DefaultMessage.DEFAULT_INSTANCE;
             }
-            ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(StateExtensions.deviceStateExtension);
-            extensions.registerExtension(extensionInfo);
+            GeneratedMessageLite.GeneratedExtension extensionInfo = ExtensionAccess.checkIsLite(StateExtensions.deviceStateExtension);
+            ExtensionAccess.verifyExtensionContainingType(extensions, extensionInfo);
             Object fieldObj = ExtensionAccess.getField(extensions, extensionInfo);
             if (fieldObj == null) {
                 fieldObj = extensionInfo.getDefaultValue();
             } else {
-                fieldObj = extensionInfo.fromValue(fieldObj);
+                fieldObj = ExtensionAccess.fromFieldSetType(extensionInfo, fieldObj);
             }
             deviceState = (DeviceState) fieldObj;
         }

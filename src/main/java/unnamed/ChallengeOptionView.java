@@ -321,13 +321,13 @@ public final class ChallengeOptionView extends ItemBinder implements TriggerCall
             if (extensions == null) {
                 extensions = DefaultMessage.DEFAULT_INSTANCE;
             }
-            ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(StateExtensions.deviceStateExtension);
-            extensions.registerExtension(extensionInfo);
+            GeneratedMessageLite.GeneratedExtension extensionInfo = ExtensionAccess.checkIsLite(StateExtensions.deviceStateExtension);
+            ExtensionAccess.verifyExtensionContainingType(extensions, extensionInfo);
             Object fieldObj = ExtensionAccess.getField(extensions, extensionInfo);
             if (fieldObj == null) {
                 fieldObj = extensionInfo.getDefaultValue();
             } else {
-                fieldObj = extensionInfo.fromValue(fieldObj);
+                fieldObj = ExtensionAccess.fromFieldSetType(extensionInfo, fieldObj);
             }
             deviceState = (DeviceState) fieldObj;
         }

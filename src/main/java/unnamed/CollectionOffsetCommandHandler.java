@@ -45,14 +45,14 @@ public final class CollectionOffsetCommandHandler implements CommandHandler {
         SenderStateOuterClass$SenderState senderState = context.senderState;
         if (senderState != null) {
             ExtensionHandle extension = CollectionSenderState.extension;
-            ExtensionHandle checkedExtension = ExtensionAccess.checkIsLite(extension);
-            senderState.d(checkedExtension);
+            GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(senderState, checkedExtension);
             // Without a sender state carrying CollectionSenderState, the command fails with an
             // error.
-            if (senderState.j.hasField(checkedExtension.descriptor)) {
-                ExtensionHandle valueExtension = ExtensionAccess.checkIsLite(extension);
-                senderState.d(valueExtension);
-                Object value = senderState.j.getField(valueExtension.descriptor);
+            if (ExtensionAccess.hasField(senderState, checkedExtension)) {
+                GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(extension);
+                ExtensionAccess.verifyExtensionContainingType(senderState, valueExtension);
+                Object value = ExtensionAccess.getField(senderState, valueExtension);
                 CollectionSenderState collectionState = (CollectionSenderState) (value == null ? valueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueExtension, value));
                 float previousOffset = this.offset;
                 Dimensions delta = collectionState.scrollDelta;

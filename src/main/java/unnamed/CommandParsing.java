@@ -26,7 +26,7 @@ public final class CommandParsing {
                     CommandOuterClass$Command.a,
                     proto.encode(),
                     ExtensionRegistryLite.getGeneratedRegistry());
-            ExtensionInfo ei = ExtensionAccess.checkIsLite(converter.getExtension());
+            GeneratedMessageLite.GeneratedExtension ei = ExtensionAccess.checkIsLite(converter.getExtension());
             ExtensionAccess.verifyExtensionContainingType(commandExt, ei);
             Object stored = ExtensionAccess.getField(commandExt, ei);
             // An unset extension yields its default value.

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Replies panel that inflates its layout on first use, builds the list controllers on the first
@@ -366,7 +367,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
                         ftr = ExtendableRenderer.DEFAULT_INSTANCE;
                     }
 
-                    LiteExtension extension = ExtensionAccess.checkIsLite(PanelExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PanelExtensions.extension);
                     ExtensionAccess.verifyExtensionContainingType(ftr, extension);
 
                     if (ExtensionAccess.hasField(ftr, extension)) {
@@ -379,10 +380,10 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
                             panelRenderer = ExtendableRenderer.DEFAULT_INSTANCE;
                         }
 
-                        LiteExtension panelExtension = ExtensionAccess.checkIsLite(PanelExtensions.extension);
+                        GeneratedMessageLite.GeneratedExtension panelExtension = ExtensionAccess.checkIsLite(PanelExtensions.extension);
                         ExtensionAccess.verifyExtensionContainingType(panelRenderer, panelExtension);
                         Object value = ExtensionAccess.getField(panelRenderer, panelExtension);
-                        overlay.bind((PanelExtension) (value == null ? panelExtension.getDefaultValue() : panelExtension.fromStored(value)), section.getInteractionContext(), null);
+                        overlay.bind((PanelExtension) (value == null ? panelExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(panelExtension, value)), section.getInteractionContext(), null);
 
                         OverlayController shownOverlay = loadingController;
                         getLoadingLayout().addView(((ViewOverlayController) shownOverlay).view);

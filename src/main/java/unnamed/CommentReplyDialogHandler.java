@@ -4,6 +4,7 @@ import android.text.Spanned;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Opens the comment reply dialog for the command's clip-edit extension. If the entity record
@@ -42,11 +43,11 @@ public final class CommentReplyDialogHandler implements CommandResolver2
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        LiteExtension commandExtension = ExtensionAccess.checkIsLite(ClipEditInfo.clipEditExtension);
-        command.registerExtension(commandExtension);
+        GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(ClipEditInfo.clipEditExtension);
+        ExtensionAccess.verifyExtensionContainingType(command, commandExtension);
 
         Object obj = ExtensionAccess.getField(command, commandExtension);
-        Object timingsFrame = (obj == null) ? commandExtension.getDefaultValue() : commandExtension.parseValue(obj);
+        Object timingsFrame = (obj == null) ? commandExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(commandExtension, obj);
         // An absent extension yields its default value, so commentEndpoint is never null.
         ClipEditInfo commentEndpoint = (ClipEditInfo) timingsFrame;
 
@@ -138,15 +139,15 @@ public final class CommentReplyDialogHandler implements CommandResolver2
                         // 15 and 45617682 returns true. That flag defaults to false.
                         if (featureFlags.getBooleanFlagSafe(15, 45617682L, false) && command != null) {
                             LiteExtension commandValueExtension = ExtensionKeyB.extension;
-                            LiteExtension createRequestInfo = ExtensionAccess.checkIsLite(commandValueExtension);
+                            GeneratedMessageLite.GeneratedExtension createRequestInfo = ExtensionAccess.checkIsLite(commandValueExtension);
 
-                            command.registerExtension(createRequestInfo);
+                            ExtensionAccess.verifyExtensionContainingType(command, createRequestInfo);
                             if (ExtensionAccess.hasField(command, createRequestInfo)) {
-                                LiteExtension createRequestInfo2 = ExtensionAccess.checkIsLite(commandValueExtension);
+                                GeneratedMessageLite.GeneratedExtension createRequestInfo2 = ExtensionAccess.checkIsLite(commandValueExtension);
 
-                                command.registerExtension(createRequestInfo2);
+                                ExtensionAccess.verifyExtensionContainingType(command, createRequestInfo2);
                                 Object extensionValue = ExtensionAccess.getField(command, createRequestInfo2);
-                                AttachmentInfo updatedPost = (AttachmentInfo) (extensionValue == null ? createRequestInfo2.getDefaultValue() : createRequestInfo2.parseValue(extensionValue));
+                                AttachmentInfo updatedPost = (AttachmentInfo) (extensionValue == null ? createRequestInfo2.getDefaultValue() : ExtensionAccess.fromFieldSetType(createRequestInfo2, extensionValue));
 
                                 if (!updatedPost.attachmentId.isEmpty()) {
                                     uploadText = updatedPost.attachmentId;

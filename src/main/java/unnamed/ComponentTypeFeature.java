@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Feature whose state is persistent and cacheable. Every spec field uses DiffPolicy NONE.
@@ -245,25 +246,25 @@ public final class ComponentTypeFeature extends BaseFeature {
                                 if (root == null) {
                                     root = TemplateRoot.DEFAULT_INSTANCE;
                                 }
-                                LiteExtension rootExtension = ExtensionAccess.checkIsLite(TemplateRootExtension.extension);
+                                GeneratedMessageLite.GeneratedExtension rootExtension = ExtensionAccess.checkIsLite(TemplateRootExtension.extension);
                                 ExtensionAccess.verifyExtensionContainingType(root, rootExtension);
                                 Object k = ExtensionAccess.getField(root, rootExtension);
                                 if (k == null) {
                                     k = rootExtension.getDefaultValue();
                                 } else {
-                                    k = rootExtension.fromStored(k);
+                                    k = ExtensionAccess.fromFieldSetType(rootExtension, k);
                                 }
                                 ExtensibleLiteMessage config = ((TemplateRootExtension) k).d;
                                 if (config == null) {
                                     config = TemplateConfig.DEFAULT_INSTANCE;
                                 }
-                                LiteExtension nameExtension = ExtensionAccess.checkIsLite(TemplateNameInfo.extension);
+                                GeneratedMessageLite.GeneratedExtension nameExtension = ExtensionAccess.checkIsLite(TemplateNameInfo.extension);
                                 ExtensionAccess.verifyExtensionContainingType(config, nameExtension);
                                 Object k2 = ExtensionAccess.getField(config, nameExtension);
                                 if (k2 == null) {
                                     k2 = nameExtension.getDefaultValue();
                                 } else {
-                                    k2 = nameExtension.fromStored(k2);
+                                    k2 = ExtensionAccess.fromFieldSetType(nameExtension, k2);
                                 }
                                 TemplateNameInfo nameInfo = (TemplateNameInfo) k2;
                                 // The name is used only when presence bit 1 is set.

@@ -311,7 +311,7 @@ public final class CrashReporter extends CrashProcessor {
                }
 
                ExtensionKey extensionKey = CrashExtension.extension;
-               ExtensionKey checkedKey = ExtensionAccess.checkIsLite(extensionKey);
+               GeneratedMessageLite.GeneratedExtension checkedKey = ExtensionAccess.checkIsLite(extensionKey);
                ExtensionAccess.verifyExtensionContainingType(host, checkedKey);
                if (ExtensionAccess.hasField(host, checkedKey)) {
                   ExtendableProto extensionHost = crash.extensionHost;
@@ -319,7 +319,7 @@ public final class CrashReporter extends CrashProcessor {
                      extensionHost = ExtensionHost.DEFAULT_INSTANCE;
                   }
 
-                  ExtensionKey key = ExtensionAccess.checkIsLite(extensionKey);
+                  GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(extensionKey);
                   ExtensionAccess.verifyExtensionContainingType(extensionHost, key);
                   Object value = ExtensionAccess.getField(extensionHost, key);
                   CrashExtension extension = (CrashExtension)(value == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, value));

@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId picks the target type: 0 means CustomThumbnailComponent, and any other value means
@@ -68,11 +69,11 @@ public final class CreationActivityCallbacks implements AccountEventHandler {
                         throw new RuntimeException(e);
                     }
                     CommandProto command = (CommandProto) from;
-                    ExtensionHolder extensionLite = ExtensionAccess.checkIsLite(ShortsUploadStatus.descriptorExtension);
-                    command.checkExtension(extensionLite);
+                    GeneratedMessageLite.GeneratedExtension extensionLite = ExtensionAccess.checkIsLite(ShortsUploadStatus.descriptorExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, extensionLite);
                     Object extensionHolder = ExtensionAccess.getField(command, extensionLite);
                     // A command without the extension yields the default ShortsUploadStatus.
-                    ShortsUploadStatus status = extensionHolder == null ? (ShortsUploadStatus) extensionLite.getDefaultValue() : (ShortsUploadStatus) extensionLite.fromValue(extensionHolder);
+                    ShortsUploadStatus status = extensionHolder == null ? (ShortsUploadStatus) extensionLite.getDefaultValue() : (ShortsUploadStatus) ExtensionAccess.fromFieldSetType(extensionLite, extensionHolder);
                     CustomThumbnailCreationFragment customThumbnailCreationFragment = CustomThumbnailCreationPeer.newFragment(accountId, status);
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.add(2131428210, customThumbnailCreationFragment, "custom_thumbnail_creation_fragment");

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.google.android.apps.youtube.music.playlist.customthumbnail.CustomThumbnailCreationActivity;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CustomThumbnailCommandResolver extends CommandHandler3 {
    private final HostActivity activity;
@@ -27,10 +28,10 @@ public final class CustomThumbnailCommandResolver extends CommandHandler3 {
       // This flag chooses between two paths. When it is set, the creation UI is hosted as a
       // fragment in this activity; otherwise a separate activity is started.
       if (this.clientFlags.getBooleanFlagSafe(16, 45680787L, false)) {
-         ExtensionInfo extension = ExtensionAccess.checkIsLite(ShortsUploadStatus.descriptorExtension);
-         command.registerExtension(extension);
+         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShortsUploadStatus.descriptorExtension);
+         ExtensionAccess.verifyExtensionContainingType(command, extension);
          Object value = ExtensionAccess.getField(command, extension);
-         Object status = value == null ? extension.getDefaultValue() : extension.fromValue(value);
+         Object status = value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value);
          CustomThumbnailCreationFragment fragment = CustomThumbnailCreationPeer.newFragment(this.thumbnailParams,
                  (ShortsUploadStatus) status);
          // The container is made VISIBLE (0) before the fragment is added to it.

@@ -145,20 +145,20 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             metaDataMessage.errorCode = 37;
             metaDataMessage.bitField |= 1;
             GeneratedMessageLite.Builder clientBuilder = ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
-            ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionBundle.responseExtension);
+            GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(ExtensionBundle.responseExtension);
             ExtensionAccess.verifyExtensionContainingType(response, handle);
-            Object bundleValue = response.extensionSet.getExtension(handle.number);
+            Object bundleValue = ExtensionAccess.getField(response, handle);
             // A missing extension falls back to the handle's default value, so bundle is never
             // null.
-            ExtensionBundle bundle = (ExtensionBundle) (bundleValue == null ? handle.getDefaultValue() : handle.fromStoredValue(bundleValue));
-            ExtensionHandle handle2 = ExtensionAccess.checkIsLite(MethodExtension.extension);
+            ExtensionBundle bundle = (ExtensionBundle) (bundleValue == null ? handle.getDefaultValue() : ExtensionAccess.fromFieldSetType(handle, bundleValue));
+            GeneratedMessageLite.GeneratedExtension handle2 = ExtensionAccess.checkIsLite(MethodExtension.extension);
             ExtensionAccess.verifyExtensionContainingType(bundle, handle2);
             // On this path, stats are attached only when the method extension is actually set.
-            if (bundle.extensionSet.hasExtension(handle2.number)) {
-                ExtensionHandle handle3 = ExtensionAccess.checkIsLite(MethodExtension.extension);
+            if (ExtensionAccess.hasField(bundle, handle2)) {
+                GeneratedMessageLite.GeneratedExtension handle3 = ExtensionAccess.checkIsLite(MethodExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(bundle, handle3);
-                Object methodValue = bundle.extensionSet.getExtension(handle3.number);
-                MethodExtension method = (MethodExtension) (methodValue == null ? handle3.getDefaultValue() : handle3.fromStoredValue(methodValue));
+                Object methodValue = ExtensionAccess.getField(bundle, handle3);
+                MethodExtension method = (MethodExtension) (methodValue == null ? handle3.getDefaultValue() : ExtensionAccess.fromFieldSetType(handle3, methodValue));
                 GeneratedMessageLite.Builder statsBuilder = AggregateStats.DEFAULT_INSTANCE.newBuilderForType();
                 int beta = method.beta;
                 BuilderAccess.copyOnWrite(statsBuilder);
@@ -206,15 +206,15 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             // below needs no null check.
             extendableMessage = extendableMessage == null ? LegacyMessage.DEFAULT_INSTANCE : extendableMessage;
             ExtensionHandle stackExtensionsHandle = StackInfoExtension.extension;
-            ExtensionHandle handle4 = ExtensionAccess.checkIsLite(stackExtensionsHandle);
+            GeneratedMessageLite.GeneratedExtension handle4 = ExtensionAccess.checkIsLite(stackExtensionsHandle);
             ExtensionAccess.verifyExtensionContainingType(extendableMessage, handle4);
             // The stack extension is serialized and reparsed as MultiLanguageStackInfo. A parse
             // failure here also lands in the InvalidProtoException handler.
-            if (extendableMessage.extensionSet.hasExtension(handle4.number)) {
-                ExtensionHandle handle5 = ExtensionAccess.checkIsLite(stackExtensionsHandle);
+            if (ExtensionAccess.hasField(extendableMessage, handle4)) {
+                GeneratedMessageLite.GeneratedExtension handle5 = ExtensionAccess.checkIsLite(stackExtensionsHandle);
                 ExtensionAccess.verifyExtensionContainingType(extendableMessage, handle5);
-                Object stackValue = extendableMessage.extensionSet.getExtension(handle5.number);
-                byte[] bytes = ((StackInfoExtension) (stackValue == null ? handle5.getDefaultValue() : handle5.fromStoredValue(stackValue))).toByteArray();
+                Object stackValue = ExtensionAccess.getField(extendableMessage, handle5);
+                byte[] bytes = ((StackInfoExtension) (stackValue == null ? handle5.getDefaultValue() : ExtensionAccess.fromFieldSetType(handle5, stackValue))).toByteArray();
                 ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
                 ClientErrorOuterClass$MultiLanguageStackInfo multiInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) MessageAccess.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE, bytes, registry2);
                 GeneratedMessageLite.Builder stackBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
@@ -283,16 +283,16 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ClientErrorOuterClass$ErrorMetaData metaDataMessage2 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder2);
             metaDataMessage2.errorCode = 37;
             metaDataMessage2.bitField |= 1;
-            ExtensionHandle handle6 = ExtensionAccess.checkIsLite(ExtensionBundle.responseExtension);
+            GeneratedMessageLite.GeneratedExtension handle6 = ExtensionAccess.checkIsLite(ExtensionBundle.responseExtension);
             ExtensionAccess.verifyExtensionContainingType(response, handle6);
-            Object bundleValue2 = response.extensionSet.getExtension(handle6.number);
-            ExtensionBundle bundle2 = (ExtensionBundle) (bundleValue2 == null ? handle6.getDefaultValue() : handle6.fromStoredValue(bundleValue2));
-            ExtensionHandle handle7 = ExtensionAccess.checkIsLite(MethodExtension.extension);
+            Object bundleValue2 = ExtensionAccess.getField(response, handle6);
+            ExtensionBundle bundle2 = (ExtensionBundle) (bundleValue2 == null ? handle6.getDefaultValue() : ExtensionAccess.fromFieldSetType(handle6, bundleValue2));
+            GeneratedMessageLite.GeneratedExtension handle7 = ExtensionAccess.checkIsLite(MethodExtension.extension);
             ExtensionAccess.verifyExtensionContainingType(bundle2, handle7);
             // Unlike the flag-on path, stats are always attached here. If the method extension is
             // absent, every value comes from its default instance.
-            Object methodValue2 = bundle2.extensionSet.getExtension(handle7.number);
-            MethodExtension method2 = (MethodExtension) (methodValue2 == null ? handle7.getDefaultValue() : handle7.fromStoredValue(methodValue2));
+            Object methodValue2 = ExtensionAccess.getField(bundle2, handle7);
+            MethodExtension method2 = (MethodExtension) (methodValue2 == null ? handle7.getDefaultValue() : ExtensionAccess.fromFieldSetType(handle7, methodValue2));
             GeneratedMessageLite.Builder statsBuilder2 = AggregateStats.DEFAULT_INSTANCE.newBuilderForType();
             int beta2 = method2.beta;
             BuilderAccess.copyOnWrite(statsBuilder2);
@@ -399,14 +399,14 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             MethodSpan span = (MethodSpan) MessageAccess.parseFrom(MethodSpan.DEFAULT_INSTANCE, spanBytes, registry);
             ExtendableMessage extendableMessage = span.extras == null ? SpanExtensionDefaults.DEFAULT_INSTANCE : span.extras;
-            ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionBundle.spanExtension);
+            GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(ExtensionBundle.spanExtension);
             ExtensionAccess.verifyExtensionContainingType(extendableMessage, handle);
-            Object bundleValue = extendableMessage.extensionSet.getExtension(handle.number);
-            ExtensionBundle bundle = (ExtensionBundle) (bundleValue == null ? handle.getDefaultValue() : handle.fromStoredValue(bundleValue));
-            ExtensionHandle handle2 = ExtensionAccess.checkIsLite(MethodExtension.extension);
+            Object bundleValue = ExtensionAccess.getField(extendableMessage, handle);
+            ExtensionBundle bundle = (ExtensionBundle) (bundleValue == null ? handle.getDefaultValue() : ExtensionAccess.fromFieldSetType(handle, bundleValue));
+            GeneratedMessageLite.GeneratedExtension handle2 = ExtensionAccess.checkIsLite(MethodExtension.extension);
             ExtensionAccess.verifyExtensionContainingType(bundle, handle2);
-            Object methodValue = bundle.extensionSet.getExtension(handle2.number);
-            MethodExtension method = (MethodExtension) (methodValue == null ? handle2.getDefaultValue() : handle2.fromStoredValue(methodValue));
+            Object methodValue = ExtensionAccess.getField(bundle, handle2);
+            MethodExtension method = (MethodExtension) (methodValue == null ? handle2.getDefaultValue() : ExtensionAccess.fromFieldSetType(handle2, methodValue));
             String methodName = span.name;
             // An empty span name is replaced by a fixed label so the entry always has a name.
             String name = methodName.isEmpty() ? "BlocksRoughMethodExecution" : methodName;

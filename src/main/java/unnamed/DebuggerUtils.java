@@ -127,10 +127,10 @@ public final class DebuggerUtils {
 
   // Extracts the Element Debugger ID from a debug command proto, or null if it fails.
   public static String extractIdFromProto(ElementProperties proto) {
-    ProtoField extension = ExtensionAccess.checkIsLite(CommandExtension.COMMAND_EXTENSION);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandExtension.COMMAND_EXTENSION);
     ExtensionAccess.verifyExtensionContainingType(proto, extension);
     if (ExtensionAccess.hasField(proto, extension)) {
-      ProtoField lookupExtension = ExtensionAccess.checkIsLite(CommandExtension.COMMAND_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension lookupExtension = ExtensionAccess.checkIsLite(CommandExtension.COMMAND_EXTENSION);
       ExtensionAccess.verifyExtensionContainingType(proto, lookupExtension);
       Object extValue = ExtensionAccess.getField(proto, lookupExtension);
       CommandExtension ext = (CommandExtension) (extValue == null ? lookupExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(lookupExtension, extValue));

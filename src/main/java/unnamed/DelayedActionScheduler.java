@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns incoming commands into handler tasks for the poll view: show, hide, payload update, poll
@@ -60,29 +61,29 @@ public final class DelayedActionScheduler {
      * are dropped silently.
      */
     public final void dispatchEvent(CommandProto command) {
-        ExtensionField showCheck = ExtensionAccess.checkIsLite(ShowPayloadCommand.extension);
+        GeneratedMessageLite.GeneratedExtension showCheck = ExtensionAccess.checkIsLite(ShowPayloadCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(command, showCheck);
         if (ExtensionAccess.hasField(command, showCheck)) {
-            ExtensionField showExtension = ExtensionAccess.checkIsLite(ShowPayloadCommand.extension);
+            GeneratedMessageLite.GeneratedExtension showExtension = ExtensionAccess.checkIsLite(ShowPayloadCommand.extension);
             ExtensionAccess.verifyExtensionContainingType(command, showExtension);
             Object o = ExtensionAccess.getField(command, showExtension);
-            ShowPayloadCommand showCommand = (ShowPayloadCommand) (o == null ? showExtension.getDefaultValue() : showExtension.convert(o));
+            ShowPayloadCommand showCommand = (ShowPayloadCommand) (o == null ? showExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(showExtension, o));
             if ((showCommand.kind & 1) != 0) {
                 ExtendableProto address = showCommand.address;
                 if (address == null) {
                     address = RendererProto.defaultInstance;
                 }
-                ExtensionField payloadCheck = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
+                GeneratedMessageLite.GeneratedExtension payloadCheck = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
                 ExtensionAccess.verifyExtensionContainingType(address, payloadCheck);
                 if (ExtensionAccess.hasField(address, payloadCheck)) {
                     ExtendableProto address2 = showCommand.address;
                     if (address2 == null) {
                         address2 = RendererProto.defaultInstance;
                     }
-                    ExtensionField payloadExtension = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
+                    GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
                     ExtensionAccess.verifyExtensionContainingType(address2, payloadExtension);
                     Object o2 = ExtensionAccess.getField(address2, payloadExtension);
-                    RenderPayload renderPayload = (RenderPayload) (o2 == null ? payloadExtension.getDefaultValue() : payloadExtension.convert(o2));
+                    RenderPayload renderPayload = (RenderPayload) (o2 == null ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, o2));
                     RenderTask2 renderTask = new RenderTask2(this, renderPayload);
                     // A positive delay schedules the render instead of posting it right away
                     if ((showCommand.kind & 2) != 0 && showCommand.size > 0) {
@@ -101,13 +102,13 @@ public final class DelayedActionScheduler {
                 }
             }
         } else {
-            ExtensionField hideCheck = ExtensionAccess.checkIsLite(HidePayloadCommand.extension);
+            GeneratedMessageLite.GeneratedExtension hideCheck = ExtensionAccess.checkIsLite(HidePayloadCommand.extension);
             ExtensionAccess.verifyExtensionContainingType(command, hideCheck);
             if (ExtensionAccess.hasField(command, hideCheck)) {
-                ExtensionField hideExtension = ExtensionAccess.checkIsLite(HidePayloadCommand.extension);
+                GeneratedMessageLite.GeneratedExtension hideExtension = ExtensionAccess.checkIsLite(HidePayloadCommand.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, hideExtension);
                 Object o3 = ExtensionAccess.getField(command, hideExtension);
-                HidePayloadCommand hideCommand = (HidePayloadCommand) (o3 == null ? hideExtension.getDefaultValue() : hideExtension.convert(o3));
+                HidePayloadCommand hideCommand = (HidePayloadCommand) (o3 == null ? hideExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(hideExtension, o3));
                 if ((hideCommand.revision & 1) != 0) {
                     boolean enabled = hideCommand.enabled;
                     // A hide whose title equals the pending show's key cancels that show before it
@@ -126,19 +127,19 @@ public final class DelayedActionScheduler {
                     }
                 }
             } else {
-                ExtensionField updateCheck = ExtensionAccess.checkIsLite(PayloadUpdateExtensions.payloadUpdate);
+                GeneratedMessageLite.GeneratedExtension updateCheck = ExtensionAccess.checkIsLite(PayloadUpdateExtensions.payloadUpdate);
                 ExtensionAccess.verifyExtensionContainingType(command, updateCheck);
                 if (ExtensionAccess.hasField(command, updateCheck)) {
-                    ExtensionField updateExtension = ExtensionAccess.checkIsLite(PayloadUpdateExtensions.payloadUpdate);
+                    GeneratedMessageLite.GeneratedExtension updateExtension = ExtensionAccess.checkIsLite(PayloadUpdateExtensions.payloadUpdate);
                     ExtensionAccess.verifyExtensionContainingType(command, updateExtension);
                     Object o4 = ExtensionAccess.getField(command, updateExtension);
-                    PayloadUpdateCommand updateCommand = (PayloadUpdateCommand) (o4 == null ? updateExtension.getDefaultValue() : updateExtension.convert(o4));
+                    PayloadUpdateCommand updateCommand = (PayloadUpdateCommand) (o4 == null ? updateExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(updateExtension, o4));
                     if ((updateCommand.flags & 2) != 0) {
                         ExtendableProto address3 = updateCommand.address;
                         if (address3 == null) {
                             address3 = RendererProto.defaultInstance;
                         }
-                        ExtensionField payloadCheck2 = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
+                        GeneratedMessageLite.GeneratedExtension payloadCheck2 = ExtensionAccess.checkIsLite(RenderPayloadExtensions.renderPayload);
                         ExtensionAccess.verifyExtensionContainingType(address3, payloadCheck2);
                         if (ExtensionAccess.hasField(address3, payloadCheck2)) {
                             // The payload is not extracted here; the runnable receives the whole
@@ -148,19 +149,19 @@ public final class DelayedActionScheduler {
                         }
                     }
                 } else {
-                    ExtensionField pollCheck = ExtensionAccess.checkIsLite(PollUpdateCommand.extension);
+                    GeneratedMessageLite.GeneratedExtension pollCheck = ExtensionAccess.checkIsLite(PollUpdateCommand.extension);
                     ExtensionAccess.verifyExtensionContainingType(command, pollCheck);
                     if (ExtensionAccess.hasField(command, pollCheck)) {
-                        ExtensionField pollExtension = ExtensionAccess.checkIsLite(PollUpdateCommand.extension);
+                        GeneratedMessageLite.GeneratedExtension pollExtension = ExtensionAccess.checkIsLite(PollUpdateCommand.extension);
                         ExtensionAccess.verifyExtensionContainingType(command, pollExtension);
                         Object o5 = ExtensionAccess.getField(command, pollExtension);
-                        PollUpdateCommand pollCommand = (PollUpdateCommand) (o5 == null ? pollExtension.getDefaultValue() : pollExtension.convert(o5));
+                        PollUpdateCommand pollCommand = (PollUpdateCommand) (o5 == null ? pollExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(pollExtension, o5));
                         if ((pollCommand.flags & 1) != 0) {
                             ExtendableProto content = pollCommand.content;
                             if (content == null) {
                                 content = RendererProto.defaultInstance;
                             }
-                            ExtensionField rendererCheck = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
+                            GeneratedMessageLite.GeneratedExtension rendererCheck = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
                             ExtensionAccess.verifyExtensionContainingType(content, rendererCheck);
                             if (ExtensionAccess.hasField(content, rendererCheck)) {
                                 this.handler.post(new PairedRunnable(this, pollCommand, 20));
@@ -168,13 +169,13 @@ public final class DelayedActionScheduler {
                             }
                         }
                     } else {
-                        ExtensionField actionCheck = ExtensionAccess.checkIsLite(PollActionCommand.extension);
+                        GeneratedMessageLite.GeneratedExtension actionCheck = ExtensionAccess.checkIsLite(PollActionCommand.extension);
                         ExtensionAccess.verifyExtensionContainingType(command, actionCheck);
                         if (ExtensionAccess.hasField(command, actionCheck)) {
-                            ExtensionField actionExtension = ExtensionAccess.checkIsLite(PollActionCommand.extension);
+                            GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(PollActionCommand.extension);
                             ExtensionAccess.verifyExtensionContainingType(command, actionExtension);
                             Object o6 = ExtensionAccess.getField(command, actionExtension);
-                            PollActionCommand actionCommand = (PollActionCommand) (o6 == null ? actionExtension.getDefaultValue() : actionExtension.convert(o6));
+                            PollActionCommand actionCommand = (PollActionCommand) (o6 == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, o6));
                             // Only actions with bit 8 set are posted; all others are ignored.
                             if ((actionCommand.flags & 8) != 0) {
                                 this.handler.post(new DispatchRunnable23(this, actionCommand, 1));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DelegatingCommandResolver extends CommandHandler3
 
@@ -23,8 +24,8 @@ public final class DelegatingCommandResolver extends CommandHandler3
     
     @Override
     public final void execute(CommandProto command, Map args) {
-    	ExtensionInfo info = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
-    	command.checkExtension(info);
+    	GeneratedMessageLite.GeneratedExtension info = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
+    	ExtensionAccess.verifyExtensionContainingType(command, info);
         Preconditions.checkArgument(ExtensionAccess.hasField(command, info));
         delegate.onCommand(command, args);
     }

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The type of target must match caseId. Case 0 casts it to UpdateVideoMetadataController and any
@@ -48,17 +49,17 @@ public final class DelegatingCommandResolver2 implements CommandHandler2 {
       } else {
          command.getClass();
          ExtensionInfo extensionKey = ProtoAttestation.extension;
-         ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(extensionKey);
-         command.registerExtension(extensionInfo);
+         GeneratedMessageLite.GeneratedExtension extensionInfo = ExtensionAccess.checkIsLite(extensionKey);
+         ExtensionAccess.verifyExtensionContainingType(command, extensionInfo);
          if (ExtensionAccess.hasField(command, extensionInfo)) {
-            ExtensionInfo extensionInfo2 = ExtensionAccess.checkIsLite(extensionKey);
-            command.registerExtension(extensionInfo2);
+            GeneratedMessageLite.GeneratedExtension extensionInfo2 = ExtensionAccess.checkIsLite(extensionKey);
+            ExtensionAccess.verifyExtensionContainingType(command, extensionInfo2);
             Object value = ExtensionAccess.getField(command, extensionInfo2);
             Object attestationValue;
             if (value == null) {
                attestationValue = extensionInfo2.getDefaultValue();
             } else {
-               attestationValue = extensionInfo2.fromValue(value);
+               attestationValue = ExtensionAccess.fromFieldSetType(extensionInfo2, value);
             }
             // getClass() is used as a null check on the extension value.
             attestationValue.getClass();
@@ -71,8 +72,8 @@ public final class DelegatingCommandResolver2 implements CommandHandler2 {
                   rendererAttestation = Command.defaultInstance;
                }
                rendererAttestation.getClass();
-               ExtensionInfo payloadExtension = ExtensionAccess.checkIsLite(PayloadProto.payloadExtension);
-               rendererAttestation.registerExtension(payloadExtension);
+               GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(PayloadProto.payloadExtension);
+               ExtensionAccess.verifyExtensionContainingType(rendererAttestation, payloadExtension);
                // An update is requested only when the nested command carries the payload
                // extension; otherwise execute does nothing.
                if (ExtensionAccess.hasField(rendererAttestation, payloadExtension)) {

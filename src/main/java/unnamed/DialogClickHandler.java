@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each caseId picks one action, and target must be the type that case casts it to; a mismatch
@@ -67,7 +68,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             // check never sees null.
                             commandProto = CommandProto.DEFAULT_INSTANCE;
                         }
-                        LiteExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionType.extension);
                         ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
                         // Commands without the extension are passed through the logger first
                         if (!ExtensionAccess.hasField(commandProto, extension) && buttonController.interactionLogger != null) {

@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One listener class serves several dialogs. The kind value selects the action and decides which
@@ -92,17 +93,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         if (footer == null) {
                             footer = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionInfo ext = ExtensionAccess.checkIsLite(ClickTrackingInfo.extension);
-                        footer.initExtension(ext);
+                        GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(ClickTrackingInfo.extension);
+                        ExtensionAccess.verifyExtensionContainingType(footer, ext);
                         if (ExtensionAccess.hasField(footer, ext)) {
                             CommandProto footer2 = request.requestFooter;
                             if (footer2 == null) {
                                 footer2 = CommandProto.DEFAULT_INSTANCE;
                             }
-                            ExtensionInfo ext2 = ExtensionAccess.checkIsLite(ClickTrackingInfo.extension);
-                            footer2.initExtension(ext2);
+                            GeneratedMessageLite.GeneratedExtension ext2 = ExtensionAccess.checkIsLite(ClickTrackingInfo.extension);
+                            ExtensionAccess.verifyExtensionContainingType(footer2, ext2);
                             Object v = ExtensionAccess.getField(footer2, ext2);
-                            ClickTrackingInfo clickTracker = (ClickTrackingInfo) (v == null ? ext2.getDefaultValue() : ext2.parseValue(v));
+                            ClickTrackingInfo clickTracker = (ClickTrackingInfo) (v == null ? ext2.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext2, v));
                             if ((clickTracker.bitField0 & 1) != 0) {
                                 ClickTrackingDetails details = clickTracker.details;
                                 clickTracking = (details == null ? ClickTrackingDetails.DEFAULT_INSTANCE : details).clickTracking;
@@ -132,12 +133,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             if (metadata == null) {
                                 metadata = CommandProto.DEFAULT_INSTANCE;
                             }
-                            ExtensionInfo itemViewId = ExtensionAccess.checkIsLite(AudioEffectExtension.extension);
-                            metadata.initExtension(itemViewId);
+                            GeneratedMessageLite.GeneratedExtension itemViewId = ExtensionAccess.checkIsLite(AudioEffectExtension.extension);
+                            ExtensionAccess.verifyExtensionContainingType(metadata, itemViewId);
                             // Unlike the click tracking lookup, this read has no presence check. A
                             // missing extension falls back to the extension's default value.
                             Object v = ExtensionAccess.getField(metadata, itemViewId);
-                            list.add(((AudioEffect) (v == null ? itemViewId.getDefaultValue() : itemViewId.parseValue(v))).value);
+                            list.add(((AudioEffect) (v == null ? itemViewId.getDefaultValue() : ExtensionAccess.fromFieldSetType(itemViewId, v))).value);
                         }
                     }
                     PlaylistDialogFactory.create(view.context, clickTracking, dialogHelper, responder, null, true, true, null, list, null, null, view.playerNavigator, false);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DialogCommandResolver extends CommandHandler3 {
 
@@ -22,24 +23,24 @@ public final class DialogCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map map) {
-        LiteExtension extension = ExtensionAccess.checkIsLite(DialogEndpoint.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(DialogEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         // Throws unless the command carries the dialog extension.
         Checks.checkArgument(ExtensionAccess.hasField(command, extension));
-        LiteExtension optionsExtension = ExtensionAccess.checkIsLite(DialogEndpoint.extension);
+        GeneratedMessageLite.GeneratedExtension optionsExtension = ExtensionAccess.checkIsLite(DialogEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(command, optionsExtension);
         Object fVar = ExtensionAccess.getField(command, optionsExtension);
         // An unset field falls back to the extension default, and unset options to
         // DialogOptions.DEFAULT_INSTANCE.
-        DialogOptions options = ((DialogEndpoint) (fVar == null ? optionsExtension.getDefaultValue() : optionsExtension.fromStoredValue(fVar))).options;
+        DialogOptions options = ((DialogEndpoint) (fVar == null ? optionsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(optionsExtension, fVar))).options;
         // The dialog is shown only when bit 0 of the options is set; otherwise the command does
         // nothing.
         if (((options == null ? DialogOptions.DEFAULT_INSTANCE : options).bitField & 1) != 0) {
             Context context = this.context;
-            LiteExtension dialogExtension = ExtensionAccess.checkIsLite(DialogEndpoint.extension);
+            GeneratedMessageLite.GeneratedExtension dialogExtension = ExtensionAccess.checkIsLite(DialogEndpoint.extension);
             ExtensionAccess.verifyExtensionContainingType(command, dialogExtension);
             fVar = ExtensionAccess.getField(command, dialogExtension);
-            DialogOptions options1 = ((DialogEndpoint) (fVar == null ? dialogExtension.getDefaultValue() : dialogExtension.fromStoredValue(fVar))).options;
+            DialogOptions options1 = ((DialogEndpoint) (fVar == null ? dialogExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(dialogExtension, fVar))).options;
             DialogData dialogData = (options1 == null ? DialogOptions.DEFAULT_INSTANCE : options1).dialog;
             // Missing dialog data is replaced by the default instance rather than passed as null.
             if (dialogData == null) dialogData = DialogData.DEFAULT_INSTANCE;

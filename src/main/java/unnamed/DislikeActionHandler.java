@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies a successful dislike. It refreshes the library, dispatches the response items against
@@ -30,14 +31,14 @@ public final class DislikeActionHandler extends BaseLibraryController {
         List list;
         // Reads the entity extension from this handler's command. When the field is absent, the
         // extension's default value is used instead.
-        ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
         CommandProto commandProto = this.command;
         ExtensionAccess.verifyExtensionContainingType(commandProto, checkIsLite);
         Object k = ExtensionAccess.getField(commandProto, checkIsLite);
         if (k == null) {
             obj = checkIsLite.getDefaultValue();
         } else {
-            obj = checkIsLite.convert(k);
+            obj = ExtensionAccess.fromFieldSetType(checkIsLite, k);
         }
         EntityContainer entityContainer = (EntityContainer) obj;
         refreshLibrary();

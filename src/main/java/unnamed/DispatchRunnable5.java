@@ -274,17 +274,17 @@ public final class DispatchRunnable5 implements Runnable {
                         if (extensionHolder == null) {
                             extensionHolder = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
+                        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
                         ExtensionAccess.verifyExtensionContainingType(extensionHolder, checkIsLite);
                         if (ExtensionAccess.hasField(extensionHolder, checkIsLite)) {
                             ExtensionHolder extensionHolder2 = actionRequest.command;
                             if (extensionHolder2 == null) {
                                 extensionHolder2 = CommandProto.DEFAULT_INSTANCE;
                             }
-                            ExtensionInfo checkIsLite2 = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
+                            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
                             ExtensionAccess.verifyExtensionContainingType(extensionHolder2, checkIsLite2);
                             Object k = ExtensionAccess.getField(extensionHolder2, checkIsLite2);
-                            Object commandList = k == null ? checkIsLite2.getDefaultValue() : checkIsLite2.convert(k);
+                            Object commandList = k == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, k);
                             actionDispatcher.watchDispatcher.dispatch(((CommandList) commandList).commands);
                         }
                         actionDispatcher.logEvent(24, actionRequest);

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer class that dispatches on switchingField. The target and obj types depend on the
@@ -139,16 +140,16 @@ public final class DispatchingConsumer5 implements Consumer {
                 ResultsFragment fragment = (ResultsFragment) this.target;
                 fragment.prepare();
                 ExtendableLiteMessage ftr = (ExtendableRenderer) fragment.model.items.get(index);
-                LiteExtension extension = ExtensionAccess.checkIsLite(HeaderImageExtension.extension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(HeaderImageExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(ftr, extension);
 
                 // The swipeable row is applied and updated only when the header image extension is
                 // present.
                 if (ExtensionAccess.hasField(ftr, extension)) {
-                    LiteExtension storedExtension = ExtensionAccess.checkIsLite(HeaderImageExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension storedExtension = ExtensionAccess.checkIsLite(HeaderImageExtension.extension);
                     ExtensionAccess.verifyExtensionContainingType(ftr, storedExtension);
                     Object object = ExtensionAccess.getField(ftr, storedExtension);
-                    SwipeableRowMessage message = (SwipeableRowMessage) (object == null ? storedExtension.getDefaultValue() : storedExtension.fromStored(object));
+                    SwipeableRowMessage message = (SwipeableRowMessage) (object == null ? storedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(storedExtension, object));
                     fragment.applySwipeableRow(message);
                     fragment.updateSwipeableRow(message);
                 }

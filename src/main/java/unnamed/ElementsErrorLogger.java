@@ -355,7 +355,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                             // lookup always has a message to read.
                             stackBuilder = LegacyMessage.DEFAULT_INSTANCE;
                         }
-                        ExtensionLite stackExtension = ExtensionAccess.checkIsLite(ExtensionDescriptor.stackInfo);
+                        GeneratedMessageLite.GeneratedExtension stackExtension = ExtensionAccess.checkIsLite(ExtensionDescriptor.stackInfo);
                         ExtensionAccess.verifyExtensionContainingType(stackBuilder, stackExtension);
                         Object stackInfo = ExtensionAccess.getField(stackBuilder, stackExtension);
                         ActionPayload stackData = (ExtensionDescriptor) (stackInfo == null ?

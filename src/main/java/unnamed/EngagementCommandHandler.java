@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds an engagement request from the command and an optional endpoint tag, sends it, and
@@ -56,10 +57,10 @@ public final class EngagementCommandHandler extends CommandHandler3 {
                 requestHeader = CommandProto.DEFAULT_INSTANCE;
             }
 
-            LiteExtension descriptor = ExtensionAccess.checkIsLite(EngagementCommand.commandExtension);
+            GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(EngagementCommand.commandExtension);
             ExtensionAccess.verifyExtensionContainingType(requestHeader, descriptor);
             Object extension = requestHeader.payload.getExtension(descriptor.number);
-            EngagementCommand engagementData = (EngagementCommand) (extension == null ? descriptor.getDefaultValue() : descriptor.fromValue(extension));
+            EngagementCommand engagementData = (EngagementCommand) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension));
             engagementRequest.setPayload(engagementData.items);
         }
 

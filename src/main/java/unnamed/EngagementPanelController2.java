@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders one engagement panel card. The body comes from panelData through the presenter, and the
@@ -298,14 +299,14 @@ public final class EngagementPanelController2
 	@Override
 	public final void setHeaderLayout(ElementLayoutProto layout) {
 		if (layout != null) {
-			LiteExtension extension = ExtensionAccess.checkIsLite(HeaderRendererProto.rendererExtension);
+			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(HeaderRendererProto.rendererExtension);
 			ExtensionAccess.verifyExtensionContainingType(layout, extension);
 			if (ExtensionAccess.hasField(layout, extension)) {
-				LiteExtension headerExtension = ExtensionAccess.checkIsLite(HeaderRendererProto.rendererExtension);
+				GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(HeaderRendererProto.rendererExtension);
 				ExtensionAccess.verifyExtensionContainingType(layout, headerExtension);
 				Object stored = ExtensionAccess.getField(layout, headerExtension);
 				// When no value is stored, the extension's default header is used.
-				HeaderRendererProto header = (HeaderRendererProto) (stored == null ? headerExtension.getDefaultValue() : headerExtension.fromStored(stored));
+				HeaderRendererProto header = (HeaderRendererProto) (stored == null ? headerExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(headerExtension, stored));
 				PresenterContext presenterContext = new PresenterContext();
 				SelectionBinder binder = this.elementsRenderer;
 				binder.bindSelection(presenterContext, header);

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Entity store that sends store updates and faults to listeners registered by key, by entity
@@ -218,11 +219,11 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
     public final Status storeDidUpdate(ByteStore store, TransactionRecord transaction, TransactionContextOuterClass$TransactionContext context) {
         // A null context is always dispatched.
         if (context != null) {
-            ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(ExtensionHolder.extension);
+            GeneratedMessageLite.GeneratedExtension extensionInfo = ExtensionAccess.checkIsLite(ExtensionHolder.extension);
             ExtensionAccess.verifyExtensionContainingType(context, extensionInfo);
             Object value = ExtensionAccess.getField(context, extensionInfo);
             // Updates whose context carries the active marker are not dispatched.
-            if (((ExtensionHolder) (value == null ? extensionInfo.getDefaultValue() : extensionInfo.fromValue(value))).active) {
+            if (((ExtensionHolder) (value == null ? extensionInfo.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionInfo, value))).active) {
                 return Status.OK;
             }
         }

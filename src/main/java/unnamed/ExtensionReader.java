@@ -29,6 +29,7 @@ import java.util.Set;
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers that build bindings and read upb messages. The Context constructor also
@@ -420,20 +421,20 @@ public final class ExtensionReader {
       return containsCommandExtension;
     }
     LiteExtension commandExtension = CommandExtensionsProto.COMMAND_EXTENSION;
-    LiteExtension checkedExtension = ExtensionAccess.checkIsLite(commandExtension);
+    GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(commandExtension);
     ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
     if (!ExtensionAccess.hasField(command, checkedExtension)) {
       LiteExtension sequenceExtension = CommandSequence.extension;
-      LiteExtension checkedSequence = ExtensionAccess.checkIsLite(sequenceExtension);
+      GeneratedMessageLite.GeneratedExtension checkedSequence = ExtensionAccess.checkIsLite(sequenceExtension);
       ExtensionAccess.verifyExtensionContainingType(command, checkedSequence);
       if (!ExtensionAccess.hasField(command, checkedSequence)) {
         return containsCommandExtension;
       }
-      LiteExtension sequenceField = ExtensionAccess.checkIsLite(sequenceExtension);
+      GeneratedMessageLite.GeneratedExtension sequenceField = ExtensionAccess.checkIsLite(sequenceExtension);
       ExtensionAccess.verifyExtensionContainingType(command, sequenceField);
       Object obj = ExtensionAccess.getField(command, sequenceField);
       // An unset field falls back to the extension's default value.
-      Iterator it = ((CommandSequence) (obj == null ? sequenceField.getDefaultValue() : sequenceField.convertValue(obj))).commands.iterator();
+      Iterator it = ((CommandSequence) (obj == null ? sequenceField.getDefaultValue() : ExtensionAccess.fromFieldSetType(sequenceField, obj))).commands.iterator();
       CommandOuterClass$Command nested;
       LiteExtension nestedExtension;
       do {

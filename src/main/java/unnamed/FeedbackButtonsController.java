@@ -9,6 +9,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.io.File;
 import java.util.ArrayList;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds the like and dislike buttons inside one container view to a single feedback state. It
@@ -99,10 +100,10 @@ public final class FeedbackButtonsController {
                     if (protoMessage == null) {
                         protoMessage = CommandOuterClass$Command.getDefaultInstance();
                     }
-                    ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
-                    protoMessage.attachExtension(checkIsLite);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
+                    ExtensionAccess.verifyExtensionContainingType(protoMessage, checkIsLite);
                     Object value = ExtensionAccess.getField(protoMessage, checkIsLite);
-                    commandRouter.dispatch((CommandProto) (value == null ? checkIsLite.getDefaultValue() : checkIsLite.toValue(value)));
+                    commandRouter.dispatch((CommandProto) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value)));
                     break;
                 case 1:
                     CommandRouter commandRouter2 = this.commandDispatcher;
@@ -112,10 +113,10 @@ public final class FeedbackButtonsController {
                     if (protoMessage2 == null) {
                         protoMessage2 = CommandOuterClass$Command.getDefaultInstance();
                     }
-                    ExtensionInfo checkIsLite2 = ExtensionAccess.checkIsLite(extensionInfo);
-                    protoMessage2.attachExtension(checkIsLite2);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extensionInfo);
+                    ExtensionAccess.verifyExtensionContainingType(protoMessage2, checkIsLite2);
                     Object value2 = ExtensionAccess.getField(protoMessage2, checkIsLite2);
-                    commandRouter2.dispatch((CommandProto) (value2 == null ? checkIsLite2.getDefaultValue() : checkIsLite2.toValue(value2)));
+                    commandRouter2.dispatch((CommandProto) (value2 == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, value2)));
                     break;
                 case 2:
                     CommandRouter commandRouter3 = this.commandDispatcher;
@@ -125,10 +126,10 @@ public final class FeedbackButtonsController {
                     if (protoMessage3 == null) {
                         protoMessage3 = CommandOuterClass$Command.getDefaultInstance();
                     }
-                    ExtensionInfo checkIsLite3 = ExtensionAccess.checkIsLite(extensionInfo);
-                    protoMessage3.attachExtension(checkIsLite3);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite3 = ExtensionAccess.checkIsLite(extensionInfo);
+                    ExtensionAccess.verifyExtensionContainingType(protoMessage3, checkIsLite3);
                     Object value3 = ExtensionAccess.getField(protoMessage3, checkIsLite3);
-                    commandRouter3.dispatch((CommandProto) (value3 == null ? checkIsLite3.getDefaultValue() : checkIsLite3.toValue(value3)));
+                    commandRouter3.dispatch((CommandProto) (value3 == null ? checkIsLite3.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite3, value3)));
                     break;
             }
         }
@@ -172,10 +173,10 @@ public final class FeedbackButtonsController {
             protoMessage = TrackMessage.DEFAULT_INSTANCE;
         }
         ExtensionInfo extensionInfo = PredictorRequest.messageExtension;
-        ExtensionInfo checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
-        protoMessage.attachExtension(checkIsLite);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
+        ExtensionAccess.verifyExtensionContainingType(protoMessage, checkIsLite);
         Object value = ExtensionAccess.getField(protoMessage, checkIsLite);
-        PredictorRequest predictorRequest = (PredictorRequest) (value == null ? checkIsLite.getDefaultValue() : checkIsLite.toValue(value));
+        PredictorRequest predictorRequest = (PredictorRequest) (value == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, value));
         PredictorConfig predictorConfig = predictorRequest.kind == 1 ? (PredictorConfig) predictorRequest.config : PredictorConfig.DEFAULT_INSTANCE;
         if ((predictorConfig.bitField & 1) != 0) {
             View view = this.view;
@@ -185,10 +186,10 @@ public final class FeedbackButtonsController {
             if (protoMessage2 == null) {
                 protoMessage2 = TrackMessage.DEFAULT_INSTANCE;
             }
-            ExtensionInfo checkIsLite2 = ExtensionAccess.checkIsLite(extensionInfo);
-            protoMessage2.attachExtension(checkIsLite2);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extensionInfo);
+            ExtensionAccess.verifyExtensionContainingType(protoMessage2, checkIsLite2);
             Object value2 = ExtensionAccess.getField(protoMessage2, checkIsLite2);
-            PredictorRequest predictorRequest2 = (PredictorRequest) (value2 == null ? checkIsLite2.getDefaultValue() : checkIsLite2.toValue(value2));
+            PredictorRequest predictorRequest2 = (PredictorRequest) (value2 == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, value2));
             PredictorConfig predictorConfig2 = predictorRequest2.kind == 1 ? (PredictorConfig) predictorRequest2.config : PredictorConfig.DEFAULT_INSTANCE;
             FeedbackCommands feedbackCommands = predictorConfig2.commands;
             // Missing commands become the default instance rather than null, so dispatch still

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Predicate;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseIndex selects which objects are tested: 0 tests InsetsAnimationState items and any other
@@ -94,9 +95,9 @@ public final class FilterPredicate10 implements Predicate {
                     if(extensions == null) {
                         extensions = EmptyExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    ExtensionKey key = ExtensionAccess.checkIsLite(ContentExtensions.unlistedMarker);
-                    extensions.checkExtension(key);
-                    if(extensions.extensionSet.contains(key.descriptor)) {
+                    GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(ContentExtensions.unlistedMarker);
+                    ExtensionAccess.verifyExtensionContainingType(extensions, key);
+                    if(ExtensionAccess.hasField(extensions, key)) {
                         return false;
                     }
                 }

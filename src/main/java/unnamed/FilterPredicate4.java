@@ -228,13 +228,13 @@ public final class FilterPredicate4 implements Predicate {
                 ExtendableProto message = (RendererProto) obj;
                 // Cases 8 and 9 are identical. Each is true when the message carries the
                 // extension, which is checked against the message's type first.
-                ProtoGeneratedExtension extension = ExtensionAccess.checkIsLite((GeneratedMessageLite.GeneratedExtension) this.operand);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite((GeneratedMessageLite.GeneratedExtension) this.operand);
                 ExtensionAccess.verifyExtensionContainingType(message, extension);
                 return ExtensionAccess.hasField(message, extension);
             }
             case 9: {
                 ExtendableProto message = (RendererProto) obj;
-                ProtoGeneratedExtension extension = ExtensionAccess.checkIsLite((GeneratedMessageLite.GeneratedExtension) this.operand);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite((GeneratedMessageLite.GeneratedExtension) this.operand);
                 ExtensionAccess.verifyExtensionContainingType(message, extension);
                 return ExtensionAccess.hasField(message, extension);
             }

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presents a flyout menu header: an optional thumbnail, a title, a subtitle and a row of
@@ -127,8 +128,8 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
         if (headerDetails == null) {
             headerDetails = ExtendableMessage.DEFAULT_INSTANCE;
         }
-        ExtensionId swipeableExt = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
-        headerDetails.checkExtension(swipeableExt);
+        GeneratedMessageLite.GeneratedExtension swipeableExt = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
+        ExtensionAccess.verifyExtensionContainingType(headerDetails, swipeableExt);
         Optional thumbnailEntity;
         // Only the presence of the swipeable-row extension decides whether a thumbnail is shown.
         if (ExtensionAccess.hasField(headerDetails, swipeableExt)) {
@@ -136,11 +137,11 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
             if (headerDetails2 == null) {
                 headerDetails2 = ExtendableMessage.DEFAULT_INSTANCE;
             }
-            ExtensionId swipeableExt2 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
-            headerDetails2.checkExtension(swipeableExt2);
+            GeneratedMessageLite.GeneratedExtension swipeableExt2 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
+            ExtensionAccess.verifyExtensionContainingType(headerDetails2, swipeableExt2);
             Object value = ExtensionAccess.getField(headerDetails2, swipeableExt2);
             // A stored null value yields the extension's default value.
-            thumbnailEntity = Optional.of((SwipeableRowMessage) (value == null ? swipeableExt2.getDefaultValue() : swipeableExt2.convert(value)));
+            thumbnailEntity = Optional.of((SwipeableRowMessage) (value == null ? swipeableExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(swipeableExt2, value)));
         } else {
             thumbnailEntity = Optional.empty();
         }
@@ -247,8 +248,8 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
             Iterator actionIterator = actions.iterator();
             while (actionIterator.hasNext()) {
                 MessageType3 action = (ExtendableMessage) actionIterator.next();
-                ExtensionId likeEntityExt = ExtensionAccess.checkIsLite(LikeExtensions.likeEntityExtension);
-                action.checkExtension(likeEntityExt);
+                GeneratedMessageLite.GeneratedExtension likeEntityExt = ExtensionAccess.checkIsLite(LikeExtensions.likeEntityExtension);
+                ExtensionAccess.verifyExtensionContainingType(action, likeEntityExt);
                 // Each action is either a like entity or a button shelf; an action with neither
                 // extension adds nothing.
                 if (ExtensionAccess.hasField(action, likeEntityExt)) {
@@ -256,10 +257,10 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
                     // so actionView is likeDislikeContainer itself.
                     View actionView = View.inflate(ctx, 2131624626, actionContainer);
                     itemViews.add(actionView);
-                    ExtensionId likeEntityExt2 = ExtensionAccess.checkIsLite(LikeExtensions.likeEntityExtension);
-                    action.checkExtension(likeEntityExt2);
+                    GeneratedMessageLite.GeneratedExtension likeEntityExt2 = ExtensionAccess.checkIsLite(LikeExtensions.likeEntityExtension);
+                    ExtensionAccess.verifyExtensionContainingType(action, likeEntityExt2);
                     Object entity = ExtensionAccess.getField(action, likeEntityExt2);
-                    LikeStatus likeStatus = (LikeStatus) (entity == null ? likeEntityExt2.getDefaultValue() : likeEntityExt2.convert(entity));
+                    LikeStatus likeStatus = (LikeStatus) (entity == null ? likeEntityExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(likeEntityExt2, entity));
                     tracker.scheduleUpdate((LikeStatusBuilder) likeStatus.toBuilder(), true);
                     tracker.addButton(actionView, true);
                     // Called once with true and once with false; setAdapter removes both
@@ -270,13 +271,13 @@ public final class FlyoutMenuPresenter implements ItemPresenter {
                     // Replaced for each like action, so the last one wins; setAdapter clears it.
                     tracker.pendingTask = new CloseConfirmationHost(callbacks, null);
                 } else {
-                    ExtensionId shelfExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                    action.checkExtension(shelfExt);
+                    GeneratedMessageLite.GeneratedExtension shelfExt = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                    ExtensionAccess.verifyExtensionContainingType(action, shelfExt);
                     if (ExtensionAccess.hasField(action, shelfExt)) {
-                        ExtensionId shelfExt2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-                        action.checkExtension(shelfExt2);
+                        GeneratedMessageLite.GeneratedExtension shelfExt2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                        ExtensionAccess.verifyExtensionContainingType(action, shelfExt2);
                         Object entity = ExtensionAccess.getField(action, shelfExt2);
-                        LargeRendererRequest shelfModel = (LargeRendererRequest) (entity == null ? shelfExt2.getDefaultValue() : shelfExt2.convert(entity));
+                        LargeRendererRequest shelfModel = (LargeRendererRequest) (entity == null ? shelfExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(shelfExt2, entity));
                         LayoutInflater.from(ctx).inflate(2131624276, actionContainer);
                         View shelfContainer = actionContainer.findViewById(R.id.button_shelf_container);
                         ButtonPresenter shelfPresenter = rowFactory.create(shelfContainer, null, null, null, false);

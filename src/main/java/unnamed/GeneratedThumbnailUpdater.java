@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GeneratedThumbnailUpdater extends CommandHandler3 {
    private final BackStackNavigator fragmentHost;
@@ -15,14 +16,14 @@ public final class GeneratedThumbnailUpdater extends CommandHandler3 {
    @Override
    public final void prepare(Command command) {
       ExtensionInfo extensionKey = UploadStatusLite.extension;
-      ExtensionInfo extension = ExtensionAccess.checkIsLite(extensionKey);
-      command.registerExtension(extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionKey);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Throws IllegalStateException when the command has no UploadStatusLite extension.
       Preconditions.checkState(ExtensionAccess.hasField(command, extension));
-      ExtensionInfo paramsExtension = ExtensionAccess.checkIsLite(extensionKey);
-      command.registerExtension(paramsExtension);
+      GeneratedMessageLite.GeneratedExtension paramsExtension = ExtensionAccess.checkIsLite(extensionKey);
+      ExtensionAccess.verifyExtensionContainingType(command, paramsExtension);
       Object value = ExtensionAccess.getField(command, paramsExtension);
-      Object paramsValue = value == null ? paramsExtension.getDefaultValue() : paramsExtension.fromValue(value);
+      Object paramsValue = value == null ? paramsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(paramsExtension, value);
       BackStackNavigator fragmentHost = this.fragmentHost;
       UploadStatusLite params = (UploadStatusLite) paramsValue;
       // The command has an effect only when the top back-stack entry has this tag and the top

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import java.util.Iterator;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Horizontal carousel of the trigger state extensions found among a shelf's entries.
@@ -118,15 +119,15 @@ public final class HorizontalShelfPresenter extends BasePresenter {
         Iterator iterator = shelf.items.iterator();
         while (iterator.hasNext()) {
             ExtendableProto entity = (RendererContainer) iterator.next();
-            ExtensionInfo triggerStateInfo = ExtensionAccess.checkIsLite(TriggerStateExtensions.extension);
-            entity.bindExtension(triggerStateInfo);
+            GeneratedMessageLite.GeneratedExtension triggerStateInfo = ExtensionAccess.checkIsLite(TriggerStateExtensions.extension);
+            ExtensionAccess.verifyExtensionContainingType(entity, triggerStateInfo);
             // Entries without the extension are dropped, so the list can be shorter than
             // shelf.items.
-            if (entity.extensionSet.has(triggerStateInfo.descriptor)) {
-                ExtensionInfo extInfo = ExtensionAccess.checkIsLite(TriggerStateExtensions.extension);
-                entity.bindExtension(extInfo);
-                Object val = entity.extensionSet.get(extInfo.descriptor);
-                Object extValue = val == null ? extInfo.getDefaultValue() : extInfo.fromStorage(val);
+            if (ExtensionAccess.hasField(entity, triggerStateInfo)) {
+                GeneratedMessageLite.GeneratedExtension extInfo = ExtensionAccess.checkIsLite(TriggerStateExtensions.extension);
+                ExtensionAccess.verifyExtensionContainingType(entity, extInfo);
+                Object val = ExtensionAccess.getField(entity, extInfo);
+                Object extValue = val == null ? extInfo.getDefaultValue() : ExtensionAccess.fromFieldSetType(extInfo, val);
                 list.add(extValue);
             }
         }

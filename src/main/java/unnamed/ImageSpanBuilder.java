@@ -163,23 +163,23 @@ public class ImageSpanBuilder {
         if (ExtensionAccess.hasField(item, key)) {
           ExtensionDescriptor descriptor =
               ExtensionAccess.checkIsLite(extensionDescriptor);
-          item.bindExtension(descriptor);
+          ExtensionAccess.verifyExtensionContainingType(item, descriptor);
           Object field = ExtensionAccess.getField(item, descriptor);
           LabeledSpanExtension ext =
               (LabeledSpanExtension) (
                   field == null
                       ? descriptor.getDefaultValue()
-                      : descriptor.fromValue(
+                      : ExtensionAccess.fromFieldSetType(descriptor, 
                           field));
           descriptor =
               ExtensionAccess.checkIsLite(extensionDescriptor);
-          item.bindExtension(descriptor);
+          ExtensionAccess.verifyExtensionContainingType(item, descriptor);
           field = ExtensionAccess.getField(item, descriptor);
           ArtworkThumbnail thumb =
               (
                   (LabeledSpanExtension) (field == null
                       ? descriptor.getDefaultValue()
-                      : descriptor.fromValue(field))).thumbnail;
+                      : ExtensionAccess.fromFieldSetType(descriptor, field))).thumbnail;
           if (thumb == null) {
             thumb = ArtworkThumbnail.DEFAULT_INSTANCE;
           }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapter for an in-feed dynamic section list ad. The renderer is stored only when every check in
@@ -59,8 +60,8 @@ public final class InFeedDynamicSectionListRenderingAdapter extends AdBreakLayou
         }
 
         ProtoMessage msg = (ProtoMessage) contentHolder.get();
-        ProtoDescriptor adEngagementPanelRenderer = ExtensionAccess.checkIsLite(ProtoOptionsHolder.extension);
-        msg.ensureInitialized(adEngagementPanelRenderer);
+        GeneratedMessageLite.GeneratedExtension adEngagementPanelRenderer = ExtensionAccess.checkIsLite(ProtoOptionsHolder.extension);
+        ExtensionAccess.verifyExtensionContainingType(msg, adEngagementPanelRenderer);
 
         if (!ExtensionAccess.hasField(msg, adEngagementPanelRenderer)) {
             logError("InFeedDynamicSectionListRenderingAdapter: Missing InFeedAdLayoutRenderer extension.");
@@ -68,17 +69,17 @@ public final class InFeedDynamicSectionListRenderingAdapter extends AdBreakLayou
         }
 
         adEngagementPanelRenderer = ExtensionAccess.checkIsLite(ProtoOptionsHolder.extension);
-        msg.ensureInitialized(adEngagementPanelRenderer);
+        ExtensionAccess.verifyExtensionContainingType(msg, adEngagementPanelRenderer);
 
         Object val = ExtensionAccess.getField(msg, adEngagementPanelRenderer);
-        EngagementPanelRenderer kevlarRenderer = (EngagementPanelRenderer) (val == null ? adEngagementPanelRenderer.getDefaultValue() : adEngagementPanelRenderer.fromValue(val));
+        EngagementPanelRenderer kevlarRenderer = (EngagementPanelRenderer) (val == null ? adEngagementPanelRenderer.getDefaultValue() : ExtensionAccess.fromFieldSetType(adEngagementPanelRenderer, val));
 
         // A null content is replaced by the default instance. It lacks the extension, so it ends
         // in the missing-renderer error.
         ProtoMessage rendererContent = kevlarRenderer.content != null ? kevlarRenderer.content : RendererContent.DEFAULT_INSTANCE;
-        ProtoDescriptor feedMutation = ExtensionAccess.checkIsLite(DynamicSectionListExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension feedMutation = ExtensionAccess.checkIsLite(DynamicSectionListExtensions.extension);
 
-        rendererContent.ensureInitialized(feedMutation);
+        ExtensionAccess.verifyExtensionContainingType(rendererContent, feedMutation);
         if (!ExtensionAccess.hasField(rendererContent, feedMutation)) {
             logError("InFeedDynamicSectionListRenderingAdapter: Missing DynamicSectionListRenderer extension.");
             return;
@@ -87,9 +88,9 @@ public final class InFeedDynamicSectionListRenderingAdapter extends AdBreakLayou
         rendererContent = kevlarRenderer.content != null ? kevlarRenderer.content : RendererContent.DEFAULT_INSTANCE;
         feedMutation = ExtensionAccess.checkIsLite(DynamicSectionListExtensions.extension);
 
-        rendererContent.ensureInitialized(feedMutation);
+        ExtensionAccess.verifyExtensionContainingType(rendererContent, feedMutation);
         val = ExtensionAccess.getField(rendererContent, feedMutation);
-        DynamicSectionListRenderer sectionListRenderer = (DynamicSectionListRenderer) (val == null ? feedMutation.getDefaultValue() : feedMutation.fromValue(val));
+        DynamicSectionListRenderer sectionListRenderer = (DynamicSectionListRenderer) (val == null ? feedMutation.getDefaultValue() : ExtensionAccess.fromFieldSetType(feedMutation, val));
 
         // A triggering layout ID is only required when the mutation registry is in use.
         if (!((sectionListRenderer.bits & 2) != 0) || sectionListRenderer.triggeringLayoutId.isEmpty()) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapter for in-player overlays. It loads an ItemSet of overlay items and checks their names on
@@ -26,14 +27,14 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
      */
     private static FeaturePlayerOverlayRenderer extractOverlayRenderer(RendererContent message) {
         ProtoDescriptor extension = FeatureExtensions.extension;
-        ProtoDescriptor checkedExtension = ExtensionAccess.checkIsLite(extension);
-        message.ensureInitialized(checkedExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+        ExtensionAccess.verifyExtensionContainingType(message, checkedExtension);
 
         if (ExtensionAccess.hasField(message, checkedExtension)) {
-            ProtoDescriptor safeExtension = ExtensionAccess.checkIsLite(extension);
-            message.ensureInitialized(safeExtension);
+            GeneratedMessageLite.GeneratedExtension safeExtension = ExtensionAccess.checkIsLite(extension);
+            ExtensionAccess.verifyExtensionContainingType(message, safeExtension);
             Object value = ExtensionAccess.getField(message, safeExtension);
-            return (FeaturePlayerOverlayRenderer) (value == null ? safeExtension.getDefaultValue() : safeExtension.fromValue(value));
+            return (FeaturePlayerOverlayRenderer) (value == null ? safeExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(safeExtension, value));
         }
         return null;
     }
@@ -73,8 +74,8 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
         }
 
         ProtoMessage contentMessage = (ProtoMessage) layoutState.get();
-        ProtoDescriptor listExtension = ExtensionAccess.checkIsLite(ListExtensionHolder.listExtension);
-        contentMessage.ensureInitialized(listExtension);
+        GeneratedMessageLite.GeneratedExtension listExtension = ExtensionAccess.checkIsLite(ListExtensionHolder.listExtension);
+        ExtensionAccess.verifyExtensionContainingType(contentMessage, listExtension);
 
         if (!ExtensionAccess.hasField(contentMessage, listExtension)) {
             logError("Error: Missing InPlayerAdLayoutRenderer extension in payload.");
@@ -82,15 +83,15 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
         }
 
         listExtension = ExtensionAccess.checkIsLite(ListExtensionHolder.listExtension);
-        contentMessage.ensureInitialized(listExtension);
+        ExtensionAccess.verifyExtensionContainingType(contentMessage, listExtension);
         Object extensionValue = ExtensionAccess.getField(contentMessage, listExtension);
-        InPlayerOverlayRenderer overlayRenderer = (InPlayerOverlayRenderer) (extensionValue == null ? listExtension.getDefaultValue() : listExtension.fromValue(extensionValue));
+        InPlayerOverlayRenderer overlayRenderer = (InPlayerOverlayRenderer) (extensionValue == null ? listExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(listExtension, extensionValue));
 
         // A null content is replaced by the default instance, which lacks the extension and ends
         // in the missing-extension error.
         ProtoMessage rendererExtensions = overlayRenderer.content != null ? overlayRenderer.content : RendererContent.DEFAULT_INSTANCE;
         listExtension = ExtensionAccess.checkIsLite(ItemSetExtensions.extension);
-        rendererExtensions.ensureInitialized(listExtension);
+        ExtensionAccess.verifyExtensionContainingType(rendererExtensions, listExtension);
 
         if (!ExtensionAccess.hasField(rendererExtensions, listExtension)) {
             logError("Error: Missing PlayerOverlayLayerRenderer extension in payload.");
@@ -99,9 +100,9 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
 
         ProtoMessage finalExtensions = overlayRenderer.content != null ? overlayRenderer.content : RendererContent.DEFAULT_INSTANCE;
         listExtension = ExtensionAccess.checkIsLite(ItemSetExtensions.extension);
-        finalExtensions.ensureInitialized(listExtension);
+        ExtensionAccess.verifyExtensionContainingType(finalExtensions, listExtension);
         extensionValue = ExtensionAccess.getField(finalExtensions, listExtension);
-        this.overlayRenderer = (ItemSet) (extensionValue == null ? listExtension.getDefaultValue() : listExtension.fromValue(extensionValue));
+        this.overlayRenderer = (ItemSet) (extensionValue == null ? listExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(listExtension, extensionValue));
     }
 
     /**

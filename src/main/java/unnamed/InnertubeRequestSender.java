@@ -8,6 +8,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a create-comment request from the command's endpoint extension. It sends the request on
@@ -75,14 +76,14 @@ public final class InnertubeRequestSender implements CommandResolver2
             DownloadCoordinator downloadCoordinator = serviceClient.downloadCoordinator;
             Key2 entityKey = clientContext.getEmpty();
             CreateCommentRequest request = new CreateCommentRequest(downloadCoordinator, entityKey);
-            LiteExtension createCommentEndpointExtension = ExtensionAccess.checkIsLite(MediaDetails.mediaExtension);
-            command.registerExtension(createCommentEndpointExtension);
+            GeneratedMessageLite.GeneratedExtension createCommentEndpointExtension = ExtensionAccess.checkIsLite(MediaDetails.mediaExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, createCommentEndpointExtension);
 
 
             Object rawEndpoint = ExtensionAccess.getField(command, createCommentEndpointExtension);
             // An absent extension yields its default value, so createCommentEndpoint is never null
             // here.
-            MediaDetails createCommentEndpoint = (MediaDetails) ((rawEndpoint == null) ? createCommentEndpointExtension.getDefaultValue() : createCommentEndpointExtension.parseValue(rawEndpoint));
+            MediaDetails createCommentEndpoint = (MediaDetails) ((rawEndpoint == null) ? createCommentEndpointExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(createCommentEndpointExtension, rawEndpoint));
 
             String str = createCommentEndpoint.rawTargetId;
 
@@ -138,16 +139,16 @@ public final class InnertubeRequestSender implements CommandResolver2
             }
 
             LiteExtension attachmentExtension = ExtensionKeyB.extension;
-            LiteExtension createRequestParams = ExtensionAccess.checkIsLite(attachmentExtension);
-            command.registerExtension(createRequestParams);
+            GeneratedMessageLite.GeneratedExtension createRequestParams = ExtensionAccess.checkIsLite(attachmentExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, createRequestParams);
             // The attachment extension is optional. When it is present, a non-empty id is set, and
             // with flags mask 2 the nested settings are rebuilt.
             if (ExtensionAccess.hasField(command, createRequestParams)) {
 
-                LiteExtension createRequestParams2 = ExtensionAccess.checkIsLite(attachmentExtension);
-                command.registerExtension(createRequestParams2);
+                GeneratedMessageLite.GeneratedExtension createRequestParams2 = ExtensionAccess.checkIsLite(attachmentExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, createRequestParams2);
                 Object obj = ExtensionAccess.getField(command, createRequestParams2);
-                AttachmentInfo updatedPost = (AttachmentInfo) (obj == null ? createRequestParams2.getDefaultValue() : createRequestParams2.parseValue(obj));
+                AttachmentInfo updatedPost = (AttachmentInfo) (obj == null ? createRequestParams2.getDefaultValue() : ExtensionAccess.fromFieldSetType(createRequestParams2, obj));
 
                 if (!updatedPost.attachmentId.isEmpty()) {
                     request.setAttachmentId(updatedPost.attachmentId);

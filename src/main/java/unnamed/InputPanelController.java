@@ -48,6 +48,7 @@ import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -683,7 +684,7 @@ public final class InputPanelController {
    */
   public static ShortsToolbeltButtonRenderer getToolbeltButtonRenderer(RendererMessage paramRenderer)
   {
-    LiteExtension extension = ExtensionAccess.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
     ExtensionAccess.verifyExtensionContainingType(paramRenderer, extension);
     ShortsToolbeltButtonRenderer buttonRenderer;
     if (!ExtensionAccess.hasField(paramRenderer, extension))
@@ -694,11 +695,11 @@ public final class InputPanelController {
     }
     else
     {
-      LiteExtension rendererExtension = ExtensionAccess.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
+      GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
       ExtensionAccess.verifyExtensionContainingType(paramRenderer, rendererExtension);
       Object storedValue = ExtensionAccess.getField(paramRenderer, rendererExtension);
       buttonRenderer = (ShortsToolbeltButtonRenderer) (storedValue == null
-          ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(storedValue));
+          ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, storedValue));
       int bits = buttonRenderer.bitField;
       if ((bits & 1) != 0)
       {

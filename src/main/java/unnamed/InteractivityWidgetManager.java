@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Manages adding, queueing and removing interactivity widgets and keeps track of the state of each widget.
@@ -210,31 +211,31 @@ public final class InteractivityWidgetManager {
      * A command with none of them is ignored, and an unset value reads as the extension default.
      */
     public final synchronized void handleProtoUpdate(CommandProto proto) {
-        ExtensionRef tagExt = ExtensionAccess.checkIsLite(TagExtension.extension);
+        GeneratedMessageLite.GeneratedExtension tagExt = ExtensionAccess.checkIsLite(TagExtension.extension);
         proto.loadExtension(tagExt);
         if (proto.fields.has(tagExt.index)) {
-            ExtensionRef tagExt2 = ExtensionAccess.checkIsLite(TagExtension.extension);
+            GeneratedMessageLite.GeneratedExtension tagExt2 = ExtensionAccess.checkIsLite(TagExtension.extension);
             proto.loadExtension(tagExt2);
             Object tagObj = proto.fields.get(tagExt2.index);
-            TagExtension tagExtension = (TagExtension) (tagObj == null ? tagExt2.getDefaultValue() : tagExt2.fromObject(tagObj));
+            TagExtension tagExtension = (TagExtension) (tagObj == null ? tagExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(tagExt2, tagObj));
             hideWidget(tagExtension.tag);
         } else {
-            ExtensionRef secondaryExt = ExtensionAccess.checkIsLite(SecondaryTagExtension.extension);
+            GeneratedMessageLite.GeneratedExtension secondaryExt = ExtensionAccess.checkIsLite(SecondaryTagExtension.extension);
             proto.loadExtension(secondaryExt);
             if (proto.fields.has(secondaryExt.index)) {
-                ExtensionRef secondaryExt2 = ExtensionAccess.checkIsLite(SecondaryTagExtension.extension);
+                GeneratedMessageLite.GeneratedExtension secondaryExt2 = ExtensionAccess.checkIsLite(SecondaryTagExtension.extension);
                 proto.loadExtension(secondaryExt2);
                 Object secondaryObj = proto.fields.get(secondaryExt2.index);
-                SecondaryTagExtension secondaryExtension = (SecondaryTagExtension) (secondaryObj == null ? secondaryExt2.getDefaultValue() : secondaryExt2.fromObject(secondaryObj));
+                SecondaryTagExtension secondaryExtension = (SecondaryTagExtension) (secondaryObj == null ? secondaryExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(secondaryExt2, secondaryObj));
                 removeWidgetsForOwner(secondaryExtension.tag);
             } else {
-                ExtensionRef defaultExt = ExtensionAccess.checkIsLite(FallbackTagExtension.extension);
+                GeneratedMessageLite.GeneratedExtension defaultExt = ExtensionAccess.checkIsLite(FallbackTagExtension.extension);
                 proto.loadExtension(defaultExt);
                 if (proto.fields.has(defaultExt.index)) {
-                    ExtensionRef defaultExt2 = ExtensionAccess.checkIsLite(FallbackTagExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension defaultExt2 = ExtensionAccess.checkIsLite(FallbackTagExtension.extension);
                     proto.loadExtension(defaultExt2);
                     Object defaultObj = proto.fields.get(defaultExt2.index);
-                    FallbackTagExtension defaultExtension = (FallbackTagExtension) (defaultObj == null ? defaultExt2.getDefaultValue() : defaultExt2.fromObject(defaultObj));
+                    FallbackTagExtension defaultExtension = (FallbackTagExtension) (defaultObj == null ? defaultExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(defaultExt2, defaultObj));
                     removeWidgetsForOwner(defaultExtension.tag);
                 }
             }
@@ -533,10 +534,10 @@ public final class InteractivityWidgetManager {
                 if (detail == null) {
                     detail = DetailLinkProto.defaultInstance;
                 }
-                ExtensionRef descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 detail.loadExtension(descriptor);
                 Object fieldValue = detail.fields.get(descriptor.index);
-                DetailContainer container = (DetailContainer) (fieldValue == null ? descriptor.getDefaultValue() : descriptor.fromObject(fieldValue));
+                DetailContainer container = (DetailContainer) (fieldValue == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, fieldValue));
                 String dataObj = SpanUtils.getPayloadId(dataParser.wrap(container));
                 if (dataObj != null && dataObj.equals(ownerTag)) {
                     // iterator.remove avoids the ConcurrentModificationException a direct map

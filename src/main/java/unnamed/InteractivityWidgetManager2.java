@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Overlay widgets (definition bit 8) and inline widgets are kept in separate maps keyed by id.
@@ -170,7 +171,7 @@ public final class InteractivityWidgetManager2 {
         if (extendableMessage == null) {
             extendableMessage = DefaultExtendable.DEFAULT_INSTANCE;
         }
-        ExtensionLite checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(extendableMessage, checkIsLite);
         if (ExtensionAccess.hasField(extendableMessage, checkIsLite)) {
             boolean z = (widgetDefinition.bitField0 & 8) != 0;
@@ -185,7 +186,7 @@ public final class InteractivityWidgetManager2 {
             if (extendableMessage2 == null) {
                 extendableMessage2 = DefaultExtendable.DEFAULT_INSTANCE;
             }
-            ExtensionLite checkIsLite2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(extendableMessage2, checkIsLite2);
             Object fieldValue = ExtensionAccess.getField(extendableMessage2, checkIsLite2);
             DetailContainer modelVariant = (DetailContainer) (fieldValue == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, fieldValue));

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * ids holds the display order. itemsByKey, commandsByKey and positionsByKey are keyed by the same
@@ -208,10 +209,10 @@ public final class ItemListAdapter extends ListWrapperBase {
             ExtendableProto data = ((EntityBackedItem) item).message.data;
             if (data == null)
                 data = DetailedItem.DEFAULT_INSTANCE;
-            ExtensionKey key = ExtensionAccess.checkIsLite(LinkedEntities.extension);
+            GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(LinkedEntities.extension);
             ExtensionAccess.verifyExtensionContainingType(data, key);
             Object value = ExtensionAccess.getField(data, key);
-            LinkedEntities detailGroup = (LinkedEntities) (value == null ? key.getDefaultValue() : key.convertValue(value));
+            LinkedEntities detailGroup = (LinkedEntities) (value == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, value));
             detailGroup.entities.forEach(new ActionConsumer6(editor, 10));
             editor.saveAll();
         }
@@ -324,14 +325,14 @@ public final class ItemListAdapter extends ListWrapperBase {
         synchronized (this) {
             EntityStore5 store = (EntityStore5) loggerProvider.get();
             EntityEditor editor = store.getEditor();
-            ExtensionKey extKey = ExtensionAccess.checkIsLite(ItemUpdate.extension);
+            GeneratedMessageLite.GeneratedExtension extKey = ExtensionAccess.checkIsLite(ItemUpdate.extension);
             ExtensionAccess.verifyExtensionContainingType(entityUpdate, extKey);
             boolean hasSingle = ExtensionAccess.hasField(entityUpdate, extKey);
             if (hasSingle) {
                 extKey = ExtensionAccess.checkIsLite(ItemUpdate.extension);
                 ExtensionAccess.verifyExtensionContainingType(entityUpdate, extKey);
                 Object extValue = ExtensionAccess.getField(entityUpdate, extKey);
-                ItemUpdate extUpdate = (ItemUpdate) (extValue == null ? extKey.getDefaultValue() : extKey.convertValue(extValue));
+                ItemUpdate extUpdate = (ItemUpdate) (extValue == null ? extKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(extKey, extValue));
                 String updateKey = extUpdate.tag;
                 FormattedText firstTemplate = extUpdate.first;
                 if (firstTemplate == null)
@@ -345,14 +346,14 @@ public final class ItemListAdapter extends ListWrapperBase {
                 applyCommand(updateKey, entityUpdate, firstTemplate, secondTemplate, thirdTemplate,
                         editor, notifyChange);
             } else {
-                ExtensionKey multiKey = ExtensionAccess.checkIsLite(TaggedItemsUpdate.extension);
+                GeneratedMessageLite.GeneratedExtension multiKey = ExtensionAccess.checkIsLite(TaggedItemsUpdate.extension);
                 ExtensionAccess.verifyExtensionContainingType(entityUpdate, multiKey);
                 if (ExtensionAccess.hasField(entityUpdate, multiKey)) {
                     multiKey = ExtensionAccess.checkIsLite(TaggedItemsUpdate.extension);
                     ExtensionAccess.verifyExtensionContainingType(entityUpdate, multiKey);
                     Object multiValue = ExtensionAccess.getField(entityUpdate, multiKey);
                     TaggedItemsUpdate batchUpdate =
-                            (TaggedItemsUpdate) (multiValue == null ? multiKey.getDefaultValue() : multiKey.convertValue(multiValue));
+                            (TaggedItemsUpdate) (multiValue == null ? multiKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(multiKey, multiValue));
                     String targetTag = batchUpdate.tag;
                     int index = 0;
 

@@ -37,19 +37,19 @@ public final class ItemListPresenter extends DefaultPresenter implements Present
       
       ExtensionDescriptor containsDescriptor = 
           ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-      itemProto.resolveExtension(containsDescriptor);
+      ExtensionAccess.verifyExtensionContainingType(itemProto, containsDescriptor);
       
       if (ExtensionAccess.hasField(itemProto, containsDescriptor)) {
         ExtensionDescriptor extensionOrDefault = 
             ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-        itemProto.resolveExtension(extensionOrDefault);
+        ExtensionAccess.verifyExtensionContainingType(itemProto, extensionOrDefault);
         Object extensionValue = ExtensionAccess.getField(itemProto, extensionOrDefault);
         
         // A null stored value falls back to the descriptor's default rather than dropping the
         // entry.
         LargeRendererRequest value =
             (LargeRendererRequest) (extensionValue == null ? extensionOrDefault.getDefaultValue()
-                : extensionOrDefault.fromValue(extensionValue));
+                : ExtensionAccess.fromFieldSetType(extensionOrDefault, extensionValue));
         
         // items and adapter receive the same values in the same order.
         items.add(value);

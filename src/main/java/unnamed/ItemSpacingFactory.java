@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds spacing decorations, taking the spacing from the CommandSenderSettings extension of the
@@ -26,18 +27,18 @@ final class ItemSpacingFactory implements DecorationFactory {
       ExtendableLiteMessage cardEntity = dataStore.getEntity(this.entityId);
       if (cardEntity != null) {
         LiteExtension commandExtension = CommandSenderSettings.commandExtension;
-        LiteExtension checkedExtension = ExtensionAccess.checkIsLite(commandExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(commandExtension);
         // checkExtension runs before each read of the extension set.
-        cardEntity.checkExtension(checkedExtension);
+        ExtensionAccess.verifyExtensionContainingType(cardEntity, checkedExtension);
         if (ExtensionAccess.hasField(cardEntity, checkedExtension)) {
-          LiteExtension checkedExtension2 = ExtensionAccess.checkIsLite(commandExtension);
-          cardEntity.checkExtension(checkedExtension2);
+          GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(commandExtension);
+          ExtensionAccess.verifyExtensionContainingType(cardEntity, checkedExtension2);
           Object extensionValue = ExtensionAccess.getField(cardEntity, checkedExtension2);
           // A null stored value falls back to the default value of the extension.
           CommandSenderSettings settings =
               (CommandSenderSettings) (extensionValue == null
                   ? checkedExtension2.getDefaultValue()
-                  : checkedExtension2.convertValue(extensionValue));
+                  : ExtensionAccess.fromFieldSetType(checkedExtension2, extensionValue));
           itemDecoration.setSpacing(settings.secondField, settings.thirdField);
         }
       }

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds an ATV renderer and a main renderer for one track. Display getters read currentRenderer,
@@ -42,11 +43,11 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
         if (metadata == null) {
             metadata = RendererContainer.DEFAULT_INSTANCE;
         }
-        final LiteExtension viewConfigExtension = ExtensionAccess.checkIsLite(RendererExtension.viewConfigExtension);
-        metadata.checkExtension(viewConfigExtension);
+        final GeneratedMessageLite.GeneratedExtension viewConfigExtension = ExtensionAccess.checkIsLite(RendererExtension.viewConfigExtension);
+        ExtensionAccess.verifyExtensionContainingType(metadata, viewConfigExtension);
         final Object value = ExtensionAccess.getField(metadata, viewConfigExtension);
         // An absent extension yields the extension's default value rather than null.
-        this.currentRenderer = this.responseRenderer = (ItemRenderer) (value == null ? viewConfigExtension.getDefaultValue() : viewConfigExtension.convert(value));
+        this.currentRenderer = this.responseRenderer = (ItemRenderer) (value == null ? viewConfigExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(viewConfigExtension, value));
         final RendererResponse response = this.response;
         Optional counterpartRenderer;
         // The counterpart comes only from the first request entry, and only when its type is 2. An

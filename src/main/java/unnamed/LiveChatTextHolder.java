@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Row holder for a single live chat text message. It fills the author, timestamp, message line,
@@ -205,21 +206,21 @@ public class LiveChatTextHolder implements ItemHolder {
         if (command != null) {
             // The primary extension is checked first, so when it is present the secondary one is
             // never read.
-            ExtensionLite primaryExt = ExtensionAccess.checkIsLite(ActionPrimary.extension);
+            GeneratedMessageLite.GeneratedExtension primaryExt = ExtensionAccess.checkIsLite(ActionPrimary.extension);
             ExtensionAccess.verifyExtensionContainingType(command, primaryExt);
             if (ExtensionAccess.hasField(command, primaryExt)) {
                 primaryExt = ExtensionAccess.checkIsLite(ActionPrimary.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, primaryExt);
                 Object value = ExtensionAccess.getField(command, primaryExt);
-                primaryAction = (ActionPrimary) (value == null ? primaryExt.getDefaultValue() : primaryExt.convert(value));
+                primaryAction = (ActionPrimary) (value == null ? primaryExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(primaryExt, value));
             } else {
-                ExtensionLite secondaryExt = ExtensionAccess.checkIsLite(ActionSecondary.extension);
+                GeneratedMessageLite.GeneratedExtension secondaryExt = ExtensionAccess.checkIsLite(ActionSecondary.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, secondaryExt);
                 if (ExtensionAccess.hasField(command, secondaryExt)) {
                     secondaryExt = ExtensionAccess.checkIsLite(ActionSecondary.extension);
                     ExtensionAccess.verifyExtensionContainingType(command, secondaryExt);
                     Object value = ExtensionAccess.getField(command, secondaryExt);
-                    secondaryAction = (ActionSecondary) (value == null ? secondaryExt.getDefaultValue() : secondaryExt.convert(value));
+                    secondaryAction = (ActionSecondary) (value == null ? secondaryExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(secondaryExt, value));
                 }
             }
         }
@@ -257,7 +258,7 @@ public class LiveChatTextHolder implements ItemHolder {
                 if (runs2 != null && runs2.items.size() > 0) {
                     for (Object element : runs2.items) {
                         TextRun run = (TextRun) element;
-                        ExtensionLite badgeExt = ExtensionAccess.checkIsLite(BadgeExtensions.extension);
+                        GeneratedMessageLite.GeneratedExtension badgeExt = ExtensionAccess.checkIsLite(BadgeExtensions.extension);
                         ExtensionAccess.verifyExtensionContainingType(run, badgeExt);
                         if (ExtensionAccess.hasField(run, badgeExt)) {
                             hasEmojiSpans = true;

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLite;
 
 import org.chromium.net.NetworkException;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs each stream event under the "CHUNKO" tag and passes it on. Completion, errors and null
@@ -64,10 +65,10 @@ public final class LoggingChunkObserver implements StreamCallback {
             String futSizeKb = "FUT " + futMessage.getSerializedSize() / 1024 + "KB";
             LiteExtension extension = ChunkExtensionMessage.chunkExtension;
             ExtendableLiteMessage futBuilder = (ExtendableLiteMessage)futChunk;
-            LiteExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(futBuilder, checkedExtension);
             if (ExtensionAccess.hasField(futBuilder, checkedExtension)) {
-                LiteExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
                 ExtensionAccess.verifyExtensionContainingType(futBuilder, checkedExtension2);
                 Object value = ExtensionAccess.getField(futBuilder, checkedExtension2);
                 Object extensionValue = checkedExtension2.getDefaultValue();

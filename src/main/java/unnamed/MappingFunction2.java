@@ -12,6 +12,7 @@ import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Function whose behaviour is chosen by kind, each kind being an unrelated mapping. In apply,
@@ -176,10 +177,10 @@ public final class MappingFunction2 implements Function {
                     // action extension then yields the extension's default value.
                     protoMessage = ToolbeltButtonProto.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo extensionInfo2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension extensionInfo2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 protoMessage.getExtension(extensionInfo2);
                 Object field = ExtensionAccess.getField(protoMessage, extensionInfo2);
-                return (LargeRendererRequest) (field == null ? extensionInfo2.getDefaultValue() : extensionInfo2.fromValue(field));
+                return (LargeRendererRequest) (field == null ? extensionInfo2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionInfo2, field));
             case 12:
                 FontFamily2 font = (FontFamily2) obj;
                 font.getClass();

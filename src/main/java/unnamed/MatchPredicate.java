@@ -23,6 +23,7 @@ import java.util.function.Predicate;
 import java.util.regex.Pattern;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Predicate whose test depends on kind: 0-14 select the branches in test and any other kind uses
@@ -328,9 +329,9 @@ public final class MatchPredicate implements Predicate {
                 if (extensionSet == null) {
                     extensionSet = DefaultExtensions.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                extensionSet.checkExtension(extensionInfo);
-                Object field = extensionSet.fields.getField(extensionInfo.descriptor);
+                GeneratedMessageLite.GeneratedExtension extensionInfo = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(extensionSet, extensionInfo);
+                Object field = ExtensionAccess.getField(extensionSet, extensionInfo);
                 return Objects.equals(SpanUtils.toKeyString(((ProtoWrapper) ((ShelfHolder) this.first).wrapper).wrap((DetailContainer) (field == null ? extensionInfo.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionInfo, field)))), this.second);
             case 7:
                 AdState wrap2 = SpanUtils.parseAdState(((CacheKey8) obj).entity);
@@ -338,9 +339,9 @@ public final class MatchPredicate implements Predicate {
                 if (extensionSet2 == null) {
                     extensionSet2 = DefaultExtensions.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo extensionInfo2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                extensionSet2.checkExtension(extensionInfo2);
-                Object field2 = extensionSet2.fields.getField(extensionInfo2.descriptor);
+                GeneratedMessageLite.GeneratedExtension extensionInfo2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(extensionSet2, extensionInfo2);
+                Object field2 = ExtensionAccess.getField(extensionSet2, extensionInfo2);
                 return Objects.equals(SpanUtils.toKeyString(((ProtoWrapper) ((AdSlotCoordinator) this.first).adState).wrap((DetailContainer) (field2 == null ? extensionInfo2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionInfo2, field2)))), this.second);
             case 8:
                 return PlaybackUtils.supportsAudioOffload((PlayerFlags2) this.first, (AccountSource) obj, (RendererCapability[]) this.second);

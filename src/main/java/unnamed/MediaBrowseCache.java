@@ -690,10 +690,10 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         }
                         command.getClass();
                         // Only items whose command carries one of these extensions are fetched remotely
-                        LiteExtension browseExtension = ExtensionAccess.checkIsLite(BrowseEndpointExtension.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension browseExtension = ExtensionAccess.checkIsLite(BrowseEndpointExtension.EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(command, browseExtension);
                         if (!ExtensionAccess.hasField(command, browseExtension)) {
-                            LiteExtension watchExtension = ExtensionAccess.checkIsLite(WatchEndpointExtension.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension watchExtension = ExtensionAccess.checkIsLite(WatchEndpointExtension.EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(command, watchExtension);
                             if (!ExtensionAccess.hasField(command, watchExtension)) {
                                 break fetchChildren;

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaRequestCommandResolver extends CommandHandler3 {
    private final RequestContext requestContext;
@@ -40,13 +41,13 @@ public final class MediaRequestCommandResolver extends CommandHandler3 {
 
       RequestContext context = this.requestContext;
       UnsubscribeRequest request = new UnsubscribeRequest(context.clientInfo, ((AccountSource) context.accountSource).getEmpty());
-      ExtensionInfo extension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
-      command.registerExtension(extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);
       // Uses the first channel id, or "" when the list is null or empty. For example, ["a", "b"]
       // gives "a" and [] gives "".
       String channelId = (String) Preconditions.getFirst((List) Preconditions.orDefault(
-              ((ChannelCommand) (value == null ? extension.getDefaultValue() : extension.fromValue(value))).channelIds,
+              ((ChannelCommand) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).channelIds,
               EmptyList2.INSTANCE), "");
       // An empty id is not added, but the request still goes out and both callbacks receive the
       // empty string.
@@ -56,38 +57,38 @@ public final class MediaRequestCommandResolver extends CommandHandler3 {
 
       // Each field is read by looking up the same ChannelCommand extension again. Every lookup
       // gives the same message, so the order of these blocks does not matter.
-      ExtensionInfo sourceExtension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
-      command.registerExtension(sourceExtension);
+      GeneratedMessageLite.GeneratedExtension sourceExtension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
+      ExtensionAccess.verifyExtensionContainingType(command, sourceExtension);
       Object sourceValue = ExtensionAccess.getField(command, sourceExtension);
-      String channelSource = ((ChannelCommand) (sourceValue == null ? sourceExtension.getDefaultValue() : sourceExtension.fromValue(sourceValue))).clientSource;
+      String channelSource = ((ChannelCommand) (sourceValue == null ? sourceExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(sourceExtension, sourceValue))).clientSource;
       if (!channelSource.isEmpty()) {
          request.clientSource = channelSource;
       }
 
       ExtensionInfo paramsKey = ExtensionKeyB.extension;
-      ExtensionInfo paramsExtension = ExtensionAccess.checkIsLite(paramsKey);
-      command.registerExtension(paramsExtension);
+      GeneratedMessageLite.GeneratedExtension paramsExtension = ExtensionAccess.checkIsLite(paramsKey);
+      ExtensionAccess.verifyExtensionContainingType(command, paramsExtension);
       // Params are copied only when the extension is present and its list is non-empty.
       if (ExtensionAccess.hasField(command, paramsExtension)) {
-         ExtensionInfo paramsValueExtension = ExtensionAccess.checkIsLite(paramsKey);
-         command.registerExtension(paramsValueExtension);
+         GeneratedMessageLite.GeneratedExtension paramsValueExtension = ExtensionAccess.checkIsLite(paramsKey);
+         ExtensionAccess.verifyExtensionContainingType(command, paramsValueExtension);
          Object paramsValue = ExtensionAccess.getField(command, paramsValueExtension);
-         ExtensionValue params = (ExtensionValue) (paramsValue == null ? paramsValueExtension.getDefaultValue() : paramsValueExtension.fromValue(paramsValue));
+         ExtensionValue params = (ExtensionValue) (paramsValue == null ? paramsValueExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(paramsValueExtension, paramsValue));
          if (!params.items.isEmpty()) {
             request.setParams(params.items);
          }
       }
 
-      ExtensionInfo flagsExtension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
-      command.registerExtension(flagsExtension);
+      GeneratedMessageLite.GeneratedExtension flagsExtension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
+      ExtensionAccess.verifyExtensionContainingType(command, flagsExtension);
       Object flagsValue = ExtensionAccess.getField(command, flagsExtension);
       // Bit 1 of bitField gates the channelId copy. When it is clear, request.channelId keeps the
       // value set by the constructor.
-      if ((((ChannelCommand) (flagsValue == null ? flagsExtension.getDefaultValue() : flagsExtension.fromValue(flagsValue))).bitField & 1) != 0) {
-         ExtensionInfo idExtension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
-         command.registerExtension(idExtension);
+      if ((((ChannelCommand) (flagsValue == null ? flagsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(flagsExtension, flagsValue))).bitField & 1) != 0) {
+         GeneratedMessageLite.GeneratedExtension idExtension = ExtensionAccess.checkIsLite(ChannelCommand.messageExtension);
+         ExtensionAccess.verifyExtensionContainingType(command, idExtension);
          Object idValue = ExtensionAccess.getField(command, idExtension);
-         request.channelId = ((ChannelCommand) (idValue == null ? idExtension.getDefaultValue() : idExtension.fromValue(idValue))).channelId;
+         request.channelId = ((ChannelCommand) (idValue == null ? idExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(idExtension, idValue))).channelId;
       }
 
       request.setHeaders(command.headers);

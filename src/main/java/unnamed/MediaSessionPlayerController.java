@@ -666,16 +666,16 @@ public final class MediaSessionPlayerController {
         GeneratedMessageLite.GeneratedExtension checkIsLite2;
         if (command != null) {
             checkIsLite = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
-            command.d(checkIsLite);
-            hasScoreInfo = command.j.n(checkIsLite.d);
+            ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
+            hasScoreInfo = ExtensionAccess.hasField(command, checkIsLite);
         } else {
             hasScoreInfo = false;
         }
         if (hasScoreInfo) {
             checkIsLite2 = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
-            command.d(checkIsLite2);
-            Object value = command.j.k(checkIsLite2.d);
-            ScoreInfo scoreInfo = (ScoreInfo) (value == null ? checkIsLite2.b : checkIsLite2.c(value));
+            ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
+            Object value = ExtensionAccess.getField(command, checkIsLite2);
+            ScoreInfo scoreInfo = (ScoreInfo) (value == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, value));
             FlagSet4 flagSet4 = scoreInfo.flags;
             if (flagSet4 == null) {
                 flagSet4 = FlagSet4.DEFAULT_INSTANCE;

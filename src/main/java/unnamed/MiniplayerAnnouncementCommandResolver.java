@@ -21,19 +21,19 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
     public final void prepare(final CommandProto command) {
         GeneratedMessageLite.GeneratedExtension handle;
         handle = ExtensionAccess.checkIsLite(MiniplayerAnnouncement.recordExtension);
-        command.d(handle);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
         // Without this check, a missing extension would read silently as handle.b.
-        if (!command.j.n(handle.d)) {
+        if (!ExtensionAccess.hasField(command, handle)) {
             throw new IllegalArgumentException("Expected a MiniplayerAnnouncementCommand.");
         }
         handle = ExtensionAccess.checkIsLite(MiniplayerAnnouncement.recordExtension);
-        command.d(handle);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
         Object value;
-        final Object extData = command.j.k(handle.d);
+        final Object extData = ExtensionAccess.getField(command, handle);
         if (extData == null) {
-            value = handle.b;
+            value = handle.getDefaultValue();
         } else {
-            value = handle.c(extData);
+            value = ExtensionAccess.fromFieldSetType(handle, extData);
         }
         value.getClass();
 
@@ -51,21 +51,21 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
                     q = ExtendableDefault.DEFAULT_INSTANCE;
                 }
                 dHandle = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
-                q.d(dHandle);
+                ExtensionAccess.verifyExtensionContainingType(q, dHandle);
                 // If the data message lacks the track-info extension, nothing is updated.
-                if (q.j.n(dHandle.d)) {
+                if (ExtensionAccess.hasField(q, dHandle)) {
                     GeneratedMessageLite.ExtendableMessage y = miniplayerAnnouncement.data;
                     if (y == null) {
                         y = ExtendableDefault.DEFAULT_INSTANCE;
                     }
                     dHandle2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
-                    y.d(dHandle2);
+                    ExtensionAccess.verifyExtensionContainingType(y, dHandle2);
                     Object x;
-                    Object extData2 = y.j.k(dHandle2.d);
+                    Object extData2 = ExtensionAccess.getField(y, dHandle2);
                     if (extData2 == null) {
-                        x = dHandle2.b;
+                        x = dHandle2.getDefaultValue();
                     } else {
-                        x = dHandle2.c(extData2);
+                        x = ExtensionAccess.fromFieldSetType(dHandle2, extData2);
                     }
                     TrackInfo3 trackInfo3 = (TrackInfo3) x;
                     // Only track info with presence bit 0 set replaces the stored render data.
@@ -76,12 +76,12 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
                             y2 = ExtendableDefault.DEFAULT_INSTANCE;
                         }
                         dHandle2 = ExtensionAccess.checkIsLite(TrackInfoExtensions.trackInfo);
-                        y2.d(dHandle2);
-                        Object extData3 = y2.j.k(dHandle2.d);
+                        ExtensionAccess.verifyExtensionContainingType(y2, dHandle2);
+                        Object extData3 = ExtensionAccess.getField(y2, dHandle2);
                         if (extData3 == null) {
-                            x = dHandle2.b;
+                            x = dHandle2.getDefaultValue();
                         } else {
-                            x = dHandle2.c(extData3);
+                            x = ExtensionAccess.fromFieldSetType(dHandle2, extData3);
                         }
                         // renderData is stored before the subject emits, because the emitted text
                         // is built from the field just written. The refresh is scheduled last.

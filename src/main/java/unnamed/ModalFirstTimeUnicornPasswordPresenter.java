@@ -20,6 +20,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows the first-time password prompt for one UnicornPasswordRenderer. It binds the header, body,
@@ -219,16 +220,16 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
         // value, so deviceState is never null.
         ExtensibleProto reelSequence = message.header;
         if (reelSequence == null) reelSequence = DefaultExtensibleProto.DEFAULT_INSTANCE;
-        LiteExtension deviceStateExt = ExtensionAccess.checkIsLite(StateExtensions.deviceStateExtension);
+        GeneratedMessageLite.GeneratedExtension deviceStateExt = ExtensionAccess.checkIsLite(StateExtensions.deviceStateExtension);
         ExtensionAccess.verifyExtensionContainingType(reelSequence, deviceStateExt);
         Object expandedType = ExtensionAccess.getField(reelSequence, deviceStateExt);
-        DeviceState deviceState = (DeviceState) (expandedType == null ? deviceStateExt.getDefaultValue() : deviceStateExt.toValue(expandedType));
+        DeviceState deviceState = (DeviceState) (expandedType == null ? deviceStateExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(deviceStateExt, expandedType));
         ExtensibleProto stateContainer = message.content;
         if (stateContainer == null) stateContainer = DefaultExtensibleProto.DEFAULT_INSTANCE;
-        LiteExtension inlineAuthReelsSequenceExt = ExtensionAccess.checkIsLite(PasswordPromptContent.reelSequenceExtension);
+        GeneratedMessageLite.GeneratedExtension inlineAuthReelsSequenceExt = ExtensionAccess.checkIsLite(PasswordPromptContent.reelSequenceExtension);
         ExtensionAccess.verifyExtensionContainingType(stateContainer, inlineAuthReelsSequenceExt);
         Object expandedType1 = ExtensionAccess.getField(stateContainer, inlineAuthReelsSequenceExt);
-        PasswordPromptContent reels = (PasswordPromptContent) (expandedType1 == null ? inlineAuthReelsSequenceExt.getDefaultValue() : inlineAuthReelsSequenceExt.toValue(expandedType1));
+        PasswordPromptContent reels = (PasswordPromptContent) (expandedType1 == null ? inlineAuthReelsSequenceExt.getDefaultValue() : ExtensionAccess.fromFieldSetType(inlineAuthReelsSequenceExt, expandedType1));
         IdentityProto identityProto = message.identity;
         // A missing identity yields an account built from the default proto, so account is
         // non-null after any bind.
@@ -307,10 +308,10 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
         YouTubeAppCompatTextView termsControlsText = (YouTubeAppCompatTextView) view.findViewById(R.id.title);
         ExtensibleProto termsControlsReel = reels.linkButton;
         if (termsControlsReel == null) termsControlsReel = DefaultExtensibleProto.DEFAULT_INSTANCE;
-        LiteExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+        GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(termsControlsReel, actionExtension);
         Object expandedType2 = ExtensionAccess.getField(termsControlsReel, actionExtension);
-        Object requestValue = expandedType2 == null ? actionExtension.getDefaultValue() : actionExtension.toValue(expandedType2);
+        Object requestValue = expandedType2 == null ? actionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension, expandedType2);
         ImageLoaderFactory imageLoaderFactory = this.renderer;
         LargeRendererRequest request = (LargeRendererRequest) requestValue;
         imageLoaderFactory.createBinder(termsControlsText).bind(request, null, null);
@@ -347,20 +348,20 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
         ClickableViewBinder clickableViewBinder = imageLoaderFactory.createBinder(forgotPwdText);
         ExtensibleProto forgotPwdReel = reels.secondaryButton;
         if (forgotPwdReel == null) forgotPwdReel = DefaultExtensibleProto.DEFAULT_INSTANCE;
-        LiteExtension exponentialBackoff = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+        GeneratedMessageLite.GeneratedExtension exponentialBackoff = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(forgotPwdReel, exponentialBackoff);
         Object expandedType3 = ExtensionAccess.getField(forgotPwdReel, exponentialBackoff);
-        clickableViewBinder.bind((LargeRendererRequest) ((expandedType3 == null ? exponentialBackoff.getDefaultValue() : exponentialBackoff.toValue(expandedType3))), null, null);
+        clickableViewBinder.bind((LargeRendererRequest) ((expandedType3 == null ? exponentialBackoff.getDefaultValue() : ExtensionAccess.fromFieldSetType(exponentialBackoff, expandedType3))), null, null);
         // The modifier is set after bind. Each button's binder is tied to one of the containers
         // registered at the top of this method.
         clickableViewBinder.modifier = new MultiTaskConsumer(this, nextElement, 1);
         ClickableViewBinder controlsViewBinder = imageLoaderFactory.createBinder((TextView) view.findViewById(R.id.shared_password_controls_button));
         ExtensibleProto controlsReel = reels.primaryButton;
         if (controlsReel == null) controlsReel = DefaultExtensibleProto.DEFAULT_INSTANCE;
-        LiteExtension actionExtension1 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+        GeneratedMessageLite.GeneratedExtension actionExtension1 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         ExtensionAccess.verifyExtensionContainingType(controlsReel, actionExtension1);
         Object expandedType4 = ExtensionAccess.getField(controlsReel, actionExtension1);
-        controlsViewBinder.bind((LargeRendererRequest) ((expandedType4 == null ? actionExtension1.getDefaultValue() : actionExtension1.toValue(expandedType4))), null, null);
+        controlsViewBinder.bind((LargeRendererRequest) ((expandedType4 == null ? actionExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(actionExtension1, expandedType4))), null, null);
         controlsViewBinder.modifier = new MultiTaskConsumer(this, cancelElement, 0);
         // A fresh listener is added on every bind. The field only remembers the latest one.
         this.rootView.addOnLayoutChangeListener(this.layoutChangeListener = new MultiLayoutListener2(this, view, 3));

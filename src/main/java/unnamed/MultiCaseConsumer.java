@@ -16,6 +16,7 @@ import java.util.stream.IntStream;
 
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several consumers, picked by caseId. The delegate's type depends on the case, and a
@@ -129,7 +130,7 @@ public final class MultiCaseConsumer implements Consumer {
             case 9:
                 MusicLibraryCommandEvent layerUpdatesEvent = (MusicLibraryCommandEvent)obj;
 
-                LiteExtension captionText = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension captionText = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
                 ExtendableLiteMessage command = layerUpdatesEvent.command;
 
                 ExtensionAccess.verifyExtensionContainingType(command, captionText);
@@ -144,7 +145,7 @@ public final class MultiCaseConsumer implements Consumer {
                     SearchResultFragment fragment1 = ((SearchResultFragment) this.delegate);
                     // A null stored value falls back to the extension default before .text is
                     // read.
-                    fragment1.selectedTabKey = ((CaptionText) (notifyLayerUpdatesEvent == null ? captionText.getDefaultValue() : captionText.fromStoredValue(notifyLayerUpdatesEvent))).text;
+                    fragment1.selectedTabKey = ((CaptionText) (notifyLayerUpdatesEvent == null ? captionText.getDefaultValue() : ExtensionAccess.fromFieldSetType(captionText, notifyLayerUpdatesEvent))).text;
                     break;
                 }
                 break;
@@ -250,10 +251,10 @@ public final class MultiCaseConsumer implements Consumer {
                     EventDispatcher eventBus = controller1.eventBus;
 
                     ShelfItem renderer2 = renderer.get();
-                    LiteExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                     ExtensionAccess.verifyExtensionContainingType(renderer2, extension);
                     Object invocationResult = ExtensionAccess.getField(renderer2, extension);
-                    NonNullHolder nonNullHolder = new NonNullHolder(invocationResult == null ? extension.getDefaultValue() : extension.fromStoredValue(invocationResult));
+                    NonNullHolder nonNullHolder = new NonNullHolder(invocationResult == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, invocationResult));
                     eventBus.post(nonNullHolder);
 
                     return;
@@ -283,12 +284,12 @@ public final class MultiCaseConsumer implements Consumer {
 
                 // Only the first matching item is posted, even if several match.
                 ShelfItem renderer2 = collect.get(0);
-                LiteExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                 ExtensionAccess.verifyExtensionContainingType(renderer2, extension);
                 Object invocationResult = ExtensionAccess.getField(renderer2, extension);
                 // Optional.of throws if the resolved value is null, so the extension default must
                 // be non-null when the field is unset.
-                Optional<Object> nullableInvocationResult = Optional.of(invocationResult == null ? extension.getDefaultValue() : extension.fromStoredValue(invocationResult));
+                Optional<Object> nullableInvocationResult = Optional.of(invocationResult == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, invocationResult));
 
                 eventBus.post(new OptionalValueCommand(nullableInvocationResult));
 

@@ -106,12 +106,12 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
         Object value;
         final FormCommand formCommand;
         handle = ExtensionAccess.checkIsLite(FormExtensions.EXTENSION);
-        command.d(handle);
-        extData = command.j.k(handle.d);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
+        extData = ExtensionAccess.getField(command, handle);
         if (extData == null) {
-            value = handle.b;
+            value = handle.getDefaultValue();
         } else {
-            value = handle.c(extData);
+            value = ExtensionAccess.fromFieldSetType(handle, extData);
         }
         formCommand = (FormCommand) value;
         this.clientToken = command.clientToken;

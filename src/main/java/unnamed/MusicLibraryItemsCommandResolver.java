@@ -18,16 +18,16 @@ public final class MusicLibraryItemsCommandResolver extends CommandHandler3 {
         Object extData;
         Object value;
         handle = ExtensionAccess.checkIsLite(DownloadActionList.extension);
-        command.d(handle);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
         // Throws IllegalArgumentException when the extension is absent.
-        Preconditions.checkArgument(command.j.n(handle.d));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, handle));
         handle = ExtensionAccess.checkIsLite(DownloadActionList.extension);
-        command.d(handle);
-        extData = command.j.k(handle.d);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
+        extData = ExtensionAccess.getField(command, handle);
         if (extData == null) {
-            value = handle.b;
+            value = handle.getDefaultValue();
         } else {
-            value = handle.c(extData);
+            value = ExtensionAccess.fromFieldSetType(handle, extData);
         }
         DownloadActionList downloadActionList = (DownloadActionList) value;
         // An empty list does nothing, and duplicate ids are synced once per occurrence. The

@@ -33,18 +33,18 @@ public final class MusicLibraryPersistLaunchNavigationCommandResolver extends Co
         Object extData;
         Object value;
         handle = ExtensionAccess.checkIsLite(PersistLaunchCommand.extension);
-        command.d(handle);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
 
         // Throws IllegalArgumentException when the extension is absent.
-        Preconditions.checkArgument(command.j.n(handle.d));
+        Preconditions.checkArgument(ExtensionAccess.hasField(command, handle));
 
         handle = ExtensionAccess.checkIsLite(PersistLaunchCommand.extension);
-        command.d(handle);
-        extData = command.j.k(handle.d);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
+        extData = ExtensionAccess.getField(command, handle);
         if (extData == null) {
-            value = handle.b;
+            value = handle.getDefaultValue();
         } else {
-            value = handle.c(extData);
+            value = ExtensionAccess.fromFieldSetType(handle, extData);
         }
 
         PersistLaunchCommand persistLaunchCommand = (PersistLaunchCommand) value;

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Music menu presenter. It filters menu items before they are shown and tags bound views with a
@@ -142,8 +143,8 @@ public final class MusicMenuPresenter
                     final ExtendableLiteMessage secondary = SpanUtils.getSecondaryCommand(item);
 
                     if (secondary != null) {
-                        LiteExtension key = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
-                        secondary.ensureExtension(key);
+                        GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+                        ExtensionAccess.verifyExtensionContainingType(secondary, key);
 
                         if (ExtensionAccess.hasField(secondary, key)) {
                             // Can block the calling thread for up to ASYNC_TIMEOUT per item.
@@ -550,8 +551,8 @@ public final class MusicMenuPresenter
         ExtendableLiteMessage secondary = event.first == null
                 ? CommandProto.DEFAULT_INSTANCE
                 : event.first;
-        final LiteExtension key = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
-        secondary.ensureExtension(key);
+        final GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+        ExtensionAccess.verifyExtensionContainingType(secondary, key);
         // An item without the insert extension is not shown.
         if (ExtensionAccess.hasField(secondary, key)) {
 
@@ -559,14 +560,14 @@ public final class MusicMenuPresenter
                     ? CommandProto.DEFAULT_INSTANCE
                     : event.first;
 
-            final LiteExtension extensionKey = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
-            secondary.ensureExtension(extensionKey);
+            final GeneratedMessageLite.GeneratedExtension extensionKey = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+            ExtensionAccess.verifyExtensionContainingType(secondary, extensionKey);
             final Object temp4 = ExtensionAccess.getField(secondary, extensionKey);
 
             final InsertItemsMessage insertItemsCommand = (InsertItemsMessage)
                     (temp4 == null
                             ? extensionKey.getDefaultValue()
-                            : extensionKey.fromValue(temp4)
+                            : ExtensionAccess.fromFieldSetType(extensionKey, temp4)
                     );
 
             VideoIdMessage temp3 = insertItemsCommand.videoIdMessage;

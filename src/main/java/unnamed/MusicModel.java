@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 
 public final class MusicModel extends BaseLoadable implements Parcelable {
@@ -186,10 +187,10 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
         ExtendableLiteMessage endpoint = l.navigationCommand;
         ResponseEndpoint result;
         if (endpoint != null) {
-            LiteExtension extension = ExtensionAccess.checkIsLite(ResponseEndpointExtensions.responseEndpoint);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ResponseEndpointExtensions.responseEndpoint);
             ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
             Object stored = ExtensionAccess.getField(endpoint, extension);
-            result = (ResponseEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStored(stored));
+            result = (ResponseEndpoint) (stored == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, stored));
         } else {
             result = ResponseEndpoint.DEFAULT;
         }

@@ -1315,7 +1315,7 @@ public class MusicRendererUtils {
                                 tagCommand = CommandProto.DEFAULT_INSTANCE;
                             }
                             tagSessionCheck = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
-                            tagCommand.d(tagSessionCheck);
+                            ExtensionAccess.verifyExtensionContainingType(tagCommand, tagSessionCheck);
                         } while (!tagCommand.j.n(tagSessionCheck.d));
                         GeneratedMessageLite.GeneratedExtension tagSessionExtension = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
                         ExtensionAccess.verifyExtensionContainingType(tagCommand, tagSessionExtension);
@@ -1333,7 +1333,7 @@ public class MusicRendererUtils {
                         chipCommand = CommandProto.DEFAULT_INSTANCE;
                     }
                     chipSessionCheck = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
-                    chipCommand.d(chipSessionCheck);
+                    ExtensionAccess.verifyExtensionContainingType(chipCommand, chipSessionCheck);
                 } while (!chipCommand.j.n(chipSessionCheck.d));
                 GeneratedMessageLite.ExtendableMessage command = chip.command;
                 if (command == null) {

@@ -30,12 +30,12 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
         GeneratedMessageLite.Builder builder;
         List arrayList;
         handle = ExtensionAccess.checkIsLite(SelectionValuesExtensions.extension);
-        command.d(handle);
-        extData = command.j.k(handle.d);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
+        extData = ExtensionAccess.getField(command, handle);
         if (extData == null) {
-            value = handle.b;
+            value = handle.getDefaultValue();
         } else {
-            value = handle.c(extData);
+            value = ExtensionAccess.fromFieldSetType(handle, extData);
         }
         value = (SelectionHolder) value;
         messageLite = ((SelectionHolder) value).selection;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows a shelf with an optional chip cloud on top and data content below. The whole view stays
@@ -111,17 +112,17 @@ public final class MusicShelfPresenter extends Presenter {
             if (command == null) {
                 command = Command.DEFAULT_INSTANCE;
             }
-            LiteExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             if (ExtensionAccess.hasField(command, extension)) {
                 Command extensionCommand = shelfRenderer.dataCommand;
                 if (extensionCommand == null) {
                     extensionCommand = Command.DEFAULT_INSTANCE;
                 }
-                LiteExtension extension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(extensionCommand, extension2);
                 Object stored = ExtensionAccess.getField(extensionCommand, extension2);
-                Object detail = stored == null ? extension2.getDefaultValue() : extension2.fromRaw(stored);
+                Object detail = stored == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, stored);
                 DetailWrapper detailWrapper = this.itemConverter.wrap((DetailContainer) detail);
                 rootView.setVisibility(View.VISIBLE);
                 this.secondaryContainer.setVisibility(View.VISIBLE);

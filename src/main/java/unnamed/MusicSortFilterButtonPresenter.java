@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a SelectorMenu into a reusable sort/filter button. The constructor captures the inflated
@@ -252,7 +253,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
             if (command == null) {
                 command = Command.DEFAULT_INSTANCE;
             }
-            LiteExtension extension = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             // The extension must be verified and present before it is read. A null stored value
             // falls back to the extension's default.
@@ -261,10 +262,10 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
                 if (command == null) {
                     command = Command.DEFAULT_INSTANCE;
                 }
-                LiteExtension extension2 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
+                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
                 ExtensionAccess.verifyExtensionContainingType(command, extension2);
                 Object stored = ExtensionAccess.getField(command, extension2);
-                ItemList list = (ItemList) (((Layout) (stored == null ? extension2.getDefaultValue() : extension2.fromRaw(stored))).items).stream()
+                ItemList list = (ItemList) (((Layout) (stored == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, stored))).items).stream()
                         .filter(new SwitchingPredicate(16)).map(new SwitchingFunction(3)).collect(ListCollectors.TO_LIST);
                 MultiSelectMenuItemSelectionObserver multiSelectMenuItemSelectionObserver = new MultiSelectMenuItemSelectionObserver(this.rootView, textView2, list);
                 // One releasable per list item. They stay in the set until setAdapter clears it.
@@ -301,17 +302,17 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
         if (command2 == null) {
             command2 = Command.DEFAULT_INSTANCE;
         }
-        LiteExtension extension3 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
+        GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
         ExtensionAccess.verifyExtensionContainingType(command2, extension3);
         if (ExtensionAccess.hasField(command2, extension3)) {
             command2 = menu.command;
             if (command2 == null) {
                 command2 = Command.DEFAULT_INSTANCE;
             }
-            LiteExtension extension4 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
+            GeneratedMessageLite.GeneratedExtension extension4 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
             ExtensionAccess.verifyExtensionContainingType(command2, extension4);
             Object stored2 = ExtensionAccess.getField(command2, extension4);
-            Layout layout = (Layout) (stored2 == null ? extension4.getDefaultValue() : extension4.fromRaw(stored2));
+            Layout layout = (Layout) (stored2 == null ? extension4.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension4, stored2));
             this.rootView.setOnClickListener(new MultiSelectMenuClickListener(this, layout, bindingContext));
             ViewCompat.setAccessibilityDelegate(this.rootView, new SortOptionAccessibilityDelegate(this, menu));
         } else {

@@ -378,8 +378,8 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           onTap = Command.DEFAULT_INSTANCE;
         }
         ExtensionKey clientVeExtension = ClientVeDataExtension.clientVeData;
-        ExtensionKey checkedExtension = ExtensionAccess.checkIsLite(clientVeExtension);
-        onTap.checkExtensionType(checkedExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(clientVeExtension);
+        ExtensionAccess.verifyExtensionContainingType(onTap, checkedExtension);
         // Attach the client visual element to the tap command when it has none yet
         if (!ExtensionAccess.hasField(onTap, checkedExtension) && screenId != null && visualElement != null) {
           GeneratedMessageLite.Builder clientVeBuilder = ClientVeData.DEFAULT_INSTANCE.newBuilderForType();
@@ -687,10 +687,10 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           if (protoMessage3 == null) {
             protoMessage3 = Renderer.DEFAULT_INSTANCE;
           }
-          ExtensionKey extensionKey3 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
-          protoMessage3.checkExtensionType(extensionKey3);
+          GeneratedMessageLite.GeneratedExtension extensionKey3 = ExtensionAccess.checkIsLite(SwipeableRowExtensions.swipeableRow);
+          ExtensionAccess.verifyExtensionContainingType(protoMessage3, extensionKey3);
           Object ext3 = ExtensionAccess.getField(protoMessage3, extensionKey3);
-          SwipeableRowMessage swipeableRowMessage2 = (SwipeableRowMessage) (ext3 == null ? extensionKey3.getDefaultValue() : extensionKey3.fromValue(ext3));
+          SwipeableRowMessage swipeableRowMessage2 = (SwipeableRowMessage) (ext3 == null ? extensionKey3.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionKey3, ext3));
           // Replaces the controller created on the root, so from here the stored controller is the
           // one on the badge.
           this.touchController = UiHelpers3.createTrackedView(bindingRoot2, musicTwoRowRenderer.trackingParams_.toBytes(), bindingArgs.interactionLogger);

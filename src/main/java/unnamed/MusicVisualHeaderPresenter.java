@@ -19,6 +19,7 @@ import java.util.Objects;
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Header with full-width artwork, an optional badge, up to two action buttons and a menu. In a
@@ -408,7 +409,7 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
             if (extensionLite1 == null) {
                 extensionLite1 = EngagementPanelRenderer.DEFAULT_INSTANCE;
             }
-            LiteExtension extensionLite = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelope);
+            GeneratedMessageLite.GeneratedExtension extensionLite = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelope);
             ExtensionAccess.verifyExtensionContainingType(extensionLite1, extensionLite);
             // Presence is checked first so a missing extension leaves the envelope null instead of
             // taking the default.
@@ -420,7 +421,7 @@ public final class MusicVisualHeaderPresenter extends ToolbarHeaderPresenter {
                 extensionLite = ExtensionAccess.checkIsLite(RequestEnvelopeExtensions.requestEnvelope);
                 ExtensionAccess.verifyExtensionContainingType(extensionLite1, extensionLite);
                 Object extensionValue = ExtensionAccess.getField(extensionLite1, extensionLite);
-                requestEnvelope = (RequestEnvelope2) (extensionValue == null ? extensionLite.getDefaultValue() : extensionLite.convert(extensionValue));
+                requestEnvelope = (RequestEnvelope2) (extensionValue == null ? extensionLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionLite, extensionValue));
             }
             MenuActionCallbacks menuHost = this.host;
             menuHost.attachMenuButtons(this.rootView, this.bottomView, requestEnvelope, this.header, this.pageModel);

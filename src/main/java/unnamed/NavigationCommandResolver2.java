@@ -30,14 +30,14 @@ public final class NavigationCommandResolver2 extends CommandHandler3 {
         RefEnvelope o;
 
         handle = ExtensionAccess.checkIsLite(RefEnvelope.refExtension);
-        command.d(handle);
-        extData = command.j.k(handle.d);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
+        extData = ExtensionAccess.getField(command, handle);
         // An absent extension yields handle.b instead of null, so the cast below always gets a
         // value.
         if (extData == null) {
-            value = handle.b;
+            value = handle.getDefaultValue();
         } else {
-            value = handle.c(extData);
+            value = ExtensionAccess.fromFieldSetType(handle, extData);
         }
         o = (RefEnvelope) value;
         RefPayload value2 = o.payload;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends one request for every item that lacks a usable download or asks for a refresh. Other items
@@ -45,11 +46,11 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                 if (metadata == null) {
                     metadata = ItemMetadata.DEFAULT_INSTANCE;
                 }
-                LiteExtension checkIsLite = ExtensionAccess.checkIsLite(OfflineItemDetails.itemExtension);
+                GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(OfflineItemDetails.itemExtension);
                 ExtensionAccess.verifyExtensionContainingType(metadata, checkIsLite);
                 Object fieldValue = ExtensionAccess.getField(metadata, checkIsLite);
                 // Missing metadata falls back to the default instance, so details is never null.
-                OfflineItemDetails details = (OfflineItemDetails) (fieldValue == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStored(fieldValue));
+                OfflineItemDetails details = (OfflineItemDetails) (fieldValue == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, fieldValue));
                 DownloadState downloadState = (DownloadState) ((FrozenMap) obj).get(key);
                 EntityRecord entityRecord = downloadState != null ? downloadState.getEntityRecord() : null;
                 // Items without a usable download, or with a forced refresh, need a request.

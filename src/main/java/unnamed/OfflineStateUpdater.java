@@ -37,16 +37,16 @@ public final class OfflineStateUpdater {
         CommandProto result = command;
         if (pendingRequest != null) {
             // Only commands carrying one of these extensions are rewritten.
-            GeneratedProtoExtension captionExt = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+            GeneratedMessageLite.GeneratedExtension captionExt = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
             ExtensionAccess.verifyExtensionContainingType(result, captionExt);
             if (!ExtensionAccess.hasField(result, captionExt)) {
-                GeneratedProtoExtension infoExt = ExtensionAccess.checkIsLite(CaptionInfo.captionInfoExtension);
+                GeneratedMessageLite.GeneratedExtension infoExt = ExtensionAccess.checkIsLite(CaptionInfo.captionInfoExtension);
                 ExtensionAccess.verifyExtensionContainingType(result, infoExt);
                 if (!ExtensionAccess.hasField(result, infoExt)) {
-                    GeneratedProtoExtension sourceExt = ExtensionAccess.checkIsLite(PageSourceProto.pageSourceExtension);
+                    GeneratedMessageLite.GeneratedExtension sourceExt = ExtensionAccess.checkIsLite(PageSourceProto.pageSourceExtension);
                     ExtensionAccess.verifyExtensionContainingType(result, sourceExt);
                     if (!ExtensionAccess.hasField(result, sourceExt)) {
-                        GeneratedProtoExtension payloadExt = ExtensionAccess.checkIsLite(PayloadProto.payloadExtension);
+                        GeneratedMessageLite.GeneratedExtension payloadExt = ExtensionAccess.checkIsLite(PayloadProto.payloadExtension);
                         ExtensionAccess.verifyExtensionContainingType(result, payloadExt);
                         if (!ExtensionAccess.hasField(result, payloadExt)) {
                             return result;
@@ -57,7 +57,7 @@ public final class OfflineStateUpdater {
             ExtendableProtoBuilder builder = (ExtendableProtoBuilder) result.toBuilder();
             GeneratedProtoExtension source = ExtensionType.extension;
             ExtendableProto pending = pendingRequest;
-            GeneratedProtoExtension key = ExtensionAccess.checkIsLite(source);
+            GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(source);
             ExtensionAccess.verifyExtensionContainingType(pending, key);
             Object raw = ExtensionAccess.getField(pending, key);
             // An unset field falls back to the extension's default value, so the copy always

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Helpers for offline transfer states, stream progress and cached stream lookups. */
 public final class OfflineStatusHelper {
@@ -260,7 +261,7 @@ public final class OfflineStatusHelper {
      * host.
      */
     public static String getTitle(CommandProto endpoint) {
-        LiteExtension extension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
         ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
         Object value = ExtensionAccess.getField(endpoint, extension);
         return ((EndpointSettings) (value == null
@@ -272,7 +273,7 @@ public final class OfflineStatusHelper {
      * Same lookup as getTitle, but returns the path.
      */
     public static String getSubtitle(CommandProto endpoint) {
-        LiteExtension extension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
         ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
         Object value = ExtensionAccess.getField(endpoint, extension);
         return ((EndpointSettings) (value == null

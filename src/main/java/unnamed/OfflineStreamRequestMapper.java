@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns download states keyed by entity key into one offline request. Outcomes for skipped items
@@ -236,10 +237,10 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                         metadata = ItemMetadata.DEFAULT_INSTANCE;
                     }
 
-                    LiteExtension checkIsLite = ExtensionAccess.checkIsLite(OfflineItemDetails.itemExtension);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(OfflineItemDetails.itemExtension);
                     ExtensionAccess.verifyExtensionContainingType(metadata, checkIsLite);
                     Object fieldValue = ExtensionAccess.getField(metadata, checkIsLite);
-                    Object extensionValue = fieldValue == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStored(fieldValue);
+                    Object extensionValue = fieldValue == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, fieldValue);
 
                     InstanceProvider contextApplierProvider = coordinator.extraContextApplierProvider;
                     OfflineItemDetails details = (OfflineItemDetails) extensionValue;

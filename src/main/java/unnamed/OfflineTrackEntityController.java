@@ -256,10 +256,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (payload == null) {
             payload = ActionPayload.DEFAULT_INSTANCE;
         }
-        ExtensionInfo extension = ExtensionAccess.checkIsLite(OfflineTrackInfo.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(OfflineTrackInfo.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(payload, extension);
         Object field = ExtensionAccess.getField(payload, extension);
-        return isUserRequested((OfflineTrackInfo) (field == null ? extension.getDefaultValue() : extension.convert(field)));
+        return isUserRequested((OfflineTrackInfo) (field == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field)));
     }
 
     /**
@@ -335,10 +335,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             action = ActionPayload.DEFAULT_INSTANCE;
         }
         ExtensionInfo trackExtension = OfflineTrackInfo.EXTENSION;
-        ExtensionInfo extension = ExtensionAccess.checkIsLite(trackExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(trackExtension);
         ExtensionAccess.verifyExtensionContainingType(action, extension);
         Object field = ExtensionAccess.getField(action, extension);
-        OfflineTrackInfo trackInfo = (OfflineTrackInfo) (field == null ? extension.getDefaultValue() : extension.convert(field));
+        OfflineTrackInfo trackInfo = (OfflineTrackInfo) (field == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field));
         int type = SharedHelpers.actionTypeOf(actionItem.type);
         if (type == 0) {
             type = 1;
@@ -358,10 +358,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     if (payload == null) {
                         payload = ActionPayload.DEFAULT_INSTANCE;
                     }
-                    ExtensionInfo extension2 = ExtensionAccess.checkIsLite(trackExtension);
+                    GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(trackExtension);
                     ExtensionAccess.verifyExtensionContainingType(payload, extension2);
                     Object field2 = ExtensionAccess.getField(payload, extension2);
-                    Object value = field2 == null ? extension2.getDefaultValue() : extension2.convert(field2);
+                    Object value = field2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, field2);
                     AccountComponent component = this.accountComponent;
                     OfflineTrackInfo currentInfo = (OfflineTrackInfo) value;
                     OfflineAccount account = component.getAccount();
@@ -427,10 +427,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 if (payload == null) {
                     payload = ActionPayload.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo extension2 = ExtensionAccess.checkIsLite(trackExtension);
+                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(trackExtension);
                 ExtensionAccess.verifyExtensionContainingType(payload, extension2);
                 Object field2 = ExtensionAccess.getField(payload, extension2);
-                OfflineTrackInfo currentInfo = (OfflineTrackInfo) (field2 == null ? extension2.getDefaultValue() : extension2.convert(field2));
+                OfflineTrackInfo currentInfo = (OfflineTrackInfo) (field2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, field2));
                 if (store == null) {
                     ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
                     builder.errorCode = 15;
@@ -752,10 +752,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (write == null) {
             write = ActionPayload.DEFAULT_INSTANCE;
         }
-        ExtensionInfo extension = ExtensionAccess.checkIsLite(OfflineTrackInfo.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(OfflineTrackInfo.EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(write, extension);
         Object field = ExtensionAccess.getField(write, extension);
-        Object value = field == null ? extension.getDefaultValue() : extension.convert(field);
+        Object value = field == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field);
         AccountComponent component = this.accountComponent;
         OfflineTrackInfo trackInfo = (OfflineTrackInfo) value;
         OfflineAccount account = component.getAccount();

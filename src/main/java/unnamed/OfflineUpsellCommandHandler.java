@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles an offline upsell command. Depending on an experiment flag, it either routes the command
@@ -67,7 +68,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
     @Override
     public final void execute(CommandProto command,
                              Map extensions) {
-        LiteExtension extension = ExtensionAccess.checkIsLite(OfflineUpsellCommand.commandExtension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(OfflineUpsellCommand.commandExtension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         // The extension is resolved through the lite descriptor. A payload without it yields the
         // descriptor's default message rather than null.
@@ -76,7 +77,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
         extension = ExtensionAccess.checkIsLite(OfflineUpsellCommand.commandExtension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         Object value = command.payload.getExtension(extension.number);
-        OfflineUpsellCommand offlineUpsellCommand = (OfflineUpsellCommand) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
+        OfflineUpsellCommand offlineUpsellCommand = (OfflineUpsellCommand) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
 
         // A command with no items does nothing: no dialog, no request and no routing.
         if (offlineUpsellCommand.items.isEmpty()) {
@@ -141,10 +142,10 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
 
             // Reads the same extension again. Its items are the ones already checked as non-empty
             // above.
-            LiteExtension videoExtension = ExtensionAccess.checkIsLite(OfflineUpsellCommand.commandExtension);
+            GeneratedMessageLite.GeneratedExtension videoExtension = ExtensionAccess.checkIsLite(OfflineUpsellCommand.commandExtension);
             ExtensionAccess.verifyExtensionContainingType(command, videoExtension);
             value = command.payload.getExtension(videoExtension.number);
-            OfflineUpsellCommand videoCommand = (OfflineUpsellCommand) (value == null ? videoExtension.getDefaultValue() : videoExtension.fromValue(value));
+            OfflineUpsellCommand videoCommand = (OfflineUpsellCommand) (value == null ? videoExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(videoExtension, value));
             request.videoId = OfflineUpsellRequest.parseVideoId(videoCommand.items);
             request.setTrackingParams(command.trackingParams);
             request.deviceId = AndroidUtils.getDeviceId(hostActivity);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dims a view and swaps a title's text according to the offline state of the bound item.
@@ -48,7 +49,7 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
             if (playlistIdRenderer == null) {
                 playlistIdRenderer = CommandProto.DEFAULT_INSTANCE;
             }
-            LiteExtension scoreInfoExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreInfoExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
             ExtensionAccess.verifyExtensionContainingType(playlistIdRenderer, scoreInfoExtension);
             hasScoreInfo =
                     ExtensionAccess.hasField(playlistIdRenderer, scoreInfoExtension);
@@ -69,12 +70,12 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
             if (playlistIdRenderer == null) {
                 playlistIdRenderer = CommandProto.DEFAULT_INSTANCE;
             }
-            LiteExtension scoreInfo = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreInfo = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
             ExtensionAccess.verifyExtensionContainingType(playlistIdRenderer, scoreInfo);
             Object obj =
                     ExtensionAccess.getField(playlistIdRenderer, scoreInfo);
             if ((((ScoreInfo)
-                            (obj == null ? scoreInfo.getDefaultValue() : scoreInfo.convert(obj)))
+                            (obj == null ? scoreInfo.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreInfo, obj)))
                             .bitField
                     & 1)
                     != 0) {
@@ -82,13 +83,13 @@ public final class OfflineVideoFadeAndDisplayStatePresenter extends BaseSnapshot
                 if (playlistIdRenderer == null) {
                     playlistIdRenderer = CommandProto.DEFAULT_INSTANCE;
                 }
-                LiteExtension scoreInfo2 = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreInfo2 = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(playlistIdRenderer, scoreInfo2);
                 Object obj2 =
                         ExtensionAccess.getField(playlistIdRenderer, scoreInfo2);
                 videoTitle =
                         ((ScoreInfo)
-                                        (obj2 == null ? scoreInfo2.getDefaultValue() : scoreInfo2.convert(obj2)))
+                                        (obj2 == null ? scoreInfo2.getDefaultValue() : ExtensionAccess.fromFieldSetType(scoreInfo2, obj2)))
                                 .title;
             } else {
                 videoTitle = null;

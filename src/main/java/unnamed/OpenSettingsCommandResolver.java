@@ -6,6 +6,7 @@ import android.os.Handler;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Opens system caption settings or an in-app settings screen, then posts a pending action.
@@ -25,14 +26,14 @@ public final class OpenSettingsCommandResolver extends CommandHandler3
 	
 	@Override
 	public final void prepare(CommandProto command) {
-		ExtensionInfo info = ExtensionAccess.checkIsLite(OpenSettingsExtension.extension);
-		command.checkExtension(info);
+		GeneratedMessageLite.GeneratedExtension info = ExtensionAccess.checkIsLite(OpenSettingsExtension.extension);
+		ExtensionAccess.verifyExtensionContainingType(command, info);
 		Preconditions.checkArgument(ExtensionAccess.hasField(command, info));
 		info = ExtensionAccess.checkIsLite(OpenSettingsExtension.extension);
-		command.checkExtension(info);
+		ExtensionAccess.verifyExtensionContainingType(command, info);
 		 Object value = ExtensionAccess.getField(command, info);
 		 
-		 OpenSettingsCommand settingsCommand = (OpenSettingsCommand) (value == null ? info.getDefaultValue() : info.parseValue(value));
+		 OpenSettingsCommand settingsCommand = (OpenSettingsCommand) (value == null ? info.getDefaultValue() : ExtensionAccess.fromFieldSetType(info, value));
 		 
 		 boolean isEmpty = settingsCommand.settingIds.isEmpty();
 		 String settingKey = settingsCommand.settingKey;

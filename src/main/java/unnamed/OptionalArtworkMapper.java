@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps the fetched container list to an optional decorated renderer, or to empty when the item
@@ -39,13 +40,13 @@ public final class OptionalArtworkMapper implements Function {
         Region2 region = null;
 
         if (download != null) {
-            LiteExtension key = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
+            GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
             ExtensionAccess.verifyExtensionContainingType(download, key);
             if (ExtensionAccess.hasField(download, key)) {
-                LiteExtension key2 = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
+                GeneratedMessageLite.GeneratedExtension key2 = ExtensionAccess.checkIsLite(ExtensionHolder5.sessionExtension);
                 ExtensionAccess.verifyExtensionContainingType(download, key2);
                 Object raw = ExtensionAccess.getField(download, key2);
-                ExtensionHolder5 extension = (ExtensionHolder5)(raw == null ? key2.getDefaultValue() : key2.fromStoredValue(raw));
+                ExtensionHolder5 extension = (ExtensionHolder5)(raw == null ? key2.getDefaultValue() : ExtensionAccess.fromFieldSetType(key2, raw));
 
                 // region is read only when the session extension exists and bit 8 of count is set.
                 // Otherwise it stays null.
@@ -56,10 +57,10 @@ public final class OptionalArtworkMapper implements Function {
                         // can still proceed.
                         config = ExtensionDetail.DEFAULT_INSTANCE;
                     }
-                    LiteExtension key3 = ExtensionAccess.checkIsLite(RegionExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension key3 = ExtensionAccess.checkIsLite(RegionExtension.extension);
                     ExtensionAccess.verifyExtensionContainingType(config, key3);
                     Object raw2 = ExtensionAccess.getField(config, key3);
-                    region = (Region2)(raw2 == null ? key3.getDefaultValue() : key3.fromStoredValue(raw2));
+                    region = (Region2)(raw2 == null ? key3.getDefaultValue() : ExtensionAccess.fromFieldSetType(key3, raw2));
                 }
             }
         }

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static lifecycle logic for PinnedRiveAnimationComponent. It binds the view to a shared, keyed
@@ -327,8 +328,8 @@ public final class PinnedRiveAnimationSpecKt {
 
       content.session.onSettled = content.settled;
       LiteExtension countExtension = RiveAnimationExtensions.countExtension;
-      LiteExtension countLite = ExtensionAccess.checkIsLite(countExtension);
-      elementModel.checkExtension(countLite);
+      GeneratedMessageLite.GeneratedExtension countLite = ExtensionAccess.checkIsLite(countExtension);
+      ExtensionAccess.verifyExtensionContainingType(elementModel, countLite);
       ExtendableLiteMessage countHolder;
       if (true != ExtensionAccess.hasField(elementModel, countLite)) {
          countHolder = null;
@@ -339,8 +340,8 @@ public final class PinnedRiveAnimationSpecKt {
       // The count is 0 when the extension is absent.
       int count;
       if (countHolder != null) {
-         LiteExtension lite = ExtensionAccess.checkIsLite(countExtension);
-         countHolder.checkExtension(lite);
+         GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(countExtension);
+         ExtensionAccess.verifyExtensionContainingType(countHolder, lite);
          Object fieldValue = ExtensionAccess.getField(countHolder, lite);
          Object countValue;
          if (fieldValue == null) {
@@ -355,8 +356,8 @@ public final class PinnedRiveAnimationSpecKt {
       }
 
       LiteExtension settingsExtension = RiveAnimationExtensions.settingsExtension;
-      LiteExtension settingsLite = ExtensionAccess.checkIsLite(settingsExtension);
-      elementModel.checkExtension(settingsLite);
+      GeneratedMessageLite.GeneratedExtension settingsLite = ExtensionAccess.checkIsLite(settingsExtension);
+      ExtensionAccess.verifyExtensionContainingType(elementModel, settingsLite);
       ExtendableLiteMessage settingsHolder;
       if (true != ExtensionAccess.hasField(elementModel, settingsLite)) {
          settingsHolder = null;
@@ -366,8 +367,8 @@ public final class PinnedRiveAnimationSpecKt {
 
       ClientConfig2 clientConfig;
       if (settingsHolder != null) {
-         LiteExtension lite = ExtensionAccess.checkIsLite(settingsExtension);
-         settingsHolder.checkExtension(lite);
+         GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(settingsExtension);
+         ExtensionAccess.verifyExtensionContainingType(settingsHolder, lite);
          Object fieldValue = ExtensionAccess.getField(settingsHolder, lite);
          clientConfig = (ClientConfig2)(fieldValue == null ? lite.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite, fieldValue));
       } else {
@@ -389,8 +390,8 @@ public final class PinnedRiveAnimationSpecKt {
       // The container key is considered only for registered views that carry the container
       // extension.
       if (content.registered) {
-         LiteExtension containerLite = ExtensionAccess.checkIsLite(RiveAnimationExtensions.containerExtension);
-         elementModel.checkExtension(containerLite);
+         GeneratedMessageLite.GeneratedExtension containerLite = ExtensionAccess.checkIsLite(RiveAnimationExtensions.containerExtension);
+         ExtensionAccess.verifyExtensionContainingType(elementModel, containerLite);
          if (!ExtensionAccess.hasField(elementModel, containerLite)) {
             extendable = null;
          }
@@ -401,8 +402,8 @@ public final class PinnedRiveAnimationSpecKt {
       // A non-empty container key overrides the component key.
       resolveKey: {
          if (extendable != null) {
-            LiteExtension lite = ExtensionAccess.checkIsLite(RiveAnimationExtensions.containerExtension);
-            extendable.checkExtension(lite);
+            GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(RiveAnimationExtensions.containerExtension);
+            ExtensionAccess.verifyExtensionContainingType(extendable, lite);
             Object fieldValue = ExtensionAccess.getField(extendable, lite);
             ContainerKeyConfig containerConfig = (ContainerKeyConfig)(fieldValue == null ? lite.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite, fieldValue));
             if (containerConfig != null) {

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ExtensionAccess;
 
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Plays or requests playback from a playback action command; any other action throws.
@@ -19,13 +20,13 @@ public final class PlaybackActionCommandResolver extends CommandHandler3
 	@Override
 	public final void prepare(CommandProto command) {
 		command.getClass();
-		ExtensionInfo info = ExtensionAccess.checkIsLite(PlaybackActionCommand.extension);
-		command.checkExtension(info);
+		GeneratedMessageLite.GeneratedExtension info = ExtensionAccess.checkIsLite(PlaybackActionCommand.extension);
+		ExtensionAccess.verifyExtensionContainingType(command, info);
 		Object value = ExtensionAccess.getField(command, info);
 		if (value == null) {
             value = info.getDefaultValue();
         } else {
-            value = info.parseValue(value);
+            value = ExtensionAccess.fromFieldSetType(info, value);
         }
 		value.getClass();
 		int action = ((PlaybackActionCommand) value).action;

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers that turn player models into caption tracks, data-source requests and format
@@ -126,7 +127,7 @@ public final class PlaybackHelper {
         ExtensionContainer header = videoData.header;
         boolean hasScoreInfo = false;
         if (header != null) {
-            ExtensionInfo extension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
             ExtensionAccess.verifyExtensionContainingType(header, extension);
             hasScoreInfo = ExtensionAccess.hasField(header, extension);
         }

@@ -335,17 +335,17 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                   command = DefaultMessage.DEFAULT_INSTANCE;
                 }
                 ExtensionInfo actionExtension = ActionExtension.ACTION_EXTENSION;
-                ExtensionInfo commandExtension = ExtensionAccess.checkIsLite(actionExtension);
-                command.checkExtension(commandExtension);
-                if (command.fields.has(commandExtension.number)) {
+                GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(actionExtension);
+                ExtensionAccess.verifyExtensionContainingType(command, commandExtension);
+                if (ExtensionAccess.hasField(command, commandExtension)) {
                   ExtendableProto message = resolved.command;
                   if (message == null) {
                     message = DefaultMessage.DEFAULT_INSTANCE;
                   }
-                  ExtensionInfo messageExtension = ExtensionAccess.checkIsLite(actionExtension);
-                  message.checkExtension(messageExtension);
-                  final Object object = message.fields.getField(messageExtension.number);
-                  if ((((ActionExtension) (object == null ? messageExtension.getDefaultValue() : messageExtension.fromValue(object))).kind & 1) != 0) {
+                  GeneratedMessageLite.GeneratedExtension messageExtension = ExtensionAccess.checkIsLite(actionExtension);
+                  ExtensionAccess.verifyExtensionContainingType(message, messageExtension);
+                  final Object object = ExtensionAccess.getField(message, messageExtension);
+                  if ((((ActionExtension) (object == null ? messageExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageExtension, object))).kind & 1) != 0) {
                     EndpointContent signInContent = signInEndpoint.content;
                     if (signInContent == null) {
                       signInContent = EndpointContent.DEFAULT_INSTANCE;
@@ -356,10 +356,10 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                     if (signInRenderer == null) {
                       signInRenderer = DefaultMessage.DEFAULT_INSTANCE;
                     }
-                    ExtensionInfo rendererExtension = ExtensionAccess.checkIsLite(actionExtension);
-                    signInRenderer.checkExtension(rendererExtension);
-                    final Object field = signInRenderer.fields.getField(rendererExtension.number);
-                    ActionExtension actionData = (ActionExtension) (field == null ? rendererExtension.getDefaultValue() : rendererExtension.fromValue(field));
+                    GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(actionExtension);
+                    ExtensionAccess.verifyExtensionContainingType(signInRenderer, rendererExtension);
+                    final Object field = ExtensionAccess.getField(signInRenderer, rendererExtension);
+                    ActionExtension actionData = (ActionExtension) (field == null ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, field));
                     ProtoBuilder2 containerBuilder = (ProtoBuilder2) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
                     ItemList action = actionData.action;
                     // The action's ItemList, or its default when unset, is merged into an empty
@@ -719,26 +719,26 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
       if (detail == null) {
         detail = DefaultMessage.DEFAULT_INSTANCE;
       }
-      ExtensionInfo panelExtensionInfo = ExtensionAccess.checkIsLite(PanelExtensionKey.EXTENSION);
-      detail.checkExtension(panelExtensionInfo);
-      if (detail.fields.has(panelExtensionInfo.number)) {
+      GeneratedMessageLite.GeneratedExtension panelExtensionInfo = ExtensionAccess.checkIsLite(PanelExtensionKey.EXTENSION);
+      ExtensionAccess.verifyExtensionContainingType(detail, panelExtensionInfo);
+      if (ExtensionAccess.hasField(detail, panelExtensionInfo)) {
         detail = renderData.headerMessage;
         if (detail == null) {
           detail = DefaultMessage.DEFAULT_INSTANCE;
         }
-        ExtensionInfo headerExtensionInfo = ExtensionAccess.checkIsLite(PanelExtensionKey.EXTENSION);
-        detail.checkExtension(headerExtensionInfo);
-        final Object field = detail.fields.getField(headerExtensionInfo.number);
-        header = (PanelExtension)((field == null) ? headerExtensionInfo.getDefaultValue() : headerExtensionInfo.fromValue(field));
+        GeneratedMessageLite.GeneratedExtension headerExtensionInfo = ExtensionAccess.checkIsLite(PanelExtensionKey.EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(detail, headerExtensionInfo);
+        final Object field = ExtensionAccess.getField(detail, headerExtensionInfo);
+        header = (PanelExtension)((field == null) ? headerExtensionInfo.getDefaultValue() : ExtensionAccess.fromFieldSetType(headerExtensionInfo, field));
       }
       else {
         detail = renderData.headerMessage;
         if (detail == null) {
           detail = DefaultMessage.DEFAULT_INSTANCE;
         }
-        ExtensionInfo animationExtensionInfo = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-        detail.checkExtension(animationExtensionInfo);
-        if (detail.fields.has(animationExtensionInfo.number)) {
+        GeneratedMessageLite.GeneratedExtension animationExtensionInfo = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(detail, animationExtensionInfo);
+        if (ExtensionAccess.hasField(detail, animationExtensionInfo)) {
           final GeneratedMessageLite.Builder builder = PanelExtension.DEFAULT_INSTANCE.newBuilderForType();
           DefaultMessage animationExtension = renderData.headerMessage;
           if (animationExtension == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies each setting item to its store. The follow-up commands are routed only if some item was
@@ -46,13 +47,13 @@ public final class PlaybackSettingCommandResolver extends CommandHandler3
     @Override
     public final void execute(CommandProto command, Map args) {
     	command.getClass();
-    	ExtensionInfo info = ExtensionAccess.checkIsLite(PlaybackSettingCommand.extension);
-    	command.checkExtension(info);
+    	GeneratedMessageLite.GeneratedExtension info = ExtensionAccess.checkIsLite(PlaybackSettingCommand.extension);
+    	ExtensionAccess.verifyExtensionContainingType(command, info);
     	if (ExtensionAccess.hasField(command, info)) {
-    		ExtensionInfo info2 = ExtensionAccess.checkIsLite(PlaybackSettingCommand.extension);
-    		command.checkExtension(info2);
+    		GeneratedMessageLite.GeneratedExtension info2 = ExtensionAccess.checkIsLite(PlaybackSettingCommand.extension);
+    		ExtensionAccess.verifyExtensionContainingType(command, info2);
     		Object value = ExtensionAccess.getField(command, info2);
-    		PlaybackSettingCommand settingCommand = (PlaybackSettingCommand) (value == null ? info2.getDefaultValue() : info2.parseValue(value));
+    		PlaybackSettingCommand settingCommand = (PlaybackSettingCommand) (value == null ? info2.getDefaultValue() : ExtensionAccess.fromFieldSetType(info2, value));
     		Iterator iterator = settingCommand.items.iterator();
     		// Set when at least one item named a known setting.
     		int handled = 0;

@@ -53,7 +53,7 @@ public final class PlaybackStateHelper {
    public static AdCtaOverlayState createFromExtension(PlayerMode playerMode, ExtensionHolder payload) {
       AdCtaOverlayState state = AdCtaOverlayState.DEFAULT;
       ExtensionHandle extension = ScreenLayoutExtensions.SCREEN_LAYOUT;
-      ExtensionHandle handle = ExtensionAccess.checkIsLite(extension);
+      GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(extension);
       ExtensionAccess.verifyExtensionContainingType(payload, handle);
       if (ExtensionAccess.hasField(payload, handle)) {
          handle = ExtensionAccess.checkIsLite(extension);

@@ -86,16 +86,16 @@ public final class PlaybackUtils {
     public static Object readExtension(ExtendableMessage message, ExtensionLite extension) {
         Object result = null;
         if (message != null) {
-            ExtensionInfo checked = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(message, checked);
             if (ExtensionAccess.hasField(message, checked)) {
-                ExtensionInfo info = ExtensionAccess.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension info = ExtensionAccess.checkIsLite(extension);
                 ExtensionAccess.verifyExtensionContainingType(message, info);
                 Object value = ExtensionAccess.getField(message, info);
                 if (value == null) {
                     result = info.getDefaultValue();
                 } else {
-                    result = info.fromValue(value);
+                    result = ExtensionAccess.fromFieldSetType(info, value);
                 }
             }
         }
@@ -510,7 +510,7 @@ public final class PlaybackUtils {
             return null;
         }
         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-        ExtensionInfo info = ExtensionAccess.checkIsLite(registry.findLiteExtensionByNumber(ExtendableMessage.DEFAULT_INSTANCE, fieldNumber));
+        GeneratedMessageLite.GeneratedExtension info = ExtensionAccess.checkIsLite(registry.findLiteExtensionByNumber(ExtendableMessage.DEFAULT_INSTANCE, fieldNumber));
         ExtensionAccess.verifyExtensionContainingType(event, info);
         Object value = ExtensionAccess.getField(event, info);
         MessageLite result;
@@ -518,7 +518,7 @@ public final class PlaybackUtils {
         if (value == null) {
             result = (MessageLite) info.getDefaultValue();
         } else {
-            result = (MessageLite) info.fromValue(value);
+            result = (MessageLite) ExtensionAccess.fromFieldSetType(info, value);
         }
         return result;
     }

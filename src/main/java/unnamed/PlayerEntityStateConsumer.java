@@ -4,6 +4,7 @@ import io.reactivex.functions.Consumer;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Mirrors the current player item and state into the entity store. It remembers the last ids so
@@ -74,14 +75,14 @@ public final class PlayerEntityStateConsumer implements Consumer
 			{
 				// Presence is checked before reading. A stored null falls back to the extension's
 				// default value.
-				LiteExtension extension = ExtensionAccess.checkIsLite(PlaylistSetExtensions.payloadExtension);
+				GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistSetExtensions.payloadExtension);
 				ExtensionAccess.verifyExtensionContainingType(d, extension);
 				if (ExtensionAccess.hasField(d, extension))
 				{
-					LiteExtension extension2 = ExtensionAccess.checkIsLite(PlaylistSetExtensions.payloadExtension);
+					GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(PlaylistSetExtensions.payloadExtension);
 					ExtensionAccess.verifyExtensionContainingType(d, extension2);
 					Object s = ExtensionAccess.getField(d, extension2);
-					playlistSetId2 = ((PlaylistSetPayload) (s == null ? extension2.getDefaultValue() : extension2.fromStoredValue(s))).g;
+					playlistSetId2 = ((PlaylistSetPayload) (s == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, s))).g;
 				}
 			}
 		}

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows a playlist as three adapter sections: playlistItems, the base class's contentItems, then
@@ -243,15 +244,15 @@ public final class PlaylistSectionController extends BaseSectionController
         if (response != null) 
         {
             LiteExtension playlistTypeKey = PlaylistSectionData.sectionExtension;
-            LiteExtension lite = ExtensionAccess.checkIsLite(playlistTypeKey);
+            GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(playlistTypeKey);
             ExtensionAccess.verifyExtensionContainingType(response, lite);
 
             if (ExtensionAccess.hasField(response, lite)) 
             {
-                LiteExtension classLite = ExtensionAccess.checkIsLite(playlistTypeKey);
+                GeneratedMessageLite.GeneratedExtension classLite = ExtensionAccess.checkIsLite(playlistTypeKey);
                 ExtensionAccess.verifyExtensionContainingType(response, classLite);
                 Object extension = ExtensionAccess.getField(response, classLite);
-                result = (PlaylistSectionData) (extension == null ? classLite.getDefaultValue() : classLite.convert(extension));
+                result = (PlaylistSectionData) (extension == null ? classLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(classLite, extension));
             }
         }
         return result;

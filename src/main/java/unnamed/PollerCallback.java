@@ -4,6 +4,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a successful poll response. Each command is routed, then the completion callback runs,
@@ -31,13 +32,13 @@ public final class PollerCallback implements Callback10 {
             // that order, and the first match wins.
             for (CommandProto command : (List<CommandProto>) commands) {
                 ExtensionKey successKey = SuccessUpdate.extension;
-                ExtensionKey checkedSuccess = ExtensionAccess.checkIsLite(successKey);
+                GeneratedMessageLite.GeneratedExtension checkedSuccess = ExtensionAccess.checkIsLite(successKey);
                 ExtensionAccess.verifyExtensionContainingType(command, checkedSuccess);
                 if (ExtensionAccess.hasField(command, checkedSuccess)) {
-                    ExtensionKey ext = ExtensionAccess.checkIsLite(successKey);
+                    GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(successKey);
                     ExtensionAccess.verifyExtensionContainingType(command, ext);
                     Object extVal = ExtensionAccess.getField(command, ext);
-                    SuccessUpdate successUpdate = (SuccessUpdate) (extVal == null ? ext.getDefaultValue() : ext.convert(extVal));
+                    SuccessUpdate successUpdate = (SuccessUpdate) (extVal == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extVal));
                     // Success updates that are already handled notify no one.
                     if (!successUpdate.handled) {
                         TargetRef target = successUpdate.target;
@@ -74,22 +75,22 @@ public final class PollerCallback implements Callback10 {
                     continue;
                 }
                 ExtensionKey errorKey = ErrorUpdate.extension;
-                ExtensionKey checkedError = ExtensionAccess.checkIsLite(errorKey);
+                GeneratedMessageLite.GeneratedExtension checkedError = ExtensionAccess.checkIsLite(errorKey);
                 ExtensionAccess.verifyExtensionContainingType(command, checkedError);
                 if (ExtensionAccess.hasField(command, checkedError)) {
-                    ExtensionKey ext = ExtensionAccess.checkIsLite(errorKey);
+                    GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(errorKey);
                     ExtensionAccess.verifyExtensionContainingType(command, ext);
                     Object extVal = ExtensionAccess.getField(command, ext);
                     // A missing renderer falls back to the default instance before the extension
                     // is read.
-                    ExtendableProto errorWrapperObj = ((ErrorUpdate) (extVal == null ? ext.getDefaultValue() : ext.convert(extVal))).renderer;
+                    ExtendableProto errorWrapperObj = ((ErrorUpdate) (extVal == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extVal))).renderer;
                     if (errorWrapperObj == null) {
                         errorWrapperObj = RendererProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionKey rendererKey = ExtensionAccess.checkIsLite(ErrorRendererExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension rendererKey = ExtensionAccess.checkIsLite(ErrorRendererExtensions.extension);
                     ExtensionAccess.verifyExtensionContainingType(errorWrapperObj, rendererKey);
                     Object rendererVal = ExtensionAccess.getField(errorWrapperObj, rendererKey);
-                    ErrorRenderer errorPayload = (ErrorRenderer) (rendererVal == null ? rendererKey.getDefaultValue() : rendererKey.convert(rendererVal));
+                    ErrorRenderer errorPayload = (ErrorRenderer) (rendererVal == null ? rendererKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererKey, rendererVal));
                     // Error listeners fire for every error update, with no further condition.
                     for (WeakReference ref : (List<WeakReference>) errorListeners) {
                         ErrorListener listener = (ErrorListener) ref.get();
@@ -100,13 +101,13 @@ public final class PollerCallback implements Callback10 {
                     continue;
                 }
                 ExtensionKey emptyKey = EmptyUpdate.extension;
-                ExtensionKey checkedEmpty = ExtensionAccess.checkIsLite(emptyKey);
+                GeneratedMessageLite.GeneratedExtension checkedEmpty = ExtensionAccess.checkIsLite(emptyKey);
                 ExtensionAccess.verifyExtensionContainingType(command, checkedEmpty);
                 if (ExtensionAccess.hasField(command, checkedEmpty)) {
-                    ExtensionKey ext = ExtensionAccess.checkIsLite(emptyKey);
+                    GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(emptyKey);
                     ExtensionAccess.verifyExtensionContainingType(command, ext);
                     Object extVal = ExtensionAccess.getField(command, ext);
-                    EmptyUpdate contextPayload = (EmptyUpdate) (extVal == null ? ext.getDefaultValue() : ext.convert(extVal));
+                    EmptyUpdate contextPayload = (EmptyUpdate) (extVal == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extVal));
                     // Empty listeners fire only when flag bit 4 is set.
                     if ((contextPayload.flags & 4) != 0) {
                         for (WeakReference ref : (List<WeakReference>) emptyListeners) {
@@ -126,29 +127,29 @@ public final class PollerCallback implements Callback10 {
                     continue;
                 }
                 ExtensionKey cancelKey = CancelUpdate.extension;
-                ExtensionKey checkedCancel = ExtensionAccess.checkIsLite(cancelKey);
+                GeneratedMessageLite.GeneratedExtension checkedCancel = ExtensionAccess.checkIsLite(cancelKey);
                 ExtensionAccess.verifyExtensionContainingType(command, checkedCancel);
                 if (ExtensionAccess.hasField(command, checkedCancel)) {
-                    ExtensionKey ext = ExtensionAccess.checkIsLite(cancelKey);
+                    GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(cancelKey);
                     ExtensionAccess.verifyExtensionContainingType(command, ext);
                     Object extVal = ExtensionAccess.getField(command, ext);
-                    CancelUpdate cancellationWrapper = (CancelUpdate) (extVal == null ? ext.getDefaultValue() : ext.convert(extVal));
+                    CancelUpdate cancellationWrapper = (CancelUpdate) (extVal == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extVal));
                     ExtendableProto containerMsg = cancellationWrapper.renderer;
                     if (containerMsg == null) {
                         containerMsg = RendererProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionKey rendererKey = ExtensionAccess.checkIsLite(CancelRendererExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension rendererKey = ExtensionAccess.checkIsLite(CancelRendererExtensions.extension);
                     ExtensionAccess.verifyExtensionContainingType(containerMsg, rendererKey);
                     Object rendererVal = ExtensionAccess.getField(containerMsg, rendererKey);
-                    CancelRenderer overlay = (CancelRenderer) (rendererVal == null ? rendererKey.getDefaultValue() : rendererKey.convert(rendererVal));
+                    CancelRenderer overlay = (CancelRenderer) (rendererVal == null ? rendererKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererKey, rendererVal));
                     ExtendableProto innerMsg = cancellationWrapper.detail;
                     if (innerMsg == null) {
                         innerMsg = RendererProto.DEFAULT_INSTANCE;
                     }
-                    ExtensionKey detailKey = ExtensionAccess.checkIsLite(CancelDetailExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension detailKey = ExtensionAccess.checkIsLite(CancelDetailExtensions.extension);
                     ExtensionAccess.verifyExtensionContainingType(innerMsg, detailKey);
                     Object detailVal = ExtensionAccess.getField(innerMsg, detailKey);
-                    CancelDetail detail = (CancelDetail) (detailVal == null ? detailKey.getDefaultValue() : detailKey.convert(detailVal));
+                    CancelDetail detail = (CancelDetail) (detailVal == null ? detailKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(detailKey, detailVal));
                     // Cancel listeners fire for every cancel update.
                     for (WeakReference ref : (List<WeakReference>) cancelListeners) {
                         CancelListener callback = (CancelListener) ref.get();

@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.Map;
 import java.util.function.Predicate;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Predicates for several callers; caseId selects the test. */
 public final class PredicateFactory implements Predicate {
@@ -234,7 +235,7 @@ public final class PredicateFactory implements Predicate {
                 ExtendableLiteMessage gsonBuilder = (CommandMessage) o;
                 // The extension must pass checkIsLite and verifyExtension before hasField is asked
                 // about its descriptor.
-                LiteExtension extension = ExtensionAccess.checkIsLite(CommandExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandExtensions.extension);
                 ExtensionAccess.verifyExtensionContainingType(gsonBuilder, extension);
                 return ExtensionAccess.hasField(gsonBuilder, extension);
             case 10:

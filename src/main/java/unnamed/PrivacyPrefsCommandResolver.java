@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PrivacyPrefsCommandResolver extends CommandHandler3 {
 
@@ -16,7 +17,7 @@ public final class PrivacyPrefsCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        LiteExtension extension = ExtensionAccess.checkIsLite(PrivacyPrefsEndpoint.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PrivacyPrefsEndpoint.extension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         // Throws unless the command carries the privacy prefs extension, before any intent is
         // built.

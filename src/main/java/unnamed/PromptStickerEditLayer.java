@@ -427,9 +427,9 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 if (extendableMessage == null) {
                     extendableMessage = DefaultMessage.DEFAULT_INSTANCE;
                 }
-                LiteExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder7.extension);
-                extendableMessage.d(extension);
-                if (!extendableMessage.j.n(extension.descriptor)) {
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder7.extension);
+                ExtensionAccess.verifyExtensionContainingType(extendableMessage, extension);
+                if (!ExtensionAccess.hasField(extendableMessage, extension)) {
                     Log.e(TAG, "updateStickerView() - missing Prompt Sticker data");
                     return;
                 }

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes the nested commands of an insert, then updates a local queue item when args name its uid.
@@ -26,14 +27,14 @@ public final class QueueItemCommandResolver extends CommandHandler3
     
     @Override
     public final void execute(CommandProto command, Map args) {
-    	ExtensionInfo info = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
-    	command.checkExtension(info);
+    	GeneratedMessageLite.GeneratedExtension info = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+    	ExtensionAccess.verifyExtensionContainingType(command, info);
         Preconditions.checkArgument(ExtensionAccess.hasField(command, info));
         info = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
-        command.checkExtension(info);
+        ExtensionAccess.verifyExtensionContainingType(command, info);
         Object value = ExtensionAccess.getField(command, info);
         // An absent extension falls back to the default instance, so commands may be empty.
-        InsertItemsMessage insertItemCommand = (InsertItemsMessage) (value == null ? info.getDefaultValue() : info.parseValue(value));
+        InsertItemsMessage insertItemCommand = (InsertItemsMessage) (value == null ? info.getDefaultValue() : ExtensionAccess.fromFieldSetType(info, value));
         // Nested commands are routed before the local queue update starts.
         if (insertItemCommand.commands.size() > 0) {
         	((CommandMapping) this.queueSupplier.get()).routeAll(insertItemCommand.commands, args);
@@ -44,8 +45,8 @@ public final class QueueItemCommandResolver extends CommandHandler3
             if (l != null) {
                 QueueOperationsManager queueManager = (QueueOperationsManager) this.playerSupplier.get();
                 long uid = l;
-                ExtensionInfo insertInfo = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
-                command.checkExtension(insertInfo);
+                GeneratedMessageLite.GeneratedExtension insertInfo = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, insertInfo);
                 // Resolves the insert and then updates the local queue item with this uid.
                 if (ExtensionAccess.hasField(command, insertInfo)) {
                     // Resolution starts on the direct executor, and the callback runs on the

@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds and shows a single-choice dialog from the command's payload, with one radio button for
@@ -63,11 +64,11 @@ public final class RadioDialog implements CommandResolver2 {
 
     @Override
     public final void execute(final Command command, final Map map) {
-        final LiteExtension extension = ExtensionAccess.checkIsLite(ExtendedPayload2.extensionDescriptor);
+        final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtendedPayload2.extensionDescriptor);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         final Object stored = ExtensionAccess.getField(command, extension);
         // An absent extension reads as its default value, not null.
-        final ExtendedPayload2 payload = (ExtendedPayload2)((stored == null) ? extension.getDefaultValue() : extension.fromStoredValue(stored));
+        final ExtendedPayload2 payload = (ExtendedPayload2)((stored == null) ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, stored));
 
         NotificationSettings ui;
         if ((payload.bitField & 1) != 0x0) {

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Applies the reconciled effects to the selection state: updates the selected asset ids and
 // metadata, and starts or ends tracked effect selections to match the new keys.
@@ -81,16 +82,16 @@ public final class ReconciledEffectsFunction implements Function1 {
                             commandProto = CommandProto.DEFAULT_INSTANCE;
                         }
                         commandProto.getClass();
-                        ExtensionInfo checkedChild = ExtensionAccess.checkIsLite(GroupProto.DEFAULT_INSTANCE);
-                        commandProto.checkExtension(checkedChild);
+                        GeneratedMessageLite.GeneratedExtension checkedChild = ExtensionAccess.checkIsLite(GroupProto.DEFAULT_INSTANCE);
+                        ExtensionAccess.verifyExtensionContainingType(commandProto, checkedChild);
                         if (ExtensionAccess.hasField(commandProto, checkedChild)) {
-                            ExtensionInfo checkedChild2 = ExtensionAccess.checkIsLite(GroupProto.DEFAULT_INSTANCE);
-                            commandProto.checkExtension(checkedChild2);
+                            GeneratedMessageLite.GeneratedExtension checkedChild2 = ExtensionAccess.checkIsLite(GroupProto.DEFAULT_INSTANCE);
+                            ExtensionAccess.verifyExtensionContainingType(commandProto, checkedChild2);
                             Object obj = ExtensionAccess.getField(commandProto, checkedChild2);
                             if (obj == null) {
                                 obj = checkedChild2.defaultInstance;
                             } else {
-                                obj = checkedChild2.fromValue(obj);
+                                obj = ExtensionAccess.fromFieldSetType(checkedChild2, obj);
                             }
                             obj.getClass();
                             GroupProto groupProto = (GroupProto) obj;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Lazily caches the entry list and the item group; reset clears both caches.
@@ -56,13 +57,13 @@ public final class ReelConfigAccessor {
         }
         if (source != null) {
             ExtensionKey ext = StateExtensions.serverUpdateExtension;
-            ExtensionKey key = ExtensionAccess.checkIsLite(ext);
+            GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(ext);
             ExtensionAccess.verifyExtensionContainingType(source, key);
             if (ExtensionAccess.hasField(source, key)) {
-                ExtensionKey valueKey = ExtensionAccess.checkIsLite(ext);
+                GeneratedMessageLite.GeneratedExtension valueKey = ExtensionAccess.checkIsLite(ext);
                 ExtensionAccess.verifyExtensionContainingType(source, valueKey);
                 Object val = ExtensionAccess.getField(source, valueKey);
-                ServerUpdate payload = (ServerUpdate) (val == null ? valueKey.getDefaultValue() : valueKey.convert(val));
+                ServerUpdate payload = (ServerUpdate) (val == null ? valueKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(valueKey, val));
                 entry = new CommandGroup(payload);
             }
         }
@@ -110,7 +111,7 @@ public final class ReelConfigAccessor {
                                     // here.
                                     reelEntry.getData().getClass();
                                     ExtendableProto command = reelEntry.getCommand();
-                                    ExtensionKey key = ExtensionAccess.checkIsLite(SkipMarker.extension);
+                                    GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(SkipMarker.extension);
                                     ExtensionAccess.verifyExtensionContainingType(command, key);
                                     // Entries carrying the marker extension are left out.
                                     if (!ExtensionAccess.hasField(command, key)) {

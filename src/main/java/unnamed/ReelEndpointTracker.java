@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks the current and next reel watch endpoints, and whether tracking is active.
@@ -26,7 +27,7 @@ public final class ReelEndpointTracker {
      */
     public static ReelWatchEndpoint extractEndpoint(CommandProto command) {
         if (command != null) {
-            LiteExtension key = ExtensionAccess.checkIsLite(ReelWatchEndpoint.extension);
+            GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(ReelWatchEndpoint.extension);
             ExtensionAccess.verifyExtensionContainingType(command, key);
 
             if (ExtensionAccess.hasField(command, key)) {

@@ -58,17 +58,17 @@ public final class ReelInlineResponseExtractor {
             } else {
                 commandExtensions = InlineExtensions.DEFAULT_INSTANCE;
             }
-            ProtoExtensionInfo extensionLite = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension extensionLite = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(commandExtensions, extensionLite);
             // Presence is checked first, so an absent extension gives null rather than the
             // extension's default value.
             if (ExtensionAccess.hasField(commandExtensions, extensionLite)) {
-                ProtoExtensionInfo extensionLite2 = ExtensionAccess.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension extensionLite2 = ExtensionAccess.checkIsLite(extension);
                 ExtensionAccess.verifyExtensionContainingType(commandExtensions, extensionLite2);
                 Object object = ExtensionAccess.getField(commandExtensions, extensionLite2);
                 return (com.google.protobuf.MessageLite) (object == null
                         ? extensionLite2.getDefaultValue()
-                        : extensionLite2.convertValue(object));
+                        : ExtensionAccess.fromFieldSetType(extensionLite2, object));
             }
         }
         return null;
@@ -106,16 +106,16 @@ public final class ReelInlineResponseExtractor {
      */
     public final CacheablePlayerResponse getCacheablePlayerResponse(CommandProto command, long startTimestamp) {
         if (command != null) {
-            ProtoExtensionInfo extensionLite = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+            GeneratedMessageLite.GeneratedExtension extensionLite = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(command, extensionLite);
             if (ExtensionAccess.hasField(command, extensionLite)) {
-                ProtoExtensionInfo extensionLite2 =
+                GeneratedMessageLite.GeneratedExtension extensionLite2 =
                         ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
                 ExtensionAccess.verifyExtensionContainingType(command, extensionLite2);
                 Object object = ExtensionAccess.getField(command, extensionLite2);
                 ReelWatchEndpoint watchPlayEndpoint = (ReelWatchEndpoint) (object == null
                         ? extensionLite2.getDefaultValue()
-                        : extensionLite2.convertValue(object));
+                        : ExtensionAccess.fromFieldSetType(extensionLite2, object));
                 // A typed player-response extension takes precedence over the serialized bytes
                 // held under content case 44.
                 PlayerResponse lastIdleState =
@@ -224,13 +224,13 @@ public final class ReelInlineResponseExtractor {
         if (!experimentConfig.isEnabled(20, 45638126L, false) || inlineReelCommand == null) {
             return;
         }
-        ProtoExtensionInfo extensionLite = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+        GeneratedMessageLite.GeneratedExtension extensionLite = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
         ExtensionAccess.verifyExtensionContainingType(inlineReelCommand, extensionLite);
         if (!ExtensionAccess.hasField(inlineReelCommand, extensionLite)) {
             return;
         }
         // Commands carrying a prefetch command are never cached here.
-        ProtoExtensionInfo prefetchExtension = ExtensionAccess.checkIsLite(ReelPrefetchCommand.reelPrefetchCommand);
+        GeneratedMessageLite.GeneratedExtension prefetchExtension = ExtensionAccess.checkIsLite(ReelPrefetchCommand.reelPrefetchCommand);
         ExtensionAccess.verifyExtensionContainingType(inlineReelCommand, prefetchExtension);
         if (ExtensionAccess.hasField(inlineReelCommand, prefetchExtension)) {
             return;
@@ -247,23 +247,23 @@ public final class ReelInlineResponseExtractor {
                 || (foundEndpoint.bitField0 & 1) == 0
                 || (resolvedType = AssetDetailTypes.sourceTypeOf(foundEndpoint.sourceType)) == 0
                 || resolvedType != 10)) {
-            ProtoExtensionInfo checkExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+            GeneratedMessageLite.GeneratedExtension checkExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(inlineReelCommand, checkExtension);
             Object checkObject = ExtensionAccess.getField(inlineReelCommand, checkExtension);
             if (!ElementsUtil2.isCacheableEndpoint((ReelWatchEndpoint) (checkObject == null
                     ? checkExtension.getDefaultValue()
-                    : checkExtension.convertValue(checkObject)))) {
+                    : ExtensionAccess.fromFieldSetType(checkExtension, checkObject)))) {
                 return;
             }
         }
         // The cache item's timestamp, not the current time, is what the store receives.
         long timestamp = ((Long) serializedAndInline.first).longValue();
-        ProtoExtensionInfo endpointExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+        GeneratedMessageLite.GeneratedExtension endpointExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
         ExtensionAccess.verifyExtensionContainingType(inlineReelCommand, endpointExtension);
         Object endpointObject = ExtensionAccess.getField(inlineReelCommand, endpointExtension);
         ReelWatchEndpoint reelEndpoint = (ReelWatchEndpoint) (endpointObject == null
                 ? endpointExtension.getDefaultValue()
-                : endpointExtension.convertValue(endpointObject));
+                : ExtensionAccess.fromFieldSetType(endpointExtension, endpointObject));
         ReelItemWatchResponse watchResponse =
                 (ReelItemWatchResponse) getExtension(reelEndpoint, ClientConfigExtension2.clientConfigExtension);
         // Proceeds when a typed watch response exists or bit 2 of the inline responses marks

@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Page holder for one reel item. It inflates the player layout, hosts the controller overlay, and
@@ -393,11 +394,11 @@ public final class ReelItemPresenter extends PageViewHolder {
             if (channelInfoProto == null) {
                 channelInfoProto = EmptyMessage.DEFAULT_INSTANCE;
             }
-            ExtensionSpec layoutExtension = ExtensionAccess.checkIsLite(ReelExtensions.LAYOUT_CONFIG);
+            GeneratedMessageLite.GeneratedExtension layoutExtension = ExtensionAccess.checkIsLite(ReelExtensions.LAYOUT_CONFIG);
             channelInfoProto.checkExtension(layoutExtension);
             Object valueObj = channelInfoProto.extensionFields.get(layoutExtension.key);
             ReelLayoutConfig channelInfo = (ReelLayoutConfig) (valueObj == null
-                    ? layoutExtension.getDefaultValue() : layoutExtension.fromObject(valueObj));
+                    ? layoutExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(layoutExtension, valueObj));
 
             renderer.layoutConfig = channelInfo;
             renderer.useTabletLayout = renderer.layoutConfig.useTabletLayout;

@@ -36,8 +36,8 @@ public final class ReelManifestSourceFactory implements ManifestSourceFactory
         if (descriptorProto != null)
         {
             obtainExtension = ExtensionAccess.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
-            descriptorProto.d(obtainExtension);
-            hasReelWatchEndpoint = descriptorProto.j.n(obtainExtension.d);
+            ExtensionAccess.verifyExtensionContainingType(descriptorProto, obtainExtension);
+            hasReelWatchEndpoint = ExtensionAccess.hasField(descriptorProto, obtainExtension);
         }
         Preconditions.checkArgument(hasReelWatchEndpoint, "[%s] should be reel playback", playbackStartDescriptor);
 

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches a page item to the fragment by its variant index: 0 is a root change, 1 a command, 3
@@ -46,7 +47,7 @@ public final class ReelPageItemConsumer implements Consumer {
                 // down.
                 if (ElementsUtil2.isKindFour(entry.getPreviewConfig()) || ((FeatureFlagAccessor) this.fragment.featureConfig.experimentFlags).getBooleanFlagSafe(180, 45760508, false)) {
                     LiteExtension rootExtension = RootEntryMessage.extension;
-                    LiteExtension checkedExtension = ExtensionAccess.checkIsLite(rootExtension);
+                    GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(rootExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
                     if (!ExtensionAccess.hasField(command, checkedExtension)) {
                         this.fragment.rootCommandHandler.onRootCommand(command);
@@ -111,14 +112,14 @@ public final class ReelPageItemConsumer implements Consumer {
                     }
                 }
                 LiteExtension rootEntryExtension = RootEntryMessage.extension;
-                LiteExtension rootCheck = ExtensionAccess.checkIsLite(rootEntryExtension);
+                GeneratedMessageLite.GeneratedExtension rootCheck = ExtensionAccess.checkIsLite(rootEntryExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, rootCheck);
                 if (ExtensionAccess.hasField(command, rootCheck)) {
                     Optional entryContext = this.fragment.entryContext(entry);
-                    LiteExtension argumentCheck = ExtensionAccess.checkIsLite(rootEntryExtension);
+                    GeneratedMessageLite.GeneratedExtension argumentCheck = ExtensionAccess.checkIsLite(rootEntryExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, argumentCheck);
                     Checks.requireTrue(ExtensionAccess.hasField(command, argumentCheck));
-                    LiteExtension valueCheck = ExtensionAccess.checkIsLite(rootEntryExtension);
+                    GeneratedMessageLite.GeneratedExtension valueCheck = ExtensionAccess.checkIsLite(rootEntryExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, valueCheck);
                     Object fieldValue = ExtensionAccess.getField(command, valueCheck);
                     RootEntryMessage rootEntry = (RootEntryMessage) (fieldValue != null ? ExtensionAccess.fromFieldSetType(valueCheck, fieldValue) : valueCheck.getDefaultValue());
@@ -156,7 +157,7 @@ public final class ReelPageItemConsumer implements Consumer {
                             if (content == null) {
                                 content = ContentMessage.DEFAULT_INSTANCE;
                             }
-                            LiteExtension animationCheck = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension animationCheck = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(content, animationCheck);
                             Object animationValue = ExtensionAccess.getField(content, animationCheck);
                             DetailContainer detailContainer = (DetailContainer) (animationValue == null ? animationCheck.getDefaultValue() : ExtensionAccess.fromFieldSetType(animationCheck, animationValue));
@@ -249,7 +250,7 @@ public final class ReelPageItemConsumer implements Consumer {
                     ((SessionMonitor) this.fragment.sessionMonitorProvider.get()).onStop();
                 }
                 LiteExtension commandRootExtension = RootEntryMessage.extension;
-                LiteExtension commandRootCheck = ExtensionAccess.checkIsLite(commandRootExtension);
+                GeneratedMessageLite.GeneratedExtension commandRootCheck = ExtensionAccess.checkIsLite(commandRootExtension);
                 ExtensionAccess.verifyExtensionContainingType(commandProto, commandRootCheck);
                 // The retained container is hidden (8 is View.GONE) only for commands that carry
                 // the root entry extension.
@@ -291,11 +292,11 @@ public final class ReelPageItemConsumer implements Consumer {
             case 3:
                 RendererPageItem rendererItem = (RendererPageItem) item;
                 LiteExtension rendererExtension = ItemRendererMessage.extension;
-                LiteExtension rendererCheck = ExtensionAccess.checkIsLite(rendererExtension);
+                GeneratedMessageLite.GeneratedExtension rendererCheck = ExtensionAccess.checkIsLite(rendererExtension);
                 ExtensionAccess.verifyExtensionContainingType(rendererItem.message, rendererCheck);
                 if (ExtensionAccess.hasField(rendererItem.message, rendererCheck)) {
                     LiteExtension rendererExtension2 = ItemRendererMessage.extension;
-                    LiteExtension rendererValueCheck = ExtensionAccess.checkIsLite(rendererExtension2);
+                    GeneratedMessageLite.GeneratedExtension rendererValueCheck = ExtensionAccess.checkIsLite(rendererExtension2);
                     ExtensionAccess.verifyExtensionContainingType(rendererItem.message, rendererValueCheck);
                     Object rendererValue = ExtensionAccess.getField(rendererItem.message, rendererValueCheck);
                     ItemRendererMessage itemRenderer = (ItemRendererMessage) (rendererValue == null ? rendererValueCheck.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererValueCheck, rendererValue));

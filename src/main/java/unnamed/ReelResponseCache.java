@@ -9,6 +9,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Caches a reel payload in the shared LruCache under customKey or the video id, and fans results
@@ -273,11 +274,11 @@ public final class ReelResponseCache implements ResponseCallback {
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                ExtensionSpec reelItemExtension = ExtensionAccess.checkIsLite(ReelItemProto.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension reelItemExtension = ExtensionAccess.checkIsLite(ReelItemProto.EXTENSION);
                 command.checkExtension(reelItemExtension);
                 Object extensionValue = command.extensionFields.get(reelItemExtension.key);
                 ReelItemProto watchExtension = (ReelItemProto) (extensionValue == null
-                        ? reelItemExtension.getDefaultValue() : reelItemExtension.fromObject(extensionValue));
+                        ? reelItemExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(reelItemExtension, extensionValue));
                 int startCase = watchExtension.startCase;
                 Long startSeconds;
                 // Cases 64 and 65 pass the Long through unchanged. Cases 35 and 37 hold float

@@ -190,7 +190,7 @@ public final class ReelSequenceController {
                         if (command == null) {
                             command = CommandProto.DEFAULT_INSTANCE;
                         }
-                        LiteExtension checkIsLite = ExtensionAccess.checkIsLite(ReelRenderer.extension);
+                        GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ReelRenderer.extension);
                         ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
                         if (ExtensionAccess.hasField(command, checkIsLite)) {
                             CommandProto command2 = namedRecord.command;

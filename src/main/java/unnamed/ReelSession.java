@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one combined source from a descriptor, with one source per group, and exposes its state
@@ -55,7 +56,7 @@ public final class ReelSession implements ReelObservable {
                 ExtendableProto entry = (ItemProto2) obj2;
                 entry.getClass();
                 ExtensionKey primaryKey = ContextualStateCondition.extension;
-                ExtensionKey checkedPrimary = ExtensionAccess.checkIsLite(primaryKey);
+                GeneratedMessageLite.GeneratedExtension checkedPrimary = ExtensionAccess.checkIsLite(primaryKey);
                 ExtensionAccess.verifyExtensionContainingType(entry, checkedPrimary);
                 ReelObservable src;
 
@@ -63,13 +64,13 @@ public final class ReelSession implements ReelObservable {
                 // precedence over a clear-mode condition, and an entry with neither uses the
                 // shared default controller.
                 if (ExtensionAccess.hasField(entry, checkedPrimary)) {
-                    ExtensionKey secondaryKey = ExtensionAccess.checkIsLite(primaryKey);
+                    GeneratedMessageLite.GeneratedExtension secondaryKey = ExtensionAccess.checkIsLite(primaryKey);
                     ExtensionAccess.verifyExtensionContainingType(entry, secondaryKey);
                     Object rawVal = ExtensionAccess.getField(entry, secondaryKey);
                     if (rawVal == null) {
                         rawVal = secondaryKey.getDefaultValue();
                     } else {
-                        rawVal = secondaryKey.convert(rawVal);
+                        rawVal = ExtensionAccess.fromFieldSetType(secondaryKey, rawVal);
                     }
                     rawVal.getClass();
                     StateController controller = config.primaryController;
@@ -84,16 +85,16 @@ public final class ReelSession implements ReelObservable {
                 } else {
 
                     ExtensionKey clearKey = ClearModeCondition.extension;
-                    ExtensionKey checkedClear = ExtensionAccess.checkIsLite(clearKey);
+                    GeneratedMessageLite.GeneratedExtension checkedClear = ExtensionAccess.checkIsLite(clearKey);
                     ExtensionAccess.verifyExtensionContainingType(entry, checkedClear);
                     if (ExtensionAccess.hasField(entry, checkedClear)) {
-                        ExtensionKey secKey = ExtensionAccess.checkIsLite(clearKey);
+                        GeneratedMessageLite.GeneratedExtension secKey = ExtensionAccess.checkIsLite(clearKey);
                         ExtensionAccess.verifyExtensionContainingType(entry, secKey);
                         Object rv2 = ExtensionAccess.getField(entry, secKey);
                         if (rv2 == null) {
                             rv2 = secKey.getDefaultValue();
                         } else {
-                            rv2 = secKey.convert(rv2);
+                            rv2 = ExtensionAccess.fromFieldSetType(secKey, rv2);
                         }
                         rv2.getClass();
                         ClearModeCondition clearOp = (ClearModeCondition) rv2;

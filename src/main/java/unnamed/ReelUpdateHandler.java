@@ -5,6 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts, reuses or stops the manager's single active poller, keyed by the command's key.
@@ -30,10 +31,10 @@ public final class ReelUpdateHandler implements CommandHandler2 {
     
     @Override
     public final void execute(CommandProto context, Map commandMap) {
-        ExtensionKey ext = ExtensionAccess.checkIsLite(PollCommand.extension);
+        GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(PollCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(context, ext);
         Object extValObj = ExtensionAccess.getField(context, ext);
-        Object extVal = extValObj == null ? ext.getDefaultValue() : ext.convert(extValObj);
+        Object extVal = extValObj == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, extValObj);
         boolean allowStale = this.allowStale;
         PollCommand updateCommand = (PollCommand) extVal;
         // A stop is honoured only when allowStale is set, and only for the active key. Without

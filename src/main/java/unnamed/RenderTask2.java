@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.ViewGroup;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders one poll payload into the scheduler's poll view and then clears the scheduler's active
@@ -40,14 +41,14 @@ public final class RenderTask2 implements Runnable {
                     if (content == null) {
                         content = RendererProto.defaultInstance;
                     }
-                    ExtensionField pollCheck = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
+                    GeneratedMessageLite.GeneratedExtension pollCheck = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
                     ExtensionAccess.verifyExtensionContainingType(content, pollCheck);
                     if (ExtensionAccess.hasField(content, pollCheck)) {
-                        ExtensionField pollExtension = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
+                        GeneratedMessageLite.GeneratedExtension pollExtension = ExtensionAccess.checkIsLite(PollExtensions.pollRenderer);
                         ExtensionAccess.verifyExtensionContainingType(content, pollExtension);
                         Object o = ExtensionAccess.getField(content, pollExtension);
                         // A present but null field value yields the extension's default instance.
-                        PollRenderer pollRenderer = (PollRenderer) (o == null ? pollExtension.getDefaultValue() : pollExtension.convert(o));
+                        PollRenderer pollRenderer = (PollRenderer) (o == null ? pollExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(pollExtension, o));
                         pollView.lastRenderer = pollRenderer;
                         pollView.choicesShown = pollRenderer.choicesShown;
                         if ((pollRenderer.flags & 2) != 0) {
@@ -55,13 +56,13 @@ public final class RenderTask2 implements Runnable {
                             if (header == null) {
                                 header = RendererProto.defaultInstance;
                             }
-                            ExtensionField headerCheck = ExtensionAccess.checkIsLite(PollExtensions.pollHeader);
+                            GeneratedMessageLite.GeneratedExtension headerCheck = ExtensionAccess.checkIsLite(PollExtensions.pollHeader);
                             ExtensionAccess.verifyExtensionContainingType(header, headerCheck);
                             if (ExtensionAccess.hasField(header, headerCheck)) {
-                                ExtensionField headerExtension = ExtensionAccess.checkIsLite(PollExtensions.pollHeader);
+                                GeneratedMessageLite.GeneratedExtension headerExtension = ExtensionAccess.checkIsLite(PollExtensions.pollHeader);
                                 ExtensionAccess.verifyExtensionContainingType(header, headerExtension);
                                 Object o2 = ExtensionAccess.getField(header, headerExtension);
-                                pollView.bindHeader((PollHeaderRenderer) (o2 == null ? headerExtension.getDefaultValue() : headerExtension.convert(o2)), true);
+                                pollView.bindHeader((PollHeaderRenderer) (o2 == null ? headerExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(headerExtension, o2)), true);
                             }
                         }
                         if (pollRenderer.choices.size() > 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Spanned;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the resolved fields for one reply section; the payload is read only for its extension and
@@ -53,7 +54,7 @@ public final class ReplySectionData {
     this.visualElement = visualElement;
 
     // Reads the extension from the payload, falling back to the extension's default value.
-    ExtensionLite extension = ExtensionAccess.checkIsLite(ReplyExtensions.EXTENSION);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReplyExtensions.EXTENSION);
     // Checks that the extension applies to this payload before the lookup; a null payload fails
     // construction here.
     ExtensionAccess.verifyExtensionContainingType(extensionBusiness, extension);
@@ -61,6 +62,6 @@ public final class ReplySectionData {
     // A missing entry yields the extension's default, so extensionConfig is set whenever the
     // constructor returns.
     extensionConfig =
-        (ReplyExtension) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
+        (ReplyExtension) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
   }
 }

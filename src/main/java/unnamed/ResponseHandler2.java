@@ -51,25 +51,25 @@ public final class ResponseHandler2 implements BitmapCallback {
                     // For each command-list entry with an item detail, the layout state element is
                     // registered against the response element. The renderer request metadata is
                     // then registered against the layout element.
-                    ExtensionHolder shortsCmdConfirmThreadListExtension = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
-                    command.checkExtension(shortsCmdConfirmThreadListExtension);
+                    GeneratedMessageLite.GeneratedExtension shortsCmdConfirmThreadListExtension = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
+                    ExtensionAccess.verifyExtensionContainingType(command, shortsCmdConfirmThreadListExtension);
                     if (ExtensionAccess.hasField(command, shortsCmdConfirmThreadListExtension)) {
                         CommandProto command2 = actionResponse.command;
                         if (command2 == null) {
                             command2 = CommandProto.DEFAULT_INSTANCE;
                         }
-                        ExtensionHolder extendableMessage = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
-                        command2.checkExtension(extendableMessage);
+                        GeneratedMessageLite.GeneratedExtension extendableMessage = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
+                        ExtensionAccess.verifyExtensionContainingType(command2, extendableMessage);
                         Object extensionHolder = ExtensionAccess.getField(command2, extendableMessage);
-                        CommandList commandList = (CommandList) (extensionHolder == null ? extendableMessage.getDefaultValue() : extendableMessage.fromValue(extensionHolder));
+                        CommandList commandList = (CommandList) (extensionHolder == null ? extendableMessage.getDefaultValue() : ExtensionAccess.fromFieldSetType(extendableMessage, extensionHolder));
                         for (CommandProto command3 : (Iterable<CommandProto>) commandList.commands) {
-                            ExtensionHolder shortsCmdConfirmThreadListExtension2 = ExtensionAccess.checkIsLite(ShortsCommandEntry.itemDetailExtension);
-                            command3.checkExtension(shortsCmdConfirmThreadListExtension2);
+                            GeneratedMessageLite.GeneratedExtension shortsCmdConfirmThreadListExtension2 = ExtensionAccess.checkIsLite(ShortsCommandEntry.itemDetailExtension);
+                            ExtensionAccess.verifyExtensionContainingType(command3, shortsCmdConfirmThreadListExtension2);
                             if (ExtensionAccess.hasField(command3, shortsCmdConfirmThreadListExtension2)) {
-                                ExtensionHolder shortsCmdConfirmThreadListExtension3 = ExtensionAccess.checkIsLite(ShortsCommandEntry.itemDetailExtension);
-                                command3.checkExtension(shortsCmdConfirmThreadListExtension3);
+                                GeneratedMessageLite.GeneratedExtension shortsCmdConfirmThreadListExtension3 = ExtensionAccess.checkIsLite(ShortsCommandEntry.itemDetailExtension);
+                                ExtensionAccess.verifyExtensionContainingType(command3, shortsCmdConfirmThreadListExtension3);
                                 Object extensionHolder3 = ExtensionAccess.getField(command3, shortsCmdConfirmThreadListExtension3);
-                                ShortsCommandEntry shortsCommandEntry = (ShortsCommandEntry) (extensionHolder3 == null ? shortsCmdConfirmThreadListExtension3.getDefaultValue() : shortsCmdConfirmThreadListExtension3.fromValue(extensionHolder3));
+                                ShortsCommandEntry shortsCommandEntry = (ShortsCommandEntry) (extensionHolder3 == null ? shortsCmdConfirmThreadListExtension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(shortsCmdConfirmThreadListExtension3, extensionHolder3));
                                 ShortsItemDetail shortsItemDetail = shortsCommandEntry.detail;
                                 if (shortsItemDetail == null) {
                                     shortsItemDetail = ShortsItemDetail.DEFAULT_INSTANCE;

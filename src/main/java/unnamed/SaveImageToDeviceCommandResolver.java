@@ -28,6 +28,7 @@ import java.util.Map;
 import org.chromium.net.CronetEngine;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves a save-image command. It takes a bitmap from inline bytes, a URL or a file already in
@@ -145,11 +146,11 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 	
 	@Override
 	public final void execute(CommandProto command, Map args) {
-		ExtensionInfo info = ExtensionAccess.checkIsLite(SaveImageExtension.extension);
-		command.checkExtension(info);
+		GeneratedMessageLite.GeneratedExtension info = ExtensionAccess.checkIsLite(SaveImageExtension.extension);
+		ExtensionAccess.verifyExtensionContainingType(command, info);
 		Object value = ExtensionAccess.getField(command, info);
         // If the extension is absent, the default SaveImageCommand instance is used, never null.
-        SaveImageCommand saveCommand = (SaveImageCommand) (value == null ? info.getDefaultValue() : info.parseValue(value));
+        SaveImageCommand saveCommand = (SaveImageCommand) (value == null ? info.getDefaultValue() : ExtensionAccess.fromFieldSetType(info, value));
         this.interactionLogger.getLayersInteractionLogger().logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(command.clientData, null), null);
         // Storage permission is only needed before API 29.
         if (ape.c(this.context, PermissionHelper.getStoragePermission()) != 0 && Build.VERSION.SDK_INT < 29) {

@@ -218,13 +218,13 @@ public final class ScrollableContainerComponent extends Component4 {
                     scrollPosition = null;
                 } else {
                     ExtensionKey extensionCheck1 = CommandSenderOptions.EXTENSION;
-                    ExtensionKey extensionCheck2 = ExtensionAccess.checkIsLite(extensionCheck1);
+                    GeneratedMessageLite.GeneratedExtension extensionCheck2 = ExtensionAccess.checkIsLite(extensionCheck1);
                     ExtensionAccess.verifyExtensionContainingType(stateByCompId, extensionCheck2);
                     scrollPosition = null;
                     // An entry without the extension gives no restore, rather than a restore to
                     // the default position.
                     if (ExtensionAccess.hasField(stateByCompId, extensionCheck2)) {
-                        ExtensionKey extensionCheck3 = ExtensionAccess.checkIsLite(extensionCheck1);
+                        GeneratedMessageLite.GeneratedExtension extensionCheck3 = ExtensionAccess.checkIsLite(extensionCheck1);
                         ExtensionAccess.verifyExtensionContainingType(stateByCompId, extensionCheck3);
                         Object field = ExtensionAccess.getField(stateByCompId, extensionCheck3);
                         // An absent stored value falls back to the extension's default message.

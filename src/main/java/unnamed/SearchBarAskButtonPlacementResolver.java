@@ -4,6 +4,7 @@ import android.content.Context;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SearchBarAskButtonPlacementResolver {
     private static final GoogleLogger logger;
@@ -52,13 +53,13 @@ public final class SearchBarAskButtonPlacementResolver {
         if (destination == null) return 1;
         // Presence is checked before the read, so an absent extension returns 1 instead of using
         // the default value.
-        ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
+        GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
         ExtensionAccess.verifyExtensionContainingType(destination, handle);
-        if (!destination.extensionSet.hasExtension(handle.descriptor)) return 1;
-        ExtensionHandle ext = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
+        if (!ExtensionAccess.hasField(destination, handle)) return 1;
+        GeneratedMessageLite.GeneratedExtension ext = ExtensionAccess.checkIsLite(ExtensionHolder8.commandExtension);
         ExtensionAccess.verifyExtensionContainingType(destination, ext);
-        Object raw = destination.extensionSet.getExtension(ext.descriptor);
-        Object cmd = raw == null ? ext.getDefaultValue() : ext.fromValue(raw);
+        Object raw = ExtensionAccess.getField(destination, ext);
+        Object cmd = raw == null ? ext.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext, raw);
         cmd.getClass();
         SearchPage page = (SearchPage) cmd;
         // An unrecognised page type number counts as unknown, and only landing pages go on.

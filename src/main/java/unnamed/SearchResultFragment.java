@@ -311,7 +311,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     primaryContent = ContentHolder.DEFAULT_INSTANCE;
                 }
 
-                ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
                 ExtensionAccess.verifyExtensionContainingType(primaryContent, extension);
                 Object value = ExtensionAccess.getField(primaryContent, extension);
                 SectionListRenderer renderer = (SectionListRenderer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
@@ -462,7 +462,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                         secondaryContent = ContentHolder.DEFAULT_INSTANCE;
                     }
 
-                    ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
                     ExtensionAccess.verifyExtensionContainingType(secondaryContent, extension);
                     Object value = ExtensionAccess.getField(secondaryContent, extension);
                     SectionListRenderer renderer = (SectionListRenderer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
@@ -527,7 +527,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     primaryContent = ContentHolder.DEFAULT_INSTANCE;
                 }
 
-                ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
                 ExtensionAccess.verifyExtensionContainingType(primaryContent, extension);
                 if(ExtensionAccess.hasField(primaryContent, extension)) {
                     return true;
@@ -553,7 +553,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     secondaryContent = ContentHolder.DEFAULT_INSTANCE;
                 }
 
-                ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
                 ExtensionAccess.verifyExtensionContainingType(secondaryContent, extension);
                 if(ExtensionAccess.hasField(secondaryContent, extension)) {
                     return true;
@@ -807,7 +807,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                             if(TextUtils.isEmpty(sectionPresenter.error)) {
                                 Resources resources = this.getActivity().getResources();
                                 ExtendableMessage command = sectionPresenter.command;
-                                ExtensionLite extension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
                                 ExtensionAccess.verifyExtensionContainingType(command, extension);
                                 Object value = ExtensionAccess.getField(command, extension);
                                 sectionPresenter.error = resources.getString(2132019454, ((SearchMessage) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).query);
@@ -1170,7 +1170,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
     public final void executeSearch(MusicModel model) {
         if(model != null && SearchCommands.hasPlaylistExtension(model.command)) {
             ExtendableMessage command = model.command;
-            ExtensionLite searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(command, searchExtension);
             Object value = ExtensionAccess.getField(command, searchExtension);
             this.query = ((SearchMessage) (value == null ? searchExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension, value))).query;
@@ -1199,14 +1199,14 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 if(!this.connectivityChecker.isFlagUnset()) {
                     SearchRequest request = this.searchRequestSender.newSearchRequest();
                     ExtendableMessage currentCommand = this.searchModel.command;
-                    ExtensionLite searchExtension1 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                    GeneratedMessageLite.GeneratedExtension searchExtension1 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
                     ExtensionAccess.verifyExtensionContainingType(currentCommand, searchExtension1);
                     Object value1 = ExtensionAccess.getField(currentCommand, searchExtension1);
                     SearchMessage searchMessage = (SearchMessage) (value1 == null ? searchExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension1, value1));
                     request.query = SearchRequest.sanitize(searchMessage.query);
                     request.params = SearchRequest.sanitize(searchMessage.params);
                     request.fromSuggestion = !searchMessage.suggestionId.isEmpty();
-                    ExtensionLite extraParamsExtension = ExtensionAccess.checkIsLite(SearchEndpointExtensions.extraParams);
+                    GeneratedMessageLite.GeneratedExtension extraParamsExtension = ExtensionAccess.checkIsLite(SearchEndpointExtensions.extraParams);
                     ExtensionAccess.verifyExtensionContainingType(searchMessage, extraParamsExtension);
                     Object value2 = ExtensionAccess.getField(searchMessage, extraParamsExtension);
                     String extraParams = (String) (value2 == null ? extraParamsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extraParamsExtension, value2));
@@ -1257,7 +1257,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
 
                     this.logSearchEvent("sr_s");
                     ExtendableMessage commandForKey = this.searchModel.command;
-                    ExtensionLite searchExtension2 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                    GeneratedMessageLite.GeneratedExtension searchExtension2 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
                     ExtensionAccess.verifyExtensionContainingType(commandForKey, searchExtension2);
                     Object value3 = ExtensionAccess.getField(commandForKey, searchExtension2);
                     SearchMessage searchMessage2 = (SearchMessage) (value3 == null ? searchExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension2, value3));
@@ -1551,12 +1551,12 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             command.bitField |= 1;
             command.clickTrackingParams = clickTrackingParams;
             ExtendableMessage startCommand = this.startSearchCommand;
-            ExtensionLite searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(startCommand, searchExtension);
             Object value = ExtensionAccess.getField(startCommand, searchExtension);
             String params = ((SearchMessage) (value == null ? searchExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension, value))).params;
             ExtendableMessage startCommand1 = this.startSearchCommand;
-            ExtensionLite searchExtension1 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            GeneratedMessageLite.GeneratedExtension searchExtension1 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(startCommand1, searchExtension1);
             Object value1 = ExtensionAccess.getField(startCommand1, searchExtension1);
             String filterParams = ((SearchMessage) (value1 == null ? searchExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension1, value1))).filterParams;
@@ -1573,7 +1573,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             searchMessage1.bitField |= 0x10;
             searchMessage1.filterParams = filterParams;
             ExtendableMessage startCommand2 = this.startSearchCommand;
-            ExtensionLite searchExtension2 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            GeneratedMessageLite.GeneratedExtension searchExtension2 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(startCommand2, searchExtension2);
             Object value2 = ExtensionAccess.getField(startCommand2, searchExtension2);
             SearchPageType pageType = SearchPageType.forNumber(((SearchMessage) (value2 == null ? searchExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension2, value2))).searchPageType);
@@ -1788,7 +1788,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         if(currentModel != null) {
             Command command = currentModel.command;
             if(SearchCommands.hasPlaylistExtension(command)) {
-                ExtensionLite searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
                 ExtensionAccess.verifyExtensionContainingType(command, searchExtension);
                 Object value = ExtensionAccess.getField(command, searchExtension);
                 SearchMessage searchMessage = (SearchMessage) (value == null ? searchExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension, value));

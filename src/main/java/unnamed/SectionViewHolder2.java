@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import java.util.LinkedList;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds one SectionProto into a single inflated section layout and keeps a pool of item row views
@@ -212,7 +213,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
         if (extensions == null) {
             extensions = RootMessage.DEFAULT_INSTANCE;
         }
-        ExtensionHandle actionHandle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+        GeneratedMessageLite.GeneratedExtension actionHandle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         // The extension must be loaded before extensionMap is queried for its number.
         extensions.loadExtension(actionHandle);
 
@@ -224,7 +225,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
             if (extensions == null) {
                 extensions = RootMessage.DEFAULT_INSTANCE;
             }
-            ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
             extensions.loadExtension(handle);
 
             // Get extension value
@@ -234,7 +235,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
             if (rawValue == null) {
                 rawValue = handle.getDefaultValue();
             } else {
-                rawValue = handle.toValue(rawValue);
+                rawValue = ExtensionAccess.fromFieldSetType(handle, rawValue);
             }
             extensionValue = (LargeRendererRequest) rawValue;
         }

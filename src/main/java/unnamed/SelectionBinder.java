@@ -54,15 +54,15 @@ public final class SelectionBinder implements ViewBinder {
                 contents = EmptyMessage.DEFAULT_INSTANCE;
             }
     
-            ExtensionInfo extensionLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-            contents.d(extensionLite);
-            Object value = contents.j.k(extensionLite.number);
+            GeneratedMessageLite.GeneratedExtension extensionLite = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(contents, extensionLite);
+            Object value = ExtensionAccess.getField(contents, extensionLite);
             Object model;
             if (value == null) {
                 model = extensionLite.getDefaultValue();
             }
             else {
-                model = extensionLite.fromValue(value);
+                model = ExtensionAccess.fromFieldSetType(extensionLite, value);
             }
     
             // A new factory.get() result is used on every bind.

@@ -24,20 +24,20 @@ public final class SequenceCommandResolver extends CommandHandler3 {
         // A null command fails checkArgument rather than the extension lookup.
         if (command != null) {
             handle = ExtensionAccess.checkIsLite(SimpleLinkHolder.simpleLinkExtension);
-            command.d(handle);
-            if (command.j.n(handle.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, handle);
+            if (ExtensionAccess.hasField(command, handle)) {
                 hasExtension = true;
             }
         }
         Preconditions.checkArgument(hasExtension);
 
         handle = ExtensionAccess.checkIsLite(SimpleLinkHolder.simpleLinkExtension);
-        command.d(handle);
-        extData = command.j.k(handle.d);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
+        extData = ExtensionAccess.getField(command, handle);
         if (extData == null) {
-            value = handle.b;
+            value = handle.getDefaultValue();
         } else {
-            value = handle.c(extData);
+            value = ExtensionAccess.fromFieldSetType(handle, extData);
         }
         SimpleLinkCommands simpleLinkCommands = (SimpleLinkCommands) value;
 

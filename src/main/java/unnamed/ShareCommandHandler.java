@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Kind 0 builds and launches a share intent; any other kind starts one request per flow registered
@@ -78,10 +79,10 @@ public final class ShareCommandHandler implements CommandResolver2 {
     @Override
     public void execute(CommandProto command, Map event) {
         if (kind != 0) {
-            ExtensionHandle registryLite = ExtensionAccess.checkIsLite(TaggedString.tokenExtension);
-            command.checkExtension(registryLite);
+            GeneratedMessageLite.GeneratedExtension registryLite = ExtensionAccess.checkIsLite(TaggedString.tokenExtension);
+            ExtensionAccess.verifyExtensionContainingType(command, registryLite);
             Object object = ExtensionAccess.getField(command, registryLite);
-            TaggedString taggedString = (TaggedString) (object == null ? registryLite.getDefaultValue() : registryLite.fromObject(object));
+            TaggedString taggedString = (TaggedString) (object == null ? registryLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(registryLite, object));
 
             // Bit 1 marks the token as set. Without it nothing happens.
             if ((taggedString.index & 1) != 0) {
@@ -102,16 +103,16 @@ public final class ShareCommandHandler implements CommandResolver2 {
                 }
             }
         } else {
-            ExtensionHandle registryLite = ExtensionAccess.checkIsLite(ContentExtensions.extension);
-            command.checkExtension(registryLite);
+            GeneratedMessageLite.GeneratedExtension registryLite = ExtensionAccess.checkIsLite(ContentExtensions.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, registryLite);
             // The spec extension is required here. A plain read would return the default spec
             // instead.
             Checks.require(ExtensionAccess.hasField(command, registryLite));
 
-            ExtensionHandle specExtension = ExtensionAccess.checkIsLite(ContentExtensions.extension);
-            command.checkExtension(specExtension);
+            GeneratedMessageLite.GeneratedExtension specExtension = ExtensionAccess.checkIsLite(ContentExtensions.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, specExtension);
             Object object = ExtensionAccess.getField(command, specExtension);
-            ShareIntentSpec spec = (ShareIntentSpec) (object == null ? specExtension.getDefaultValue() : specExtension.fromObject(object));
+            ShareIntentSpec spec = (ShareIntentSpec) (object == null ? specExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(specExtension, object));
 
             Intent intent;
             // Bit 8 marks an explicit action. Otherwise the default intent is used.

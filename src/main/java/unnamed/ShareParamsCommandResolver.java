@@ -21,10 +21,10 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
 
    @Override
    public final void prepare(Command command) {
-      ExtensionInfo extension = ExtensionAccess.checkIsLite(ShareParams.extension);
-      command.registerExtension(extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShareParams.extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);
-      ShareParams params = (ShareParams) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
+      ShareParams params = (ShareParams) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
       EnumListConverter modesConverter;
       if (new ProtoEnumSet(params.modes, modesConverter = ShareParams.defaultInstance).contains(ShareClientParamsType.SHARE_CLIENT_PARAMS_TYPE_VIDEO)) {
          CueSource config = playerHost.getSessionHolder().getConfig();

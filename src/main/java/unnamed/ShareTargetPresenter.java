@@ -138,11 +138,11 @@ public final class ShareTargetPresenter implements CommandResolver2 {
         BaseDialogFragment spinner;
 
         extension = ExtensionAccess.checkIsLite(ShareResponse.extension);
-        command.registerExtension(extension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
         value = ExtensionAccess.getField(command, extension);
         // If the field is absent, the default ShareResponse is used and the command is still
         // processed. If options are null, the spinner stays off.
-        response = (ShareResponse) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
+        response = (ShareResponse) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
         flags = response.options;
         boolean showSpinner = (flags == null ? ShareResponseFlags.defaultInstance : flags).enabled;
         // A sender view is used only when the map holds a View under this key. The listener is
@@ -350,13 +350,13 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                 command = CommandProto.defaultInstance;
             }
 
-            ExtensionInfo extension = ExtensionAccess.checkIsLite(DeviceMessage.extension);
-            command.registerExtension(extension);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(DeviceMessage.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
             if (ExtensionAccess.hasField(command, extension)) {
-                ExtensionInfo extension2 = ExtensionAccess.checkIsLite(DeviceMessage.extension);
-                command.registerExtension(extension2);
+                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(DeviceMessage.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, extension2);
                 Object value = ExtensionAccess.getField(command, extension2);
-                int signal = SharedHelpers.mapInt1(((DeviceMessage) (value == null ? extension2.getDefaultValue() : extension2.fromValue(value))).signal);
+                int signal = SharedHelpers.mapInt1(((DeviceMessage) (value == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, value))).signal);
                 // Signal 4 needs the sender view. If the view is gone, the command is dropped and
                 // logged as CANCELLED. Otherwise the command is routed with the view under the
                 // same key it arrived with.

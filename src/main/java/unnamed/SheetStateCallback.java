@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class SheetStateCallback extends SheetCallback {
     final VoiceSearchFragment owner;
@@ -40,7 +41,7 @@ final class SheetStateCallback extends SheetCallback {
                 if (fragment.experimentConfig.isFlagEnabled(202, 45741213L)) {
                     ExtendableLiteMessage command = fragment.startCommand;
                     if (command != null) {
-                        LiteExtension extension = ExtensionAccess.checkIsLite(
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(
                                 TrackListSettings.SETTINGS_EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(command, extension);
                         Object o = ExtensionAccess.getField(command, extension);

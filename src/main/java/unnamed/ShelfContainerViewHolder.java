@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import java.util.Iterator;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a TriggerRuleSet into two rows: rules go into topLayout, ruleLists into bottomLayout.
@@ -105,19 +106,19 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
             Iterator ruleIterator = ruleSet.rules.iterator();
             while (ruleIterator.hasNext()) {
                 ExtensionContainer rule = (RendererWrapper) ruleIterator.next();
-                CheckedExtension textLinesCheck = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
+                GeneratedMessageLite.GeneratedExtension textLinesCheck = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
                 ExtensionAccess.verifyExtensionContainingType(rule, textLinesCheck);
-                if (rule.fields.has(textLinesCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
+                if (ExtensionAccess.hasField(rule, textLinesCheck)) {
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
                     ExtensionAccess.verifyExtensionContainingType(rule, extension);
-                    Object raw = rule.fields.get(extension.descriptor);
+                    Object raw = ExtensionAccess.getField(rule, extension);
                     Object value;
                     // An extension present without a stored value falls back to the extension's
                     // default value.
                     if (raw == null) {
                         value = extension.getDefaultValue();
                     } else {
-                        value = extension.convertValue(raw);
+                        value = ExtensionAccess.fromFieldSetType(extension, raw);
                     }
 
                     value.getClass();
@@ -125,17 +126,17 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
                     continue;
                 }
 
-                CheckedExtension alignedItemCheck = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension alignedItemCheck = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(rule, alignedItemCheck);
-                if (rule.fields.has(alignedItemCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
+                if (ExtensionAccess.hasField(rule, alignedItemCheck)) {
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(rule, extension);
-                    Object raw = rule.fields.get(extension.descriptor);
+                    Object raw = ExtensionAccess.getField(rule, extension);
                     Object value;
                     if (raw == null) {
                         value = extension.getDefaultValue();
                     } else {
-                        value = extension.convertValue(raw);
+                        value = ExtensionAccess.fromFieldSetType(extension, raw);
                     }
 
                     value.getClass();
@@ -143,17 +144,17 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
                     continue;
                 }
 
-                CheckedExtension leadingItemCheck = ExtensionAccess.checkIsLite(TriggerCriteriaExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension leadingItemCheck = ExtensionAccess.checkIsLite(TriggerCriteriaExtensions.extension);
                 ExtensionAccess.verifyExtensionContainingType(rule, leadingItemCheck);
-                if (rule.fields.has(leadingItemCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionAccess.checkIsLite(TriggerCriteriaExtensions.extension);
+                if (ExtensionAccess.hasField(rule, leadingItemCheck)) {
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(TriggerCriteriaExtensions.extension);
                     ExtensionAccess.verifyExtensionContainingType(rule, extension);
-                    Object raw = rule.fields.get(extension.descriptor);
+                    Object raw = ExtensionAccess.getField(rule, extension);
                     Object value;
                     if (raw == null) {
                         value = extension.getDefaultValue();
                     } else {
-                        value = extension.convertValue(raw);
+                        value = ExtensionAccess.fromFieldSetType(extension, raw);
                     }
 
                     value.getClass();
@@ -166,17 +167,17 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
             Iterator ruleListIterator = ruleSet.ruleLists.iterator();
             while (ruleListIterator.hasNext()) {
                 ExtensionContainer rule = (RendererWrapper) ruleListIterator.next();
-                CheckedExtension textLinesCheck = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
+                GeneratedMessageLite.GeneratedExtension textLinesCheck = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
                 ExtensionAccess.verifyExtensionContainingType(rule, textLinesCheck);
-                if (rule.fields.has(textLinesCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
+                if (ExtensionAccess.hasField(rule, textLinesCheck)) {
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(TriggerRuleList.extension);
                     ExtensionAccess.verifyExtensionContainingType(rule, extension);
-                    Object raw = rule.fields.get(extension.descriptor);
+                    Object raw = ExtensionAccess.getField(rule, extension);
                     Object value;
                     if (raw == null) {
                         value = extension.getDefaultValue();
                     } else {
-                        value = extension.convertValue(raw);
+                        value = ExtensionAccess.fromFieldSetType(extension, raw);
                     }
 
                     value.getClass();
@@ -184,17 +185,17 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
                     continue;
                 }
 
-                CheckedExtension alignedItemCheck = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension alignedItemCheck = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(rule, alignedItemCheck);
-                if (rule.fields.has(alignedItemCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
+                if (ExtensionAccess.hasField(rule, alignedItemCheck)) {
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ProtoExtensions2.GENERATED_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(rule, extension);
-                    Object raw = rule.fields.get(extension.descriptor);
+                    Object raw = ExtensionAccess.getField(rule, extension);
                     Object value;
                     if (raw == null) {
                         value = extension.getDefaultValue();
                     } else {
-                        value = extension.convertValue(raw);
+                        value = ExtensionAccess.fromFieldSetType(extension, raw);
                     }
 
                     value.getClass();
@@ -202,17 +203,17 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
                     continue;
                 }
 
-                CheckedExtension displayCheck = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
+                GeneratedMessageLite.GeneratedExtension displayCheck = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
                 ExtensionAccess.verifyExtensionContainingType(rule, displayCheck);
-                if (rule.fields.has(displayCheck.descriptor)) {
-                    CheckedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
+                if (ExtensionAccess.hasField(rule, displayCheck)) {
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
                     ExtensionAccess.verifyExtensionContainingType(rule, extension);
-                    Object raw = rule.fields.get(extension.descriptor);
+                    Object raw = ExtensionAccess.getField(rule, extension);
                     Object value;
                     if (raw == null) {
                         value = extension.getDefaultValue();
                     } else {
-                        value = extension.convertValue(raw);
+                        value = ExtensionAccess.fromFieldSetType(extension, raw);
                     }
 
                     value.getClass();
@@ -228,21 +229,21 @@ public final class ShelfContainerViewHolder extends AbstractPresenter {
                 }
 
                 if (this.experiments.getBooleanFlagSafe(279, 45887215L, false)) {
-                    CheckedExtension actionCheck = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension actionCheck = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(rule, actionCheck);
-                    if (rule.fields.has(actionCheck.descriptor)) {
+                    if (ExtensionAccess.hasField(rule, actionCheck)) {
                         LinearLayout bottomLayout = this.bottomLayout;
                         // An action button centres the bottom row vertically (8388627,
                         // CENTER_VERTICAL|START). setAdapter restores TOP|START.
                         bottomLayout.setGravity(8388627);
-                        CheckedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                         ExtensionAccess.verifyExtensionContainingType(rule, extension);
-                        Object raw = rule.fields.get(extension.descriptor);
+                        Object raw = ExtensionAccess.getField(rule, extension);
                         Object value;
                         if (raw == null) {
                             value = extension.getDefaultValue();
                         } else {
-                            value = extension.convertValue(raw);
+                            value = ExtensionAccess.fromFieldSetType(extension, raw);
                         }
 
                         value.getClass();

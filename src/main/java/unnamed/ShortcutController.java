@@ -14,6 +14,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Configures launcher shortcuts once the home browse page has loaded. It reads the shortcut limit,
@@ -83,11 +84,11 @@ public final class ShortcutController implements SectionCallback {
               && model != null
               && model.loadState == LoadState.LOADED) {
           ExtendableLiteMessage response = model.response;
-          LiteExtension extension = ExtensionAccess.checkIsLite(BrowseEndpointExtension.EXTENSION);
+          GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(BrowseEndpointExtension.EXTENSION);
           ExtensionAccess.verifyExtensionContainingType(response, extension);
           Object stored = ExtensionAccess.getField(response, extension);
           // Shortcuts are only configured from the home page.
-          if ("FEmusic_home".equals(((BrowseEndpointData) (stored == null ? extension.getDefaultValue() : extension.fromStored(stored))).browseId)) {
+          if ("FEmusic_home".equals(((BrowseEndpointData) (stored == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, stored))).browseId)) {
               // The limit is read off the calling thread, on the I/O executor below.
               Callable maxShortcutCountTask = () -> shortcutManager.getMaxShortcutCountPerActivity();
 

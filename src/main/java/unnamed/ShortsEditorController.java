@@ -429,7 +429,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                         // below only run when both view holders exist.
                         keyframePicker.commandHandler.execute(nextSelectedCommand);
                         if (keyframePicker.viewStore != null && keyframePicker.containerLayout != null) {
-                            ExtensionHolder settingsExtension =
+                            GeneratedMessageLite.GeneratedExtension settingsExtension =
                                     ExtensionAccess.checkIsLite(ApplicationCommandSettings.extension);
                             ExtensionAccess.verifyExtensionContainingType(nextSelectedCommand, settingsExtension);
                             String description;
@@ -440,7 +440,7 @@ public final class ShortsEditorController implements OverlayListener2 {
                             // reported, the name is "unknown", and the null description skips the
                             // animation.
                             if (ExtensionAccess.hasField(nextSelectedCommand, settingsExtension)) {
-                                ExtensionHolder settingsExtension2 =
+                                GeneratedMessageLite.GeneratedExtension settingsExtension2 =
                                         ExtensionAccess.checkIsLite(ApplicationCommandSettings.extension);
                                 ExtensionAccess.verifyExtensionContainingType(nextSelectedCommand, settingsExtension2);
                                 Object extension =
@@ -448,22 +448,22 @@ public final class ShortsEditorController implements OverlayListener2 {
                                 AssetItemProto assetItem = (AssetItemProto)
                                         ((ApplicationCommandSettings) (extension == null
                                                 ? settingsExtension2.getDefaultValue()
-                                                : settingsExtension2.convert(extension))).primaryItems.get(0);
+                                                : ExtensionAccess.fromFieldSetType(settingsExtension2, extension))).primaryItems.get(0);
                                 description = assetItem.description;
                                 filterName = assetItem.name;
                             } else {
-                                ExtensionHolder assetExtension =
+                                GeneratedMessageLite.GeneratedExtension assetExtension =
                                         ExtensionAccess.checkIsLite(AssetRef.extension);
                                 ExtensionAccess.verifyExtensionContainingType(nextSelectedCommand, assetExtension);
                                 if (ExtensionAccess.hasField(nextSelectedCommand, assetExtension)) {
-                                    ExtensionHolder extensionHolder =
+                                    GeneratedMessageLite.GeneratedExtension extensionHolder =
                                             ExtensionAccess.checkIsLite(AssetRef.extension);
                                     ExtensionAccess.verifyExtensionContainingType(nextSelectedCommand, extensionHolder);
                                     Object object2 =
                                             ExtensionAccess.getField(nextSelectedCommand, extensionHolder);
                                     description = ((AssetRef) (object2 == null
                                             ? extensionHolder.getDefaultValue()
-                                            : extensionHolder.convert(object2))).assetName;
+                                            : ExtensionAccess.fromFieldSetType(extensionHolder, object2))).assetName;
                                     filterName = "no_filter";
                                 } else {
                                     ClientErrorListener errorReporter = keyframePicker.errorReporter;

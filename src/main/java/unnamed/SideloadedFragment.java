@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Optional;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class SideloadedFragment extends SideloadedFragmentBase {
     public static final Logger2 LOGGER =
@@ -18,7 +19,7 @@ public class SideloadedFragment extends SideloadedFragmentBase {
     protected final void loadBrowsePage(BrowseModel entity) {
         if (entity != null && entity.navigationCommand != null) {
             NavigationCommand command = entity.navigationCommand;
-            ExtensionInfo captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+            GeneratedMessageLite.GeneratedExtension captionExtension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
             ExtensionAccess.verifyExtensionContainingType(command, captionExtension);
             if (ExtensionAccess.hasField(command, captionExtension)) {
                 LoadState loading = LoadState.LOADING;
@@ -31,13 +32,13 @@ public class SideloadedFragment extends SideloadedFragmentBase {
 
                     SideloadedDetailPageFactory pageFactory = sideloadedSource;
                     NavigationCommand entityCommand = entity.navigationCommand;
-                    ExtensionInfo extension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
                     ExtensionAccess.verifyExtensionContainingType(entityCommand, extension);
                     Object value = ExtensionAccess.getField(entityCommand, extension);
                     // A missing extension value falls back to the extension's default instance.
                     CaptionText captionText =
                             (CaptionText)(value == null ? extension.getDefaultValue()
-                                    : extension.fromValue(value));
+                                    : ExtensionAccess.fromFieldSetType(extension, value));
                     LoadCallback callback = new LoadCallback(this, entity, 1);
 
                     Uri uri = Uri.parse(captionText.url);

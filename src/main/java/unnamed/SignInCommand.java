@@ -66,13 +66,13 @@ public final class SignInCommand implements CommandResolver2  {
         Object ecfg;
         if (command != null) { 
             cecfg = ExtensionAccess.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
-            command.d(cecfg);
-            if (command.j.n(cecfg.d)) {
+            ExtensionAccess.verifyExtensionContainingType(command, cecfg);
+            if (ExtensionAccess.hasField(command, cecfg)) {
                 Account handler = this.accountManager.getCurrentAccount();
                 cecfg = ExtensionAccess.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
-                command.d(cecfg);
-                ecfg = command.j.k(cecfg.d);
-                ecfg = (ecfg == null) ? cecfg.b : cecfg.c(ecfg);
+                ExtensionAccess.verifyExtensionContainingType(command, cecfg);
+                ecfg = ExtensionAccess.getField(command, cecfg);
+                ecfg = (ecfg == null) ? cecfg.getDefaultValue() : ExtensionAccess.fromFieldSetType(cecfg, ecfg);
                 ProgressListener2 progressListener = (ProgressListener2)AndroidUtils.getValueOfType(extensionRegistry, "sign_in_callback", ProgressListener2.class);
                 boolean launchV3Onboarding = false;
                 // Each flag defaults to false, so these onboarding redirects need it explicitly

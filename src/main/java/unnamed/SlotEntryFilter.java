@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Predicate;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One predicate class whose test is picked by the caseId given at construction. and, or and negate
@@ -304,9 +305,9 @@ implements Predicate {
                     ExtensionMessage message = (ExtensionMessage)object;
                     // The extension goes through checkIsLite and prepareExtension before
                     // extensionSet is queried. Only presence is tested, never the value.
-                    Extension extension = ExtensionAccess.checkIsLite(ExtensionHolderB.extension);
-                    message.prepareExtension(extension);
-                    return message.extensionSet.has(extension.descriptor);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolderB.extension);
+                    ExtensionAccess.verifyExtensionContainingType(message, extension);
+                    return ExtensionAccess.hasField(message, extension);
                 }
                 case 7: {
                     return CommonUtils.hasExtension((ExtensionMessage)object);
@@ -341,9 +342,9 @@ implements Predicate {
                 }
                 case 2: {
                     ExtensionMessage message = (ExtensionMessage)object;
-                    Extension extension = ExtensionAccess.checkIsLite(FeatureExtensions.NAMED_FEATURE_EXTENSION);
-                    message.prepareExtension(extension);
-                    return message.extensionSet.has(extension.descriptor);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(FeatureExtensions.NAMED_FEATURE_EXTENSION);
+                    ExtensionAccess.verifyExtensionContainingType(message, extension);
+                    return ExtensionAccess.hasField(message, extension);
                 }
                 case 1: {
                     // matches needs the whole name to equal the pattern, unlike the substring test
@@ -354,9 +355,9 @@ implements Predicate {
                 case 0: 
             }
             ExtensionMessage message = (ExtensionMessage)object;
-            Extension extension = ExtensionAccess.checkIsLite(ItemSetExtensions.itemSetExtension);
-            message.prepareExtension(extension);
-            return message.extensionSet.has(extension.descriptor);
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ItemSetExtensions.itemSetExtension);
+            ExtensionAccess.verifyExtensionContainingType(message, extension);
+            return ExtensionAccess.hasField(message, extension);
         }
         return false;
     }

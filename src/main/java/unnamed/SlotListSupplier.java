@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Two unrelated behaviours share this class and are selected by variant; each constructor stores
@@ -83,21 +84,21 @@ public final class SlotListSupplier implements Supplier {
             if (extendedConfig == null) {
                 extendedConfig = DefaultMessage.DEFAULT_INSTANCE;
             }
-            ExtensionInfo timelineExtension = ExtensionAccess.checkIsLite(TimelineDataExtension.EXTENSION);
-            extendedConfig.checkExtension(timelineExtension);
+            GeneratedMessageLite.GeneratedExtension timelineExtension = ExtensionAccess.checkIsLite(TimelineDataExtension.EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(extendedConfig, timelineExtension);
             // Timeline data takes precedence. The item list is consulted only when the extension
             // is absent.
-            if (extendedConfig.fields.contains(timelineExtension.descriptor)) {
+            if (ExtensionAccess.hasField(extendedConfig, timelineExtension)) {
                 ExtensionSet timelineConfig = params.extendedConfig;
                 if (timelineConfig == null) {
                     timelineConfig = DefaultMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionInfo timelineExtension2 = ExtensionAccess.checkIsLite(TimelineDataExtension.EXTENSION);
-                timelineConfig.checkExtension(timelineExtension2);
-                Object value = timelineConfig.fields.get(timelineExtension2.descriptor);
+                GeneratedMessageLite.GeneratedExtension timelineExtension2 = ExtensionAccess.checkIsLite(TimelineDataExtension.EXTENSION);
+                ExtensionAccess.verifyExtensionContainingType(timelineConfig, timelineExtension2);
+                Object value = ExtensionAccess.getField(timelineConfig, timelineExtension2);
                 TimelineData timelineData = (TimelineData) (value == null
                         ? timelineExtension2.getDefaultValue()
-                        : timelineExtension2.fromStoredValue(value));
+                        : ExtensionAccess.fromFieldSetType(timelineExtension2, value));
                 immersiveFilters.add(new TimelineCondition(timelineData));
             } else {
                 if (params.items.size() <= 0) {

@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Each caseId selects a separate lambda body.
 public final class SourceFunction implements Function2 {
@@ -139,7 +140,7 @@ public final class SourceFunction implements Function2 {
                         // A missing descriptor leaves descriptorMessage null and skips the
                         // extension check.
                         if (descriptorMessage != null) {
-                            Extension extension = ExtensionAccess.checkIsLite(PlaybackExtensions.descriptorExtension);
+                            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaybackExtensions.descriptorExtension);
                             descriptorMessage.mergeFrom(extension);
                             // A title is recorded only when the descriptor carries the extension
                             // field and the title is non-empty.

@@ -3546,17 +3546,17 @@ public final class SpanUtils {
      */
     public static Optional findItemByReaction(LikeStatus likeStatus, MessageFields2 messageFields) {
         for (Command command : java.util.Collections.unmodifiableList(((LikeState)messageFields.instance).likes)) {
-            ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
-            command.loadExtension(messageSetCheckIsLite);
+            GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, messageSetCheckIsLite);
             if (ExtensionAccess.hasField(command, messageSetCheckIsLite)) {
                 messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
-                command.loadExtension(messageSetCheckIsLite);
+                ExtensionAccess.verifyExtensionContainingType(command, messageSetCheckIsLite);
                 Object o = ExtensionAccess.getField(command, messageSetCheckIsLite);
                 if (o == null) {
                     o = messageSetCheckIsLite.getDefaultValue();
                 }
                 else {
-                    o = messageSetCheckIsLite.parseValue(o);
+                    o = ExtensionAccess.fromFieldSetType(messageSetCheckIsLite, o);
                 }
                 LikeStatus likeStatus2 = LikeStatus.forNumber(((EntityContainer)o).statusValue);
                 if (likeStatus2 == null) {
@@ -3700,19 +3700,19 @@ public final class SpanUtils {
 
     public static Optional getFirstUri(final EntityHolder entityHolder) {
         entityHolder.getClass();
-        final ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
-        entityHolder.loadExtension(messageSetCheckIsLite);
+        final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
+        ExtensionAccess.verifyExtensionContainingType(entityHolder, messageSetCheckIsLite);
         if (!ExtensionAccess.hasField(entityHolder, messageSetCheckIsLite)) {
             return Optional.empty();
         }
-        final ExtensionHandle messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
-        entityHolder.loadExtension(messageSetCheckIsLite2);
+        final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
+        ExtensionAccess.verifyExtensionContainingType(entityHolder, messageSetCheckIsLite2);
         Object o = ExtensionAccess.getField(entityHolder, messageSetCheckIsLite2);
         if (o == null) {
             o = messageSetCheckIsLite2.getDefaultValue();
         }
         else {
-            o = messageSetCheckIsLite2.parseValue(o);
+            o = ExtensionAccess.fromFieldSetType(messageSetCheckIsLite2, o);
         }
         final ThumbnailResult thumbnailResult = (ThumbnailResult)o;
         // When bit 0x1 is set the single thumbnail wins, even if it yields no uri; the list is
@@ -3737,17 +3737,17 @@ public final class SpanUtils {
      */
     public static List getUriStrings(final EntityHolder entityHolder) {
         entityHolder.getClass();
-        final ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
-        entityHolder.loadExtension(messageSetCheckIsLite);
+        final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
+        ExtensionAccess.verifyExtensionContainingType(entityHolder, messageSetCheckIsLite);
         Checks.checkArgument(ExtensionAccess.hasField(entityHolder, messageSetCheckIsLite));
-        final ExtensionHandle messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
-        entityHolder.loadExtension(messageSetCheckIsLite2);
+        final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
+        ExtensionAccess.verifyExtensionContainingType(entityHolder, messageSetCheckIsLite2);
         Object o = ExtensionAccess.getField(entityHolder, messageSetCheckIsLite2);
         if (o == null) {
             o = messageSetCheckIsLite2.getDefaultValue();
         }
         else {
-            o = messageSetCheckIsLite2.parseValue(o);
+            o = ExtensionAccess.fromFieldSetType(messageSetCheckIsLite2, o);
         }
         final ThumbnailResult thumbnailResult = (ThumbnailResult)o;
         final ArrayList<String> list = new ArrayList<String>();
@@ -3840,21 +3840,21 @@ public final class SpanUtils {
         }
         array[1] = command2;
         for (final Command command5 : CollectionHelpers.asList(array)) {
-            final ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(RemixCommandResponse.extension);
-            command5.loadExtension(messageSetCheckIsLite);
+            final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(RemixCommandResponse.extension);
+            ExtensionAccess.verifyExtensionContainingType(command5, messageSetCheckIsLite);
             if (!ExtensionAccess.hasField(command5, messageSetCheckIsLite)) {
                 continue;
             }
             Object raw;
             if ((raw = command5) != null) {
-                final ExtensionHandle messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(RemixCommandResponse.extension);
-                command5.loadExtension(messageSetCheckIsLite2);
+                final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(RemixCommandResponse.extension);
+                ExtensionAccess.verifyExtensionContainingType(command5, messageSetCheckIsLite2);
                 final Object raw2 = ExtensionAccess.getField(command5, messageSetCheckIsLite2);
                 if (raw2 == null) {
                     raw = messageSetCheckIsLite2.getDefaultValue();
                 }
                 else {
-                    raw = messageSetCheckIsLite2.parseValue(raw2);
+                    raw = ExtensionAccess.fromFieldSetType(messageSetCheckIsLite2, raw2);
                 }
             }
             else {
@@ -4817,9 +4817,9 @@ public final class SpanUtils {
                 break;
             }
             ExtendableProto message = (ExtensionHolder) it.next();
-            ExtensionInfo gi = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension gi = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(message, gi);
-            if (message.extensionFields.hasField(gi.descriptor)) {
+            if (ExtensionAccess.hasField(message, gi)) {
                 break;
             }
             index++;
@@ -4868,7 +4868,7 @@ public final class SpanUtils {
                 break;
             }
             Object message = (ExtensionHolder) it.next();
-            ExtensionInfo gi = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension gi = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(((ExtendableProto) message), gi);
             if (((ExtendableProto) message).extensionFields.hasField(gi.descriptor)) {
                 result = message;
@@ -4877,10 +4877,10 @@ public final class SpanUtils {
         }
         ExtendableProto entry = (ExtensionHolder) result;
         if (entry != null) {
-            ExtensionInfo wrappedValue = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension wrappedValue = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(entry, wrappedValue);
-            Object field = entry.extensionFields.getField(wrappedValue.descriptor);
-            result = (field != null) ? wrappedValue.fromFieldSetValue(field) : wrappedValue.getDefaultValue();
+            Object field = ExtensionAccess.getField(entry, wrappedValue);
+            result = (field != null) ? ExtensionAccess.fromFieldSetType(wrappedValue, field) : wrappedValue.getDefaultValue();
         }
         return result;
     }
@@ -4910,9 +4910,9 @@ public final class SpanUtils {
         while (it.hasNext()) {
             Object message = it.next();
             ExtendableProto entry = (ExtensionHolder) message;
-            ExtensionInfo pair2 = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension pair2 = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(entry, pair2);
-            if (!entry.extensionFields.hasField(pair2.descriptor)) {
+            if (!ExtensionAccess.hasField(entry, pair2)) {
                 result.add(message);
             }
         }

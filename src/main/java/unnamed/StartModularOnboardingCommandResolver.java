@@ -267,11 +267,11 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
             if (parentLink != null && !parentLink.isEmpty()) {
               ExtensionDescriptor checkIsLite =
                   ExtensionAccess.checkIsLite(ExperimentConfigExtension.extension);
-              redirectCommand.registerExtension(checkIsLite);
+              ExtensionAccess.verifyExtensionContainingType(redirectCommand, checkIsLite);
               if (ExtensionAccess.hasField(redirectCommand, checkIsLite)) {
                 ExtensionDescriptor checkIsLite2 =
                     ExtensionAccess.checkIsLite(ExperimentConfigExtension.extension);
-                redirectCommand.registerExtension(checkIsLite2);
+                ExtensionAccess.verifyExtensionContainingType(redirectCommand, checkIsLite2);
                 Object obj = ExtensionAccess.getField(redirectCommand, checkIsLite2);
                 ExtensionDescriptor extensionDescriptor = checkIsLite2;
                 ExperimentConfig2 experimentConfig2 =
@@ -351,13 +351,13 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     // A command without the caption extension is returned unchanged.
     ExtensionDescriptor checkIsLite =
         ExtensionAccess.checkIsLite(CaptionProto.extension);
-    command.registerExtension(checkIsLite);
+    ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
     if (!ExtensionAccess.hasField(command, checkIsLite)) {
       return command;
     }
     ExtensionDescriptor checkIsLite2 =
         ExtensionAccess.checkIsLite(CaptionProto.extension);
-    command.registerExtension(checkIsLite2);
+    ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
     Object obj = ExtensionAccess.getField(command, checkIsLite2);
     ExtensionDescriptor extensionDescriptor = checkIsLite2;
     CaptionText captionText =

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StatusCallbackCommandResolver extends CommandHandler3 {
    private final RequestContext requestContext;
@@ -41,10 +42,10 @@ public final class StatusCallbackCommandResolver extends CommandHandler3 {
 
       RequestContext context = this.requestContext;
       SubscribeRequest request = new SubscribeRequest(context.clientInfo, ((AccountSource) context.accountSource).getEmpty());
-      ExtensionInfo extension = ExtensionAccess.checkIsLite(VersionedMessage.extension);
-      command.registerExtension(extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(VersionedMessage.extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);
-      VersionedMessage message = (VersionedMessage) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
+      VersionedMessage message = (VersionedMessage) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
       // A null items list becomes an empty array, so the length check below never sees null.
       String[] idAndParams = (String[]) Preconditions.orDefault((String[]) message.items.toArray(new String[0]), new String[0]);
       // With no items, no request is built or sent and no callback is called.
@@ -62,12 +63,12 @@ public final class StatusCallbackCommandResolver extends CommandHandler3 {
 
          ExtensionInfo paramsKey = ExtensionKeyB.extension;
          extension = ExtensionAccess.checkIsLite(paramsKey);
-         command.registerExtension(extension);
+         ExtensionAccess.verifyExtensionContainingType(command, extension);
          if (ExtensionAccess.hasField(command, extension)) {
-            ExtensionInfo paramsExtension = ExtensionAccess.checkIsLite(paramsKey);
-            command.registerExtension(paramsExtension);
+            GeneratedMessageLite.GeneratedExtension paramsExtension = ExtensionAccess.checkIsLite(paramsKey);
+            ExtensionAccess.verifyExtensionContainingType(command, paramsExtension);
             Object paramsValue = ExtensionAccess.getField(command, paramsExtension);
-            ExtensionValue params = (ExtensionValue) (paramsValue == null ? paramsExtension.getDefaultValue() : paramsExtension.fromValue(paramsValue));
+            ExtensionValue params = (ExtensionValue) (paramsValue == null ? paramsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(paramsExtension, paramsValue));
             // Params are copied only when the extension is present and its list is non-empty;
             // otherwise the request keeps its own default.
             if (!params.items.isEmpty()) {

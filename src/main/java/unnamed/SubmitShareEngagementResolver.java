@@ -58,19 +58,19 @@ public final class SubmitShareEngagementResolver implements CommandResolver2 {
         Executor directExecutor;
         command.getClass();
         extension = ExtensionAccess.checkIsLite(ExtensionResponse.extension);
-        command.registerExtension(extension);
+        ExtensionAccess.verifyExtensionContainingType(command, extension);
         // A command without the extension is ignored: nothing is sent and no callbacks are
         // attached.
         if (ExtensionAccess.hasField(command, extension)) {
             Object value;
             extension = ExtensionAccess.checkIsLite(ExtensionResponse.extension);
-            command.registerExtension(extension);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
             value = ExtensionAccess.getField(command, extension);
             // If no value is stored, the extension's default value is used.
             if (value == null) {
                 value = extension.getDefaultValue();
             } else {
-                value = extension.fromValue(value);
+                value = ExtensionAccess.fromFieldSetType(extension, value);
             }
             value.getClass();
             engineProvider2 = this.engineProvider;

@@ -36,6 +36,7 @@ import dagger.Lazy;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Track row holder: the inflated row sits inside a SwipeLayout, which getView2 returns as the
@@ -415,11 +416,11 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         }
         // A missing payload falls back to the extension default. Together with the
         // DEFAULT_INSTANCE substitutions, this means status and settings are never null.
-        LiteExtension payloadExtension = ExtensionAccess.checkIsLite(PayloadRegistry.payloadExtension);
+        GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(PayloadRegistry.payloadExtension);
         ExtensionAccess.verifyExtensionContainingType(commandProtoLite, payloadExtension);
         Object payload = ExtensionAccess.getField(commandProtoLite, payloadExtension);
         ContainerStatus status = ((ContainerConfig) (payload == null
-                ? payloadExtension.getDefaultValue() : payloadExtension.convertValue(payload))).status;
+                ? payloadExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension, payload))).status;
         // With status bit 1 set, the type comes from settings.width, and unknown numbers become
         // UNKNOWN. Without it the type is ATV.
         if (((status == null ? ContainerStatus.DEFAULT_INSTANCE : status).flags & 1) != 0) {
@@ -427,11 +428,11 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
             if (commandProtoLite == null) {
                 commandProtoLite = CommandProto.DEFAULT_INSTANCE;
             }
-            LiteExtension payloadExtension2 = ExtensionAccess.checkIsLite(PayloadRegistry.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadExtension2 = ExtensionAccess.checkIsLite(PayloadRegistry.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(commandProtoLite, payloadExtension2);
             Object payload2 = ExtensionAccess.getField(commandProtoLite, payloadExtension2);
             ContainerStatus status2 = ((ContainerConfig) (payload2 == null
-                    ? payloadExtension2.getDefaultValue() : payloadExtension2.convertValue(payload2))).status;
+                    ? payloadExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(payloadExtension2, payload2))).status;
             ContainerSettings settings = (status2 == null ? ContainerStatus.DEFAULT_INSTANCE : status2).settings;
             videoType = MusicVideoType.fromNumber(
                     (settings == null ? ContainerSettings.DEFAULT_INSTANCE : settings).width);

@@ -35,7 +35,7 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
         if (command == null) {
             command = CommandProto.DEFAULT_INSTANCE;
         }
-        ExtensionHandle extension = ExtensionAccess.checkIsLite(GeneratedMessageLite.GeneratedExtension.extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(GeneratedMessageLite.GeneratedExtension.extension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         boolean hasExtension = ExtensionAccess.hasField(command, extension);
         // deferred records which result path the dialog takes. Without the extension, the dialog

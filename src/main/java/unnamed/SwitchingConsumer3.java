@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Consumer whose behaviour is picked by caseId. target is cast differently per case, so caseId
@@ -50,17 +51,17 @@ public final class SwitchingConsumer3 implements Consumer {
                         // Commands are rewritten through applyOfflineState only when a
                         // commandResolver exists.
                         if (offlineStateUpdater.commandResolver != null) {
-                            LiteExtension extension = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
+                            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
                             ExtensionAccess.verifyExtensionContainingType(commandProto, extension);
                             // A command carrying a CommandList has each inner command rewritten,
                             // then is rebuilt from the default instance with only that extension.
                             // Other fields of the original command are not copied over.
                             if (ExtensionAccess.hasField(commandProto, extension)) {
-                                LiteExtension listExtension = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
+                                GeneratedMessageLite.GeneratedExtension listExtension = ExtensionAccess.checkIsLite(CommandList.commandListExtension);
                                 ExtensionAccess.verifyExtensionContainingType(commandProto, listExtension);
                                 Object stored = ExtensionAccess.getField(commandProto, listExtension);
                                 // An absent stored value yields the extension's default list.
-                                CommandList commandList = (CommandList) (stored == null ? listExtension.getDefaultValue() : listExtension.fromStoredValue(stored));
+                                CommandList commandList = (CommandList) (stored == null ? listExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(listExtension, stored));
                                 LiteBuilder createBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                                 Iterator iterator = commandList.commands.iterator();
                                 while (iterator.hasNext()) {

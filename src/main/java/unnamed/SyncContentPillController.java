@@ -125,9 +125,9 @@ public final class SyncContentPillController extends AnimatedBannerBase {
                         EndpointContainer.DEFAULT_INSTANCE :
                         panelExtras2).panelExtension;
 
-                ExtensionIdentifier identifier = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension identifier = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                 panelExtension = panelExtension == null ? ExtensionDefaults.DEFAULT_INSTANCE : panelExtension;
-                panelExtension.ensureInitialized(identifier);
+                ExtensionAccess.verifyExtensionContainingType(panelExtension, identifier);
 
                 if (ExtensionAccess.hasField(panelExtension, identifier)) {
 
@@ -136,15 +136,15 @@ public final class SyncContentPillController extends AnimatedBannerBase {
                             EndpointContainer.DEFAULT_INSTANCE :
                             panelExtras3).panelExtension;
 
-                    ExtensionIdentifier identifier2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension identifier2 = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
                     panelExtension2 = panelExtension2 == null ? ExtensionDefaults.DEFAULT_INSTANCE : panelExtension2;
-                    panelExtension2.ensureInitialized(identifier2);
+                    ExtensionAccess.verifyExtensionContainingType(panelExtension2, identifier2);
 
                     Object lite = ExtensionAccess.getField(panelExtension2, identifier2);
 
                     LargeRendererRequest largeRendering = (LargeRendererRequest) (lite == null ?
                             identifier2.getDefaultValue() :
-                            identifier2.fromValue(lite));
+                            ExtensionAccess.fromFieldSetType(identifier2, lite));
                     if ((largeRendering.requestFlags & 0x40) != 0) {
                         elementOptional =
                                 OptionalValue.of(new VisualElementWrapper(largeRendering.requestMetadata, null));

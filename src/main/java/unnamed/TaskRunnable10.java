@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several unrelated tasks chosen by caseId. Each case casts target and payload to its
@@ -98,12 +99,12 @@ public final class TaskRunnable10 implements Runnable {
                             .k((NodeViewInterface) payload);
 
                     if (nodeTree != null) {
-                        LiteExtension extension = ExtensionAccess.checkIsLite(CommandSenderOptions.extension);
+                        GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandSenderOptions.extension);
                         ExtensionAccess.verifyExtensionContainingType(nodeTree, extension);
-                        Object current = nodeTree.extensionFields.getField(extension.descriptor);
+                        Object current = ExtensionAccess.getField(nodeTree, extension);
                         CommandSenderOptions node =
                                 (CommandSenderOptions)
-                                        (current == null ? extension.getDefaultValue() : extension.fromStoredValue(current));
+                                        (current == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, current));
 
                         // The stored position counts only when bit 1 of presenceBits is set.
                         // Otherwise offset stays -1.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Title plus optional action text. When bit 0x10 is set, a schedule view is appended below the
@@ -78,11 +79,11 @@ public final class TextBlockViewHolder implements ItemViewHolder {
             this.containerView.addView(holder.rootView);
             ExtendableMessage extendableMessage = boundData.extension == null ? DefaultMessage.DEFAULT_INSTANCE : boundData.extension;
             // Read the schedule extension, falling back to its default value
-            ExtensionInfo extensionInfo = ExtensionAccess.checkIsLite(ExtensionKey.DEFAULT_INSTANCE);
-            extendableMessage.prepareExtension(extensionInfo);
+            GeneratedMessageLite.GeneratedExtension extensionInfo = ExtensionAccess.checkIsLite(ExtensionKey.DEFAULT_INSTANCE);
+            ExtensionAccess.verifyExtensionContainingType(extendableMessage, extensionInfo);
             Object obj = ExtensionAccess.getField(extendableMessage, extensionInfo);
             // A missing extension falls back to the extension's default value.
-            holder.bindData((ScheduleSpec) (obj == null ? extensionInfo.getDefaultValue() : extensionInfo.convert(obj)));
+            holder.bindData((ScheduleSpec) (obj == null ? extensionInfo.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionInfo, obj)));
         }
         // The padding dimension is applied on all four sides on every bind.
         this.rootView.setPadding(this.padding, this.padding, this.padding, this.padding);

@@ -11,6 +11,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows the items of one MessageCenterActivity thread. Each instance registers itself under its
@@ -62,7 +63,7 @@ public final class ThreadPresenter extends SectionController {
             if (titleText == null) {
                 titleText = ExtensionContainer.DEFAULT_INSTANCE;
             }
-            LiteExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(titleText, animationExtension);
             // The animation branch runs only when the header holds no SessionRequest and the
             // extension is present. It is also the only place the presenter subscribes to events.
@@ -74,7 +75,7 @@ public final class ThreadPresenter extends SectionController {
                 ItemSequenceBuilder sequenceBuilder = new ItemSequenceBuilder((byte[]) null);
                 // undoConfig goes first, ahead of the renderer passed to buildWith.
                 sequenceBuilder.addFirst(undoConfig);
-                LiteExtension animationExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension animationExtension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(titleText2, animationExtension2);
                 Object value = ExtensionAccess.getField(titleText2, animationExtension2);
                 // A null field falls back to the extension's default value; otherwise the raw
@@ -101,7 +102,7 @@ public final class ThreadPresenter extends SectionController {
             subtitleText = ExtensionContainer.DEFAULT_INSTANCE;
         }
         LiteExtension shelfExtension = ShelfExtensions.SHELF_EXTENSION;
-        LiteExtension checkedExtension = ExtensionAccess.checkIsLite(shelfExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(shelfExtension);
         ExtensionAccess.verifyExtensionContainingType(subtitleText, checkedExtension);
         // The shelf item is added whichever branch ran above, after any header or animation item.
         if (ExtensionAccess.hasField(subtitleText, checkedExtension)) {
@@ -109,7 +110,7 @@ public final class ThreadPresenter extends SectionController {
             if (subtitleText2 == null) {
                 subtitleText2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
-            LiteExtension checkedExtension2 = ExtensionAccess.checkIsLite(shelfExtension);
+            GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(shelfExtension);
             ExtensionAccess.verifyExtensionContainingType(subtitleText2, checkedExtension2);
             Object value = ExtensionAccess.getField(subtitleText2, checkedExtension2);
             addItem(value == null ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, value));
@@ -472,10 +473,10 @@ public final class ThreadPresenter extends SectionController {
         ConfigOptions configOptions = null;
         if (payload != null) {
             LiteExtension extension = ConfigOptions.extension;
-            LiteExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(payload, checkedExtension);
             if (ExtensionAccess.hasField(payload, checkedExtension)) {
-                LiteExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(extension);
                 ExtensionAccess.verifyExtensionContainingType(payload, checkedExtension2);
                 Object value = ExtensionAccess.getField(payload, checkedExtension2);
                 configOptions = (ConfigOptions) (value == null ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, value));

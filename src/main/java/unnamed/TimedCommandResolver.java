@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimedCommandResolver extends CommandHandler3 {
    private static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/command/TimedCommandResolver");
@@ -17,15 +18,15 @@ public final class TimedCommandResolver extends CommandHandler3 {
    @Override
    public final void prepare(Command command) {
       ExtensionInfo extensionKey = StringIntTimedCommand.extension;
-      ExtensionInfo extension = ExtensionAccess.checkIsLite(extensionKey);
-      command.registerExtension(extension);
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionKey);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       // Throws IllegalStateException when the command has no TimedCommand extension, before
       // anything is scheduled.
       Preconditions.checkState(ExtensionAccess.hasField(command, extension));
-      ExtensionInfo paramsExtension = ExtensionAccess.checkIsLite(extensionKey);
-      command.registerExtension(paramsExtension);
+      GeneratedMessageLite.GeneratedExtension paramsExtension = ExtensionAccess.checkIsLite(extensionKey);
+      ExtensionAccess.verifyExtensionContainingType(command, paramsExtension);
       Object value = ExtensionAccess.getField(command, paramsExtension);
-      StringIntTimedCommand params = (StringIntTimedCommand) (value == null ? paramsExtension.getDefaultValue() : paramsExtension.fromValue(value));
+      StringIntTimedCommand params = (StringIntTimedCommand) (value == null ? paramsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(paramsExtension, value));
       // Only bit 1 of bitField decides. When it is clear, nothing is scheduled and the warning
       // treats that as a missing nested command.
       if ((params.bitField & 1) != 0) {

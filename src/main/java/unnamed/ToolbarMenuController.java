@@ -17,6 +17,7 @@ import java.util.Objects;
 import dagger.Lazy;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds toolbar action buttons. Presenters are tracked per Menu so they can be released when that
@@ -133,18 +134,18 @@ public final class ToolbarMenuController {
      * falls back to the key's defaultValue.
      */
     public final boolean isOfflineSettingsCommand(CommandProto command) {
-        ExtensionKey extensionKey = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
-        command.checkExtension(extensionKey);
+        GeneratedMessageLite.GeneratedExtension extensionKey = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
+        ExtensionAccess.verifyExtensionContainingType(command, extensionKey);
         boolean hasEndpoint = ExtensionAccess.hasField(command, extensionKey);
         boolean result = false;
         if (hasEndpoint) {
             if (!experimentFlags.getFlag(279, 45887215L, false)) {
                 result = true;
             } else {
-                ExtensionKey endpointKey = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
-                command.checkExtension(endpointKey);
+                GeneratedMessageLite.GeneratedExtension endpointKey = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
+                ExtensionAccess.verifyExtensionContainingType(command, endpointKey);
                 Object value = ExtensionAccess.getField(command, endpointKey);
-                result = ((SettingsEndpoint) (value == null ? endpointKey.getDefaultValue() : endpointKey.fromStoredValue(value))).settingId.equals("music_settings_offline");
+                result = ((SettingsEndpoint) (value == null ? endpointKey.getDefaultValue() : ExtensionAccess.fromFieldSetType(endpointKey, value))).settingId.equals("music_settings_offline");
             }
         }
         return result;

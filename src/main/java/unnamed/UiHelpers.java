@@ -1951,13 +1951,13 @@ public class UiHelpers {
     public static ExtensionMessage getOptionalItem(CommandProto commandProto) {
         if (commandProto != null) {
             ExtensionLookup descriptor = ExtensionType.descriptor;
-            ExtensionLookup messageLite = ExtensionAccess.checkIsLite(descriptor);
-            commandProto.readExtension(messageLite);
+            GeneratedMessageLite.GeneratedExtension messageLite = ExtensionAccess.checkIsLite(descriptor);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, messageLite);
             if (ExtensionAccess.hasField(commandProto, messageLite)) {
-                ExtensionLookup messageLite2 = ExtensionAccess.checkIsLite(descriptor);
-                commandProto.readExtension(messageLite2);
+                GeneratedMessageLite.GeneratedExtension messageLite2 = ExtensionAccess.checkIsLite(descriptor);
+                ExtensionAccess.verifyExtensionContainingType(commandProto, messageLite2);
                 Object field = ExtensionAccess.getField(commandProto, messageLite2);
-                return (ExtensionMessage) (field == null ? messageLite2.getDefaultValue() : messageLite2.convert(field));
+                return (ExtensionMessage) (field == null ? messageLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageLite2, field));
             }
         }
         return null;
@@ -1970,13 +1970,13 @@ public class UiHelpers {
     public static MessageBuilder getOptionalItemBuilder(CommandProto commandProto) {
         if (commandProto != null) {
             ExtensionLookup descriptor = ExtensionType.descriptor;
-            ExtensionLookup messageLite = ExtensionAccess.checkIsLite(descriptor);
-            commandProto.readExtension(messageLite);
+            GeneratedMessageLite.GeneratedExtension messageLite = ExtensionAccess.checkIsLite(descriptor);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, messageLite);
             if (ExtensionAccess.hasField(commandProto, messageLite)) {
-                ExtensionLookup messageLite2 = ExtensionAccess.checkIsLite(descriptor);
-                commandProto.readExtension(messageLite2);
+                GeneratedMessageLite.GeneratedExtension messageLite2 = ExtensionAccess.checkIsLite(descriptor);
+                ExtensionAccess.verifyExtensionContainingType(commandProto, messageLite2);
                 Object field = ExtensionAccess.getField(commandProto, messageLite2);
-                return ((ExtensionMessage) (field == null ? messageLite2.getDefaultValue() : messageLite2.convert(field))).toBuilder();
+                return ((ExtensionMessage) (field == null ? messageLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageLite2, field))).toBuilder();
             }
         }
         return ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -2026,10 +2026,10 @@ public class UiHelpers {
      * status is not locked and entries is non-empty.
      */
     public static boolean hasDescriptionText(CommandProto commandProto) {
-        ExtensionLookup messageLite = ExtensionAccess.checkIsLite(ReelStatus.descriptor);
-        commandProto.readExtension(messageLite);
+        GeneratedMessageLite.GeneratedExtension messageLite = ExtensionAccess.checkIsLite(ReelStatus.descriptor);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, messageLite);
         Object field = ExtensionAccess.getField(commandProto, messageLite);
-        ReelStatus reelStatus = (ReelStatus) (field == null ? messageLite.getDefaultValue() : messageLite.convert(field));
+        ReelStatus reelStatus = (ReelStatus) (field == null ? messageLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(messageLite, field));
         return !reelStatus.isLocked && !reelStatus.entries.isEmpty();
     }
 
@@ -2059,8 +2059,8 @@ public class UiHelpers {
      * the descriptor is built here.
      */
     public static CreateSequenceItemResult buildPlayerResult(CommandProto command, SequenceSource playbackItem, PlaybackStartDescriptor playbackStartDescriptor, AutoOfflineController autoOfflineController) {
-        ExtensionLookup extensionLookup = ExtensionAccess.checkIsLite(ExtensionHolder.descriptor);
-        command.readExtension(extensionLookup);
+        GeneratedMessageLite.GeneratedExtension extensionLookup = ExtensionAccess.checkIsLite(ExtensionHolder.descriptor);
+        ExtensionAccess.verifyExtensionContainingType(command, extensionLookup);
         boolean isNonVideo = ExtensionAccess.hasField(command, extensionLookup);
         SequenceSource sequenceSource = null;
         if (isNonVideo) {

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UrlListResolver implements ImageFetcher {
     public final DependencyHolder holder;
@@ -22,10 +23,10 @@ public final class UrlListResolver implements ImageFetcher {
         if (command == null) {
             command = CommandProto.DEFAULT_INSTANCE;
         }
-        ExtensionHolder collectionExtension = ExtensionAccess.checkIsLite(ItemCollection3.ITEM_COLLECTION_EXTENSION);
-        command.checkExtension(collectionExtension);
+        GeneratedMessageLite.GeneratedExtension collectionExtension = ExtensionAccess.checkIsLite(ItemCollection3.ITEM_COLLECTION_EXTENSION);
+        ExtensionAccess.verifyExtensionContainingType(command, collectionExtension);
         Object extensionValue = ExtensionAccess.getField(command, collectionExtension);
-        ItemCollection3 collection = (ItemCollection3) (extensionValue == null ? collectionExtension.getDefaultValue() : collectionExtension.fromValue(extensionValue));
+        ItemCollection3 collection = (ItemCollection3) (extensionValue == null ? collectionExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(collectionExtension, extensionValue));
         for (ItemSelection selection : (Iterable<ItemSelection>) collection.items) {
             int selectionCase = selection.selectionCase;
             if (selectionCase == 1) {

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A group of visual element types that are logged together with an interaction.
@@ -54,11 +55,11 @@ public class VeTypeGroup {
         if (commandProto == null) {
             result = null;
         } else {
-            ExtensionHandle extensionHandle = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
-            commandProto.attachExtension(extensionHandle);
+            GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(ExtensionType.EXTENSION);
+            ExtensionAccess.verifyExtensionContainingType(commandProto, extensionHandle);
             Object fieldValue =
                     ExtensionAccess.getField(commandProto, extensionHandle);
-            result = (ExtensionMessage) (fieldValue == null ? extensionHandle.getDefaultValue() : extensionHandle.fromValue(fieldValue));
+            result = (ExtensionMessage) (fieldValue == null ? extensionHandle.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionHandle, fieldValue));
         }
 
         return result;

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Per-interaction visibility bookkeeping. Only uniqueId, name, tag, visualElement, veType,
@@ -83,7 +84,7 @@ public final class VisibilityState2 implements Parcelable {
      */
     static boolean hasLoggableExtension(CommandProto command) {
         if (command != null) {
-            LiteExtension lite = ExtensionAccess.checkIsLite(ExtensionType.extension);
+            GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(ExtensionType.extension);
             ExtensionAccess.verifyExtensionContainingType(command, lite);
             if (ExtensionAccess.hasField(command, lite)) {
                 return true;

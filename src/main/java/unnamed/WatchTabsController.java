@@ -584,20 +584,20 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
         if (navigationEndpoint2 == null) {
             return;
         }
-        ExtensionHandle extensionHandle = ExtensionAccess.checkIsLite(CaptionProto.defaultInstance);
-        navigationEndpoint2.initExtension(extensionHandle);
+        GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(CaptionProto.defaultInstance);
+        ExtensionAccess.verifyExtensionContainingType(navigationEndpoint2, extensionHandle);
         if (!ExtensionAccess.hasField(navigationEndpoint2, extensionHandle)) {
             return;
         }
         // The frame is put in state 2 before the request so the retry action can reuse this path.
         loadingContentController.loadingFrame.setState(2);
-        ExtensionHandle extensionHandle2 = ExtensionAccess.checkIsLite(CaptionProto.defaultInstance);
-        navigationEndpoint2.initExtension(extensionHandle2);
+        GeneratedMessageLite.GeneratedExtension extensionHandle2 = ExtensionAccess.checkIsLite(CaptionProto.defaultInstance);
+        ExtensionAccess.verifyExtensionContainingType(navigationEndpoint2, extensionHandle2);
         Object extension = ExtensionAccess.getField(navigationEndpoint2, extensionHandle2);
         if (extension == null) {
             captionText = (CaptionText) extensionHandle2.getDefaultValue();
         } else {
-            captionText = (CaptionText) extensionHandle2.parseValue(extension);
+            captionText = (CaptionText) ExtensionAccess.fromFieldSetType(extensionHandle2, extension);
         }
         final String racks = captionText.text;
         ListenableFuture lyrics;
@@ -880,8 +880,8 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                         if (limit == null) {
                             limit = EmptyMessage.defaultInstance;
                         }
-                        ExtensionHandle extensionHandle = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
-                        limit.initExtension(extensionHandle);
+                        GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
+                        ExtensionAccess.verifyExtensionContainingType(limit, extensionHandle);
                         if (!ExtensionAccess.hasField(limit, extensionHandle) && this.hasPlayableItem()) {
                             SectionTabBuilder messageItem = this.queueTab;
                             if (messageItem != null) {
@@ -932,10 +932,10 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                     if (limit == null) {
                         limit = EmptyMessage.defaultInstance;
                     }
-                    ExtensionHandle extensionHandle = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
-                    limit.initExtension(extensionHandle);
+                    GeneratedMessageLite.GeneratedExtension extensionHandle = ExtensionAccess.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
+                    ExtensionAccess.verifyExtensionContainingType(limit, extensionHandle);
                     Object headerExtension = ExtensionAccess.getField(limit, extensionHandle);
-                    Icon3 header = (Icon3) (headerExtension == null ? extensionHandle.getDefaultValue() : extensionHandle.parseValue(headerExtension));
+                    Icon3 header = (Icon3) (headerExtension == null ? extensionHandle.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionHandle, headerExtension));
                     BuilderAccess.copyOnWrite(contentsBuilder);
                     ProtoRootMessage contents = (ProtoRootMessage) BuilderAccess.instance(contentsBuilder);
                     header.getClass();

@@ -80,6 +80,7 @@ import unnamed.VisualElementType;
 import unnamed.WindowHelper;
 import android.support.v7.widget.RecyclerView.Adapter;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingsCompatActivity extends BaseSettingsActivity implements PeerProvider, LifecycleTracedActivity {
 
@@ -218,10 +219,10 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
                 navigationEndpoint = null;
             }
             if (navigationEndpoint != null) {
-                LiteExtension extension = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(navigationEndpoint, extension);
                 if (ExtensionAccess.hasField(navigationEndpoint, extension)) {
-                    LiteExtension valueExtension = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension valueExtension = ExtensionAccess.checkIsLite(SettingsEndpointExtension.extension);
                     ExtensionAccess.verifyExtensionContainingType(navigationEndpoint, valueExtension);
                     Object value = ExtensionAccess.getField(navigationEndpoint, valueExtension);
                     // An extension with no stored value resolves to its default instance, never to
