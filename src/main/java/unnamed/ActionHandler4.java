@@ -65,7 +65,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                     GeneratedMessageLite.GeneratedExtension key2 = ExtensionAccess.checkIsLite(extension);
                     ExtensionAccess.verifyExtensionContainingType(command, key2);
                     Object ext = ExtensionAccess.getField(command, key2);
-                    boolean enabled = ((EnabledMessage) (ext == null ? key2.defaultInstance : ExtensionAccess.fromFieldSetType(key2, ext))).enabled;
+                    boolean enabled = ((EnabledMessage) (ext == null ? key2.getDefaultValue() : ExtensionAccess.fromFieldSetType(key2, ext))).enabled;
                     if (enabled) {
                         ((ValueSubject) callback).set(true);
                         for (CommentEntityHolder commentEntityHolder : (List<CommentEntityHolder>) ((FeatureRegistry) delegate).features) {
@@ -92,7 +92,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(CreateChannelCommand.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, key);
                 Object object = ExtensionAccess.getField(command, key);
-                CreateChannelCommand request = (CreateChannelCommand) (object == null ? key.defaultInstance : ExtensionAccess.fromFieldSetType(key, object));
+                CreateChannelCommand request = (CreateChannelCommand) (object == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, object));
                 // Bit 2 of bitField0 gates the endpoint path. Without it, routing depends only on
                 // commandType.
                 if ((request.bitField0 & 2) != 0) {
@@ -196,7 +196,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                     GeneratedMessageLite.GeneratedExtension key3 = ExtensionAccess.checkIsLite(PaymentCommand.extension);
                     ExtensionAccess.verifyExtensionContainingType(command, key3);
                     Object object = ExtensionAccess.getField(command, key3);
-                    PaymentCommand request = (PaymentCommand) (object == null ? key3.defaultInstance : ExtensionAccess.fromFieldSetType(key3, object));
+                    PaymentCommand request = (PaymentCommand) (object == null ? key3.getDefaultValue() : ExtensionAccess.fromFieldSetType(key3, object));
                     // The nested command is dispatched before the payment starts, and only when
                     // bit 2 is set. The payment starts either way.
                     if ((request.bitField0 & 2) != 0) {
@@ -235,7 +235,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(LegacyMessage2.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, key);
                 Object object = ExtensionAccess.getField(command, key);
-                LegacyMessage2 request = (LegacyMessage2) (object == null ? key.defaultInstance : ExtensionAccess.fromFieldSetType(key, object));
+                LegacyMessage2 request = (LegacyMessage2) (object == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, object));
                 Object localCallback = callback;
                 CommandSet header = request.header;
                 if (header == null) {
@@ -267,7 +267,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                     GeneratedMessageLite.GeneratedExtension key5 = ExtensionAccess.checkIsLite(FlaggedRecordExtensions.flaggedRecordExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, key5);
                     Object object = ExtensionAccess.getField(command, key5);
-                    LoggedCommand request = (LoggedCommand) (object == null ? key5.defaultInstance : ExtensionAccess.fromFieldSetType(key5, object));
+                    LoggedCommand request = (LoggedCommand) (object == null ? key5.getDefaultValue() : ExtensionAccess.fromFieldSetType(key5, object));
                     if ((request.bitField0 & 2) != 0) {
                         boolean logGesture = request.logGesture;
                         String key6 = LoggingKeys.keyword;
@@ -353,7 +353,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 ExtensionAccess.verifyExtensionContainingType(command, key7);
                 Object object2 = ExtensionAccess.getField(command, key7);
                 if (object2 == null) {
-                    object2 = key7.defaultInstance;
+                    object2 = key7.getDefaultValue();
                 } else {
                     object2 = ExtensionAccess.fromFieldSetType(key7, object2);
                 }
@@ -366,7 +366,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 GeneratedMessageLite.GeneratedExtension key8 = ExtensionAccess.checkIsLite(key);
                 ExtensionAccess.verifyExtensionContainingType(command, key8);
                 Object object = ExtensionAccess.getField(command, key8);
-                StepUpdateCommand scope = (StepUpdateCommand) (object == null ? key8.defaultInstance : ExtensionAccess.fromFieldSetType(key8, object));
+                StepUpdateCommand scope = (StepUpdateCommand) (object == null ? key8.getDefaultValue() : ExtensionAccess.fromFieldSetType(key8, object));
                 Object localCallback = callback;
                 String step = scope.targetId;
                 // A null registration result means nothing is updated and no command is
@@ -412,7 +412,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 GeneratedMessageLite.GeneratedExtension key9 = ExtensionAccess.checkIsLite(ScrollToSectionCommand.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, key9);
                 Object object3 = ExtensionAccess.getField(command, key9);
-                ScrollToSectionCommand scrollCommand = (ScrollToSectionCommand) (object3 == null ? key9.defaultInstance : ExtensionAccess.fromFieldSetType(key9, object3));
+                ScrollToSectionCommand scrollCommand = (ScrollToSectionCommand) (object3 == null ? key9.getDefaultValue() : ExtensionAccess.fromFieldSetType(key9, object3));
                 // Uninitialized commands are ignored.
                 if (scrollCommand.isInitialized()) {
                     Runnable endOffset = null;
@@ -461,7 +461,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 GeneratedMessageLite.GeneratedExtension key10 = ExtensionAccess.checkIsLite(CopyTextCommand.sharedExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, key10);
                 Object object4 = ExtensionAccess.getField(command, key10);
-                CopyTextCommand request2 = (CopyTextCommand) (object4 == null ? key10.defaultInstance : ExtensionAccess.fromFieldSetType(key10, object4));
+                CopyTextCommand request2 = (CopyTextCommand) (object4 == null ? key10.getDefaultValue() : ExtensionAccess.fromFieldSetType(key10, object4));
                 Object delegateRef2 = delegate;
                 // Without a clipboard service, only the tag commands are dispatched. The items
                 // list is dispatched only after a successful copy.

@@ -20,7 +20,7 @@ public final class DelegateCommand extends CommandHandler3 {
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);
       if(value == null) {
-         value = extension.defaultInstance;
+         value = extension.getDefaultValue();
       } else {
          value = ExtensionAccess.fromFieldSetType(extension, value);
       }

@@ -59,7 +59,7 @@ public final class EngagementCommandHandler extends CommandHandler3 {
 
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(EngagementCommand.commandExtension);
             ExtensionAccess.verifyExtensionContainingType(requestHeader, descriptor);
-            Object extension = requestHeader.payload.getExtension(descriptor.number);
+            Object extension = ExtensionAccess.getField(requestHeader, descriptor);
             EngagementCommand engagementData = (EngagementCommand) (extension == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extension));
             engagementRequest.setPayload(engagementData.items);
         }

@@ -25,7 +25,7 @@ public final class ExtrasStore implements Parcelable {
         final SharedDataMessage message = dataSource.getSharedData();
         if (message == null) return null;
         final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ToggleOptions.toggleExtension);
-        message.registerExtension(extension);
+        ExtensionAccess.verifyExtensionContainingType(message, extension);
         final Object fieldValue = message.fieldSet.getFieldValue(extension.descriptor);
         return (ToggleOptions) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
     }

@@ -130,7 +130,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                             GeneratedMessageLite.GeneratedExtension customExtension2 = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
                             ExtensionAccess.verifyExtensionContainingType(extendableMessage, customExtension2);
                             Object field = ExtensionAccess.getField(extendableMessage, customExtension2);
-                            if ((((CustomStyleProto) (field == null ? customExtension2.defaultInstance : ExtensionAccess.fromFieldSetType(customExtension2, field))).bitField & 2) != 0) {
+                            if ((((CustomStyleProto) (field == null ? customExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(customExtension2, field))).bitField & 2) != 0) {
                                 ImmutableMap immutableMap = BASIC_THUMBNAIL_LAYOUT_IDS;
                                 GeneratedMessageLite.GeneratedExtension customExtension3 = ExtensionAccess.checkIsLite(CustomStyleProto.extension);
                                 ExtensionAccess.verifyExtensionContainingType(extendableMessage, customExtension3);
@@ -138,7 +138,7 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                                 // An unrecognized layout number gives null, which is replaced by
                                 // UNKNOWN. UNKNOWN is not a key in the map, so no image is
                                 // requested.
-                                BasicThumbnailLayoutType fromNumber = BasicThumbnailLayoutType.fromNumber(((CustomStyleProto) (field2 == null ? customExtension3.defaultInstance : ExtensionAccess.fromFieldSetType(customExtension3, field2))).layoutType);
+                                BasicThumbnailLayoutType fromNumber = BasicThumbnailLayoutType.fromNumber(((CustomStyleProto) (field2 == null ? customExtension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(customExtension3, field2))).layoutType);
                                 if (fromNumber == null) {
                                     fromNumber = BasicThumbnailLayoutType.BASIC_THUMBNAIL_LAYOUT_TYPE_UNKNOWN;
                                 }
@@ -155,12 +155,12 @@ public final class ImageNotificationDecorator implements NotificationDecorator {
                             GeneratedMessageLite.GeneratedExtension shortsExtension3 = ExtensionAccess.checkIsLite(shortsExtension);
                             ExtensionAccess.verifyExtensionContainingType(extendableMessage, shortsExtension3);
                             Object field = ExtensionAccess.getField(extendableMessage, shortsExtension3);
-                            if ((((ShortsStyleProto) (field == null ? shortsExtension3.defaultInstance : ExtensionAccess.fromFieldSetType(shortsExtension3, field))).bitField & 2) != 0) {
+                            if ((((ShortsStyleProto) (field == null ? shortsExtension3.getDefaultValue() : ExtensionAccess.fromFieldSetType(shortsExtension3, field))).bitField & 2) != 0) {
                                 ImmutableMap immutableMap2 = SHORTS_LAYOUT_IDS;
                                 GeneratedMessageLite.GeneratedExtension shortsExtension4 = ExtensionAccess.checkIsLite(shortsExtension);
                                 ExtensionAccess.verifyExtensionContainingType(extendableMessage, shortsExtension4);
                                 Object field2 = ExtensionAccess.getField(extendableMessage, shortsExtension4);
-                                ShortsLayoutType fromNumber2 = ShortsLayoutType.fromNumber(((ShortsStyleProto) (field2 == null ? shortsExtension4.defaultInstance : ExtensionAccess.fromFieldSetType(shortsExtension4, field2))).layoutType);
+                                ShortsLayoutType fromNumber2 = ShortsLayoutType.fromNumber(((ShortsStyleProto) (field2 == null ? shortsExtension4.getDefaultValue() : ExtensionAccess.fromFieldSetType(shortsExtension4, field2))).layoutType);
                                 if (fromNumber2 == null) {
                                     fromNumber2 = ShortsLayoutType.SHORTS_LAYOUT_TYPE_UNKNOWN;
                                 }

@@ -212,29 +212,29 @@ public final class InteractivityWidgetManager {
      */
     public final synchronized void handleProtoUpdate(CommandProto proto) {
         GeneratedMessageLite.GeneratedExtension tagExt = ExtensionAccess.checkIsLite(TagExtension.extension);
-        proto.loadExtension(tagExt);
-        if (proto.fields.has(tagExt.index)) {
+        ExtensionAccess.verifyExtensionContainingType(proto, tagExt);
+        if (ExtensionAccess.hasField(proto, tagExt)) {
             GeneratedMessageLite.GeneratedExtension tagExt2 = ExtensionAccess.checkIsLite(TagExtension.extension);
-            proto.loadExtension(tagExt2);
-            Object tagObj = proto.fields.get(tagExt2.index);
+            ExtensionAccess.verifyExtensionContainingType(proto, tagExt2);
+            Object tagObj = ExtensionAccess.getField(proto, tagExt2);
             TagExtension tagExtension = (TagExtension) (tagObj == null ? tagExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(tagExt2, tagObj));
             hideWidget(tagExtension.tag);
         } else {
             GeneratedMessageLite.GeneratedExtension secondaryExt = ExtensionAccess.checkIsLite(SecondaryTagExtension.extension);
-            proto.loadExtension(secondaryExt);
-            if (proto.fields.has(secondaryExt.index)) {
+            ExtensionAccess.verifyExtensionContainingType(proto, secondaryExt);
+            if (ExtensionAccess.hasField(proto, secondaryExt)) {
                 GeneratedMessageLite.GeneratedExtension secondaryExt2 = ExtensionAccess.checkIsLite(SecondaryTagExtension.extension);
-                proto.loadExtension(secondaryExt2);
-                Object secondaryObj = proto.fields.get(secondaryExt2.index);
+                ExtensionAccess.verifyExtensionContainingType(proto, secondaryExt2);
+                Object secondaryObj = ExtensionAccess.getField(proto, secondaryExt2);
                 SecondaryTagExtension secondaryExtension = (SecondaryTagExtension) (secondaryObj == null ? secondaryExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(secondaryExt2, secondaryObj));
                 removeWidgetsForOwner(secondaryExtension.tag);
             } else {
                 GeneratedMessageLite.GeneratedExtension defaultExt = ExtensionAccess.checkIsLite(FallbackTagExtension.extension);
-                proto.loadExtension(defaultExt);
-                if (proto.fields.has(defaultExt.index)) {
+                ExtensionAccess.verifyExtensionContainingType(proto, defaultExt);
+                if (ExtensionAccess.hasField(proto, defaultExt)) {
                     GeneratedMessageLite.GeneratedExtension defaultExt2 = ExtensionAccess.checkIsLite(FallbackTagExtension.extension);
-                    proto.loadExtension(defaultExt2);
-                    Object defaultObj = proto.fields.get(defaultExt2.index);
+                    ExtensionAccess.verifyExtensionContainingType(proto, defaultExt2);
+                    Object defaultObj = ExtensionAccess.getField(proto, defaultExt2);
                     FallbackTagExtension defaultExtension = (FallbackTagExtension) (defaultObj == null ? defaultExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(defaultExt2, defaultObj));
                     removeWidgetsForOwner(defaultExtension.tag);
                 }
@@ -535,8 +535,8 @@ public final class InteractivityWidgetManager {
                     detail = DetailLinkProto.defaultInstance;
                 }
                 GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
-                detail.loadExtension(descriptor);
-                Object fieldValue = detail.fields.get(descriptor.index);
+                ExtensionAccess.verifyExtensionContainingType(detail, descriptor);
+                Object fieldValue = ExtensionAccess.getField(detail, descriptor);
                 DetailContainer container = (DetailContainer) (fieldValue == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, fieldValue));
                 String dataObj = SpanUtils.getPayloadId(dataParser.wrap(container));
                 if (dataObj != null && dataObj.equals(ownerTag)) {

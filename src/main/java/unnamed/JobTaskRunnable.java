@@ -283,7 +283,7 @@ public final class JobTaskRunnable implements Runnable {
                                     ExtensionAccess.checkIsLite(OptionsMessage2.messageExtension);
                             ExtensionAccess.verifyExtensionContainingType(extensibleProto, extension2);
                             Object obj = ExtensionAccess.getField(extensibleProto, extension2);
-                            Object defaultInstance = obj == null ? extension2.defaultInstance : ExtensionAccess.fromFieldSetType(extension2, obj);
+                            Object defaultInstance = obj == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, obj);
                             Object obj2 =
                                     service;
                             Object obj3 = owner;

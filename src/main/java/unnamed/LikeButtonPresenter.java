@@ -66,7 +66,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                 final GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ToggleTextLabel.textExtension);
                 ExtensionAccess.verifyExtensionContainingType(message, extensionDescriptor);
                 final Object field = ExtensionAccess.getField(message, extensionDescriptor);
-                return ((ToggleTextLabel) ((field == null) ? extensionDescriptor.defaultInstance : ExtensionAccess.fromFieldSetType(extensionDescriptor, field))).text;
+                return ((ToggleTextLabel) ((field == null) ? extensionDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor, field))).text;
             }
             // Otherwise read it from the remove command's extension.
             if ((this.model.bitField & 0x8000) != 0) {
@@ -77,7 +77,7 @@ public final class LikeButtonPresenter implements View.OnClickListener {
                 final GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(ToggleLabelExtension.messageExtension);
                 ExtensionAccess.verifyExtensionContainingType(message2, extensionDescriptor2);
                 final Object field2 = ExtensionAccess.getField(message2, extensionDescriptor2);
-                return ((ToggleLabelExtension) ((field2 == null) ? extensionDescriptor2.defaultInstance : ExtensionAccess.fromFieldSetType(extensionDescriptor2, field2))).text;
+                return ((ToggleLabelExtension) ((field2 == null) ? extensionDescriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extensionDescriptor2, field2))).text;
             }
         }
         return null;

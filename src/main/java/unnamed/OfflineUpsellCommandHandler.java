@@ -72,11 +72,11 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         // The extension is resolved through the lite descriptor. A payload without it yields the
         // descriptor's default message rather than null.
-        Preconditions.checkNotNull(command.payload.hasExtension(extension.number));
+        Preconditions.checkNotNull(ExtensionAccess.hasField(command, extension));
 
         extension = ExtensionAccess.checkIsLite(OfflineUpsellCommand.commandExtension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
-        Object value = command.payload.getExtension(extension.number);
+        Object value = ExtensionAccess.getField(command, extension);
         OfflineUpsellCommand offlineUpsellCommand = (OfflineUpsellCommand) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
 
         // A command with no items does nothing: no dialog, no request and no routing.
@@ -144,7 +144,7 @@ public final class OfflineUpsellCommandHandler extends CommandHandler3 {
             // above.
             GeneratedMessageLite.GeneratedExtension videoExtension = ExtensionAccess.checkIsLite(OfflineUpsellCommand.commandExtension);
             ExtensionAccess.verifyExtensionContainingType(command, videoExtension);
-            value = command.payload.getExtension(videoExtension.number);
+            value = ExtensionAccess.getField(command, videoExtension);
             OfflineUpsellCommand videoCommand = (OfflineUpsellCommand) (value == null ? videoExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(videoExtension, value));
             request.videoId = OfflineUpsellRequest.parseVideoId(videoCommand.items);
             request.setTrackingParams(command.trackingParams);

@@ -129,14 +129,14 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
-        if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
+        if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.primaryExtensions;
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
-            Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
+            Object value = ExtensionAccess.getField(extensions2, descriptor2);
             // A set field whose stored value is null falls back to the descriptor's default value.
             result = Optional.of((HeaderModel) (value == null ? descriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor2, value)));
         } else {
@@ -157,14 +157,14 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
-        if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
+        if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.primaryExtensions;
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
-            Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
+            Object value = ExtensionAccess.getField(extensions2, descriptor2);
             result = Optional.of((DownloadSettings) (value == null ? descriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor2, value)));
         } else {
             result = Optional.empty();
@@ -183,14 +183,14 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
-        if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
+        if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.secondaryExtensions;
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
-            Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
+            Object value = ExtensionAccess.getField(extensions2, descriptor2);
             result = Optional.of((MusicFormBooleanChoice) (value == null ? descriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor2, value)));
         } else {
             result = Optional.empty();
@@ -254,7 +254,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(MessageExtensions.extension);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
 
-        Object value = extensions.extensionSet.getField(descriptor.extensionNumber);
+        Object value = ExtensionAccess.getField(extensions, descriptor);
         ListWrapper commentForms = (ListWrapper)(value == null? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, value));
 
         for(Iterator itr = commentForms.entries.iterator(); itr.hasNext();) {
@@ -786,7 +786,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         }
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
-        if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
+        if (ExtensionAccess.hasField(extensions, descriptor)) {
             CommonUtils.setVisibleOrGone(this.headerSection, false);
             CommonUtils.setVisibleOrGone(this.subHeaderSection, true);
             Optional secondaryData = findSecondaryData(modelData);

@@ -89,7 +89,7 @@ public final class ReconciledEffectsFunction implements Function1 {
                             ExtensionAccess.verifyExtensionContainingType(commandProto, checkedChild2);
                             Object obj = ExtensionAccess.getField(commandProto, checkedChild2);
                             if (obj == null) {
-                                obj = checkedChild2.defaultInstance;
+                                obj = checkedChild2.getDefaultValue();
                             } else {
                                 obj = ExtensionAccess.fromFieldSetType(checkedChild2, obj);
                             }

@@ -54,7 +54,7 @@ public final class SectionViewHolder extends BaseBinder {
 
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
-        if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
+        if (ExtensionAccess.hasField(extensions, descriptor)) {
             extensions = modelData.extensions;
             if(extensions == null) {
                 extensions = ExtensionMessage.DEFAULT_INSTANCE;
@@ -62,7 +62,7 @@ public final class SectionViewHolder extends BaseBinder {
 
             descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
-            Object extensionValue = extensions.extensionSet.getField(descriptor.extensionNumber);
+            Object extensionValue = ExtensionAccess.getField(extensions, descriptor);
             Object extension = extensionValue == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, extensionValue);
 
             DetailWrapper wrapper = this.renderFactory.wrap((DetailContainer) extension);

@@ -215,7 +215,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
         }
         GeneratedMessageLite.GeneratedExtension actionHandle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         // The extension must be loaded before extensionMap is queried for its number.
-        extensions.loadExtension(actionHandle);
+        ExtensionAccess.verifyExtensionContainingType(extensions, actionHandle);
 
         Object extensionValue = null;
         // With no extension stored, the tertiary binder receives null.
@@ -226,7 +226,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
                 extensions = RootMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-            extensions.loadExtension(handle);
+            ExtensionAccess.verifyExtensionContainingType(extensions, handle);
 
             // Get extension value
             Object rawValue = extensions.extensionMap.getNumber(handle.number);

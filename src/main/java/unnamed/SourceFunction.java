@@ -144,7 +144,7 @@ public final class SourceFunction implements Function2 {
                             descriptorMessage.mergeFrom(extension);
                             // A title is recorded only when the descriptor carries the extension
                             // field and the title is non-empty.
-                            if (descriptorMessage.fields.hasField(extension.fieldNumber) && !TextUtils.isEmpty(video.getTitle())) {
+                            if (ExtensionAccess.hasField(descriptorMessage, extension) && !TextUtils.isEmpty(video.getTitle())) {
                                 cueManager.pendingIds.add(video.getTitle());
                             }
                         }

@@ -46,9 +46,9 @@ public class ToastCommandHandler implements CommandResolver2 {
     @Override
     public void execute(CommandProto command, Map metadata) {
         GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ActionEnvelope.EXTENSION);
-        command.checkExtension(extensionDescriptor);
-        Object value = command.fieldSet.getField(extensionDescriptor.descriptor);
-        ActionEnvelope envelope = (ActionEnvelope) (value == null ? extensionDescriptor.defaultInstance
+        ExtensionAccess.verifyExtensionContainingType(command, extensionDescriptor);
+        Object value = ExtensionAccess.getField(command, extensionDescriptor);
+        ActionEnvelope envelope = (ActionEnvelope) (value == null ? extensionDescriptor.getDefaultValue()
                 : ExtensionAccess.fromFieldSetType(extensionDescriptor, value));
 
         // Defaults to false.
