@@ -47,7 +47,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                     && !response.getResponseProto().adSlots.isEmpty()) {
                 for (Object extension : response.getResponseProto().adSlots) {
                     SessionState ext =
-                            (SessionState) ExtensionReader.readExtension((ExtendableMessage) extension,
+                            (SessionState) PlaybackUtils.readExtension((ExtendableMessage) extension,
                                     SessionStateExtensions.sessionStateExtension);
                     // Ad slots without the session-state extension are not logged.
                     if (ext != null) {

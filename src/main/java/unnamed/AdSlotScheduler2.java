@@ -100,7 +100,7 @@ public class AdSlotScheduler2 {
           // Extracts the layout renderer that matches the slot type.
           switch (layoutSlotType.ordinal()) {
             case 19: {
-              UInt6 adBreakRequestRenderer = (UInt6) ExtensionUtils.readExtension(renderer, ReelWatchEndpointStatus.adBreakRequestLayoutRenderer);
+              UInt6 adBreakRequestRenderer = (UInt6) PlaybackUtils.readExtension(renderer, ReelWatchEndpointStatus.adBreakRequestLayoutRenderer);
               if (adBreakRequestRenderer == null) {
                 throw new SlotException(
                     "AdBreakRequestAdLayoutRenderer can not be found from AdSlotRenderer for SLOT_TYPE_AD_BREAK_REQUEST.",
@@ -121,7 +121,7 @@ public class AdSlotScheduler2 {
               break;
             }
             case 20: {
-              ClientSdkStatusD playbackTrackingRenderer = (ClientSdkStatusD) ExtensionUtils.readExtension(renderer, ClientSafetyModule.layoutRendererOverride);
+              ClientSdkStatusD playbackTrackingRenderer = (ClientSdkStatusD) PlaybackUtils.readExtension(renderer, ClientSafetyModule.layoutRendererOverride);
               if (playbackTrackingRenderer == null) {
                 throw new SlotException(
                     "PlaybackTrackingAdLayoutRenderer cannot be found from AdSlotRenderer for SLOT_TYPE_PLAYBACK_TRACKING.",
@@ -142,7 +142,7 @@ public class AdSlotScheduler2 {
               break;
             }
             case 21: {
-              ClientSdkStatusE inFeedRenderer = (ClientSdkStatusE) ExtensionUtils.readExtension(renderer, InFeedAdLayoutExtensions.inFeedLayoutRendererOverride);
+              ClientSdkStatusE inFeedRenderer = (ClientSdkStatusE) PlaybackUtils.readExtension(renderer, InFeedAdLayoutExtensions.inFeedLayoutRendererOverride);
               if (inFeedRenderer == null) {
                 throw new SlotException(
                     "InFeedAdLayoutRenderer can not be found from AdSlotRenderer for SLOT_TYPE_IN_FEED.",
@@ -161,7 +161,7 @@ public class AdSlotScheduler2 {
               break;
             }
             case 27: {
-              AuthorEndorsementRenderer organicOverlayRenderer = (AuthorEndorsementRenderer) ExtensionUtils.readExtension(renderer, OrganicOverlayAdLayoutExtensions.embeddedPlayerMacros);
+              AuthorEndorsementRenderer organicOverlayRenderer = (AuthorEndorsementRenderer) PlaybackUtils.readExtension(renderer, OrganicOverlayAdLayoutExtensions.embeddedPlayerMacros);
               if (organicOverlayRenderer == null) {
                 throw new SlotException(
                     "InPlayerOrganicOverlayAdLayoutRenderer can not be found from AdSlotRenderer for SLOT_TYPE_IN_PLAYER_ORGANIC_OVERLAY.",
@@ -185,7 +185,7 @@ public class AdSlotScheduler2 {
               break;
             }
             case 12: {
-              ClientMacrosB inPlayerRenderer = (ClientMacrosB) ExtensionUtils.readExtension(renderer, ClientMacrosA.viewabilityMacros);
+              ClientMacrosB inPlayerRenderer = (ClientMacrosB) PlaybackUtils.readExtension(renderer, ClientMacrosA.viewabilityMacros);
               if (inPlayerRenderer == null) {
                 throw new SlotException(
                     "InPlayerAdLayoutRenderer can not be found from AdSlotRenderer for SLOT_TYPE_IN_PLAYER.",
@@ -206,7 +206,7 @@ public class AdSlotScheduler2 {
               break;
             }
             case 10: {
-              SequenceItemRenderer sequenceItemRenderer = (SequenceItemRenderer) ExtensionUtils.readExtension(renderer, DefaultLocalizedStringDataModule.sequenceItemAdSelectionLayoutRenderer);
+              SequenceItemRenderer sequenceItemRenderer = (SequenceItemRenderer) PlaybackUtils.readExtension(renderer, DefaultLocalizedStringDataModule.sequenceItemAdSelectionLayoutRenderer);
               if (sequenceItemRenderer == null) {
                 throw new SlotException(
                     "SequenceItemAdSelectionLayoutRenderer can not be found from AdSlotRenderer for SLOT_TYPE_SEQUENCE_ITEM_AD_SELECTION.",
@@ -227,7 +227,7 @@ public class AdSlotScheduler2 {
               break;
             }
             case 30: {
-              MiniAppRenderer miniAppRenderer = (MiniAppRenderer) ExtensionUtils.readExtension(renderer, MiniAppAdLayoutExtensions.miniAppLayoutRendererOverride);
+              MiniAppRenderer miniAppRenderer = (MiniAppRenderer) PlaybackUtils.readExtension(renderer, MiniAppAdLayoutExtensions.miniAppLayoutRendererOverride);
               if (miniAppRenderer == null) {
                 throw new SlotException(
                     "MiniAppInPlayerAdLayoutRenderer can not be found from AdSlotRenderer for SLOT_TYPE_MINI_APP_IN_PLAYER.",
@@ -249,7 +249,7 @@ public class AdSlotScheduler2 {
               break;
             }
             case 18: {
-              BelowPlayerImmersiveRenderer immersiveRenderer = (BelowPlayerImmersiveRenderer) ExtensionUtils.readExtension(renderer, ImmersiveAdLayoutExtensions.layoutRendererImmersiveOverride);
+              BelowPlayerImmersiveRenderer immersiveRenderer = (BelowPlayerImmersiveRenderer) PlaybackUtils.readExtension(renderer, ImmersiveAdLayoutExtensions.layoutRendererImmersiveOverride);
               if (immersiveRenderer == null) {
                 throw new SlotException(
                     "BelowPlayerImmersiveAdLayoutRenderer can not be found from AdSlotRenderer for SLOT_TYPE_BELOW_PLAYER_IMMERSIVE.",

@@ -43,7 +43,7 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
         RendererPayload payload = config.payload;
         // A missing payload reads as the default instance. With no section extension, cards are
         // tried locally; with one, selection is delegated with a request that carries the section.
-        SectionMessage2 sectionMessage = (SectionMessage2) ExtensionReader.readExtension(payload == null ? RendererPayload.DEFAULT_INSTANCE : payload, SectionMessage2.sectionExtension);
+        SectionMessage2 sectionMessage = (SectionMessage2) PlaybackUtils.readExtension(payload == null ? RendererPayload.DEFAULT_INSTANCE : payload, SectionMessage2.sectionExtension);
         CardSelector cardSelector = this.cardSelector;
         if (sectionMessage == null) {
             AdOpportunity layout = this.layout;

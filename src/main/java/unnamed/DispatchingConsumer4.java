@@ -90,7 +90,7 @@ public final class DispatchingConsumer4 implements Callback10 {
                 } else {
                     commandBody = null;
                 }
-                CommandHolder commandHolder = (CommandHolder) ExtensionHelper.readExtension(commandBody, CommandHolderExtension.holderExtension);
+                CommandHolder commandHolder = (CommandHolder) PlaybackUtils.readExtension(commandBody, CommandHolderExtension.holderExtension);
                 ExtensionMessage extensionMessage = null;
                 if ((responseEnvelope.sequence & 2) != 0) {
                     extensionMessage = responseEnvelope.body;
@@ -98,7 +98,7 @@ public final class DispatchingConsumer4 implements Callback10 {
                         extensionMessage = ExtensionMessage.DEFAULT_INSTANCE;
                     }
                 }
-                ResourceRecord2 resourceRecord = (ResourceRecord2) ExtensionHelper.readExtension(extensionMessage, ResourceExtensions.extension);
+                ResourceRecord2 resourceRecord = (ResourceRecord2) PlaybackUtils.readExtension(extensionMessage, ResourceExtensions.extension);
                 // A command holder with bit 1 set wins. The survey is shown only when there is no
                 // such command and bit 16 of the record is set.
                 if (commandHolder != null && (commandHolder.bitField0 & 1) != 0) {

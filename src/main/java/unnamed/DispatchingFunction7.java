@@ -105,7 +105,7 @@ public final class DispatchingFunction7 implements Function {
                 ExtensionMessage extensionMessage = (ExtensionMessage) obj;
                 ExtensionLite extensionRegistry = (ExtensionLite) this.arg;
                 int flags = FieldConstants.FLAGS;
-                return ExtensionReader.readExtension(extensionMessage, extensionRegistry);
+                return PlaybackUtils.readExtension(extensionMessage, extensionRegistry);
             case 2:
                 ResponseMessage responseMessage = (ResponseMessage) obj;
                 ModelContext modelContext = (ModelContext) ((SharedStateHolder) this.arg).source;

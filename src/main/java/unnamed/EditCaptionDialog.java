@@ -125,12 +125,12 @@ public final class EditCaptionDialog extends BaseDialog {
         // extension, which is read once for each.
         if ((renderer.flags & 256) != 0) {
             this.categorySpinner.setAdapter(new EditSpinnerAdapter(this.getContext(),
-                (Locale2) ExtensionUtil.readExtension(renderer.categoryOptions == null ?
+                (Locale2) PlaybackUtils.readExtension(renderer.categoryOptions == null ?
                     ExtensionHolder.DEFAULT_INSTANCE : renderer.categoryOptions,
                     MessageExtensions.extension)));
             this.categorySpinner.setOnTouchListener(focusClearListener);
             this.categorySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this,
-                (Spinner) this.categorySpinner, ((Locale2) ExtensionUtil.readExtension(
+                (Spinner) this.categorySpinner, ((Locale2) PlaybackUtils.readExtension(
                     renderer.categoryOptions == null ? ExtensionHolder.DEFAULT_INSTANCE :
                     renderer.categoryOptions, MessageExtensions.extension)).prompt));
             this.categorySpinner.setVisibility(0);
@@ -140,12 +140,12 @@ public final class EditCaptionDialog extends BaseDialog {
         // Shown only with flag bit 512, and built the same way from levelOptions.
         if ((renderer.flags & 512) != 0) {
             this.levelSpinner.setAdapter(new EditSpinnerAdapter(this.getContext(),
-                (Locale2) ExtensionUtil.readExtension(renderer.levelOptions == null ?
+                (Locale2) PlaybackUtils.readExtension(renderer.levelOptions == null ?
                     ExtensionHolder.DEFAULT_INSTANCE : renderer.levelOptions,
                     MessageExtensions.extension)));
             this.levelSpinner.setOnTouchListener(focusClearListener);
             this.levelSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this,
-                (Spinner) this.levelSpinner, ((Locale2) ExtensionUtil.readExtension(
+                (Spinner) this.levelSpinner, ((Locale2) PlaybackUtils.readExtension(
                     renderer.levelOptions == null ? ExtensionHolder.DEFAULT_INSTANCE :
                     renderer.levelOptions, MessageExtensions.extension)).prompt));
             this.levelSpinner.setVisibility(0);

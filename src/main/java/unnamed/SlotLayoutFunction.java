@@ -112,7 +112,7 @@ public final class SlotLayoutFunction implements Transformer {
                     // The overlay extension takes precedence. The screen layout is read only when
                     // that extension is absent.
                     OverlayExtension overlayRendererExtension =
-                            (OverlayExtension) MessageExtensions.readExtension(
+                            (OverlayExtension) PlaybackUtils.readExtension(
                                     extensionHolder, OverlayExtensionKey.DEFAULT_INSTANCE);
                     if (overlayRendererExtension != null) {
                         // Bit 0x80 marks clickParams_ as present. A null field is replaced by the
@@ -131,7 +131,7 @@ public final class SlotLayoutFunction implements Transformer {
                         }
                     } else {
                         ScreenLayout screenLayout =
-                                (ScreenLayout) MessageExtensions.readExtension(
+                                (ScreenLayout) PlaybackUtils.readExtension(
                                         extensionHolder, ScreenLayoutExtensions.SCREEN_LAYOUT);
                         // Bit 0x40 marks header_ as present. Without it clickParams stays null.
                         if (screenLayout != null && ((screenLayout.bitField0_ & 0x40) != 0)) {

@@ -42,7 +42,7 @@ public final class SwitchFunction12 implements Function {
             case 6:
                 return CommonUtils.getExtensionOrDefault((ProtoMessage) args);
             case 7:
-                return (SessionState) PlaybackStats.readExtension((ProtoMessage) args, SessionStateExtensions.EXTENSION);
+                return (SessionState) PlaybackUtils.readExtension((ProtoMessage) args, SessionStateExtensions.EXTENSION);
             case 8:
                 return CommonUtils.getExtensionOrDefault((ProtoMessage) args);
             case 9:

@@ -44,7 +44,7 @@ public final class TriggerSlotFunction implements Function {
         if (slotType == SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE) {
             AccountRef accountRef = sessionState.account;
             ProtoMessage protoMessage = (accountRef == null ? AccountRef.DEFAULT_INSTANCE : accountRef).data;
-            ProtoPayload protoPayload = (ProtoPayload) ProtoExtensions.readExtension(protoMessage == null ? ProtoMessage.DEFAULT_INSTANCE : protoMessage, PayloadExtension.DEFAULT_INSTANCE);
+            ProtoPayload protoPayload = (ProtoPayload) PlaybackUtils.readExtension(protoMessage == null ? ProtoMessage.DEFAULT_INSTANCE : protoMessage, PayloadExtension.DEFAULT_INSTANCE);
             AdSlotFactory adSlotFactory = (AdSlotFactory) ((InstanceProvider) adBreakManager.forecastingAdProvider).get();
             ImmutableList triggers = EmptyList.INSTANCE;
             ImmutableList endTriggers = EmptyList.INSTANCE;

@@ -377,7 +377,7 @@ public final class WatchResponseModel implements CommentSource {
 
     Iterator extensionsIter = this.proto.extensions.iterator();
     while (extensionsIter.hasNext()) {
-      SessionState payload = (SessionState) ExtensionReader.readExtension((ExtensionContainer) extensionsIter.next(), SessionStateExtensions.defaultInstance);
+      SessionState payload = (SessionState) PlaybackUtils.readExtension((ExtensionContainer) extensionsIter.next(), SessionStateExtensions.defaultInstance);
       if (payload == null) {
         continue;
       }
@@ -403,7 +403,7 @@ public final class WatchResponseModel implements CommentSource {
       if (accountExtension == null) {
         accountExtension = ExtensionContainer.DEFAULT_INSTANCE;
       }
-      LayoutEntry layout = (LayoutEntry) ExtensionReader.readExtension(accountExtension, LayoutEntryExtension.defaultInstance);
+      LayoutEntry layout = (LayoutEntry) PlaybackUtils.readExtension(accountExtension, LayoutEntryExtension.defaultInstance);
       if (layout == null) {
         continue;
       }
@@ -423,7 +423,7 @@ public final class WatchResponseModel implements CommentSource {
         if (content == null) {
           content = ExtensionContainer.DEFAULT_INSTANCE;
         }
-        if (ExtensionReader.readExtension(content, SurveyDisplayConfigExtensions.surveyDisplayConfig) != null) {
+        if (PlaybackUtils.readExtension(content, SurveyDisplayConfigExtensions.surveyDisplayConfig) != null) {
           return true;
         }
       } else if (layoutType == LayoutType.LAYOUT_TYPE_COMPOSITE_PLAYER_BYTES) {
@@ -431,17 +431,17 @@ public final class WatchResponseModel implements CommentSource {
         if (content == null) {
           content = ExtensionContainer.DEFAULT_INSTANCE;
         }
-        CompositeLayout composite = (CompositeLayout) ExtensionReader.readExtension(content, CompositeLayoutExtension.defaultInstance);
+        CompositeLayout composite = (CompositeLayout) PlaybackUtils.readExtension(content, CompositeLayoutExtension.defaultInstance);
         if (composite != null) {
           Iterator childrenIter = composite.children.iterator();
           while (childrenIter.hasNext()) {
-            LayoutEntry child = (LayoutEntry) ExtensionReader.readExtension((ExtensionContainer) childrenIter.next(), LayoutEntryExtension.defaultInstance);
+            LayoutEntry child = (LayoutEntry) PlaybackUtils.readExtension((ExtensionContainer) childrenIter.next(), LayoutEntryExtension.defaultInstance);
             if (child != null) {
               ExtensionContainer childContent = child.extension;
               if (childContent == null) {
                 childContent = ExtensionContainer.DEFAULT_INSTANCE;
               }
-              if (ExtensionReader.readExtension(childContent, SurveyDisplayConfigExtensions.surveyDisplayConfig) != null) {
+              if (PlaybackUtils.readExtension(childContent, SurveyDisplayConfigExtensions.surveyDisplayConfig) != null) {
                 return true;
               }
             }
