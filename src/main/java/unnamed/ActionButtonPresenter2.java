@@ -81,10 +81,8 @@ public final class ActionButtonPresenter2
 
                 CommandProto tag = (CommandProto) iterator.next();
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(model.enabled ? ExtensionHolder.messageExtension : VersionedMessage.extension);
-                tag.readExtension(extension);
-                FieldSet params = tag.extensions;
-                GeneratedMessageLite.ExtensionDescriptor key = extension.descriptor;
-                if (params.hasField(key)) {
+                ExtensionAccess.verifyExtensionContainingType(tag, extension);
+                if (ExtensionAccess.hasField(tag, extension)) {
                     matchingCommand = tag;
                     break;
                 }

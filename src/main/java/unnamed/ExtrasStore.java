@@ -26,7 +26,7 @@ public final class ExtrasStore implements Parcelable {
         if (message == null) return null;
         final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ToggleOptions.toggleExtension);
         ExtensionAccess.verifyExtensionContainingType(message, extension);
-        final Object fieldValue = message.fieldSet.getFieldValue(extension.descriptor);
+        final Object fieldValue = ExtensionAccess.getField(message, extension);
         return (ToggleOptions) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
     }
 

@@ -17,9 +17,8 @@ public final class LogInteractionCommand extends CommandHandler3 {
    public final void execute(CommandProto command, Map extras) {
       GeneratedMessageLite.GeneratedExtension extension = ItemList16.ITEM_LIST_EXTENSION;
       GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-      command.registerExtension(checkedExtension);
-      int number = checkedExtension.number;
-      Preconditions.checkArgument(command.extensions.hasExtension(number));
+      ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
+      Preconditions.checkArgument(ExtensionAccess.hasField(command, checkedExtension));
       extension = ExtensionAccess.checkIsLite(extension);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object raw = ExtensionAccess.getField(command, extension);

@@ -1334,7 +1334,7 @@ public class MusicRendererUtils {
                     }
                     chipSessionCheck = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
                     ExtensionAccess.verifyExtensionContainingType(chipCommand, chipSessionCheck);
-                } while (!chipCommand.j.n(chipSessionCheck.d));
+                } while (!ExtensionAccess.hasField(chipCommand, chipSessionCheck));
                 GeneratedMessageLite.ExtendableMessage command = chip.command;
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;

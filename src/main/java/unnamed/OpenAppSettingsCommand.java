@@ -21,9 +21,8 @@ public final class OpenAppSettingsCommand extends CommandHandler3 {
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension extension = SideloadedLibraryConstants.playlistsKey;
       GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
-      command.registerExtension(checkedExtension);
-      int number = checkedExtension.number;
-      Preconditions.checkArgument(command.extensions.hasExtension(number));
+      ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
+      Preconditions.checkArgument(ExtensionAccess.hasField(command, checkedExtension));
       // The flag is set on every call, whether or not the permission is already granted.
       this.permissionState.setShowDeviceFiles(true);
       Context currentContext = this.context;

@@ -18,8 +18,7 @@ public final class OpenLinkCommand extends CommandHandler3 {
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
-      int number = extension.number;
-      Preconditions.checkArgument(command.extensions.hasExtension(number));
+      Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);

@@ -48,11 +48,11 @@ public final class PageStateListener implements SectionCallback {
                 if (browseResult.loadState == LoadState.LOADED) {
                     if (browseResult.pageMetadata != null) {
                         GeneratedExtension pageIdExt = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-                        browseResult.pageMetadata.load(pageIdExt);
-                        if (browseResult.pageMetadata.fields.hasField(pageIdExt.descriptor)) {
+                        ExtensionAccess.verifyExtensionContainingType(browseResult.pageMetadata, pageIdExt);
+                        if (ExtensionAccess.hasField(browseResult.pageMetadata, pageIdExt)) {
                             GeneratedExtension pageIdExt2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-                            browseResult.pageMetadata.load(pageIdExt2);
-                            Object fieldWithDefault = browseResult.pageMetadata.fields.getField(pageIdExt2.descriptor);
+                            ExtensionAccess.verifyExtensionContainingType(browseResult.pageMetadata, pageIdExt2);
+                            Object fieldWithDefault = ExtensionAccess.getField(browseResult.pageMetadata, pageIdExt2);
                             if ("FEmusic_home".equals(((CaptionText) (fieldWithDefault == null ? pageIdExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(pageIdExt2, fieldWithDefault))).browseId)) {
                                 ResponseWrapper paginatedSectionList = (ResponseWrapper) browseResult.response;
                                 BrowseProto browseProto = paginatedSectionList.response;

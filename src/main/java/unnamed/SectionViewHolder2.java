@@ -219,7 +219,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
 
         Object extensionValue = null;
         // With no extension stored, the tertiary binder receives null.
-        if (extensions.extensionMap.containsNumber(actionHandle.number)) {
+        if (ExtensionAccess.hasField(extensions, actionHandle)) {
             // Reuse extensions or get fresh one
             extensions = section.extensions;
             if (extensions == null) {
@@ -229,7 +229,7 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
             ExtensionAccess.verifyExtensionContainingType(extensions, handle);
 
             // Get extension value
-            Object rawValue = extensions.extensionMap.getNumber(handle.number);
+            Object rawValue = ExtensionAccess.getField(extensions, handle);
             // A stored null falls back to the handle's default value. Anything else goes through
             // toValue before the cast.
             if (rawValue == null) {

@@ -4870,7 +4870,7 @@ public final class SpanUtils {
             Object message = (ExtensionHolder) it.next();
             GeneratedMessageLite.GeneratedExtension gi = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(((ExtendableProto) message), gi);
-            if (((ExtendableProto) message).extensionFields.hasField(gi.descriptor)) {
+            if (ExtensionAccess.hasField(((ExtendableProto) message), gi)) {
                 result = message;
                 break;
             }

@@ -47,7 +47,7 @@ public final class SuspenseUpdateConsumer implements Consumer {
                 GeneratedMessageLite.GeneratedExtension currentChecked = ExtensionAccess.checkIsLite(descriptor);
                 ExtensionAccess.verifyExtensionContainingType(currentExtensions, currentChecked);
 
-                Object extensionValue = currentExtensions.fields.getFieldValue(currentChecked.number);
+                Object extensionValue = ExtensionAccess.getField(currentExtensions, currentChecked);
                 Object value = extensionValue == null ? currentChecked.getDefaultValue() : ExtensionAccess.fromFieldSetType(currentChecked, extensionValue);
 
                 boolean useRegistry = controller.useRegistry;

@@ -70,7 +70,7 @@ public final class VideoActionBarPresenter {
             }
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
-            return extensions.fields.hasValue(descriptor.number);
+            return ExtensionAccess.hasField(extensions, descriptor);
         }
         return false;
     }
