@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import com.google.protobuf.ExtensionAccess
 
 class DefaultBatchContinuationController(
     val scope: axae
@@ -24,13 +25,13 @@ class DefaultBatchContinuationController(
             val message = holder.response()
             if (message != null) {
                 val batchExtension = BatchResponse.extension
-                val checkedExtension = aior.checkIsLite(batchExtension)
-                message.d(checkedExtension)
-                if (message.j.n(checkedExtension.d)) {
-                    val liteExtension = aior.checkIsLite(batchExtension)
-                    message.d(liteExtension)
-                    val value = message.j.k(liteExtension.d)
-                    val batchResponse = (if (value == null) liteExtension.b else liteExtension.c(value)) as BatchResponse
+                val checkedExtension = ExtensionAccess.checkIsLite(batchExtension)
+                ExtensionAccess.verifyExtensionContainingType(message, checkedExtension)
+                if (ExtensionAccess.hasField(message, checkedExtension)) {
+                    val liteExtension = ExtensionAccess.checkIsLite(batchExtension)
+                    ExtensionAccess.verifyExtensionContainingType(message, liteExtension)
+                    val value = ExtensionAccess.getField(message, liteExtension)
+                    val batchResponse = (if (value == null) liteExtension.defaultValue else ExtensionAccess.fromFieldSetType(liteExtension, value)) as BatchResponse
                     
                     val itemsMap = Collections.unmodifiableMap(batchResponse.items)
                     val item = itemsMap.get(itemIndex)

@@ -1316,7 +1316,7 @@ public class MusicRendererUtils {
                             }
                             tagSessionCheck = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
                             ExtensionAccess.verifyExtensionContainingType(tagCommand, tagSessionCheck);
-                        } while (!tagCommand.j.n(tagSessionCheck.d));
+                        } while (!ExtensionAccess.hasField(tagCommand, tagSessionCheck));
                         GeneratedMessageLite.GeneratedExtension tagSessionExtension = ExtensionAccess.checkIsLite(SessionEndpoint.sessionExtension);
                         ExtensionAccess.verifyExtensionContainingType(tagCommand, tagSessionExtension);
                         Object value = ExtensionAccess.getField(tagCommand, tagSessionExtension);
