@@ -18,6 +18,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import dagger.Lazy
+import com.google.protobuf.MessageAccess
 
 class BackgroundTaskScheduler {
 	@JvmField
@@ -709,9 +710,9 @@ class BackgroundTaskScheduler {
 			val instance2 = eventsBuilder.instance as RequestHeader
 			val list = instance2.events
 			if (!list.isModifiable()) {
-				instance2.events = ProtoMessage.mutableCopy(list)
+				instance2.events = MessageAccess.mutableCopy(list)
 			}
-			ProtoMessageBase.addAll(events, instance2.events)
+			MessageAccess.addAll(events, instance2.events)
 		}
 		return (dsl.builder as ProtoBuilder).build() as RequestHeader
 	}
