@@ -23,6 +23,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ByteString;
 
 /**
@@ -173,7 +174,7 @@ public final class ActionFunction2 implements Function2 {
                // The generated registry lets extensions inside the command parse as typed fields
                // instead of unknown ones.
                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-               command = (CommandOuterClass$Command)LiteMessage.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, (byte[])output, registry);
+               command = (CommandOuterClass$Command)MessageAccess.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, (byte[])output, registry);
             } catch (IOException e) {
                throw new ElementsException2("Invalid eko template in DynamicEntitiesCommandHandler", e);
             }
@@ -246,7 +247,7 @@ public final class ActionFunction2 implements Function2 {
                   }
 
                   // Parsing gives a model in which that field is present but empty.
-                  model = (ElementsDataProto)LiteMessage.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, modelBytes);
+                  model = (ElementsDataProto)MessageAccess.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, modelBytes);
                } catch (InvalidProtoException e) {
                   throw new ElementsException2("Invalid model in DynamicEntitiesCommandHandler", e);
                }

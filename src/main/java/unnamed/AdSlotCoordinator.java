@@ -1154,7 +1154,7 @@ public final class AdSlotCoordinator {
                     // Lite repeated fields may be immutable, so the list is copied before
                     // appending. The same pattern appears for the other list fields in this class.
                     if (!certificates.isModifiable()) {
-                        detailContainer2.certificates = LiteMessage.mutableCopy(certificates);
+                        detailContainer2.certificates = MessageAccess.mutableCopy(certificates);
                     }
                     MessageAccess.addAll(certificateChain, detailContainer2.certificates);
                     BuilderAccess.copyOnWrite(builder);
@@ -1196,7 +1196,7 @@ public final class AdSlotCoordinator {
         PromptInfo promptInfo = (PromptInfo) BuilderAccess.instance(infoBuilder);
         ProtobufList entries = promptInfo.entries;
         if (!entries.isModifiable()) {
-            promptInfo.entries = LiteMessage.mutableCopy(entries);
+            promptInfo.entries = MessageAccess.mutableCopy(entries);
         }
         MessageAccess.addAll(list, promptInfo.entries);
         LiteMessage builtInfo = infoBuilder.build();
@@ -1230,7 +1230,7 @@ public final class AdSlotCoordinator {
         PromptProto promptProto2 = (PromptProto) BuilderAccess.instance(promptDslBuilder);
         ProtobufList items = promptProto2.items;
         if (!items.isModifiable()) {
-            promptProto2.items = LiteMessage.mutableCopy(items);
+            promptProto2.items = MessageAccess.mutableCopy(items);
         }
         promptProto2.items.add(promptItem2);
         if (str3 != null) {

@@ -462,7 +462,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                     ProtobufList entries = entryList.entries;
                     // A lite list may be immutable, so it is copied before addAll writes into it.
                     if (!entries.isModifiable()) {
-                        entryList.entries = LiteMessage.mutableCopy(entries);
+                        entryList.entries = MessageAccess.mutableCopy(entries);
                     }
                     MessageAccess.addAll(entriesCopy, entryList.entries);
                     // Flag 0 is Base64.DEFAULT, which wraps lines every 76 characters. Readers

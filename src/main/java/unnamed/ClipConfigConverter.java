@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Maps EntryBundle2 to ClipConfigProto. Source bits 1, 2, 4 and 8 set the same bits in revision.
@@ -53,7 +54,7 @@ class ClipConfigConverter extends ProtoConverter {
             MessageList segments = clipConfig4.segments;
             // A list not marked mutable is copied before the first add.
             if (!segments.isMutable()) {
-                clipConfig4.segments = LiteMessage.mutableCopy(segments);
+                clipConfig4.segments = MessageAccess.mutableCopy(segments);
             }
             clipConfig4.segments.add(segment);
         }

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.MessageAccess;
 
 public final class CommandUtils {
   public static final String logTag = "mhk";
@@ -65,7 +66,7 @@ public final class CommandUtils {
       byte[] bytes = messageWrapper.toByteArray();
       ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
       return (CommandOuterClass$Command)
-          LiteMessage.parseFrom(
+          MessageAccess.parseFrom(
               CommandOuterClass$Command.a,
               bytes,
               registry);

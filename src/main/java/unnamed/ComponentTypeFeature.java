@@ -9,6 +9,7 @@ import java.nio.ByteBuffer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Feature whose state is persistent and cacheable. Every spec field uses DiffPolicy NONE.
@@ -239,7 +240,7 @@ public final class ComponentTypeFeature extends BaseFeature {
                         if (f != null) {
                             try {
                                 ExtensionRegistryLite registry = ComponentModule.extensionRegistry;
-                                SerializedTemplate template = (SerializedTemplate) LiteMessage.parseFrom(SerializedTemplate.DEFAULT_INSTANCE, f, registry);
+                                SerializedTemplate template = (SerializedTemplate) MessageAccess.parseFrom(SerializedTemplate.DEFAULT_INSTANCE, f, registry);
                                 ExtensibleLiteMessage root = template.c;
                                 // Missing root, extension or config messages fall back to default
                                 // instances, so the lookup chain never sees null.

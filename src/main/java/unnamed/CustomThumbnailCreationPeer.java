@@ -19,6 +19,7 @@ import com.google.protobuf.BuilderAccess;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Lets the user pick or take an image, checks it against the minimum size in peerArgs.info, and
@@ -414,7 +415,7 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             stickerMessage.getClass();
             ProtobufList stickers = instance.mediaItems;
             if (!stickers.isModifiable()) {
-                instance.mediaItems = LiteMessage.mutableCopy(stickers);
+                instance.mediaItems = MessageAccess.mutableCopy(stickers);
             }
             instance.mediaItems.add(stickerMessage);
             BuilderAccess.copyOnWrite(action);

@@ -164,7 +164,7 @@ public final class ElementStore extends Instance {
       KeyList instance = (KeyList)BuilderAccess.instance(builder);
       ProtobufList items = instance.items;
       if (!items.isModifiable()) {
-         instance.items = LiteMessage.mutableCopy(items);
+         instance.items = MessageAccess.mutableCopy(items);
       }
 
       MessageAccess.addAll(this.keys, instance.items);

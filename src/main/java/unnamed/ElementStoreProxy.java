@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Dispatches serialized calls to the store by method id. d() lists exactly the ids that e()
@@ -49,7 +50,7 @@ public class ElementStoreProxy extends InstanceProxy {
       // items inline; any other type inserts nothing but still returns an empty message.
       if (methodId == 2091871005) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         TypedTarget typedTarget = (TypedTarget)LiteMessage.parseFrom(TypedTarget.defaultInstance, bytes, emptyRegistry);
+         TypedTarget typedTarget = (TypedTarget)MessageAccess.parseFrom(TypedTarget.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          int item = typedTarget.type;
          if (item == 1) {
@@ -61,7 +62,7 @@ public class ElementStoreProxy extends InstanceProxy {
          return EmptyMessage.defaultInstance.toByteArray();
       } else if (methodId == 731353766) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         AppendTarget appendTarget = (AppendTarget)LiteMessage.parseFrom(AppendTarget.defaultInstance, bytes, emptyRegistry);
+         AppendTarget appendTarget = (AppendTarget)MessageAccess.parseFrom(AppendTarget.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          int i = appendTarget.kind;
          if (i == 1) {
@@ -73,7 +74,7 @@ public class ElementStoreProxy extends InstanceProxy {
          return EmptyMessage.defaultInstance.toByteArray();
       } else if (methodId == 1913510699) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         RangeSpec rangeSpec = (RangeSpec)LiteMessage.parseFrom(RangeSpec.defaultInstance, bytes, emptyRegistry);
+         RangeSpec rangeSpec = (RangeSpec)MessageAccess.parseFrom(RangeSpec.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          // maxValue is the start index and stepValue the count, which defaults to 1 when its bit
          // is unset. Start 2, count 3 on six keys removes positions 2..4 and leaves three.
@@ -110,7 +111,7 @@ public class ElementStoreProxy extends InstanceProxy {
          }
       } else if (methodId == 26968014) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         OriginPoint item2 = (OriginPoint)LiteMessage.parseFrom(OriginPoint.defaultInstance, bytes, emptyRegistry);
+         OriginPoint item2 = (OriginPoint)MessageAccess.parseFrom(OriginPoint.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          int originX = item2.originX;
          int originY = item2.originY;
@@ -125,19 +126,19 @@ public class ElementStoreProxy extends InstanceProxy {
          }
       } else if (methodId == -539476858) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.clear().toByteArray();
       } else if (methodId == -799181294) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.getSize().toByteArray();
       } else if (methodId == -293272641) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.snapshot().toByteArray();
       } else if (methodId == -130767984) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         KindValue kindValue = (KindValue)LiteMessage.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
+         KindValue kindValue = (KindValue)MessageAccess.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          ProtoBase result;
          // Only a parse failure of the stored bytes is caught; an unknown index or key from
@@ -145,7 +146,7 @@ public class ElementStoreProxy extends InstanceProxy {
          try {
             ByteString element = elementStore.getElement(kindValue);
             ExtensionRegistryLite elementRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            result = (ElementPayload)LiteMessage.parseFrom(ElementPayload.DEFAULT_INSTANCE, element, elementRegistry);
+            result = (ElementPayload)MessageAccess.parseFrom(ElementPayload.DEFAULT_INSTANCE, element, elementRegistry);
          } catch (ProtoParseException e) {
             // An element that cannot be parsed is reported as the default payload.
             result = ElementPayload.DEFAULT_INSTANCE;
@@ -154,7 +155,7 @@ public class ElementStoreProxy extends InstanceProxy {
          return result.toByteArray();
       } else if (methodId == 1630746472) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         KindValue request = (KindValue)LiteMessage.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
+         KindValue request = (KindValue)MessageAccess.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          // Returns the stored bytes as they are, without parsing them.
          LiteMessageBuilder builder = SizedData.defaultInstance.newBuilderForType();
@@ -167,11 +168,11 @@ public class ElementStoreProxy extends InstanceProxy {
          return ((SizedData)builder.build()).toByteArray();
       } else if (methodId == -156164186) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.notifyChanged(request).toByteArray();
       } else if (methodId == -144244264) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         LabelHolder onListener = (LabelHolder)LiteMessage.parseFrom(LabelHolder.defaultInstance, bytes, emptyRegistry);
+         LabelHolder onListener = (LabelHolder)MessageAccess.parseFrom(LabelHolder.defaultInstance, bytes, emptyRegistry);
          ElementStore item3 = this.store;
          IndexedClientCreator item4 = new IndexedClientCreator(9);
          BlockRef value = onListener.listenerRef;
@@ -190,7 +191,7 @@ public class ElementStoreProxy extends InstanceProxy {
       } else if (methodId == -1275089337) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
          EmptyMessage emptyMessage = EmptyMessage.defaultInstance;
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(emptyMessage, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(emptyMessage, bytes, emptyRegistry);
          // getAndSet empties the slot atomically, so only one caller receives and closes the old
          // listener. With none registered this does nothing.
          ListenerClient listenerClient = (ListenerClient)this.store.activeClient.getAndSet((Object)null);

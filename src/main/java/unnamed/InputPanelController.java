@@ -252,7 +252,7 @@ public final class InputPanelController {
     {
       ByteString payload = paramNestedSettingsMessage.payload;
       ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-      return (ItemStatsSegmentRef)LiteMessage.parseFrom(ItemStatsSegmentRef.defaultInstance, payload, localExtensionRegistryLite);
+      return (ItemStatsSegmentRef)MessageAccess.parseFrom(ItemStatsSegmentRef.defaultInstance, payload, localExtensionRegistryLite);
     }
     catch (ProtoParseException parseException)
     {
@@ -642,7 +642,7 @@ public final class InputPanelController {
     // Lists read from a built message may be immutable, so a mutable copy is made before adding.
     if (!contentItems.isModifiable())
     {
-      content.items = LiteMessage.mutableCopy(contentItems);
+      content.items = MessageAccess.mutableCopy(contentItems);
     }
     MessageAccess.addAll(items, content.items);
     ContentEntityProto builtContent = (ContentEntityProto)contentBuilder.build();
@@ -652,7 +652,7 @@ public final class InputPanelController {
     ProtobufList entries = collection.entries;
     if (!entries.isModifiable())
     {
-      collection.entries = LiteMessage.mutableCopy(entries);
+      collection.entries = MessageAccess.mutableCopy(entries);
     }
     collection.entries.add(builtContent);
     // Nothing is stored until this put and commit.

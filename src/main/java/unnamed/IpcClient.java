@@ -232,7 +232,7 @@ public final class IpcClient {
         // A list that is not modifiable is swapped for a mutable copy before items are appended,
         // because appending to it directly would fail.
         if (!ids.isModifiable()) {
-            target.items = LiteMessage.mutableCopy(ids);
+            target.items = MessageAccess.mutableCopy(ids);
         }
         MessageAccess.addAll(items, target.items);
         // A null lastModified throws NullPointerException, after the other fields have already
@@ -353,7 +353,7 @@ public final class IpcClient {
         target8 = (AlbumProto) BuilderAccess.instance(albumBilder);
         ProtobufList ids2 = target8.items;
         if (!ids2.isModifiable()) {
-            target8.items = LiteMessage.mutableCopy(ids2);
+            target8.items = MessageAccess.mutableCopy(ids2);
         }
         MessageAccess.addAll(ids, target8.items);
         // Uses the same radio key as buildOfflineRequest, so the album points at the playback

@@ -57,7 +57,7 @@ public final class ItemListHolder extends Instance {
          ItemBatch instance = (ItemBatch)BuilderAccess.instance(builder);
          ProtobufList itemList = instance.items;
          if (!itemList.isModifiable()) {
-            instance.items = LiteMessage.mutableCopy(itemList);
+            instance.items = MessageAccess.mutableCopy(itemList);
          }
 
          MessageAccess.addAll(iterable, instance.items);

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Serves an ItemListHolder built around an AtomicReference. One id replaces the list and the other
@@ -44,7 +45,7 @@ public class ItemListHolderProxy extends InstanceProxy {
    public final byte[] e(int methodId, byte[] bytes) {
       if (methodId == -556871116) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         ItemListBox box = (ItemListBox)LiteMessage.parseFrom(ItemListBox.defaultInstance, bytes, emptyRegistry);
+         ItemListBox box = (ItemListBox)MessageAccess.parseFrom(ItemListBox.defaultInstance, bytes, emptyRegistry);
          ItemListHolder itemListHolder = this.holder;
          // The whole list is replaced, not appended to; later getItems calls see only the new
          // list.
@@ -53,7 +54,7 @@ public class ItemListHolderProxy extends InstanceProxy {
          return EmptyMessage.defaultInstance.toByteArray();
       } else if (methodId == 1224759830) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.holder.getItems().toByteArray();
       } else {
          throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '512985100'."));

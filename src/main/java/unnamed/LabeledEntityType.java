@@ -3,13 +3,14 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class LabeledEntityType extends BuilderTypeDescriptor {
     @Override // unnamed.BuilderTypeDescriptor
     public final CommonUtils3 createBuilder(String key, byte[] data) {
         try {
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            LabeledEntity proto = (LabeledEntity) LiteMessage.parseFrom(LabeledEntity.DEFAULT_INSTANCE, data, emptyRegistry);
+            LabeledEntity proto = (LabeledEntity) MessageAccess.parseFrom(LabeledEntity.DEFAULT_INSTANCE, data, emptyRegistry);
             GeneratedMessageLite.Builder builder = proto.toBuilder();
             // Bit 1 of b means the stored proto carries its own key. That key must equal the key
             // it was looked up under, or parsing fails.

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Converts each DoubleIntMessage in order through ConverterSingleG. An empty input list yields an
@@ -22,7 +23,7 @@ class ListValueConverter extends ProtoConverter {
             MessageList dimensionList = dimensionListProto.dimensionList;
             // A list not marked mutable is copied before the first add.
             if (!dimensionList.isMutable()) {
-                dimensionListProto.dimensionList = LiteMessage.mutableCopy(dimensionList);
+                dimensionListProto.dimensionList = MessageAccess.mutableCopy(dimensionList);
             }
             dimensionListProto.dimensionList.add(dimension);
         }

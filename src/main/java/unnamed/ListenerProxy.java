@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Serves a local Listener to serialized calls. Its one method id is the id notifyChanged sends
@@ -40,7 +41,7 @@ public final class ListenerProxy extends InstanceProxy {
       // The request has no fields to read; the reply is the listener's state.
       if (methodId == -508099895) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.listener.getState().toByteArray();
       } else {
          throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '505726614'."));

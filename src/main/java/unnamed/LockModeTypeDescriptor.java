@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 final class LockModeTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -24,7 +25,7 @@ final class LockModeTypeDescriptor extends BuilderTypeDescriptor {
             // Malformed bytes throw InvalidProtocolBufferException, which is rethrown below as
             // IllegalArgumentException.
             Builder entityBuilder =
-                    ((LockModeEntity) LockModeEntity.parseFrom(LockModeEntity.DEFAULT_INSTANCE, value3, registry)).toBuilder();
+                    ((LockModeEntity) MessageAccess.parseFrom(LockModeEntity.DEFAULT_INSTANCE, value3, registry)).toBuilder();
 
             // Bit 0 of the bit field tells whether the key was stored with the entity.
             if ((((LockModeEntity) BuilderAccess.instance(entityBuilder)).b & 1) != 0) {

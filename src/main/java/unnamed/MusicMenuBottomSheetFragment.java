@@ -10,6 +10,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.Iterator;
 import javax.inject.Provider;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Sheet that shows the envelope set by showMenu: its header, its items, and then the export items.
@@ -52,7 +53,7 @@ public final class MusicMenuBottomSheetFragment extends InjectedMenuSheetFragmen
         TaggedValue4 defaultItem = TaggedValue4.DEFAULT_INSTANCE;
         for (int i = 0; i < length; i++) {
             // Each byte array is parsed as one menu item, and items appear in array order.
-            items.add(LiteMessage.parseFrom(defaultItem, exportMenuItems[i]));
+            items.add(MessageAccess.parseFrom(defaultItem, exportMenuItems[i]));
         }
     }
 

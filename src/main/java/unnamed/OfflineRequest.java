@@ -32,7 +32,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         // anything is appended.
         ProtobufList protoList = request.items;
         if (!protoList.isModifiable()) {
-            request.items = LiteMessage.mutableCopy(protoList);
+            request.items = MessageAccess.mutableCopy(protoList);
         }
         MessageAccess.addAll(list, request.items);
         List list2 = this.playlistIds;
@@ -40,7 +40,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         OfflineRequestProto request2 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         ProtobufList protoList2 = request2.ids;
         if (!protoList2.isModifiable()) {
-            request2.ids = LiteMessage.mutableCopy(protoList2);
+            request2.ids = MessageAccess.mutableCopy(protoList2);
         }
         MessageAccess.addAll(list2, request2.ids);
         List list3 = this.channelIds;
@@ -48,7 +48,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         OfflineRequestProto request3 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         ProtobufList protoList3 = request3.entries;
         if (!protoList3.isModifiable()) {
-            request3.entries = LiteMessage.mutableCopy(protoList3);
+            request3.entries = MessageAccess.mutableCopy(protoList3);
         }
         MessageAccess.addAll(list3, request3.entries);
         List list4 = this.sharedIds;
@@ -56,7 +56,7 @@ public final class OfflineRequest extends InnerTubeRequest {
         OfflineRequestProto request4 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         ProtobufList protoList4 = request4.labels;
         if (!protoList4.isModifiable()) {
-            request4.labels = LiteMessage.mutableCopy(protoList4);
+            request4.labels = MessageAccess.mutableCopy(protoList4);
         }
         MessageAccess.addAll(list4, request4.labels);
         BuilderAccess.copyOnWrite(createBuilder);

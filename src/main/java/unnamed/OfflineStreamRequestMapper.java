@@ -11,6 +11,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Turns download states keyed by entity key into one offline request. Outcomes for skipped items
@@ -154,7 +155,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                                     // The list may be a shared immutable default, so it is copied
                                     // before the first add.
                                     if (!formatIds.isModifiable()) {
-                                        statusInfo7.formatIds = LiteMessage.mutableCopy(formatIds);
+                                        statusInfo7.formatIds = MessageAccess.mutableCopy(formatIds);
                                     }
                                     statusInfo7.formatIds.add(formatIdOuterClass$FormatId4);
                                 }

@@ -31,6 +31,7 @@ import java.util.function.Function;
 import androidx.work.impl.foreground.ForegroundProcessor;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Every field is typed Object, and each constructor fills the seven slots with different
@@ -657,14 +658,14 @@ public final class OfflineSyncCoordinator {
       int fieldNumber = Integer.MIN_VALUE;
       try {
          byte[] bytes = Base64.decode(URLDecoder.decode(entityKey, StandardCharsets.UTF_8), 8);
-         fieldNumber = EntityKeys.fieldNumberOf((EntityKeyProto) LiteMessage.parseFrom(EntityKeyProto.DEFAULT_INSTANCE, bytes));
+         fieldNumber = EntityKeys.fieldNumberOf((EntityKeyProto) MessageAccess.parseFrom(EntityKeyProto.DEFAULT_INSTANCE, bytes));
       } catch (Exception e) {
          // An unparseable key keeps Integer.MIN_VALUE and is rejected below
       }
       ByteBlob payload;
       try {
          byte[] bytes = Base64.decode(URLDecoder.decode(entityKey, StandardCharsets.UTF_8), 8);
-         payload = ((EntityKeyProto) LiteMessage.parseFrom(EntityKeyProto.DEFAULT_INSTANCE, bytes)).payload;
+         payload = ((EntityKeyProto) MessageAccess.parseFrom(EntityKeyProto.DEFAULT_INSTANCE, bytes)).payload;
       } catch (Exception e) {
          // When parsing fails, the payload becomes empty. The same failure already left the field
          // number at Integer.MIN_VALUE, so the request is rejected before the empty payload is
@@ -736,7 +737,7 @@ public final class OfflineSyncCoordinator {
       int fieldNumber = Integer.MIN_VALUE;
       try {
          byte[] bytes = Base64.decode(URLDecoder.decode(firstKey, StandardCharsets.UTF_8), 8);
-         fieldNumber = EntityKeys.fieldNumberOf((EntityKeyProto) LiteMessage.parseFrom(EntityKeyProto.DEFAULT_INSTANCE, bytes));
+         fieldNumber = EntityKeys.fieldNumberOf((EntityKeyProto) MessageAccess.parseFrom(EntityKeyProto.DEFAULT_INSTANCE, bytes));
       } catch (Exception e) {
          // An unparseable key keeps Integer.MIN_VALUE and yields a failed future below
       }

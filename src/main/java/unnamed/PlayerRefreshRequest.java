@@ -43,7 +43,7 @@ public final class PlayerRefreshRequest extends InnerTubeRequest {
         ProtobufList protoList = ToggleMessage2.items;
         // A shared, unmodifiable repeated field is copied before the items are appended.
         if (!protoList.isModifiable()) {
-            ToggleMessage2.items = LiteMessage.mutableCopy(protoList);
+            ToggleMessage2.items = MessageAccess.mutableCopy(protoList);
         }
         MessageAccess.addAll(collection, ToggleMessage2.items);
         BuilderAccess.copyOnWrite(createBuilder);

@@ -9,6 +9,7 @@ import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Renders a downloaded item as a section list holding one item. Container type 2 yields a section
@@ -100,7 +101,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         ProtobufList protoList = header3.items;
         // The items list may be immutable, so it is copied to a mutable list before the first add.
         if (!protoList.isModifiable()) {
-          header3.items = ProtoSupport.mutableCopy(protoList);
+          header3.items = MessageAccess.mutableCopy(protoList);
         }
         header3.items.add(itemWrapper);
       }

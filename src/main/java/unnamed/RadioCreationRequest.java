@@ -47,7 +47,7 @@ public final class RadioCreationRequest implements MaterializerCallback {
         ProtobufList itemList = ((RadioBuildRequest) BuilderAccess.instance(createBuilder)).itemList;
         // The item list may be immutable, so it is copied before items are appended.
         if (!itemList.isModifiable()) {
-            ((RadioBuildRequest) BuilderAccess.instance(createBuilder)).itemList = LiteMessage.mutableCopy(itemList);
+            ((RadioBuildRequest) BuilderAccess.instance(createBuilder)).itemList = MessageAccess.mutableCopy(itemList);
         }
         OfflineStateUpdater offlineStateUpdater = this.presenter;
         String str2 = this.sessionId;

@@ -28,6 +28,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One Callable that runs a different task per kind. Each case casts subject and argument to its
@@ -198,7 +199,7 @@ public final class ReelCallable implements Callable {
 						ItemList target = message.items;
 						// The list is copied before adding when it is not mutable.
 						if (!target.isMutable()) {
-							message.items = TimingMessageLite.mutableCopy(target);
+							message.items = MessageAccess.mutableCopy(target);
 						}
 						message.items.add(value);
 					}

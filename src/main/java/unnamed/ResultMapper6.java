@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.Objects;
+import com.google.protobuf.MessageAccess;
 
 /**
  * A single Function2 with one mapping per caseId. value must have the type its case casts to, or a
@@ -63,7 +64,7 @@ public final class ResultMapper6 implements Function2 {
                         try {
                             byte[] bytes = entity.value;
                             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                            CommandEntity commandEntity = (CommandEntity) LiteMessage.parseFrom(
+                            CommandEntity commandEntity = (CommandEntity) MessageAccess.parseFrom(
                                     CommandEntity.DEFAULT_INSTANCE, bytes, registry);
                             // Reads command only when its has-bit is set. A null field falls back
                             // to the default instance.

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Maps RepeatedEntryMessage to FormatCatalog. Entries keep their order, and initialization is
@@ -23,7 +24,7 @@ class SequenceConverter extends ProtoConverter {
             // A list not marked mutable is replaced by a mutable copy before adding. An empty
             // input leaves the list untouched.
             if (!trackList.isMutable()) {
-                formatCatalog.trackList = LiteMessage.mutableCopy(trackList);
+                formatCatalog.trackList = MessageAccess.mutableCopy(trackList);
             }
             formatCatalog.trackList.add(activeFlag);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Serves a SignalingInstance by method id: one sends a signal, one replaces the state and one
@@ -40,11 +41,11 @@ public final class SignalingInstanceProxy extends InstanceProxy {
    public final byte[] e(int methodId, byte[] bytes) {
       if (methodId == 1634051569) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         BoolMessage payload = (BoolMessage)LiteMessage.parseFrom(BoolMessage.defaultInstance, bytes, emptyRegistry);
+         BoolMessage payload = (BoolMessage)MessageAccess.parseFrom(BoolMessage.defaultInstance, bytes, emptyRegistry);
          return this.instance.sendSignal(payload).toByteArray();
       } else if (methodId == -1821780535) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         SignalState newState = (SignalState)LiteMessage.parseFrom(SignalState.DEFAULT_INSTANCE, bytes, emptyRegistry);
+         SignalState newState = (SignalState)MessageAccess.parseFrom(SignalState.DEFAULT_INSTANCE, bytes, emptyRegistry);
          SignalingInstance signalingInstance = this.instance;
          // The parsed message replaces the state whole; nothing is merged with the previous state.
          newState.getClass();
@@ -54,7 +55,7 @@ public final class SignalingInstanceProxy extends InstanceProxy {
          return response.toByteArray();
       } else if (methodId == 1630506824) {
          ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          SignalingInstance signalingInstance = this.instance;
          request.getClass();
          // Returns the state last stored, or the default when none has been set.

@@ -5373,7 +5373,7 @@ public final class SpanUtils {
         if (bytes != null && bytes.length != 0) {
             try {
                 ExtensionRegistryLite extReg = ExtensionRegistryLite.getGeneratedRegistry();
-                result = (EffectConfig) LiteMessage.parseFrom(EffectConfig.DEFAULT_INSTANCE, bytes, extReg);
+                result = (EffectConfig) MessageAccess.parseFrom(EffectConfig.DEFAULT_INSTANCE, bytes, extReg);
             } catch (ProtoParseException e) {
                 // Malformed bytes yield null.
                 result = null;
@@ -5895,7 +5895,7 @@ public final class SpanUtils {
 					// Repeated fields may start out unmodifiable, so each one is swapped for a
 					// mutable copy before the first add.
 					if (!items.isModifiable()) {
-						instance.items = LiteMessage.mutableCopy(items);
+						instance.items = MessageAccess.mutableCopy(items);
 					}
 					instance.items.add(builtChoice);
 				}
@@ -5905,7 +5905,7 @@ public final class SpanUtils {
 				builtGroup.getClass();
 				ProtobufList groupInfos = instance.groups;
 				if (!groupInfos.isModifiable()) {
-					instance.groups = LiteMessage.mutableCopy(groupInfos);
+					instance.groups = MessageAccess.mutableCopy(groupInfos);
 				}
 				instance.groups.add(builtGroup);
 			}
@@ -6025,7 +6025,7 @@ public final class SpanUtils {
 							builtValue.getClass();
 							ProtobufList choiceValues = instance.choices;
 							if (!choiceValues.isModifiable()) {
-								instance.choices = LiteMessage.mutableCopy(choiceValues);
+								instance.choices = MessageAccess.mutableCopy(choiceValues);
 							}
 							instance.choices.add(builtValue);
 						}
@@ -6042,7 +6042,7 @@ public final class SpanUtils {
 					builtEntry.getClass();
 					ProtobufList entries = instance.entries;
 					if (!entries.isModifiable()) {
-						instance.entries = LiteMessage.mutableCopy(entries);
+						instance.entries = MessageAccess.mutableCopy(entries);
 					}
 					instance.entries.add(builtEntry);
 				}
@@ -6110,7 +6110,7 @@ public final class SpanUtils {
 						builtOption.getClass();
 						ProtobufList options = instance.options;
 						if (!options.isModifiable()) {
-							instance.options = LiteMessage.mutableCopy(options);
+							instance.options = MessageAccess.mutableCopy(options);
 						}
 						instance.options.add(builtOption);
 					}
@@ -6298,7 +6298,7 @@ public final class SpanUtils {
 						builtRow.getClass();
 						ProtobufList rowValues = instance.rows;
 						if (!rowValues.isModifiable()) {
-							instance.rows = LiteMessage.mutableCopy(rowValues);
+							instance.rows = MessageAccess.mutableCopy(rowValues);
 						}
 						instance.rows.add(builtRow);
 					}
@@ -6367,7 +6367,7 @@ public final class SpanUtils {
 						builtRef.getClass();
 						ProtobufList refEntries = instance3.entries;
 						if (!refEntries.isModifiable()) {
-							instance3.entries = LiteMessage.mutableCopy(refEntries);
+							instance3.entries = MessageAccess.mutableCopy(refEntries);
 						}
 						instance3.entries.add(builtRef);
 					}
@@ -6388,7 +6388,7 @@ public final class SpanUtils {
 					data2.getClass();
 					ProtobufList textRefs = instance1.textRefs;
 					if (!textRefs.isModifiable()) {
-						instance1.textRefs = LiteMessage.mutableCopy(textRefs);
+						instance1.textRefs = MessageAccess.mutableCopy(textRefs);
 					}
 					instance1.textRefs.add(data2);
 				}
@@ -6400,7 +6400,7 @@ public final class SpanUtils {
 					data3.getClass();
 					ProtobufList bitRefs = instance1.bitRefs;
 					if (!bitRefs.isModifiable()) {
-						instance1.bitRefs = LiteMessage.mutableCopy(bitRefs);
+						instance1.bitRefs = MessageAccess.mutableCopy(bitRefs);
 					}
 					instance1.bitRefs.add(data3);
 				}
@@ -6444,7 +6444,7 @@ public final class SpanUtils {
 						// The digest must hold a serialized Header2. Malformed bytes throw
 						// ProtoParseException here, which abandons this whole branch before
 						// anything is written into state.
-						Header2 header = (Header2) LiteMessage.parseFrom(Header2.DEFAULT_INSTANCE, digest, generatedRegistry);
+						Header2 header = (Header2) MessageAccess.parseFrom(Header2.DEFAULT_INSTANCE, digest, generatedRegistry);
 						BuilderAccess.copyOnWrite(screen);
 						ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 						header.getClass();
@@ -6585,7 +6585,7 @@ public final class SpanUtils {
 									builtEntry.getClass();
 									ProtobufList detailEntries = instance.entries;
 									if (!detailEntries.isModifiable()) {
-										instance.entries = LiteMessage.mutableCopy(detailEntries);
+										instance.entries = MessageAccess.mutableCopy(detailEntries);
 									}
 									instance.entries.add(builtEntry);
 								}
@@ -6602,7 +6602,7 @@ public final class SpanUtils {
 							builtRecord.getClass();
 							ProtobufList screenEntries = instance.entries;
 							if (!screenEntries.isModifiable()) {
-								instance.entries = LiteMessage.mutableCopy(screenEntries);
+								instance.entries = MessageAccess.mutableCopy(screenEntries);
 							}
 							instance.entries.add(builtRecord);
 						}
@@ -6635,7 +6635,7 @@ public final class SpanUtils {
 							builtValue.getClass();
 							ProtobufList values = instance.values;
 							if (!values.isModifiable()) {
-								instance.values = LiteMessage.mutableCopy(values);
+								instance.values = MessageAccess.mutableCopy(values);
 							}
 							instance.values.add(builtValue);
 						}
@@ -6671,7 +6671,7 @@ public final class SpanUtils {
 						ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 						ProtobufList extras = instance.extras;
 						if (!extras.isModifiable()) {
-							instance.extras = LiteMessage.mutableCopy(extras);
+							instance.extras = MessageAccess.mutableCopy(extras);
 						}
 						MessageAccess.addAll(tags, instance.extras);
 					}

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.function.Function;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Function whose apply behaviour is picked by caseId. Cases 0 to 19 each cast the input to a
@@ -149,7 +150,7 @@ public final class SwitchedFunction implements Function {
                     // Percent-decoding runs before Base64 decoding, and flag 8 is Base64.URL_SAFE,
                     // so '-' and '_' are accepted. Any exception from decoding, parsing or
                     // toTimestamp is swallowed, leaving MIN_VALUE.
-                    RawEvent rawEvent = (RawEvent) LiteMessage.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8));
+                    RawEvent rawEvent = (RawEvent) MessageAccess.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8));
                     i = EntityProtos.toTimestamp(rawEvent);
                 } catch (Exception e) {
                 }

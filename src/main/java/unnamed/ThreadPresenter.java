@@ -355,7 +355,7 @@ public final class ThreadPresenter extends SectionController {
                         // The emptied list may be unmodifiable, so it is copied before the first
                         // add.
                         if (!listItems.isModifiable()) {
-                            listInstance.items = LiteMessage.mutableCopy(listItems);
+                            listInstance.items = MessageAccess.mutableCopy(listItems);
                         }
                         listInstance.items.add(builtItem);
                     }

@@ -3,13 +3,14 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 final class UpdatableVideoInvalidationSignalEntityType extends BuilderTypeDescriptor {
     @Override // unnamed.BuilderTypeDescriptor
     public final CommonUtils3 createBuilder(String key, byte[] data) {
         try {
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            UpdatableVideoInvalidationSignalEntity proto = (UpdatableVideoInvalidationSignalEntity) LiteMessage.parseFrom(UpdatableVideoInvalidationSignalEntity.DEFAULT_INSTANCE, data, emptyRegistry);
+            UpdatableVideoInvalidationSignalEntity proto = (UpdatableVideoInvalidationSignalEntity) MessageAccess.parseFrom(UpdatableVideoInvalidationSignalEntity.DEFAULT_INSTANCE, data, emptyRegistry);
             GeneratedMessageLite.Builder builder = proto.toBuilder();
             // Bit 1 of b marks the key as present. A present key that differs from the key the
             // bytes were stored under is rejected rather than silently replaced.

@@ -41,7 +41,7 @@ public final class VideoEntityRequest extends InnerTubeRequest {
             ProtobufList protoList = request2.ads;
             // A shared, unmodifiable repeated field is copied before the entities are appended.
             if (!protoList.isModifiable()) {
-                request2.ads = LiteMessage.mutableCopy(protoList);
+                request2.ads = MessageAccess.mutableCopy(protoList);
             }
             MessageAccess.addAll(list, request2.ads);
             return createBuilder;
