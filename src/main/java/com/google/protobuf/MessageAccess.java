@@ -5,10 +5,10 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 /**
- * The app's code parses messages and copies their repeated fields the way generated messages do,
+ * The app's code parses messages and fills their repeated fields the way generated messages do,
  * but from classes that are not messages: it calls the runtime's parseFrom(), emptyProtobufList(),
- * mutableCopy() and addAll(). The runtime keeps those statics protected, for its generated subclasses, so the app's
- * calls to them from other classes come through here.
+ * mutableCopy() and addAll(). The runtime keeps those statics protected, for its generated
+ * subclasses, so the app's calls to them from other classes come through here.
  */
 public final class MessageAccess {
 
