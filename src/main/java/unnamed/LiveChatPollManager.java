@@ -152,12 +152,12 @@ public final class LiveChatPollManager
     {
         GeneratedMessageLite.ExtendableMessage extable = cmd;
         GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
-        extable.resolveExtension(desc);
+        ExtensionAccess.verifyExtensionContainingType(extable, desc);
         if (ExtensionAccess.hasField(cmd, desc))
         {
             extable = cmd;
             desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
-            extable.resolveExtension(desc);
+            ExtensionAccess.verifyExtensionContainingType(extable, desc);
             Object val = ExtensionAccess.getField(cmd, desc);
             LocalPollExtension ext = (LocalPollExtension)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
             PageRecord record = getPollCreationData();
@@ -173,12 +173,12 @@ public final class LiveChatPollManager
         }
         extable = cmd;
         desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
-        extable.resolveExtension(desc);
+        ExtensionAccess.verifyExtensionContainingType(extable, desc);
         if (ExtensionAccess.hasField(cmd, desc))
         {
             extable = cmd;
             desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
-            extable.resolveExtension(desc);
+            ExtensionAccess.verifyExtensionContainingType(extable, desc);
             Object val = ExtensionAccess.getField(cmd, desc);
             RemotePollExtension ext = (RemotePollExtension)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
             PageRecord record = getPollCreationData();
@@ -192,7 +192,7 @@ public final class LiveChatPollManager
         }
         extable = cmd;
         desc = ExtensionAccess.checkIsLite(TextExtension.TEXT_EXTENSION);
-        extable.resolveExtension(desc);
+        ExtensionAccess.verifyExtensionContainingType(extable, desc);
         if (ExtensionAccess.hasField(cmd, desc))
         {
             extable = cmd;
@@ -371,12 +371,12 @@ public final class LiveChatPollManager
     {
         GeneratedMessageLite.ExtendableMessage extable = command;
         GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(PollCreateExtension.POLL_CREATE_EXTENSION);
-        extable.resolveExtension(desc);
+        ExtensionAccess.verifyExtensionContainingType(extable, desc);
         if (ExtensionAccess.hasField(command, desc))
         {
             extable = command;
             desc = ExtensionAccess.checkIsLite(PollCreateExtension.POLL_CREATE_EXTENSION);
-            extable.resolveExtension(desc);
+            ExtensionAccess.verifyExtensionContainingType(extable, desc);
             Object val = ExtensionAccess.getField(command, desc);
             PollCreateRequest req = (PollCreateRequest)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
             GeneratedMessageLite.ExtendableMessage pollHolder = req.pollHolder;
@@ -466,13 +466,13 @@ public final class LiveChatPollManager
         {
             extable = command;
             desc = ExtensionAccess.checkIsLite(NamedValueHolder.namedValueExtension);
-            extable.resolveExtension(desc);
+            ExtensionAccess.verifyExtensionContainingType(extable, desc);
             // Removal is attempted only while a current poll exists.
             if (ExtensionAccess.hasField(command, desc) && currentPoll != null)
             {
                 extable = command;
                 desc = ExtensionAccess.checkIsLite(NamedValueHolder.namedValueExtension);
-                extable.resolveExtension(desc);
+                ExtensionAccess.verifyExtensionContainingType(extable, desc);
                 Object val = ExtensionAccess.getField(command, desc);
                 NamedValue namedVal = (NamedValue)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
                 removePoll(namedVal.value);
@@ -480,19 +480,19 @@ public final class LiveChatPollManager
             }
             extable = command;
             desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
-            extable.resolveExtension(desc);
+            ExtensionAccess.verifyExtensionContainingType(extable, desc);
             // The text branch is reached only when neither the local nor the remote extension is
             // present, and it returns whether or not the poll matched.
             if (!ExtensionAccess.hasField(command, desc))
             {
                 extable = command;
                 desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
-                extable.resolveExtension(desc);
+                ExtensionAccess.verifyExtensionContainingType(extable, desc);
                 if (!ExtensionAccess.hasField(command, desc))
                 {
                     extable = command;
                     desc = ExtensionAccess.checkIsLite(TextExtension.TEXT_EXTENSION);
-                    extable.resolveExtension(desc);
+                    ExtensionAccess.verifyExtensionContainingType(extable, desc);
                     if (ExtensionAccess.hasField(command, desc) &&
                             isMatchingPoll(command))
                     {
@@ -526,12 +526,12 @@ public final class LiveChatPollManager
             }
             extable = command;
             desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
-            extable.resolveExtension(desc);
+            ExtensionAccess.verifyExtensionContainingType(extable, desc);
             if (ExtensionAccess.hasField(command, desc))
             {
                 extable = command;
                 desc = ExtensionAccess.checkIsLite(LocalPollExtension.extension);
-                extable.resolveExtension(desc);
+                ExtensionAccess.verifyExtensionContainingType(extable, desc);
                 Object val = ExtensionAccess.getField(command, desc);
                 LocalPollExtension ext = (LocalPollExtension)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
                 String versionTag = (ext.version & 8) != 0 ? ext.tag : null;
@@ -554,12 +554,12 @@ public final class LiveChatPollManager
             {
                 extable = command;
                 desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
-                extable.resolveExtension(desc);
+                ExtensionAccess.verifyExtensionContainingType(extable, desc);
                 if (ExtensionAccess.hasField(command, desc))
                 {
                     extable = command;
                     desc = ExtensionAccess.checkIsLite(RemotePollExtension.extension);
-                    extable.resolveExtension(desc);
+                    ExtensionAccess.verifyExtensionContainingType(extable, desc);
                     Object val = ExtensionAccess.getField(command, desc);
                     RemotePollExtension ext = (RemotePollExtension)(val == null ? desc.getDefaultValue() : ExtensionAccess.fromFieldSetType(desc, val));
                     String versionTag = (ext.version & 8) != 0 ? ext.tag : null;

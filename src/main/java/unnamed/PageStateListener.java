@@ -11,6 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Strings;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Turns browse results into fragment transactions. Every callback does nothing until the activity

@@ -395,8 +395,8 @@ public final class ReelItemPresenter extends PageViewHolder {
                 channelInfoProto = EmptyMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension layoutExtension = ExtensionAccess.checkIsLite(ReelExtensions.LAYOUT_CONFIG);
-            channelInfoProto.checkExtension(layoutExtension);
-            Object valueObj = channelInfoProto.extensionFields.get(layoutExtension.key);
+            ExtensionAccess.verifyExtensionContainingType(channelInfoProto, layoutExtension);
+            Object valueObj = ExtensionAccess.getField(channelInfoProto, layoutExtension);
             ReelLayoutConfig channelInfo = (ReelLayoutConfig) (valueObj == null
                     ? layoutExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(layoutExtension, valueObj));
 

@@ -275,8 +275,8 @@ public final class ReelResponseCache implements ResponseCallback {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension reelItemExtension = ExtensionAccess.checkIsLite(ReelItemProto.EXTENSION);
-                command.checkExtension(reelItemExtension);
-                Object extensionValue = command.extensionFields.get(reelItemExtension.key);
+                ExtensionAccess.verifyExtensionContainingType(command, reelItemExtension);
+                Object extensionValue = ExtensionAccess.getField(command, reelItemExtension);
                 ReelItemProto watchExtension = (ReelItemProto) (extensionValue == null
                         ? reelItemExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(reelItemExtension, extensionValue));
                 int startCase = watchExtension.startCase;
