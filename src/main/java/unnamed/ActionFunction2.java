@@ -25,6 +25,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * One Function2 whose behaviour is chosen by caseId: 0 to 9, with any other value falling to the

@@ -47,6 +47,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 public final class CommonUtils {
     /**

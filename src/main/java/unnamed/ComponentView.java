@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 @SuppressWarnings((String)"unchecked")
 public class ComponentView extends BaseListComponent implements ValueCallback2, ItemListener, ResultListener, SectionInfo {

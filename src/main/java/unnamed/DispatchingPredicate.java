@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 // Java lambda
 public final class DispatchingPredicate implements Predicate {

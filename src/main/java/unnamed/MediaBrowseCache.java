@@ -30,6 +30,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Holds one browse session per media client plus shared caches, and answers root loads, child

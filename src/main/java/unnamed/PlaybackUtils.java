@@ -83,7 +83,7 @@ public final class PlaybackUtils {
      * Returns null for a null message or an absent extension. A present extension with a null
      * stored value yields the extension's default value.
      */
-    public static Object readExtension(ExtendableMessage message, ExtensionLite extension) {
+    public static Object readExtension(GeneratedMessageLite.ExtendableMessage message, ExtensionLite extension) {
         Object result = null;
         if (message != null) {
             GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);

@@ -28,6 +28,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Edit layer for a prompt sticker. It keeps the sticker model in stickerData and copies the

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 // Applies the reconciled effects to the selection state: updates the selected asset ids and
 // metadata, and starts or ends tracked effect selections to match the new keys.

@@ -26,6 +26,7 @@ import android.support.v7.widget.RecyclerView.Adapter;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 public final class ReelPageAdapter extends Adapter implements ItemListener {
 

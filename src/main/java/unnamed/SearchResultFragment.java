@@ -49,6 +49,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Search results screen: turns a MusicModel's search command into a request, renders the model by

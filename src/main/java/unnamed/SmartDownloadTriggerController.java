@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Smart-download controller that handles single actions only and rejects UPDATE and batch actions.

@@ -11,6 +11,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /** Base class for exceptions that carry a {@link Status$StatusProto}. */
 public class StatusProtoException extends ElementsException2 {

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * One consumer type serves twenty callbacks. caseId picks the branch, and each branch casts both

@@ -61,6 +61,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only

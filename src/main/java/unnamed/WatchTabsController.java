@@ -33,6 +33,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 public final class WatchTabsController implements ViewHost, IndexListener, StateListener {
     public boolean watchNextLoading;
