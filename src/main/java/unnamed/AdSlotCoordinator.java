@@ -242,12 +242,12 @@ public final class AdSlotCoordinator {
     public static final SurveyAd buildSlotFromLayoutRenderer(SurveyDisplayConfig surveyDisplayConfig, SessionState sessionState, PlayerResponse playerResponse, String str, String str2, int i) throws ErrorCodeException2 {
         RenderingContent renderingContent = sessionState.renderingContent;
         RendererContainer renderer = (renderingContent == null ? RenderingContent.DEFAULT_INSTANCE : renderingContent).renderer;
-        InPlayerLayoutRenderer layoutRenderer = (InPlayerLayoutRenderer) RendererExtensions.get(renderer == null ? RendererContainer.DEFAULT_INSTANCE : renderer, InPlayerLayoutExtensions.inPlayerLayout);
+        InPlayerLayoutRenderer layoutRenderer = (InPlayerLayoutRenderer) PlaybackUtils.readExtension(renderer == null ? RendererContainer.DEFAULT_INSTANCE : renderer, InPlayerLayoutExtensions.inPlayerLayout);
         if (layoutRenderer == null) {
             throw new ErrorCodeException2("Unable to fetch the in player ad layout renderer to build a layout.", 117);
         }
         RendererContainer layoutContent = layoutRenderer.renderingContent;
-        SurveyDisplayConfig surveyDisplayConfig2 = (SurveyDisplayConfig) RendererExtensions.get(layoutContent == null ? RendererContainer.DEFAULT_INSTANCE : layoutContent, SurveyDisplayConfigExtensions.surveyDisplayConfig);
+        SurveyDisplayConfig surveyDisplayConfig2 = (SurveyDisplayConfig) PlaybackUtils.readExtension(layoutContent == null ? RendererContainer.DEFAULT_INSTANCE : layoutContent, SurveyDisplayConfigExtensions.surveyDisplayConfig);
         if (surveyDisplayConfig2 == null) {
             throw new ErrorCodeException2("Unable to fetch the survey ad renderer to build a layout.", 117);
         }
@@ -325,7 +325,7 @@ public final class AdSlotCoordinator {
                                         if (renderer == null) {
                                             renderer = RendererContainer.DEFAULT_INSTANCE;
                                         }
-                                        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) RendererExtensions.get(renderer, SlotLayoutExtensions.slotLayout);
+                                        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer, SlotLayoutExtensions.slotLayout);
                                         if (slotLayout != null) {
                                             ImageSource header = slotLayout.header;
                                             if (header == null) {
@@ -339,7 +339,7 @@ public final class AdSlotCoordinator {
                                             if (nestedContent == null) {
                                                 nestedContent = RendererContainer.DEFAULT_INSTANCE;
                                             }
-                                            SlotLayoutGroup layoutGroup = (SlotLayoutGroup) RendererExtensions.get(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
+                                            SlotLayoutGroup layoutGroup = (SlotLayoutGroup) PlaybackUtils.readExtension(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
                                             List nestedLayouts;
                                             if (layoutGroup != null) {
                                                 // The nested list is built with different filter and
@@ -377,7 +377,7 @@ public final class AdSlotCoordinator {
                                         if (renderer == null) {
                                             renderer = RendererContainer.DEFAULT_INSTANCE;
                                         }
-                                        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) RendererExtensions.get(renderer, SlotLayoutExtensions.slotLayout);
+                                        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer, SlotLayoutExtensions.slotLayout);
                                         if (slotLayout != null) {
                                             ImageSource header = slotLayout.header;
                                             if (header == null) {
@@ -391,7 +391,7 @@ public final class AdSlotCoordinator {
                                             if (nestedContent == null) {
                                                 nestedContent = RendererContainer.DEFAULT_INSTANCE;
                                             }
-                                            SlotLayoutGroup layoutGroup = (SlotLayoutGroup) RendererExtensions.get(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
+                                            SlotLayoutGroup layoutGroup = (SlotLayoutGroup) PlaybackUtils.readExtension(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
                                             List nestedLayouts;
                                             if (layoutGroup != null) {
                                                 nestedLayouts = (FrozenList) layoutGroup.layouts.stream().filter(new RendererPredicates(8))
@@ -548,7 +548,7 @@ public final class AdSlotCoordinator {
                         if (renderer == null) {
                             renderer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        ExtendedTaskMetadata extendedTaskMetadata = (ExtendedTaskMetadata) RendererExtensions.get(renderer, ExtendedTaskMetadataExtensions.EXTENSION);
+                        ExtendedTaskMetadata extendedTaskMetadata = (ExtendedTaskMetadata) PlaybackUtils.readExtension(renderer, ExtendedTaskMetadataExtensions.EXTENSION);
                         if (extendedTaskMetadata == null) {
                             throw new ErrorCodeException2("Unable to fetch the below player ad layout renderer to build a below player layout.",
                                     117);
@@ -576,7 +576,7 @@ public final class AdSlotCoordinator {
                         if (payload == null) {
                             payload = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        ActionCompanionRenderer actionCompanion = (ActionCompanionRenderer) RendererExtensions.get(payload, AnimationExtensions.ANIMATION_EXTENSION);
+                        ActionCompanionRenderer actionCompanion = (ActionCompanionRenderer) PlaybackUtils.readExtension(payload, AnimationExtensions.ANIMATION_EXTENSION);
                         Maybe companion;
                         // An action companion is preferred over an image companion. With neither,
                         // the state is dropped with code 117.
@@ -592,7 +592,7 @@ public final class AdSlotCoordinator {
                             if (payload2 == null) {
                                 payload2 = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            ImageCompanionRenderer imageCompanion = (ImageCompanionRenderer) RendererExtensions.get(payload2, ImageCompanionRenderer.rendererExtension);
+                            ImageCompanionRenderer imageCompanion = (ImageCompanionRenderer) PlaybackUtils.readExtension(payload2, ImageCompanionRenderer.rendererExtension);
                             if (imageCompanion != null) {
                                 LiteBuilder builder = CompanionAdRenderer.DEFAULT_INSTANCE.newBuilderForType();
                                 BuilderAccess.copyOnWrite(builder);
@@ -636,7 +636,7 @@ public final class AdSlotCoordinator {
                         if (renderer == null) {
                             renderer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        FullscreenEngagementLayout engagementLayout = (FullscreenEngagementLayout) RendererExtensions.get(renderer, EngagementLayoutExtensions.engagementLayout);
+                        FullscreenEngagementLayout engagementLayout = (FullscreenEngagementLayout) PlaybackUtils.readExtension(renderer, EngagementLayoutExtensions.engagementLayout);
                         if (engagementLayout == null) {
                             throw new ErrorCodeException2("Unable to fetch the fullscreen engagement ad layout renderer to build a layout",
                                     117);
@@ -645,7 +645,7 @@ public final class AdSlotCoordinator {
                         if (panelsContainer == null) {
                             panelsContainer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        EngagementPanels engagementPanels = (EngagementPanels) RendererExtensions.get(panelsContainer, EngagementPanelsExtensions.engagementPanels);
+                        EngagementPanels engagementPanels = (EngagementPanels) PlaybackUtils.readExtension(panelsContainer, EngagementPanelsExtensions.engagementPanels);
                         if (engagementPanels == null) {
                             throw new ErrorCodeException2("Unable to fetch the ad engagement panels from the fullscreen engagement ad layout renderer.",
                                     117);
@@ -707,7 +707,7 @@ public final class AdSlotCoordinator {
                         if (renderer == null) {
                             renderer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        ImmersiveLayoutRenderer immersiveLayout = (ImmersiveLayoutRenderer) RendererExtensions.get(renderer, ImmersiveLayoutExtensions.immersiveLayout);
+                        ImmersiveLayoutRenderer immersiveLayout = (ImmersiveLayoutRenderer) PlaybackUtils.readExtension(renderer, ImmersiveLayoutExtensions.immersiveLayout);
                         if (immersiveLayout == null) {
                             throw new ErrorCodeException2("Unable to fetch the below player immersive ad layout renderer to build a layout.",
                                     117);
@@ -716,7 +716,7 @@ public final class AdSlotCoordinator {
                         if (panelsContainer == null) {
                             panelsContainer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        ListMessage listMessage = (ListMessage) RendererExtensions.get(panelsContainer, ListMessageExtensions.listMessageExtension);
+                        ListMessage listMessage = (ListMessage) PlaybackUtils.readExtension(panelsContainer, ListMessageExtensions.listMessageExtension);
                         if (listMessage == null) {
                             throw new ErrorCodeException2("Unable to fetch the ad engagement panels from the below player immersive layout renderer.",
                                     117);
@@ -1552,7 +1552,7 @@ public final class AdSlotCoordinator {
         }
         RenderingContent content = sessionState.renderingContent;
         RendererContainer renderer = (content == null ? RenderingContent.DEFAULT_INSTANCE : content).renderer;
-        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) RendererExtensions.get(renderer == null ? RendererContainer.DEFAULT_INSTANCE : renderer, SlotLayoutExtensions.slotLayout);
+        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer == null ? RendererContainer.DEFAULT_INSTANCE : renderer, SlotLayoutExtensions.slotLayout);
         if (slotLayout != null) {
             list.add(new LayoutRendererMetadata(slotLayout));
         }
