@@ -259,7 +259,7 @@ public final class CardPresenter extends BasePresenter {
                     if (headerWrapper1 == null) headerWrapper1 = ElementProto.DEFAULT_INSTANCE;
                     ElementProto wrapper1 = headerWrapper1;
                     GeneratedMessageLite.GeneratedExtension headerLite1 = ExtensionAccess.checkIsLite(headerKey);
-                    wrapper1.d(headerLite1);
+                    ExtensionAccess.verifyExtensionContainingType(wrapper1, headerLite1);
                     ElementProto wrapper2 = wrapper1;
                     Object raw = ExtensionAccess.getField(wrapper2, headerLite1);
                     headerInfo = (HeaderRenderer) (raw == null ? headerLite1.getDefaultValue() : ExtensionAccess.fromFieldSetType(headerLite1, raw));

@@ -141,7 +141,7 @@ public final class SourceFunction implements Function2 {
                         // extension check.
                         if (descriptorMessage != null) {
                             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaybackExtensions.descriptorExtension);
-                            descriptorMessage.mergeFrom(extension);
+                            ExtensionAccess.verifyExtensionContainingType(descriptorMessage, extension);
                             // A title is recorded only when the descriptor carries the extension
                             // field and the title is non-empty.
                             if (ExtensionAccess.hasField(descriptorMessage, extension) && !TextUtils.isEmpty(video.getTitle())) {
