@@ -23,7 +23,9 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * One Function2 whose behaviour is chosen by caseId: 0 to 9, with any other value falling to the
@@ -173,7 +175,7 @@ public final class ActionFunction2 implements Function2 {
                // The generated registry lets extensions inside the command parse as typed fields
                // instead of unknown ones.
                ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-               command = (CommandOuterClass$Command)LiteMessage.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, (byte[])output, registry);
+               command = (CommandOuterClass$Command)MessageAccess.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, (byte[])output, registry);
             } catch (IOException e) {
                throw new ElementsException2("Invalid eko template in DynamicEntitiesCommandHandler", e);
             }
@@ -210,7 +212,7 @@ public final class ActionFunction2 implements Function2 {
             Object storedRecords = ExtensionAccess.getField(options, recordsExtension);
             // An unset extension yields its default message, and fieldNumber comes from that
             // default.
-            int fieldNumber = ((RepeatedRecordsMessage)(storedRecords == null ? recordsExtension.getDefaultValue() : recordsExtension.fromStoredValue(storedRecords))).fieldNumber;
+            int fieldNumber = ((RepeatedRecordsMessage)(storedRecords == null ? recordsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(recordsExtension, storedRecords))).fieldNumber;
             LiteMessageBuilder mutationBuilder = EntityMutation.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(mutationBuilder);
             EntityMutation mutation = (EntityMutation)BuilderAccess.instance(mutationBuilder);
@@ -246,7 +248,7 @@ public final class ActionFunction2 implements Function2 {
                   }
 
                   // Parsing gives a model in which that field is present but empty.
-                  model = (ElementsDataProto)LiteMessage.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, modelBytes);
+                  model = (ElementsDataProto)MessageAccess.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, modelBytes);
                } catch (InvalidProtoException e) {
                   throw new ElementsException2("Invalid model in DynamicEntitiesCommandHandler", e);
                }

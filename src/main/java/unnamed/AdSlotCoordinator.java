@@ -44,6 +44,8 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -241,12 +243,12 @@ public final class AdSlotCoordinator {
     public static final SurveyAd buildSlotFromLayoutRenderer(SurveyDisplayConfig surveyDisplayConfig, SessionState sessionState, PlayerResponse playerResponse, String str, String str2, int i) throws ErrorCodeException2 {
         RenderingContent renderingContent = sessionState.renderingContent;
         RendererContainer renderer = (renderingContent == null ? RenderingContent.DEFAULT_INSTANCE : renderingContent).renderer;
-        InPlayerLayoutRenderer layoutRenderer = (InPlayerLayoutRenderer) RendererExtensions.get(renderer == null ? RendererContainer.DEFAULT_INSTANCE : renderer, InPlayerLayoutExtensions.inPlayerLayout);
+        InPlayerLayoutRenderer layoutRenderer = (InPlayerLayoutRenderer) PlaybackUtils.readExtension(renderer == null ? RendererContainer.DEFAULT_INSTANCE : renderer, InPlayerLayoutExtensions.inPlayerLayout);
         if (layoutRenderer == null) {
             throw new ErrorCodeException2("Unable to fetch the in player ad layout renderer to build a layout.", 117);
         }
         RendererContainer layoutContent = layoutRenderer.renderingContent;
-        SurveyDisplayConfig surveyDisplayConfig2 = (SurveyDisplayConfig) RendererExtensions.get(layoutContent == null ? RendererContainer.DEFAULT_INSTANCE : layoutContent, SurveyDisplayConfigExtensions.surveyDisplayConfig);
+        SurveyDisplayConfig surveyDisplayConfig2 = (SurveyDisplayConfig) PlaybackUtils.readExtension(layoutContent == null ? RendererContainer.DEFAULT_INSTANCE : layoutContent, SurveyDisplayConfigExtensions.surveyDisplayConfig);
         if (surveyDisplayConfig2 == null) {
             throw new ErrorCodeException2("Unable to fetch the survey ad renderer to build a layout.", 117);
         }
@@ -298,10 +300,10 @@ public final class AdSlotCoordinator {
                             if (extensionRenderer == null) {
                                 extensionRenderer = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            LiteExtension extension = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
+                            GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
                             ExtensionAccess.verifyExtensionContainingType(extensionRenderer, extension);
                             Object field = ExtensionAccess.getField(extensionRenderer, extension);
-                            PageCacheExtension pageCacheExtension = (PageCacheExtension) (field == null ? extension.getDefaultValue() : extension.convertFromFieldSet(field));
+                            PageCacheExtension pageCacheExtension = (PageCacheExtension) (field == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, field));
                             String layoutId = pageCacheExtension.layoutId;
                             Optional match;
                             search: {
@@ -324,7 +326,7 @@ public final class AdSlotCoordinator {
                                         if (renderer == null) {
                                             renderer = RendererContainer.DEFAULT_INSTANCE;
                                         }
-                                        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) RendererExtensions.get(renderer, SlotLayoutExtensions.slotLayout);
+                                        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer, SlotLayoutExtensions.slotLayout);
                                         if (slotLayout != null) {
                                             ImageSource header = slotLayout.header;
                                             if (header == null) {
@@ -338,7 +340,7 @@ public final class AdSlotCoordinator {
                                             if (nestedContent == null) {
                                                 nestedContent = RendererContainer.DEFAULT_INSTANCE;
                                             }
-                                            SlotLayoutGroup layoutGroup = (SlotLayoutGroup) RendererExtensions.get(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
+                                            SlotLayoutGroup layoutGroup = (SlotLayoutGroup) PlaybackUtils.readExtension(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
                                             List nestedLayouts;
                                             if (layoutGroup != null) {
                                                 // The nested list is built with different filter and
@@ -376,7 +378,7 @@ public final class AdSlotCoordinator {
                                         if (renderer == null) {
                                             renderer = RendererContainer.DEFAULT_INSTANCE;
                                         }
-                                        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) RendererExtensions.get(renderer, SlotLayoutExtensions.slotLayout);
+                                        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer, SlotLayoutExtensions.slotLayout);
                                         if (slotLayout != null) {
                                             ImageSource header = slotLayout.header;
                                             if (header == null) {
@@ -390,7 +392,7 @@ public final class AdSlotCoordinator {
                                             if (nestedContent == null) {
                                                 nestedContent = RendererContainer.DEFAULT_INSTANCE;
                                             }
-                                            SlotLayoutGroup layoutGroup = (SlotLayoutGroup) RendererExtensions.get(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
+                                            SlotLayoutGroup layoutGroup = (SlotLayoutGroup) PlaybackUtils.readExtension(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
                                             List nestedLayouts;
                                             if (layoutGroup != null) {
                                                 nestedLayouts = (FrozenList) layoutGroup.layouts.stream().filter(new RendererPredicates(8))
@@ -426,10 +428,10 @@ public final class AdSlotCoordinator {
                                 if (matchContent == null) {
                                     matchContent = RendererContainer.DEFAULT_INSTANCE;
                                 }
-                                LiteExtension extension2 = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
+                                GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(PageCacheExtensions.pageCacheExtension);
                                 ExtensionAccess.verifyExtensionContainingType(matchContent, extension2);
                                 Object field2 = ExtensionAccess.getField(matchContent, extension2);
-                                pageCacheBuilder.mergeFrom((PageCacheExtension) (field2 == null ? extension2.getDefaultValue() : extension2.convertFromFieldSet(field2)));
+                                pageCacheBuilder.mergeFrom((PageCacheExtension) (field2 == null ? extension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension2, field2)));
                                 PageCacheExtension mergedPageCache = (PageCacheExtension) pageCacheBuilder.build();
                                 ExtendableLiteBuilder containerBuilder = (ExtendableLiteBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                                 containerBuilder.setExtension(PageCacheExtensions.pageCacheExtension, mergedPageCache);
@@ -547,7 +549,7 @@ public final class AdSlotCoordinator {
                         if (renderer == null) {
                             renderer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        ExtendedTaskMetadata extendedTaskMetadata = (ExtendedTaskMetadata) RendererExtensions.get(renderer, ExtendedTaskMetadataExtensions.EXTENSION);
+                        ExtendedTaskMetadata extendedTaskMetadata = (ExtendedTaskMetadata) PlaybackUtils.readExtension(renderer, ExtendedTaskMetadataExtensions.EXTENSION);
                         if (extendedTaskMetadata == null) {
                             throw new ErrorCodeException2("Unable to fetch the below player ad layout renderer to build a below player layout.",
                                     117);
@@ -575,7 +577,7 @@ public final class AdSlotCoordinator {
                         if (payload == null) {
                             payload = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        ActionCompanionRenderer actionCompanion = (ActionCompanionRenderer) RendererExtensions.get(payload, AnimationExtensions.ANIMATION_EXTENSION);
+                        ActionCompanionRenderer actionCompanion = (ActionCompanionRenderer) PlaybackUtils.readExtension(payload, AnimationExtensions.ANIMATION_EXTENSION);
                         Maybe companion;
                         // An action companion is preferred over an image companion. With neither,
                         // the state is dropped with code 117.
@@ -591,7 +593,7 @@ public final class AdSlotCoordinator {
                             if (payload2 == null) {
                                 payload2 = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            ImageCompanionRenderer imageCompanion = (ImageCompanionRenderer) RendererExtensions.get(payload2, ImageCompanionRenderer.rendererExtension);
+                            ImageCompanionRenderer imageCompanion = (ImageCompanionRenderer) PlaybackUtils.readExtension(payload2, ImageCompanionRenderer.rendererExtension);
                             if (imageCompanion != null) {
                                 LiteBuilder builder = CompanionAdRenderer.DEFAULT_INSTANCE.newBuilderForType();
                                 BuilderAccess.copyOnWrite(builder);
@@ -635,7 +637,7 @@ public final class AdSlotCoordinator {
                         if (renderer == null) {
                             renderer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        FullscreenEngagementLayout engagementLayout = (FullscreenEngagementLayout) RendererExtensions.get(renderer, EngagementLayoutExtensions.engagementLayout);
+                        FullscreenEngagementLayout engagementLayout = (FullscreenEngagementLayout) PlaybackUtils.readExtension(renderer, EngagementLayoutExtensions.engagementLayout);
                         if (engagementLayout == null) {
                             throw new ErrorCodeException2("Unable to fetch the fullscreen engagement ad layout renderer to build a layout",
                                     117);
@@ -644,7 +646,7 @@ public final class AdSlotCoordinator {
                         if (panelsContainer == null) {
                             panelsContainer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        EngagementPanels engagementPanels = (EngagementPanels) RendererExtensions.get(panelsContainer, EngagementPanelsExtensions.engagementPanels);
+                        EngagementPanels engagementPanels = (EngagementPanels) PlaybackUtils.readExtension(panelsContainer, EngagementPanelsExtensions.engagementPanels);
                         if (engagementPanels == null) {
                             throw new ErrorCodeException2("Unable to fetch the ad engagement panels from the fullscreen engagement ad layout renderer.",
                                     117);
@@ -706,7 +708,7 @@ public final class AdSlotCoordinator {
                         if (renderer == null) {
                             renderer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        ImmersiveLayoutRenderer immersiveLayout = (ImmersiveLayoutRenderer) RendererExtensions.get(renderer, ImmersiveLayoutExtensions.immersiveLayout);
+                        ImmersiveLayoutRenderer immersiveLayout = (ImmersiveLayoutRenderer) PlaybackUtils.readExtension(renderer, ImmersiveLayoutExtensions.immersiveLayout);
                         if (immersiveLayout == null) {
                             throw new ErrorCodeException2("Unable to fetch the below player immersive ad layout renderer to build a layout.",
                                     117);
@@ -715,7 +717,7 @@ public final class AdSlotCoordinator {
                         if (panelsContainer == null) {
                             panelsContainer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        ListMessage listMessage = (ListMessage) RendererExtensions.get(panelsContainer, ListMessageExtensions.listMessageExtension);
+                        ListMessage listMessage = (ListMessage) PlaybackUtils.readExtension(panelsContainer, ListMessageExtensions.listMessageExtension);
                         if (listMessage == null) {
                             throw new ErrorCodeException2("Unable to fetch the ad engagement panels from the below player immersive layout renderer.",
                                     117);
@@ -1153,9 +1155,9 @@ public final class AdSlotCoordinator {
                     // Lite repeated fields may be immutable, so the list is copied before
                     // appending. The same pattern appears for the other list fields in this class.
                     if (!certificates.isModifiable()) {
-                        detailContainer2.certificates = LiteMessage.mutableCopy(certificates);
+                        detailContainer2.certificates = MessageAccess.mutableCopy(certificates);
                     }
-                    AbstractLiteMessage.addAll(certificateChain, detailContainer2.certificates);
+                    MessageAccess.addAll(certificateChain, detailContainer2.certificates);
                     BuilderAccess.copyOnWrite(builder);
                     EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                     DetailContainer builtDetail = (DetailContainer) detailBuilder.build();
@@ -1195,9 +1197,9 @@ public final class AdSlotCoordinator {
         PromptInfo promptInfo = (PromptInfo) BuilderAccess.instance(infoBuilder);
         ProtobufList entries = promptInfo.entries;
         if (!entries.isModifiable()) {
-            promptInfo.entries = LiteMessage.mutableCopy(entries);
+            promptInfo.entries = MessageAccess.mutableCopy(entries);
         }
-        AbstractLiteMessage.addAll(list, promptInfo.entries);
+        MessageAccess.addAll(list, promptInfo.entries);
         LiteMessage builtInfo = infoBuilder.build();
         builtInfo.getClass();
         PromptInfo promptInfo2 = (PromptInfo) builtInfo;
@@ -1229,7 +1231,7 @@ public final class AdSlotCoordinator {
         PromptProto promptProto2 = (PromptProto) BuilderAccess.instance(promptDslBuilder);
         ProtobufList items = promptProto2.items;
         if (!items.isModifiable()) {
-            promptProto2.items = LiteMessage.mutableCopy(items);
+            promptProto2.items = MessageAccess.mutableCopy(items);
         }
         promptProto2.items.add(promptItem2);
         if (str3 != null) {
@@ -1551,7 +1553,7 @@ public final class AdSlotCoordinator {
         }
         RenderingContent content = sessionState.renderingContent;
         RendererContainer renderer = (content == null ? RenderingContent.DEFAULT_INSTANCE : content).renderer;
-        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) RendererExtensions.get(renderer == null ? RendererContainer.DEFAULT_INSTANCE : renderer, SlotLayoutExtensions.slotLayout);
+        InPlayerSlotLayout slotLayout = (InPlayerSlotLayout) PlaybackUtils.readExtension(renderer == null ? RendererContainer.DEFAULT_INSTANCE : renderer, SlotLayoutExtensions.slotLayout);
         if (slotLayout != null) {
             list.add(new LayoutRendererMetadata(slotLayout));
         }

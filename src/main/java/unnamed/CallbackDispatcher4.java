@@ -23,6 +23,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /** Shared callback whose behaviour is selected by the case id given at construction. */
 public final class CallbackDispatcher4 implements Callback10 {
@@ -216,7 +217,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                         // A list that cannot be modified is replaced by a mutable copy before
                         // adding, so the shared default list is never changed.
                         if (!items.isModifiable()) {
-                            stringListMessage.items = GeneratedMessageLite.mutableCopy(items);
+                            stringListMessage.items = MessageAccess.mutableCopy(items);
                         }
                         stringListMessage.items.add(stringItem2);
                     }
@@ -432,7 +433,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                         if (continuationHolder != null && continuationHolder.getRequestData() != null) {
                             final ExtendableProto requestData = continuationHolder.getRequestData();
                             final ExtensionHandle channelExtension = Icon3.channelExtension;
-                            final ExtensionHandle checkedExtension = ExtensionAccess.checkIsLite(channelExtension);
+                            final GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(channelExtension);
                             ExtensionAccess.verifyExtensionContainingType(requestData, checkedExtension);
                             if (ExtensionAccess.hasField(requestData, checkedExtension)) {
                                 final QueueStateCache queueStateCache = queue.queueStateCache;
@@ -442,7 +443,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                                 queueStateCache.pendingParams.add(trackingParams);
                                 queueStateCache.clearCache(trackingParams);
                                 final ExtendableProto requestData2 = continuationHolder.getRequestData();
-                                final ExtensionHandle checkedExtension2 = ExtensionAccess.checkIsLite(channelExtension);
+                                final GeneratedMessageLite.GeneratedExtension checkedExtension2 = ExtensionAccess.checkIsLite(channelExtension);
                                 ExtensionAccess.verifyExtensionContainingType(requestData2, checkedExtension2);
                                 final Object field = ExtensionAccess.getField(requestData2, checkedExtension2);
                                 final Icon3 response = (Icon3) (field == null ? checkedExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension2, field));

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
@@ -125,16 +126,16 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                                         command = CommandMessage.DEFAULT_INSTANCE;
                                     }
                                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(BrowseCommandExtension.EXTENSION);
-                                    command.d(extension);
-                                    if (command.j.n(extension.d)) {
+                                    ExtensionAccess.verifyExtensionContainingType(command, extension);
+                                    if (ExtensionAccess.hasField(command, extension)) {
                                         GeneratedMessageLite.ExtendableMessage extendedCommand = rendererProto.command;
                                         if (extendedCommand == null) {
                                             extendedCommand = CommandMessage.DEFAULT_INSTANCE;
                                         }
                                         GeneratedMessageLite.GeneratedExtension browseExtension = ExtensionAccess.checkIsLite(BrowseCommandExtension.EXTENSION);
-                                        extendedCommand.d(browseExtension);
-                                        Object value = extendedCommand.j.k(browseExtension.d);
-                                        if ((((BrowseCommand) (value == null ? browseExtension.b : browseExtension.c(value))).bitField0_ & 0x10) != 0) {
+                                        ExtensionAccess.verifyExtensionContainingType(extendedCommand, browseExtension);
+                                        Object value = ExtensionAccess.getField(extendedCommand, browseExtension);
+                                        if ((((BrowseCommand) (value == null ? browseExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(browseExtension, value))).bitField0_ & 0x10) != 0) {
                                             BrowseModel model = ((BrowseModel) this.delegate).copy();
                                             model.reset();
                                             model.setMode(2);
@@ -196,7 +197,7 @@ public final class ChainedAsyncFunction implements AsyncFunction {
                 ResourceEntry entry = ((ResourceEntry) input);
                 byte[] resourceBytes = entry.getResourceBytes();
                 ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-                ResourceProto resourceProto = (ResourceProto) GeneratedMessageLite.parseFrom(ResourceProto.DEFAULT_INSTANCE, resourceBytes, registry);
+                ResourceProto resourceProto = (ResourceProto) MessageAccess.parseFrom(ResourceProto.DEFAULT_INSTANCE, resourceBytes, registry);
 
                 ((DataPushBlocksContainerFactory) this.delegate).containerCache.put(((ItemEntry2) this.payload).name, entry);
                 // The cache key and the returned version info both use the item's name.

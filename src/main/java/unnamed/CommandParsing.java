@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 
 public final class CommandParsing {
@@ -21,11 +22,11 @@ public final class CommandParsing {
     public static CommandFuture parseCommandResult(ElementConverter converter, UpbMessageWrapper proto, CommandContext ctx) {
         Object extra;
         try {
-            CommandOuterClass$Command commandExt = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
+            CommandOuterClass$Command commandExt = (CommandOuterClass$Command) MessageAccess.parseFrom(
                     CommandOuterClass$Command.a,
                     proto.encode(),
                     ExtensionAccess.generatedRegistry());
-            ExtensionInfo ei = ExtensionAccess.checkIsLite(converter.getExtension());
+            GeneratedMessageLite.GeneratedExtension ei = ExtensionAccess.checkIsLite(converter.getExtension());
             ExtensionAccess.verifyExtensionContainingType(commandExt, ei);
             Object stored = ExtensionAccess.getField(commandExt, ei);
             // An unset extension yields its default value.

@@ -10,6 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.MessageAccess;
 
 public final class CommandUtils {
   public static final String logTag = "mhk";
@@ -66,7 +67,7 @@ public final class CommandUtils {
       byte[] bytes = messageWrapper.toByteArray();
       ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
       return (CommandOuterClass$Command)
-          LiteMessage.parseFrom(
+          MessageAccess.parseFrom(
               CommandOuterClass$Command.a,
               bytes,
               registry);

@@ -44,8 +44,10 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 public final class CommonUtils {
     /**
@@ -546,16 +548,16 @@ public final class CommonUtils {
 
     public static SessionState getExtensionOrDefault(ExtendableMessage extendableMessage) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SessionStateExtensions.sessionStateExtension);
-        extendableMessage.d(descriptor);
-        Object fromValue = extendableMessage.j.k(descriptor.d);
+        ExtensionAccess.verifyExtensionContainingType(extendableMessage, descriptor);
+        Object fromValue = ExtensionAccess.getField(extendableMessage, descriptor);
         // An absent extension yields the descriptor's default value rather than null.
-        return (SessionState) ((fromValue == null) ? descriptor.b : descriptor.c(fromValue));
+        return (SessionState) ((fromValue == null) ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, fromValue));
     }
 
     public static boolean hasExtension(ExtendableMessage extendableMessage) {
         GeneratedMessageLite.GeneratedExtension descriptorCheckIsLite = ExtensionAccess.checkIsLite(SessionStateExtensions.sessionStateExtension);
-        extendableMessage.d(descriptorCheckIsLite);
-        return extendableMessage.j.n(descriptorCheckIsLite.d);
+        ExtensionAccess.verifyExtensionContainingType(extendableMessage, descriptorCheckIsLite);
+        return ExtensionAccess.hasField(extendableMessage, descriptorCheckIsLite);
     }
 
     public static boolean unboxBoolean(Object obj) {
@@ -619,10 +621,10 @@ public final class CommonUtils {
 
     public static SectionMessage getSectionExtension(ExtendableMessage extendableMessage) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(SectionExtensions.sectionExtension);
-        extendableMessage.d(descriptor);
+        ExtensionAccess.verifyExtensionContainingType(extendableMessage, descriptor);
         // An absent extension yields the descriptor's default value rather than null.
-        Object o = extendableMessage.j.k(descriptor.d);
-        return (SectionMessage) (o == null ? descriptor.b : descriptor.c(o));
+        Object o = ExtensionAccess.getField(extendableMessage, descriptor);
+        return (SectionMessage) (o == null ? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, o));
     }
 
     public static RawEvent parseBase64Proto(String base64) {
@@ -632,7 +634,7 @@ public final class CommonUtils {
             // in place of '+' and '/'.
             byte[] bytes = Base64.decode(URLDecoder.decode(base64, StandardCharsets.UTF_8), 8);
             // Bad Base64 or unparsable bytes give null rather than an exception.
-            output = (RawEvent) GeneratedMessageLite.parseFrom(RawEvent.defaultInstance, bytes);
+            output = (RawEvent) MessageAccess.parseFrom(RawEvent.defaultInstance, bytes);
         } catch (InvalidProtocolBufferException | IllegalArgumentException exception) {
             // ignored
         }
@@ -891,10 +893,10 @@ public final class CommonUtils {
 
     public static ToggleItemProto getRecordExtension(ExtendableMessage extendableMessage) {
         GeneratedMessageLite.GeneratedExtension descriptorCheckIsLite = ExtensionAccess.checkIsLite(ToggleItemExtensions.toggleItemExtension);
-        extendableMessage.d(descriptorCheckIsLite);
+        ExtensionAccess.verifyExtensionContainingType(extendableMessage, descriptorCheckIsLite);
         // An absent extension yields the descriptor's default value rather than null.
-        Object obj = extendableMessage.j.k(descriptorCheckIsLite.d);
-        return (ToggleItemProto) (obj == null ? descriptorCheckIsLite.b : descriptorCheckIsLite.c(obj));
+        Object obj = ExtensionAccess.getField(extendableMessage, descriptorCheckIsLite);
+        return (ToggleItemProto) (obj == null ? descriptorCheckIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptorCheckIsLite, obj));
     }
 
     public static Object getPayloadOrDefault(Object obj) {

@@ -8,6 +8,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Feature whose state is persistent and cacheable. Every spec field uses DiffPolicy NONE.
@@ -238,32 +240,32 @@ public final class ComponentTypeFeature extends BaseFeature {
                         if (f != null) {
                             try {
                                 ExtensionRegistryLite registry = ComponentModule.extensionRegistry;
-                                SerializedTemplate template = (SerializedTemplate) LiteMessage.parseFrom(SerializedTemplate.DEFAULT_INSTANCE, f, registry);
+                                SerializedTemplate template = (SerializedTemplate) MessageAccess.parseFrom(SerializedTemplate.DEFAULT_INSTANCE, f, registry);
                                 ExtensibleLiteMessage root = template.c;
                                 // Missing root, extension or config messages fall back to default
                                 // instances, so the lookup chain never sees null.
                                 if (root == null) {
                                     root = TemplateRoot.DEFAULT_INSTANCE;
                                 }
-                                LiteExtension rootExtension = ExtensionAccess.checkIsLite(TemplateRootExtension.extension);
+                                GeneratedMessageLite.GeneratedExtension rootExtension = ExtensionAccess.checkIsLite(TemplateRootExtension.extension);
                                 ExtensionAccess.verifyExtensionContainingType(root, rootExtension);
                                 Object k = ExtensionAccess.getField(root, rootExtension);
                                 if (k == null) {
                                     k = rootExtension.getDefaultValue();
                                 } else {
-                                    k = rootExtension.fromStored(k);
+                                    k = ExtensionAccess.fromFieldSetType(rootExtension, k);
                                 }
                                 ExtensibleLiteMessage config = ((TemplateRootExtension) k).d;
                                 if (config == null) {
                                     config = TemplateConfig.DEFAULT_INSTANCE;
                                 }
-                                LiteExtension nameExtension = ExtensionAccess.checkIsLite(TemplateNameInfo.extension);
+                                GeneratedMessageLite.GeneratedExtension nameExtension = ExtensionAccess.checkIsLite(TemplateNameInfo.extension);
                                 ExtensionAccess.verifyExtensionContainingType(config, nameExtension);
                                 Object k2 = ExtensionAccess.getField(config, nameExtension);
                                 if (k2 == null) {
                                     k2 = nameExtension.getDefaultValue();
                                 } else {
-                                    k2 = nameExtension.fromStored(k2);
+                                    k2 = ExtensionAccess.fromFieldSetType(nameExtension, k2);
                                 }
                                 TemplateNameInfo nameInfo = (TemplateNameInfo) k2;
                                 // The name is used only when presence bit 1 is set.

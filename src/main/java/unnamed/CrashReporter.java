@@ -13,6 +13,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Turns crash records into health-capture or crash events, or into journal entries, depending on
@@ -161,7 +162,7 @@ public final class CrashReporter extends CrashProcessor {
 
                   DetailsBuilder detailsBuilder = (DetailsBuilder)details.toBuilder();
                   BuilderAccess.copyOnWrite(detailsBuilder);
-                  ((CrashDetails)BuilderAccess.instance(detailsBuilder)).frames = CrashDetails.emptyProtobufList();
+                  ((CrashDetails)BuilderAccess.instance(detailsBuilder)).frames = MessageAccess.emptyProtobufList();
                   BuilderAccess.copyOnWrite(detailsBuilder);
                   CrashDetails newDetails = (CrashDetails)BuilderAccess.instance(detailsBuilder);
                   SamplingInfo samples = (SamplingInfo)samplingBuilder.build();
@@ -310,7 +311,7 @@ public final class CrashReporter extends CrashProcessor {
                }
 
                ExtensionKey extensionKey = CrashExtension.extension;
-               ExtensionKey checkedKey = ExtensionAccess.checkIsLite(extensionKey);
+               GeneratedMessageLite.GeneratedExtension checkedKey = ExtensionAccess.checkIsLite(extensionKey);
                ExtensionAccess.verifyExtensionContainingType(host, checkedKey);
                if (ExtensionAccess.hasField(host, checkedKey)) {
                   ExtendableProto extensionHost = crash.extensionHost;
@@ -318,7 +319,7 @@ public final class CrashReporter extends CrashProcessor {
                      extensionHost = ExtensionHost.DEFAULT_INSTANCE;
                   }
 
-                  ExtensionKey key = ExtensionAccess.checkIsLite(extensionKey);
+                  GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(extensionKey);
                   ExtensionAccess.verifyExtensionContainingType(extensionHost, key);
                   Object value = ExtensionAccess.getField(extensionHost, key);
                   CrashExtension extension = (CrashExtension)(value == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, value));

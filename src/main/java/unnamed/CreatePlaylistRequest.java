@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -66,10 +67,10 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
          instance = (ContextualEndpoint)BuilderAccess.instance(builder);
          ProtobufList currentIds = instance.videoIds;
          if (!currentIds.isModifiable()) {
-            instance.videoIds = GeneratedMessageLite.mutableCopy(currentIds);
+            instance.videoIds = MessageAccess.mutableCopy(currentIds);
          }
 
-         ProtoBase.addAll(ids, instance.videoIds);
+         MessageAccess.addAll(ids, instance.videoIds);
       } else if (this.videoIds.isEmpty() && !TextUtils.isEmpty(this.sourcePlaylistId)) {
          value = this.sourcePlaylistId;
          BuilderAccess.copyOnWrite(builder);

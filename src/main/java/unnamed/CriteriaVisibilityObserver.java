@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Strings;
 
@@ -93,7 +94,7 @@ public final class CriteriaVisibilityObserver extends BaseIntersectionObserver {
             }
             byte[] rawBytes = schema.getCustomConfig().toBytes();
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-            IntersectionPropertiesOuterClass$IntersectionObserverConfig parsed = (IntersectionPropertiesOuterClass$IntersectionObserverConfig) GeneratedMessageLite.parseFrom(
+            IntersectionPropertiesOuterClass$IntersectionObserverConfig parsed = (IntersectionPropertiesOuterClass$IntersectionObserverConfig) MessageAccess.parseFrom(
                     IntersectionPropertiesOuterClass$IntersectionObserverConfig.a,
                     rawBytes,
                     registry

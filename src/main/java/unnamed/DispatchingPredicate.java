@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 // Java lambda
 public final class DispatchingPredicate implements Predicate {
@@ -185,7 +186,7 @@ public final class DispatchingPredicate implements Predicate {
                 // ensureLoaded must run before hasField, because the presence check reads the
                 // extension set directly.
                 GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(ExtensionHolderB.extension);
-                extendableMessage.ensureLoaded(extensionDescriptor);
+                ExtensionAccess.verifyExtensionContainingType(extendableMessage, extensionDescriptor);
                 return ExtensionAccess.hasField(extendableMessage, extensionDescriptor);
             case 1:
                 return CommonUtils.hasExtension((ContentMessage) obj);

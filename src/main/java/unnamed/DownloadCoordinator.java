@@ -54,6 +54,7 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Each constructor gives the four untyped slots different meanings, and each method casts the
@@ -217,7 +218,7 @@ public final class DownloadCoordinator {
         try {
             ByteBlob offlineStateBytes = offlineState.getOfflineStateBytes();
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-            RequestConfig requestConfig = (RequestConfig) GeneratedMessageLite.parseFrom(
+            RequestConfig requestConfig = (RequestConfig) MessageAccess.parseFrom(
                 RequestConfig.defaultInstance, offlineStateBytes, registry);
 
             boolean hasExtras = (requestConfig.sequence & 256) != 0;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -24,7 +25,7 @@ final class EditableCommentEntitySerializer extends BuilderTypeDescriptor {
     @Override
     public ProtoEntityBuilder createBuilder(final String key, final byte[] data) {
         try {
-            final GeneratedMessageLite.Builder builder = ((EditableCommentEntityProto) GeneratedMessageLite.parseFrom(
+            final GeneratedMessageLite.Builder builder = ((EditableCommentEntityProto) MessageAccess.parseFrom(
                     EditableCommentEntityProto.DEFAULT_INSTANCE, data, ExtensionAccess.generatedRegistry()))
                     .toBuilder();
 

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Ordered store of byte elements. keys holds the order and elementsByKey maps each key to its
@@ -163,10 +164,10 @@ public final class ElementStore extends Instance {
       KeyList instance = (KeyList)BuilderAccess.instance(builder);
       ProtobufList items = instance.items;
       if (!items.isModifiable()) {
-         instance.items = LiteMessage.mutableCopy(items);
+         instance.items = MessageAccess.mutableCopy(items);
       }
 
-      ProtoBase.addAll(this.keys, instance.items);
+      MessageAccess.addAll(this.keys, instance.items);
       return (KeyList)builder.build();
    }
 }

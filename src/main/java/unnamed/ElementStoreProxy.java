@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Dispatches serialized calls to the store by method id. d() lists exactly the ids that e()
@@ -50,7 +51,7 @@ public class ElementStoreProxy extends InstanceProxy {
       // items inline; any other type inserts nothing but still returns an empty message.
       if (methodId == 2091871005) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         TypedTarget typedTarget = (TypedTarget)LiteMessage.parseFrom(TypedTarget.defaultInstance, bytes, emptyRegistry);
+         TypedTarget typedTarget = (TypedTarget)MessageAccess.parseFrom(TypedTarget.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          int item = typedTarget.type;
          if (item == 1) {
@@ -62,7 +63,7 @@ public class ElementStoreProxy extends InstanceProxy {
          return EmptyMessage.defaultInstance.toByteArray();
       } else if (methodId == 731353766) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         AppendTarget appendTarget = (AppendTarget)LiteMessage.parseFrom(AppendTarget.defaultInstance, bytes, emptyRegistry);
+         AppendTarget appendTarget = (AppendTarget)MessageAccess.parseFrom(AppendTarget.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          int i = appendTarget.kind;
          if (i == 1) {
@@ -74,7 +75,7 @@ public class ElementStoreProxy extends InstanceProxy {
          return EmptyMessage.defaultInstance.toByteArray();
       } else if (methodId == 1913510699) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         RangeSpec rangeSpec = (RangeSpec)LiteMessage.parseFrom(RangeSpec.defaultInstance, bytes, emptyRegistry);
+         RangeSpec rangeSpec = (RangeSpec)MessageAccess.parseFrom(RangeSpec.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          // maxValue is the start index and stepValue the count, which defaults to 1 when its bit
          // is unset. Start 2, count 3 on six keys removes positions 2..4 and leaves three.
@@ -111,7 +112,7 @@ public class ElementStoreProxy extends InstanceProxy {
          }
       } else if (methodId == 26968014) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         OriginPoint item2 = (OriginPoint)LiteMessage.parseFrom(OriginPoint.defaultInstance, bytes, emptyRegistry);
+         OriginPoint item2 = (OriginPoint)MessageAccess.parseFrom(OriginPoint.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          int originX = item2.originX;
          int originY = item2.originY;
@@ -126,19 +127,19 @@ public class ElementStoreProxy extends InstanceProxy {
          }
       } else if (methodId == -539476858) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.clear().toByteArray();
       } else if (methodId == -799181294) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.getSize().toByteArray();
       } else if (methodId == -293272641) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.snapshot().toByteArray();
       } else if (methodId == -130767984) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         KindValue kindValue = (KindValue)LiteMessage.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
+         KindValue kindValue = (KindValue)MessageAccess.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          ProtoBase result;
          // Only a parse failure of the stored bytes is caught; an unknown index or key from
@@ -146,7 +147,7 @@ public class ElementStoreProxy extends InstanceProxy {
          try {
             ByteString element = elementStore.getElement(kindValue);
             ExtensionRegistryLite elementRegistry = ExtensionAccess.generatedRegistry();
-            result = (ElementPayload)LiteMessage.parseFrom(ElementPayload.DEFAULT_INSTANCE, element, elementRegistry);
+            result = (ElementPayload)MessageAccess.parseFrom(ElementPayload.DEFAULT_INSTANCE, element, elementRegistry);
          } catch (ProtoParseException e) {
             // An element that cannot be parsed is reported as the default payload.
             result = ElementPayload.DEFAULT_INSTANCE;
@@ -155,7 +156,7 @@ public class ElementStoreProxy extends InstanceProxy {
          return result.toByteArray();
       } else if (methodId == 1630746472) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         KindValue request = (KindValue)LiteMessage.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
+         KindValue request = (KindValue)MessageAccess.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          // Returns the stored bytes as they are, without parsing them.
          LiteMessageBuilder builder = SizedData.defaultInstance.newBuilderForType();
@@ -168,11 +169,11 @@ public class ElementStoreProxy extends InstanceProxy {
          return ((SizedData)builder.build()).toByteArray();
       } else if (methodId == -156164186) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
          return this.store.notifyChanged(request).toByteArray();
       } else if (methodId == -144244264) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
-         LabelHolder onListener = (LabelHolder)LiteMessage.parseFrom(LabelHolder.defaultInstance, bytes, emptyRegistry);
+         LabelHolder onListener = (LabelHolder)MessageAccess.parseFrom(LabelHolder.defaultInstance, bytes, emptyRegistry);
          ElementStore item3 = this.store;
          IndexedClientCreator item4 = new IndexedClientCreator(9);
          BlockRef value = onListener.listenerRef;
@@ -191,7 +192,7 @@ public class ElementStoreProxy extends InstanceProxy {
       } else if (methodId == -1275089337) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          EmptyMessage emptyMessage = EmptyMessage.defaultInstance;
-         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(emptyMessage, bytes, emptyRegistry);
+         EmptyMessage request = (EmptyMessage)MessageAccess.parseFrom(emptyMessage, bytes, emptyRegistry);
          // getAndSet empties the slot atomically, so only one caller receives and closes the old
          // listener. With none registered this does nothing.
          ListenerClient listenerClient = (ListenerClient)this.store.activeClient.getAndSet((Object)null);

@@ -16,6 +16,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries
@@ -171,9 +172,9 @@ public final class ElementsErrorLogger implements ElementsLogger {
         // The default instance's list cannot be changed, so a mutable copy is swapped in before
         // addAll.
         if (!anotherId.isModifiable()) {
-            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath = GeneratedMessageLite.mutableCopy(anotherId);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath = MessageAccess.mutableCopy(anotherId);
         }
-        ActionPayload.addAll(path, ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath);
+        MessageAccess.addAll(path, ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath);
 
         if ((config.presenceBits & 32) != 0) {
             String i = config.templateId;
@@ -354,7 +355,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                             // lookup always has a message to read.
                             stackBuilder = LegacyMessage.DEFAULT_INSTANCE;
                         }
-                        ExtensionLite stackExtension = ExtensionAccess.checkIsLite(ExtensionDescriptor.stackInfo);
+                        GeneratedMessageLite.GeneratedExtension stackExtension = ExtensionAccess.checkIsLite(ExtensionDescriptor.stackInfo);
                         ExtensionAccess.verifyExtensionContainingType(stackBuilder, stackExtension);
                         Object stackInfo = ExtensionAccess.getField(stackBuilder, stackExtension);
                         ActionPayload stackData = (ExtensionDescriptor) (stackInfo == null ?
@@ -363,7 +364,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                             byte[] stackBytes = stackData.toByteArray();
                             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                             ClientErrorOuterClass$MultiLanguageStackInfo stack = (ClientErrorOuterClass$MultiLanguageStackInfo)
-                                    GeneratedMessageLite.parseFrom(
+                                    MessageAccess.parseFrom(
                                             ClientErrorOuterClass$MultiLanguageStackInfo.a,
                                             stackBytes,
                                             registry);

@@ -24,6 +24,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Stores encrypted index files under <s>/media/cache and media under <s2>/media/cache, both named
@@ -111,7 +112,7 @@ public final class EncryptedFileStore {
         }
         StringLongCacheIndex cacheIndex;
         try {
-            cacheIndex = (StringLongCacheIndex) GeneratedMessageLite.parseFrom(StringLongCacheIndex.DEFAULT_INSTANCE, array, ExtensionAccess.generatedRegistry());
+            cacheIndex = (StringLongCacheIndex) MessageAccess.parseFrom(StringLongCacheIndex.DEFAULT_INSTANCE, array, ExtensionAccess.generatedRegistry());
         }
         catch (InvalidProtocolBufferException ex2) {
             throw new IOException(ex2);
@@ -206,7 +207,7 @@ public final class EncryptedFileStore {
         EncryptedEnvelope envelope;
         try {
             bufferedInputStream = new BufferedInputStream(openFile.openRead());
-            envelope = (EncryptedEnvelope) GeneratedMessageLite.parseFrom(EncryptedEnvelope.DEFAULT_INSTANCE, bufferedInputStream, ExtensionAccess.generatedRegistry());
+            envelope = (EncryptedEnvelope) MessageAccess.parseFrom(EncryptedEnvelope.DEFAULT_INSTANCE, bufferedInputStream, ExtensionAccess.generatedRegistry());
         }
         finally {
             // The stream is closed before decrypting, even when parsing throws.

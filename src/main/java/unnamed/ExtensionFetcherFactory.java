@@ -6,6 +6,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionAccess;
 
@@ -32,14 +33,14 @@ final class ExtensionFetcherFactory extends FetcherFactory {
         StatusOr result;
         try {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-            GeneratedMessageLite.ExtendableMessage message = (FetcherConfiguration) GeneratedMessageLite.parseFrom(FetcherConfiguration.DEFAULT_INSTANCE, bytes, registry);
+            GeneratedMessageLite.ExtendableMessage message = (FetcherConfiguration) MessageAccess.parseFrom(FetcherConfiguration.DEFAULT_INSTANCE, bytes, registry);
             FetcherConfig fetcherConfig = this.config;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(fetcherConfig.extension());
-            message.d(extension);
-            Object parsed = message.j.k(extension.d);
+            ExtensionAccess.verifyExtensionContainingType(message, extension);
+            Object parsed = ExtensionAccess.getField(message, extension);
             // Converts the stored value so that a malformed extension fails here.
             if (parsed != null) {
-                extension.c(parsed);
+                ExtensionAccess.fromFieldSetType(extension, parsed);
             }
             result = StatusOr.fromValue(fetcherConfig.fetcher());
         } catch (InvalidProtocolBufferException error) {

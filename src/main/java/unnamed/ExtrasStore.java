@@ -25,9 +25,9 @@ public final class ExtrasStore implements Parcelable {
         final SharedDataMessage message = dataSource.getSharedData();
         if (message == null) return null;
         final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ToggleOptions.toggleExtension);
-        message.registerExtension(extension);
-        final Object fieldValue = message.fieldSet.getFieldValue(extension.descriptor);
-        return (ToggleOptions) (fieldValue == null ? extension.getDefaultValue() : extension.fromValue(fieldValue));
+        ExtensionAccess.verifyExtensionContainingType(message, extension);
+        final Object fieldValue = ExtensionAccess.getField(message, extension);
+        return (ToggleOptions) (fieldValue == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, fieldValue));
     }
 
     public ExtrasStore() {

@@ -8,6 +8,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class GetAddToPlaylistRequest extends InnerTubeRequest {
    public String playlistId;
@@ -31,10 +32,10 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
          AddToPlaylistMessage instance = (AddToPlaylistMessage)BuilderAccess.instance(builder);
          ProtobufList currentIds = instance.videoIds;
          if (!currentIds.isModifiable()) {
-            instance.videoIds = GeneratedMessageLite.mutableCopy(currentIds);
+            instance.videoIds = MessageAccess.mutableCopy(currentIds);
          }
 
-         ProtoBase.addAll(videoIds, instance.videoIds);
+         MessageAccess.addAll(videoIds, instance.videoIds);
       } else if (!TextUtils.isEmpty(this.playlistId) && this.videoIds.isEmpty()) {
          String playlistId = this.playlistId;
          BuilderAccess.copyOnWrite(builder);

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Serves block 824631238. Only method 834112479 is handled, synchronously through e; b and c throw
@@ -40,7 +41,7 @@ public final class HeaderVisibilityInstanceProxy extends InstanceProxy {
 
     public final byte[] e(int methodId, byte[] payload) {
         if (methodId == 834112479) {
-            ContainerRecord2 request = (ContainerRecord2) GeneratedMessageLite.parseFrom(ContainerRecord2.DEFAULT_INSTANCE, payload, ExtensionAccess.generatedRegistry());
+            ContainerRecord2 request = (ContainerRecord2) MessageAccess.parseFrom(ContainerRecord2.DEFAULT_INSTANCE, payload, ExtensionAccess.generatedRegistry());
             EmptyResponse response = instance.handleUpdate((ContainerRecord2) request);
             // The handler always returns EmptyResponse, so the reply is its serialized form.
             return response.toByteArray();

@@ -44,6 +44,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 import io.reactivex.Flowable;
 
@@ -540,7 +541,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     int missingSettings;
                     if (byteArray != null) {
                         try {
-                            effectsManager.cameraEffectsSettings = (ItemListMessage11) GeneratedMessageLite.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionAccess.generatedRegistry());
+                            effectsManager.cameraEffectsSettings = (ItemListMessage11) MessageAccess.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionAccess.generatedRegistry());
                             effectsManager.effectsHandler.applySettings(effectsManager.cameraEffectsSettings);
                         } catch (ProtoParseException e) {
                             effectsManager.cameraEffectsSettings = null;
@@ -555,7 +556,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray3 = savedInstanceState.getByteArray("shorts_effect_picker_entry_renderer_key");
                     if (byteArray3 != null) {
                         try {
-                            EntryRendererProto entry = (EntryRendererProto) GeneratedMessageLite.parseFrom(EntryRendererProto.DEFAULT_INSTANCE, byteArray3, ExtensionAccess.generatedRegistry());
+                            EntryRendererProto entry = (EntryRendererProto) MessageAccess.parseFrom(EntryRendererProto.DEFAULT_INSTANCE, byteArray3, ExtensionAccess.generatedRegistry());
                             // A renderer that fails to parse is dropped silently and is not
                             // published. It does not change whether settings count as restored.
                             effectsManager.entryRendererSink.publish(entry);
@@ -566,7 +567,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray2 = savedInstanceState.getByteArray("shorts_layout_picker_entry_renderer_key");
                     if (byteArray2 != null) {
                         try {
-                            effectsManager.layoutPickerRenderer = (LayoutPickerProto) GeneratedMessageLite.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionAccess.generatedRegistry());
+                            effectsManager.layoutPickerRenderer = (LayoutPickerProto) MessageAccess.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionAccess.generatedRegistry());
                             LayoutPickerProto picker = effectsManager.layoutPickerRenderer;
                         } catch (ProtoParseException e) {
                             effectsManager.layoutPickerRenderer = null;
@@ -576,7 +577,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     byte[] byteArray4 = savedInstanceState.getByteArray("edit_kazoo_effects_settings_key");
                     if (byteArray4 != null) {
                         try {
-                            effectsManager.editEffectsSettings = (EffectsSettingsResponse) GeneratedMessageLite.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionAccess.generatedRegistry());
+                            effectsManager.editEffectsSettings = (EffectsSettingsResponse) MessageAccess.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionAccess.generatedRegistry());
                         } catch (ProtoParseException e) {
                         }
                         // Edit-effects bytes alone also count as restored, even when parsing
@@ -640,8 +641,8 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     try {
                         ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
-                        CommandProto intentfulCmd = (CommandProto) GeneratedMessageLite.parseFrom(defaultCommand, byteArray, registry);
-                        CommandProto nonIntentfulCmd = (CommandProto) GeneratedMessageLite.parseFrom(defaultCommand, byteArray0, ExtensionAccess.generatedRegistry());
+                        CommandProto intentfulCmd = (CommandProto) MessageAccess.parseFrom(defaultCommand, byteArray, registry);
+                        CommandProto nonIntentfulCmd = (CommandProto) MessageAccess.parseFrom(defaultCommand, byteArray0, ExtensionAccess.generatedRegistry());
                     } catch (ProtoParseException e) {
                     }
                 }

@@ -158,28 +158,28 @@ public class ImageSpanBuilder {
         ExtensionDescriptor extensionDescriptor =
             LabeledSpanExtension.descriptor;
         GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(extensionDescriptor);
-        item.bindExtension(key);
+        ExtensionAccess.verifyExtensionContainingType(item, key);
 
         if (ExtensionAccess.hasField(item, key)) {
           ExtensionDescriptor descriptor =
               ExtensionAccess.checkIsLite(extensionDescriptor);
-          item.bindExtension(descriptor);
+          ExtensionAccess.verifyExtensionContainingType(item, descriptor);
           Object field = ExtensionAccess.getField(item, descriptor);
           LabeledSpanExtension ext =
               (LabeledSpanExtension) (
                   field == null
                       ? descriptor.getDefaultValue()
-                      : descriptor.fromValue(
+                      : ExtensionAccess.fromFieldSetType(descriptor, 
                           field));
           descriptor =
               ExtensionAccess.checkIsLite(extensionDescriptor);
-          item.bindExtension(descriptor);
+          ExtensionAccess.verifyExtensionContainingType(item, descriptor);
           field = ExtensionAccess.getField(item, descriptor);
           ArtworkThumbnail thumb =
               (
                   (LabeledSpanExtension) (field == null
                       ? descriptor.getDefaultValue()
-                      : descriptor.fromValue(field))).thumbnail;
+                      : ExtensionAccess.fromFieldSetType(descriptor, field))).thumbnail;
           if (thumb == null) {
             thumb = ArtworkThumbnail.DEFAULT_INSTANCE;
           }

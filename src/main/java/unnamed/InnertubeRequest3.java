@@ -27,6 +27,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Builds one Innertube POST request: a URL, a header map and a protobuf body. Each is cached until
@@ -325,7 +326,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     // The list is emptied first, so the expired keys replace whatever the context
                     // held instead of adding to it.
                     BuilderAccess.copyOnWrite(protoBuilder);
-                    ((KeyListMessage) BuilderAccess.instance(protoBuilder)).secondaryFlags = KeyListMessage.emptyProtobufList();
+                    ((KeyListMessage) BuilderAccess.instance(protoBuilder)).secondaryFlags = MessageAccess.emptyProtobufList();
 
                     List expiredKeys = StreamingUtils.collectExpiredKeys((Clock5) innerTubeManager.delegate, (Map) innerTubeManager.store);
 
@@ -335,9 +336,9 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     // The emptied list may be an unmodifiable shared instance, so it is copied
                     // before addAll writes into it.
                     if (!copy.isModifiable()) {
-                        expiredKeysProto.secondaryFlags = GeneratedMessageLite.mutableCopy(copy);
+                        expiredKeysProto.secondaryFlags = MessageAccess.mutableCopy(copy);
                     }
-                    ProtoBase.addAll(expiredKeys, expiredKeysProto.secondaryFlags);
+                    MessageAccess.addAll(expiredKeys, expiredKeysProto.secondaryFlags);
 
                     ProtoMessage configContainer = mcClientContext.f;
                     if (configContainer == null) {

@@ -47,6 +47,8 @@ import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -250,7 +252,7 @@ public final class InputPanelController {
     {
       ByteString payload = paramNestedSettingsMessage.payload;
       ExtensionRegistryLite localExtensionRegistryLite = ExtensionAccess.generatedRegistry();
-      return (ItemStatsSegmentRef)LiteMessage.parseFrom(ItemStatsSegmentRef.defaultInstance, payload, localExtensionRegistryLite);
+      return (ItemStatsSegmentRef)MessageAccess.parseFrom(ItemStatsSegmentRef.defaultInstance, payload, localExtensionRegistryLite);
     }
     catch (ProtoParseException parseException)
     {
@@ -605,7 +607,7 @@ public final class InputPanelController {
       LiteBuilder existingBuilder = entityBuilder.protoBuilder;
       BuilderAccess.copyOnWrite(existingBuilder);
       CollectionProto existingCollection = (CollectionProto)BuilderAccess.instance(existingBuilder);
-      existingCollection.entries = BuilderAccess.emptyProtobufList();
+      existingCollection.entries = MessageAccess.emptyProtobufList();
     }
     LiteBuilder collectionBuilder = entityBuilder.protoBuilder;
     BuilderAccess.copyOnWrite(collectionBuilder);
@@ -640,9 +642,9 @@ public final class InputPanelController {
     // Lists read from a built message may be immutable, so a mutable copy is made before adding.
     if (!contentItems.isModifiable())
     {
-      content.items = LiteMessage.mutableCopy(contentItems);
+      content.items = MessageAccess.mutableCopy(contentItems);
     }
-    AbstractLiteMessage.addAll(items, content.items);
+    MessageAccess.addAll(items, content.items);
     ContentEntityProto builtContent = (ContentEntityProto)contentBuilder.build();
     BuilderAccess.copyOnWrite(collectionBuilder);
     collection = (CollectionProto)BuilderAccess.instance(collectionBuilder);
@@ -650,7 +652,7 @@ public final class InputPanelController {
     ProtobufList entries = collection.entries;
     if (!entries.isModifiable())
     {
-      collection.entries = LiteMessage.mutableCopy(entries);
+      collection.entries = MessageAccess.mutableCopy(entries);
     }
     collection.entries.add(builtContent);
     // Nothing is stored until this put and commit.
@@ -682,7 +684,7 @@ public final class InputPanelController {
    */
   public static ShortsToolbeltButtonRenderer getToolbeltButtonRenderer(RendererMessage paramRenderer)
   {
-    LiteExtension extension = ExtensionAccess.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
+    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
     ExtensionAccess.verifyExtensionContainingType(paramRenderer, extension);
     ShortsToolbeltButtonRenderer buttonRenderer;
     if (!ExtensionAccess.hasField(paramRenderer, extension))
@@ -693,11 +695,11 @@ public final class InputPanelController {
     }
     else
     {
-      LiteExtension rendererExtension = ExtensionAccess.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
+      GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ToolbeltRendererExtensions.shortsToolbeltButtonRenderer);
       ExtensionAccess.verifyExtensionContainingType(paramRenderer, rendererExtension);
       Object storedValue = ExtensionAccess.getField(paramRenderer, rendererExtension);
       buttonRenderer = (ShortsToolbeltButtonRenderer) (storedValue == null
-          ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(storedValue));
+          ? rendererExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(rendererExtension, storedValue));
       int bits = buttonRenderer.bitField;
       if ((bits & 1) != 0)
       {

@@ -26,6 +26,7 @@ import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Both fields are untyped, and their meaning depends on the constructor used. Each method casts
@@ -232,9 +233,9 @@ public final class IpcClient {
         // A list that is not modifiable is swapped for a mutable copy before items are appended,
         // because appending to it directly would fail.
         if (!ids.isModifiable()) {
-            target.items = LiteMessage.mutableCopy(ids);
+            target.items = MessageAccess.mutableCopy(ids);
         }
-        ProtoBase.addAll(items, target.items);
+        MessageAccess.addAll(items, target.items);
         // A null lastModified throws NullPointerException, after the other fields have already
         // been filled.
         long timestamp = req.lastModified.getTime();
@@ -353,9 +354,9 @@ public final class IpcClient {
         target8 = (AlbumProto) BuilderAccess.instance(albumBilder);
         ProtobufList ids2 = target8.items;
         if (!ids2.isModifiable()) {
-            target8.items = LiteMessage.mutableCopy(ids2);
+            target8.items = MessageAccess.mutableCopy(ids2);
         }
-        ProtoBase.addAll(ids, target8.items);
+        MessageAccess.addAll(ids, target8.items);
         // Uses the same radio key as buildOfflineRequest, so the album points at the playback
         // record built for the same id.
         String playbackKey = ApiHelpers.getRadioKey(id);

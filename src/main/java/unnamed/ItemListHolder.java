@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageAccess;
 
 /**
  * What values holds depends on the constructor: an AtomicReference of a list for getItems, an
@@ -56,10 +57,10 @@ public final class ItemListHolder extends Instance {
          ItemBatch instance = (ItemBatch)BuilderAccess.instance(builder);
          ProtobufList itemList = instance.items;
          if (!itemList.isModifiable()) {
-            instance.items = LiteMessage.mutableCopy(itemList);
+            instance.items = MessageAccess.mutableCopy(itemList);
          }
 
-         ProtoBase.addAll(iterable, instance.items);
+         MessageAccess.addAll(iterable, instance.items);
          items = (ItemBatch)builder.build();
       } else {
          items = ItemBatch.defaultInstance;

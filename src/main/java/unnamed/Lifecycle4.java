@@ -21,6 +21,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Which type each slot holds depends on the constructor used. Each instance method casts slots to
@@ -405,9 +406,9 @@ public final class Lifecycle4 {
         // The files list may be immutable in a fresh builder, so it is copied to a mutable list
         // before the group's items are appended.
         if (!header.isMutable()) {
-            config7.files = GeneratedMessageLite.mutableCopy(header);
+            config7.files = MessageAccess.mutableCopy(header);
         }
-        ProtoBase.addAll(patch, config7.files);
+        MessageAccess.addAll(patch, config7.files);
         if (accountMetadata.isPresent()) {
             String account = (String) accountMetadata.get();
             BuilderAccess.copyOnWrite(builder);

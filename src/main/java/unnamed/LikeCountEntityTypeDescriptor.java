@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 
@@ -25,7 +26,7 @@ final class LikeCountEntityTypeDescriptor extends BuilderTypeDescriptor {
             ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
             GeneratedMessageLite.Builder builder =
                     ((LikeCountEntity)
-                            GeneratedMessageLite.parseFrom(
+                            MessageAccess.parseFrom(
                                             LikeCountEntity.defaultInstance, bytes, extensionRegistry))
                             .toBuilder();
             LikeCountEntity messageNullable = (LikeCountEntity) BuilderAccess.instance(builder);

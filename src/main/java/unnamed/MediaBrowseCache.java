@@ -30,6 +30,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Holds one browse session per media client plus shared caches, and answers root loads, child
@@ -690,10 +691,10 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         }
                         command.getClass();
                         // Only items whose command carries one of these extensions are fetched remotely
-                        LiteExtension browseExtension = ExtensionAccess.checkIsLite(BrowseEndpointExtension.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension browseExtension = ExtensionAccess.checkIsLite(BrowseEndpointExtension.EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(command, browseExtension);
                         if (!ExtensionAccess.hasField(command, browseExtension)) {
-                            LiteExtension watchExtension = ExtensionAccess.checkIsLite(WatchEndpointExtension.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension watchExtension = ExtensionAccess.checkIsLite(WatchEndpointExtension.EXTENSION);
                             ExtensionAccess.verifyExtensionContainingType(command, watchExtension);
                             if (!ExtensionAccess.hasField(command, watchExtension)) {
                                 break fetchChildren;

@@ -20,6 +20,7 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Coordinates media lookups, generation requests and fetches. Each entry point checks connectivity
@@ -250,7 +251,7 @@ public final class MediaGenerationManager {
          byte[] bytes = Base64.decode(URLDecoder.decode(encodedData, StandardCharsets.UTF_8), 8);
 
          ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-         WrappedValueMessage wrapped = (WrappedValueMessage) GeneratedMessageLite.parseFrom(WrappedValueMessage.DEFAULT_INSTANCE, bytes, registry);
+         WrappedValueMessage wrapped = (WrappedValueMessage) MessageAccess.parseFrom(WrappedValueMessage.DEFAULT_INSTANCE, bytes, registry);
          AbstractMessageLite payload = wrapped.payload;
          if (payload == null) {
             payload = ProtoBaseDefaults.DEFAULT_INSTANCE;

@@ -16,6 +16,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
@@ -58,7 +59,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         // or the route is an MDX route while the MDX connection is active.
         if (id == -1171865774) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             String deviceId = parsed.deviceId;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
@@ -136,7 +137,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == 1519473234) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-            EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(EmptyProto.DEFAULT_INSTANCE, msg, generatedRegistry);
+            EmptyProto emptyRequest = (EmptyProto) MessageAccess.parseFrom(EmptyProto.DEFAULT_INSTANCE, msg, generatedRegistry);
             // Disconnect. This always reports true, and the session from the provider is used
             // without a null check.
             EmptySignalInstance controller = this.blockInstance;
@@ -145,7 +146,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == 969547939) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             DeviceRequestOptions options = parsed.options;
             if (options == null) {
@@ -180,7 +181,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1727902229) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             String deviceId = parsed.deviceId;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
@@ -213,7 +214,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1685714970) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             MediaHubRoute route = castRouter.findRoute(parsed.deviceId);
@@ -242,7 +243,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -2081302156) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // The request is normalized first, and applyToRoute's result is returned with
@@ -251,7 +252,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1136023748) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // Same as above, but with RouteAction 2.
@@ -259,7 +260,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1386245498) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             DeviceRequestOptions options = parsed.options;
             if (options == null) {
@@ -280,7 +281,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         // actions.
         if (id == -958051549) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-            MediaHubActionRequest actionRequest = (MediaHubActionRequest) GeneratedMessageLite.parseFrom(MediaHubActionRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubActionRequest actionRequest = (MediaHubActionRequest) MessageAccess.parseFrom(MediaHubActionRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             // Maps the requested action number onto its handler index; unknown values end up as -1.
             switch (actionRequest.action) {
@@ -392,7 +393,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                         "' on block '642663627'."));
             }
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) MessageAccess.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
             MediaHubDeviceRequest normalizedRequest = mediaHubController.castRouter.normalizeRequest(parsed);
@@ -433,7 +434,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id == -1540738641) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             EmptyProto emptyProto = EmptyProto.DEFAULT_INSTANCE;
-            EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(emptyProto, msg, generatedRegistry);
+            EmptyProto emptyRequest = (EmptyProto) MessageAccess.parseFrom(emptyProto, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
             Scheduler scheduler = mediaHubController.backgroundScheduler;
@@ -453,7 +454,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
         EmptyProto emptyProto = EmptyProto.DEFAULT_INSTANCE;
-        EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(emptyProto, msg, generatedRegistry);
+        EmptyProto emptyRequest = (EmptyProto) MessageAccess.parseFrom(emptyProto, msg, generatedRegistry);
         // Unsubscribe: sets deviceSubscription to null.
         EmptySignalInstance controller = this.blockInstance;
         ((MediaHubControllerImpl) controller).deviceSubscription.set(null);

@@ -426,8 +426,8 @@ public final class MediaSessionPlayerController {
         }
         if (MusicVideoUtils.isPlayableCommand(command)) {
             GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.extension);
-            command.d(checkIsLite);
-            if (!command.j.n(checkIsLite.d) && !this.playbackPolicy.isAvailable()) {
+            ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
+            if (!ExtensionAccess.hasField(command, checkIsLite) && !this.playbackPolicy.isAvailable()) {
                 return ModeLabels.allMode;
             }
             applyDisplayState();
@@ -481,8 +481,8 @@ public final class MediaSessionPlayerController {
                     if (!bundle.getBoolean("skip_entitlement_check", false) && !this.accountStatus.isTrue()
                             && MusicVideoUtils.getVideoType(resolvedCommand) != MusicVideoType.MUSIC_VIDEO_TYPE_PODCAST_EPISODE) {
                         GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(EntitlementExemptExtension.extension);
-                        resolvedCommand.d(checkIsLite2);
-                        if (!resolvedCommand.j.n(checkIsLite2.d)) {
+                        ExtensionAccess.verifyExtensionContainingType(resolvedCommand, checkIsLite2);
+                        if (!ExtensionAccess.hasField(resolvedCommand, checkIsLite2)) {
                             Context context = this.context;
                             UiModeManager uiModeManager = (UiModeManager) context.getSystemService("uimode");
                             // Mode type 3 is car mode.
@@ -666,16 +666,16 @@ public final class MediaSessionPlayerController {
         GeneratedMessageLite.GeneratedExtension checkIsLite2;
         if (command != null) {
             checkIsLite = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
-            command.d(checkIsLite);
-            hasScoreInfo = command.j.n(checkIsLite.d);
+            ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
+            hasScoreInfo = ExtensionAccess.hasField(command, checkIsLite);
         } else {
             hasScoreInfo = false;
         }
         if (hasScoreInfo) {
             checkIsLite2 = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
-            command.d(checkIsLite2);
-            Object value = command.j.k(checkIsLite2.d);
-            ScoreInfo scoreInfo = (ScoreInfo) (value == null ? checkIsLite2.b : checkIsLite2.c(value));
+            ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
+            Object value = ExtensionAccess.getField(command, checkIsLite2);
+            ScoreInfo scoreInfo = (ScoreInfo) (value == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, value));
             FlagSet4 flagSet4 = scoreInfo.flags;
             if (flagSet4 == null) {
                 flagSet4 = FlagSet4.DEFAULT_INSTANCE;

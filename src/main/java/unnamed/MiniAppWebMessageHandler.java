@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Handles messages from a mini app. It decodes a MiniAppWebEvent, then either dispatches the
@@ -50,7 +51,7 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
 
             try {
                 ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-                MiniAppWebEvent event = (MiniAppWebEvent) GeneratedMessageLite.parseFrom(
+                MiniAppWebEvent event = (MiniAppWebEvent) MessageAccess.parseFrom(
                         MiniAppWebEvent.DEFAULT_INSTANCE, bytes, registry);
 
                 Map eventMap = this.eventMap;

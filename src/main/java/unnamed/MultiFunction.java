@@ -12,6 +12,7 @@ import java.util.function.Function;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * One Function whose behaviour is chosen by caseId. Each case casts the three stored arguments to
@@ -149,11 +150,11 @@ public final class MultiFunction implements Function {
                 // The segment list may be unmodifiable, so it is swapped for a mutable copy before
                 // elements are added.
                 if (!segments.isModifiable()) {
-                    segments = GeneratedMessageLite.mutableCopy(segments);
+                    segments = MessageAccess.mutableCopy(segments);
                     queueSegment3.segments = segments;
                 }
                 // thirdArg must be Iterable. Its elements go after any segments already present.
-                AbstractProtoBuilder.addAll((Iterable) this.thirdArg, segments);
+                MessageAccess.addAll((Iterable) this.thirdArg, segments);
                 QueueSegment build = (QueueSegment) builder3.build();
                 // The built segment is added to the request's own sharedIds list, and that same
                 // request is returned.

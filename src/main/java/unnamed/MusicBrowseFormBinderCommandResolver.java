@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
@@ -69,12 +70,12 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
         BuilderAccess.copyOnWrite(optionsBuilder);
         CaptionOptions selectedTarget = (CaptionOptions) BuilderAccess.instance(optionsBuilder);
         selectedTarget.ensureSelectedMutable();
-        AbstractMessageLite.addAll(selections, selectedTarget.selected);
+        MessageAccess.addAll(selections, selectedTarget.selected);
 
         BuilderAccess.copyOnWrite(optionsBuilder);
         CaptionOptions impressionsTarget = (CaptionOptions) BuilderAccess.instance(optionsBuilder);
         impressionsTarget.ensureImpressionsMutable();
-        AbstractMessageLite.addAll(values, impressionsTarget.impressions);
+        MessageAccess.addAll(values, impressionsTarget.impressions);
 
         BuilderAccess.copyOnWrite(captionBuilder);
         CaptionText c1 = (CaptionText) BuilderAccess.instance(captionBuilder);
@@ -105,12 +106,12 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
         Object value;
         final FormCommand formCommand;
         handle = ExtensionAccess.checkIsLite(FormExtensions.EXTENSION);
-        command.d(handle);
-        extData = command.j.k(handle.d);
+        ExtensionAccess.verifyExtensionContainingType(command, handle);
+        extData = ExtensionAccess.getField(command, handle);
         if (extData == null) {
-            value = handle.b;
+            value = handle.getDefaultValue();
         } else {
-            value = handle.c(extData);
+            value = ExtensionAccess.fromFieldSetType(handle, extData);
         }
         formCommand = (FormCommand) value;
         this.clientToken = command.clientToken;

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 final class MusicFormBooleanChoiceEntityFactory extends BuilderTypeDescriptor {
@@ -22,7 +23,7 @@ final class MusicFormBooleanChoiceEntityFactory extends BuilderTypeDescriptor {
   public final EntityBuilder createBuilder(String key, byte[] data) {
     try {
       ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-      Builder musicEntityBuilder = ((MusicFormChoiceEntityProto) GeneratedMessageLite.parseFrom(
+      Builder musicEntityBuilder = ((MusicFormChoiceEntityProto) MessageAccess.parseFrom(
           MusicFormChoiceEntityProto.defaultInstance, data, generatedRegistry)).toBuilder();
       MusicFormChoiceEntityProto choiceProto = (MusicFormChoiceEntityProto) BuilderAccess.instance(musicEntityBuilder);
       // Bit 1 of b flags that key field e was stored.

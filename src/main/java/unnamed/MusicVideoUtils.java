@@ -39,6 +39,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ExtensionLite;
 
 public class MusicVideoUtils {
@@ -546,10 +547,10 @@ public class MusicVideoUtils {
                         if (false) {
                             throw (ProtoParseException) null;
                         }
-                        SegmentRef segmentRef1 = (SegmentRef) GeneratedMessageLite.parseFrom(
+                        SegmentRef segmentRef1 = (SegmentRef) MessageAccess.parseFrom(
                                 SegmentRef.DEFAULT_INSTANCE, mediaItemInfo1, ExtensionAccess.generatedRegistry()
                         );
-                        SegmentRef segmentRef2 = (SegmentRef) GeneratedMessageLite.parseFrom(
+                        SegmentRef segmentRef2 = (SegmentRef) MessageAccess.parseFrom(
                                 SegmentRef.DEFAULT_INSTANCE, mediaItemInfo2, ExtensionAccess.generatedRegistry()
                         );
 
@@ -1069,7 +1070,7 @@ public class MusicVideoUtils {
 
         // The mapped menu items are appended after any close chip. ensureChipsIsMutable must run
         // first because the chip list of a fresh instance may be immutable.
-        ProtoBase.addAll(menuItemsIterable, menuModelBuilderInstance.chips);
+        MessageAccess.addAll(menuItemsIterable, menuModelBuilderInstance.chips);
 
         Builder menuCommand = PanelContent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(menuCommand);
@@ -1997,7 +1998,7 @@ public class MusicVideoUtils {
         // The entries list of a fresh message may be immutable, so it is replaced by a mutable
         // copy before the add.
         if (!entries.isModifiable()) {
-            instanceC.entries = GeneratedMessageLite.mutableCopy(entries);
+            instanceC.entries = MessageAccess.mutableCopy(entries);
         }
         instanceC.entries.add(entry);
         return (ContentSettingsProto) builderA.build();
@@ -2271,7 +2272,7 @@ public class MusicVideoUtils {
             BuilderAccess.copyOnWrite(builder);
             FormattedText instance = (FormattedText) BuilderAccess.instance(builder);
             instance.ensureRunsIsMutable();
-            ProtoBase.addAll(orderedRuns, instance.runs);
+            MessageAccess.addAll(orderedRuns, instance.runs);
             text = (FormattedText) builder.build();
         }
         return text;

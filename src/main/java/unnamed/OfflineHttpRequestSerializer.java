@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class OfflineHttpRequestSerializer extends EntityStore {
 
@@ -24,7 +25,7 @@ public final class OfflineHttpRequestSerializer extends EntityStore {
         Object _jqg;
         try {
             ExtensionRegistryLite lite = ExtensionAccess.generatedRegistry();
-            _jqg = GeneratedMessageLite.parseFrom(OfflineHttpRequest.DEFAULT_INSTANCE, bytes, lite);
+            _jqg = MessageAccess.parseFrom(OfflineHttpRequest.DEFAULT_INSTANCE, bytes, lite);
         } catch (ProtoParseException e) {
             _jqg = OfflineHttpRequest.DEFAULT_INSTANCE;
         }

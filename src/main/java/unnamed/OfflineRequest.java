@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Request to "offline" made of four id lists. These lists are public, and other code appends to
@@ -31,33 +32,33 @@ public final class OfflineRequest extends InnerTubeRequest {
         // anything is appended.
         ProtobufList protoList = request.items;
         if (!protoList.isModifiable()) {
-            request.items = LiteMessage.mutableCopy(protoList);
+            request.items = MessageAccess.mutableCopy(protoList);
         }
-        ProtoBase.addAll(list, request.items);
+        MessageAccess.addAll(list, request.items);
         List list2 = this.playlistIds;
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request2 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         ProtobufList protoList2 = request2.ids;
         if (!protoList2.isModifiable()) {
-            request2.ids = LiteMessage.mutableCopy(protoList2);
+            request2.ids = MessageAccess.mutableCopy(protoList2);
         }
-        ProtoBase.addAll(list2, request2.ids);
+        MessageAccess.addAll(list2, request2.ids);
         List list3 = this.channelIds;
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request3 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         ProtobufList protoList3 = request3.entries;
         if (!protoList3.isModifiable()) {
-            request3.entries = LiteMessage.mutableCopy(protoList3);
+            request3.entries = MessageAccess.mutableCopy(protoList3);
         }
-        ProtoBase.addAll(list3, request3.entries);
+        MessageAccess.addAll(list3, request3.entries);
         List list4 = this.sharedIds;
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request4 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         ProtobufList protoList4 = request4.labels;
         if (!protoList4.isModifiable()) {
-            request4.labels = LiteMessage.mutableCopy(protoList4);
+            request4.labels = MessageAccess.mutableCopy(protoList4);
         }
-        ProtoBase.addAll(list4, request4.labels);
+        MessageAccess.addAll(list4, request4.labels);
         BuilderAccess.copyOnWrite(createBuilder);
         OfflineRequestProto request5 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         // Bit 2 marks enabled as explicitly set, so the false value is sent.

@@ -20,6 +20,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ByteString;
 
 /**
@@ -266,7 +267,7 @@ public final class OnesieRequestPreparer {
                 BuilderAccess.copyOnWrite(clientAbrState);
                 abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
                 abrState.ensureBandwidthSamplingInfoIsMutable();
-                ProtoBase.addAll(samples, abrState.bandwidthSamplingInfo);
+                MessageAccess.addAll(samples, abrState.bandwidthSamplingInfo);
             }
         } else {
             BandwidthSampleSource sampleSource = fromPlayer.bandwidthSampleSource;
@@ -354,9 +355,9 @@ public final class OnesieRequestPreparer {
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         ProtobufList alrHeaders = proto.alrDownloadHeaders;
         if (!alrHeaders.isModifiable()) {
-            proto.alrDownloadHeaders = GeneratedMessageLite.mutableCopy(alrHeaders);
+            proto.alrDownloadHeaders = MessageAccess.mutableCopy(alrHeaders);
         }
-        ProtoBase.addAll(parsed, proto.alrDownloadHeaders);
+        MessageAccess.addAll(parsed, proto.alrDownloadHeaders);
         BuilderAccess.copyOnWrite(streamingState);
         proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         proto.clientInfo = 2;
@@ -425,9 +426,9 @@ public final class OnesieRequestPreparer {
         request = (RequestMessage) BuilderAccess.instance(requestBuilder);
         ProtobufList headerField = request.headers;
         if (!headerField.isModifiable()) {
-            request.headers = GeneratedMessageLite.mutableCopy(headerField);
+            request.headers = MessageAccess.mutableCopy(headerField);
         }
-        ProtoBase.addAll(headerList, request.headers);
+        MessageAccess.addAll(headerList, request.headers);
         // The body bytes are copied into a ByteString before they are set on the request.
         final ByteString byteBody = ByteString.copyFrom(config.getBody());
         BuilderAccess.copyOnWrite(requestBuilder);

@@ -17,16 +17,15 @@ public final class OpenLinkCommand extends CommandHandler3 {
    @Override
    public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
-      command.registerExtension(extension);
-      int number = extension.number;
-      Preconditions.checkArgument(command.extensions.hasExtension(number));
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
+      Preconditions.checkArgument(ExtensionAccess.hasField(command, extension));
       extension = ExtensionAccess.checkIsLite(ShareMessage.shareMessageExtension);
-      command.registerExtension(extension);
+      ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);
       if (value == null) {
          value = extension.getDefaultValue();
       } else {
-         value = extension.fromRaw(value);
+         value = ExtensionAccess.fromFieldSetType(extension, value);
       }
 
       // An absent extension yields the default message. Its name is checked below before use.

@@ -11,6 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.base.Strings;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Turns browse results into fragment transactions. Every callback does nothing until the activity
@@ -48,11 +49,11 @@ public final class PageStateListener implements SectionCallback {
                 if (browseResult.loadState == LoadState.LOADED) {
                     if (browseResult.pageMetadata != null) {
                         GeneratedExtension pageIdExt = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-                        browseResult.pageMetadata.load(pageIdExt);
-                        if (browseResult.pageMetadata.fields.hasField(pageIdExt.descriptor)) {
+                        ExtensionAccess.verifyExtensionContainingType(browseResult.pageMetadata, pageIdExt);
+                        if (ExtensionAccess.hasField(browseResult.pageMetadata, pageIdExt)) {
                             GeneratedExtension pageIdExt2 = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-                            browseResult.pageMetadata.load(pageIdExt2);
-                            Object fieldWithDefault = browseResult.pageMetadata.fields.getField(pageIdExt2.descriptor);
+                            ExtensionAccess.verifyExtensionContainingType(browseResult.pageMetadata, pageIdExt2);
+                            Object fieldWithDefault = ExtensionAccess.getField(browseResult.pageMetadata, pageIdExt2);
                             if ("FEmusic_home".equals(((CaptionText) (fieldWithDefault == null ? pageIdExt2.getDefaultValue() : ExtensionAccess.fromFieldSetType(pageIdExt2, fieldWithDefault))).browseId)) {
                                 ResponseWrapper paginatedSectionList = (ResponseWrapper) browseResult.response;
                                 BrowseProto browseProto = paginatedSectionList.response;

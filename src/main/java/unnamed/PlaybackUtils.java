@@ -53,6 +53,7 @@ import java.util.Set;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Static playback helpers. The class also serves as the common type of the init lookup results
@@ -82,19 +83,19 @@ public final class PlaybackUtils {
      * Returns null for a null message or an absent extension. A present extension with a null
      * stored value yields the extension's default value.
      */
-    public static Object readExtension(ExtendableMessage message, ExtensionLite extension) {
+    public static Object readExtension(GeneratedMessageLite.ExtendableMessage message, ExtensionLite extension) {
         Object result = null;
         if (message != null) {
-            ExtensionInfo checked = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension checked = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(message, checked);
             if (ExtensionAccess.hasField(message, checked)) {
-                ExtensionInfo info = ExtensionAccess.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension info = ExtensionAccess.checkIsLite(extension);
                 ExtensionAccess.verifyExtensionContainingType(message, info);
                 Object value = ExtensionAccess.getField(message, info);
                 if (value == null) {
                     result = info.getDefaultValue();
                 } else {
-                    result = info.fromValue(value);
+                    result = ExtensionAccess.fromFieldSetType(info, value);
                 }
             }
         }
@@ -509,7 +510,7 @@ public final class PlaybackUtils {
             return null;
         }
         ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-        ExtensionInfo info = ExtensionAccess.checkIsLite(registry.findLiteExtensionByNumber(ExtendableMessage.DEFAULT_INSTANCE, fieldNumber));
+        GeneratedMessageLite.GeneratedExtension info = ExtensionAccess.checkIsLite(registry.findLiteExtensionByNumber(ExtendableMessage.DEFAULT_INSTANCE, fieldNumber));
         ExtensionAccess.verifyExtensionContainingType(event, info);
         Object value = ExtensionAccess.getField(event, info);
         MessageLite result;
@@ -517,7 +518,7 @@ public final class PlaybackUtils {
         if (value == null) {
             result = (MessageLite) info.getDefaultValue();
         } else {
-            result = (MessageLite) info.fromValue(value);
+            result = (MessageLite) ExtensionAccess.fromFieldSetType(info, value);
         }
         return result;
     }
@@ -1506,7 +1507,7 @@ public final class PlaybackUtils {
                     String logMessage = "Expected PSSH version 0, actual version %s ";
                     MediaLog.logWarningFormat(LogCategory.DRM, logMessage, pssh[8]);
                 } else {
-                    WidevineInitData widevineInitData = (WidevineInitData) GeneratedMessageLite.parseFrom(WidevineInitData.DEFAULT_INSTANCE, psshWithoutHeader);
+                    WidevineInitData widevineInitData = (WidevineInitData) MessageAccess.parseFrom(WidevineInitData.DEFAULT_INSTANCE, psshWithoutHeader);
                     if (widevineInitData == null) {
                         String message = "Widevine PSSH Proto parsing failed.";
                         MediaLog.logWarning(LogCategory.DRM, message);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Body for browse/edit_playlist. Only optionalField and the empty actions list are set at
@@ -61,11 +62,11 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
         // A new builder's list can be unmodifiable, so copy it before adding, or addAll would fail
         // on it.
         if (!actionList.isModifiable()) {
-            instance.actions = GeneratedMessageLite.mutableCopy(actionList);
+            instance.actions = MessageAccess.mutableCopy(actionList);
         }
         // Each build copies every current action into a fresh builder. Calling buildRequest twice
         // does not double the list.
-        ProtoBase.addAll(actions, instance.actions);
+        MessageAccess.addAll(actions, instance.actions);
         String title = this.title;
         // Title and privacyStatus are optional. A null leaves bit 4 or 0x20 clear.
         if (title != null) {

@@ -20,6 +20,7 @@ import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Binds a playlist header. It creates one header panel (first or second), plus an edit panel, from
@@ -129,16 +130,16 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
-        if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
+        if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.primaryExtensions;
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
-            Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
+            Object value = ExtensionAccess.getField(extensions2, descriptor2);
             // A set field whose stored value is null falls back to the descriptor's default value.
-            result = Optional.of((HeaderModel) (value == null ? descriptor2.getDefaultValue() : descriptor2.toValue(value)));
+            result = Optional.of((HeaderModel) (value == null ? descriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor2, value)));
         } else {
             result = Optional.empty();
         }
@@ -157,15 +158,15 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
-        if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
+        if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.primaryExtensions;
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(DownloadSettingsExtensions.downloadSettingsMessageExtension);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
-            Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
-            result = Optional.of((DownloadSettings) (value == null ? descriptor2.getDefaultValue() : descriptor2.toValue(value)));
+            Object value = ExtensionAccess.getField(extensions2, descriptor2);
+            result = Optional.of((DownloadSettings) (value == null ? descriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor2, value)));
         } else {
             result = Optional.empty();
         }
@@ -183,15 +184,15 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
         Optional result;
-        if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
+        if (ExtensionAccess.hasField(extensions, descriptor)) {
             ExtendableMessage extensions2 = header.secondaryExtensions;
             if (extensions2 == null) {
                 extensions2 = ExtensionMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(MusicFormBooleanChoiceProtos.musicFormBooleanChoice);
             ExtensionAccess.verifyExtensionContainingType(extensions2, descriptor2);
-            Object value = extensions2.extensionSet.getField(descriptor2.extensionNumber);
-            result = Optional.of((MusicFormBooleanChoice) (value == null ? descriptor2.getDefaultValue() : descriptor2.toValue(value)));
+            Object value = ExtensionAccess.getField(extensions2, descriptor2);
+            result = Optional.of((MusicFormBooleanChoice) (value == null ? descriptor2.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor2, value)));
         } else {
             result = Optional.empty();
         }
@@ -254,8 +255,8 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(MessageExtensions.extension);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
 
-        Object value = extensions.extensionSet.getField(descriptor.extensionNumber);
-        ListWrapper commentForms = (ListWrapper)(value == null? descriptor.getDefaultValue() : descriptor.toValue(value));
+        Object value = ExtensionAccess.getField(extensions, descriptor);
+        ListWrapper commentForms = (ListWrapper)(value == null? descriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(descriptor, value));
 
         for(Iterator itr = commentForms.entries.iterator(); itr.hasNext();) {
             VotingEntry nextItem = (VotingEntry)itr.next();
@@ -786,7 +787,7 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
         }
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ItemStateWithFlagProtos.itemStateWithFlag);
         ExtensionAccess.verifyExtensionContainingType(extensions, descriptor);
-        if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
+        if (ExtensionAccess.hasField(extensions, descriptor)) {
             CommonUtils.setVisibleOrGone(this.headerSection, false);
             CommonUtils.setVisibleOrGone(this.subHeaderSection, true);
             Optional secondaryData = findSecondaryData(modelData);

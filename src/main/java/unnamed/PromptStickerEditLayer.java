@@ -27,6 +27,8 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Edit layer for a prompt sticker. It keeps the sticker model in stickerData and copies the
@@ -305,11 +307,11 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             // Children are cleared, then refilled, so repeated calls replace the list instead of
             // growing it.
             BuilderAccess.copyOnWrite(builder2);
-            ((InsetsAnimationState) BuilderAccess.instance(builder2)).children = BuilderAccess.emptyProtobufList();
+            ((InsetsAnimationState) BuilderAccess.instance(builder2)).children = MessageAccess.emptyProtobufList();
             BuilderAccess.copyOnWrite(builder2);
             InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(builder2);
             insetsAnimationState3.ensureChildrenMutable();
-            ProtoBase.addAll(immutableList2, insetsAnimationState3.children);
+            MessageAccess.addAll(immutableList2, insetsAnimationState3.children);
             this.stickerData = (InsetsAnimationState) builder2.build();
         }
         return this.stickerData;
@@ -426,9 +428,9 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 if (extendableMessage == null) {
                     extendableMessage = DefaultMessage.DEFAULT_INSTANCE;
                 }
-                LiteExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder7.extension);
-                extendableMessage.d(extension);
-                if (!extendableMessage.j.n(extension.descriptor)) {
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolder7.extension);
+                ExtensionAccess.verifyExtensionContainingType(extendableMessage, extension);
+                if (!ExtensionAccess.hasField(extendableMessage, extension)) {
                     Log.e(TAG, "updateStickerView() - missing Prompt Sticker data");
                     return;
                 }

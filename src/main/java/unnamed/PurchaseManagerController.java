@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Controller for launching the Purchase Manager flow.
@@ -87,7 +88,7 @@ public final class PurchaseManagerController extends ElementBuilders {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             // The bytes are parsed with the generated extension registry. An unparsable request
             // leaves payload null.
-            SecurePayloadProto payloadProto = (SecurePayloadProto) GeneratedMessageLite.parseFrom(SecurePayloadProto.DEFAULT_INSTANCE, securePaymentsRequest, generatedRegistry);
+            SecurePayloadProto payloadProto = (SecurePayloadProto) MessageAccess.parseFrom(SecurePayloadProto.DEFAULT_INSTANCE, securePaymentsRequest, generatedRegistry);
             // Entries are copied in order. An empty list gives a zero-length array.
             int size = payloadProto.entries.size();
             SecureDataEntry[] entries = new SecureDataEntry[size];

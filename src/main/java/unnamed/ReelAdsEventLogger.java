@@ -9,6 +9,7 @@ import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Wraps a ReelAdsEventListener. Each callback goes to the delegate first. Then a ReelAdsEventProto
@@ -56,9 +57,9 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             // The list may be unmodifiable, so a mutable copy is put in place before entries are
             // appended.
             if (!adIdList.isModifiable()) {
-               payload.adIds = GeneratedMessageLite.mutableCopy(adIdList);
+               payload.adIds = MessageAccess.mutableCopy(adIdList);
             }
-            ProtoMessageBase.addAll(entries, payload.adIds);
+            MessageAccess.addAll(entries, payload.adIds);
             ProtoMessage builtPayload = payloadBuilder.build();
             AdsLoadedEvent loadedEvent = (AdsLoadedEvent) builtPayload;
             BuilderAccess.copyOnWrite(eventBuilder);
@@ -232,9 +233,9 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             AdsListShownEvent payload = (AdsListShownEvent) BuilderAccess.instance(payloadBuilder);
             ProtobufList adIdList = payload.adIds;
             if (!adIdList.isModifiable()) {
-               payload.adIds = GeneratedMessageLite.mutableCopy(adIdList);
+               payload.adIds = MessageAccess.mutableCopy(adIdList);
             }
-            ProtoMessageBase.addAll(entries, payload.adIds);
+            MessageAccess.addAll(entries, payload.adIds);
             BuilderAccess.copyOnWrite(payloadBuilder);
             AdsListShownEvent withShownInfo = (AdsListShownEvent) BuilderAccess.instance(payloadBuilder);
             withShownInfo.presenceBits |= 1;

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Static utility methods for media components, including command parsing, enum name formatting,
@@ -31,7 +32,7 @@ public final class RenderCommandUtils {
     try {
       byte[] commandBytes = payload.getBytes();
       // Parsing only validates the payload; the parsed command itself is not used.
-      GeneratedMessageLite.parseFrom(
+      MessageAccess.parseFrom(
           CommandOuterClass$Command.a, commandBytes, ExtensionAccess.generatedRegistry());
       return CommandFuture.create();
     } catch (ProtoException e) {
@@ -124,7 +125,7 @@ public final class RenderCommandUtils {
     EntryContainer container = (EntryContainer) BuilderAccess.instance(builder);
     // The entries list must be made mutable before addAll writes into it.
     container.ensureEntriesIsMutable();
-    AbstractProtoMessage.addAll(flattenedEntries, container.entries);
+    MessageAccess.addAll(flattenedEntries, container.entries);
     return (EntryContainer) builder.build();
   }
 
@@ -171,7 +172,7 @@ public final class RenderCommandUtils {
     PortMap portMap = (PortMap) BuilderAccess.instance(portMapBuilder);
     portMap.ensureItemsIsMutable();
     // The items are taken in the iteration order of inputIndexes.
-    AbstractProtoMessage.addAll(inputIndexes, portMap.items);
+    MessageAccess.addAll(inputIndexes, portMap.items);
 
     ExtendableMessageBuilder calculatorConfigBuilder =
         (ExtendableMessageBuilder) CalculatorConfig.DEFAULT_INSTANCE.newBuilderForType();
@@ -221,7 +222,7 @@ public final class RenderCommandUtils {
     ProtobufList outputStreams = header.outputStreams;
     // The list may not be modifiable yet, so it is copied before the add.
     if (!outputStreams.isModifiable()) {
-      header.outputStreams = GeneratedMessageLite.mutableCopy(outputStreams);
+      header.outputStreams = MessageAccess.mutableCopy(outputStreams);
     }
     header.outputStreams.add("gl_skia_stickers_calculator_output_info");
 

@@ -19,6 +19,7 @@ import io.reactivex.Scheduler;
 import java.time.Instant;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
@@ -198,7 +199,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         DiskCacheServingContext diskCacheServingContext;
         try {
           diskCacheServingContext =
-              (DiskCacheServingContext) GeneratedMessageLite.parseFrom(
+              (DiskCacheServingContext) MessageAccess.parseFrom(
                   DiskCacheServingContext.defaultInstance,
                   serializedDiskCacheServingContext,
                   ExtensionAccess.generatedRegistry());

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * XenoEffect that also listens for packets on the one "output_events" stream.
@@ -77,7 +78,7 @@ public final class SavedXenoEffect extends XenoEffect implements SegmentSource {
                         try {
                             ByteString bytes = footer.value;
                             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                            GeneratedMessageLite.parseFrom(LoadStateResponseEvent.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                            MessageAccess.parseFrom(LoadStateResponseEvent.DEFAULT_INSTANCE, bytes, generatedRegistry);
                         } catch (ProtoParseException e2) {
                             Log.e("SavedXenoEffect", "An unexpected Error occurred while loading the SavedXenoEffect", e2);
                         }

@@ -48,6 +48,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Search results screen: turns a MusicModel's search command into a request, renders the model by
@@ -310,7 +312,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     primaryContent = ContentHolder.DEFAULT_INSTANCE;
                 }
 
-                ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
                 ExtensionAccess.verifyExtensionContainingType(primaryContent, extension);
                 Object value = ExtensionAccess.getField(primaryContent, extension);
                 SectionListRenderer renderer = (SectionListRenderer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
@@ -461,7 +463,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                         secondaryContent = ContentHolder.DEFAULT_INSTANCE;
                     }
 
-                    ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                    GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
                     ExtensionAccess.verifyExtensionContainingType(secondaryContent, extension);
                     Object value = ExtensionAccess.getField(secondaryContent, extension);
                     SectionListRenderer renderer = (SectionListRenderer) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
@@ -526,7 +528,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     primaryContent = ContentHolder.DEFAULT_INSTANCE;
                 }
 
-                ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
                 ExtensionAccess.verifyExtensionContainingType(primaryContent, extension);
                 if(ExtensionAccess.hasField(primaryContent, extension)) {
                     return true;
@@ -552,7 +554,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     secondaryContent = ContentHolder.DEFAULT_INSTANCE;
                 }
 
-                ExtensionLite extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SectionListExtension.sectionListRenderer);
                 ExtensionAccess.verifyExtensionContainingType(secondaryContent, extension);
                 if(ExtensionAccess.hasField(secondaryContent, extension)) {
                     return true;
@@ -806,7 +808,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                             if(TextUtils.isEmpty(sectionPresenter.error)) {
                                 Resources resources = this.getActivity().getResources();
                                 ExtendableMessage command = sectionPresenter.command;
-                                ExtensionLite extension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                                GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
                                 ExtensionAccess.verifyExtensionContainingType(command, extension);
                                 Object value = ExtensionAccess.getField(command, extension);
                                 sectionPresenter.error = resources.getString(2132019454, ((SearchMessage) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).query);
@@ -1169,7 +1171,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
     public final void executeSearch(MusicModel model) {
         if(model != null && SearchCommands.hasPlaylistExtension(model.command)) {
             ExtendableMessage command = model.command;
-            ExtensionLite searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(command, searchExtension);
             Object value = ExtensionAccess.getField(command, searchExtension);
             this.query = ((SearchMessage) (value == null ? searchExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension, value))).query;
@@ -1198,14 +1200,14 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 if(!this.connectivityChecker.isFlagUnset()) {
                     SearchRequest request = this.searchRequestSender.newSearchRequest();
                     ExtendableMessage currentCommand = this.searchModel.command;
-                    ExtensionLite searchExtension1 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                    GeneratedMessageLite.GeneratedExtension searchExtension1 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
                     ExtensionAccess.verifyExtensionContainingType(currentCommand, searchExtension1);
                     Object value1 = ExtensionAccess.getField(currentCommand, searchExtension1);
                     SearchMessage searchMessage = (SearchMessage) (value1 == null ? searchExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension1, value1));
                     request.query = SearchRequest.sanitize(searchMessage.query);
                     request.params = SearchRequest.sanitize(searchMessage.params);
                     request.fromSuggestion = !searchMessage.suggestionId.isEmpty();
-                    ExtensionLite extraParamsExtension = ExtensionAccess.checkIsLite(SearchEndpointExtensions.extraParams);
+                    GeneratedMessageLite.GeneratedExtension extraParamsExtension = ExtensionAccess.checkIsLite(SearchEndpointExtensions.extraParams);
                     ExtensionAccess.verifyExtensionContainingType(searchMessage, extraParamsExtension);
                     Object value2 = ExtensionAccess.getField(searchMessage, extraParamsExtension);
                     String extraParams = (String) (value2 == null ? extraParamsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extraParamsExtension, value2));
@@ -1227,7 +1229,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                         // request goes out without them.
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                            request.searchboxStats = (SearchboxStats) GeneratedMessageLite.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
+                            request.searchboxStats = (SearchboxStats) MessageAccess.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
                         } catch (ProtoParseException parseException) {
                             CommonUtils.logWithSite(LOGGER.b(), "Could not parse searchbox stats", "com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "executeInnerTubeSearch", '\u02af', "SearchResultFragment.java", parseException);
                         }
@@ -1256,7 +1258,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
 
                     this.logSearchEvent("sr_s");
                     ExtendableMessage commandForKey = this.searchModel.command;
-                    ExtensionLite searchExtension2 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                    GeneratedMessageLite.GeneratedExtension searchExtension2 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
                     ExtensionAccess.verifyExtensionContainingType(commandForKey, searchExtension2);
                     Object value3 = ExtensionAccess.getField(commandForKey, searchExtension2);
                     SearchMessage searchMessage2 = (SearchMessage) (value3 == null ? searchExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension2, value3));
@@ -1550,12 +1552,12 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             command.bitField |= 1;
             command.clickTrackingParams = clickTrackingParams;
             ExtendableMessage startCommand = this.startSearchCommand;
-            ExtensionLite searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(startCommand, searchExtension);
             Object value = ExtensionAccess.getField(startCommand, searchExtension);
             String params = ((SearchMessage) (value == null ? searchExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension, value))).params;
             ExtendableMessage startCommand1 = this.startSearchCommand;
-            ExtensionLite searchExtension1 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            GeneratedMessageLite.GeneratedExtension searchExtension1 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(startCommand1, searchExtension1);
             Object value1 = ExtensionAccess.getField(startCommand1, searchExtension1);
             String filterParams = ((SearchMessage) (value1 == null ? searchExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension1, value1))).filterParams;
@@ -1572,7 +1574,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             searchMessage1.bitField |= 0x10;
             searchMessage1.filterParams = filterParams;
             ExtendableMessage startCommand2 = this.startSearchCommand;
-            ExtensionLite searchExtension2 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+            GeneratedMessageLite.GeneratedExtension searchExtension2 = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(startCommand2, searchExtension2);
             Object value2 = ExtensionAccess.getField(startCommand2, searchExtension2);
             SearchPageType pageType = SearchPageType.forNumber(((SearchMessage) (value2 == null ? searchExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension2, value2))).searchPageType);
@@ -1722,7 +1724,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 byte[] byteArray = savedInstanceState.getByteArray("start_search_session_command");
                 if(byteArray != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                    this.startSearchCommand = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
+                    this.startSearchCommand = (Command) MessageAccess.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
                 }
             } catch (ProtoParseException parseException) {
                 this.startSearchCommand = null;
@@ -1787,7 +1789,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         if(currentModel != null) {
             Command command = currentModel.command;
             if(SearchCommands.hasPlaylistExtension(command)) {
-                ExtensionLite searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
+                GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
                 ExtensionAccess.verifyExtensionContainingType(command, searchExtension);
                 Object value = ExtensionAccess.getField(command, searchExtension);
                 SearchMessage searchMessage = (SearchMessage) (value == null ? searchExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension, value));

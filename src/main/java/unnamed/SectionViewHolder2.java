@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import java.util.LinkedList;
 import com.google.protobuf.ExtensionAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds one SectionProto into a single inflated section layout and keeps a pool of item row views
@@ -212,29 +213,29 @@ public final class SectionViewHolder2 implements BindableHolder, ViewBinder {
         if (extensions == null) {
             extensions = RootMessage.DEFAULT_INSTANCE;
         }
-        ExtensionHandle actionHandle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+        GeneratedMessageLite.GeneratedExtension actionHandle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
         // The extension must be loaded before extensionMap is queried for its number.
-        extensions.loadExtension(actionHandle);
+        ExtensionAccess.verifyExtensionContainingType(extensions, actionHandle);
 
         Object extensionValue = null;
         // With no extension stored, the tertiary binder receives null.
-        if (extensions.extensionMap.containsNumber(actionHandle.number)) {
+        if (ExtensionAccess.hasField(extensions, actionHandle)) {
             // Reuse extensions or get fresh one
             extensions = section.extensions;
             if (extensions == null) {
                 extensions = RootMessage.DEFAULT_INSTANCE;
             }
-            ExtensionHandle handle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
-            extensions.loadExtension(handle);
+            GeneratedMessageLite.GeneratedExtension handle = ExtensionAccess.checkIsLite(ExtensionDeclarations.actionExtension);
+            ExtensionAccess.verifyExtensionContainingType(extensions, handle);
 
             // Get extension value
-            Object rawValue = extensions.extensionMap.getNumber(handle.number);
+            Object rawValue = ExtensionAccess.getField(extensions, handle);
             // A stored null falls back to the handle's default value. Anything else goes through
             // toValue before the cast.
             if (rawValue == null) {
                 rawValue = handle.getDefaultValue();
             } else {
-                rawValue = handle.toValue(rawValue);
+                rawValue = ExtensionAccess.fromFieldSetType(handle, rawValue);
             }
             extensionValue = (LargeRendererRequest) rawValue;
         }

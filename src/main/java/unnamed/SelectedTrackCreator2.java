@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Rebuilds a SelectedTrackBuilder from the layout that SelectedTrackBuilder.writeToParcel writes.
@@ -43,7 +44,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                    builder.audioMetadata = (ArtworkThumbnail) GeneratedMessageLite.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.audioMetadata = (ArtworkThumbnail) MessageAccess.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 // A bad proto is logged and the field keeps its default value; reading carries on.
@@ -83,7 +84,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                    builder.sourceAudioProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.sourceAudioProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -96,7 +97,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                    builder.trimmedAudioProto = (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.trimmedAudioProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -114,7 +115,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                    builder.assetProto = (ShortsDraftText) GeneratedMessageLite.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.assetProto = (ShortsDraftText) MessageAccess.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -127,7 +128,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                    builder.extraAssetProto = (ExtraAsset) GeneratedMessageLite.parseFrom(ExtraAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.extraAssetProto = (ExtraAsset) MessageAccess.parseFrom(ExtraAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -144,7 +145,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                    builder.dynamicMusicAsset = (DynamicMusicAsset) GeneratedMessageLite.parseFrom(DynamicMusicAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.dynamicMusicAsset = (DynamicMusicAsset) MessageAccess.parseFrom(DynamicMusicAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
@@ -172,7 +173,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 if (bytes != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                    builder.aiProvenance = (IntPairMessage2) GeneratedMessageLite.parseFrom(IntPairMessage2.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                    builder.aiProvenance = (IntPairMessage2) MessageAccess.parseFrom(IntPairMessage2.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
             } catch (ProtoParseException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder aiProvenance",

@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -262,7 +263,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 timestamp.getClass();
                 Internal.ProtobufList existing = instance6.buttons;
                 if (!existing.c()) {
-                    instance6.buttons = GeneratedMessageLite.mutableCopy(existing);
+                    instance6.buttons = MessageAccess.mutableCopy(existing);
                 }
                 instance6.buttons.add(timestamp);
                 GeneratedMessageLite.Builder typeBuilder = BannerStyle.DEFAULT_INSTANCE.newBuilderForType();
@@ -551,12 +552,12 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         GeneratedMessageLite.ExtendableMessage endpointCommand = CommandBuilder.createEndpoint(browseId);
         GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientRequest.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension captionKey = ExtensionAccess.checkIsLite(CaptionProto.extension);
-        endpointCommand.d(captionKey);
-        if (endpointCommand.j.n(captionKey.d)) {
+        ExtensionAccess.verifyExtensionContainingType(endpointCommand, captionKey);
+        if (ExtensionAccess.hasField(endpointCommand, captionKey)) {
             GeneratedMessageLite.GeneratedExtension captionKey2 = ExtensionAccess.checkIsLite(CaptionProto.extension);
-            endpointCommand.d(captionKey2);
-            Object value = endpointCommand.j.k(captionKey2.d);
-            CaptionText captionText = (CaptionText) (value == null ? captionKey2.b : captionKey2.c(value));
+            ExtensionAccess.verifyExtensionContainingType(endpointCommand, captionKey2);
+            Object value = ExtensionAccess.getField(endpointCommand, captionKey2);
+            CaptionText captionText = (CaptionText) (value == null ? captionKey2.getDefaultValue() : ExtensionAccess.fromFieldSetType(captionKey2, value));
             // Each caption field is copied only when it is non-empty. Empty fields leave both the
             // value and its presence bit unset in the request.
             if (!captionText.browseId.isEmpty()) {

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class SignalBlockProxy extends InstanceProxy {
     public final SignalInstance service;
@@ -40,7 +41,7 @@ public final class SignalBlockProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] bArr) {
         if (i == 1251573586) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-            KeyedSignalUpdate keyedSignalUpdate = (KeyedSignalUpdate) GeneratedMessageLite.parseFrom(KeyedSignalUpdate.defaultInstance, bArr, generatedRegistry);
+            KeyedSignalUpdate keyedSignalUpdate = (KeyedSignalUpdate) MessageAccess.parseFrom(KeyedSignalUpdate.defaultInstance, bArr, generatedRegistry);
             // The service's reply is serialized as returned, with no default substituted.
             return this.service.updateKeyedSignal(keyedSignalUpdate).toByteArray();
         }

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Smart-download controller that handles single actions only and rejects UPDATE and batch actions.
@@ -138,7 +139,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
             Object stored = ExtensionAccess.getField(payload, extension);
             // A missing payload or extension falls back to defaults, so forced is then read from
             // the default message.
-            boolean notForced = !((SmartDownloadAction)(stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).forced;
+            boolean notForced = !((SmartDownloadAction)(stored == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, stored))).forced;
             ChainableFuture trigger = ChainableFuture.from(this.triggerSmartDownload());
             DownloadEligibilityFunction eligibility = new DownloadEligibilityFunction(this, identity, notForced, 1);
             Executor executor = this.executor;

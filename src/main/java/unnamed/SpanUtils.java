@@ -36,6 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import android.app.Application;
@@ -175,18 +176,18 @@ public final class SpanUtils {
                 command2 = EmptyCommandMessage.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extension);
-            command2.d(checkIsLite);
+            ExtensionAccess.verifyExtensionContainingType(command2, checkIsLite);
             // An absent extension gives null. getPlacementExtension differs: it returns
             // checkIsLite.b when the value is absent.
-            if (command2.j.n(checkIsLite.d)) {
+            if (ExtensionAccess.hasField(command2, checkIsLite)) {
                 GeneratedMessageLite.ExtendableMessage command3 = command.extensions;
                 if (command3 == null) {
                     command3 = EmptyCommandMessage.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extension);
-                command3.d(checkIsLite2);
-                Object k = command3.j.k(checkIsLite2.d);
-                return (SessionState) (k == null ? checkIsLite2.b : checkIsLite2.c(k));
+                ExtensionAccess.verifyExtensionContainingType(command3, checkIsLite2);
+                Object k = ExtensionAccess.getField(command3, checkIsLite2);
+                return (SessionState) (k == null ? checkIsLite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite2, k));
             }
             return null;
         }
@@ -267,9 +268,9 @@ public final class SpanUtils {
             extensions = PlacementExtensions.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(WidgetPlacement.extension);
-        extensions.d(checkIsLite);
-        Object k = extensions.j.k(checkIsLite.d);
-        return (WidgetPlacement) (k == null ? checkIsLite.b : checkIsLite.c(k));
+        ExtensionAccess.verifyExtensionContainingType(extensions, checkIsLite);
+        Object k = ExtensionAccess.getField(extensions, checkIsLite);
+        return (WidgetPlacement) (k == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, k));
     }
 
     public static Optional getOptionalPlacementExtension(PlacementHolder holder) {
@@ -281,9 +282,9 @@ public final class SpanUtils {
                 extensions = PlacementExtensions.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(WidgetPlacement.extension);
-            extensions.d(checkIsLite);
-            Object k = extensions.j.k(checkIsLite.d);
-            return Optional.of((WidgetPlacement) (k == null ? checkIsLite.b : checkIsLite.c(k)));
+            ExtensionAccess.verifyExtensionContainingType(extensions, checkIsLite);
+            Object k = ExtensionAccess.getField(extensions, checkIsLite);
+            return Optional.of((WidgetPlacement) (k == null ? checkIsLite.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkIsLite, k)));
         }
         return Optional.empty();
     }
@@ -2965,35 +2966,35 @@ public final class SpanUtils {
      */
     public static boolean hasCommand(CommandProto commandProto) {
         GeneratedMessageLite.GeneratedExtension deviceExtension = ExtensionAccess.checkIsLite(DeviceMessage.deviceExtension);
-        commandProto.d(deviceExtension);
-        boolean hasDevice = commandProto.j.n(deviceExtension.d);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, deviceExtension);
+        boolean hasDevice = ExtensionAccess.hasField(commandProto, deviceExtension);
         if (hasDevice) {
             return true;
         }
         GeneratedMessageLite.GeneratedExtension commandExtension = ExtensionAccess.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
-        commandProto.d(commandExtension);
-        if (!commandProto.j.n(commandExtension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(commandProto, commandExtension);
+        if (!ExtensionAccess.hasField(commandProto, commandExtension)) {
             return false;
         }
         GeneratedMessageLite.GeneratedExtension commandExtension2 = ExtensionAccess.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
-        commandProto.d(commandExtension2);
+        ExtensionAccess.verifyExtensionContainingType(commandProto, commandExtension2);
         // An absent value falls back to the extension's default before the cast, so command below
         // is never null.
-        Object value = commandProto.j.k(commandExtension2.d);
+        Object value = ExtensionAccess.getField(commandProto, commandExtension2);
         if (value == null) {
-            value = commandExtension2.b;
+            value = commandExtension2.getDefaultValue();
         } else {
-            value = commandExtension2.c(value);
+            value = ExtensionAccess.fromFieldSetType(commandExtension2, value);
         }
         CommandOuterClass$Command command = (CommandOuterClass$Command) value;
         GeneratedMessageLite.GeneratedExtension primaryExtension = ExtensionAccess.checkIsLite(PrimaryCommandMarker.commandExtension);
-        command.d(primaryExtension);
-        if (command.j.n(primaryExtension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(command, primaryExtension);
+        if (ExtensionAccess.hasField(command, primaryExtension)) {
             return true;
         }
         GeneratedMessageLite.GeneratedExtension secondaryExtension = ExtensionAccess.checkIsLite(SecondaryCommandMarker.commandExtension);
-        command.d(secondaryExtension);
-        if (command.j.n(secondaryExtension.d)) {
+        ExtensionAccess.verifyExtensionContainingType(command, secondaryExtension);
+        if (ExtensionAccess.hasField(command, secondaryExtension)) {
             return true;
         }
         return false;
@@ -3545,17 +3546,17 @@ public final class SpanUtils {
      */
     public static Optional findItemByReaction(LikeStatus likeStatus, MessageFields2 messageFields) {
         for (Command command : java.util.Collections.unmodifiableList(((LikeState)messageFields.instance).likes)) {
-            ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
-            command.loadExtension(messageSetCheckIsLite);
+            GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
+            ExtensionAccess.verifyExtensionContainingType(command, messageSetCheckIsLite);
             if (ExtensionAccess.hasField(command, messageSetCheckIsLite)) {
                 messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
-                command.loadExtension(messageSetCheckIsLite);
+                ExtensionAccess.verifyExtensionContainingType(command, messageSetCheckIsLite);
                 Object o = ExtensionAccess.getField(command, messageSetCheckIsLite);
                 if (o == null) {
                     o = messageSetCheckIsLite.getDefaultValue();
                 }
                 else {
-                    o = messageSetCheckIsLite.parseValue(o);
+                    o = ExtensionAccess.fromFieldSetType(messageSetCheckIsLite, o);
                 }
                 LikeStatus likeStatus2 = LikeStatus.forNumber(((EntityContainer)o).statusValue);
                 if (likeStatus2 == null) {
@@ -3699,19 +3700,19 @@ public final class SpanUtils {
 
     public static Optional getFirstUri(final EntityHolder entityHolder) {
         entityHolder.getClass();
-        final ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
-        entityHolder.loadExtension(messageSetCheckIsLite);
+        final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
+        ExtensionAccess.verifyExtensionContainingType(entityHolder, messageSetCheckIsLite);
         if (!ExtensionAccess.hasField(entityHolder, messageSetCheckIsLite)) {
             return Optional.empty();
         }
-        final ExtensionHandle messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
-        entityHolder.loadExtension(messageSetCheckIsLite2);
+        final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
+        ExtensionAccess.verifyExtensionContainingType(entityHolder, messageSetCheckIsLite2);
         Object o = ExtensionAccess.getField(entityHolder, messageSetCheckIsLite2);
         if (o == null) {
             o = messageSetCheckIsLite2.getDefaultValue();
         }
         else {
-            o = messageSetCheckIsLite2.parseValue(o);
+            o = ExtensionAccess.fromFieldSetType(messageSetCheckIsLite2, o);
         }
         final ThumbnailResult thumbnailResult = (ThumbnailResult)o;
         // When bit 0x1 is set the single thumbnail wins, even if it yields no uri; the list is
@@ -3736,17 +3737,17 @@ public final class SpanUtils {
      */
     public static List getUriStrings(final EntityHolder entityHolder) {
         entityHolder.getClass();
-        final ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
-        entityHolder.loadExtension(messageSetCheckIsLite);
+        final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
+        ExtensionAccess.verifyExtensionContainingType(entityHolder, messageSetCheckIsLite);
         Checks.checkArgument(ExtensionAccess.hasField(entityHolder, messageSetCheckIsLite));
-        final ExtensionHandle messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
-        entityHolder.loadExtension(messageSetCheckIsLite2);
+        final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(ThumbnailExtension.extension);
+        ExtensionAccess.verifyExtensionContainingType(entityHolder, messageSetCheckIsLite2);
         Object o = ExtensionAccess.getField(entityHolder, messageSetCheckIsLite2);
         if (o == null) {
             o = messageSetCheckIsLite2.getDefaultValue();
         }
         else {
-            o = messageSetCheckIsLite2.parseValue(o);
+            o = ExtensionAccess.fromFieldSetType(messageSetCheckIsLite2, o);
         }
         final ThumbnailResult thumbnailResult = (ThumbnailResult)o;
         final ArrayList<String> list = new ArrayList<String>();
@@ -3839,21 +3840,21 @@ public final class SpanUtils {
         }
         array[1] = command2;
         for (final Command command5 : CollectionHelpers.asList(array)) {
-            final ExtensionHandle messageSetCheckIsLite = ExtensionAccess.checkIsLite(RemixCommandResponse.extension);
-            command5.loadExtension(messageSetCheckIsLite);
+            final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(RemixCommandResponse.extension);
+            ExtensionAccess.verifyExtensionContainingType(command5, messageSetCheckIsLite);
             if (!ExtensionAccess.hasField(command5, messageSetCheckIsLite)) {
                 continue;
             }
             Object raw;
             if ((raw = command5) != null) {
-                final ExtensionHandle messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(RemixCommandResponse.extension);
-                command5.loadExtension(messageSetCheckIsLite2);
+                final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite2 = ExtensionAccess.checkIsLite(RemixCommandResponse.extension);
+                ExtensionAccess.verifyExtensionContainingType(command5, messageSetCheckIsLite2);
                 final Object raw2 = ExtensionAccess.getField(command5, messageSetCheckIsLite2);
                 if (raw2 == null) {
                     raw = messageSetCheckIsLite2.getDefaultValue();
                 }
                 else {
-                    raw = messageSetCheckIsLite2.parseValue(raw2);
+                    raw = ExtensionAccess.fromFieldSetType(messageSetCheckIsLite2, raw2);
                 }
             }
             else {
@@ -4816,9 +4817,9 @@ public final class SpanUtils {
                 break;
             }
             ExtendableProto message = (ExtensionHolder) it.next();
-            ExtensionInfo gi = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension gi = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(message, gi);
-            if (message.extensionFields.hasField(gi.descriptor)) {
+            if (ExtensionAccess.hasField(message, gi)) {
                 break;
             }
             index++;
@@ -4831,7 +4832,7 @@ public final class SpanUtils {
         // The extensions list is cleared before the upserted list is added back; without this
         // every holder would appear twice.
         BuilderAccess.copyOnWrite(message);
-        ((InsetsAnimationState) BuilderAccess.instance(message)).extensions = BuilderAccess.emptyProtobufList();
+        ((InsetsAnimationState) BuilderAccess.instance(message)).extensions = MessageAccess.emptyProtobufList();
         ProtobufList listFieldSchema = src.extensions;
         listFieldSchema.getClass();
         message.addAllExtensions(upsertExtension(listFieldSchema, extension, upsertAnimationState));
@@ -4845,7 +4846,7 @@ public final class SpanUtils {
         extension.getClass();
         EditTimelineBuilder message = (EditTimelineBuilder) src.toBuilder();
         BuilderAccess.copyOnWrite(message);
-        ((EditTimeline) BuilderAccess.instance(message)).extensions = EditTimeline.emptyProtobufList();
+        ((EditTimeline) BuilderAccess.instance(message)).extensions = MessageAccess.emptyProtobufList();
         message.addAllExtensions(upsertExtension(src.extensions, extension, upsertAnimationState));
         LiteMessage generatedMessage = message.build();
         generatedMessage.getClass();
@@ -4867,19 +4868,19 @@ public final class SpanUtils {
                 break;
             }
             Object message = (ExtensionHolder) it.next();
-            ExtensionInfo gi = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension gi = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(((ExtendableProto) message), gi);
-            if (((ExtendableProto) message).extensionFields.hasField(gi.descriptor)) {
+            if (ExtensionAccess.hasField(((ExtendableProto) message), gi)) {
                 result = message;
                 break;
             }
         }
         ExtendableProto entry = (ExtensionHolder) result;
         if (entry != null) {
-            ExtensionInfo wrappedValue = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension wrappedValue = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(entry, wrappedValue);
-            Object field = entry.extensionFields.getField(wrappedValue.descriptor);
-            result = (field != null) ? wrappedValue.fromFieldSetValue(field) : wrappedValue.getDefaultValue();
+            Object field = ExtensionAccess.getField(entry, wrappedValue);
+            result = (field != null) ? ExtensionAccess.fromFieldSetType(wrappedValue, field) : wrappedValue.getDefaultValue();
         }
         return result;
     }
@@ -4909,9 +4910,9 @@ public final class SpanUtils {
         while (it.hasNext()) {
             Object message = it.next();
             ExtendableProto entry = (ExtensionHolder) message;
-            ExtensionInfo pair2 = ExtensionAccess.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension pair2 = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(entry, pair2);
-            if (!entry.extensionFields.hasField(pair2.descriptor)) {
+            if (!ExtensionAccess.hasField(entry, pair2)) {
                 result.add(message);
             }
         }
@@ -5372,7 +5373,7 @@ public final class SpanUtils {
         if (bytes != null && bytes.length != 0) {
             try {
                 ExtensionRegistryLite extReg = ExtensionAccess.generatedRegistry();
-                result = (EffectConfig) LiteMessage.parseFrom(EffectConfig.DEFAULT_INSTANCE, bytes, extReg);
+                result = (EffectConfig) MessageAccess.parseFrom(EffectConfig.DEFAULT_INSTANCE, bytes, extReg);
             } catch (ProtoParseException e) {
                 // Malformed bytes yield null.
                 result = null;
@@ -5894,7 +5895,7 @@ public final class SpanUtils {
 					// Repeated fields may start out unmodifiable, so each one is swapped for a
 					// mutable copy before the first add.
 					if (!items.isModifiable()) {
-						instance.items = LiteMessage.mutableCopy(items);
+						instance.items = MessageAccess.mutableCopy(items);
 					}
 					instance.items.add(builtChoice);
 				}
@@ -5904,7 +5905,7 @@ public final class SpanUtils {
 				builtGroup.getClass();
 				ProtobufList groupInfos = instance.groups;
 				if (!groupInfos.isModifiable()) {
-					instance.groups = LiteMessage.mutableCopy(groupInfos);
+					instance.groups = MessageAccess.mutableCopy(groupInfos);
 				}
 				instance.groups.add(builtGroup);
 			}
@@ -6024,7 +6025,7 @@ public final class SpanUtils {
 							builtValue.getClass();
 							ProtobufList choiceValues = instance.choices;
 							if (!choiceValues.isModifiable()) {
-								instance.choices = LiteMessage.mutableCopy(choiceValues);
+								instance.choices = MessageAccess.mutableCopy(choiceValues);
 							}
 							instance.choices.add(builtValue);
 						}
@@ -6041,7 +6042,7 @@ public final class SpanUtils {
 					builtEntry.getClass();
 					ProtobufList entries = instance.entries;
 					if (!entries.isModifiable()) {
-						instance.entries = LiteMessage.mutableCopy(entries);
+						instance.entries = MessageAccess.mutableCopy(entries);
 					}
 					instance.entries.add(builtEntry);
 				}
@@ -6109,7 +6110,7 @@ public final class SpanUtils {
 						builtOption.getClass();
 						ProtobufList options = instance.options;
 						if (!options.isModifiable()) {
-							instance.options = LiteMessage.mutableCopy(options);
+							instance.options = MessageAccess.mutableCopy(options);
 						}
 						instance.options.add(builtOption);
 					}
@@ -6297,7 +6298,7 @@ public final class SpanUtils {
 						builtRow.getClass();
 						ProtobufList rowValues = instance.rows;
 						if (!rowValues.isModifiable()) {
-							instance.rows = LiteMessage.mutableCopy(rowValues);
+							instance.rows = MessageAccess.mutableCopy(rowValues);
 						}
 						instance.rows.add(builtRow);
 					}
@@ -6366,7 +6367,7 @@ public final class SpanUtils {
 						builtRef.getClass();
 						ProtobufList refEntries = instance3.entries;
 						if (!refEntries.isModifiable()) {
-							instance3.entries = LiteMessage.mutableCopy(refEntries);
+							instance3.entries = MessageAccess.mutableCopy(refEntries);
 						}
 						instance3.entries.add(builtRef);
 					}
@@ -6387,7 +6388,7 @@ public final class SpanUtils {
 					data2.getClass();
 					ProtobufList textRefs = instance1.textRefs;
 					if (!textRefs.isModifiable()) {
-						instance1.textRefs = LiteMessage.mutableCopy(textRefs);
+						instance1.textRefs = MessageAccess.mutableCopy(textRefs);
 					}
 					instance1.textRefs.add(data2);
 				}
@@ -6399,7 +6400,7 @@ public final class SpanUtils {
 					data3.getClass();
 					ProtobufList bitRefs = instance1.bitRefs;
 					if (!bitRefs.isModifiable()) {
-						instance1.bitRefs = LiteMessage.mutableCopy(bitRefs);
+						instance1.bitRefs = MessageAccess.mutableCopy(bitRefs);
 					}
 					instance1.bitRefs.add(data3);
 				}
@@ -6443,7 +6444,7 @@ public final class SpanUtils {
 						// The digest must hold a serialized Header2. Malformed bytes throw
 						// ProtoParseException here, which abandons this whole branch before
 						// anything is written into state.
-						Header2 header = (Header2) LiteMessage.parseFrom(Header2.DEFAULT_INSTANCE, digest, generatedRegistry);
+						Header2 header = (Header2) MessageAccess.parseFrom(Header2.DEFAULT_INSTANCE, digest, generatedRegistry);
 						BuilderAccess.copyOnWrite(screen);
 						ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 						header.getClass();
@@ -6486,7 +6487,7 @@ public final class SpanUtils {
 						BuilderAccess.copyOnWrite(items);
 						ItemList22 instance = (ItemList22) BuilderAccess.instance(items);
 						instance.ensureItemsIsMutable();
-						LiteMessageBase.addAll(entries, instance.items);
+						MessageAccess.addAll(entries, instance.items);
 						ItemList22 builtItems = (ItemList22) items.build();
 						BuilderAccess.copyOnWrite(screen);
 						ScreenState2 instance1 = (ScreenState2) BuilderAccess.instance(screen);
@@ -6584,7 +6585,7 @@ public final class SpanUtils {
 									builtEntry.getClass();
 									ProtobufList detailEntries = instance.entries;
 									if (!detailEntries.isModifiable()) {
-										instance.entries = LiteMessage.mutableCopy(detailEntries);
+										instance.entries = MessageAccess.mutableCopy(detailEntries);
 									}
 									instance.entries.add(builtEntry);
 								}
@@ -6601,7 +6602,7 @@ public final class SpanUtils {
 							builtRecord.getClass();
 							ProtobufList screenEntries = instance.entries;
 							if (!screenEntries.isModifiable()) {
-								instance.entries = LiteMessage.mutableCopy(screenEntries);
+								instance.entries = MessageAccess.mutableCopy(screenEntries);
 							}
 							instance.entries.add(builtRecord);
 						}
@@ -6634,7 +6635,7 @@ public final class SpanUtils {
 							builtValue.getClass();
 							ProtobufList values = instance.values;
 							if (!values.isModifiable()) {
-								instance.values = LiteMessage.mutableCopy(values);
+								instance.values = MessageAccess.mutableCopy(values);
 							}
 							instance.values.add(builtValue);
 						}
@@ -6670,9 +6671,9 @@ public final class SpanUtils {
 						ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 						ProtobufList extras = instance.extras;
 						if (!extras.isModifiable()) {
-							instance.extras = LiteMessage.mutableCopy(extras);
+							instance.extras = MessageAccess.mutableCopy(extras);
 						}
-						LiteMessageBase.addAll(tags, instance.extras);
+						MessageAccess.addAll(tags, instance.extras);
 					}
 					ByteString data = ((ScreenState2) screen.build()).toByteString();
 					BuilderAccess.copyOnWrite(footer);

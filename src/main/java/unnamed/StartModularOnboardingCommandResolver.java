@@ -11,6 +11,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Handles a modular onboarding command either by switching the onboarding flow in place or by
@@ -76,12 +77,12 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     // The extension descriptor is registered before the lookup so the extension map can be queried
     // by its field number.
     GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(ModularOnboardingCommand.extension);
-    command.registerExtension(checkIsLite);
+    ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
     if (!ExtensionAccess.hasField(command, checkIsLite)) {
       return;
     }
     GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(ModularOnboardingCommand.extension);
-    command.registerExtension(checkIsLite2);
+    ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
     Object obj = ExtensionAccess.getField(command, checkIsLite2);
     ExtensionDescriptor extensionDescriptor = checkIsLite2;
     // An absent value falls back to the extension's default instance, so onboardingCommand is
@@ -194,7 +195,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
           ModularOnboardingCommand result =
               (ModularOnboardingCommand)
-                  GeneratedMessageLite.parseFrom(
+                  MessageAccess.parseFrom(
                       ModularOnboardingCommand.DEFAULT_INSTANCE,
                       resultParcelable.hostClientData,
                       extensionRegistryLite);
@@ -250,7 +251,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
           ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
           ModularOnboardingCommand parseFrom =
               (ModularOnboardingCommand)
-                  GeneratedMessageLite.parseFrom(
+                  MessageAccess.parseFrom(
                       ModularOnboardingCommand.DEFAULT_INSTANCE,
                       resultParcelable.hostClientData,
                       extensionRegistryLite);
@@ -266,11 +267,11 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
             if (parentLink != null && !parentLink.isEmpty()) {
               ExtensionDescriptor checkIsLite =
                   ExtensionAccess.checkIsLite(ExperimentConfigExtension.extension);
-              redirectCommand.registerExtension(checkIsLite);
+              ExtensionAccess.verifyExtensionContainingType(redirectCommand, checkIsLite);
               if (ExtensionAccess.hasField(redirectCommand, checkIsLite)) {
                 ExtensionDescriptor checkIsLite2 =
                     ExtensionAccess.checkIsLite(ExperimentConfigExtension.extension);
-                redirectCommand.registerExtension(checkIsLite2);
+                ExtensionAccess.verifyExtensionContainingType(redirectCommand, checkIsLite2);
                 Object obj = ExtensionAccess.getField(redirectCommand, checkIsLite2);
                 ExtensionDescriptor extensionDescriptor = checkIsLite2;
                 ExperimentConfig2 experimentConfig2 =
@@ -350,13 +351,13 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     // A command without the caption extension is returned unchanged.
     ExtensionDescriptor checkIsLite =
         ExtensionAccess.checkIsLite(CaptionProto.extension);
-    command.registerExtension(checkIsLite);
+    ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
     if (!ExtensionAccess.hasField(command, checkIsLite)) {
       return command;
     }
     ExtensionDescriptor checkIsLite2 =
         ExtensionAccess.checkIsLite(CaptionProto.extension);
-    command.registerExtension(checkIsLite2);
+    ExtensionAccess.verifyExtensionContainingType(command, checkIsLite2);
     Object obj = ExtensionAccess.getField(command, checkIsLite2);
     ExtensionDescriptor extensionDescriptor = checkIsLite2;
     CaptionText captionText =
@@ -374,7 +375,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
       try {
         protoBuilder =
             ((BrowseEndpointParams)
-                    GeneratedMessageLite.parseFrom(
+                    MessageAccess.parseFrom(
                         defaultInstanceForType,
                         Base64.decode(captionText.text, 8),
                         ExtensionAccess.generatedRegistry()))

@@ -19,6 +19,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Holds tokens in memory under tokensLock. Keys that pass the persist filter are written to the
@@ -72,7 +73,7 @@ public final class StartupTokenStore implements ContextInjector {
             }
             // A zero length parses an empty array instead of reading the store.
             final byte[] storedBytes = byteCount == 0 ? new byte[0] : experimentFlags.readBytes(1342186048, byteCount);
-            final StreamingUtils persistedTokens = (StreamingUtils) GeneratedMessageLite.parseFrom(
+            final StreamingUtils persistedTokens = (StreamingUtils) MessageAccess.parseFrom(
                     StreamingUtils.DEFAULT_INSTANCE, storedBytes, ExtensionAccess.generatedRegistry());
             loadingFuture = new CompletedFuture(persistedTokens);
         } catch (Exception e) {
@@ -131,7 +132,7 @@ public final class StartupTokenStore implements ContextInjector {
             // Clears the existing list so current tokens replace the incoming ones instead of
             // being appended.
             BuilderAccess.copyOnWrite(flagsBuilder);
-            ((FlagsMessage) BuilderAccess.instance(flagsBuilder)).b = BuilderAccess.emptyProtobufList();
+            ((FlagsMessage) BuilderAccess.instance(flagsBuilder)).b = MessageAccess.emptyProtobufList();
 
             synchronized (tokensLock) {
                 // Read under the lock so a concurrent recordResponse cannot change the map
@@ -214,9 +215,9 @@ public final class StartupTokenStore implements ContextInjector {
             final ProtobufList storedKeys = tokensInstance.c;
             // The default list can be immutable, so it is copied before keys are added.
             if (!storedKeys.isModifiable()) {
-                tokensInstance.c = GeneratedMessageLite.mutableCopy(storedKeys);
+                tokensInstance.c = MessageAccess.mutableCopy(storedKeys);
             }
-            AbstractProto.addAll(keysToPersist, tokensInstance.c);
+            MessageAccess.addAll(keysToPersist, tokensInstance.c);
             // Saves the write time in epoch seconds next to the keys.
             long epochSecond = clock.getInstant().getEpochSecond();
             BuilderAccess.copyOnWrite(persistedTokens);

@@ -11,6 +11,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /** Base class for exceptions that carry a {@link Status$StatusProto}. */
 public class StatusProtoException extends ElementsException2 {
@@ -51,7 +52,7 @@ public class StatusProtoException extends ElementsException2 {
         (ThrowablePayload)
             (o == null
                 ? checkedExt.getDefaultValue()
-                : checkedExt.fromStored(o));
+                : ExtensionAccess.fromFieldSetType(checkedExt, o));
 
     // One holder is shared by every exception built below, so all of them report the same status.
     StatusProtoSupplier statusHolder = new StatusProtoSupplier();

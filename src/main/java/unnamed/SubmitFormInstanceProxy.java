@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 public final class SubmitFormInstanceProxy extends InstanceProxy {
 
@@ -28,7 +29,7 @@ public final class SubmitFormInstanceProxy extends InstanceProxy {
         if (methodId != 1930921029) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '619481007'."));
         } else {
-            SubmitRequestMessage request = (SubmitRequestMessage) GeneratedMessageLite.parseFrom(SubmitRequestMessage.DEFAULT_INSTANCE, payload, ExtensionAccess.generatedRegistry());
+            SubmitRequestMessage request = (SubmitRequestMessage) MessageAccess.parseFrom(SubmitRequestMessage.DEFAULT_INSTANCE, payload, ExtensionAccess.generatedRegistry());
             SubmitFormInstance formInstance = instance;
             SubmitRequestMessage req = (SubmitRequestMessage) request;
             SubmitFormHandler formHandler = formInstance.handler;

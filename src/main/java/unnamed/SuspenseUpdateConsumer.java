@@ -42,12 +42,12 @@ public final class SuspenseUpdateConsumer implements Consumer {
 
             // When the extension is present, the pages are observed and the method returns, so no
             // error is cleared on this path.
-            if(extensions.fields.hasField(checked.number)) {
+            if(ExtensionAccess.hasField(extensions, checked)) {
                 ExtensionFields currentExtensions = update.getInstanceOrDefault();
                 GeneratedMessageLite.GeneratedExtension currentChecked = ExtensionAccess.checkIsLite(descriptor);
                 ExtensionAccess.verifyExtensionContainingType(currentExtensions, currentChecked);
 
-                Object extensionValue = currentExtensions.fields.getFieldValue(currentChecked.number);
+                Object extensionValue = ExtensionAccess.getField(currentExtensions, currentChecked);
                 Object value = extensionValue == null ? currentChecked.getDefaultValue() : ExtensionAccess.fromFieldSetType(currentChecked, extensionValue);
 
                 boolean useRegistry = controller.useRegistry;

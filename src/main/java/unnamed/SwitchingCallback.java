@@ -14,8 +14,10 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /** Shared callback whose handling of the result is selected by {@code caseId}. */
 public final class SwitchingCallback implements Callback10 {
@@ -70,13 +72,13 @@ public final class SwitchingCallback implements Callback10 {
                     ExtensionAccess.verifyExtensionContainingType(message, checked);
                     // Check presence first, so an absent extension adds no items instead of
                     // falling back to an empty default.
-                    if (message.fields.has(checked.number)) {
+                    if (ExtensionAccess.hasField(message, checked)) {
                         ExtendableMessage message2 = response.getRequestData();
                         GeneratedExtension checked2 = ExtensionAccess.checkIsLite(extension);
                         ExtensionAccess.verifyExtensionContainingType(message2, checked2);
-                        Object extensionValue = message2.fields.get(checked2.number);
+                        Object extensionValue = ExtensionAccess.getField(message2, checked2);
                         // A null stored value falls back to the extension's default value.
-                        for (LyricsSubItem item : (Iterable<LyricsSubItem>) ((LyricsContainer) (extensionValue == null ? checked2.getDefaultValue() : checked2.getValue(extensionValue))).items) {
+                        for (LyricsSubItem item : (Iterable<LyricsSubItem>) ((LyricsContainer) (extensionValue == null ? checked2.getDefaultValue() : ExtensionAccess.fromFieldSetType(checked2, extensionValue))).items) {
                             GeneratedMessageLite.Builder itemBuilder = StringIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
                             String text = item.value;
                             // The builder must copy-on-write before its instance is changed, so an
@@ -96,7 +98,7 @@ public final class SwitchingCallback implements Callback10 {
                             // The default item list is immutable, so it is replaced by a mutable
                             // copy before the first add.
                             if (!items.isModifiable()) {
-                                withItem.items = GeneratedMessageLite.mutableCopy(items);
+                                withItem.items = MessageAccess.mutableCopy(items);
                             }
                             withItem.items.add(built);
                         }

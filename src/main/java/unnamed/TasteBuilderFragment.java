@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -217,10 +218,10 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             CacheBatch appendRemoves = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList newReplacements = appendRemoves.removes;
             if (!newReplacements.c()) {
-                appendRemoves.removes = GeneratedMessageLite.mutableCopy(newReplacements);
+                appendRemoves.removes = MessageAccess.mutableCopy(newReplacements);
             }
 
-            AbstractMessageLite.addAll(removeTo, appendRemoves.removes);
+            MessageAccess.addAll(removeTo, appendRemoves.removes);
 
             // Populate additions
             Stream addStream = addRenderers.stream();
@@ -234,10 +235,10 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             Internal.ProtobufList mutableAdds = appendAdds.adds;
 
             if (!mutableAdds.c()) {
-                appendAdds.adds = GeneratedMessageLite.mutableCopy(mutableAdds);
+                appendAdds.adds = MessageAccess.mutableCopy(mutableAdds);
             }
 
-            AbstractMessageLite.addAll(addTo, appendAdds.adds);
+            MessageAccess.addAll(addTo, appendAdds.adds);
 
             // Handle Expirations
 
@@ -247,9 +248,9 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             CacheBatch modifyExpirations = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList expirationsList = modifyExpirations.expires;
             if (!expirationsList.c()) {
-                modifyExpirations.expires = GeneratedMessageLite.mutableCopy(expirationsList);
+                modifyExpirations.expires = MessageAccess.mutableCopy(expirationsList);
             }
-            AbstractMessageLite.addAll(expire, modifyExpirations.expires);
+            MessageAccess.addAll(expire, modifyExpirations.expires);
 
             // Handle Updates
 
@@ -259,9 +260,9 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             CacheBatch modifyUpdates = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList updateList = modifyUpdates.updates;
             if (!updateList.c()) {
-                modifyUpdates.updates = GeneratedMessageLite.mutableCopy(updateList);
+                modifyUpdates.updates = MessageAccess.mutableCopy(updateList);
             }
-            AbstractMessageLite.addAll(updateTo, modifyUpdates.updates);
+            MessageAccess.addAll(updateTo, modifyUpdates.updates);
             CacheBatch batch = (CacheBatch) builder.build();
 
             ((Set) cacheRef).addAll(batch.removes);
@@ -277,10 +278,10 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             }
 
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-            command.d(extension);
+            ExtensionAccess.verifyExtensionContainingType(command, extension);
 
-            Object value = command.j.k(extension.d);
-            CaptionText captionVal = (CaptionText) (value == null ? extension.b : extension.c(value));
+            Object value = ExtensionAccess.getField(command, extension);
+            CaptionText captionVal = (CaptionText) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value));
 
             GeneratedMessageLite.ExtendableBuilder rbuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
             GeneratedMessageLite.GeneratedExtension extension1 = CaptionProto.DEFAULT_INSTANCE;
@@ -373,8 +374,8 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
             if (commandModel != null) {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
-                commandModel.d(extension);
-                if (commandModel.j.n(extension.d)) {
+                ExtensionAccess.verifyExtensionContainingType(commandModel, extension);
+                if (ExtensionAccess.hasField(commandModel, extension)) {
                     loadContent(dataModel);
                 }
             }
@@ -627,9 +628,9 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                 itemSettings = ItemSettings.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension lite4 = ExtensionAccess.checkIsLite(CacheOptionsExtension.EXTENSION);
-            itemSettings.d(lite4);
-            Object o = itemSettings.j.k(lite4.d);
-            CacheOptions taskBuilderHeader = (CacheOptions) (o == null ? lite4.b : lite4.c(o));
+            ExtensionAccess.verifyExtensionContainingType(itemSettings, lite4);
+            Object o = ExtensionAccess.getField(itemSettings, lite4);
+            CacheOptions taskBuilderHeader = (CacheOptions) (o == null ? lite4.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite4, o));
             RendererPresenter taskBuilderController = this.loadingController;
             if (taskBuilderController != null) {
                 taskBuilderController.present(bundle, taskBuilderHeader);
@@ -641,9 +642,9 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                         head = ItemSettings.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension lite5 = ExtensionAccess.checkIsLite(TextRunPropertiesExtensions.DEFAULT_INSTANCE);
-                    head.d(lite5);
-                    Object value = head.j.k(lite5.d);
-                    TextRunProperties fieldListRenderer = (TextRunProperties) (value == null ? lite5.b : lite5.c(value));
+                    ExtensionAccess.verifyExtensionContainingType(head, lite5);
+                    Object value = ExtensionAccess.getField(head, lite5);
+                    TextRunProperties fieldListRenderer = (TextRunProperties) (value == null ? lite5.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite5, value));
                     if (resultsRecycler != null) {
                         TastebuilderSearchPresenter presenter = sectionAdapter = new TastebuilderSearchPresenter(requireActivity(), resultsRecycler, fieldListRenderer, this, logger, pageParams, layoutManager, eventQueue, executor1);
                         this.loadingController.addListener(presenter);

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.util.concurrent.Futures;
 
 /**
@@ -28,7 +29,7 @@ public final class TimerBlockProxy extends InstanceProxy {
     public final ListenableFuture b(int i, byte[] payload) {
         if (i == 1177725603) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
-            com.google.protobuf.Empty input = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
+            com.google.protobuf.Empty input = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
             // directExecutor runs ResultEncoder on whichever thread completes the input future, so
             // the encoder must stay short and non-blocking.
             return ahjx.f(Futures.immediateFuture(block.randomFloat()),
@@ -60,7 +61,7 @@ public final class TimerBlockProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] payload) {
         if (i == 1299956865) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
-            com.google.protobuf.Empty input = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
+            com.google.protobuf.Empty input = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
             return block.randomFloat().toByteArray();
         }
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '382814680'."));

@@ -97,6 +97,7 @@ import androidx.fragment.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
 import com.google.protobuf.BuilderAccess;
@@ -370,7 +371,7 @@ public final class ValueHolder7 {
     private static List patch_addVideoEffectMenuItem(List list) {
         byte[] s = VideoEffectMenuPatch.getVideoEffectMenuItem(list);
         if (s != null) {
-            return VideoEffectMenuPatch.addVideoEffectMenuItem(list, GeneratedMessageLite.parseFrom(annw.a, s));
+            return VideoEffectMenuPatch.addVideoEffectMenuItem(list, MessageAccess.parseFrom(annw.a, s));
         }
 
         return list;
@@ -598,8 +599,8 @@ public final class ValueHolder7 {
                 // Actions carrying this extension are dropped
                 if (actionCaptor != null) {
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(amsz.b);
-                    actionCaptor.d(extension);
-                    if (actionCaptor.j.n(extension.d)) {
+                    ExtensionAccess.verifyExtensionContainingType(actionCaptor, extension);
+                    if (ExtensionAccess.hasField(actionCaptor, extension)) {
                         continue;
                     }
                 }
@@ -769,12 +770,12 @@ public final class ValueHolder7 {
 
         if (actionCaptor != null) {
             GeneratedMessageLite.GeneratedExtension feature_action = ExtensionAccess.checkIsLite(aksh.b);
-            actionCaptor.d(feature_action);
-            if (actionCaptor.j.n(feature_action.d)) {
+            ExtensionAccess.verifyExtensionContainingType(actionCaptor, feature_action);
+            if (ExtensionAccess.hasField(actionCaptor, feature_action)) {
                 feature_action = ExtensionAccess.checkIsLite(aksh.b);
-                actionCaptor.d(feature_action);
-                Object object = actionCaptor.j.k(feature_action.d);
-                aksh fa = (aksh) (object == null ? feature_action.b : feature_action.c(object));
+                ExtensionAccess.verifyExtensionContainingType(actionCaptor, feature_action);
+                Object object = ExtensionAccess.getField(actionCaptor, feature_action);
+                aksh fa = (aksh) (object == null ? feature_action.getDefaultValue() : ExtensionAccess.fromFieldSetType(feature_action, object));
                 if ((fa.c & 2) != 0) {
                     int w = SharedHelpers.ce(fa.e);
                     if (w != 0 && w == 5) {
@@ -783,8 +784,8 @@ public final class ValueHolder7 {
                 }
             } else {
                 feature_action = ExtensionAccess.checkIsLite(aksh.b);
-                actionCaptor.d(feature_action);
-                if (actionCaptor.j.n(feature_action.d)) {
+                ExtensionAccess.verifyExtensionContainingType(actionCaptor, feature_action);
+                if (ExtensionAccess.hasField(actionCaptor, feature_action)) {
                     is_partial = true;
                 }
             }
@@ -1359,8 +1360,8 @@ public final class ValueHolder7 {
             }
 
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(arok.b);
-            mAc.d(extension);
-            if (mAc.j.n(extension.d)) {return true;}
+            ExtensionAccess.verifyExtensionContainingType(mAc, extension);
+            if (ExtensionAccess.hasField(mAc, extension)) {return true;}
         }
 
         return false;

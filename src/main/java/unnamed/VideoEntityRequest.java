@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Request to "offline/get_video_entity" that carries the entities added through addEntity.
@@ -40,9 +41,9 @@ public final class VideoEntityRequest extends InnerTubeRequest {
             ProtobufList protoList = request2.ads;
             // A shared, unmodifiable repeated field is copied before the entities are appended.
             if (!protoList.isModifiable()) {
-                request2.ads = LiteMessage.mutableCopy(protoList);
+                request2.ads = MessageAccess.mutableCopy(protoList);
             }
-            ProtoBase.addAll(list, request2.ads);
+            MessageAccess.addAll(list, request2.ads);
             return createBuilder;
         }
         throw null;

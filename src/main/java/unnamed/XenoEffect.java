@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Wraps a xeno Effect together with its own float control values, which are kept in insertion
@@ -99,8 +100,8 @@ public class XenoEffect extends Effect2 {
                             return false;
                         }
                         try {
-                            EffectStateProto state = (EffectStateProto) GeneratedMessageLite.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE, ExtensionAccess.generatedRegistry());
-                            EffectStateProto state2 = (EffectStateProto) GeneratedMessageLite.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE2, ExtensionAccess.generatedRegistry());
+                            EffectStateProto state = (EffectStateProto) MessageAccess.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE, ExtensionAccess.generatedRegistry());
+                            EffectStateProto state2 = (EffectStateProto) MessageAccess.parseFrom(EffectStateProto.DEFAULT_INSTANCE, bArrE2, ExtensionAccess.generatedRegistry());
                             ProtoMessage definition = state.definition;
                             // A missing definition counts as the default one, so missing on one
                             // side and default on the other still match.

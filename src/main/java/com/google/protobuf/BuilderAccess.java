@@ -19,9 +19,4 @@ public final class BuilderAccess {
       GeneratedMessageLite.Builder<M, B> builder) {
     return builder.instance;
   }
-
-  /** The empty list that a repeated field of the instance being built is cleared to. */
-  public static <E> Internal.ProtobufList<E> emptyProtobufList() {
-    return GeneratedMessageLite.emptyProtobufList();
-  }
 }

@@ -11,6 +11,7 @@ import unnamed.NavigationStack;
 import unnamed.ProtoException;
 import unnamed.ProtoParser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Receives stitched segment metadata from native code as serialized bytes and hands the parsed
@@ -40,7 +41,7 @@ class StitchedMetadataCombinerWrapper$NativeCallback
     try
     {
       if (paramArrayOfByte1 != null) {
-        localMediaHeader = (MediaHeaderOuterClass$MediaHeader)GeneratedMessageLite.parseFrom(MediaHeaderOuterClass$MediaHeader.DEFAULT_INSTANCE, paramArrayOfByte1, ExtensionAccess.generatedRegistry());
+        localMediaHeader = (MediaHeaderOuterClass$MediaHeader)MessageAccess.parseFrom(MediaHeaderOuterClass$MediaHeader.DEFAULT_INSTANCE, paramArrayOfByte1, ExtensionAccess.generatedRegistry());
       } else {
         localMediaHeader = null;
       }

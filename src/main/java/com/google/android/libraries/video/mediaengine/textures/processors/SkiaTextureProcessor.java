@@ -54,6 +54,7 @@ import unnamed.Logger7;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 
 /** A frame processor to render stickers on the video frame textures. */
@@ -199,7 +200,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       BuilderAccess.copyOnWrite(spansBuilder);
       SpanListProto spanListProto = (SpanListProto) BuilderAccess.instance(spansBuilder);
       spanListProto.ensureMutableList();
-      ProtoBase.addAll(list, spanListProto.layers);
+      MessageAccess.addAll(list, spanListProto.layers);
       SpanListProto request = (SpanListProto) spansBuilder.build();
 
       long frameTimestamp = event.getTimestamp();
@@ -224,7 +225,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       try {
         info =
             (SpanList)
-                GeneratedMessageLite.parseFrom(
+                MessageAccess.parseFrom(
                     SpanList.DEFAULT_INSTANCE,
                     bytes,
                     ExtensionAccess.generatedRegistry());
