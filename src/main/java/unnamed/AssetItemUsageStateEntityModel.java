@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 
 public final class AssetItemUsageStateEntityModel implements Entity2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import java.lang.reflect.Method;
 import java.util.function.Function;
 import java.util.function.UnaryOperator;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.protobuf.GeneratedMessageLite;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import kotlin.collections.MapsKt;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.Lock;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class LockModeEntityBuilder extends CommonUtils3 {
     private final Builder builder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import android.os.Build;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;

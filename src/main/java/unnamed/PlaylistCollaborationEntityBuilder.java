@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class PlaylistCollaborationEntityBuilder extends CommonUtils3
 {

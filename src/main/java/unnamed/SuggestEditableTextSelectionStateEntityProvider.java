@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class SuggestEditableTextSelectionStateEntityProvider extends CommonUtils3 {
   public final Builder builder;
