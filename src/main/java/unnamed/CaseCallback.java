@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.util.Log;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class CaseCallback implements ResultCallback {
                 return;
             case 1: {
                 ContinuationHolder continuation = (ContinuationHolder) o;
-                Logger logger = SideloadedBrowsePageHandler.logger;
+                GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 // A null continuation is dropped without calling the handler.
                 if (continuation != null) {
                     ((ResponseCallback) target).handle(continuation);

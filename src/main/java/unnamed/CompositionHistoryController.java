@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
@@ -15,8 +16,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /** Records composition changes of a {@link CompositionHost} into an undo history. */
 public final class CompositionHistoryController extends LifecycleAwarePresenter {
 
-  private static final Logger LOGGER =
-      Logger.create("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController");
+  private static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CompositionHistoryController");
 
   public final CompositionHost compositionHost;
   private final Set listeners;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 
@@ -18,8 +19,8 @@ import com.google.protobuf.BuilderAccess;
 /** Manages the media composition and applies mutations to it. */
 public final class EditSessionRepository {
 
-  private static final Logger LOGGER =
-      Logger.create("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManager");
+  private static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManager");
 
   /**
    * Guards dataManager.composition. Every read and commit in this class synchronizes on it.

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs at error level, formatted as "tag: message".
  */
 public final class ErrorLogger2 {
-    private static final Logger logger = Logger.forClassName("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger");
     private final String tag;
 
     public ErrorLogger2(String str) {
@@ -15,13 +16,13 @@ public final class ErrorLogger2 {
      * Only logs; it never throws.
      */
     public final void throwIfDevOrLogError(String str) {
-        ((LogRecord) ((LogRecord) logger.atError()).withLogSite("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger", "throwIfDevOrLogError", 34, "ErrorLogger.java")).log("%s: %s", this.tag, str);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger", "throwIfDevOrLogError", 34, "ErrorLogger.java")).log("%s: %s", this.tag, str);
     }
 
     /**
      * Always logs the fixed empty-nonce message.
      */
     public final void logError() {
-        ((LogRecord) ((LogRecord) logger.atError()).withLogSite("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger", "logError", 39, "ErrorLogger.java")).log("%s: %s", this.tag, "Action nonce is empty!");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/logging/internal/debug/ErrorLogger", "logError", 39, "ErrorLogger.java")).log("%s: %s", this.tag, "Action nonce is empty!");
     }
 }

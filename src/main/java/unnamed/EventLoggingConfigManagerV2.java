@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.Executor;
 
@@ -7,7 +8,7 @@ import java.util.concurrent.Executor;
  * runs on the given executor.
  */
 public final class EventLoggingConfigManagerV2 {
-    public static final Logger logger = Logger.forClassName("com/google/android/libraries/youtube/logging/internal/config/EventLoggingConfigManagerV2");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/internal/config/EventLoggingConfigManagerV2");
     public volatile SessionConfig sessionConfig;
     /**
      * Current and latest start as the same empty instance; volatile lets other threads see

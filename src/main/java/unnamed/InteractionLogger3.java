@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -22,7 +23,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * element validity first, and return without logging when either check fails.
  */
 public final class InteractionLogger3 {
-    private static final Logger logger = Logger.forClassName("com/google/android/libraries/youtube/logging/interaction/InteractionLoggingController");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/interaction/InteractionLoggingController");
     public static final LoggingFlag DEFAULT_VISIBILITY_EVENT_TYPE = LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_FIRST_SHOWN;
     public final EventBus2 visualElementHost;
     public final Provider4 clock;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * plus a separate clock.getMicros reading used for the elapsed time.
  */
 public final class LatencyActionSpanController {
-    private static final Logger logger = Logger.forClassName("com/google/android/libraries/youtube/logging/latency/DefaultLatencyActionSpanController");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/latency/DefaultLatencyActionSpanController");
     private final Clock clock;
     private final ConcurrentMap spans = new ConcurrentHashMap();
     private final ConcurrentMap startTimesNanos = new ConcurrentHashMap();
@@ -72,7 +73,7 @@ public final class LatencyActionSpanController {
                 this.startTimesNanos.remove(str);
                 of = Maybe.of(progressInfo3);
             } else {
-                ((LogRecord) ((LogRecord) logger.atError()).withLogSite("com/google/android/libraries/youtube/logging/latency/DefaultLatencyActionSpanController", "endLatencyActionSpan", 58, "DefaultLatencyActionSpanController.java")).log("Calling endLatencyActionSpan() without calling startLatencyActionSpan() using the same spanName: %s", str);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/logging/latency/DefaultLatencyActionSpanController", "endLatencyActionSpan", 58, "DefaultLatencyActionSpanController.java")).log("Calling endLatencyActionSpan() without calling startLatencyActionSpan() using the same spanName: %s", str);
                 of = EmptyMaybe.INSTANCE;
             }
         }
@@ -85,7 +86,7 @@ public final class LatencyActionSpanController {
      */
     public final synchronized void startLatencyActionSpan2(String str) {
         if (this.spans.containsKey(str)) {
-            ((LogRecord) ((LogRecord) logger.atError()).withLogSite("com/google/android/libraries/youtube/logging/latency/DefaultLatencyActionSpanController", "startLatencyActionSpan", 38, "DefaultLatencyActionSpanController.java")).log("A LatencyActionSpan with the same spanName was already started. Restart a LatencyActionSpan. SpanName: %s", str);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/logging/latency/DefaultLatencyActionSpanController", "startLatencyActionSpan", 38, "DefaultLatencyActionSpanController.java")).log("A LatencyActionSpan with the same spanName was already started. Restart a LatencyActionSpan. SpanName: %s", str);
             this.spans.remove(str);
             this.startTimesNanos.remove(str);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -10,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 
 public final class LoggingDirectableUtil {
-    private static final Logger logger = Logger.forClassName("com/google/android/libraries/youtube/logging/interaction/util/LoggingDirectableUtil");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/interaction/util/LoggingDirectableUtil");
 
     /**
      * Returns the LoggingDirectable stored in field 999 of any message. It returns null if the
@@ -39,7 +40,7 @@ public final class LoggingDirectableUtil {
                     newInstance.skipField(readTag);
                 }
             } catch (IOException e) {
-                ((LogRecord) ((LogRecord) logger.atWarning()).withLogSite("com/google/android/libraries/youtube/logging/interaction/util/LoggingDirectableUtil", "readFieldFromProto", 63, "LoggingDirectableUtil.java")).log("Error while getting field %d from %s", 999, messageLite.getClass());
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/util/LoggingDirectableUtil", "readFieldFromProto", 63, "LoggingDirectableUtil.java")).log("Error while getting field %d from %s", 999, messageLite.getClass());
                 directableBytes = null;
             }
             // Only the first matching field is read.

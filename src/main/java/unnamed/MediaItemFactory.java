@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.net.Uri;
@@ -32,7 +33,7 @@ public final class MediaItemFactory {
 
 	public static final int DEFAULT_FLAGS = 0;
 
-	private static final Logger LOGGER = Logger.forName("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemFactory");
+	private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemFactory");
 
 	private static final ContainerTypeSet SETTINGS_CONTAINER_TYPES = ContainerTypeSet.of(
 			MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED_CHILDREN,
@@ -552,7 +553,7 @@ public final class MediaItemFactory {
 		// A missing or empty title is an error, not a skip. Callers must catch
 		// IllegalArgumentException for each item.
 		if(TextUtils.isEmpty(titleText)) {
-			LOGGER.atWarning().withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemFactory", "isMediaItemValid", 934, "MediaItemFactory.java").log("mbfeItem has no title.");
+			LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemFactory", "isMediaItemValid", 934, "MediaItemFactory.java").log("mbfeItem has no title.");
 			throw new IllegalArgumentException("Media item missing required fields.");
 		}
 
@@ -564,7 +565,7 @@ public final class MediaItemFactory {
 				String itemMediaId = mbfeItem.title;
 				MediaIdFormat mediaIdFormat = MediaIdFormat.DEFAULT;
 				if(GlUtil.toMediaId(itemMediaId).getArtwork() == null) {
-					LOGGER.atWarning().withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemFactory", "hasValidPlayableState", 951, "MediaItemFactory.java").log("Playable mbfeItem has no command.");
+					LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemFactory", "hasValidPlayableState", 951, "MediaItemFactory.java").log("Playable mbfeItem has no command.");
 					throw new IllegalArgumentException("Media item missing required fields.");
 				}
 			}

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -27,7 +28,7 @@ public final class MusicElementHeaderPresenter extends ToolbarHeaderPresenter im
     private final ModelWrapper modelFactory;
     private final ViewGroup container;
     private final ElementWrapperFactory elementConverter;
-    private static final Logger logger = Logger.forName("com/google/android/apps/youtube/music/ui/presenter/MusicElementHeaderPresenter");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/MusicElementHeaderPresenter");
 
     public MusicElementHeaderPresenter(Context context, MenuActionCallbacks menuActionCallbacks, ModelWrapper modelWrapper, SearchTabVisibilityController searchTabVisibilityController, StatusBarColorController statusBarColorController, SideloadedPlaylistHelper sideloadedPlaylistHelper, ElementWrapperFactory elementWrapperFactory, View view) {
         super(context, menuActionCallbacks, view, searchTabVisibilityController, statusBarColorController, sideloadedPlaylistHelper);

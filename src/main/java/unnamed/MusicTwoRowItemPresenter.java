@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -35,8 +36,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * setAdapter between binds.
  */
 public final class MusicTwoRowItemPresenter implements ItemPresenter {
-  private static final Logger LOGGER =
-      Logger.forName("com/google/android/apps/youtube/music/ui/presenter/MusicTwoRowItemPresenter");
+  private static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/MusicTwoRowItemPresenter");
   private final ItemAdapter adapter;
   private final ThumbnailPresenter artPresenter;
   private final CommandRouter commandRouter;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import com.google.protobuf.MessageLite;
 
@@ -11,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class SideloadedDetailPageService {
 
-    private static final Logger logger = Logger.create("com/google/android/apps/youtube/music/sideloaded/service/SideloadedDetailPageService");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/service/SideloadedDetailPageService");
 
     public final Executor uiExecutor;
     public final Executor ioExecutor;
@@ -69,8 +70,8 @@ public final class SideloadedDetailPageService {
             instance.payload = musicRenderer;
             instance.kind = 173690432;
         } else {
-            logger.severe()
-                    .withSource("com/google/android/apps/youtube/music/sideloaded/service/SideloadedDetailPageService",
+            logger.atSevere()
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedDetailPageService",
                             "createBrowseResponseModel", 212, "SideloadedDetailPageService.java")
                     .log("Unexpected renderer type: %s", content.getClass().getName());
         }

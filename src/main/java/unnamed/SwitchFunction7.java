@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 import android.net.Uri;
 
@@ -99,7 +100,7 @@ public final class SwitchFunction7 implements Function {
         switch (kind) {
             case 0: {
                 PhoneBrowseItemData item = (PhoneBrowseItemData) input;
-                Logger logger = SideloadedBrowsePageHandler.logger;
+                GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 GeneratedMessageLite.Builder builder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
                 // Copy before writing through BuilderAccess.instance(builder), so the write lands on the
                 // builder's own message and not on DEFAULT_INSTANCE.
@@ -116,7 +117,7 @@ public final class SwitchFunction7 implements Function {
             }
             case 1: {
                 PhoneBrowseItemData item = (PhoneBrowseItemData) input;
-                Logger logger = SideloadedBrowsePageHandler.logger;
+                GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 TitleTextProto titleText = item.titleText;
                 // A missing title falls back to the default instance's text, so an item without a
                 // title does not throw.
