@@ -27,8 +27,7 @@ import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import com.google.android.libraries.quantum.fab.FloatingActionButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
-import com.google.android.material.appbar.AppBarLayout$Behavior;
-import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
+import com.google.android.material.appbar.AppBarLayout.ScrollingViewBehavior;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -130,8 +129,8 @@ public abstract class AbstractDetailPageFragment extends Fragment
         // another type.
         if (appBar != null && appBar.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
             CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) this.appBar.getLayoutParams()).getBehavior();
-            behaviorResult = !(behavior instanceof AppBarLayout$Behavior) ? Optional.empty()
-                    : Optional.of((AppBarLayout$Behavior) behavior);
+            behaviorResult = !(behavior instanceof AppBarLayout.Behavior) ? Optional.empty()
+                    : Optional.of((AppBarLayout.Behavior) behavior);
         } else {
             behaviorResult = Optional.empty();
         }
@@ -225,7 +224,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
         if (container != null) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.setBehavior(new AppBarLayout$ScrollingViewBehavior());
+                layoutParams.setBehavior(new AppBarLayout.ScrollingViewBehavior());
                 this.constraintContainer.setLayoutParams(layoutParams);
             }
             CollapsingToolbarLayout collapsing = this.collapsingToolbar;
@@ -792,7 +791,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                 int verticalOffset;
                 // The behavior in these layout params must be an AppBarLayout$Behavior or null
                 // here, or the cast throws.
-                if (layoutParams != null && (behavior = (AppBarLayout$Behavior) layoutParams.getBehavior()) != null) {
+                if (layoutParams != null && (behavior = (AppBarLayout.Behavior) layoutParams.getBehavior()) != null) {
                     verticalOffset = Math.abs(behavior.getTopAndBottomOffset());
                 } else {
                     verticalOffset = 0;

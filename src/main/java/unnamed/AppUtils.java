@@ -16,7 +16,7 @@ import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -221,24 +221,24 @@ public class AppUtils {
         // A null buffer gives -1, the same value as "no parser knew the orientation".
         return (buffer == null) ? -1 : AppUtils.firstNonNegative($this$getOrientationFromBuffer, new OrientationFunction(buffer, byteArrayPool, 1));
     }
-    public static ImageHeaderParser$ImageType getImageTypeFromReader(List $this$getImageTypeFromReader,ParcelFileDescriptorRewinder reader, ByteArrayPool byteArrayPool)
+    public static ImageHeaderParser.ImageType getImageTypeFromReader(List $this$getImageTypeFromReader,ParcelFileDescriptorRewinder reader, ByteArrayPool byteArrayPool)
             throws IOException
     {
         return AppUtils.firstKnownImageType($this$getImageTypeFromReader, new TypeReaderFunction(reader, byteArrayPool));
     }
-    public static ImageHeaderParser$ImageType getImageType(List $this$getImageType, ByteBuffer buffer)
+    public static ImageHeaderParser.ImageType getImageType(List $this$getImageType, ByteBuffer buffer)
             throws IOException
     {
         // A null buffer gives UNKNOWN without asking any parser.
-        return (buffer == null) ? ImageHeaderParser$ImageType.UNKNOWN : AppUtils.firstKnownImageType($this$getImageType, new TypeBufferFunction(buffer));
+        return (buffer == null) ? ImageHeaderParser.ImageType.UNKNOWN : AppUtils.firstKnownImageType($this$getImageType, new TypeBufferFunction(buffer));
     }
-    public static ImageHeaderParser$ImageType getImageTypeFromStream(List $this$getImageTypeFromStream,InputStream stream, ByteArrayPool byteArrayPool)
+    public static ImageHeaderParser.ImageType getImageTypeFromStream(List $this$getImageTypeFromStream,InputStream stream, ByteArrayPool byteArrayPool)
             throws IOException
     {
         InputStream $this$definitelySupportsMarkingInsideTryCatch;
         if (stream == null)
         {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         else
         {
@@ -311,22 +311,22 @@ public class AppUtils {
      * The first parser that reports a type other than UNKNOWN wins; otherwise the result is
      * UNKNOWN.
      */
-    private static ImageHeaderParser$ImageType firstKnownImageType(List parsers,TypeParserFunction function)
+    private static ImageHeaderParser.ImageType firstKnownImageType(List parsers,TypeParserFunction function)
             throws IOException
     {
         int index=0;
         int size=parsers.size();
         while (index<size)
         {
-            ImageHeaderParser$ImageType result=function.getType((ParserEntry) parsers.get(index));
+            ImageHeaderParser.ImageType result=function.getType((ParserEntry) parsers.get(index));
 
-            if (result!=ImageHeaderParser$ImageType.UNKNOWN)
+            if (result!=ImageHeaderParser.ImageType.UNKNOWN)
             {
                 return result;
             }
             index=index+1;
         }
-      return ImageHeaderParser$ImageType.UNKNOWN;
+      return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     public static void registerModules(Context context, RequestManagerProvider targetOrExistingScope, ModuleRegistry registry,List glideModules, AppModule annotationGeneratedModule)

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 
 import java.io.RandomAccessFile;
@@ -42,7 +42,7 @@ public class MediaUtils {
     /**
      * A null type counts as known, since only UNKNOWN returns false.
      */
-    public static boolean isKnownImageType(ImageHeaderParser$ImageType imageHeaderParser$ImageType) {
-        return imageHeaderParser$ImageType != ImageHeaderParser$ImageType.UNKNOWN;
+    public static boolean isKnownImageType(ImageHeaderParser.ImageType imageHeaderParser$ImageType) {
+        return imageHeaderParser$ImageType != ImageHeaderParser.ImageType.UNKNOWN;
     }
 }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 
 import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
-import com.google.android.material.appbar.AppBarLayout$Behavior;
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Optional;
 
@@ -106,7 +106,7 @@ public final class SwitchConsumer3 implements Consumer {
                 volumeProto.volume = volume;
                 return;
             case 5:
-                AppBarLayout$BaseBehavior behavior = (AppBarLayout$Behavior) obj;
+                AppBarLayout$BaseBehavior behavior = (AppBarLayout.Behavior) obj;
                 AbstractDetailPageFragment detailFragment = (AbstractDetailPageFragment) target;
                 // Hides the view only when one exists and the app bar offset is exactly 0. Any
                 // other offset leaves the visibility and the flag unchanged. 8 is View.GONE.
@@ -117,21 +117,21 @@ public final class SwitchConsumer3 implements Consumer {
                 }
                 return;
             case 6:
-                ((AppBarLayout$Behavior) obj).setTopAndBottomOffset(((AbstractDetailPageFragment) target).savedAppBarOffset);
+                ((AppBarLayout.Behavior) obj).setTopAndBottomOffset(((AbstractDetailPageFragment) target).savedAppBarOffset);
                 return;
             case 7:
-                int topAndBottomOffset = ((AppBarLayout$Behavior) obj).getTopAndBottomOffset();
+                int topAndBottomOffset = ((AppBarLayout.Behavior) obj).getTopAndBottomOffset();
                 ((AbstractDetailPageFragment) target).savedAppBarOffset = topAndBottomOffset;
                 return;
             case 8:
                 ((RecyclerView) ((IndexedSectionListController) obj).listView).addOnLayoutChangeListener(((BrowseFragment) target).layoutChangeListener);
                 return;
             case 9:
-                int topAndBottomOffset2 = ((AppBarLayout$Behavior) obj).getTopAndBottomOffset();
+                int topAndBottomOffset2 = ((AppBarLayout.Behavior) obj).getTopAndBottomOffset();
                 ((BrowseFragment) target).savedAppBarOffset = topAndBottomOffset2;
                 return;
             case 10:
-                ((AppBarLayout$Behavior) obj).setTopAndBottomOffset(((BrowseFragment) target).savedAppBarOffset);
+                ((AppBarLayout.Behavior) obj).setTopAndBottomOffset(((BrowseFragment) target).savedAppBarOffset);
                 return;
             case 11:
                 ActionLoggerInstance actionLogger = (ActionLoggerInstance) obj;
@@ -148,7 +148,7 @@ public final class SwitchConsumer3 implements Consumer {
                 ((DefaultBrowseFragment) target).commandRouter.handle(command);
                 return;
             case 13:
-                ((AppBarLayout$Behavior) obj).setTopAndBottomOffset(((ExploreFragment) target).savedAppBarOffset);
+                ((AppBarLayout.Behavior) obj).setTopAndBottomOffset(((ExploreFragment) target).savedAppBarOffset);
                 return;
             case 14:
                 IndexedSectionListController indexedSectionListController = (IndexedSectionListController) obj;

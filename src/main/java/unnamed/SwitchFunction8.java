@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.TypedValue;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Effect;
 
@@ -608,13 +608,13 @@ public final class SwitchFunction8 implements Function {
 
                         // The stream is closed even when header parsing fails.
                         try (InputStream stream = ((Context) this.target).getResources().openRawResource(resourceId)) {
-                            ImageHeaderParser$ImageType imageHeaderParserType = AppUtils.getImageTypeFromStream(imageHeaderParsers, stream, byteArrayPool);
+                            ImageHeaderParser.ImageType imageHeaderParserType = AppUtils.getImageTypeFromStream(imageHeaderParsers, stream, byteArrayPool);
 
                             // Only GIF, animated WebP and animated AVIF count; a static WebP or
                             // AVIF header gives false.
-                            newObjectHasValue = imageHeaderParserType == ImageHeaderParser$ImageType.GIF ||
-                                    imageHeaderParserType == ImageHeaderParser$ImageType.ANIMATED_WEBP ||
-                                    imageHeaderParserType == ImageHeaderParser$ImageType.ANIMATED_AVIF;
+                            newObjectHasValue = imageHeaderParserType == ImageHeaderParser.ImageType.GIF ||
+                                    imageHeaderParserType == ImageHeaderParser.ImageType.ANIMATED_WEBP ||
+                                    imageHeaderParserType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
                         } catch (IOException e) {
                             // An unreadable resource is treated as not animated instead of
                             // failing.
