@@ -35,7 +35,7 @@ import unnamed.LifecycleCallbackHost;
 import unnamed.LinkDataParcel;
 import unnamed.MainExecutors;
 import unnamed.MusicServiceDeepLinkActivityPeer;
-import unnamed.ParcelUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import unnamed.PeerEntryPoint;
 import unnamed.PeerProvider;
 import unnamed.PendingLinkData;
@@ -290,7 +290,7 @@ public final class MusicServiceDeepLinkActivity extends BaseMusicServiceDeepLink
                         // already carries resolved link data.
                         PendingTask result = client.execute(1,
                                 new ResolveLinkRequest((ResolverConnector) resolver.connector, i.getDataString()));
-                        LinkDataParcel dynamicLinkData = (LinkDataParcel) ParcelUtils.readFromIntent(i,
+                        LinkDataParcel dynamicLinkData = (LinkDataParcel) SafeParcelableSerializer.deserializeFromIntentExtra(i,
                                 "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", LinkDataParcel.CREATOR);
                         PendingLinkData pendingData = null;
                         // When the intent already holds dynamic link data, a completed task built
