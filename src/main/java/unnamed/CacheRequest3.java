@@ -5,21 +5,21 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheRequest3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheRequest3 defaultInstance = new CacheRequest3();
-    public int b;
-    public CommandProto d;
-    public boolean f;
-    public boolean g;
-    public Dimensions3 h;
-    public CacheConfig4 i;
+    public int flags;
+    public CommandProto label;
+    public boolean selected;
+    public boolean disabled;
+    public Dimensions3 payload;
+    public CacheConfig4 config;
     public Metadata3 l;
     private CacheFlag m;
     private CacheEntry3 n;
     private CacheKey3 o;
     private byte memoizedIsInitialized = 2;
-    public String c = "";
-    public String e = "";
+    public String name = "";
+    public String kind = "";
     public String j = "";
-    public ByteString k = ByteString.EMPTY;
+    public ByteString value = ByteString.EMPTY;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CacheRequest3.class, defaultInstance);
@@ -37,7 +37,7 @@ public final class CacheRequest3 extends GeneratedMessageLite implements Message
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] fieldInfo = {"b", "d", "e", "f", "i", "h", "n", "o", "c", "k", "j", "g", "l", "m"};
+                Object[] fieldInfo = {"flags", "label", "kind", "selected", "config", "payload", "n", "o", "name", "value", "j", "disabled", "l", "m"};
                 return newMessageInfo(defaultInstance, "\u0001\r\0\u0001\u0001\u001b\r\0\0\u0006\u0001\u1409\u0001\u0002\u1008\u0002\u0003\u1007\u0004\u0004\u1409\u000e\u0006\u1409\u0006\u0007\u1409\f\n\u1409\u0010\u000b\u1008\0\u000e\u100a\u0014\u0010\u1008\u000f\u0014\u1007\u0005\u0015\u1009\u0015\u001b\u1409\u0003", fieldInfo);
             case 3:
                 return new CacheRequest3();

@@ -106,7 +106,7 @@ public final class LegacyTabContainer implements TabContainer {
     }
 
     @Override
-    public void registerObserver(ControllerHolder callback) {
+    public void registerObserver(LikeEventSubscriber callback) {
         this.dataObserver = new TabDataObserver(callback);
         PagerAdapter pagerAdapter = tabView.getAdapter();
         // The observer is stored even if the pager has no adapter, so unregisterObserver can still

@@ -34,5 +34,5 @@ public interface TabContainer {
 
     void setCurrentItem(int index);
 
-    void registerObserver(ControllerHolder callback);
+    void registerObserver(LikeEventSubscriber callback);
 }

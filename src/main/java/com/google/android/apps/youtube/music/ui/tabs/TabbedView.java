@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.res.ResourcesCompat;
+
 import app.landadex.extension.music.patches.lyrics.ui.LyricsPanelInstaller;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,19 +23,14 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LayoutTabListener;
-import unnamed.LayoutTab;
-import unnamed.ResourcesHelper;
 import unnamed.CacheRequest3;
 import unnamed.CommonUtils;
-import unnamed.ControllerHolder;
 import unnamed.Dimensions3;
-import unnamed.DrawableManager;
-import unnamed.Environment2;
 import unnamed.ExperimentFlags;
 import unnamed.IconResourceMap;
 import unnamed.IconType;
 import unnamed.InjectableTabbedLayout;
+import unnamed.LikeEventSubscriber;
 import unnamed.NoResultsView;
 import unnamed.SectionTabBuilder;
 import unnamed.TabAttributes;
@@ -45,7 +43,7 @@ import unnamed.WatchTabsController;
 /**
  * Wrapper of a {@link TabContainer} that uses {@link TabLayout}.
  */
-public class TabbedView extends InjectableTabbedLayout implements LayoutTabListener {
+public class TabbedView extends InjectableTabbedLayout implements TabLayout.OnTabSelectedListener {
   public TabLayout tabLayout;
   public TabContainer pagerAdapter;
   private boolean tabsEnabled;
@@ -108,11 +106,10 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
           2131624870, null);
     } else {
       tabLayout = new TabLayout(this.context);
-      if (tabLayout.r != 0) {
-        tabLayout.r = 0;
-        tabLayout.h();
+      if (tabLayout.getTabGravity() != 0) {
+        tabLayout.setTabGravity(0);
       }
-      tabLayout.p(1);
+      tabLayout.setTabMode(1);
     }
     // Styled before it is added, so the first layout already has its colors.
     applyTabStyle(tabLayout);
@@ -124,7 +121,7 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
 
     scrollHelper = new NoResultsView(contentView);
 
-    ControllerHolder controllerHolder = new ControllerHolder(this);
+    LikeEventSubscriber controllerHolder = new LikeEventSubscriber(this);
     pagerAdapter.registerObserver(controllerHolder);
     addView(pagerAdapter.getView(), new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
@@ -191,11 +188,11 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
         iconType = IconType.UNKNOWN;
       }
       Context context = this.context;
-      int iconResId = pageListener.resolveResourceId(iconType);
+      int iconResId = pageListener.getSpanSize(iconType);
       if (context != null) {
         // Tint a mutable copy so the shared drawable keeps its colors
-        Drawable source = DrawableManager.get().getDrawable(context, iconResId);
-        ColorStateList tint = ResourcesHelper.getColorStateList(
+        Drawable source = AppCompatDrawableManager.get().getDrawable(context, iconResId);
+        ColorStateList tint = ResourcesCompat.getColorStateList(
             context.getResources(), 2131102623, context.getTheme());
         if (source != null) {
           drawable = source.mutate();
@@ -230,7 +227,7 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
   }
 
   public int getSelectedPosition() {
-    return toLayoutIndex(tabLayout.a());
+    return toLayoutIndex(tabLayout.getSelectedTabPosition());
   }
 
   public View getPagerView() {
@@ -240,8 +237,8 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
   public View getTabView(int position) {
     position = toLayoutIndex(position);
     // Mirrors first, then bounds-checks against the tab count. Returns null when out of range.
-    if (position >= 0 && position < tabLayout.b()) {
-      LayoutTab tab = tabLayout.c(position);
+    if (position >= 0 && position < tabLayout.getTabCount()) {
+      TabLayout.Tab tab = tabLayout.getTabAt(position);
       tab.getClass();
       return tab.view;
     }
@@ -258,38 +255,38 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
 
 
   @Override
-  public void onTabChanged(LayoutTab tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
     // A null tab is reported as -1.
-    int position = (tab == null) ? -1 : toLayoutIndex(tab.position);
-    for (Environment2 listener : (List<Environment2>) itemListeners) {
-      ((WatchTabsController) listener.controller).onTabChanged(position, suppressCallbacks);
+    int position = (tab == null) ? -1 : toLayoutIndex(tab.getPosition());
+    for (TabSelectionListener listener : (List<TabSelectionListener>) itemListeners) {
+      listener.onTabSelected(position, suppressCallbacks);
     }
   }
 
 
   @Override
-  public void onTabSelected(LayoutTab tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
     // The header lookup uses the raw tab position, while listeners receive the mirrored index.
-    setHeaderView(((TabEntry) pagerAdapter.getTabs().get(tab.position)).stickyHeader);
-    this.notifyTabSelected(toLayoutIndex(tab.position));
+    setHeaderView(((TabEntry) pagerAdapter.getTabs().get(tab.getPosition())).stickyHeader);
+    this.notifyTabSelected(toLayoutIndex(tab.getPosition()));
   }
 
 
   @Override
-  public void onTabUnselected(LayoutTab tab) {
+  public void onTabUnselected(TabLayout.Tab tab) {
     setHeaderView(null);
-    toLayoutIndex(tab.position);
+    toLayoutIndex(tab.getPosition());
     for (TabLifecycleListener listener : (List<TabLifecycleListener>) tabListeners) {
       listener.onTabsCleared();
     }
   }
 
   public void activateHelper() {
-    scrollHelper.start();
+    scrollHelper.show();
   }
 
   public void deactivateHelper() {
-    scrollHelper.stop();
+    scrollHelper.hide();
   }
 
   public void hideContent() {
@@ -335,7 +332,7 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
 
   public void updateTabs(int selectedPosition) {
     // Only update once the tab layout holds one tab per adapter entry.
-    if (tabLayout.b() != pagerAdapter.getTabs().size()) {
+    if (tabLayout.getTabCount() != pagerAdapter.getTabs().size()) {
       return;
     }
 
@@ -346,7 +343,7 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
 
     for (int i = 0; i < pagerAdapter.getTabs().size(); i++) {
       TabEntry entry = (TabEntry) pagerAdapter.getTabs().get(i);
-      LayoutTab tab = tabLayout.c(i);
+      TabLayout.Tab tab = tabLayout.getTabAt(i);
       tab.getClass();
 
       tab.setCustomView(entry.header);
@@ -354,7 +351,7 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
         targetTabPosition = i;
       }
       boolean disabled = ((CacheRequest3) entry.tab.actionNonce).disabled;
-      LayoutTab layoutTab = tabLayout.c(i);
+      TabLayout.Tab layoutTab = tabLayout.getTabAt(i);
       if (layoutTab != null) {
         layoutTab.view.setEnabled(!disabled);
 
@@ -369,12 +366,12 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
     CommonUtils.setVisibleOrGone(tabLayout, showTabs);
     // Content shows only when the tab strip shows and hideContent was not called.
     CommonUtils.setVisibleOrGone(contentView, showTabs && !contentHidden);
-    pagerAdapter.selectTab(targetTabPosition);
+    pagerAdapter.setCurrentItem(targetTabPosition);
 
     if (!useNewTabLayout()) {
       // Passes 2 to p when there are more than three tabs, otherwise 1, the same value set at
       // creation.
-      tabLayout.p(pagerAdapter.getTabs().size() > 3 ? 2 : 1);
+      tabLayout.setTabMode(pagerAdapter.getTabs().size() > 3 ? 2 : 1);
     }
   }
 
@@ -403,10 +400,9 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
     int selectedTabColor = context.getColor(2131103721);
     int tabColor = context.getColor(2131103747);
     layout.setBackgroundColor(backgroundColor);
-    layout.q(tabColor, selectedTabColor);
-    layout.o(indicatorColor);
-    layout.x = indicatorHeight;
-    layout.b.b(indicatorHeight);
+    layout.setTabTextColors(tabColor, selectedTabColor);
+    layout.setSelectedTabIndicatorColor(indicatorColor);
+    layout.setSelectedTabIndicatorHeight(indicatorHeight);
   }
 
   public void setPageListener(IconResourceMap pageListener) {
@@ -449,7 +445,7 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
    * Sets the tab colors.
    */
   public void setTabColors(int textColor, int iconTintColor) {
-    tabLayout.q(textColor, iconTintColor);
+    tabLayout.setTabTextColors(textColor, iconTintColor);
   }
 
   /**
@@ -464,7 +460,7 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
     // The old layout is detached through k before the new one is attached through e.
     if (this.tabLayout != null) {
       removeView(this.tabLayout);
-      this.tabLayout.k(this);
+      this.tabLayout.removeOnTabSelectedListener(this);
     }
     this.tabLayout = tabLayout;
     updateTabMargins();
@@ -472,8 +468,8 @@ public class TabbedView extends InjectableTabbedLayout implements LayoutTabListe
     if (!useNewTabLayout()) {
       this.tabLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
     }
-    this.tabLayout.e(this);
+    this.tabLayout.addOnTabSelectedListener(this);
     // Keeps pagerAdapter bound to the current tab layout after each replacement.
-    pagerAdapter.setTabLayout(this.tabLayout);
+    pagerAdapter.attachTabLayout(this.tabLayout);
   }
 }
