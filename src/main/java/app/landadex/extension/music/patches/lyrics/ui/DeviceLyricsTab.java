@@ -22,8 +22,9 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import unnamed.amhz;
+import unnamed.ItemListEntry;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageAccess;
 
 /**
@@ -135,8 +136,8 @@ public final class DeviceLyricsTab {
         addedTabs.clear();
     }
 
-    private static Object defaultTab()           { return amhz.a; }
-    private static Object parseTab(Object dflt, byte[] b) { return MessageAccess.parseFrom((GeneratedMessageLite) dflt, b); }
+    private static Object defaultTab()           { return ItemListEntry.DEFAULT_INSTANCE; }
+    private static Object parseTab(Object dflt, byte[] b) throws InvalidProtocolBufferException { return MessageAccess.parseFrom((GeneratedMessageLite) dflt, b); }
 
     public interface TabModelAccess {
         byte[] patch_serializeTabRenderer();
