@@ -2,7 +2,9 @@ package app.landadex.extension.music.shared;
 
 import app.landadex.extension.shared.requests.Requester;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
@@ -102,6 +104,57 @@ public final class WebRequests {
             }
 
             // Any status other than 400 fails at once, without trying the fallback version.
+            connection.disconnect();
+            if (status != HttpURLConnection.HTTP_BAD_REQUEST) {
+                throw new IOException("Request failed with status: " + status);
+            }
+        }
+        throw new IOException("Request failed with status: " + status);
+    }
+
+    /**
+     * The request of requestWebRemix, with the reply asked for and returned as a serialized
+     * protocol buffer instead of JSON. The path must already carry a query.
+     */
+    public static byte[] requestWebRemixProto(String path, JSONObject body) throws Exception {
+        String gl = Requester.getAppLocale().getCountry();
+        int status = 0;
+        String[] versions = {currentWebClientVersion(WEB_REMIX_CLIENT_VERSION_MAJOR), WEB_REMIX_CLIENT_VERSION};
+        for (String version : versions) {
+            JSONObject request = body.put("context", new JSONObject()
+                    .put("client", new JSONObject()
+                            .put("clientName", WEB_REMIX_CLIENT_NAME)
+                            .put("clientVersion", version)
+                            .put("hl", "en")
+                            .put("gl", gl.isEmpty() ? "US" : gl)));
+            byte[] payload = request.toString().getBytes(StandardCharsets.UTF_8);
+
+            HttpURLConnection connection = Requester.openConnection(path + "&alt=proto");
+            connection.setConnectTimeout(CONNECT_TIMEOUT_MILLISECONDS);
+            connection.setReadTimeout(READ_TIMEOUT_MILLISECONDS);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("User-Agent", "Mozilla/5.0");
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream stream = connection.getOutputStream()) {
+                stream.write(payload);
+            }
+
+            status = connection.getResponseCode();
+            if (status == HttpURLConnection.HTTP_OK) {
+                try (InputStream stream = connection.getInputStream()) {
+                    ByteArrayOutputStream reply = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int read; (read = stream.read(buffer)) != -1; ) {
+                        reply.write(buffer, 0, read);
+                    }
+                    return reply.toByteArray();
+                } finally {
+                    connection.disconnect();
+                }
+            }
+
+            // As in requestWeb, only HTTP 400 moves on to the fallback version.
             connection.disconnect();
             if (status != HttpURLConnection.HTTP_BAD_REQUEST) {
                 throw new IOException("Request failed with status: " + status);
