@@ -75,7 +75,7 @@ public final class LegacyTabContainer implements TabContainer {
 
     @Override
     public void attachTabLayout(TabLayout tabLayout) {
-        tabLayout.s(tabView, false);
+        tabLayout.setupWithViewPager(tabView, false);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class LegacyTabContainer implements TabContainer {
     }
 
     @Override
-    public void registerObserver(LikeEventSubscriber callback) {
+    public void registerObserver(ControllerHolder callback) {
         this.dataObserver = new TabDataObserver(callback);
         PagerAdapter pagerAdapter = tabView.getAdapter();
         // The observer is stored even if the pager has no adapter, so unregisterObserver can still

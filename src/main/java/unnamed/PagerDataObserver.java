@@ -3,15 +3,15 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 final class PagerDataObserver extends RecyclerView.AdapterDataObserver {
-    final LikeEventSubscriber callback;
+    final ControllerHolder callback;
 
-    public PagerDataObserver(LikeEventSubscriber callback) {
+    public PagerDataObserver(ControllerHolder callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onChanged() {
-        // Forwards adapter change notifications to the holder's refreshTabs.
-        callback.refreshTabs();
+        // Forwards adapter change notifications to the holder's onDataChanged.
+        callback.onDataChanged();
     }
 }

@@ -34,5 +34,5 @@ public interface TabContainer {
 
     void setCurrentItem(int index);
 
-    void registerObserver(LikeEventSubscriber callback);
+    void registerObserver(ControllerHolder callback);
 }

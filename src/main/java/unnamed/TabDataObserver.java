@@ -3,15 +3,15 @@ package unnamed;
 import android.database.DataSetObserver;
 
 final class TabDataObserver extends DataSetObserver {
-    final LikeEventSubscriber callback;
+    final ControllerHolder callback;
 
-    public TabDataObserver(LikeEventSubscriber callback) {
+    public TabDataObserver(ControllerHolder callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onChanged() {
-        // Forwards every adapter data change to the holder's refreshTabs.
-        callback.refreshTabs();
+        // Forwards every adapter data change to the holder's onDataChanged.
+        callback.onDataChanged();
     }
 }

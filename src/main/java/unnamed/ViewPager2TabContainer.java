@@ -142,7 +142,7 @@ public final class ViewPager2TabContainer implements TabContainer {
     }
 
     @Override
-    public void registerObserver(LikeEventSubscriber callback) {
+    public void registerObserver(ControllerHolder callback) {
         this.pageCallback = new PagerDataObserver(callback);
         // The callback is kept so unregisterObserver can remove it later.
         adapter.registerAdapterDataObserver(pageCallback);

@@ -25,12 +25,12 @@ import java.util.List;
 
 import unnamed.CacheRequest3;
 import unnamed.CommonUtils;
+import unnamed.ControllerHolder;
 import unnamed.Dimensions3;
 import unnamed.ExperimentFlags;
 import unnamed.IconResourceMap;
 import unnamed.IconType;
 import unnamed.InjectableTabbedLayout;
-import unnamed.LikeEventSubscriber;
 import unnamed.NoResultsView;
 import unnamed.SectionTabBuilder;
 import unnamed.TabAttributes;
@@ -121,7 +121,7 @@ public class TabbedView extends InjectableTabbedLayout implements TabLayout.OnTa
 
     scrollHelper = new NoResultsView(contentView);
 
-    LikeEventSubscriber controllerHolder = new LikeEventSubscriber(this);
+    ControllerHolder controllerHolder = new ControllerHolder(this);
     pagerAdapter.registerObserver(controllerHolder);
     addView(pagerAdapter.getView(), new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
