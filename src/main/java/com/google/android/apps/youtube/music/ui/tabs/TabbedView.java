@@ -38,7 +38,6 @@ import unnamed.TabContainer;
 import unnamed.TabEntry;
 import unnamed.TabLifecycleListener;
 import unnamed.TabSelectionListener;
-import unnamed.WatchTabsController;
 
 /**
  * Wrapper of a {@link TabContainer} that uses {@link TabLayout}.
