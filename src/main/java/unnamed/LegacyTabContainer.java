@@ -75,7 +75,7 @@ public final class LegacyTabContainer implements TabContainer {
 
     @Override
     public void attachTabLayout(TabLayout tabLayout) {
-        tabLayout.s(tabView, false);
+        tabLayout.setupWithViewPager(tabView, false);
     }
 
     @Override
