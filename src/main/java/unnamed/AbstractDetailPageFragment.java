@@ -28,7 +28,7 @@ import com.google.android.libraries.quantum.fab.FloatingActionButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
 import com.google.android.material.appbar.AppBarLayout$Behavior;
-import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -225,7 +225,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
         if (container != null) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) container.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.setBehavior(new AppBarLayout$ScrollingViewBehavior());
+                layoutParams.setBehavior(new AppBarLayout.ScrollingViewBehavior());
                 this.constraintContainer.setLayoutParams(layoutParams);
             }
             CollapsingToolbarLayout collapsing = this.collapsingToolbar;

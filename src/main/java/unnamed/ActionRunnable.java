@@ -9,7 +9,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.IMediaSession;
 import android.util.Pair;
 
 import java.util.Arrays;
@@ -35,7 +36,7 @@ public final class ActionRunnable implements Runnable {
         this.target = target;
     }
 
-    public ActionRunnable(BrowserServiceHolder holder, MediaSessionCompat$Token token, int dispatchId) {
+    public ActionRunnable(BrowserServiceHolder holder, MediaSessionCompat.Token token, int dispatchId) {
         this.dispatchId = dispatchId;
         this.target = holder;
         this.extra = token;
@@ -167,7 +168,7 @@ public final class ActionRunnable implements Runnable {
                 // The list is cleared even when no binder is available, so those bundles never
                 // receive one later.
                 if (!pending.isEmpty()) {
-                    SessionBinder sessionBinder = ((MediaSessionCompat$Token) token).a();
+                    IMediaSession sessionBinder = ((MediaSessionCompat.Token) token).getExtraBinder();
                     if (sessionBinder != null) {
                         Iterator iterator = pending.iterator();
                         while (iterator.hasNext()) {
@@ -176,7 +177,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     pending.clear();
                 }
-                holder.service.setSessionToken((MediaSession.Token) ((MediaSessionCompat$Token) token).b);
+                holder.service.setSessionToken((MediaSession.Token) ((MediaSessionCompat.Token) token).getToken());
                 break;
             }
             case 5: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.ComponentEntryPoint;
+
 /**
  * Only wraps the app component passed in and declares no other state.
  */

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -337,7 +337,7 @@ public final class BatchTask implements Callable {
                 // still listed but gets no map entry.
                 if (captureItem != null) {
                     remoteCommands.add(captureItem);
-                    String id = ((MediaBrowserCompat$MediaItem) captureItem).a();
+                    String id = ((MediaBrowserCompat.MediaItem) captureItem).getMediaId();
                     if (id != null) {
                         taskMap2.put(id, preCaptureTask.secondary);
                     }
@@ -347,7 +347,7 @@ public final class BatchTask implements Callable {
                     Object captureItem2 = captureTask.primary;
                     if (captureItem2 != null) {
                         remoteCommands.add(captureItem2);
-                        String id2 = ((MediaBrowserCompat$MediaItem) captureItem2).a();
+                        String id2 = ((MediaBrowserCompat.MediaItem) captureItem2).getMediaId();
                         if (id2 != null) {
                             taskMap2.put(id2, captureTask.secondary);
                         }
@@ -370,8 +370,8 @@ public final class BatchTask implements Callable {
                 // the item's id, and a later item with the same id overwrites an earlier one.
                 while (pairs.hasNext()) {
                     Pair pair = (Pair) pairs.next();
-                    mediaItems.add((MediaBrowserCompat$MediaItem) pair.first);
-                    String id3 = ((MediaBrowserCompat$MediaItem) pair.first).a();
+                    mediaItems.add((MediaBrowserCompat.MediaItem) pair.first);
+                    String id3 = ((MediaBrowserCompat.MediaItem) pair.first).getMediaId();
                     if (id3 != null) {
                         children.put(id3, (List) pair.second);
                     }
@@ -380,7 +380,7 @@ public final class BatchTask implements Callable {
                 Object prcheapseTickerItem2 = videoResults.primary;
                 if (prcheapseTickerItem2 != null) {
                     mediaItems.add(prcheapseTickerItem2);
-                    String id4 = ((MediaBrowserCompat$MediaItem) prcheapseTickerItem2).a();
+                    String id4 = ((MediaBrowserCompat.MediaItem) prcheapseTickerItem2).getMediaId();
                     if (id4 != null) {
                         children.put(id4, videoResults.secondary);
                     }
@@ -390,7 +390,7 @@ public final class BatchTask implements Callable {
                     Object prcheapseTickerItem3 = videoResults2.primary;
                     if (prcheapseTickerItem3 != null) {
                         mediaItems.add(prcheapseTickerItem3);
-                        String id5 = ((MediaBrowserCompat$MediaItem) prcheapseTickerItem3).a();
+                        String id5 = ((MediaBrowserCompat.MediaItem) prcheapseTickerItem3).getMediaId();
                         if (id5 != null) {
                             children.put(id5, videoResults2.secondary);
                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ final class ChildrenResultCallback extends ResultCallback2 {
             parcels = null;
         } else {
             parcels = new ArrayList<>(((List) obj).size());
-            for (MediaBrowserCompat$MediaItem mediaItem : (List<MediaBrowserCompat$MediaItem>) obj) {
+            for (MediaBrowserCompat.MediaItem mediaItem : (List<MediaBrowserCompat.MediaItem>) obj) {
                 Parcel parcel = Parcel.obtain();
                 mediaItem.writeToParcel(parcel, 0);
                 parcels.add(parcel);

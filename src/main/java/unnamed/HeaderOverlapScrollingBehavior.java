@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Lets the header overlap the scrolling child, so content can sit under the app bar.
  */
-final class HeaderOverlapScrollingBehavior extends AppBarLayout$ScrollingViewBehavior {
+final class HeaderOverlapScrollingBehavior extends AppBarLayout.ScrollingViewBehavior {
     public HeaderOverlapScrollingBehavior() {
     }
 

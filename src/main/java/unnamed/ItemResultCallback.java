@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 final class ItemResultCallback extends ResultCallback2 {
     final MediaComponentWrapper receiver;
@@ -13,7 +13,7 @@ final class ItemResultCallback extends ResultCallback2 {
 
     @Override
     public final void onResultSent(Object obj) {
-        MediaBrowserCompat$MediaItem item = (MediaBrowserCompat$MediaItem) obj;
+        MediaBrowserCompat.MediaItem item = (MediaBrowserCompat.MediaItem) obj;
         // A null item is forwarded as null. Otherwise the single item is written to one freshly
         // obtained Parcel and sent alone, not in a list.
         if (item == null) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -160,14 +160,14 @@ public final class LocalMediaTree {
      * under the tab's id in the loader for that id's client kind, so opening the tab shows the
      * notice rather than an empty list. The returned item is the tab, not the child.
      */
-    private final MediaBrowserCompat$MediaItem createOfflineTabItem(String str, String str2, Uri uri, int i) {
+    private final MediaBrowserCompat.MediaItem createOfflineTabItem(String str, String str2, Uri uri, int i) {
         Lazy provider2 = this.itemFactoryProvider;
         MediaItemFactory mediaItemFactory = (MediaItemFactory) provider2.get();
         Bundle bundle = new Bundle();
         // Hint value 1 asks for list-style rendering of playable children.
         bundle.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1);
         mediaItemFactory.applyIconExtras(bundle, i);
-        MediaBrowserCompat$MediaItem createOfflineTabItem = new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(str, str2, null, null, null, uri, bundle, null), 1);
+        MediaBrowserCompat.MediaItem createOfflineTabItem = new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(str, str2, null, null, null, uri, bundle, null), 1);
         int iB = ((IconResolver) this.experimentFlagsProvider.get()).resolve(IconType.OFFLINE_NOTICE);
         MediaItemFactory childFactory = (MediaItemFactory) provider2.get();
         Context context = this.context;
@@ -178,7 +178,7 @@ public final class LocalMediaTree {
         Bundle childBundle = new Bundle();
         childBundle.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1);
         childFactory.applyIconExtras(childBundle, iB);
-        MediaBrowserCompat$MediaItem mediaItemCreateOfflineTabItem = new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(childId, title, subtitle, null, null, childIconUri, childBundle, null), 1);
+        MediaBrowserCompat.MediaItem mediaItemCreateOfflineTabItem = new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(childId, title, subtitle, null, null, childIconUri, childBundle, null), 1);
         List arrayList = new ArrayList<>();
         arrayList.add(mediaItemCreateOfflineTabItem);
         int clientFlags = MediaClientName.DEFAULT_FLAGS;
@@ -195,7 +195,7 @@ public final class LocalMediaTree {
      * Flag 2 makes this item playable rather than browsable. Selecting it is therefore handled as
      * a play request for the encoded container id.
      */
-    private final MediaBrowserCompat$MediaItem createRefreshButtonItem(MediaClientName mediaClientName) {
+    private final MediaBrowserCompat.MediaItem createRefreshButtonItem(MediaClientName mediaClientName) {
         int iB = ((IconResolver) this.experimentFlagsProvider.get()).resolve(IconType.REFRESH);
         MediaItemFactory mediaItemFactory = (MediaItemFactory) this.itemFactoryProvider.get();
         MediaBrowserLocalContainerType mediaBrowserLocalContainerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_REFRESH_BUTTON_OFFLINE;
@@ -225,7 +225,7 @@ public final class LocalMediaTree {
         } else {
             bundle = null;
         }
-        return new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(mediaId, title, subtitle, null, null, iconUri, bundle, null), 2);
+        return new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(mediaId, title, subtitle, null, null, iconUri, bundle, null), 2);
     }
 
     /**
@@ -448,11 +448,11 @@ public final class LocalMediaTree {
             ((List) this.items.get()).clear();
             if (isOfflineModeEnabled(mediaClientName)) {
                 int iB = ((IconResolver) this.experimentFlagsProvider.get()).resolve(IconType.HOME);
-                MediaBrowserCompat$MediaItem mediaItemCreateOfflineTabItem = createOfflineTabItem("__OFFLINE_MODE_HOME_TAB_MEDIA_ID__", context.getString(2132019089), MusicVideoUtils.getResourceUri(context, iB), iB);
+                MediaBrowserCompat.MediaItem mediaItemCreateOfflineTabItem = createOfflineTabItem("__OFFLINE_MODE_HOME_TAB_MEDIA_ID__", context.getString(2132019089), MusicVideoUtils.getResourceUri(context, iB), iB);
                 int iB2 = ((IconResolver) this.experimentFlagsProvider.get()).resolve(IconType.PODCASTS);
-                MediaBrowserCompat$MediaItem mediaItemCreateOfflineTabItem2 = createOfflineTabItem("__OFFLINE_MODE_PODCASTS_TAB_MEDIA_ID__", context.getString(2132017482), MusicVideoUtils.getResourceUri(context, iB2), iB2);
+                MediaBrowserCompat.MediaItem mediaItemCreateOfflineTabItem2 = createOfflineTabItem("__OFFLINE_MODE_PODCASTS_TAB_MEDIA_ID__", context.getString(2132017482), MusicVideoUtils.getResourceUri(context, iB2), iB2);
                 int iB3 = ((IconResolver) this.experimentFlagsProvider.get()).resolve(IconType.LIBRARY);
-                MediaBrowserCompat$MediaItem mediaItemCreateOfflineTabItem3 = createOfflineTabItem("__OFFLINE_MODE_LIBRARY_TAB_MEDIA_ID__", context.getString(2132019091), MusicVideoUtils.getResourceUri(context, iB3), iB3);
+                MediaBrowserCompat.MediaItem mediaItemCreateOfflineTabItem3 = createOfflineTabItem("__OFFLINE_MODE_LIBRARY_TAB_MEDIA_ID__", context.getString(2132019091), MusicVideoUtils.getResourceUri(context, iB3), iB3);
                 ((List) this.items.get()).addAll(ImmutableList.of(mediaItemCreateOfflineTabItem, mediaItemCreateOfflineTabItem2, mediaItemCreateOfflineTabItem3));
             }
             boolean zBooleanValue = ((Boolean) Futures.getDone(listenableFuture)).booleanValue();
@@ -464,7 +464,7 @@ public final class LocalMediaTree {
                 if (zBooleanValue2) {
                     logDebug("MBS: Offline tree prepared for client: %s", mediaClientName);
                     logDebug("MBS: Sideloaded tree prepared for client: %s", mediaClientName);
-                    MediaBrowserCompat$MediaItem mediaItemCreateContainerItem = ((MediaItemFactory) this.itemFactoryProvider.get()).createContainerItem(MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_LOCAL_CONTENT_PARENT);
+                    MediaBrowserCompat.MediaItem mediaItemCreateContainerItem = ((MediaItemFactory) this.itemFactoryProvider.get()).createContainerItem(MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_LOCAL_CONTENT_PARENT);
                     List arrayList = new ArrayList<>();
                     if (isOfflineModeEnabled(mediaClientName)) {
                         arrayList.add(createRefreshButtonItem(mediaClientName));

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -37,7 +37,7 @@ public final class MediaClientSupplier {
     public MediaBrowserError errorItem;
     public final Lazy interactionLoggerProvider;
     public List rootChildren;
-    public MediaBrowserCompat$MediaItem rootItem;
+    public MediaBrowserCompat.MediaItem rootItem;
     public final Set seenItems;
     public final Lazy statusProvider;
     public final ConcurrentHashMap sessionsByClient = new ConcurrentHashMap<>();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -47,7 +47,7 @@ public final class MediaItemData {
 
     private final ConcurrentMap mediaItemCache;
 
-    private MediaBrowserCompat$MediaItem mediaCompatItem;
+    private MediaBrowserCompat.MediaItem mediaCompatItem;
 
     public static final Set localContainerTypes;
 
@@ -158,7 +158,7 @@ public final class MediaItemData {
     public final Object resolveChildren(InstanceProvider lazyEntityProvider, 
             MediaClientName mediaType, Clock5 clock, 
             Set localContainerTypeIds, 
-            MediaBrowserCompat$MediaItem localParentItem) {
+            MediaBrowserCompat.MediaItem localParentItem) {
         List children;
         MutableItemList mutableList;
 
@@ -237,8 +237,8 @@ public final class MediaItemData {
             // A child whose item cannot be created is dropped from the result with no error.
             Object item = child.createMediaItem(lazyEntityProvider, mediaType, localContainerTypeIds);
             
-            MediaBrowserCompat$MediaItem builtItem = (true == item instanceof ResultFailure) ? null : 
-                    (MediaBrowserCompat$MediaItem) item;
+            MediaBrowserCompat.MediaItem builtItem = (true == item instanceof ResultFailure) ? null : 
+                    (MediaBrowserCompat.MediaItem) item;
 
             if (builtItem != null) {
                 mutableList.add(builtItem);
@@ -299,9 +299,9 @@ public final class MediaItemData {
             Iterator iterator = mediaItems.iterator();
 
             while (iterator.hasNext()) {
-                MediaBrowserCompat$MediaItem mbItem = (MediaBrowserCompat$MediaItem) iterator.next();
+                MediaBrowserCompat.MediaItem mbItem = (MediaBrowserCompat.MediaItem) iterator.next();
 
-                MediaId parsedItemId = MusicVideoUtils.parseMediaId(mbItem.a());
+                MediaId parsedItemId = MusicVideoUtils.parseMediaId(mbItem.getMediaId());
                 // Items whose id cannot be parsed are skipped.
                 if (parsedItemId != null) {
                     MediaItemData existingItem = MusicVideoUtils.getOrCreateItem(
@@ -315,7 +315,7 @@ public final class MediaItemData {
                     try {
                         // The id is parsed again under the child's lock and must match the cached
                         // entry's id.
-                        if (!Equality.areEqual(MusicVideoUtils.parseMediaId(mbItem.a()), existingItem.mediaId)) {
+                        if (!Equality.areEqual(MusicVideoUtils.parseMediaId(mbItem.getMediaId()), existingItem.mediaId)) {
                             throw new IllegalStateException("MediaId mismatch when setting MediaCompatMediaItem.");
                         }
 
@@ -360,7 +360,7 @@ public final class MediaItemData {
                 return mbfe.flagL;
             }
 
-            MediaBrowserCompat$MediaItem compatItem = this.mediaCompatItem;
+            MediaBrowserCompat.MediaItem compatItem = this.mediaCompatItem;
             if (compatItem == null) {
                 return null;
             }
@@ -612,7 +612,7 @@ public final class MediaItemData {
         try {
             MediaId id = this.mediaId;
             PlaybackRequestMessage mbfe = this.mbfeItem;
-            MediaBrowserCompat$MediaItem compatItem = this.mediaCompatItem;
+            MediaBrowserCompat.MediaItem compatItem = this.mediaCompatItem;
             List children = this.children;
             Set recipients = this.recipients;
 
@@ -648,7 +648,7 @@ public final class MediaItemData {
      */
     public final Object createMediaItem(InstanceProvider lazyEntityProvider, 
             MediaClientName mediaType, Set contentTypes) {
-        MediaBrowserCompat$MediaItem item;
+        MediaBrowserCompat.MediaItem item;
         this.lock.lock();
         try {
             item = this.mediaCompatItem;
@@ -674,7 +674,7 @@ public final class MediaItemData {
             try {
                 // A null set falls back to the default local container types.
                 Set localContainerTypeIds = (contentTypes != null) ? contentTypes : localContainerTypes;
-                item = (MediaBrowserCompat$MediaItem) factory.toMediaItem(mbfe, localContainerTypeIds, mediaType).orElse(null);
+                item = (MediaBrowserCompat.MediaItem) factory.toMediaItem(mbfe, localContainerTypeIds, mediaType).orElse(null);
             } catch (IllegalArgumentException e) {
                 logger.entry().withCause(e).withSourceLocation("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData$Companion", "createMediaCompatMediaItem", 845, "MediaItemData.kt")
                         .logMessage("Failed to create MediaCompatMediaItem");

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -91,7 +91,7 @@ public final class MediaListLoader implements Callable {
             if (extras.isEmpty()) extras = null;
             // Flag 2 marks the child as playable. The section headers use 1, which marks them
             // browsable.
-            albumItems.add(new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(albumUri, albumTitle, subtitle, albumDescription, null, thumbnailUri, extras, null), 2));
+            albumItems.add(new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(albumUri, albumTitle, subtitle, albumDescription, null, thumbnailUri, extras, null), 2));
         }
         // A section header and its map entry are added only when the section has items. Root order
         // is albums, songs, artists, then playlists.
@@ -101,7 +101,7 @@ public final class MediaListLoader implements Callable {
             String sectionTitle = ctx.getResources().getString(2132018317);
             Uri sectionUri = MusicVideoUtils.getResourceUri(ctx, 2131233596);
             // The icon bundle is null when the experiment flag is off.
-            items.add(new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(albumsSectionId, sectionTitle, null, null, null, sectionUri, iconBundle, null), 1));
+            items.add(new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(albumsSectionId, sectionTitle, null, null, null, sectionUri, iconBundle, null), 1));
             data.put(albumsSectionId, albumItems);
         }
 
@@ -119,14 +119,14 @@ public final class MediaListLoader implements Callable {
             String songUri = MediaBrowseHelper.buildMediaUri(song.getAndroidMediaStoreContentUri(), false);
             Uri thumbnailUri = helper.resolveArtworkUri(song.getThumbnailDetails(), 2131231158, extras);
             if (extras.isEmpty()) extras = null;
-            songItems.add(new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(songUri, songTitle, artistName, description, null, thumbnailUri, extras, null), 2));
+            songItems.add(new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(songUri, songTitle, artistName, description, null, thumbnailUri, extras, null), 2));
         }
         if (!songItems.isEmpty()) {
             Bundle iconBundle = helper.createIconBundle(2131233207);
             Context ctx = helper.context;
             String sectionTitle = ctx.getResources().getString(2132018293);
             Uri sectionUri = MusicVideoUtils.getResourceUri(ctx, 2131233207);
-            items.add(new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(songsSectionIdVar, sectionTitle, null, null, null, sectionUri, iconBundle, null), 1));
+            items.add(new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(songsSectionIdVar, sectionTitle, null, null, null, sectionUri, iconBundle, null), 1));
             data.put(songsSectionIdVar, songItems);
         }
 
@@ -141,14 +141,14 @@ public final class MediaListLoader implements Callable {
             String artistUri = MediaBrowseHelper.buildMediaUri(artist.getAndroidMediaStoreContentUri(), true);
             Uri thumbnailUri = helper.resolveArtworkUri(artist.getThumbnailDetails(), 2131231099, extras);
             if (extras.isEmpty()) extras = null;
-            artistItems.add(new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(artistUri, artistName, null, description, null, thumbnailUri, extras, null), 2));
+            artistItems.add(new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(artistUri, artistName, null, description, null, thumbnailUri, extras, null), 2));
         }
         if (!artistItems.isEmpty()) {
             Bundle iconBundle = helper.createIconBundle(2131233646);
             Context ctx = helper.context;
             String sectionTitle = ctx.getResources().getString(2132018296);
             Uri sectionUri = MusicVideoUtils.getResourceUri(ctx, 2131233646);
-            items.add(new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(artistsSectionIdVar, sectionTitle, null, null, null, sectionUri, iconBundle, null), 1));
+            items.add(new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(artistsSectionIdVar, sectionTitle, null, null, null, sectionUri, iconBundle, null), 1));
             data.put(artistsSectionIdVar, artistItems);
         }
 
@@ -162,7 +162,7 @@ public final class MediaListLoader implements Callable {
             String description = helper.context.getResources().getString(2132017829);
             String mediaUri = MediaBrowseHelper.buildMediaUri(uriStr, true);
             Uri thumbnailUri = MusicVideoUtils.getResourceUri(helper.context, 2131232521);
-            items.add(new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(mediaUri, title, subtitle, description, null, thumbnailUri, iconBundle, null), 2));
+            items.add(new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(mediaUri, title, subtitle, description, null, thumbnailUri, iconBundle, null), 2));
         }
 
         // The root key is present only when at least one root item exists. Otherwise the returned

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -58,9 +58,9 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * conversion reads the current value.
      */
     private Set contentFilters;
-    private MediaBrowserCompat$MediaItem topResultItem;
-    private MediaBrowserCompat$MediaItem recommendedItem;
-    private MediaBrowserCompat$MediaItem lastPlayedItem;
+    private MediaBrowserCompat.MediaItem topResultItem;
+    private MediaBrowserCompat.MediaItem recommendedItem;
+    private MediaBrowserCompat.MediaItem lastPlayedItem;
     /**
      * Set once the top result has been inserted into the recommended section.
      */
@@ -108,7 +108,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      */
     private final void updateChildren(Map map, MediaNode node, List children) {
         List newNodes = new ArrayList();
-        for (MediaBrowserCompat$MediaItem item : (List<MediaBrowserCompat$MediaItem>) children) {
+        for (MediaBrowserCompat.MediaItem item : (List<MediaBrowserCompat.MediaItem>) children) {
             MediaId empty = MediaId.EMPTY;
             MediaNode child = getOrCreateNode(map, GlUtil.toMediaId(item.getMediaId()));
             child.mediaItem = item;
@@ -137,9 +137,9 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                         allEqual = false;
                         break;
                     }
-                    MediaBrowserCompat$MediaItem oldItemTyped = (MediaBrowserCompat$MediaItem) oldItem;
+                    MediaBrowserCompat.MediaItem oldItemTyped = (MediaBrowserCompat.MediaItem) oldItem;
                     String oldId = oldItemTyped.getMediaId();
-                    MediaBrowserCompat$MediaItem newItemTyped = (MediaBrowserCompat$MediaItem) newItem;
+                    MediaBrowserCompat.MediaItem newItemTyped = (MediaBrowserCompat.MediaItem) newItem;
                     String newId = newItemTyped.getMediaId();
                     if (!Intrinsics.areEqual(oldId, newId)) {
                         allEqual = false;
@@ -209,9 +209,9 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     Optional itemOpt = ((MediaItemFactory) this.itemFactory.get()).toMediaItem(sub, this.contentFilters, this.account);
                     if (itemOpt.isPresent()) {
                         Object item = itemOpt.get();
-                        trackLastPlayed((MediaBrowserCompat$MediaItem) item);
+                        trackLastPlayed((MediaBrowserCompat.MediaItem) item);
                         items.add(item);
-                        storeTrackingParams(((MediaBrowserCompat$MediaItem) item).getMediaId(), sub.defaultValue.toByteArray());
+                        storeTrackingParams(((MediaBrowserCompat.MediaItem) item).getMediaId(), sub.defaultValue.toByteArray());
                         addSectionItems(sub, cache);
                     }
                 } catch (IllegalArgumentException e) {
@@ -244,7 +244,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      * already a child is dropped.
      */
     @Override
-    public final void prependItem(MediaId parentId, MediaBrowserCompat$MediaItem item) {
+    public final void prependItem(MediaId parentId, MediaBrowserCompat.MediaItem item) {
         List items = new ArrayList();
         items.add(item);
         addChildItems(parentId, items, true, true);
@@ -301,11 +301,11 @@ public final class MusicBrowserItemTree implements MusicItemTree {
             setNodeChildren(node, children);
         }
         HashSet seen = new HashSet();
-        for (MediaBrowserCompat$MediaItem item : (List<MediaBrowserCompat$MediaItem>) children) {
+        for (MediaBrowserCompat.MediaItem item : (List<MediaBrowserCompat.MediaItem>) children) {
             seen.add(item.getMediaId());
         }
         List newItems = new ArrayList();
-        for (MediaBrowserCompat$MediaItem item : (List<MediaBrowserCompat$MediaItem>) items) {
+        for (MediaBrowserCompat.MediaItem item : (List<MediaBrowserCompat.MediaItem>) items) {
             if (seen.add(item.getMediaId())) {
                 newItems.add(item);
             }
@@ -320,7 +320,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 merged.addAll(newItems);
             }
             setNodeChildren(node, merged);
-            for (MediaBrowserCompat$MediaItem item : (List<MediaBrowserCompat$MediaItem>) newItems) {
+            for (MediaBrowserCompat.MediaItem item : (List<MediaBrowserCompat.MediaItem>) newItems) {
                 MediaId id = GlUtil.toMediaId(item.getMediaId());
                 MediaItemProto renderer = id.getMediaItemProto();
                 // Tracking params are stored only for new items whose renderer has a navigation
@@ -375,7 +375,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
             PlaylistBuilder handler2 = (PlaylistBuilder) handler;
             // Every top-level item for which b() is true is pushed to the sync handler, whether or
             // not the root's children changed.
-            for (MediaBrowserCompat$MediaItem item : (List<MediaBrowserCompat$MediaItem>) result) {
+            for (MediaBrowserCompat.MediaItem item : (List<MediaBrowserCompat.MediaItem>) result) {
                 if (item.b()) {
                     MediaId id = GlUtil.toMediaId(item.getMediaId());
                     handler2.applyVisualState(id);
@@ -455,14 +455,14 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 Optional itemOpt = ((MediaItemFactory) this.itemFactory.get()).toMediaItem(section, this.contentFilters, this.account);
                 if (itemOpt.isPresent()) {
                     Object item = itemOpt.get();
-                    Bundle extras = ((MediaBrowserCompat$MediaItem) item).mDescription.mExtras;
+                    Bundle extras = ((MediaBrowserCompat.MediaItem) item).mDescription.mExtras;
                     // When several sections carry the recommended flag, the last one wins.
                     if (extras != null && extras.getBoolean("com.google.android.apps.youtube.music.mediabrowser.IS_RECOMMENDED")) {
-                        recommendedItem = (MediaBrowserCompat$MediaItem) item;
+                        recommendedItem = (MediaBrowserCompat.MediaItem) item;
                     }
-                    trackLastPlayed((MediaBrowserCompat$MediaItem) item);
+                    trackLastPlayed((MediaBrowserCompat.MediaItem) item);
                     items.add(item);
-                    storeTrackingParams(((MediaBrowserCompat$MediaItem) item).getMediaId(), section.defaultValue.toByteArray());
+                    storeTrackingParams(((MediaBrowserCompat.MediaItem) item).getMediaId(), section.defaultValue.toByteArray());
                 }
             } catch (IllegalArgumentException e) {
                 ((LogRecord2) ((LogRecord2) LOGGER.atLevel()).withCause(e)).withSite("com/google/android/apps/youtube/music/mediabrowser/content/MusicBrowserItemTree", "getTopLevelMediaItemsAndFillTree", 452, "MusicBrowserItemTree.kt").log("Failed to create MediaItem.");
@@ -477,7 +477,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
     /**
      * A later flagged item replaces an earlier one, so the last one seen during a build is kept.
      */
-    private final void trackLastPlayed(MediaBrowserCompat$MediaItem item) {
+    private final void trackLastPlayed(MediaBrowserCompat.MediaItem item) {
         Bundle extras = item.mDescription.mExtras;
         if (extras != null && extras.getBoolean("com.google.android.apps.youtube.music.mediabrowser.IS_LAST_PLAYED")) {
             this.lastPlayedItem = item;
@@ -676,7 +676,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         if (node != null) {
             List children = node.getChildren();
             if (children != null) {
-                MediaBrowserCompat$MediaItem item = MusicRendererUtils.findMediaItem(children, childId);
+                MediaBrowserCompat.MediaItem item = MusicRendererUtils.findMediaItem(children, childId);
                 if (item != null) {
                     List newChildren = new ArrayList(children);
                     newChildren.remove(item);
@@ -702,7 +702,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
             MediaId parentId = (MediaId) key;
             List items = (List) entry.getValue();
             replaceChildren(parentId, items);
-            for (MediaBrowserCompat$MediaItem item : (List<MediaBrowserCompat$MediaItem>) items) {
+            for (MediaBrowserCompat.MediaItem item : (List<MediaBrowserCompat.MediaItem>) items) {
                 CharSequence sequence = item.getMediaId();
                 if (sequence != null && sequence.length() > 0) {
                     seenItemIds.add(sequence);
@@ -750,13 +750,13 @@ public final class MusicBrowserItemTree implements MusicItemTree {
         MediaClientInfo clientInfo = request.getState();
         MediaId mediaId = request.requestedMediaId;
         logItemClick(clientInfo, mediaId);
-        MediaBrowserCompat$MediaItem ri = this.recommendedItem;
+        MediaBrowserCompat.MediaItem ri = this.recommendedItem;
         String recommendedId = ri != null ? ri.getMediaId() : null;
         // A request for the recommended section gets the top result inserted at the front of its
         // children.
         if (Intrinsics.areEqual(mediaId.value, recommendedId)) {
-            MediaBrowserCompat$MediaItem topResult = this.topResultItem;
-            MediaBrowserCompat$MediaItem recommended = this.recommendedItem;
+            MediaBrowserCompat.MediaItem topResult = this.topResultItem;
+            MediaBrowserCompat.MediaItem recommended = this.recommendedItem;
             // The top result is inserted into the recommended section only once.
             if (!this.topResultAdded) {
                 CharSequence mediaId1 = topResult != null ? topResult.getMediaId() : null;
@@ -811,11 +811,11 @@ public final class MusicBrowserItemTree implements MusicItemTree {
      */
     @Override
     public final void promoteLastPlayed(DetailRecord record) {
-        MediaBrowserCompat$MediaItem last = this.lastPlayedItem;
+        MediaBrowserCompat.MediaItem last = this.lastPlayedItem;
         if (last == null) {
             return;
         }
-        MediaBrowserCompat$MediaItem item = ((MediaItemFactory) this.itemFactory.get()).createBrowsableItem(record);
+        MediaBrowserCompat.MediaItem item = ((MediaItemFactory) this.itemFactory.get()).createBrowsableItem(record);
         MediaId empty = MediaId.EMPTY;
         String mediaId = last.getMediaId();
         MediaId libraryId = GlUtil.toMediaId(mediaId);
@@ -832,8 +832,8 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     }
                     Object candidate = iterator.next();
                     // Children without a media id are never matched.
-                    if (((MediaBrowserCompat$MediaItem) candidate).getMediaId() != null) {
-                        String candidateId = ((MediaBrowserCompat$MediaItem) candidate).getMediaId();
+                    if (((MediaBrowserCompat.MediaItem) candidate).getMediaId() != null) {
+                        String candidateId = ((MediaBrowserCompat.MediaItem) candidate).getMediaId();
                         String title = null;
                         if (candidateId != null) {
                             MediaId candidateMediaId = GlUtil.toMediaId(candidateId);
@@ -862,7 +862,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                         }
                     }
                 }
-                MediaBrowserCompat$MediaItem existing = (MediaBrowserCompat$MediaItem) found;
+                MediaBrowserCompat.MediaItem existing = (MediaBrowserCompat.MediaItem) found;
                 if (existing != null) {
                     items.remove(existing);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +36,7 @@ public interface MusicItemTree {
 
     void logQuery(MediaId mediaId, String str);
 
-    void prependItem(MediaId mediaId, MediaBrowserCompat$MediaItem mediaItem);
+    void prependItem(MediaId mediaId, MediaBrowserCompat.MediaItem mediaItem);
 
     void promoteLastPlayed(DetailRecord detailRecord);
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -1894,20 +1894,20 @@ public class MusicRendererUtils {
     /**
      * Returns the first item whose non-null a() equals mediaId.value, or null when none does.
      */
-    public static MediaBrowserCompat$MediaItem findMediaItem(List list, MediaId mediaId) {
+    public static MediaBrowserCompat.MediaItem findMediaItem(List list, MediaId mediaId) {
         Iterator iterator = list.iterator();
         while (true) {
             Object found;
             if (iterator.hasNext()) {
                 found = iterator.next();
-                MediaBrowserCompat$MediaItem item = (MediaBrowserCompat$MediaItem) found;
-                if (item.a() == null || !Intrinsics.areEqual(item.a(), mediaId.value)) {
+                MediaBrowserCompat.MediaItem item = (MediaBrowserCompat.MediaItem) found;
+                if (item.getMediaId() == null || !Intrinsics.areEqual(item.getMediaId(), mediaId.value)) {
                     continue;
                 }
             } else {
                 found = null;
             }
-            return (MediaBrowserCompat$MediaItem) found;
+            return (MediaBrowserCompat.MediaItem) found;
         }
     }
 

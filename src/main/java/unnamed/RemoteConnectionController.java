@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 import android.content.Context;
 
 import com.google.android.gms.cast.CastDevice;

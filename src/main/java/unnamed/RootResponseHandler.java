@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class RootResponseHandler implements Function1 {
                 }
                 // A response whose id was already seen is not applied again
                 if (entityId == null || mediaClientSupplier.seenItems.add(new ResponseId(entityId))) {
-                    MediaBrowserCompat$MediaItem itemRenderer;
+                    MediaBrowserCompat.MediaItem itemRenderer;
                     // Only the first extras entry becomes the root item. With no extras, any
                     // earlier root item is cleared.
                     if (rootResponse.extras.size() > 0) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Optional;
 import androidx.appcompat.app.ActionBar;
@@ -23,7 +23,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
     /**
      * Installed on loadingFrame while bound. unbind swaps in a plain ScrollingViewBehavior.
      */
-    private final AppBarLayout$ScrollingViewBehavior scrollingBehavior = new HeaderOverlapScrollingBehavior();
+    private final AppBarLayout.ScrollingViewBehavior scrollingBehavior = new HeaderOverlapScrollingBehavior();
     private final AppBarOffsetListener2 offsetListener = new AppBarOffsetListener2(new EntryVisitor(this, 2));
     private final RecyclerView.OnScrollListener scrollListener = new HeaderScrollListener(this);
     private final int navigationIconResId;
@@ -71,7 +71,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
             if (layoutParams != null) {
                 // A fresh default behavior, so the header no longer overlaps loadingFrame after
                 // unbind.
-                layoutParams.setBehavior(new AppBarLayout$ScrollingViewBehavior());
+                layoutParams.setBehavior(new AppBarLayout.ScrollingViewBehavior());
                 this.loadingFrame.setLayoutParams(layoutParams);
             }
         }

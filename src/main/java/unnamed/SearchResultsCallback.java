@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.os.ResultReceiver;
 
 import java.util.List;
@@ -25,7 +25,7 @@ final class SearchResultsCallback extends ResultCallback2 {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putParcelableArray("search_results", (Parcelable[]) ((List) obj).toArray(new MediaBrowserCompat$MediaItem[0]));
+        bundle.putParcelableArray("search_results", (Parcelable[]) ((List) obj).toArray(new MediaBrowserCompat.MediaItem[0]));
         this.receiver.send(0, bundle);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -123,11 +123,11 @@ public final class TrackEntityMapper implements Function {
                     // The group subtitle is the status label text when there is one, else the
                     // formatted count. For example, 3 tracks with no status give formatCount(3).
                     Spanned label = status2 != null ? status2.label : null;
-                    MediaBrowserCompat$MediaItem value = atp2.createItem(false, list2, subtitle, label != null ? label.toString() : provider.formatCount(size2), "PPSE", "offline_PPSE", true);
+                    MediaBrowserCompat.MediaItem value = atp2.createItem(false, list2, subtitle, label != null ? label.toString() : provider.formatCount(size2), "PPSE", "offline_PPSE", true);
                     List items2 = new ArrayList(list2.size());
                     // The header uses flag 0, so it is neither browsable nor playable. Because it
                     // goes first, track i ends up at position i + 1; 3 tracks give 4 items.
-                    items2.add(new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat("__DETAILS_HEADER_ID__", null, null, null, null, null, null, null), 0));
+                    items2.add(new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat("__DETAILS_HEADER_ID__", null, null, null, null, null, null, null), 0));
                     for (MediaTrack track : list2) {
                         items2.add(atp2.createAlbumItem(track.getVideoId(), track.getTitle(), track.getArtistNames(), track.getThumbnailDetails(), (Set) atp2.pendingUris, "", "PPSE", track.getEligibleForResumption().booleanValue(), false));
                     }
@@ -144,7 +144,7 @@ public final class TrackEntityMapper implements Function {
                     SubtitleProvider provider = (SubtitleProvider) atp3.imageLoader;
                     // Unlike kind 17, there is no header item. Every track item shares the
                     // subtitle used for the group.
-                    MediaBrowserCompat$MediaItem value = atp3.createItem(false, list3, provider.getSubtitle(), ((SubtitleProvider) atp3.imageLoader).formatCount(size3), "PPSE", "offline_PPSE", true);
+                    MediaBrowserCompat.MediaItem value = atp3.createItem(false, list3, provider.getSubtitle(), ((SubtitleProvider) atp3.imageLoader).formatCount(size3), "PPSE", "offline_PPSE", true);
 
                     List items3 = new ArrayList(list3.size());
 
@@ -184,7 +184,7 @@ public final class TrackEntityMapper implements Function {
                 extras.putLong("android.media.extra.DOWNLOAD_STATUS", 2L);
                 atp4.putArtworkResId(extras, "com.google.android.libraries.youtube.mediaservices.EXTRA_ICON_RES_ID", placeholderIcon);
                 // Flag 2 is FLAG_PLAYABLE.
-                return new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(id, title, null, subtitle2, null, resourceUri, extras, null), 2);
+                return new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(id, title, null, subtitle2, null, resourceUri, extras, null), 2);
             }
 
 
@@ -205,7 +205,7 @@ public final class TrackEntityMapper implements Function {
 
                 MediaItemBuilder atp5 = (MediaItemBuilder) payload;
                 String description = null;
-                MediaBrowserCompat$MediaItem groupItem = atp5.createPlaylistItem(false, tracks);
+                MediaBrowserCompat.MediaItem groupItem = atp5.createPlaylistItem(false, tracks);
                 List childItems = new ArrayList<>(tracks.size());
                 Context context2 = (Context) atp5.context;
 
@@ -224,7 +224,7 @@ public final class TrackEntityMapper implements Function {
                     headerExtras.putString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", description);
                 }
                 // Playable header item, built the same way as the kind 14 item but with id "PPSV".
-                MediaBrowserCompat$MediaItem headerItem = new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(headerId, headerTitle, null, headerSubtitle, null, headerImageUri, headerExtras, null), 2);
+                MediaBrowserCompat.MediaItem headerItem = new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat(headerId, headerTitle, null, headerSubtitle, null, headerImageUri, headerExtras, null), 2);
                 childItems.add(headerItem);
                 // The header stays first; every track item carries the same description and "PPSV"
                 // tag.
@@ -273,7 +273,7 @@ public final class TrackEntityMapper implements Function {
                 }
                 MediaItemBuilder atp6 = (MediaItemBuilder) payload;
                 // Passes true where kind 15 passes false.
-                MediaBrowserCompat$MediaItem root3 = atp6.createPlaylistItem(true, tracks2);
+                MediaBrowserCompat.MediaItem root3 = atp6.createPlaylistItem(true, tracks2);
 
                 return root3;
             }

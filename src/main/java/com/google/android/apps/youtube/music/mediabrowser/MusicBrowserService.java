@@ -11,7 +11,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.view.KeyEvent;
 
 import androidx.car.app.notification.CarAppNotificationBroadcastReceiver;
@@ -715,7 +715,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
                 }
             }
         }
-        MediaSessionCompat$Token token = sessionWrapper.getSessionToken();
+        MediaSessionCompat.Token token = sessionWrapper.getSessionToken();
         // The token must be non-null and may be set once. A second call fails here before anything
         // is posted.
         if (token == null) {
