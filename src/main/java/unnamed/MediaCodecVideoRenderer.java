@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.BaseRenderer;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -394,9 +395,9 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     private final void updateCodecOperatingRate(Format format) {
-        if (codec != null && codecDrainAction != 3 && b != 0) {
+        if (codec != null && codecDrainAction != 3 && getState() != 0) {
             Objects.requireNonNull(format);
-            float newOperatingRate = getCodecTimeUs(targetPlaybackSpeed, format, ac());
+            float newOperatingRate = getCodecTimeUs(targetPlaybackSpeed, format, getStreamFormats());
             float currentOperatingRate = this.operatingRate;
             // The rate is sent only when it changes and is known. Going from unset to a value also
             // needs it to exceed the assumed minimum; for example, with a minimum of 30, 60 is
@@ -421,7 +422,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             try {
                 mediaCrypto.setMediaDrmSession(((FrameworkCryptoConfig) config).sessionId);
             } catch (MediaCryptoException e) {
-                throw q(e, inputFormat, false, 6006);
+                throw createRendererException(e, inputFormat, false, 6006);
             }
         }
         setCodecDrmSession(sourceDrmSession);
@@ -492,7 +493,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             int state = drmSession.getState();
             if (state == 1) {
                 DrmSessionException error = drmSession.getError();
-                throw q(error, inputFormat, false, error.errorCode);
+                throw createRendererException(error, inputFormat, false, error.errorCode);
             }
             if (state != 4) {
                 return false;
@@ -504,7 +505,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 this.mediaCrypto = new MediaCrypto(frameworkConfig.uuid, frameworkConfig.sessionId);
                 return true;
             } catch (MediaCryptoException e) {
-                throw q(e, inputFormat, false, 6006);
+                throw createRendererException(e, inputFormat, false, 6006);
             }
         }
         return drmSession.getError() != null;
@@ -533,7 +534,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 return true;
             }
         }
-        return buffer.timeUs < e;
+        return buffer.timeUs < getLastResetPositionUs();
     }
 
     /**
@@ -541,10 +542,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      * finishes the drain.
      */
     private final boolean readToFlagsOnlyBuffer(int readFlags) throws ExoPlaybackException {
-        FormatHolder formatHolder = r();
+        FormatHolder formatHolder = getFormatHolder();
         DecoderInputBuffer buffer = this.flagsOnlyBuffer;
         buffer.clear();
-        int result = k(formatHolder, buffer, readFlags | 4);
+        int result = readSource(formatHolder, buffer, readFlags | 4);
         if (result == -5) {
             onInputFormatChanged(formatHolder);
             return true;
@@ -688,7 +689,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
 
     private void maybeNotifyDroppedFrames() {
         if (droppedFrames > 0) {
-            long now = p().b();
+            long now = getClock().b();
             long elapsedMs = now - droppedFrameAccumulationStartTimeMs;
             eventDispatcher.droppedFrames(droppedFrames, elapsedMs);
             droppedFrames = 0;
@@ -740,7 +741,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public void A(int messageType, Object message) throws ExoPlaybackException {
+    public void handleMessage(int messageType, Object message) throws ExoPlaybackException {
         switch (messageType) {
             case 1: {
                 // The token provider applies to one surface message only, so message 10105 has to
@@ -809,12 +810,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    protected void D() {
+    protected void onDisabled() {
         resetRendererState(true);
     }
 
     @Override
-    protected void E(boolean joining, boolean mayRenderStartOfStream) throws ExoPlaybackException {
+    protected void onEnabled(boolean joining, boolean mayRenderStartOfStream) throws ExoPlaybackException {
         PlayerFlagsReader flags;
         // The counters are kept only when a warm codec is reused with both warm-up reuse and
         // drop-before-start enabled.
@@ -828,12 +829,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         int firstFrameReleaseInstruction = !mayRenderStartOfStream ? 1 : 0;
         VideoFrameReleaseControl releaseControl = videoFrameReleaseControl;
-        releaseControl.b = p();
+        releaseControl.b = getClock();
         releaseControl.g(firstFrameReleaseInstruction);
     }
 
     @Override
-    protected void G(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame)
+    protected void onPositionReset(long positionUs, boolean joining)
             throws ExoPlaybackException {
         inputStreamEnded = false;
         outputStreamEnded = false;
@@ -875,10 +876,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    protected void H() {}
+    protected void onRelease() {}
 
     @Override
-    protected void J() {
+    protected void onReset() {
         try {
             releaseCodec();
         } finally {
@@ -904,9 +905,9 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    protected void K() {
+    protected void onStarted() {
         droppedFrames = 0;
-        droppedFrameAccumulationStartTimeMs = p().b();
+        droppedFrameAccumulationStartTimeMs = getClock().b();
         totalVideoFrameProcessingOffsetUs = 0L;
         videoFrameProcessingOffsetCount = 0;
         videoFrameReleaseControl.onStarted();
@@ -915,7 +916,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    protected void L() {
+    protected void onStopped() {
         maybeNotifyDroppedFrames();
         int offsetCount = this.videoFrameProcessingOffsetCount;
         if (offsetCount != 0) {
@@ -927,7 +928,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    protected void M(Format[] formats, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId)
+    protected void onStreamChanged(Format[] formats, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId)
             throws ExoPlaybackException {
         // The first stream takes effect at once. Later streams take effect at once only when
         // nothing is queued or all queued output was processed. Otherwise they wait in
@@ -947,7 +948,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 pendingOutputStreamChanges.add(new TimeSample(largestQueuedUs, startPositionUs, offsetUs));
             }
         }
-        Timeline timeline = this.h;
+        Timeline timeline = getTimeline();
         if (timeline.n()) {
             periodDurationUs = -9223372036854775807L;
         } else {
@@ -957,7 +958,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public void U(float playbackSpeed, float targetPlaybackSpeed) {
+    public void setPlaybackSpeed(float playbackSpeed, float targetPlaybackSpeed) {
         this.playbackSpeed = playbackSpeed;
         this.targetPlaybackSpeed = targetPlaybackSpeed;
         updateCodecOperatingRate(codecInputFormat);
@@ -1186,7 +1187,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             if (isWarmingUp && placeholderSurface != null) {
                 releasePlaceholderSurface();
             }
-            int state = this.b;
+            int state = getState();
             MediaCodecAdapter codec = this.codec;
             if (codec != null) {
                 MediaCodecInfo info = this.codecInfo;
@@ -1468,13 +1469,13 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         && codecReceivedEos && this.eosWatchdogStartMs == -9223372036854775807L) {
                     long lastBufferUs = this.lastBufferInStreamPresentationTimeUs;
                     if (lastBufferUs != -9223372036854775807L && positionUs >= lastBufferUs) {
-                        this.eosWatchdogStartMs = p().a();
+                        this.eosWatchdogStartMs = getClock().a();
                     }
                 }
                 long watchdogStartMs = this.eosWatchdogStartMs;
                 // If no EOS output comes within 100 ms of the watchdog start, the drain action
                 // runs anyway, so a splice cannot wait forever.
-                if (watchdogStartMs != -9223372036854775807L && watchdogStartMs + 100L < p().a()) {
+                if (watchdogStartMs != -9223372036854775807L && watchdogStartMs + 100L < getClock().a()) {
                     if (this.isWarmingUp && codecDrainAction == 4) {
                         PlayerFlagsReader currentFlags = this.playerFlags;
                         if (currentFlags != null && currentFlags.isDiagnosticsLoggingEnabled()) {
@@ -1523,7 +1524,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             }
             // Frames before e are decoded only. The last buffer is the one at or after the last
             // queued stream timestamp.
-            this.isDecodeOnlyOutputBuffer = info.presentationTimeUs < this.e;
+            this.isDecodeOnlyOutputBuffer = info.presentationTimeUs < getLastResetPositionUs();
             long lastBufferUs = this.lastBufferInStreamPresentationTimeUs;
             this.isLastOutputBuffer = lastBufferUs != -9223372036854775807L && lastBufferUs <= info.presentationTimeUs;
             updateOutputFormat(info.presentationTimeUs);
@@ -1575,7 +1576,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             }
             droppedTimestamps.poll();
             frameRateTracker.onNextFrame(droppedTimeUs * 1000L);
-            if (droppedTimeUs >= this.e) {
+            if (droppedTimeUs >= getLastResetPositionUs()) {
                 droppedDecoderInputCount++;
             }
         }
@@ -1590,7 +1591,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // it is turned into an immediate render. This needs this.b to be 2, a frame that is not
         // decode-only and at most 30 ms late, and a surface when one is required for rendering.
         if (this.playerFlags.isWarmupForceRenderEnabled() && releaseAction == 5) {
-            if (this.b == 2 && (this.isWarmingUp && (awaitingFirstRender || warmRenderPositionUs == 0L)
+            if (getState() == 2 && (this.isWarmingUp && (awaitingFirstRender || warmRenderPositionUs == 0L)
                     && (isAlternateDecoderReady() || spliceTransitionRequested) || forceRenderEnabled)
                     && !isDecodeOnly && releaseInfo.getEarlyUs() >= -30000L && (!isCodecTunneling() || outputSurface != null)) {
                 releaseAction = 0;
@@ -1606,7 +1607,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // next call.
         switch (releaseAction) {
             case 0: {
-                long releaseTimeNs = p().c();
+                long releaseTimeNs = getClock().c();
                 notifyFrameMetadataListener(presentationTimeWithOffsetUs, releaseTimeNs, format);
                 renderOutputBuffer(codec, outputIndex, presentationTimeWithOffsetUs, releaseTimeNs);
                 recordRenderedFrameTime(releaseInfo.getEarlyUs());
@@ -1642,7 +1643,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // The last real frame was handled without an EOS flag, so the watchdog bounds how long the
         // EOS buffer is waited for.
         if (!isEndOfStream && codecReceivedEos && this.isLastOutputBuffer) {
-            this.eosWatchdogStartMs = p().a();
+            this.eosWatchdogStartMs = getClock().a();
         }
         long processedPresentationTimeUs = info.presentationTimeUs;
         resetOutputBuffer();
@@ -1707,7 +1708,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public void af(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
+    public void render(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
         // An output surface that became invalid is dropped before decoding, so the codec is not
         // driven into a dead surface.
         if (codec != null) {
@@ -1727,15 +1728,15 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 if (codec != null) {
                     // Steady-state stalls are checked only when this.b is 2 outside warm-up, and
                     // after any hotswap grace period.
-                    if (this.b == 2 && !this.isWarmingUp
-                            && (codecHotswapDeadlineMs == -9223372036854775807L || p().b() >= codecHotswapDeadlineMs)) {
-                        maybeReportSteadyStateStall(aa(), hasOutputIndex(), "mc");
+                    if (getState() == 2 && !this.isWarmingUp
+                            && (codecHotswapDeadlineMs == -9223372036854775807L || getClock().b() >= codecHotswapDeadlineMs)) {
+                        maybeReportSteadyStateStall(isSourceReady(), hasOutputIndex(), "mc");
                     }
                     if (renderTriggerPending) {
                         renderTriggerPending = false;
                         onRenderTrigger(positionUs);
                     }
-                    p().b();
+                    getClock().b();
                     while (drainOutputBuffer(positionUs, elapsedRealtimeUs)) {}
                     boolean awaitingFrame = !playerFlags.useWarmupReadinessFlag()
                             && !playerFlags.isSurfaceRenderTrackingEnabled() ? awaitingWarmFrame : awaitingFirstRender;
@@ -1761,7 +1762,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         while (feedInputBuffer()) {}
                     }
                 } else {
-                    decoderCounters.d += l(positionUs);
+                    decoderCounters.d += skipSource(positionUs);
                     readToFlagsOnlyBuffer(1);
                 }
                 decoderCounters.a();
@@ -1787,18 +1788,18 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public boolean ag() {
+    public boolean isEnded() {
         return outputStreamEnded;
     }
 
     @Override
-    public boolean ah() {
+    public boolean isReady() {
         boolean sourceReady = false;
         boolean ready = true;
         // The renderer is ready with a format and either source data, a held output buffer, or an
         // unexpired hotswap window.
-        if (inputFormat != null && (aa() || hasOutputIndex()
-                || codecHotswapDeadlineMs != -9223372036854775807L && p().b() < codecHotswapDeadlineMs)) {
+        if (inputFormat != null && (isSourceReady() || hasOutputIndex()
+                || codecHotswapDeadlineMs != -9223372036854775807L && getClock().b() < codecHotswapDeadlineMs)) {
             sourceReady = true;
         }
         if (!sourceReady || codec != null) {
@@ -1868,7 +1869,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         Format holderFormat = (Format) Objects.requireNonNull(formatHolder.b);
         String mimeType = holderFormat.sampleMimeType;
         if (mimeType == null) {
-            throw q(new IllegalArgumentException("Sample MIME type is null."), holderFormat, false, 4005);
+            throw createRendererException(new IllegalArgumentException("Sample MIME type is null."), holderFormat, false, 4005);
         }
         boolean useAlternateLogic = this.playerFlags.useAlternateCodecLogic();
         boolean isAv1 = mimeType.equals("video/av01");
@@ -2115,11 +2116,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     }
                     this.preferredDecoderInitializationException = null;
                 } catch (DecoderQueryException e) {
-                    throw q(new DecoderInitException(format, e, requiresSecureDecoder, -49998), format, false, 4001);
+                    throw createRendererException(new DecoderInitException(format, e, requiresSecureDecoder, -49998), format, false, 4001);
                 }
             }
             if (this.availableCodecInfos.isEmpty()) {
-                throw q(new DecoderInitException(format, null, requiresSecureDecoder, -49999), format, false, 4001);
+                throw createRendererException(new DecoderInitException(format, null, requiresSecureDecoder, -49999), format, false, 4001);
             }
             ArrayDeque<MediaCodecInfo> codecInfos = this.availableCodecInfos;
             while (true) {
@@ -2139,14 +2140,14 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         this.codecInfo = codecInfo;
                     }
                     String codecName = codecInfo.b;
-                    float codecOperatingRate = getCodecTimeUs(targetPlaybackSpeed, format, ac());
+                    float codecOperatingRate = getCodecTimeUs(targetPlaybackSpeed, format, getStreamFormats());
                     // Rates at or below the assumed minimum are left out of the MediaFormat.
                     if (codecOperatingRate <= assumedMinimumCodecOperatingRate) {
                         codecOperatingRate = -1.0F;
                     }
-                    long codecInitializingTimestamp = p().b();
+                    long codecInitializingTimestamp = getClock().b();
                     String codecMimeType = codecInfo.d;
-                    CodecMaxValues maxValues = getCodecMaxValues(codecInfo, format, ac());
+                    CodecMaxValues maxValues = getCodecMaxValues(codecInfo, format, getStreamFormats());
                     codecMaxValues = maxValues;
                     boolean noPostProcess = this.deviceNeedsNoPostProcessWorkaround;
                     MediaFormat mediaFormat = new MediaFormat();
@@ -2180,7 +2181,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     Surface surface = getOutputSurface(codecInfo);
                     Configuration configuration = new Configuration(codecInfo, mediaFormat, format, surface, crypto, null);
                     if (Build.VERSION.SDK_INT >= 31) {
-                        LogSessionId logSessionId = v().a();
+                        LogSessionId logSessionId = getPlayerId().getLogSessionId();
                         if (!logSessionId.equals(LogSessionId.LOG_SESSION_ID_NONE)) {
                             ((MediaFormat) configuration.b).setString("log-session-id", logSessionId.getStringId());
                         }
@@ -2190,7 +2191,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     // every non-null codec.
                     activeCodecCount.incrementAndGet();
                     codecRegisteredOnBufferAvailableListener = codec.t(new MediaCodecCallback(this));
-                    long codecInitializedTimestamp = p().b();
+                    long codecInitializedTimestamp = getClock().b();
                     if (!codecInfo.e(context, format)) {
                         Log.e("CODEC_SPLICE_MEDIACODEC", Util.N("Format exceeds selected codec's capabilities [%s, %s]",
                                 Format.c(format), codecName));
@@ -2208,8 +2209,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     }
                     // Allows one second for the new codec to produce output while this.b is 2;
                     // ah() stays true and stall reporting waits until then.
-                    if (this.b == 2) {
-                        codecHotswapDeadlineMs = p().b() + 1000L;
+                    if (getState() == 2) {
+                        codecHotswapDeadlineMs = getClock().b() + 1000L;
                     }
                     decoderCounters.a++;
                     onCodecCreated(codecName, configuration, codecInitializedTimestamp,
@@ -2238,7 +2239,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                                 preferred.codecInfo, preferred.diagnosticInfo);
                     }
                     if (codecInfos.isEmpty()) {
-                        throw q(this.preferredDecoderInitializationException, format, false, 4001);
+                        throw createRendererException(this.preferredDecoderInitializationException, format, false, 4001);
                     }
                 }
             }
@@ -2275,8 +2276,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (playerFlags.isDiagnosticsLoggingEnabled()) {
             if (sourceReady && !hasOutput) {
                 if (stallStartTimeMs == -9223372036854775807L) {
-                    stallStartTimeMs = p().b();
-                } else if (p().b() - stallStartTimeMs > 500L && !steadyStateStallReported) {
+                    stallStartTimeMs = getClock().b();
+                } else if (getClock().b() - stallStartTimeMs > 500L && !steadyStateStallReported) {
                     steadyStateStallReported = true;
                     playerFlags.logEvent("rbrd",
                             "steady_state_stall." + decoderName + buildSurfaceDiagnostics(decoderName));
@@ -2293,7 +2294,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      * flag.
      */
     protected final void maybeReportWarmupStall(boolean ready, boolean awaitingFrame, String decoderName) {
-        if (playerFlags.isDiagnosticsLoggingEnabled() && !ready && aa() && isWarmingUp && awaitingFrame
+        if (playerFlags.isDiagnosticsLoggingEnabled() && !ready && isSourceReady() && isWarmingUp && awaitingFrame
                 && !this.warmupStallReported) {
             this.warmupStallReported = true;
             playerFlags.logEvent("rbrd", "warmup_stall." + decoderName + buildSurfaceDiagnostics(decoderName));
@@ -2507,7 +2508,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     boolean alreadyProcessed = lastProcessedUs != -9223372036854775807L && lastProcessedUs >= eosTimeUs;
                     pendingSpliceEos = !alreadyProcessed;
                     if (alreadyProcessed) {
-                        eosWatchdogStartMs = p().a();
+                        eosWatchdogStartMs = getClock().a();
                     }
                 } else {
                     pendingSpliceEos = true;
@@ -2535,10 +2536,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     long lastProcessedUs = this.lastProcessedOutputBufferTimeUs;
                     if (lastProcessedUs != -9223372036854775807L && lastProcessedUs >= lastBufferUs
                             || !codecReceivedBuffers) {
-                        eosWatchdogStartMs = p().a();
+                        eosWatchdogStartMs = getClock().a();
                     }
                 } else {
-                    eosWatchdogStartMs = p().a();
+                    eosWatchdogStartMs = getClock().a();
                 }
                 if (this.playerFlags.isSpliceEosMarkerEnabled()) {
                     spliceEosQueued = true;
@@ -2563,10 +2564,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // or 0 when none were written. It is taken before the read so the encrypted path can pass
         // this unencrypted prefix length to cryptoInfo.
         int adaptiveReconfigurationBytes = buffer.data.position();
-        FormatHolder formatHolder = r();
+        FormatHolder formatHolder = getFormatHolder();
         int result;
         try {
-            result = k(formatHolder, buffer, 0);
+            result = readSource(formatHolder, buffer, 0);
         } catch (DecoderReadException e) {
             reportCodecError(e);
             readToFlagsOnlyBuffer(0);
@@ -2574,7 +2575,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             return true;
         }
         if (result == -3) {
-            if (Y()) {
+            if (hasReadStreamToEnd()) {
                 this.lastBufferInStreamPresentationTimeUs = this.largestQueuedPresentationTimeUs;
             }
             return false;
@@ -2729,8 +2730,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             return true;
         }
         // Input dropping is attempted only when more than 100,000 µs of the period remain after
-        // this sample, Y() is false, the sample is not the last one, and it is not encrypted.
-        if (!Y() && !buffer.isLastSample() && periodDurationUs != -9223372036854775807L) {
+        // this sample, hasReadStreamToEnd() is false, the sample is not the last one, and it is not encrypted.
+        if (!hasReadStreamToEnd() && !buffer.isLastSample() && periodDurationUs != -9223372036854775807L) {
             long timeInPeriodUs = timeUs - getOutputStreamOffsetUs();
             if (periodDurationUs - timeInPeriodUs > 100000L && !buffer.isEncrypted()) {
                 boolean isBeforeStart = isBufferBeforeStart(buffer);
@@ -2811,7 +2812,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // pending stream changes take effect and where the stream's last output is expected.
         long largestQueuedUs = this.largestQueuedPresentationTimeUs = Math.max(this.largestQueuedPresentationTimeUs,
                 presentationTimeUs);
-        if (Y() || buffer.isLastSample()) {
+        if (hasReadStreamToEnd() || buffer.isLastSample()) {
             this.lastBufferInStreamPresentationTimeUs = largestQueuedUs;
         }
         buffer.flip();
@@ -2913,7 +2914,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (minEarlyUs != -9223372036854775807L) {
             // Input dropping is turned on only more than 200,000 µs past e, and is re-evaluated
             // for each late-check.
-            shouldDropDecoderInputBuffers = positionUs > e + 200000L && earlyUs < minEarlyUs;
+            shouldDropDecoderInputBuffers = positionUs > getLastResetPositionUs() + 200000L && earlyUs < minEarlyUs;
         }
         return isBufferLate(earlyUs, elapsedRealtimeUs, isLastFrame)
                 && maybeDropBuffersToKeyframe(positionUs, treatDroppedBuffersAsSkipped);
@@ -2930,13 +2931,13 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      */
     protected boolean maybeDropBuffersToKeyframe(long positionUs, boolean treatDroppedBuffersAsSkipped)
             throws ExoPlaybackException {
-        int droppedSourceBufferCount = l(positionUs);
+        int droppedSourceBufferCount = skipSource(positionUs);
         if (droppedSourceBufferCount == 0) {
             return false;
         }
         int droppedDecoderInputCount = 0;
         for (Long droppedTimeUs : droppedDecoderInputBufferTimestamps) {
-            if (droppedTimeUs >= e) {
+            if (droppedTimeUs >= getLastResetPositionUs()) {
                 droppedDecoderInputCount++;
             }
         }
@@ -3015,7 +3016,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             return;
         }
         if (info.size == 0 && (info.flags & 4) != 0) {
-            handleDrainState(this.e);
+            handleDrainState(getLastResetPositionUs());
             codec.l(index, false);
             return;
         }
@@ -3023,7 +3024,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // Before-start and below-threshold frames are skipped here, with the format and stream
         // changes still updated.
         if (flags != null && flags.isDropBeforeStartEnabled()
-                && (info.presentationTimeUs < this.e || isBeforeDropThreshold(info.presentationTimeUs, -9223372036854775807L))) {
+                && (info.presentationTimeUs < getLastResetPositionUs() || isBeforeDropThreshold(info.presentationTimeUs, -9223372036854775807L))) {
             updateOutputFormat(info.presentationTimeUs);
             skipOutputBufferWithCounter(codec, index, info.presentationTimeUs - getOutputStreamOffsetUs());
             onOutputFrameTimestamp(info.presentationTimeUs);
@@ -3052,7 +3053,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             ((Buffer) buffer).position(info.offset);
             ((Buffer) outputBuffer).limit(info.offset + info.size);
         }
-        isDecodeOnlyOutputBuffer = info.presentationTimeUs < this.e;
+        isDecodeOnlyOutputBuffer = info.presentationTimeUs < getLastResetPositionUs();
         long lastBufferUs = this.lastBufferInStreamPresentationTimeUs;
         isLastOutputBuffer = lastBufferUs != -9223372036854775807L && lastBufferUs <= info.presentationTimeUs;
         updateOutputFormat(info.presentationTimeUs);
@@ -3167,7 +3168,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public int c(Format format) throws ExoPlaybackException {
+    public int supportsFormat(Format format) throws ExoPlaybackException {
         try {
             MediaCodecSelector selector = this.mediaCodecSelector;
             Context context = this.context;
@@ -3223,7 +3224,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             }
             return support;
         } catch (DecoderQueryException e) {
-            throw q(e, format, false, 4002);
+            throw createRendererException(e, format, false, 4002);
         }
     }
 
@@ -3232,7 +3233,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public String f() {
+    public String getName() {
         return "";
     }
 
@@ -3241,7 +3242,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public final int m() {
+    public final int supportsMixedMimeTypeAdaptation() {
         return 8;
     }
 
@@ -3251,22 +3252,22 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      * frame at speed 2.0 waits max(10,000, 100,000 / 2 / 2) = 25,000.
      */
     @Override
-    public final long n(long positionUs, long elapsedRealtimeUs) {
+    public final long getDurationToProgressUs(long positionUs, long elapsedRealtimeUs) {
         boolean listenerRegistered = this.codecRegisteredOnBufferAvailableListener;
         long durationUs;
         if (BuildFlags.isFeatureEnabled(7) && listenerRegistered) {
-            int state = this.b;
+            int state = getState();
             durationUs = 10000L;
             // When this.b is not 2, a ready or ended renderer polls once a second; otherwise it
             // polls every 10 ms.
             if (state != 2) {
-                if (ah() || ag()) {
+                if (isReady() || isEnded()) {
                     durationUs = 1000000L;
                 }
             } else {
                 long pendingUs = this.pendingReleasePresentationTimeUs;
                 if (pendingUs != -9223372036854775807L) {
-                    if (ag()) {
+                    if (isEnded()) {
                         durationUs = Math.max(10000L, (long) ((pendingUs - positionUs) / playbackSpeed / 2.0F));
                     } else {
                         PlaybackTimeTracker tracker = frameRateTracker;
@@ -3295,7 +3296,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     @Override
-    public void z() {
+    public void enableMayRenderStartOfStream() {
         videoFrameReleaseControl.c();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.Extractor;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.base.Supplier;
@@ -1072,8 +1073,8 @@ public final class PlaybackUtils {
      * The three MP4 types get one extractor and VP9 or WebM another. Any other type, including
      * null, throws IllegalArgumentException naming it.
      */
-    public static ChunkExtractor createExtractorFactory(String contentType, Set tracks, ResultCallback25 callback) {
-        ChunkExtractor extractor;
+    public static Extractor createExtractorFactory(String contentType, Set tracks, ResultCallback25 callback) {
+        Extractor extractor;
         if (!CommonUtil.stringsEqual("audio/mp4", contentType) && !CommonUtil.stringsEqual("video/mp4", contentType) && !CommonUtil.stringsEqual("text/mp4", contentType)) {
             if (!CommonUtil.stringsEqual("video/x-vnd.on2.vp9", contentType) && !CommonUtil.stringsEqual("audio/webm", contentType) && !CommonUtil.stringsEqual("video/webm", contentType)) {
                 String msg = "ManifestlessExtractorFactory does not support MimeType ".concat(String.valueOf(contentType));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.BaseRenderer;
 
 /**
  * Position clock for SurfaceVideoRenderer. It uses either an offset-driven counter or, when
@@ -25,9 +26,9 @@ final class StreamOffsetClock implements StreamClock {
             this.pendingIncrement = false;
             long j2 = this.counter + 1;
             this.counter = j2;
-            j = this.fromPlayer ? ((BaseRenderer) this.playbackClock).positionUs + 1 : j2;
+            j = this.fromPlayer ? ((BaseRenderer) this.playbackClock).getReadingPositionUs() + 1 : j2;
         } else if (this.fromPlayer) {
-            long jJ = ((BaseRenderer) this.playbackClock).positionUs;
+            long jJ = ((BaseRenderer) this.playbackClock).getReadingPositionUs();
             // End of source is reported as a fixed large position.
             j = jJ == Long.MIN_VALUE ? 922337203685477580L : jJ;
         } else {

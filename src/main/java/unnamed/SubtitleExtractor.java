@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.Extractor;
 import com.google.common.util.concurrent.Futures;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import androidx.media3.common.util.ParsableByteArray;
  * States: 0 before init, 1 buffer to allocate, 2 reading, 3 waiting to rewrite after a seek, 4
  * done, 5 reset. State 5 is final, because read and seek reject it and nothing leaves it.
  */
-public final class SubtitleExtractor implements ChunkExtractor {
+public final class SubtitleExtractor implements Extractor {
   private TrackOutput trackOutput;
   private ExtractorOutput extractorOutput;
   private SeekMapImpl pendingSeekMap;
@@ -53,7 +54,7 @@ public final class SubtitleExtractor implements ChunkExtractor {
   }
 
   @Override
-  public List getPendingCues() {
+  public List getSniffFailureDetails() {
     return EmptyList2.EMPTY;
   }
 
