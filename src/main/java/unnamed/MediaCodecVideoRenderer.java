@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration;
 import androidx.media3.exoplayer.BaseRenderer;
 
 import android.content.Context;
@@ -2179,11 +2180,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         mediaFormat.setInteger("importance", Math.max(0, -rendererPriority));
                     }
                     Surface surface = getOutputSurface(codecInfo);
-                    Configuration configuration = new Configuration(codecInfo, mediaFormat, format, surface, crypto, null);
+                    Configuration configuration = Configuration.createForVideoDecoding(codecInfo, mediaFormat, format, surface, crypto);
                     if (Build.VERSION.SDK_INT >= 31) {
                         LogSessionId logSessionId = getPlayerId().getLogSessionId();
                         if (!logSessionId.equals(LogSessionId.LOG_SESSION_ID_NONE)) {
-                            ((MediaFormat) configuration.b).setString("log-session-id", logSessionId.getStringId());
+                            ((MediaFormat) configuration.mediaFormat).setString("log-session-id", logSessionId.getStringId());
                         }
                     }
                     codec = codecAdapterFactory.b(configuration);
