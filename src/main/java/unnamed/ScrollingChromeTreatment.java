@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Optional;
 import androidx.appcompat.app.ActionBar;
