@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import io.reactivex.Flowable;
 
 /**
  * Non-blocking variant that sends the visitor id request once and handles the response on the
@@ -45,7 +46,7 @@ public final class AsyncFetchHandler extends BaseTrackingHandler {
         ReactiveStream configStream = configSource.withDefault(fallback).toStream();
         Executor callbackExecutor = this.executor;
         ListenableFuture future = client.sendRequest(request, callbackExecutor);
-        int ignoredSize = ChainedFuture.defaultSize;
+        int ignoredSize = Flowable.bufferSize();
         ChainedFutureSource futureSource = new ChainedFutureSource(future);
         Function2 secondFunction = FunctionConstants.secondaryFunction;
         ReactiveSource responseSource = new FutureBackedSource(futureSource, 1);

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Flowable;
 
 /**
  * Creates the opener lazily and starts it 1500 ms after start(). A generation counter makes
@@ -70,11 +71,11 @@ public final class BandaidConnectionManager extends OnesieSource {
         synchronized(this) {
             if (this.refreshTask == null) {
                 TimeUnit tlTimeUnit = TimeUnit.SECONDS;
-                int defaultFlags = ChainedFuture.DEFAULT_FLAGS;
+                int defaultFlags = Flowable.bufferSize();
                 // Ticks immediately, then once per second.
-                ChainedFuture ticks = ChainedFuture.interval(0L, 1L, tlTimeUnit, ComputationScheduler.defaultScheduler());
+                Flowable ticks = Flowable.interval(0L, 1L, tlTimeUnit, ComputationScheduler.defaultScheduler());
                 SwitchAdapter tickHandler = new SwitchAdapter(this, 9);
-                ChainedFuture refreshes = ticks.flatMap(new MultiTaskFunction(tickHandler, 17)).publish();
+                Flowable refreshes = ticks.flatMap(new MultiTaskFunction(tickHandler, 17)).publish();
                 SwitchAdapter refreshHandler = new SwitchAdapter(opener, 10);
                 this.refreshTask = refreshes.subscribe(new ConsumerAdapter(refreshHandler, 14));
             }

@@ -27,7 +27,7 @@ public final class CastIconAwarenessManager
     private final DisposableGroup disposables;
     private final DisposableGroup secondaryDisposables;
     private final PlayQueue awarenessSubject;
-    public final ChainedFuture stateStream;
+    public final Flowable stateStream;
     private int refCount;
     public volatile CastIconState currentState;
     public final PlayQueue stateRelay;
@@ -111,7 +111,7 @@ public final class CastIconAwarenessManager
             // awarenessSubject.
             if (this.experiments.getBooleanFlagSafe(211, 45759129L, false)) {
                 final DisposableGroup secondaryDisposables = this.secondaryDisposables;
-                final ChainedFuture combined = ChainedFuture.combineLatest(this.stateRelay.map(new CsiValueExtractor(5)), this.experiments.getBooleanFlagSafe(211, 45759129L, false) ? this.castRouter.sessionStream.map(new CsiValueExtractor(4)).distinctUntilChanged() : ChainedFuture.just(Boolean.FALSE), new PairCombinerFactory(14)).distinctUntilChanged();
+                final Flowable combined = Flowable.combineLatest(this.stateRelay.map(new CsiValueExtractor(5)), this.experiments.getBooleanFlagSafe(211, 45759129L, false) ? this.castRouter.sessionStream.map(new CsiValueExtractor(4)).distinctUntilChanged() : Flowable.just(Boolean.FALSE), new PairCombinerFactory(14)).distinctUntilChanged();
                 final PlayQueue awarenessSubject = this.awarenessSubject;
                 secondaryDisposables.set(combined.subscribe(new LiveChatDispatcher(awarenessSubject, 19), new SwitchConsumer12(17)));
             }
@@ -119,7 +119,7 @@ public final class CastIconAwarenessManager
                 (this.networkMonitor = (NetworkMonitor) this.castSessionProvider.get()).start();
                 // Only this path creates and starts networkMonitor. stop stops it and clears it.
                 final DisposableGroup secondaryDisposables2 = this.secondaryDisposables;
-                final ChainedFuture combined2 = ChainedFuture.combineLatest(this.stateRelay.map(new CsiValueExtractor(6)), this.networkMonitor.stateStream.map(new CsiValueExtractor(7)), new PairCombinerFactory(15)).distinctUntilChanged();
+                final Flowable combined2 = Flowable.combineLatest(this.stateRelay.map(new CsiValueExtractor(6)), this.networkMonitor.stateStream.map(new CsiValueExtractor(7)), new PairCombinerFactory(15)).distinctUntilChanged();
                 final PlayQueue awarenessSubject2 = this.awarenessSubject;
                 secondaryDisposables2.set(combined2.subscribe(new LiveChatDispatcher(awarenessSubject2, 19), new SwitchConsumer12(17)));
             }

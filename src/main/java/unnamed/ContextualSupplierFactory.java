@@ -32,6 +32,7 @@ import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import io.reactivex.Flowable;
 
 /**
  * Holds two captured objects whose types depend on caseId. get() casts them per case, so a wrong
@@ -252,7 +253,7 @@ public final class ContextualSupplierFactory implements Supplier
                 if(((FeatureConfigHolder)((Provider)secondary).get()).mainFlags.getBooleanFlagSafe(358, 45767247L, false))
                     return ((PlaybackStateHolder)primary).stateChain.map(new StateMapper(6)).chain().complete();
                 CaseCallable callable = new CaseCallable(10);
-                int j = ChainedFuture.context;
+                int j = Flowable.bufferSize();
                 DeferredChain deferred = new DeferredChain(callable);
                 AssemblyHook hook = ChainHooks.assemblyHook;
                 return deferred;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
+import io.reactivex.Flowable;
 
 public final class NetworkMonitor {
     private final ConnectivityManager connectivityManager;
@@ -13,7 +14,7 @@ public final class NetworkMonitor {
     private int refCount;
     private final ConnectivityManager.NetworkCallback callback;
     public final Listener2 state;
-    public final ChainedFuture stateStream;
+    public final Flowable stateStream;
 
     public NetworkMonitor(ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;

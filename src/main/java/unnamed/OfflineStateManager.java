@@ -33,6 +33,7 @@ import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import io.reactivex.Flowable;
 
 /**
  * Both fields are untyped, and each constructor decides what they hold. Every method casts them to
@@ -551,7 +552,7 @@ public final class OfflineStateManager {
             if (pending.size() == 1) {
                 combined = (ClickTrackingParams) pending.get(0);
             } else {
-                int parallelism = ChainedFuture.DEFAULT_CONCURRENCY;
+                int parallelism = Flowable.bufferSize();
                 IterableStream all = new IterableStream(pending);
                 wrapper = StreamHooks.assemblyHook;
                 StreamChecks.verifyPositive(parallelism, "maxConcurrency");

@@ -19,7 +19,7 @@ public final class PanelStateHolder implements EngagementPanelStateProvider {
      */
     public PanelStateHolder(Context hostContext, ViewAttributes viewAttributes, PlayerManager playerManager) {
         PanelSnapMode snapMode = PanelSnapMode.NONE;
-        int context = ChainedFuture.context;
+        int context = Flowable.bufferSize();
         Flowable snapChain = new ValueChain(snapMode);
         Function2 identity1 = Funcs.IDENTITY;
         stateFlow = snapChain.takeUntil(CommonUtils3.observeAll(playerManager)).distinct();

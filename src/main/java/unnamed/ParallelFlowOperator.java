@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.Lazy;
+import io.reactivex.Flowable;
 
 /**
  * An {@link ElementConverter} that runs every command of a {@link ListCommandListMessage}, in parallel
@@ -41,11 +42,11 @@ public final class ParallelFlowOperator implements ElementConverter {
     if (listMessage.commands.size() <= 0) {
       result = CommandFuture.complete();
     } else if (parallelEnabled) {
-      ChainedFuture commands = ChainedFuture.fromIterable(listMessage.commands);
+      Flowable commands = Flowable.fromIterable(listMessage.commands);
       // The parallelism follows the processor count, so an 8-core device splits the commands eight
-      // ways, each prefetching ChainedFuture.bufferSize items.
+      // ways, each prefetching Flowable.bufferSize() items.
       int parallelism = Runtime.getRuntime().availableProcessors();
-      int prefetch = ChainedFuture.bufferSize;
+      int prefetch = Flowable.bufferSize();
       ArgumentChecks.verifyPositive(parallelism, "parallelism");
       ArgumentChecks.verifyPositive(prefetch, "prefetch");
       ParallelSplitter split = new ParallelSplitter(commands, parallelism, prefetch);
@@ -69,7 +70,7 @@ public final class ParallelFlowOperator implements ElementConverter {
     } else {
       // Without parallelism each command is converted in list order and the results are joined
       // sequentially.
-      ChainedFuture commands = ChainedFuture.fromIterable(listMessage.commands)
+      Flowable commands = Flowable.fromIterable(listMessage.commands)
           .map(new CommandMapFunction(converter, context, 4, null));
       result = new SequentialCommandFuture(commands);
       HookFunction resultHook = AssemblyHooks.onFutureAssembly;
