@@ -55,6 +55,7 @@ import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import io.reactivex.Observable;
 
 /**
  * Each constructor gives the four untyped slots different meanings, and each method casts the
@@ -592,7 +593,7 @@ public final class DownloadCoordinator {
     public final void subscribeToState() {
         DispatchFilter callback = new DispatchFilter(this, 14);
         PlaybackStateHolder stateHolder = (PlaybackStateHolder) secondaryHolder;
-        ChainedFuture future = (ChainedFuture) stateHolder.rootState;
+        Observable future = (Observable) stateHolder.rootState;
 
         StreamSubscription subscription = future.then(callback)
             .subscribeTo(new QoeEventConsumer(this, 15));

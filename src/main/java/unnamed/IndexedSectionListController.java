@@ -214,7 +214,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
             Flowable sectionFlowable, Scheduler sectionScheduler,
             ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags,
             Provider internalPlayerBinder, Provider networkSettings, FeatureFlagAccessor fatLogScribeFlags,
-            ChainedFuture externalPipeline, ElementsDescriptor glideImageLoader,
+            Flowable externalPipeline, ElementsDescriptor glideImageLoader,
             ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider cacheManager,
             Lazy sectionListLayoutControllerFactory, DefaultBatchContinuationController cpuQuicker,
             Lazy lifecycle, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory,

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
+import io.reactivex.Flowable;
 
 // Wrapper implementing Function2; dispatches on caseId among several lambda bodies.
 public final class MultiTaskFunction implements Function2 {
@@ -191,11 +192,11 @@ public final class MultiTaskFunction implements Function2 {
                             }
                         }
                         // The new state is returned whether or not the latency flag is on.
-                        return ChainedFuture.immediate(newState);
+                        return Flowable.just(newState);
                     }
                 }
                 // An absent value or any other entity type yields the UNSPECIFIED state.
-                return ChainedFuture.immediate(CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
+                return Flowable.just(CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
             }
             case 12:
                 return ((CastIconAwarenessManager) source).castRouter.getRoutes();

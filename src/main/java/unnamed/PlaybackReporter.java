@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * Holds the current video and content ids taken from stage events, and hands each format change to
@@ -47,9 +48,9 @@ public final class PlaybackReporter {
         Subscription3[] subscriptions = new Subscription3[2];
         EventDispatcher stateDispatcher = new EventDispatcher(this, 5);
         EventMapper stateMapper = new EventMapper(stateDispatcher, "OVSC", 1);
-        subscriptions[0] = ((ChainedFuture) playbackStateSource.playbackState).subscribe(stateMapper);
+        subscriptions[0] = ((Observable) playbackStateSource.playbackState).subscribe(stateMapper);
         EventDispatcher loadDispatcher = new EventDispatcher(this, 6);
-        subscriptions[1] = ((ChainedFuture) playbackStateSource.loadState).subscribe(loadDispatcher);
+        subscriptions[1] = ((Observable) playbackStateSource.loadState).subscribe(loadDispatcher);
         new SubscriptionBundle(subscriptions);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import io.reactivex.Observable;
 
 /**
  * Exposes player state through stateSubject. Values are fed in only if the feature flag was on at
@@ -52,13 +53,13 @@ public final class PlaybackWatcher implements EventStreamSource {
             }
             DispatchFunction8 dispatchFunction8 = new DispatchFunction8(PlaybackWatcher.this, 12);
             SwitchFunction switchFunction = new SwitchFunction(dispatchFunction8, 16);
-            ChainedFuture switchMapWhen = ((ChainedFuture) stateSource).map(switchFunction).subscribeOn(scheduler);
+            Observable switchMapWhen = ((Observable) stateSource).map(switchFunction).subscribeOn(scheduler);
             // The seed pair has an empty cpn and 0, which case 1 of CaseFunction rejects.
             ValuePair initialState = new ValuePair(new VideoPlayerStateInfo("", false, 0L), 0L);
             Seed seedHolder = new Seed(7);
             // Upstream errors go to case 0 of CaseFunction. distinctUntilChanged then drops
             // repeats of the previous value.
-            ChainedFuture compose = switchMapWhen.scan(initialState, new FunctionDispatcher3(seedHolder, 5)).flatMap(new ItemMatcher(new CaseFunction(1), 13)).onErrorReturn(new SwitchFunction(new CaseFunction(0), 17)).distinctUntilChanged();
+            Observable compose = switchMapWhen.scan(initialState, new FunctionDispatcher3(seedHolder, 5)).flatMap(new ItemMatcher(new CaseFunction(1), 13)).onErrorReturn(new SwitchFunction(new CaseFunction(0), 17)).distinctUntilChanged();
             FunctionReferenceAdapter stateFlow = new FunctionReferenceAdapter((Object) stateSubject, 20, (short[][]) null);
             SwitchingConsumer bindTo = new SwitchingConsumer(stateFlow, 18);
             RethrowErrorsFunction rethrowErrorsFunction = RethrowErrorsFunction.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import dagger.Lazy;
+import io.reactivex.Observable;
 
 /**
  * Connects the playback state, track, mode, quality, elements and network streams to
@@ -52,7 +53,7 @@ public final class PlayerSubscriptions {
          EventMapper stateMapper = new EventMapper(new EventDispatcher(this, 11), "AC", 1);
          // Every stream gets its own ErrorHandlingConsumer instance of the same kind.
          ErrorHandlingConsumer errorHandler = new ErrorHandlingConsumer(17);
-         disposables.add(((ChainedFuture) stateHolder.playbackState).subscribe(stateMapper, errorHandler));
+         disposables.add(((Observable) stateHolder.playbackState).subscribe(stateMapper, errorHandler));
          disposables.add(this.trackObservable.subscribe(new EventDispatcher(this, 13), new ErrorHandlingConsumer(17)));
          disposables.add(this.modeObservable.subscribe(new EventDispatcher(this, 14), new ErrorHandlingConsumer(17)));
          disposables.add(this.qualityObservable.subscribe(new EventDispatcher(this, 15), new ErrorHandlingConsumer(17)));
