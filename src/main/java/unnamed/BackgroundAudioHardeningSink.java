@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
 
 /**
  * Tracks one hardening period at a time. startHardening records cpn, level and start time;
@@ -49,11 +50,11 @@ public final class BackgroundAudioHardeningSink implements HardeningListener {
         }
         DispatchFunction8 dispatcher = new DispatchFunction8(this, 2);
         SwitchFunction switchFn = new SwitchFunction(dispatcher, 7);
-        ChainedFuture chain = ((ChainedFuture) stream).map(switchFn).observeOn(scheduler);
+        Observable chain = ((Observable) stream).map(switchFn).observeOn(scheduler);
         IndexedFontLoadJob fallback = new IndexedFontLoadJob(6);
         // Equal consecutive values are dropped. A value is delivered only after 1000 ms with no
         // newer one, with all work done on scheduler.
-        ChainedFuture timed = chain.distinctUntilChanged(new InvokingBiPredicate(fallback))
+        Observable timed = chain.distinctUntilChanged(new InvokingBiPredicate(fallback))
                 .debounce(1000L, TimeUnit.MILLISECONDS, scheduler);
         FunctionReferenceAdapter adapter = new FunctionReferenceAdapter((Object) this, 17, (boolean[][][]) null);
         IndexedConsumer onNext = new IndexedConsumer(adapter, 5);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * Forwards getOutput to whatever source is in delegate. reset() and subscribe() do nothing, and
@@ -13,7 +14,7 @@ public final class DelegatingFrameSource implements FrameSource {
     volatile FrameSource delegate;
     private final CompositeDisposable subscriptions;
 
-    public DelegatingFrameSource(VideoStreamController primary, UpscaleSelector fallback, FilterSource secondary, ChainedFuture observable) {
+    public DelegatingFrameSource(VideoStreamController primary, UpscaleSelector fallback, FilterSource secondary, Observable observable) {
         this.primary = primary;
         this.fallback = fallback;
         this.secondary = secondary;

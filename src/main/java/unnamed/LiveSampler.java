@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import io.reactivex.Observable;
 
 /**
  * Samples roughly one in ten event pairs: once sampling has started, the last captured
@@ -44,7 +45,7 @@ public final class LiveSampler {
         this.random = random;
     }
 
-    public final void bindEvents(ChainedFuture input1, ChainedFuture input2) {
+    public final void bindEvents(Observable input1, Observable input2) {
         final SubscriptionBag bag = new SubscriptionBag(0);
         bag.add(input2.stream().map(new DispatchFunction7(new MetadataExtractor(10), 9)).subscribeOrElse(new EventHandler(this, 10), new ErrorHandlingConsumer(19)));
         bag.add(input2.stream().map(new DispatchFunction7(new MetadataExtractor(13), 9)).subscribeOrElse(new EventHandler(this, 11), new ErrorHandlingConsumer(19)));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * Tracks one playback session: a logger taken from sessionBinder, four state flags, and a byte
@@ -34,7 +35,7 @@ public final class PlaybackSession {
         return (ActionLoggerInstance) this.sessionBinder.get();
     }
 
-    public final void bindStreams(ChainedFuture sourceEvents, ChainedFuture stageEvents, ChainedFuture playerEvents) {
+    public final void bindStreams(ChainedFuture sourceEvents, Observable stageEvents, Observable playerEvents) {
         SubscriptionBag bag = new SubscriptionBag(0);
         EventHandler handler = new EventHandler(this, 2);
         bag.add(sourceEvents.subscribe(handler));

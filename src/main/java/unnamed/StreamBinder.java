@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Subscribes the player's handlers to the given event streams; the extra subscriptions
  * are only added when the corresponding flag is enabled.
@@ -21,7 +23,7 @@ public final class StreamBinder {
         this.subscriptions = new SubscriptionBag(0);
     }
 
-    public final void bind(ChainedFuture eventsStream0, ChainedFuture eventStream) {
+    public final void bind(Observable eventsStream0, Observable eventStream) {
         // When the timer count was nonzero at construction, bind subscribes to nothing, including
         // the timer stream.
         if (!this.liveOnly) {

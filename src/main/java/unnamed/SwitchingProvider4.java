@@ -140,7 +140,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     (ImageZoomDependencies) media.imageZoomDependencies.get(),
                     media.createPrimaryLogger(),
                     (ChainedFuture) media.playbackFuture.get(),
-                    (ChainedFuture) media.chainedFutureProvider.get(),
+                    (Observable) media.chainedFutureProvider.get(),
                     (CachedEntityStore) app.cachedEntityStore.get(),
                     (FeatureFlags) app.featureFlags.get());
                 // The manager is started before it is returned, so callers always receive a
@@ -441,7 +441,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 MediaComponent container3 = activityComponent;
                 return new PlaybackStatsTracker(
                     (QoeStatsFactory) application.qoeStatsFactory.get(),
-                    (ChainedFuture) container3.sessionFuture.get(),
+                    (Observable) container3.sessionFuture.get(),
                     (SectionListDependencies) container3.sectionListDependencies.get(),
                     (ChainedFuture) application.sharedStatsFuture.get(),
                     (Clock) application.clock.get(),
@@ -524,7 +524,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     media.heartbeatConfig,
                     (ClearcutLogger) singletonComponent2.clearcutLogger.get(),
                     (FeatureFlags) singletonComponent2.featureFlags.get(),
-                    (ChainedFuture) media.sessionFuture.get());
+                    (Observable) media.sessionFuture.get());
             }
             case 67: {
                 MediaComponent wrapper = activityComponent;
@@ -610,7 +610,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
             case 69: {
                 MediaComponent holder2 = activityComponent;
                 return new ObserverWrapper(
-                    (ChainedFuture) holder2.chainedFutureProvider.get(),
+                    (Observable) holder2.chainedFutureProvider.get(),
                     (FeatureFlags) singletonComponent.featureFlags.get());
             }
             case 70: {
@@ -774,8 +774,8 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     ScopedProvider.wrap(component5.eventFilter),
                     (Executor) app.workExecutor.get(),
                     app.stateListeners,
-                    (ChainedFuture) component5.sessionFuture.get(),
-                    (ChainedFuture) component5.chainedFutureProvider.get(),
+                    (Observable) component5.sessionFuture.get(),
+                    (Observable) component5.chainedFutureProvider.get(),
                     (ChainedFuture) component5.subscriptionFuture.get(),
                     (SectionListDependencies) component5.sectionListDependencies.get(),
                     (ChainedFuture) component5.startFuture.get()
@@ -848,7 +848,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 return new PlaybackController3(
                     (PlaybackService) holder3.playbackService.get(),
                     (Scheduler) app.mainScheduler.get(),
-                    (ChainedFuture) holder3.chainedFutureProvider.get(),
+                    (Observable) holder3.chainedFutureProvider.get(),
                     (ObserverRegistry) holder3.prefetchRegistry.get(),
                     (PrefetchScheduler) holder3.prefetchScheduler.get(),
                     (PlayerFeatures) holder3.featuresProvider.get(),
@@ -953,8 +953,8 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     // Bound to its three futures after construction and before return. Callers
                     // only ever get a bound session.
                     session.bind((ChainedFuture) container5.playbackFuture.get(),
-                        (ChainedFuture) container5.chainedFutureProvider.get(),
-                        (ChainedFuture) container5.sessionFuture.get());
+                        (Observable) container5.chainedFutureProvider.get(),
+                        (Observable) container5.sessionFuture.get());
                     return session;
                 }
                 case 106: {
@@ -965,8 +965,8 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         (StreamNotifier) application3.streamNotifier.get());
                     // Same ordering: the binder is attached to both futures before it leaves this
                     // branch.
-                    binder.bind((ChainedFuture) container6.chainedFutureProvider.get(),
-                        (ChainedFuture) container6.sessionFuture.get());
+                    binder.bind((Observable) container6.chainedFutureProvider.get(),
+                        (Observable) container6.sessionFuture.get());
                     return binder;
                 }
                 case 107: {
@@ -1078,7 +1078,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     // is already wired to it. This constructor form differs from the one used for
                     // id 39.
                     reporter.attachSource(
-                        (ChainedFuture) component6.chainedFutureProvider.get()
+                        (Observable) component6.chainedFutureProvider.get()
                     );
                     return reporter;
                 }
@@ -1100,17 +1100,17 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     AppComponent app = singletonComponent;
                     return new TimelinePolicy(
                         app.timelinePolicySource,
-                        (ChainedFuture) component8.sessionFuture.get(),
+                        (Observable) component8.sessionFuture.get(),
                         (Scheduler) app.ioScheduler.get(),
                         (FeatureFlags) app.featureFlags.get(),
-                        (ChainedFuture) component8.chainedFutureProvider.get());
+                        (Observable) component8.chainedFutureProvider.get());
                 }
                 case 119: {
                     AppComponent app = singletonComponent;
                     return new PlaybackStartPositionResolver(
                         (FeatureFlags) app.featureFlags.get(),
                         (AnrState) app.anrState.get(),
-                        (ChainedFuture) activityComponent.chainedFutureProvider.get());
+                        (Observable) activityComponent.chainedFutureProvider.get());
                 }
                 case 120: {
                     MediaComponent holder7 = activityComponent;
@@ -1121,7 +1121,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         (Scheduler) app3.scheduler.get(),
                         (FeatureFlags) app3.featureFlags.get());
                     audio.bind(
-                        (ChainedFuture) holder7.chainedFutureProvider.get());
+                        (Observable) holder7.chainedFutureProvider.get());
                     return audio;
                 }
                 case 121: {
@@ -1134,7 +1134,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     MediaComponent dependencies4 = activityComponent;
                     return new DownloadStore(
                         (ChainedFuture) dependencies4.downloadFuture.get(),
-                        (ChainedFuture) dependencies4.sessionFuture.get(),
+                        (Observable) dependencies4.sessionFuture.get(),
                         dependencies4.downloadPolicy,
                         dependencies4.downloadTasks,
                         (FeatureFlags) singletonComponent.featureFlags.get());
@@ -1210,8 +1210,8 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     // The sampler is bound to both futures before the controller is built, so the
                     // controller only ever receives a bound sampler.
                     sampler.bind(
-                        (ChainedFuture) media.chainedFutureProvider.get(),
-                        (ChainedFuture) media.sessionFuture.get());
+                        (Observable) media.chainedFutureProvider.get(),
+                        (Observable) media.sessionFuture.get());
                     ObserverRegistry observers = (ObserverRegistry) component9.interactionObservers.get();
                     FeatureFlags featureFlags = (FeatureFlags) component9.featureFlags.get();
                     PlaybackController4 controller = new PlaybackController4(
@@ -1355,7 +1355,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     return new ActiveModelController(
                         (ObserverRegistry) source.modelRegistry.get(),
                         (ChainedFuture) source.modelFuture.get(),
-                        (ChainedFuture) source.chainedFutureProvider.get(),
+                        (Observable) source.chainedFutureProvider.get(),
                         (Clock) app.clock.get(),
                         (CachedEntityStore) app.cachedEntityStore.get(),
                         (ConfigSource) app.configSource.get(),
@@ -1410,13 +1410,13 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     );
                 }
                 case 157: {
-                    ChainedFuture dependencies5 = (ChainedFuture) activityComponent.sessionFuture.get();
+                    Observable dependencies5 = (Observable) activityComponent.sessionFuture.get();
                     return new HeartbeatTracker(dependencies5, 0);
                 }
                 case 158:
                     return new HeartbeatHandler(
                         (FeatureFlags) singletonComponent.featureFlags.get(),
-                        (ChainedFuture) activityComponent.sessionFuture.get()
+                        (Observable) activityComponent.sessionFuture.get()
                     );
                 case 159:
                     return new PlayQueue();
@@ -1476,7 +1476,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         (VideoStreamController) src.videoStreamController.get(),
                         (UpscaleSelector) src.upscaleSelector.get(),
                         (UpscaleFilter) src.upscaleFilter.get(),
-                        (ChainedFuture) src.chainedFutureProvider.get());
+                        (Observable) src.chainedFutureProvider.get());
                 }
                 case 168: {
                     MediaComponent dependencies6 = activityComponent;
@@ -1484,7 +1484,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                     return new VideoStreamController(
                         (Context) app.context.get(),
                         (Executor) app.workExecutor.get(),
-                        (ChainedFuture) dependencies6.chainedFutureProvider.get(),
+                        (Observable) dependencies6.chainedFutureProvider.get(),
                         (SectionListDependencies) dependencies6.sectionListDependencies.get(),
                         (TelemetryReporter) dependencies6.streamTelemetry.get(),
                         (AppConfig) app.appConfig.get(),
@@ -1492,11 +1492,11 @@ public final class SwitchingProvider4 implements DependencyProvider {
                 }
                 case 169:
                     return new UpscaleSelector(
-                        (ChainedFuture) activityComponent.chainedFutureProvider.get()
+                        (Observable) activityComponent.chainedFutureProvider.get()
                     );
                 case 170:
                     return new UpscaleFilter(
-                        (ChainedFuture) activityComponent.chainedFutureProvider.get()
+                        (Observable) activityComponent.chainedFutureProvider.get()
                     );
                 case 171: {
                     MediaComponent holder = activityComponent;
@@ -1534,7 +1534,7 @@ public final class SwitchingProvider4 implements DependencyProvider {
                         (ThumbnailLoader) appComponent.thumbnailLoader.get(),
                         (DisplayInfo) appComponent.displayInfo.get(),
                         (PlaybackStateHolder) container.playbackStateHolder.get(),
-                        (ChainedFuture) container.timelineFuture.get(),
+                        (Observable) container.timelineFuture.get(),
                         (ChainedFuture) container.secondaryFlowFuture.get(),
                         (ChainedFuture) container.startFuture.get(),
                         (EventBus) appComponent.eventBus.get(),

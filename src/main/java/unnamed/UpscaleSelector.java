@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Chooses bicubic upscaling only when enabled and the resolution is exactly "360p" or "480p".
  * Every other state, including any other spelling, passes frames through.
  */
 public final class UpscaleSelector implements FilterProvider {
-   private final ChainedFuture source;
+   private final Observable source;
    private final DisposableSet disposables = new DisposableSet(0);
    public final AtomicBoolean enabled = new AtomicBoolean();
    /**
@@ -17,7 +18,7 @@ public final class UpscaleSelector implements FilterProvider {
    public final AtomicReference resolution = new AtomicReference("");
    public volatile MediaTrack currentTrack;
 
-   public UpscaleSelector(ChainedFuture source) {
+   public UpscaleSelector(Observable source) {
       this.source = source;
    }
 
@@ -50,7 +51,7 @@ public final class UpscaleSelector implements FilterProvider {
    @Override
    public final void start() {
       EventMapper mapFn = new EventMapper(1);
-      ChainedFuture source = this.source;
+      Observable source = this.source;
       // All four subscriptions go into disposables so release cancels them. Calling start again
       // without release adds a second set.
       Subscription subscription = source.map(mapFn).subscribe(new SelectorCallback(this, 14));

@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Supplies one RenderInput per frame. With preview enabled in sessionRequest it works from a
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * is set.
  */
 public final class VideoStreamController implements FrameSource {
-    private final ChainedFuture futures;
+    private final Observable futures;
     private final TelemetryReporter reporter;
     private final CompositeDisposable disposables = new CompositeDisposable();
     final AtomicInteger widthRequest = new AtomicInteger();
@@ -44,7 +45,7 @@ public final class VideoStreamController implements FrameSource {
     private final SectionListDependencies dependencies;
     private final Context context;
 
-    public VideoStreamController(Context context, Executor executor, ChainedFuture futures, SectionListDependencies dependencies, TelemetryReporter reporter, AppConfig2 config, PlayerFlags sessionRequest) {
+    public VideoStreamController(Context context, Executor executor, Observable futures, SectionListDependencies dependencies, TelemetryReporter reporter, AppConfig2 config, PlayerFlags sessionRequest) {
         this.context = context;
         this.executor = executor;
         this.futures = futures;
@@ -277,7 +278,7 @@ public final class VideoStreamController implements FrameSource {
 
     @Override
     public final void subscribe() {
-        ChainedFuture observable = this.futures;
+        Observable observable = this.futures;
         // Every subscription is added to disposables, and each call adds a new set. Preview mode
         // adds three more streams.
         Subscription2 qualityEvents = observable.map(new ValueFilter(1)).subscribeWith(new EventHandler(this, 20));
