@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.Set;
+import io.reactivex.Observable;
 
 public final class AnchorController {
 	public static final ReadOnlySet beforeSet;
@@ -14,7 +15,7 @@ public final class AnchorController {
 	public final PlayQueue positionSubject;
 	public final PlayQueue enabledSubject;
 	public final PlayQueue anchorRequestSubject;
-	public ChainedFuture subscription;
+	public Observable subscription;
 
 	static {
 		// beforeSet and afterSet are the two sides of the anchor line used by resolveAlignment.

@@ -16,6 +16,7 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * The six Object fields hold different types depending on the constructor used. Each method casts
@@ -125,19 +126,19 @@ public final class DownloadStatusHolder {
      */
     public final void bindViews() {
         ValueExtractor entityMapper = new ValueExtractor(19);
-        ChainedFuture rootFuture = (ChainedFuture) this.rootView;
-        ChainedFuture entityFuture = rootFuture.map(entityMapper);
+        Flowable rootFuture = (Flowable) this.rootView;
+        Flowable entityFuture = rootFuture.map(entityMapper);
 
         ValueExtractor entityExtractor = new ValueExtractor(20);
-        ChainedFuture imageFutureSrc = (ChainedFuture) this.imageView;
-        ChainedFuture combinedEntities = ChainedFuture.merge(entityFuture,
+        Flowable imageFutureSrc = (Flowable) this.imageView;
+        Flowable combinedEntities = Flowable.merge(entityFuture,
                 imageFutureSrc.map(entityExtractor).filter(new FilterPredicate3(15)));
 
         Object sourceObservable = ((PlaybackTracker) ((Lazy) this.context).get()).getProcessor().observable;
 
         PropertyExtractor statusExtractor = new PropertyExtractor(1);
-        ChainedFuture.merge(combinedEntities,
-                ((ChainedFuture) sourceObservable).map(statusExtractor).filter(new FilterPredicate3(16)))
+        Flowable.merge(combinedEntities,
+                ((Flowable) sourceObservable).map(statusExtractor).filter(new FilterPredicate3(16)))
                 .distinct()
                 .observeOn((RxScheduler) this.titleView)
                 .subscribe(new QueueEventConsumer(this, 6), new SwitchCallback(14));
@@ -362,7 +363,7 @@ public final class DownloadStatusHolder {
      * This is the form bindViews expects: futures in imageView and rootView, a Provider2 in
      * context and the delivery scheduler in titleView.
      */
-    public DownloadStatusHolder(Provider subtitleView, Provider imageLoader, ChainedFuture imageView, ChainedFuture rootView, Lazy context, RxScheduler titleView) {
+    public DownloadStatusHolder(Provider subtitleView, Provider imageLoader, Flowable imageView, Flowable rootView, Lazy context, RxScheduler titleView) {
         this.subtitleView = subtitleView;
         this.imageLoader = imageLoader;
         this.imageView = imageView;

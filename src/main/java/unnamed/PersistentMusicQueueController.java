@@ -22,6 +22,7 @@ import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.common.collect.Lists;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Keeps the persisted queue store in step with the live playback queue. It listens to index, list,
@@ -470,7 +471,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
             Object musicProcessor = tracker.getProcessor().observable;
             OptionalMapper mapper = new OptionalMapper(9);
-            subsArray[0] = ((ChainedFuture) musicProcessor).map(mapper).distinct()
+            subsArray[0] = ((Flowable) musicProcessor).map(mapper).distinct()
                     .compose(new StreamTransformer(1))
                     .subscribe(new SwitchingConsumer7(this, 18), new FailureHandler3(20));
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Drives the sync pill and writes the chosen sync mode for the bound endpoint's key to the account
@@ -246,22 +247,22 @@ public final class SyncContentPillController extends AnimatedBannerBase {
             // Position and enabled state are folded from (-1, false, UNSPECIFIED), merged with
             // explicit anchor requests, and then folded into an AnchorState. The resulting
             // ScrollAnchorState values reach DispatchConsumer case 1.
-            ChainedFuture anchorObservable = ChainedFuture.combine(
+            Flowable anchorObservable = Flowable.combineLatest(
                     controller.positionSubject,
                     controller.enabledSubject,
                     new PairCombinerFactory(5));
 
             ScrollTrigger trigger = ScrollTrigger.UNSPECIFIED;
-            anchorObservable = anchorObservable.accumulate(
+            anchorObservable = anchorObservable.scan(
                     new AnchorOutput(-1, false, trigger),
                     new PairCombinerFactory(6));
 
-            anchorObservable = ChainedFuture.merge(
+            anchorObservable = Flowable.merge(
                     anchorObservable, controller.anchorRequestSubject);
 
             anchorObservable = anchorObservable.map(new OperatorFactory(4));
 
-            anchorObservable = anchorObservable.accumulate(
+            anchorObservable = anchorObservable.scan(
                     new AnchorState(-1, trigger, ScrollAnchorState.UNSPECIFIED),
                     new FunctionDispatcher3(controller, 0));
 
