@@ -121,7 +121,7 @@ public final class DownloadStatusHolder {
     }
 
     /**
-     * Requires the ChainedFuture/RxScheduler constructor. It merges three filtered streams, drops
+     * Requires the Flowable/RxScheduler constructor. It merges three filtered streams, drops
      * duplicates and delivers on the scheduler held in titleView.
      */
     public final void bindViews() {
