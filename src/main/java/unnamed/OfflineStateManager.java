@@ -415,7 +415,7 @@ public final class OfflineStateManager {
         // the single subscription created.
         StreamTransformer sched = ErrorCodes.transformerFor(observer.getIdentity(), 4096L);
 
-        ChainedFuture chain = (ChainedFuture) events;
+        Flowable chain = (Flowable) events;
 
         return new Subscription2[]{
                 chain.compose(sched)

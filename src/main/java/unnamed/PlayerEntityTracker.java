@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Tracks the player entity. The optionals start empty and the state starts UNKNOWN.
@@ -17,14 +18,14 @@ public final class PlayerEntityTracker {
     public Optional optionalTertiary = Optional.empty();
     public MusicPlaybackState playbackState = MusicPlaybackState.MUSIC_PLAYBACK_STATE_UNKNOWN;
     public final ChainedFuture playerState;
-    public final ChainedFuture stateSource;
+    public final Flowable stateSource;
     public final EntityStoreHelper playerContext;
     public final ClockSource clock;
 
     public PlayerEntityTracker(ChainedFuture playerState, AppComponent appComponent, EntityStoreHelper playerContext, ClockSource clock) {
         this.playerState = playerState;
-        // Throws ClassCastException at construction if stateStream is not a ChainedFuture.
-        this.stateSource = (ChainedFuture) appComponent.getProcessor().stateStream;
+        // Throws ClassCastException at construction if stateStream is not a Flowable.
+        this.stateSource = (Flowable) appComponent.getProcessor().stateStream;
         this.playerContext = playerContext;
         this.clock = clock;
     }
