@@ -11,6 +11,7 @@ import com.google.android.libraries.elements.interfaces.DirectUpdateProcessor;
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 
 import java.util.ArrayList;
@@ -446,9 +447,8 @@ public final class DispatchingRunnable3 implements Runnable {
                      SharedFileContinuation continuation = new SharedFileContinuation(source, action, 18);
                      Executor executor = (Executor)executorProvider.provide();
                      int initToken = FutureChains.initToken;
-                     ChainedFuture chained = new ChainedFuture(unlocked, continuation);
+                     ListenableFuture chained = Futures.transformAsync(unlocked, continuation, executor);
                      future = chained;
-                     unlocked.addListener(chained, MoreExecutors.c(executor, chained));
                      source.loadFuture = future;
                   } else {
                      future = ((ExtensionHolder9)source.backendProvider.provide()).submit(new LoadTask(source, action));

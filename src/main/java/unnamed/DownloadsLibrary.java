@@ -125,8 +125,7 @@ public final class DownloadsLibrary {
         int chainDepth = FutureChains.chainDepth;
         Executor backgroundExecutor = this.backgroundExecutor;
         // The chained future runs once the entity lookup completes, on the background executor.
-        ChainedFuture chainedFuture = new ChainedFuture(future, timedCallable);
-        future.addListener(chainedFuture, MoreExecutors.c(backgroundExecutor, chainedFuture));
+        ListenableFuture chainedFuture = Futures.transformAsync(future, timedCallable, backgroundExecutor);
         return chainedFuture;
     }
 

@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.media.interfaces.Executor;
 import com.google.android.libraries.youtube.media.interfaces.NetFetch;
 import com.google.android.libraries.youtube.media.interfaces.NetFetchFactory;
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig;
+import io.reactivex.Flowable;
 
 public final class EnvoyNetFetchFactory {
     private final String clientId;
@@ -30,7 +31,7 @@ public final class EnvoyNetFetchFactory {
      * The getClass calls throw NullPointerException on any null argument before a field is
      * assigned, so no partly built factory exists.
      */
-    public EnvoyNetFetchFactory(PlatypusExecutor platypusExecutor, PlayerFlags2 playerFlags, String str, Context context, ClearcutLogger clearcutLogger, ChainedFuture chainedFuture, CoroutineScope coroutineScope) {
+    public EnvoyNetFetchFactory(PlatypusExecutor platypusExecutor, PlayerFlags2 playerFlags, String str, Context context, ClearcutLogger clearcutLogger, Flowable chainedFuture, CoroutineScope coroutineScope) {
         platypusExecutor.getClass();
         playerFlags.getClass();
         str.getClass();
