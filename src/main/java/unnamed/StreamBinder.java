@@ -30,19 +30,19 @@ public final class StreamBinder {
             return;
         }
         final SubscriptionBag subscriptions = this.subscriptions;
-        subscriptions.add(eventStream.subscribeOrElse(new EventHandler(this, 13), new ErrorHandlingConsumer(20)));
+        subscriptions.add(eventStream.subscribe(new EventHandler(this, 13), new ErrorHandlingConsumer(20)));
 
-        subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new MetadataExtractor(15), 9)).subscribeOrElse(new EventHandler(this, 14), new ErrorHandlingConsumer(20)));
+        subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new MetadataExtractor(15), 9)).subscribe(new EventHandler(this, 14), new ErrorHandlingConsumer(20)));
 
         // Both ad-event subscriptions depend on the experiment flag read in the constructor.
         if (this.adsEnabled) {
-            subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new IdMappingFunction(5), 9)).subscribeOrElse(new AdEventHandler(this, 2), new ErrorHandlingConsumer(20)));
+            subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new IdMappingFunction(5), 9)).subscribe(new AdEventHandler(this, 2), new ErrorHandlingConsumer(20)));
 
-            subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new IdMappingFunction(6), 9)).subscribeOrElse(new AdEventHandler(this, 3), new ErrorHandlingConsumer(20)));
+            subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new IdMappingFunction(6), 9)).subscribe(new AdEventHandler(this, 3), new ErrorHandlingConsumer(20)));
         }
 
         StartupMonitor.StartupTimer timer = this.player.timer;
         // This subscription is not added to subscriptions.
-        timer.stream().subscribeOrElse(new TaskDispatcher4(this, 5), new ErrorHandlingConsumer(20));
+        timer.stream().subscribe(new TaskDispatcher4(this, 5), new ErrorHandlingConsumer(20));
     }
 }
