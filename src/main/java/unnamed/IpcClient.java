@@ -468,7 +468,7 @@ public final class IpcClient {
         return ((ChainedFuture) this.target).asView().toChainedFuture();
     }
 
-    public final ChainedFuture getSecondaryState() {
+    public final Flowable getSecondaryState() {
         return ((ChainedFuture) this.source).asView().toChainedFuture();
     }
 
