@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.function.Supplier;
+import io.reactivex.Flowable;
 
 /**
  * The base class never resizes. PanelHeightAnimator overrides stopAnimation, resizeTo and
@@ -46,7 +47,7 @@ public class PanelHeightController implements View.OnLayoutChangeListener, Panel
     public final void attach(LifecycleHost lifecycle, View target) {
         EngagementPanelController controller = this.panelController;
         PanelSizeController sizeController = controller.coordinator;
-        ChainedFuture staticStream = sizeController.staticStream;
+        Flowable staticStream = sizeController.staticStream;
         DetachSignal owner = this.owner;
         Subscription2 subscription = staticStream.observeOn(owner).subscribe(new PanelHeightConsumer(this, 2));
         DisposableSet disposables = this.disposables;
