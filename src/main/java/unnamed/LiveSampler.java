@@ -47,11 +47,11 @@ public final class LiveSampler {
 
     public final void bindEvents(Observable input1, Observable input2) {
         final SubscriptionBag bag = new SubscriptionBag(0);
-        bag.add(input2.stream().map(new DispatchFunction7(new MetadataExtractor(10), 9)).subscribe(new EventHandler(this, 10), new ErrorHandlingConsumer(19)));
-        bag.add(input2.stream().map(new DispatchFunction7(new MetadataExtractor(13), 9)).subscribe(new EventHandler(this, 11), new ErrorHandlingConsumer(19)));
-        bag.add(input2.stream().map(new DispatchFunction7(new MetadataExtractor(14), 9)).subscribe(new EventHandler(this, 12), new ErrorHandlingConsumer(19)));
-        bag.add(input2.stream().map(new DispatchFunction7(new MetadataExtractor(11), 9)).subscribe(new EventHandler(this, 8), new ErrorHandlingConsumer(19)));
-        bag.add(input1.stream().map(new DispatchFunction7(new MetadataExtractor(12), 9)).subscribe(new EventHandler(this, 9)));
+        bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(10), 9)).subscribe(new EventHandler(this, 10), new ErrorHandlingConsumer(19)));
+        bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(13), 9)).subscribe(new EventHandler(this, 11), new ErrorHandlingConsumer(19)));
+        bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(14), 9)).subscribe(new EventHandler(this, 12), new ErrorHandlingConsumer(19)));
+        bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(11), 9)).subscribe(new EventHandler(this, 8), new ErrorHandlingConsumer(19)));
+        bag.add(input1.distinct().map(new DispatchFunction7(new MetadataExtractor(12), 9)).subscribe(new EventHandler(this, 9)));
     }
 
     public final void sendSample(ProgressEvent param) {

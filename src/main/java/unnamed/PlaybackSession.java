@@ -40,19 +40,19 @@ public final class PlaybackSession {
         EventHandler handler = new EventHandler(this, 2);
         bag.add(sourceEvents.subscribe(handler));
         bag.add(playerEvents.subscribe(new EventDispatcher(this, 18), new ErrorHandlingConsumer(18)));
-        ChainedFuture mappedStages = stageEvents.stream().map(new DispatchFunction7(new MetadataExtractor(3), 9));
+        Observable mappedStages = stageEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(3), 9));
         handler = new EventHandler(this, 0);
         // EventMapper with id 1 casts each mapped event to PlaybackStageMessage and keys its trace
         // by "CSIC" plus the message's videoCpn.
         bag.add(mappedStages.subscribe(new EventMapper(handler, "CSIC", 1)));
-        bag.add(playerEvents.stream().map(new DispatchFunction7(new MetadataExtractor(4), 9)).subscribe(new EventHandler(this, 3), new ErrorHandlingConsumer(18)));
-        bag.add(playerEvents.stream().map(new DispatchFunction7(new MetadataExtractor(5), 9)).subscribe(new EventHandler(this, 4), new ErrorHandlingConsumer(18)));
-        bag.add(playerEvents.stream().map(new DispatchFunction7(new MetadataExtractor(6), 9)).subscribe(new EventHandler(this, 5), new ErrorHandlingConsumer(18)));
-        bag.add(stageEvents.stream().map(new DispatchFunction7(new MetadataExtractor(7), 9)).subscribe(new EventHandler(this, 6)));
-        bag.add(stageEvents.stream().map(new DispatchFunction7(new MetadataExtractor(8), 9)).subscribe(new EventHandler(this, 7)));
-        bag.add(stageEvents.stream().map(new DispatchFunction7(new MetadataExtractor(9), 9)).subscribe(new EventDispatcher(this, 17)));
-        bag.add(playerEvents.stream().map(new DispatchFunction7(new MetadataExtractor(0), 9)).subscribe(new EventDispatcher(this, 19), new ErrorHandlingConsumer(18)));
-        bag.add(playerEvents.stream().map(new DispatchFunction7(new MetadataExtractor(2), 9)).subscribe(new EventDispatcher(this, 20), new ErrorHandlingConsumer(18)));
+        bag.add(playerEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(4), 9)).subscribe(new EventHandler(this, 3), new ErrorHandlingConsumer(18)));
+        bag.add(playerEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(5), 9)).subscribe(new EventHandler(this, 4), new ErrorHandlingConsumer(18)));
+        bag.add(playerEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(6), 9)).subscribe(new EventHandler(this, 5), new ErrorHandlingConsumer(18)));
+        bag.add(stageEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(7), 9)).subscribe(new EventHandler(this, 6)));
+        bag.add(stageEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(8), 9)).subscribe(new EventHandler(this, 7)));
+        bag.add(stageEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(9), 9)).subscribe(new EventDispatcher(this, 17)));
+        bag.add(playerEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(0), 9)).subscribe(new EventDispatcher(this, 19), new ErrorHandlingConsumer(18)));
+        bag.add(playerEvents.distinct().map(new DispatchFunction7(new MetadataExtractor(2), 9)).subscribe(new EventDispatcher(this, 20), new ErrorHandlingConsumer(18)));
         bag.add(stageEvents.stream().filter(new FilterFunction(13)).subscribe(new EventHandler(this, 1)));
     }
 

@@ -32,13 +32,13 @@ public final class StreamBinder {
         final SubscriptionBag subscriptions = this.subscriptions;
         subscriptions.add(eventStream.subscribe(new EventHandler(this, 13), new ErrorHandlingConsumer(20)));
 
-        subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new MetadataExtractor(15), 9)).subscribe(new EventHandler(this, 14), new ErrorHandlingConsumer(20)));
+        subscriptions.add(eventsStream0.distinct().map(new DispatchFunction7(new MetadataExtractor(15), 9)).subscribe(new EventHandler(this, 14), new ErrorHandlingConsumer(20)));
 
         // Both ad-event subscriptions depend on the experiment flag read in the constructor.
         if (this.adsEnabled) {
-            subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new IdMappingFunction(5), 9)).subscribe(new AdEventHandler(this, 2), new ErrorHandlingConsumer(20)));
+            subscriptions.add(eventsStream0.distinct().map(new DispatchFunction7(new IdMappingFunction(5), 9)).subscribe(new AdEventHandler(this, 2), new ErrorHandlingConsumer(20)));
 
-            subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new IdMappingFunction(6), 9)).subscribe(new AdEventHandler(this, 3), new ErrorHandlingConsumer(20)));
+            subscriptions.add(eventsStream0.distinct().map(new DispatchFunction7(new IdMappingFunction(6), 9)).subscribe(new AdEventHandler(this, 3), new ErrorHandlingConsumer(20)));
         }
 
         StartupMonitor.StartupTimer timer = this.player.timer;
