@@ -24,9 +24,9 @@ final class ChromePresenter implements PlaybackPresenter {
     private final InstanceProvider experiments;
     private final SectionListDependencies dependencies;
     private final PlaybackStateHolder eventSource;
-    private final ChainedFuture eventBus1;
-    private final ChainedFuture eventBus2;
-    private final ChainedFuture eventBus3;
+    private final Observable eventBus1;
+    private final Observable eventBus2;
+    private final Observable eventBus3;
     private final ThumbnailLoader thumbnailLoader;
     private NextOverride stateView;
     private PreviousOverride attachedState;
@@ -38,7 +38,7 @@ final class ChromePresenter implements PlaybackPresenter {
     private SequencerHasPreviousNextEvent sequencerEvent;
     private ScheduledFuture hideTask;
 
-    public ChromePresenter(SkipOverrides sharedState, SectionListDependencies dependencies, InstanceProvider featureChecker, ThumbnailLoader thumbnailLoader, ListeningScheduler scheduler, PlaybackStateHolder eventSource, ChainedFuture eventBus3, ChainedFuture eventBus1, ChainedFuture eventBus2, PlayerConfig settingsRef, PlayerControlsView view, InstanceProvider experiments) {
+    public ChromePresenter(SkipOverrides sharedState, SectionListDependencies dependencies, InstanceProvider featureChecker, ThumbnailLoader thumbnailLoader, ListeningScheduler scheduler, PlaybackStateHolder eventSource, Observable eventBus3, Observable eventBus1, Observable eventBus2, PlayerConfig settingsRef, PlayerControlsView view, InstanceProvider experiments) {
         this.sharedState = sharedState;
         this.dependencies = dependencies;
         this.featureChecker = featureChecker;

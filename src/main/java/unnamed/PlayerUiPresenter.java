@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import io.reactivex.Observable;
 
 /**
  * Forwards PlayerUi calls and event handlers to a presenter chosen once, at construction.
@@ -12,7 +13,7 @@ public class PlayerUiPresenter implements PlayerUi {
     private final InstanceProvider experimentsRef;
     public final PlaybackPresenter presenter;
 
-    public PlayerUiPresenter(SkipOverrides sharedState, SectionListDependencies dependencies, InstanceProvider featureChecker, ThumbnailLoader thumbnailLoader, ListeningScheduler scheduler, PlaybackStateHolder eventSource, ChainedFuture eventBus1, ChainedFuture eventBus2, ChainedFuture eventBus3, EventBus eventBus, PlayerConfig settings, PlayerControlsView view, DownloadCoordinator coordinator, InstanceProvider experimentsRef, InstanceProvider experiments) {
+    public PlayerUiPresenter(SkipOverrides sharedState, SectionListDependencies dependencies, InstanceProvider featureChecker, ThumbnailLoader thumbnailLoader, ListeningScheduler scheduler, PlaybackStateHolder eventSource, Observable eventBus1, Observable eventBus2, Observable eventBus3, EventBus eventBus, PlayerConfig settings, PlayerControlsView view, DownloadCoordinator coordinator, InstanceProvider experimentsRef, InstanceProvider experiments) {
         this.eventBusRef = eventBus;
         this.settingsRef = settings;
         this.experimentsRef = experimentsRef;
