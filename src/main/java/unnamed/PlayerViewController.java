@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
+import io.reactivex.Flowable;
 
 /**
  * Routes player events to the subtitle view and pipelines. Owns the active pipeline choice, a
@@ -325,19 +326,19 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		if (flags != null && flags.enabled) {
 			ImmutableList.Builder subs = ImmutableList.builderWithExpectedSize(4);
 			Subscription2[] subscriptions = new Subscription2[6];
-			ChainedFuture stateStream = processor.videoEvents();
+			Flowable stateStream = processor.videoEvents();
 			EventMatcher fn = new EventMatcher(17);
 			subscriptions[0] = stateStream.distinct()
 				.switchMap(new DispatchFunction7(fn, 8))
 				.compose(CommandUtil.traceTransformer(processor.getIdentity(), 524288L))
 				.compose(new ThreadTransformer(1))
-				.subscribeWithErrors(new SwitchingConsumer(this, 9), new ErrorLogger(9));
+				.subscribe(new SwitchingConsumer(this, 9), new ErrorLogger(9));
 			// The alternate time stream is used only on this branch.
 			Object trackProcessor = this.config.useAlternateTrackStream() ? processor.getProcessor().alternateTimeEvents : processor.getProcessor().timeEvents;
 			StreamTransformer timeFn = CommandUtil.traceTransformer(processor.getIdentity(), 524288L);
-			ChainedFuture trackStream = ((ChainedFuture) trackProcessor).compose(timeFn).compose(new ThreadTransformer(1));
+			Flowable trackStream = ((Flowable) trackProcessor).compose(timeFn).compose(new ThreadTransformer(1));
 			DispatchingConsumer sopHandler = new DispatchingConsumer(this, 8);
-			subscriptions[1] = trackStream.subscribeWithErrors(new EventMapper(sopHandler, "SOP", 2), new ErrorLogger(9));
+			subscriptions[1] = trackStream.subscribe(new EventMapper(sopHandler, "SOP", 2), new ErrorLogger(9));
 			subscriptions[2] = processor.geometryState().changes().compose(CommandUtil.traceTransformer(processor.getIdentity(), 524288L))
 				.compose(new ThreadTransformer(0))
 				.subscribeWithErrors(new DispatchingConsumer(this, 1), new ErrorLogger(9));
@@ -347,7 +348,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 				.subscribeWithErrors(new DispatchingConsumer(this, 0), new ErrorLogger(9));
 			Object queuedStream = processor.getProcessor().resetEvents;
 			SwitchingConsumer queueHandler = new SwitchingConsumer(this, 8);
-			subscriptions[4] = ((ChainedFuture) queuedStream).subscribe(queueHandler);
+			subscriptions[4] = ((Flowable) queuedStream).subscribe(queueHandler);
 			subscriptions[5] = processor.combine(new EventSelector(19), new DispatchingFunction2(2))
 				.compose(CommandUtil.traceTransformer(processor.getIdentity(), 524288L))
 				.compose(new ThreadTransformer(1))
@@ -359,7 +360,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		}
 		Object videoProcessor = processor.getProcessor().stageEvents;
 		StreamTransformer timeFn = CommandUtil.traceTransformer(processor.getIdentity(), 524288L);
-		ChainedFuture videoStream = ((ChainedFuture) videoProcessor).compose(timeFn).compose(new ThreadTransformer(1));
+		Flowable videoStream = ((Flowable) videoProcessor).compose(timeFn).compose(new ThreadTransformer(1));
 		// This is the same mask that handleVideoStageEvent checks.
 		if (processor.getConfig().hasFlagMask(8L)) {
 			videoStream = videoStream.filterOut(new SkipFilter(10));
@@ -367,12 +368,12 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 		ImmutableList.Builder allSubs = ImmutableList.builderWithExpectedSize(4);
 		Subscription2[] localSubs = new Subscription2[6];
 		DispatchingConsumer stopHandler = new DispatchingConsumer(this, 7);
-		localSubs[0] = videoStream.subscribeWithErrors(new EventMapper(stopHandler, "StOP", 1), new ErrorLogger(9));
+		localSubs[0] = videoStream.subscribe(new EventMapper(stopHandler, "StOP", 1), new ErrorLogger(9));
 		Object localTrackProcessor = processor.getProcessor().timeEvents;
 		StreamTransformer localSopFn = CommandUtil.traceTransformer(processor.getIdentity(), 524288L);
-		ChainedFuture localSopStream = ((ChainedFuture) localTrackProcessor).compose(localSopFn).compose(new ThreadTransformer(1));
+		Flowable localSopStream = ((Flowable) localTrackProcessor).compose(localSopFn).compose(new ThreadTransformer(1));
 		DispatchingConsumer localSopHandler = new DispatchingConsumer(this, 8);
-		localSubs[1] = localSopStream.subscribeWithErrors(new EventMapper(localSopHandler, "SOP", 2), new ErrorLogger(9));
+		localSubs[1] = localSopStream.subscribe(new EventMapper(localSopHandler, "SOP", 2), new ErrorLogger(9));
 		localSubs[2] = processor.geometryState().changes().compose(CommandUtil.traceTransformer(processor.getIdentity(), 524288L))
 			.compose(new ThreadTransformer(0))
 			.subscribeWithErrors(new DispatchingConsumer(this, 1), new ErrorLogger(9));
@@ -382,7 +383,7 @@ public final class PlayerViewController implements CaptionStyleListener, CreateL
 			.subscribeWithErrors(new DispatchingConsumer(this, 0), new ErrorLogger(9));
 		Object localQueueProcessor = processor.getProcessor().resetEvents;
 		DispatchingConsumer queueHandler = new DispatchingConsumer(this, 4);
-		localSubs[4] = ((ChainedFuture) localQueueProcessor).subscribe(queueHandler);
+		localSubs[4] = ((Flowable) localQueueProcessor).subscribe(queueHandler);
 		localSubs[5] = processor.combine(new EventSelector(19), new DispatchingFunction2(2))
 			.compose(CommandUtil.traceTransformer(processor.getIdentity(), 524288L))
 			.compose(new ThreadTransformer(1))
