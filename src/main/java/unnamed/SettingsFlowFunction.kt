@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.protobuf.ExtensionAccess
 import com.google.protobuf.ExtensionRegistryLite
+import io.reactivex.Flowable
 
 /**
  * Each dispatchId picks one case, and each case casts p1 to the type it expects, so a mismatched
@@ -52,7 +53,7 @@ class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
             4->{
                 val tag=PlayerSettingTracker.TAG
                 val changedSettings=(p1 as ActiveSettingChange).changedSettings
-                return ChainedFuture.from(changedSettings)
+                return Flowable.fromIterable(changedSettings)
             }
             5->{
                 LogUtil2.logWithLevel(PlayerSettingTracker.TAG,6,"Error in activeSettingChangedFlowable",p1 as Throwable)
