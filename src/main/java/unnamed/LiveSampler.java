@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import io.reactivex.Observable;
 
 /**
  * Samples roughly one in ten event pairs: once sampling has started, the last captured
@@ -44,13 +45,13 @@ public final class LiveSampler {
         this.random = random;
     }
 
-    public final void bindEvents(ChainedFuture input1, ChainedFuture input2) {
+    public final void bindEvents(Observable input1, Observable input2) {
         final SubscriptionBag bag = new SubscriptionBag(0);
-        bag.add(input2.stream().map(new DispatchFunction7(new MetadataExtractor(10), 9)).subscribeOrElse(new EventHandler(this, 10), new ErrorHandlingConsumer(19)));
-        bag.add(input2.stream().map(new DispatchFunction7(new MetadataExtractor(13), 9)).subscribeOrElse(new EventHandler(this, 11), new ErrorHandlingConsumer(19)));
-        bag.add(input2.stream().map(new DispatchFunction7(new MetadataExtractor(14), 9)).subscribeOrElse(new EventHandler(this, 12), new ErrorHandlingConsumer(19)));
-        bag.add(input2.stream().map(new DispatchFunction7(new MetadataExtractor(11), 9)).subscribeOrElse(new EventHandler(this, 8), new ErrorHandlingConsumer(19)));
-        bag.add(input1.stream().map(new DispatchFunction7(new MetadataExtractor(12), 9)).subscribe(new EventHandler(this, 9)));
+        bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(10), 9)).subscribe(new EventHandler(this, 10), new ErrorHandlingConsumer(19)));
+        bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(13), 9)).subscribe(new EventHandler(this, 11), new ErrorHandlingConsumer(19)));
+        bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(14), 9)).subscribe(new EventHandler(this, 12), new ErrorHandlingConsumer(19)));
+        bag.add(input2.distinct().map(new DispatchFunction7(new MetadataExtractor(11), 9)).subscribe(new EventHandler(this, 8), new ErrorHandlingConsumer(19)));
+        bag.add(input1.distinct().map(new DispatchFunction7(new MetadataExtractor(12), 9)).subscribe(new EventHandler(this, 9)));
     }
 
     public final void sendSample(ProgressEvent param) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Subscribes the player's handlers to the given event streams; the extra subscriptions
  * are only added when the corresponding flag is enabled.
@@ -21,26 +23,26 @@ public final class StreamBinder {
         this.subscriptions = new SubscriptionBag(0);
     }
 
-    public final void bind(ChainedFuture eventsStream0, ChainedFuture eventStream) {
+    public final void bind(Observable eventsStream0, Observable eventStream) {
         // When the timer count was nonzero at construction, bind subscribes to nothing, including
         // the timer stream.
         if (!this.liveOnly) {
             return;
         }
         final SubscriptionBag subscriptions = this.subscriptions;
-        subscriptions.add(eventStream.subscribeOrElse(new EventHandler(this, 13), new ErrorHandlingConsumer(20)));
+        subscriptions.add(eventStream.subscribe(new EventHandler(this, 13), new ErrorHandlingConsumer(20)));
 
-        subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new MetadataExtractor(15), 9)).subscribeOrElse(new EventHandler(this, 14), new ErrorHandlingConsumer(20)));
+        subscriptions.add(eventsStream0.distinct().map(new DispatchFunction7(new MetadataExtractor(15), 9)).subscribe(new EventHandler(this, 14), new ErrorHandlingConsumer(20)));
 
         // Both ad-event subscriptions depend on the experiment flag read in the constructor.
         if (this.adsEnabled) {
-            subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new IdMappingFunction(5), 9)).subscribeOrElse(new AdEventHandler(this, 2), new ErrorHandlingConsumer(20)));
+            subscriptions.add(eventsStream0.distinct().map(new DispatchFunction7(new IdMappingFunction(5), 9)).subscribe(new AdEventHandler(this, 2), new ErrorHandlingConsumer(20)));
 
-            subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new IdMappingFunction(6), 9)).subscribeOrElse(new AdEventHandler(this, 3), new ErrorHandlingConsumer(20)));
+            subscriptions.add(eventsStream0.distinct().map(new DispatchFunction7(new IdMappingFunction(6), 9)).subscribe(new AdEventHandler(this, 3), new ErrorHandlingConsumer(20)));
         }
 
         StartupMonitor.StartupTimer timer = this.player.timer;
         // This subscription is not added to subscriptions.
-        timer.stream().subscribeOrElse(new TaskDispatcher4(this, 5), new ErrorHandlingConsumer(20));
+        timer.stream().subscribe(new TaskDispatcher4(this, 5), new ErrorHandlingConsumer(20));
     }
 }
