@@ -7,7 +7,7 @@ public final class AccountBinding extends GeneratedMessageLite implements Messag
     private SubMessage c;
     private SubMessage d;
     private SubMessage e;
-    private Command f;
+    private CommandProto f;
     private byte memoizedIsInitialized = 2;
     public static final AccountBinding DEFAULT_INSTANCE;
 

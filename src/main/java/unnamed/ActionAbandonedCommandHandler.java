@@ -30,7 +30,7 @@ public final class ActionAbandonedCommandHandler extends CommandHandler3 {
     }
 
     @Override
-    public final void execute(Command command, Map map) {
+    public final void execute(CommandProto command, Map map) {
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CaptionProto.extension);
         ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
         // The caption extension must be present even when the flag below is off.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -20,7 +19,7 @@ public final class ActionBinding extends GeneratedMessageLite implements Message
     public boolean i;
     public boolean j;
     public boolean k;
-    public CommandOuterClass$Command l;
+    public CommandProto l;
     public boolean m;
     public int n;
     private MapFieldLite p = MapFieldLite.emptyMapField();
@@ -30,7 +29,7 @@ public final class ActionBinding extends GeneratedMessageLite implements Message
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ActionBinding.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 221293762, WireFormat.FieldType.MESSAGE, ActionBinding.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 221293762, WireFormat.FieldType.MESSAGE, ActionBinding.class);
     }
 
     private ActionBinding() {

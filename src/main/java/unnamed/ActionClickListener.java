@@ -86,8 +86,8 @@ public final class ActionClickListener
                 // A null command is swapped for Command.DEFAULT_INSTANCE, so dispatch never gets
                 // null.
                 CommandRouter router = ((ResultsFragment) this.host).commandRouter;
-                Command timing = ((ActionItem) this.payload).timing;
-                router.dispatch(timing == null ? Command.DEFAULT_INSTANCE : timing);
+                CommandProto timing = ((ActionItem) this.payload).timing;
+                router.dispatch(timing == null ? CommandProto.DEFAULT_INSTANCE : timing);
                 return;
             case 3:
                 ((ResultsFragment) this.host).loadResults(((ResultsResponse) ((Optional) this.payload).get()));
@@ -119,7 +119,7 @@ public final class ActionClickListener
             case 7:
                 // A null payload leaves through break, which has the same effect as returning.
                 if (this.payload != null) {
-                    ((CommandRouter) ((SignInAwareController) this.host).futures).dispatch((Command) this.payload);
+                    ((CommandRouter) ((SignInAwareController) this.host).futures).dispatch((CommandProto) this.payload);
                     return;
                 }
                 break;
@@ -189,15 +189,15 @@ public final class ActionClickListener
                 // both commands on one click.
                 if ((flags & 0x800) != 0) {
                     boolean is360 = (flags & 0x1000) != 0;
-                    Command toggleCommand = request.toggleCommand;
+                    CommandProto toggleCommand = request.toggleCommand;
                     ((LargeRendererPresenter) this.host).commandRouter.route(
-                            toggleCommand == null ? Command.DEFAULT_INSTANCE : toggleCommand,
+                            toggleCommand == null ? CommandProto.DEFAULT_INSTANCE : toggleCommand,
                             ClickMetadata.forRenderer(this.payload, !is360));
                 }
                 if ((request.requestFlags & 0x2000) != 0) {
-                    Command requestBody = request.requestBody;
+                    CommandProto requestBody = request.requestBody;
                     ((LargeRendererPresenter) this.host).commandRouter.route(
-                            requestBody == null ? Command.DEFAULT_INSTANCE : requestBody,
+                            requestBody == null ? CommandProto.DEFAULT_INSTANCE : requestBody,
                             ClickMetadata.forRenderer(this.payload, true));
                     return;
                 }
@@ -206,17 +206,17 @@ public final class ActionClickListener
                 ActionList actionList = ((MenuRenderer) this.payload).actionList;
                 // Only the first item's command is dispatched. items.get(0) throws if the list is
                 // empty.
-                Command itemCommand = ((ActionItem) (actionList == null ? ActionList.DEFAULT_INSTANCE : actionList).items.get(0)).timing;
-                ((MenuPresenter) this.host).commandRouter.dispatch(itemCommand == null ? Command.DEFAULT_INSTANCE : itemCommand);
+                CommandProto itemCommand = ((ActionItem) (actionList == null ? ActionList.DEFAULT_INSTANCE : actionList).items.get(0)).timing;
+                ((MenuPresenter) this.host).commandRouter.dispatch(itemCommand == null ? CommandProto.DEFAULT_INSTANCE : itemCommand);
                 return;
             case 19:
                 // As in case 3, the Optional must hold a value.
-                Command cmd = ((SwipeableRowMessage) ((Optional) this.payload).get()).extra;
-                ((SwipeableRowPresenter) this.host).commandRouter.dispatch(cmd == null ? Command.DEFAULT_INSTANCE : cmd);
+                CommandProto cmd = ((SwipeableRowMessage) ((Optional) this.payload).get()).extra;
+                ((SwipeableRowPresenter) this.host).commandRouter.dispatch(cmd == null ? CommandProto.DEFAULT_INSTANCE : cmd);
                 return;
             default:
-                Command clickCommand = ((BannerRenderer) this.payload).clickCommand;
-                ((BannerPresenter) this.host).commandRouter.dispatch(clickCommand == null ? Command.DEFAULT_INSTANCE : clickCommand);
+                CommandProto clickCommand = ((BannerRenderer) this.payload).clickCommand;
+                ((BannerPresenter) this.host).commandRouter.dispatch(clickCommand == null ? CommandProto.DEFAULT_INSTANCE : clickCommand);
         }
     }
 }

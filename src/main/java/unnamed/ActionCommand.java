@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.WireFormat.FieldType;
@@ -11,7 +10,7 @@ public final class ActionCommand extends GeneratedMessageLite.ExtendableMessage 
    public int c;
    public int d;
    public Object f;
-   public CommandOuterClass$Command g;
+   public CommandProto g;
    public int i;
    public int k;
    public int l;
@@ -19,10 +18,10 @@ public final class ActionCommand extends GeneratedMessageLite.ExtendableMessage 
    public CommandRequest n;
    public boolean o;
    public boolean p;
-   private CommandOuterClass$Command q;
-   private CommandOuterClass$Command r;
-   private CommandOuterClass$Command s;
-   private CommandOuterClass$Command t;
+   private CommandProto q;
+   private CommandProto r;
+   private CommandProto s;
+   private CommandProto t;
    private NamedValue u;
    private NamedValue v;
    private NamedValue w;

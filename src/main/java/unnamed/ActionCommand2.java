@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -18,7 +17,7 @@ public final class ActionCommand2 extends GeneratedMessageLite implements Messag
 
   private int b;
 
-  private CommandOuterClass$Command c;
+  private CommandProto c;
 
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -19,7 +18,7 @@ public final class ActionCommandEntry extends GeneratedMessageLite implements Me
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ActionCommandEntry.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 427222820, WireFormat.FieldType.MESSAGE, ActionCommandEntry.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 427222820, WireFormat.FieldType.MESSAGE, ActionCommandEntry.class);
     }
 
     private ActionCommandEntry() {

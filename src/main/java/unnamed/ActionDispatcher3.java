@@ -49,7 +49,7 @@ public final class ActionDispatcher3 implements Function1 {
                     }
                     if (reelPage2 instanceof ReelPageCommandItem) {
                         ReelPageCommandItem reelPageCommandItem = (ReelPageCommandItem) reelPage2;
-                        Command command = reelPageCommandItem.command;
+                        CommandProto command = reelPageCommandItem.command;
                         command.getClass();
                         PageCacheEntry pageCacheEntry = reelPageCommandItem.entry;
                         AdOverlayPresenter adOverlayPresenter = (AdOverlayPresenter) obj2;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.youtube.android.libraries.elements.templates.EkoProcessor;
 
 import io.grpc.Status;
@@ -294,15 +293,15 @@ public final class ActionFunction implements Function2 {
                 CommandContext context5 = (CommandContext) this.first;
                 // Cases 4 and 5 are identical: the command is converted with the same context and
                 // the fixed last argument 1.
-                return converter5.convert((CommandOuterClass$Command) input, context5, 1);
+                return converter5.convert((CommandProto) input, context5, 1);
 
             case 4:
                 CommandConverter2 converter4 = (CommandConverter2) this.second;
                 CommandContext context4 = (CommandContext) this.first;
-                return converter4.convert((CommandOuterClass$Command) input, context4, 1);
+                return converter4.convert((CommandProto) input, context4, 1);
 
             case 3:
-                CommandOuterClass$Command command = (CommandOuterClass$Command) input;
+                CommandProto command = (CommandProto) input;
                 CommandContext context3 = (CommandContext) this.first;
                 CommandConverter2 converter3 = (CommandConverter2) this.second;
 

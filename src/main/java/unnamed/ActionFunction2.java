@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.AutocropConfigOuterClass$AutocropConfig;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.youtube.android.libraries.elements.templates.EkoProcessor;
 
@@ -154,7 +153,7 @@ public final class ActionFunction2 implements Function2 {
             // processing still runs.
             ProtoBase templateOrDefault = template == null ? TemplateDefaults.DEFAULT_INSTANCE : template;
 
-            CommandOuterClass$Command command;
+            CommandProto command;
             try {
                if (false) {
                   throw (IOException)null;
@@ -175,7 +174,7 @@ public final class ActionFunction2 implements Function2 {
                // The generated registry lets extensions inside the command parse as typed fields
                // instead of unknown ones.
                ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-               command = (CommandOuterClass$Command)MessageAccess.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, (byte[])output, registry);
+               command = (CommandProto)MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, (byte[])output, registry);
             } catch (IOException e) {
                throw new ElementsException2("Invalid eko template in DynamicEntitiesCommandHandler", e);
             }
@@ -283,10 +282,10 @@ public final class ActionFunction2 implements Function2 {
             if (value == null) {
                CommandGroupMessage group = (CommandGroupMessage)target;
                if ((group.flags & 4) != 0) {
-                  CommandOuterClass$Command third = group.third;
+                  CommandProto third = group.third;
                   // An unset command is replaced by the default instance, so a set bit always
                   // leads to a resolve call.
-                  return ((CommandConverter2)source).resolve(third == null ? CommandOuterClass$Command.getDefaultInstance() : third, (CommandContext)extra, 1);
+                  return ((CommandConverter2)source).resolve(third == null ? CommandProto.DEFAULT_INSTANCE : third, (CommandContext)extra, 1);
                }
 
                return CommandFuture.empty();
@@ -294,9 +293,9 @@ public final class ActionFunction2 implements Function2 {
 
             CommandGroupMessage group = (CommandGroupMessage)target;
             if ((group.flags & 8) != 0) {
-               CommandOuterClass$Command fourth = group.fourth;
+               CommandProto fourth = group.fourth;
                if (fourth == null) {
-                  fourth = CommandOuterClass$Command.getDefaultInstance();
+                  fourth = CommandProto.DEFAULT_INSTANCE;
                }
 
                Throwable error = notification.getError();

@@ -8,7 +8,6 @@ import android.view.View;
 import app.landadex.extension.shared.patches.SanitizeSharingLinksPatch;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -357,7 +356,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                 } else {
                     object2 = ExtensionAccess.fromFieldSetType(key7, object2);
                 }
-                CommandOuterClass$Command commandPb = (CommandOuterClass$Command) object2;
+                CommandProto commandPb = (CommandProto) object2;
                 // Conversion and execution happen synchronously within this call.
                 converter.convert(commandPb, builder2.build()).execute();
                 return;

@@ -54,7 +54,7 @@ public final class ActionHandler5 implements CommandHandler2 {
     }
 
     // Reads the ExtensionInfo extension from the command, falling back to its default value.
-    private static final ExtensionInfo readExtensionInfo(Command command) {
+    private static final ExtensionInfo readExtensionInfo(CommandProto command) {
         // checkExtension must run before getValue. A null value means the extension is unset, so
         // its default instance is returned.
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ExtensionInfo.sharedExtension);
@@ -64,7 +64,7 @@ public final class ActionHandler5 implements CommandHandler2 {
     }
 
     @Override
-    public final void prepare(Command command) {
+    public final void prepare(CommandProto command) {
         // Always throws NullPointerException.
         throw null;
     }
@@ -76,7 +76,7 @@ public final class ActionHandler5 implements CommandHandler2 {
 
     // The constructor-supplied kind selects which command this instance handles.
     @Override
-    public final void execute(Command command, Map extras) {
+    public final void execute(CommandProto command, Map extras) {
         // Kind 0 runs the payment dialog, 1 the comment action, 2 the subscription pause, and any
         // other value the registered flow loaders.
         int kindValue = kind;
@@ -223,11 +223,11 @@ public final class ActionHandler5 implements CommandHandler2 {
                         }
                         Optional primaryOpt;
                         if ((info2.revision & 0x10) != 0) {
-                            Command primaryCommand = info2.primaryInfo;
+                            CommandProto primaryCommand = info2.primaryInfo;
                             // An unset primary command becomes the default instance, so the
                             // failure listener never gets a null inside the Optional.
                             if (primaryCommand == null) {
-                                primaryCommand = Command.defaultInstance;
+                                primaryCommand = CommandProto.DEFAULT_INSTANCE;
                             }
                             primaryOpt = Optional.of(primaryCommand);
                         } else {

@@ -19,7 +19,7 @@ public final class ActionMessage extends GeneratedMessageLite
 	static {
 		registerDefaultInstance(ActionMessage.class, defaultInstance);
 		actionExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-				CommandProto.defaultInstance, 
+				CommandProto.DEFAULT_INSTANCE, 
 				defaultInstance, defaultInstance, null, 
 				79296801, FieldType.MESSAGE, ActionMessage.class);
 	}

@@ -23,7 +23,7 @@ public final class ActionPanelCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void prepare(Command command) {
+    public final void prepare(CommandProto command) {
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ActionPanelCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void execute(Command command, Map map) {
+    public final void execute(CommandProto command, Map map) {
         ActionPanelService host = this.host;
         // The identity is read when the command executes, not when the handler is built.
         ActionRequest request = new ActionRequest(host.requestContext, host.identityProvider.getIdentity());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -14,7 +13,7 @@ public final class ActionProto extends GeneratedMessageLite implements MessageLi
    private ExtendableProto g;
    private ExtendableProto h;
    private ExtendableProto i;
-   private CommandOuterClass$Command j;
+   private CommandProto j;
    private ExtendableProto k;
    private ExtendableProto l;
    public static final ActionProto DEFAULT_INSTANCE = new ActionProto();

@@ -30,7 +30,6 @@ import com.google.android.libraries.elements.interfaces.ForeignFunction;
 import com.google.android.libraries.elements.interfaces.TemplateResolver;
 import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import com.youtube.android.libraries.elements.templates.UnifiedTemplateResolver;
@@ -4795,7 +4794,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
         builder.put(CastIcon.class, castIconProvider);
         builder.put(FlagMessage.class, flagMessageProvider);
         builder.put(RangeTracker.class, rangeTrackerProvider);
-        builder.put(CommandOuterClass$Command.class, commandProvider);
+        builder.put(CommandProto.class, commandProvider);
         builder.put(Endpoint.class, endpointProvider);
         // Action and ActionSet share actionProvider, so both message types are served by the same
         // binding. ActionSet keeps that provider in buildSmallTypeBindings too.

@@ -129,7 +129,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
 
         // Surface 1 targets the media store content URI; surface 2 stores an offline browse
         // endpoint in the same field instead.
-        Command command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
+        CommandProto command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
 
         BuilderAccess.copyOnWrite(builder);
         command.getClass();
@@ -225,7 +225,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
                     .MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_IN_PROGRESS));
         builder.addAll(
             BuilderUtils.buildOfflineStatus(this.context, data.getAudioPlaylistId()));
-        Command command2 =
+        CommandProto command2 =
             MusicRendererUtils.buildOfflineBrowseEndpoint(data.getAudioPlaylistId(), true);
         BuilderAccess.copyOnWrite(builder);
         command2.getClass();

@@ -116,7 +116,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         ((LyricsEntityDetail) BuilderAccess.instance(builder)).subtitleText = building1;
         ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 8;
 
-        Command command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
+        CommandProto command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
 
         BuilderAccess.copyOnWrite(builder);
         command.getClass();
@@ -196,7 +196,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
             BuilderUtils.buildOfflineStatus(this.context, data.getAudioPlaylistId()));
         // Surface 2 points playlistIdRenderer at the offline browse endpoint, not the media store
         // URI used on surface 1.
-        Command command2 =
+        CommandProto command2 =
             MusicRendererUtils.buildOfflineBrowseEndpoint(data.getAudioPlaylistId(), true);
         BuilderAccess.copyOnWrite(builder);
         command2.getClass();

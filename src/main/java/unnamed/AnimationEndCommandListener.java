@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import dagger.Lazy;
 
 // Executes the end command of the display sync command once the animation ends.
@@ -26,10 +25,10 @@ public final class AnimationEndCommandListener extends AnimatorListenerAdapter {
     final RequestAnimator holder = this.commandHolder;
     // Dispatches the display command on-end command.
     final CommandRunner runner = (CommandRunner) ((Lazy) holder.config).get();
-    final CommandOuterClass$Command endCommand = ((DisplaySyncCommand) holder.logger).endCommand;
+    final CommandProto endCommand = ((DisplaySyncCommand) holder.logger).endCommand;
     runner
         .execute(endCommand == null
-            ? CommandOuterClass$Command.getDefaultInstance()
+            ? CommandProto.DEFAULT_INSTANCE
             : endCommand, commandContext)
         .run();
   }

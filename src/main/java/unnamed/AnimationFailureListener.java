@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * Logs a Lottie parse failure. If a command is given, it then runs that command with sender state
@@ -36,7 +35,7 @@ public final class AnimationFailureListener implements ResultListener {
         "Unable to parse Lottie animation");
     // Logging always happens. A command is only resolved when one was supplied.
     if (frameCommand != null) {
-      CommandOuterClass$Command command = frameCommand.awaitCommand();
+      CommandProto command = frameCommand.awaitCommand();
       CommandContextBuilder builder = CommandContext.builder();
       builder.senderState = ComponentUtils.createSenderState(view);
       builder.commandData = conversionContext.commandData;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * Runs its command each time a composition finishes loading. The sender state is taken from the
@@ -26,7 +25,7 @@ public final class AnimationReadyListener implements CompositionLoadedListener {
   @Override
   public void onCompositionLoaded(AnimationComposition composition) {
     // loopCommand must be non-null. bindView only registers this listener when it is.
-    CommandOuterClass$Command command = loopCommand.awaitCommand();
+    CommandProto command = loopCommand.awaitCommand();
     CommandContextBuilder builder = CommandContext.builder();
     builder.senderState = ComponentUtils.createSenderState(view);
     builder.commandData = conversionContext.commandData;

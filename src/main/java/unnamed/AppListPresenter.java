@@ -184,7 +184,7 @@ public final class AppListPresenter extends DefaultPresenter implements Presente
   public static SessionState createComponentKey(ShareContent shareContent) {
     Object localInfo = shareContent.header;
     if (localInfo == null) {
-      localInfo = CommandProto.defaultInstance;
+      localInfo = CommandProto.DEFAULT_INSTANCE;
     }
     
     ExtensionDescriptor entityRefName = ExtensionRegistry

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -22,7 +21,7 @@ public final class ArgsExtensionMessage extends GeneratedMessageLite implements 
         ArgsExtensionMessage argsExtensionMessage = new ArgsExtensionMessage();
         DEFAULT_INSTANCE = argsExtensionMessage;
         GeneratedMessageLite.registerDefaultInstance(ArgsExtensionMessage.class, argsExtensionMessage);
-        argsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 241780379, FieldType.MESSAGE, ArgsExtensionMessage.class);
+        argsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 241780379, FieldType.MESSAGE, ArgsExtensionMessage.class);
     }
 
     private ArgsExtensionMessage() {

@@ -153,8 +153,8 @@ public final class AsyncDispatcher implements AsyncFunction {
                 // then a failed future is returned.
                 if ((response.flags & 8) != 0) {
                     MediaGenerationManager failedManager = (MediaGenerationManager) manager;
-                    Command error = response.error;
-                    failedManager.commandResolver.resolve(error == null ? Command.DEFAULT_INSTANCE : error);
+                    CommandProto error = response.error;
+                    failedManager.commandResolver.resolve(error == null ? CommandProto.DEFAULT_INSTANCE : error);
                     IllegalStateException exception = new IllegalStateException("Received error during I2T.");
                     failedManager.logFailure(exception, "Received error during I2T.", 0);
                     return Futures.immediateFailedFuture(exception);
@@ -201,8 +201,8 @@ public final class AsyncDispatcher implements AsyncFunction {
                 }
                 if ((response.flags & 8) != 0) {
                     MediaGenerationManager failedManager = (MediaGenerationManager) manager;
-                    Command error = response.error;
-                    failedManager.commandResolver.resolve(error == null ? Command.DEFAULT_INSTANCE : error);
+                    CommandProto error = response.error;
+                    failedManager.commandResolver.resolve(error == null ? CommandProto.DEFAULT_INSTANCE : error);
                     IllegalStateException exception = new IllegalStateException("Received error during I2T.");
                     failedManager.logFailure(exception, "Received error during I2T.", 0);
                     failedManager.recordTick("aa");
@@ -293,7 +293,7 @@ public final class AsyncDispatcher implements AsyncFunction {
             case 6: {
                 // The value is not used; only its arrival triggers the dispatch.
                 Long value = (Long) ob;
-                return ((LikeDelayedEventDispatcher) this.first).dispatch((Command) this.third, (Key2) this.second, true);
+                return ((LikeDelayedEventDispatcher) this.first).dispatch((CommandProto) this.third, (Key2) this.second, true);
             }
             case 7:
                 com.google.common.base.Optional presentValue = (com.google.common.base.Optional) ob;

@@ -137,7 +137,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                             CommandRouter2 commandRouter = controller.commandRouter;
                             CommandProto command = settings.command;
                             // A null command falls back to the default instance.
-                            commandRouter.dispatch(command == null ? CommandProto.defaultInstance : command);
+                            commandRouter.dispatch(command == null ? CommandProto.DEFAULT_INSTANCE : command);
                             return;
                         }
                     }

@@ -20,7 +20,7 @@ public final class BackgroundFetchBrowseCommandHandler extends CommandHandler3 {
     }
 
     @Override
-    public final void prepare(Command command) {
+    public final void prepare(CommandProto command) {
         Object browseEndpoint;
         command.getClass();
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(CommandWrapper.extension);

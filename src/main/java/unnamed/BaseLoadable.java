@@ -13,7 +13,7 @@ public abstract class BaseLoadable implements Parcelable, ContentItem {
     public String error;
     public LoadState loadState;
     public Throwable failure;
-    public Command navigationCommand;
+    public CommandProto navigationCommand;
     public Map extras;
 
     public BaseLoadable() {
@@ -59,7 +59,7 @@ public abstract class BaseLoadable implements Parcelable, ContentItem {
         refreshRequested = true;
     }
 
-    public final void setNavigationCommand(Command browseEndpoint) {
+    public final void setNavigationCommand(CommandProto browseEndpoint) {
         browseEndpoint.getClass();
         navigationCommand = browseEndpoint;
     }

@@ -67,7 +67,7 @@ public class BatchDispatcher extends ItemDispatcher {
     /**
      * True only when the SessionSettings3 extension is present and bit 16 of retryCount is set.
      */
-    public static final boolean isPriority(Command command) {
+    public static final boolean isPriority(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(SessionSettings3.extension);
         ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
         Object obj;
@@ -103,7 +103,7 @@ public class BatchDispatcher extends ItemDispatcher {
             this.downstream.dispatch(immediateItems, liveChatComponent, false);
             Iterator delayedIterator = delayedItems.iterator();
             while (delayedIterator.hasNext()) {
-                Command command = (Command) delayedIterator.next();
+                CommandProto command = (CommandProto) delayedIterator.next();
                 PairedRunnable pairedRunnable = new PairedRunnable(this, command, 11);
                 GeneratedMessageLite.GeneratedExtension settingsExtension = ExtensionAccess.checkIsLite(SessionSettings3.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, settingsExtension);
@@ -127,7 +127,7 @@ public class BatchDispatcher extends ItemDispatcher {
         // Items that carry no key of their own join the previous item's group.
         String key = null;
         while (iterator.hasNext()) {
-            Command command2 = (Command) iterator.next();
+            CommandProto command2 = (CommandProto) iterator.next();
             GeneratedMessageLite.GeneratedExtension settingsExtension = ExtensionAccess.checkIsLite(SessionSettings3.extension);
             ExtensionAccess.verifyExtensionContainingType(command2, settingsExtension);
             if (ExtensionAccess.hasField(command2, settingsExtension)) {

@@ -8,7 +8,6 @@ import android.support.v4.media.MediaBrowserCompat$MediaItem;
 import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.time.Duration;
 import java.util.Objects;
@@ -570,11 +569,11 @@ public final class BatchTask implements Callable {
                 if (extension != null) {
                     RequestContext requestContext = ((CommandContext) commandContext).createRequestContext();
                     long deadline = ((CommandRouter) router).deadline;
-                    return CommandRouter.dispatchExtension((Extension) extension, (CommandOuterClass$Command) command, requestContext, deadline);
+                    return CommandRouter.dispatchExtension((Extension) extension, (CommandProto) command, requestContext, deadline);
                 }
                 Object handler = this.thirdFuture;
                 long handlerDeadline = ((CommandRouter) router).deadline;
-                return CommandRouter.dispatchHandler((ElementHandler) handler, (CommandOuterClass$Command) command, (CommandContext) commandContext, handlerDeadline);
+                return CommandRouter.dispatchHandler((ElementHandler) handler, (CommandProto) command, (CommandContext) commandContext, handlerDeadline);
             }
             case 10: {
                 Object session = this.secondFuture;

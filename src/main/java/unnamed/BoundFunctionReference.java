@@ -156,14 +156,14 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         if ((response.bitField0 & 0x1000000) != 0) {
                             GeneratedMessageLite.ExtendableMessage command = response.overlayCommand;
                             if (command == null) {
-                                command = Command.DEFAULT_INSTANCE;
+                                command = CommandProto.DEFAULT_INSTANCE;
                             }
                             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelOverlayExtensions.overlayRenderer);
                             ExtensionAccess.verifyExtensionContainingType(command, extension);
                             if (ExtensionAccess.hasField(command, extension)) {
                                 GeneratedMessageLite.ExtendableMessage rendererCommand = response.overlayCommand;
                                 if (rendererCommand == null) {
-                                    rendererCommand = Command.DEFAULT_INSTANCE;
+                                    rendererCommand = CommandProto.DEFAULT_INSTANCE;
                                 }
                                 GeneratedMessageLite.GeneratedExtension rendererExtension = ExtensionAccess.checkIsLite(ReelOverlayExtensions.overlayRenderer);
                                 ExtensionAccess.verifyExtensionContainingType(rendererCommand, rendererExtension);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
 import com.google.protobuf.BuilderAccess;
@@ -44,7 +43,7 @@ public final class BrowseChipsBuilder implements Function {
         chip = (ChipRenderer) BuilderAccess.instance(cancelChip);
         chip.type = 6;
         chip.bitField0 |= 8;
-        CommandOuterClass$Command cancelDeselectCommand = CommandBuilder.createDeselectCommand();
+        CommandProto cancelDeselectCommand = CommandBuilder.createDeselectCommand();
         BuilderAccess.copyOnWrite(cancelChip);
         chip = (ChipRenderer) BuilderAccess.instance(cancelChip);
         // getClass() throws NullPointerException on a null command before it is stored.
@@ -74,13 +73,13 @@ public final class BrowseChipsBuilder implements Function {
         ContentReloadContinuationToken defaultToken = ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT;
         // The offline chip's endpoint and the sideloaded chip's referring endpoint both use the
         // default token's name.
-        CommandOuterClass$Command offlineEndpoint = CommandBuilder.createPlaylistCommand(defaultToken.name());
+        CommandProto offlineEndpoint = CommandBuilder.createPlaylistCommand(defaultToken.name());
         BuilderAccess.copyOnWrite(offlineChip);
         chip = (ChipRenderer) BuilderAccess.instance(offlineChip);
         offlineEndpoint.getClass();
         chip.endpoint = offlineEndpoint;
         chip.bitField0 |= 2;
-        CommandOuterClass$Command offlineDeselectCommand = CommandBuilder.createDeselectCommand();
+        CommandProto offlineDeselectCommand = CommandBuilder.createDeselectCommand();
         BuilderAccess.copyOnWrite(offlineChip);
         chip = (ChipRenderer) BuilderAccess.instance(offlineChip);
         offlineDeselectCommand.getClass();
@@ -103,16 +102,16 @@ public final class BrowseChipsBuilder implements Function {
         chip = (ChipRenderer) BuilderAccess.instance(sideloadedChip);
         chip.bitField0 |= 0x200;
         chip.ref = "root";
-        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         // Unlike the other chips, the sideloaded chip navigates through a browse endpoint.
         commandBuilder.e(BrowseEndpointExtension.browseEndpoint, Settings.createBrowseEndpoint("FEmusic_library_sideloaded_tracks"));
-        CommandOuterClass$Command sideloadedEndpoint = (CommandOuterClass$Command) commandBuilder.build();
+        CommandProto sideloadedEndpoint = (CommandProto) commandBuilder.build();
         BuilderAccess.copyOnWrite(sideloadedChip);
         chip = (ChipRenderer) BuilderAccess.instance(sideloadedChip);
         sideloadedEndpoint.getClass();
         chip.endpoint = sideloadedEndpoint;
         chip.bitField0 |= 2;
-        CommandOuterClass$Command sideloadedReferringEndpoint = CommandBuilder.createPlaylistCommand(defaultToken.name());
+        CommandProto sideloadedReferringEndpoint = CommandBuilder.createPlaylistCommand(defaultToken.name());
         BuilderAccess.copyOnWrite(sideloadedChip);
         chip = (ChipRenderer) BuilderAccess.instance(sideloadedChip);
         sideloadedReferringEndpoint.getClass();

@@ -32,7 +32,7 @@ public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandle
     }
 
     @Override
-    public final void execute(Command command, Map parameters) {
+    public final void execute(CommandProto command, Map parameters) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ViewModeSettings.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
         Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));

@@ -32,7 +32,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
     }
 
     @Override
-    public final void execute(Command command, Map map) {
+    public final void execute(CommandProto command, Map map) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(PodcastDownloadsCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
         Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));
@@ -48,7 +48,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
 
         // Without bit 1 on the command, nothing is reloaded.
         if ((podcastDownloadsCommand.fieldBits & 1) != 0) {
-            CommandBuilder cmdBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+            CommandBuilder cmdBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionDescriptor actionExt = ActionMessage.extension;
             GeneratedMessageLite.Builder msgBuilder = ActionMessage.DEFAULT_INSTANCE.newBuilderForType();
 
@@ -71,7 +71,7 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
             actionMsg2.identifier = videoId;
 
             cmdBuilder.setExtension(actionExt, (ActionMessage) msgBuilder.build());
-            Command finalCommand = (Command) cmdBuilder.build();
+            CommandProto finalCommand = (CommandProto) cmdBuilder.build();
 
             // The id transform runs on the direct executor, on whichever thread completes the
             // lookup. Only the reload callback runs on this.executor.

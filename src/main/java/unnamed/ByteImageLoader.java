@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.support.rastermill.FrameSequenceDrawable;
 import android.widget.ImageView;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 
@@ -111,7 +110,7 @@ public final class ByteImageLoader implements Callback9 {
             CommandListener2 listener, CommandConverter2 converter, Optional errorCommand) {
         PairConsumer action = new PairConsumer(converter, listener, 4);
         if (errorCommand.isPresent()) {
-            CommandOuterClass$Command command = (CommandOuterClass$Command) errorCommand.get();
+            CommandProto command = (CommandProto) errorCommand.get();
             CommandOptionsBuilder options = CommandOptions.builder();
             options.setListener((CommandListener2) action.second);
             ((CommandConverter2) action.first).resolve(command, options.build()).execute();

@@ -145,7 +145,7 @@ public final class CallController implements CallListener, PayloadListener {
     }
 
     @Override
-    public final void acceptPayload(Command payload) {
+    public final void acceptPayload(CommandProto payload) {
         PayloadListener listener =
                 (PayloadListener) this.getChannelCreationFragment();
         // With no fragment, the payload is dropped.

@@ -41,7 +41,7 @@ public final class CancelListener2 implements DialogInterface.OnCancelListener {
                   CommandProto header = request.requestHeader;
                   CommandProto cancelCommand;
                   if (header == null) {
-                     cancelCommand = CommandProto.defaultInstance;
+                     cancelCommand = CommandProto.DEFAULT_INSTANCE;
                   } else {
                      cancelCommand = header;
                   }
@@ -61,7 +61,7 @@ public final class CancelListener2 implements DialogInterface.OnCancelListener {
                   CommandProto header2 = request2.requestHeader;
                   CommandProto cancelCommand2;
                   if (header2 == null) {
-                     cancelCommand2 = CommandProto.defaultInstance;
+                     cancelCommand2 = CommandProto.DEFAULT_INSTANCE;
                   } else {
                      cancelCommand2 = header2;
                   }

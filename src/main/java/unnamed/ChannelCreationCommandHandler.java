@@ -15,7 +15,7 @@ public final class ChannelCreationCommandHandler extends CommandHandler3 {
     }
 
     @Override
-    public final void prepare(Command command) {
+    public final void prepare(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ChannelCreationCommand.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
         Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));

@@ -12,7 +12,7 @@ public final class CheckedTextExtensionMessage extends GeneratedMessageLite impl
     static {
         DEFAULT_INSTANCE = new CheckedTextExtensionMessage();
         GeneratedMessageLite.registerDefaultInstance(CheckedTextExtensionMessage.class, DEFAULT_INSTANCE);
-        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 124510444, WireFormat.FieldType.MESSAGE, CheckedTextExtensionMessage.class);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 124510444, WireFormat.FieldType.MESSAGE, CheckedTextExtensionMessage.class);
     }
     private CheckedTextExtensionMessage() {
         c = "";

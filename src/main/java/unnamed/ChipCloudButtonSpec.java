@@ -1,14 +1,13 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ChipCloudButtonSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ChipCloudButtonSpec DEFAULT_INSTANCE;
    public int b;
-   public CommandOuterClass$Command d;
-   public CommandOuterClass$Command e;
+   public CommandProto d;
+   public CommandProto e;
    public int f;
    private byte memoizedIsInitialized;
    public String c = "";

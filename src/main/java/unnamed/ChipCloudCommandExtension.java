@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -47,6 +46,6 @@ public final class ChipCloudCommandExtension extends GeneratedMessageLite implem
       ChipCloudCommandExtension instance = new ChipCloudCommandExtension();
       DEFAULT_INSTANCE = instance;
       registerDefaultInstance(ChipCloudCommandExtension.class, DEFAULT_INSTANCE);
-      COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), instance, instance, null, 398019128, FieldType.MESSAGE, ChipCloudCommandExtension.class);
+      COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 398019128, FieldType.MESSAGE, ChipCloudCommandExtension.class);
    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.google.common.util.concurrent.MoreExecutors;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 
@@ -44,11 +43,11 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                         // context.
                         if (index != 4) {
                             Object extra = this.extra;
-                            ((CommandConverter2) this.payload).convert((CommandOuterClass$Command) extra, (CommandContext) owner).D();
+                            ((CommandConverter2) this.payload).convert((CommandProto) extra, (CommandContext) owner).D();
                             return;
                         }
                         Object extra = this.extra;
-                        ((CommandConverter2) this.payload).convert((CommandOuterClass$Command) extra, (CommandContext) owner).D();
+                        ((CommandConverter2) this.payload).convert((CommandProto) extra, (CommandContext) owner).D();
                         return;
                     }
 
@@ -119,7 +118,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
     /**
      * Same fields as the other constructors, with the arguments in a different order.
      */
-    public ClickActionListener(CommandConverter2 payload, CommandOuterClass$Command extra, CommandContext owner, int caseId) {
+    public ClickActionListener(CommandConverter2 payload, CommandProto extra, CommandContext owner, int caseId) {
         this.caseId = caseId;
         this.payload = payload;
         this.extra = extra;

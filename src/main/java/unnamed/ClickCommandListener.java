@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Set;
 
@@ -46,7 +45,7 @@ final class ClickCommandListener implements ViewPairListener {
             ElementsHost2 element = this.host;
             Callback6 state = this.callback;
             CommandListener2 data = this.commandListener;
-            CommandOuterClass$Command command = container.getCommand();
+            CommandProto command = container.getCommand();
             // Input kind 12 is given the clicked view only, with no position or sender state.
             CommandContext context = ElementCommandHandler.buildInputContext(clickedItem, null, 12, null, null, element, state, data, null);
             // The result goes through the dispatcher's transformer with this listener's options,

@@ -15,7 +15,7 @@ public final class ClickTrackingWrapperCommandExtensionMessage extends Generated
 	static {
 		DEFAULT_INSTANCE = new ClickTrackingWrapperCommandExtensionMessage();
 		GeneratedMessageLite.registerDefaultInstance(ClickTrackingWrapperCommandExtensionMessage.class, DEFAULT_INSTANCE);
-		messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 68997401, WireKind.MESSAGE, ClickTrackingWrapperCommandExtensionMessage.class);
+		messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 68997401, WireKind.MESSAGE, ClickTrackingWrapperCommandExtensionMessage.class);
 	}
 
 	private ClickTrackingWrapperCommandExtensionMessage() {

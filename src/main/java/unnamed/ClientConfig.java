@@ -7,11 +7,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ClientConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientConfig defaultInstance = new ClientConfig();
     public int b;
-    public Command d;
+    public CommandProto d;
     public Dimensions3 e;
     public boolean g;
     public int h;
-    public Command i;
+    public CommandProto i;
     public AttachedMessage j;
     private byte memoizedIsInitialized = 2;
     public String c = "";

@@ -6,7 +6,7 @@ public final class ClientProfile extends GeneratedMessageLite implements Message
     private int b;
     private SubMessage c;
     private SubMessage d;
-    private Command e;
+    private CommandProto e;
     private byte memoizedIsInitialized = 2;
     public static final ClientProfile DEFAULT_INSTANCE;
 

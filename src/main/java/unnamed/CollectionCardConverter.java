@@ -66,7 +66,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
         case 0:
           throw null;
         case 1:
-          Command command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
+          CommandProto command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
 
           BuilderAccess.copyOnWrite(builder);
           command.getClass();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.BitSet;
 import java.util.List;
@@ -384,9 +383,9 @@ final class CollectionFeature extends Component4 {
         AtomicReference atomicReference3 = collectionState.elementRef;
         AtomicReference atomicReference4 = collectionState.subscriptionRef;
         AtomicReference atomicReference5 = collectionState.selectionRef;
-        CommandOuterClass$Command parseCommand = CommandUtils.parseCommand(commandExchange, errorLogger, collectionModel);
-        CommandOuterClass$Command parseCommand2 = CommandUtils.parseCommand(commandExchange2, errorLogger, collectionModel);
-        CommandOuterClass$Command parseCommand3 = CommandUtils.parseCommand(commandExchange3, errorLogger, collectionModel);
+        CommandProto parseCommand = CommandUtils.parseCommand(commandExchange, errorLogger, collectionModel);
+        CommandProto parseCommand2 = CommandUtils.parseCommand(commandExchange2, errorLogger, collectionModel);
+        CommandProto parseCommand3 = CommandUtils.parseCommand(commandExchange3, errorLogger, collectionModel);
         if (processor != null) {
             // Registers the scroll listener with itself as the key.
             processor.registerKeyed(scrollStateListener3, scrollStateListener3);

@@ -67,7 +67,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
         case 0:
           throw null;
         case 1:
-          Command command =
+          CommandProto command =
               CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
 
           BuilderAccess.copyOnWrite(builder);

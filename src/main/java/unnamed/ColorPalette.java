@@ -31,7 +31,7 @@ public final class ColorPalette extends GeneratedMessageLite.ExtendableMessage i
                 this.memoizedIsInitialized = b;
                 return null;
             case 2:
-                Object[] objArr = new Object[]{"d", "b", "c", Command.class};
+                Object[] objArr = new Object[]{"d", "b", "c", CommandProto.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0001\u0001\u0002\u100a\u0001\u0003\u041b", objArr);
             case 3:
                 return new ColorPalette();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -8,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class CommandAction extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final CommandAction DEFAULT_INSTANCE;
-  public CommandOuterClass$Command e;
+  public CommandProto e;
   public ActionMessage c;
   public int b;
   public ByteString d;

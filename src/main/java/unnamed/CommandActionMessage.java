@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,7 +9,7 @@ public final class CommandActionMessage extends GeneratedMessageLite implements 
     public Object c;
     public boolean e;
     private int f;
-    private CommandOuterClass$Command g;
+    private CommandProto g;
     public int b;
     public String d;
     private byte memoizedIsInitialized;

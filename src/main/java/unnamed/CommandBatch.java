@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class CommandBatch extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
@@ -10,7 +9,7 @@ public final class CommandBatch extends GeneratedMessageLite.ExtendableMessage i
     private ProtoSequence c;
     private ProtoSequence d;
     private ProtoSequence e;
-    private CommandOuterClass$Command f;
+    private CommandProto f;
     // 2 until the initialization check has run
     private byte memoizedIsInitialized = 2;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -13,8 +12,8 @@ public final class CommandBundle extends GeneratedMessageLite implements Message
    private ItemGroup f;
    private ExtendableElement g;
    private ExtendableElement h;
-   private CommandOuterClass$Command i;
-   private CommandOuterClass$Command j;
+   private CommandProto i;
+   private CommandProto j;
    private ExtendableElement k;
    private ExtraSpec l;
    private ExtendableElement m;

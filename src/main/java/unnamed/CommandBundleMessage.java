@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +8,7 @@ public final class CommandBundleMessage extends GeneratedMessageLite implements 
     public static final CommandBundleMessage DEFAULT_INSTANCE = new CommandBundleMessage();
 
     private int b;
-    private CommandOuterClass$Command c;
+    private CommandProto c;
     private NestedMessage d;
     private DualListMessage e;
     private DualListMessage f;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +10,7 @@ public final class CommandContainer extends GeneratedMessageLite implements Mess
     private PairListsMessage c;
     private EmptyMessage d;
     private PairListsMessage e;
-    private CommandOuterClass$Command f;
+    private CommandProto f;
 
     private CommandContainer() {
         emptyProtobufList();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -12,7 +11,7 @@ public final class CommandContentEntry extends GeneratedMessageLite implements M
     public EntryContent d;
     public int e;
     public int f;
-    public CommandOuterClass$Command g;
+    public CommandProto g;
     private byte memoizedIsInitialized;
     
     static {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * Converts commands, as protos or wrapped messages, into futures; the At variants also take an
@@ -8,9 +7,9 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  */
 public interface CommandConverter2 extends EventDispatcher4 {
 
-  CommandFuture convert(CommandOuterClass$Command command, CommandContext commandContext);
+  CommandFuture convert(CommandProto command, CommandContext commandContext);
 
-  CommandFuture convertAt(CommandOuterClass$Command command,
+  CommandFuture convertAt(CommandProto command,
       CommandContext commandContext, int argumentIndex);
 
   CommandFuture convertMessageAt(UpbMessageWrapper command,

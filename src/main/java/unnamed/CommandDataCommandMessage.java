@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -15,7 +14,7 @@ public final class CommandDataCommandMessage extends GeneratedMessageLite implem
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CommandDataCommandMessage.class, DEFAULT_INSTANCE);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 375538462, WireFormat.FieldType.MESSAGE, CommandDataCommandMessage.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 375538462, WireFormat.FieldType.MESSAGE, CommandDataCommandMessage.class);
     }
 
     private CommandDataCommandMessage() {

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.PersistableBundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -384,10 +383,10 @@ public final class CommandDispatcher implements Consumer {
          case 10: {
             CommandRunContext runContext = (CommandRunContext) this.context;
             CommandConverter2 converter = (CommandConverter2) ((Lazy) runContext.source).get();
-            CommandOuterClass$Command command = ((ActionCommandData) ((ResourceHolder) this.target).resource).command;
+            CommandProto command = ((ActionCommandData) ((ResourceHolder) this.target).resource).command;
             // An unset command is replaced by the default instance, so convert never receives
             // null.
-            converter.convert(command == null ? CommandOuterClass$Command.getDefaultInstance() : command, (CommandContext) this.payload).v((Scheduler) runContext.settings)
+            converter.convert(command == null ? CommandProto.DEFAULT_INSTANCE : command, (CommandContext) this.payload).v((Scheduler) runContext.settings)
                   .D();
             return;
          }

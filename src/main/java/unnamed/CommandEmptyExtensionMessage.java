@@ -9,7 +9,7 @@ public final class CommandEmptyExtensionMessage extends GeneratedMessageLite imp
     static {
         DEFAULT_INSTANCE = new CommandEmptyExtensionMessage(0);
         GeneratedMessageLite.registerDefaultInstance(CommandEmptyExtensionMessage.class, DEFAULT_INSTANCE);
-        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1656, WireFormat.FieldType.MESSAGE, CommandEmptyExtensionMessage.class);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1656, WireFormat.FieldType.MESSAGE, CommandEmptyExtensionMessage.class);
     }
     private CommandEmptyExtensionMessage() {}
     @Override

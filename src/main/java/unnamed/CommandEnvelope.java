@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +8,7 @@ public final class CommandEnvelope extends GeneratedMessageLite implements Messa
     // Field names below are referenced by name in the message info.
     private int b;
     private ExtraDataMessage c;
-    private CommandOuterClass$Command d;
+    private CommandProto d;
     private byte memoizedIsInitialized = 2;
 
     static {

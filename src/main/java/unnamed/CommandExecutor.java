@@ -22,7 +22,6 @@ import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import io.reactivex.disposables.CompositeDisposable;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.common.base.Optional;
 
@@ -70,7 +69,7 @@ public final class CommandExecutor implements CompletableOnSubscribe {
      * Layout used by case 0: the registration goes in target, the command in payload and the
      * command context in context.
      */
-    public CommandExecutor(CommandRegistration state, CommandOuterClass$Command payload, CommandContext target, int switching_field) {
+    public CommandExecutor(CommandRegistration state, CommandProto payload, CommandContext target, int switching_field) {
         this.switching_field = switching_field;
         this.target = state;
         this.payload = payload;
@@ -110,7 +109,7 @@ public final class CommandExecutor implements CompletableOnSubscribe {
                     ResolverCommandContext bridge =
                             new ResolverCommandContext((ByteStore) state.contextProvider.get(), contextWrapper, client, state.loggingDelegate);
                     optResult =
-                            Optional.fromNullable(((CommandHandlerResolver) state.handlerHolder.get()).handleCommand((CommandOuterClass$Command) payload, bridge, completionCallback));
+                            Optional.fromNullable(((CommandHandlerResolver) state.handlerHolder.get()).handleCommand((CommandProto) payload, bridge, completionCallback));
                 }
                 // When g() is false, outCallback fails with an IllegalArgumentException naming the
                 // command. Otherwise completion is left to completionCallback.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 
@@ -13,7 +12,7 @@ public final class CommandExtension2 extends GeneratedMessageLite.ExtendableMess
     CommandExtension2 commandExtension2 = new CommandExtension2();
     DEFAULT_INSTANCE = commandExtension2;
     GeneratedMessageLite.registerDefaultInstance(CommandExtension2.class, commandExtension2);
-    commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), commandExtension2, commandExtension2, null, 194114827, WireFormat.FieldType.MESSAGE, CommandExtension2.class);
+    commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, commandExtension2, commandExtension2, null, 194114827, WireFormat.FieldType.MESSAGE, CommandExtension2.class);
   }
 
   private CommandExtension2() {}

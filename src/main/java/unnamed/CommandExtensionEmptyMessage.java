@@ -12,7 +12,7 @@ public final class CommandExtensionEmptyMessage extends GeneratedMessageLite imp
         CommandExtensionEmptyMessage instance = new CommandExtensionEmptyMessage(0);
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(CommandExtensionEmptyMessage.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 238715030, WireFormat.FieldType.MESSAGE, CommandExtensionEmptyMessage.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 238715030, WireFormat.FieldType.MESSAGE, CommandExtensionEmptyMessage.class);
     }
 
     private CommandExtensionEmptyMessage() {

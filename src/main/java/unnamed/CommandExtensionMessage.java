@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -10,16 +9,16 @@ public final class CommandExtensionMessage extends GeneratedMessageLite implemen
     public static final CommandExtensionMessage DEFAULT_INSTANCE;
     public static final GeneratedExtension commandExtension;
     // Field names must match the names passed to newMessageInfo.
-    public CommandOuterClass$Command d;
+    public CommandProto d;
     public int c;
-    public CommandOuterClass$Command e;
+    public CommandProto e;
     private byte memoizedIsInitialized;
 
     static {
         CommandExtensionMessage commandExtensionMessage = new CommandExtensionMessage();
         DEFAULT_INSTANCE = commandExtensionMessage;
         GeneratedMessageLite.registerDefaultInstance(CommandExtensionMessage.class, commandExtensionMessage);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), commandExtensionMessage, commandExtensionMessage, null, 285132689, FieldType.MESSAGE, CommandExtensionMessage.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, commandExtensionMessage, commandExtensionMessage, null, 285132689, FieldType.MESSAGE, CommandExtensionMessage.class);
     }
 
     private CommandExtensionMessage() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandExtensions2 {
   /**
@@ -10,10 +9,10 @@ public final class CommandExtensions2 {
    */
   public static final GeneratedExtension COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
           CommandProto.DEFAULT_INSTANCE,
-          CommandOuterClass$Command.getDefaultInstance(),
-          CommandOuterClass$Command.getDefaultInstance(),
+          CommandProto.DEFAULT_INSTANCE,
+          CommandProto.DEFAULT_INSTANCE,
           null,
           204158123,
           FieldType.MESSAGE,
-          CommandOuterClass$Command.class);
+          CommandProto.class);
 }

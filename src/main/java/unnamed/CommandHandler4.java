@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.reactivex.Scheduler;
 import java.util.Objects;
@@ -120,10 +119,10 @@ public final class CommandHandler4 implements
         final UpdateCommand cmd = (UpdateCommand) message;
         if ((cmd.bits & 0x2) != 0) {
           final CommandRunner commandRunner = (CommandRunner) ((Lazy) this.extra).get();
-          final CommandOuterClass$Command action = cmd.action;
+          final CommandProto action = cmd.action;
           result = result
               .andThen(commandRunner.execute(
-                      (action == null ? CommandOuterClass$Command.getDefaultInstance() : action),
+                      (action == null ? CommandProto.DEFAULT_INSTANCE : action),
                       null));
         }
         return result;
@@ -195,16 +194,16 @@ public final class CommandHandler4 implements
         CommandRunner commandRunner = (CommandRunner) ((Lazy) this.owner).get();
         // Synchronous task.
         if ((groupCmd.flags & 0x1) != 0) {
-          final CommandOuterClass$Command first = groupCmd.first;
+          final CommandProto first = groupCmd.first;
           commandRunner
-              .execute(first == null ? CommandOuterClass$Command.getDefaultInstance() : first,
+              .execute(first == null ? CommandProto.DEFAULT_INSTANCE : first,
                   commandContext).run();
         }
         // Asynchronous task completed after the second command.
         if ((groupCmd.flags & 0x2) != 0) {
-          final CommandOuterClass$Command second = groupCmd.second;
+          final CommandProto second = groupCmd.second;
           ClickTrackingParams observable = commandRunner
-              .executeWithFlags(second == null ? CommandOuterClass$Command.getDefaultInstance() : second,
+              .executeWithFlags(second == null ? CommandProto.DEFAULT_INSTANCE : second,
                   commandContext, 1)
               .observeOn((Scheduler) this.extra)
               .toObservable();

@@ -4,7 +4,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.Completable;
 import android.view.View;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.reactivex.Flowable;
 import java.time.Duration;
@@ -101,11 +100,11 @@ public final class CommandHandler5 implements ElementConverter {
                     config.thirdValue = configuredCommand.thirdValue;
                 }
                 if ((configuredCommand.bitField & 64) != 0) {
-                    CommandOuterClass$Command commandOuterClass$Command = configuredCommand.primaryCommand;
+                    CommandProto commandOuterClass$Command = configuredCommand.primaryCommand;
                     // When the bit is set but the message is null, the default instance is stored,
                     // so a flagged command never reaches the config as null.
                     if (commandOuterClass$Command == null) {
-                        commandOuterClass$Command = CommandOuterClass$Command.getDefaultInstance();
+                        commandOuterClass$Command = CommandProto.DEFAULT_INSTANCE;
                     }
                     config.primaryCommand = commandOuterClass$Command;
                 }
@@ -113,9 +112,9 @@ public final class CommandHandler5 implements ElementConverter {
                     config.fourthValue = configuredCommand.fourthValue;
                 }
                 if ((configuredCommand.bitField & 128) != 0) {
-                    CommandOuterClass$Command commandOuterClass$Command2 = configuredCommand.secondaryCommand;
+                    CommandProto commandOuterClass$Command2 = configuredCommand.secondaryCommand;
                     if (commandOuterClass$Command2 == null) {
-                        commandOuterClass$Command2 = CommandOuterClass$Command.getDefaultInstance();
+                        commandOuterClass$Command2 = CommandProto.DEFAULT_INSTANCE;
                     }
                     config.secondaryCommand = commandOuterClass$Command2;
                 }

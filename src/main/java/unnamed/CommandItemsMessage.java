@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -11,7 +10,7 @@ public final class CommandItemsMessage extends GeneratedMessageLite implements M
     private byte memoizedIsInitialized = 2;
     public RequestHeader c;
     public SettingsMessage e;
-    private CommandOuterClass$Command f;
+    private CommandProto f;
     public ProtobufList d = emptyProtobufList();
 
     static {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -18,7 +17,7 @@ public final class CommandLayout extends GeneratedMessageLite implements Message
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CommandLayout.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 234871417, WireFormat.FieldType.MESSAGE, CommandLayout.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 234871417, WireFormat.FieldType.MESSAGE, CommandLayout.class);
     }
 
     private CommandLayout() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -14,7 +13,7 @@ public final class CommandList2 extends GeneratedMessageLite implements MessageL
     DEFAULT_INSTANCE = list;
     GeneratedMessageLite.registerDefaultInstance(CommandList2.class, list);
     extension = GeneratedMessageLite.newSingularGeneratedExtension(
-        CommandOuterClass$Command.getDefaultInstance(),
+        CommandProto.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,
@@ -40,7 +39,7 @@ public final class CommandList2 extends GeneratedMessageLite implements MessageL
       case 2:
         Object[] objects = {
           "c",
-          CommandOuterClass$Command.class,
+          CommandProto.class,
         };
         String info =
             "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\u0001\u0001\u041b";

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CommandMessage DEFAULT_INSTANCE;
   private int b;
-  private CommandOuterClass$Command c;
+  private CommandProto c;
   private EntryMapMessage d;
   private byte memoizedIsInitialized;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -22,7 +21,7 @@ public final class CommandOptionsMessage extends GeneratedMessageLite implements
         CommandOptionsMessage commandOptionsMessage = new CommandOptionsMessage();
         DEFAULT_INSTANCE = commandOptionsMessage;
         GeneratedMessageLite.registerDefaultInstance(CommandOptionsMessage.class, commandOptionsMessage);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 314600826, FieldType.MESSAGE, CommandOptionsMessage.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 314600826, FieldType.MESSAGE, CommandOptionsMessage.class);
     }
 
     private CommandOptionsMessage() {

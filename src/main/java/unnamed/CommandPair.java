@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -12,9 +11,9 @@ public final class CommandPair extends GeneratedMessageLite
 
 	private int b;
 
-	private CommandOuterClass$Command c;
+	private CommandProto c;
 
-	private CommandOuterClass$Command d;
+	private CommandProto d;
 
 	public static final CommandPair defaultInstance = new CommandPair();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,8 +8,8 @@ public final class CommandPair2 extends GeneratedMessageLite implements MessageL
 
     // Field names are looked up by the message info below.
     private int b;
-    private CommandOuterClass$Command c;
-    private CommandOuterClass$Command d;
+    private CommandProto c;
+    private CommandProto d;
     private byte memoizedIsInitialized = 2;
 
     static {

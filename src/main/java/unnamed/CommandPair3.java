@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -8,8 +7,8 @@ import com.google.protobuf.ByteString;
 public final class CommandPair3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final CommandPair3 DEFAULT_INSTANCE = new CommandPair3();
-   private CommandOuterClass$Command c;
-   private CommandOuterClass$Command d;
+   private CommandProto c;
+   private CommandProto d;
    private int b;
    private byte memoizedIsInitialized = 2;
 

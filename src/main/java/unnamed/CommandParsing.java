@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.util.Size;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
@@ -22,8 +21,8 @@ public final class CommandParsing {
     public static CommandFuture parseCommandResult(ElementConverter converter, UpbMessageWrapper proto, CommandContext ctx) {
         Object extra;
         try {
-            CommandOuterClass$Command commandExt = (CommandOuterClass$Command) MessageAccess.parseFrom(
-                    CommandOuterClass$Command.a,
+            CommandProto commandExt = (CommandProto) MessageAccess.parseFrom(
+                    CommandProto.DEFAULT_INSTANCE,
                     proto.encode(),
                     ExtensionAccess.generatedRegistry());
             GeneratedMessageLite.GeneratedExtension ei = ExtensionAccess.checkIsLite(converter.getExtension());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -16,7 +15,7 @@ public final class CommandPayload extends GeneratedMessageLite implements Messag
     static {
         GeneratedMessageLite.registerDefaultInstance(CommandPayload.class, DEFAULT_INSTANCE);
         commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 206181248,
+                CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 206181248,
                 FieldType.MESSAGE, CommandPayload.class);
     }
 

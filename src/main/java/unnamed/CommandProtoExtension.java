@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 public final class CommandProtoExtension {
    public static final GeneratedExtension extension;
@@ -9,6 +8,6 @@ public final class CommandProtoExtension {
    static {
       // Extension number 169495254 must not change, or already-serialized Command extensions stop
       // parsing.
-      extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), CommandProto.defaultInstance, CommandProto.defaultInstance, null, 169495254, FieldType.MESSAGE, CommandProto.class);
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandProto.DEFAULT_INSTANCE, CommandProto.DEFAULT_INSTANCE, null, 169495254, FieldType.MESSAGE, CommandProto.class);
    }
 }

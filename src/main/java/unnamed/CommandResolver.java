@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Looper;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import dagger.Lazy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -78,8 +77,8 @@ public final class CommandResolver implements ElementConverter {
 
             CommandConverter2 commandDispatcher = (CommandConverter2)this.dataProvider.get();
             binding = actionBinding.binding;
-            CommandOuterClass$Command command = (binding == null ? CommandAction.DEFAULT_INSTANCE : binding).command;
-            return commandDispatcher.resolve(command == null ? CommandOuterClass$Command.getDefaultInstance() : command, context);
+            CommandProto command = (binding == null ? CommandAction.DEFAULT_INSTANCE : binding).command;
+            return commandDispatcher.resolve(command == null ? CommandProto.DEFAULT_INSTANCE : command, context);
         }
 
         binding = actionBinding.binding;

@@ -8,7 +8,6 @@ import com.google.android.libraries.elements.interfaces.CommandHandler;
 import com.google.android.libraries.elements.interfaces.CommandRunCompletionCallback;
 import com.google.android.libraries.elements.interfaces.CommandRunContext;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 
@@ -91,7 +90,7 @@ public final class CommandRouter extends CommandHandler {
      * message, or -1 when parsing fails. Shifting by 3 drops the wire type: tag 810 gives field
      * 101.
      */
-    public static int getExtensionId(CommandOuterClass$Command commandOuterClass$Command) {
+    public static int getExtensionId(CommandProto commandOuterClass$Command) {
         try {
             CodedInputStream newInstance =
                     CodedInputStream.newInstance(commandOuterClass$Command.toByteArray());
@@ -102,7 +101,7 @@ public final class CommandRouter extends CommandHandler {
     }
 
     public static CommandFuture dispatchHandler(ElementConverter elementConverter,
-            CommandOuterClass$Command commandOuterClass$Command, CommandContext commandContext,
+            CommandProto commandOuterClass$Command, CommandContext commandContext,
             long deadline) {
         Objects.requireNonNull(elementConverter);
         GeneratedExtension extension =
@@ -121,7 +120,7 @@ public final class CommandRouter extends CommandHandler {
     }
 
     public static CommandFuture dispatchExtension(ExtensionConverter extensionConverter,
-            CommandOuterClass$Command commandOuterClass$Command, RequestContext2 requestContext,
+            CommandProto commandOuterClass$Command, RequestContext2 requestContext,
             long deadline) {
         GeneratedExtension extension =
                 ExtensionAccess.checkIsLite(extensionConverter.getDefaultOptions());
@@ -165,7 +164,7 @@ public final class CommandRouter extends CommandHandler {
         return CommandFuture.failed(new IllegalStateException(SharedHelpers.concatIntAfter(i, "Unrecognized command with extension id: ")));
     }
 
-    public final CommandFuture dispatch(CommandOuterClass$Command command,
+    public final CommandFuture dispatch(CommandProto command,
             Object context) {
         // -1 means no field number. A RuntimeException from the lookup also leaves -1, which sends
         // the command to the scan below.
@@ -296,7 +295,7 @@ public final class CommandRouter extends CommandHandler {
     }
 
     @Override // com.google.android.libraries.elements.interfaces.CommandHandler
-    public final void run(CommandOuterClass$Command command,
+    public final void run(CommandProto command,
             CommandRunContext commandRunContext,
             CommandRunCompletionCallback commandRunCompletionCallback) {
         CommandContext commandContext;

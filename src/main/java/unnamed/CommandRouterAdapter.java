@@ -4,7 +4,6 @@ import io.reactivex.Completable;
 import javax.inject.Provider;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import libcore.io.Memory;
@@ -73,7 +72,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
     }
 
     @Override
-    public final Completable handleCommand(CommandOuterClass$Command command, CommandContext context) {
+    public final Completable handleCommand(CommandProto command, CommandContext context) {
         // Always mode 2, so the full result transform applies.
         return execute(command, context, 2);
     }
@@ -84,7 +83,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
      * null as "not handled locally".
      */
     final Completable handleCommandLocally(
-            CommandOuterClass$Command command, CommandContext contextWrapper) {
+            CommandProto command, CommandContext contextWrapper) {
         CommandRegistration state = this.state;
         if (state == null
                 || (state.enabled && state.started.get())) {
@@ -123,7 +122,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
 
     @Override
     public final Completable execute(
-            CommandOuterClass$Command command, CommandContext context, int modeSelector) {
+            CommandProto command, CommandContext context, int modeSelector) {
         CommandContextBuilder builder;
         // A null context is replaced by an empty built one, so later steps can read its fields.
         if (context == null) {
@@ -291,9 +290,9 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                             {
                                 byte[] data = message.encode();
                                 ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-                                CommandOuterClass$Command command =
-                                        (CommandOuterClass$Command)
-                                                MessageAccess.parseFrom(CommandOuterClass$Command.a, data, registry);
+                                CommandProto command =
+                                        (CommandProto)
+                                                MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, data, registry);
                                 // A null result here skips the router entirely; it becomes the
                                 // unsupported-command failure below.
                                 future = handleCommandLocally(command, context);
@@ -319,8 +318,8 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                     Completable future2 =
                             Completable.defer(new SwitchTask(handler, message, context, 4));
                     SenderStateOuterClass$SenderState senderState = context.senderState;
-                    CommandOuterClass$Command voidCommand =
-                            CommandOuterClass$Command.getDefaultInstance();
+                    CommandProto voidCommand =
+                            CommandProto.DEFAULT_INSTANCE;
                     Object provider = helper.provider;
                     DebuggerConfig debuggerConfig;
                     if (provider != null) {
@@ -334,9 +333,9 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                         try {
                             byte[] data2 = message.encode();
                             ExtensionRegistryLite registry2 = ExtensionAccess.generatedRegistry();
-                            CommandOuterClass$Command command2 =
-                                    (CommandOuterClass$Command)
-                                            MessageAccess.parseFrom(CommandOuterClass$Command.a, data2, registry2);
+                            CommandProto command2 =
+                                    (CommandProto)
+                                            MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, data2, registry2);
                             voidCommand = command2;
                         } catch (InvalidProtocolBufferException ex) {
                             // Keeps the default instance when the command cannot be parsed.

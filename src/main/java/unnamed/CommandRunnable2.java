@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * When b() runs, converts the endpoint's action, or the default Command if it is unset, and
@@ -15,9 +14,9 @@ final class CommandRunnable2 extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         PlaybackCommandHandler ctrl = this.controller;
         CommandConverter2 converter = (CommandConverter2) ctrl.playerService.get();
-        CommandOuterClass$Command cmd = ctrl.endpoint.action;
+        CommandProto cmd = ctrl.endpoint.action;
         if (cmd == null) {
-            cmd = CommandOuterClass$Command.getDefaultInstance();
+            cmd = CommandProto.DEFAULT_INSTANCE;
         }
         CommandRunnable3 command = converter.convert(
                 cmd, ctrl.requestBuilderFactory);

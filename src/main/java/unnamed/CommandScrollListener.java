@@ -2,7 +2,6 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,26 +12,26 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 final class CommandScrollListener extends RecyclerViewScrollListener {
 
-  final CommandOuterClass$Command scrollCommand;
+  final CommandProto scrollCommand;
   final CommandConverter2 commandHandler;
   final ScrollStateListener3 scrollStateListener;
   final CommandListener2 element;
   final AtomicReference impressionRef;
   final AtomicBoolean isDragging;
-  final CommandOuterClass$Command settleCommand;
+  final CommandProto settleCommand;
   final int interactionType;
-  final CommandOuterClass$Command dragCommand;
+  final CommandProto dragCommand;
 
   public CommandScrollListener(
-      CommandOuterClass$Command scrollCommand,
+      CommandProto scrollCommand,
       CommandConverter2 commandHandler,
       ScrollStateListener3 scrollStateListener,
       CommandListener2 element,
       AtomicReference impressionRef,
       AtomicBoolean isDragging,
-      CommandOuterClass$Command settleCommand,
+      CommandProto settleCommand,
       int interactionType,
-      CommandOuterClass$Command dragCommand) {
+      CommandProto dragCommand) {
     super(null);
     this.scrollCommand = scrollCommand;
     this.commandHandler = commandHandler;
@@ -53,7 +52,7 @@ final class CommandScrollListener extends RecyclerViewScrollListener {
           // The compare-and-set pairs each settle with exactly one earlier drag; reaching idle
           // without a drag, or a second idle in a row, fires nothing.
           if (this.isDragging.compareAndSet(true, false)) {
-            CommandOuterClass$Command command = this.settleCommand;
+            CommandProto command = this.settleCommand;
             if (command != null) {
               CommandConverter2 commandConverter =
                   this.commandHandler;
@@ -88,7 +87,7 @@ final class CommandScrollListener extends RecyclerViewScrollListener {
           // Fires once per drag: further DRAGGING reports while isDragging is already true are
           // ignored.
           if (this.isDragging.compareAndSet(false, true)) {
-            CommandOuterClass$Command command = this.dragCommand;
+            CommandProto command = this.dragCommand;
             if (command != null) {
               CommandConverter2 commandConverter =
                   this.commandHandler;
@@ -122,7 +121,7 @@ final class CommandScrollListener extends RecyclerViewScrollListener {
           this.commandHandler;
       Callback6 contextBuilder =
           this.scrollStateListener;
-      CommandOuterClass$Command command = this.scrollCommand;
+      CommandProto command = this.scrollCommand;
       CommandListener2 commandListener = this.element;
       CommandUtils.executeCommand(
           recyclerView,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,7 +9,7 @@ public final class CommandSections extends GeneratedMessageLite implements Messa
     private SectionProto c;
     private SectionProto d;
     private SectionProto e;
-    private CommandOuterClass$Command f;
+    private CommandProto f;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -11,11 +10,11 @@ public final class CommandSetMessage extends GeneratedMessageLite implements Mes
     private byte memoizedIsInitialized = 2;
     private int b;
     private int c;
-    private CommandOuterClass$Command d;
-    private CommandOuterClass$Command e;
-    private CommandOuterClass$Command f;
-    private CommandOuterClass$Command g;
-    private CommandOuterClass$Command h;
+    private CommandProto d;
+    private CommandProto e;
+    private CommandProto f;
+    private CommandProto g;
+    private CommandProto h;
     private PlainMessage i;
     private PlainMessage j;
     private PlainMessage k;

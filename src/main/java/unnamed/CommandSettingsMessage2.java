@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +15,7 @@ public final class CommandSettingsMessage2 extends GeneratedMessageLite implemen
     }
 
     private byte memoizedIsInitialized;
-    private CommandOuterClass$Command g;
+    private CommandProto g;
     private int b;
 
     private MultiListMessage c;

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final CommandStatus DEFAULT_INSTANCE = new CommandStatus();
-   private CommandOuterClass$Command c;
+   private CommandProto c;
    private int b;
    private byte memoizedIsInitialized = 2;
 

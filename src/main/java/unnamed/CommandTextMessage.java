@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -10,7 +9,7 @@ public final class CommandTextMessage extends GeneratedMessageLite
   public static final CommandTextMessage defaultInstance = new CommandTextMessage();
   public static final GeneratedMessageLite.GeneratedExtension textExtension;
   public int c;
-  public CommandOuterClass$Command e;
+  public CommandProto e;
   public String d = "";
 
   private CommandTextMessage() {
@@ -53,7 +52,7 @@ public final class CommandTextMessage extends GeneratedMessageLite
   static {
     GeneratedMessageLite.registerDefaultInstance(CommandTextMessage.class, defaultInstance);
     textExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-        CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null,
+        CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null,
         325347951, WireFormat.FieldType.MESSAGE, CommandTextMessage.class);
   }
 }

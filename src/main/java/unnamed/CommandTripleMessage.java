@@ -1,15 +1,14 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandTripleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CommandTripleMessage DEFAULT_INSTANCE;
-    public CommandOuterClass$Command b;
-    public CommandOuterClass$Command c;
-    public CommandOuterClass$Command d;
+    public CommandProto b;
+    public CommandProto c;
+    public CommandProto d;
     private int e;
     private byte memoizedIsInitialized;
     

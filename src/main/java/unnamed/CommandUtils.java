@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -55,7 +54,7 @@ public final class CommandUtils {
     }
   }
 
-  public static CommandOuterClass$Command parseCommand(
+  public static CommandProto parseCommand(
       UpbMessageWrapper messageWrapper,
       ElementsLogger errorLogger,
       CommandListener2 commandListener) {
@@ -66,9 +65,9 @@ public final class CommandUtils {
     try {
       byte[] bytes = messageWrapper.toByteArray();
       ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
-      return (CommandOuterClass$Command)
+      return (CommandProto)
           MessageAccess.parseFrom(
-              CommandOuterClass$Command.a,
+              CommandProto.DEFAULT_INSTANCE,
               bytes,
               registry);
     } catch (ProtoParseException e) {
@@ -79,14 +78,14 @@ public final class CommandUtils {
           "Failed to parse Command");
       // A parse failure is logged and yields the default instance, not null, so callers cannot
       // tell it from an empty command.
-      return CommandOuterClass$Command.getDefaultInstance();
+      return CommandProto.DEFAULT_INSTANCE;
     }
   }
 
   public static void executeCommand(
       RecyclerView recyclerView,
       CommandConverter2 commandHandler,
-      CommandOuterClass$Command command,
+      CommandProto command,
       Callback6 scrollStateListener,
       ElementsHost2 overlayDataSource,
       PlayerConfig3 playerConfig) {

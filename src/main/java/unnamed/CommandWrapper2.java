@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -17,7 +16,7 @@ public final class CommandWrapper2 extends GeneratedMessageLite implements Messa
 
   private int b;
 
-  private CommandOuterClass$Command c;
+  private CommandProto c;
 
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -10,14 +9,14 @@ public final class CommandWrapper3 extends GeneratedMessageLite implements Messa
   public static final GeneratedMessageLite.GeneratedExtension commandExtension;
   // Field names are looked up through the message info string.
   private int c;
-  private CommandOuterClass$Command d;
+  private CommandProto d;
   private byte memoizedIsInitialized = 2;
 
   static {
     CommandWrapper3 commandWrapper3 = new CommandWrapper3();
     DEFAULT_INSTANCE = commandWrapper3;
     GeneratedMessageLite.registerDefaultInstance(CommandWrapper3.class, commandWrapper3);
-    commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), commandWrapper3, commandWrapper3, null, 501637953, WireFormat.FieldType.MESSAGE, CommandWrapper3.class);
+    commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, commandWrapper3, commandWrapper3, null, 501637953, WireFormat.FieldType.MESSAGE, CommandWrapper3.class);
   }
 
   private CommandWrapper3() {}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +8,7 @@ public final class CommandWrapperMessage extends GeneratedMessageLite implements
     // Set to 1 or 0 by the runtime; 2 until then.
     private byte memoizedIsInitialized = 2;
     private int b;
-    private CommandOuterClass$Command c;
+    private CommandProto c;
 
     private CommandWrapperMessage() {
     }

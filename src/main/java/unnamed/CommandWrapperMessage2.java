@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -18,7 +17,7 @@ public final class CommandWrapperMessage2
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CommandWrapperMessage2.class, defaultInstance);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000056, WireFormat.FieldType.MESSAGE, CommandWrapperMessage2.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 525000056, WireFormat.FieldType.MESSAGE, CommandWrapperMessage2.class);
     }
 
     private CommandWrapperMessage2() {

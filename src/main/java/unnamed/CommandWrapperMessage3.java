@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,7 +9,7 @@ public final class CommandWrapperMessage3 extends GeneratedMessageLite
   public static final CommandWrapperMessage3 DEFAULT_INSTANCE = new CommandWrapperMessage3();
 
   private int b;
-  private CommandOuterClass$Command c;
+  private CommandProto c;
   private byte memoizedIsInitialized = 2;
 
   static {

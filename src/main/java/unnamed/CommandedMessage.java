@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -10,7 +9,7 @@ public final class CommandedMessage extends GeneratedMessageLite implements Mess
    public static final GeneratedMessageLite.GeneratedExtension COMMAND_EXTENSION;
      public int c;
      public float d;
-     public CommandOuterClass$Command e;
+     public CommandProto e;
      private byte memoizedIsInitialized;
 
     @Override
@@ -49,6 +48,6 @@ public final class CommandedMessage extends GeneratedMessageLite implements Mess
    
      static {
       GeneratedMessageLite.registerDefaultInstance(CommandedMessage.class, DEFAULT_INSTANCE);
-      COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 182590845, WireFormat.FieldType.MESSAGE, CommandedMessage.class);
+      COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 182590845, WireFormat.FieldType.MESSAGE, CommandedMessage.class);
    }
 }

@@ -26,7 +26,7 @@ public final class ComplexCard extends GeneratedMessageLite implements MessageLi
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ComplexCard.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 138681778, WireFormat.FieldType.MESSAGE, ComplexCard.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 138681778, WireFormat.FieldType.MESSAGE, ComplexCard.class);
     }
 
     private ComplexCard() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -11,11 +10,11 @@ public final class ComplexPanel extends GeneratedMessageLite implements MessageL
    private int b;
    private int c;
    private SubElement d;
-   private CommandOuterClass$Command e;
-   private CommandOuterClass$Command f;
+   private CommandProto e;
+   private CommandProto f;
    private LeadingBlock g;
-   private CommandOuterClass$Command h;
-   private CommandOuterClass$Command i;
+   private CommandProto h;
+   private CommandProto i;
    private LabelElement j;
    private SplitBlock k;
    private SubElement l;

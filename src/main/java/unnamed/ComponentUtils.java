@@ -21,7 +21,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.youtube.android.libraries.elements.StatusOr;
 
@@ -114,7 +113,7 @@ public class ComponentUtils {
     /**
      * The converted command, with a context carrying the listener, is emitted before this returns.
      */
-    public static void runCommand(CommandConverter2 commandConverter2, CommandListener2 commandListener2, ResultEmitter emitter, CommandOuterClass$Command command) {
+    public static void runCommand(CommandConverter2 commandConverter2, CommandListener2 commandListener2, ResultEmitter emitter, CommandProto command) {
         CommandContextBuilder contextBuilder = CommandContext.builder();
         contextBuilder.setListener(commandListener2);
         emitter.emit(commandConverter2.convert(command, contextBuilder.build()).toResult());

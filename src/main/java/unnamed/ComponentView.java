@@ -122,14 +122,14 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
     }
 
     @Override
-    public final void onResult(DetailPayloadMessage payload, Command command) {
+    public final void onResult(DetailPayloadMessage payload, CommandProto command) {
         this.prepareForLoad();
         ContinuationData continuation = CommandUtil.extractCommand(payload);
         this.loadContinuation(continuation, command);
     }
 
     @Override
-    public final void onRequest(DetailPayloadMessage payload, BitmapCallback callback, RequestContext context, Command command) {
+    public final void onRequest(DetailPayloadMessage payload, BitmapCallback callback, RequestContext context, CommandProto command) {
         // Throws NullPointerException on a null payload before any loading starts.
         payload.getClass();
         onComplete(payload, command);
@@ -466,7 +466,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
     }
 
     @Override
-    public void onComplete(DetailPayloadMessage payload, Command command) {
+    public void onComplete(DetailPayloadMessage payload, CommandProto command) {
         ContinuationData continuation = CommandUtil.extractCommand(payload);
         LoadRequest request = new LoadRequest(1);
         // Loading state is reset before the load is dispatched.

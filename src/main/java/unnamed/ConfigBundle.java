@@ -15,11 +15,11 @@ public final class ConfigBundle extends GeneratedMessageLite implements MessageL
     private ContentBlock h;     // field 16
     private BundleItem i;       // field 20
     private BundleElement j;    // field 8
-    private Command k;          // field 12
-    private Command l;          // field 13
+    private CommandProto k;          // field 12
+    private CommandProto l;          // field 13
     private ContentBlock m;     // field 15
     private ContentBlock n;     // field 24
-    private Command o;          // field 26
+    private CommandProto o;          // field 26
     private byte memoizedIsInitialized = 2;
 
     private ConfigBundle() {

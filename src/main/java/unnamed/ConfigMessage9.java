@@ -10,7 +10,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite implements Messag
     public ShortsDraftSource g;
     public EmbeddedMessage h;
     public int i;
-    public Command j;
+    public CommandProto j;
     private ExtraMessage k;
     private byte memoizedIsInitialized = 2;
     public String c;

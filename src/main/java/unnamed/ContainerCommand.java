@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +8,7 @@ public final class ContainerCommand extends GeneratedMessageLite implements Mess
    private int b;
    private ContainerSettings c;
    private ContainerSettings d;
-   private CommandOuterClass$Command e;
+   private CommandProto e;
    private Layout f;
    private byte memoizedIsInitialized = (byte)2;
 

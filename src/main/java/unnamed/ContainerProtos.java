@@ -8,7 +8,7 @@ public final class ContainerProtos {
   static {
     // The extended type here is CommandProto, not ExtensionHostProto; field number 502615441.
     commandHolder = GeneratedMessageLite.newSingularGeneratedExtension(
-        CommandProto.defaultInstance,
+        CommandProto.DEFAULT_INSTANCE,
         NestedCommandHolder2.defaultInstance,
         NestedCommandHolder2.defaultInstance,
         null,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,7 +7,7 @@ public final class ContainerRootCommandGroupMessage extends GeneratedMessageLite
    public static final ContainerRootCommandGroupMessage defaultInstance;
    // Field names are resolved by name from the message info below.
    private int b;
-   private CommandOuterClass$Command c;
+   private CommandProto c;
    private ContainerRoot d;
    private ContainerRoot e;
    private ContainerRoot f;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,8 +9,8 @@ public final class ContainerRootCommandPairMessage extends GeneratedMessageLite 
    private int b;
    private ListContainer c;
    private ContainerRoot d;
-   private CommandOuterClass$Command e;
-   private CommandOuterClass$Command f;
+   private CommandProto e;
+   private CommandProto f;
    private byte memoizedIsInitialized;
    
    static {

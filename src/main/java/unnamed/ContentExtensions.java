@@ -10,7 +10,7 @@ public final class ContentExtensions {
     public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
-        CommandProto commandProto = CommandProto.defaultInstance;
+        CommandProto commandProto = CommandProto.DEFAULT_INSTANCE;
         ContentMessage defaultInstance = ContentMessage.defaultInstance;
         extension = GeneratedMessageLite.newSingularGeneratedExtension(commandProto, defaultInstance, defaultInstance, null, 61096701, WireFormat.FieldType.MESSAGE, ContentMessage.class);
     }

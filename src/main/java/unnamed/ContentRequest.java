@@ -8,7 +8,7 @@ public final class ContentRequest extends GeneratedMessageLite implements Messag
     // Field names are looked up by name through the message info below.
     private int c;
     private byte memoizedIsInitialized;
-    private Command d;
+    private CommandProto d;
     public ReferenceMessage b;
 
     static {

@@ -9,7 +9,7 @@ public final class ContentResponseBundle extends GeneratedMessageLite implements
     public int b;
     public ContentMessage c;
     public Dimensions3 d;
-    public Command e;
+    public CommandProto e;
     private ContentMessage g;
     private byte memoizedIsInitialized = 2;
     public ByteString f = ByteString.EMPTY;

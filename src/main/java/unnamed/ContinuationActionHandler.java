@@ -17,7 +17,7 @@ public final class ContinuationActionHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void prepare(Command command) {
+    public final void prepare(CommandProto command) {
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ContinuationActionHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void execute(Command command, @Deprecated Map map) {
+    public final void execute(CommandProto command, @Deprecated Map map) {
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ContinuationCommandProto.extension);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         // Commands without the continuation extension are ignored silently.

@@ -25,7 +25,7 @@ public final class CustomThumbnailCommandResolver extends CommandHandler3 {
    }
 
    @Override
-   public final void prepare(Command command) {
+   public final void prepare(CommandProto command) {
       // This flag chooses between two paths. When it is set, the creation UI is hosted as a
       // fragment in this activity; otherwise a separate activity is started.
       if (this.clientFlags.getBooleanFlagSafe(16, 45680787L, false)) {

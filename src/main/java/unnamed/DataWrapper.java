@@ -12,7 +12,7 @@ public final class DataWrapper extends GeneratedMessageLite implements MessageLi
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DataWrapper.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 1559, WireFormat.FieldType.MESSAGE, DataWrapper.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 1559, WireFormat.FieldType.MESSAGE, DataWrapper.class);
     }
 
     private DataWrapper() {

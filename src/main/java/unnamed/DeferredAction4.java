@@ -10,9 +10,9 @@ public final class DeferredAction4 implements RetryListener {
     public final ComplexCard source;
     public final EngagementPanelController cacheKey;
     public final ToolbarEntityProto payload;
-    public final Command metadata;
+    public final CommandProto metadata;
 
-    public DeferredAction4(EngagementPanelController3 handler, EngagementPanel session, String tag, ComplexCard source, EngagementPanelController cacheKey, ToolbarEntityProto payload, Command metadata) {
+    public DeferredAction4(EngagementPanelController3 handler, EngagementPanel session, String tag, ComplexCard source, EngagementPanelController cacheKey, ToolbarEntityProto payload, CommandProto metadata) {
         this.handler = handler;
         this.session = session;
         this.tag = tag;

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -129,7 +128,7 @@ public final class DeferredActionRunnable2 implements Runnable {
     /**
      * Read by cases 5 and 6. The command may be null, which skips dispatch in case 5.
      */
-    public DeferredActionRunnable2(SuggestEditableText editText, RenderContext activity, ExperimentFlags prefsHelper, CommandOuterClass$Command command, CommandConverter2 appBar, int caseId) {
+    public DeferredActionRunnable2(SuggestEditableText editText, RenderContext activity, ExperimentFlags prefsHelper, CommandProto command, CommandConverter2 appBar, int caseId) {
         this.caseId = caseId;
         this.extra = editText;
         this.subject = activity;
@@ -310,7 +309,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                                 CommandConverter2 appBar = (CommandConverter2) this.action;
                                 CommandContext commandContext = TextStateUtil.createStateSnapshot(view2);
                                 TypingTracker typingTracker = appBar.convert(
-                                        (CommandOuterClass$Command) this.payload,
+                                        (CommandProto) this.payload,
                                         commandContext
                                 );
                                 typingTracker.dispatch();
@@ -322,7 +321,7 @@ public final class DeferredActionRunnable2 implements Runnable {
                 break;
             }
             case 6: {
-                CommandOuterClass$Command command = (CommandOuterClass$Command) this.payload;
+                CommandProto command = (CommandProto) this.payload;
                 CommandConverter2 typingTracker = (CommandConverter2) this.action;
                 RenderContext renderContext = (RenderContext) this.subject;
                 SuggestEditableText editableText = (SuggestEditableText) this.extra;

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.ViewGroup;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -28,7 +27,7 @@ public final class DeferredTask implements Function0 {
     public final Object payload;
     public final Object source;
 
-    public DeferredTask(Lazy target, CommandOuterClass$Command payload, CommandContext source, int dispatchId) {
+    public DeferredTask(Lazy target, CommandProto payload, CommandContext source, int dispatchId) {
         this.dispatchId = dispatchId;
         this.target = target;
         this.payload = payload;
@@ -105,7 +104,7 @@ public final class DeferredTask implements Function0 {
                     Object payload = this.payload;
                     // Binds the command to the "onLoadComplete" event. Case 6 does the same for
                     // "onAnimationComplete".
-                    PinnedRiveAnimationSpecKt.bindCommandHandler((Lazy) this.target, (CommandOuterClass$Command) payload, (CommandContext) source, "onLoadComplete");
+                    PinnedRiveAnimationSpecKt.bindCommandHandler((Lazy) this.target, (CommandProto) payload, (CommandContext) source, "onLoadComplete");
                     result = UnitValue.INSTANCE;
                     break;
                 }
@@ -122,7 +121,7 @@ public final class DeferredTask implements Function0 {
                 {
                     Object source = this.source;
                     Object payload = this.payload;
-                    PinnedRiveAnimationSpecKt.bindCommandHandler((Lazy) this.target, (CommandOuterClass$Command) payload, (CommandContext) source, "onAnimationComplete");
+                    PinnedRiveAnimationSpecKt.bindCommandHandler((Lazy) this.target, (CommandProto) payload, (CommandContext) source, "onAnimationComplete");
                     result = UnitValue.INSTANCE;
                     break;
                 }

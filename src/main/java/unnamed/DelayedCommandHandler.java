@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -31,9 +30,9 @@ public final class DelayedCommandHandler implements CommandHandler7 {
         // Built once and dispatched when the throttle reports dismiss.
         GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionDescriptor extensionDescriptor = CommandExtensions2.COMMAND_EXTENSION;
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.setExtension(CommandExtensionHolder.commandExtension, CommandExtensionHolder.DEFAULT_INSTANCE);
-        builder2.setExtension(extensionDescriptor, (CommandOuterClass$Command) builder.build());
+        builder2.setExtension(extensionDescriptor, (CommandProto) builder.build());
         this.defaultCommand = (CommandProto) builder2.build();
     }
 

@@ -28,7 +28,7 @@ public final class DelegatingCommandResolver2 implements CommandHandler2 {
    }
 
    @Override
-   public final void prepare(Command command) {
+   public final void prepare(CommandProto command) {
       // Every call throws NullPointerException, so this handler can only be driven through
       // execute.
       throw null;
@@ -40,7 +40,7 @@ public final class DelegatingCommandResolver2 implements CommandHandler2 {
    }
 
    @Override
-   public final void execute(Command command, Map map) {
+   public final void execute(CommandProto command, Map map) {
       if (caseId != 0) {
          // getClass() is used as a null check and throws on a null command. The map is not passed
          // on; the handler receives null instead.
@@ -67,9 +67,9 @@ public final class DelegatingCommandResolver2 implements CommandHandler2 {
             // Bit 2 of bitField marks the nested command as set. A null command falls back to the
             // default instance.
             if ((attestation.bitField & 2) != 0) {
-               Command rendererAttestation = attestation.command;
+               CommandProto rendererAttestation = attestation.command;
                if (rendererAttestation == null) {
-                  rendererAttestation = Command.defaultInstance;
+                  rendererAttestation = CommandProto.DEFAULT_INSTANCE;
                }
                rendererAttestation.getClass();
                GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(PayloadProto.payloadExtension);

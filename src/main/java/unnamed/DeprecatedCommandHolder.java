@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +10,7 @@ public final class DeprecatedCommandHolder extends GeneratedMessageLite implemen
     private int b;                      // presence bits
     private RecordValue c;              // field 1
     private RecordValue d;              // field 2
-    private CommandOuterClass$Command e; // field 5
+    private CommandProto e; // field 5
     private byte memoizedIsInitialized = 2;
 
     private DeprecatedCommandHolder() {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface DescribedItem {
 
-  Command getArtwork();
+  CommandProto getArtwork();
 
   String getDescription();
 

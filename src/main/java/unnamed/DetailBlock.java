@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,8 +8,8 @@ public final class DetailBlock extends GeneratedMessageLite implements MessageLi
    public static final DetailBlock DEFAULT_INSTANCE = new DetailBlock();
    private int b;
    private HeaderElement c;
-   private CommandOuterClass$Command d;
-   private CommandOuterClass$Command e;
+   private CommandProto d;
+   private CommandProto e;
    private ElementAttributes f;
    private byte memoizedIsInitialized = 2;
 

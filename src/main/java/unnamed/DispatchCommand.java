@@ -86,7 +86,7 @@ public final class DispatchCommand extends CommandHandler3 {
                      pairRouter = this.router;
                      pairCommand = ((ActionPair)actionPair.get()).second;
                      if (pairCommand == null) {
-                        pairCommand = CommandProto.defaultInstance;
+                        pairCommand = CommandProto.DEFAULT_INSTANCE;
                      }
 
                      pairRouter.dispatch(pairCommand);
@@ -97,7 +97,7 @@ public final class DispatchCommand extends CommandHandler3 {
                      pairRouter = this.router;
                      pairCommand = ((ActionPair)actionPair.get()).first;
                      if (pairCommand == null) {
-                        pairCommand = CommandProto.defaultInstance;
+                        pairCommand = CommandProto.DEFAULT_INSTANCE;
                      }
 
                      pairRouter.dispatch(pairCommand);
@@ -118,7 +118,7 @@ public final class DispatchCommand extends CommandHandler3 {
                CommandRouter2 fallbackRouter = this.router;
                CommandProto fallbackCommand = request.requestKind;
                if (fallbackCommand == null) {
-                  fallbackCommand = CommandProto.defaultInstance;
+                  fallbackCommand = CommandProto.DEFAULT_INSTANCE;
                }
 
                fallbackRouter.dispatch(fallbackCommand);

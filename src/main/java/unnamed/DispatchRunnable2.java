@@ -20,7 +20,6 @@ import androidx.work.impl.WorkDatabase;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -656,7 +655,7 @@ public final class DispatchRunnable2 implements Runnable {
             // Every caseId outside 0 to 19 lands here.
             default: {
                 Object fourth2 = this.fourth;
-                CommandOuterClass$Command command6 = ((MediaPlayerBridge) this.second).awaitCommand();
+                CommandProto command6 = ((MediaPlayerBridge) this.second).awaitCommand();
                 CommandContextBuilder builder = CommandContext.newBuilder();
                 builder.senderState = ComponentUtils.createSenderState((LottieAnimationView) fourth2);
                 builder.mediaIndex = ((CommandListener2) this.third).mediaIndex;

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.media.interfaces.FallbackConfig;
 import com.google.android.libraries.youtube.media.interfaces.FormatInitializationMetadataReceiver;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 
@@ -48,7 +47,7 @@ public final class DispatchRunnable20 implements Runnable {
                 Object extra = this.extra;
                 Object command = this.command;
                 RiveAnimationDrawable session = (RiveAnimationDrawable) this.target;
-                DeferredTask task = new DeferredTask((Lazy) this.payload, (CommandOuterClass$Command) command, (CommandContext) extra, 6);
+                DeferredTask task = new DeferredTask((Lazy) this.payload, (CommandProto) command, (CommandContext) extra, 6);
                 session.postToSession(task);
                 break;
             }
@@ -56,7 +55,7 @@ public final class DispatchRunnable20 implements Runnable {
                 Object extra = this.extra;
                 Object command = this.command;
                 RiveAnimationDrawable drawable = (RiveAnimationDrawable) this.target;
-                DeferredTask task = new DeferredTask((Lazy) this.payload, (CommandOuterClass$Command) command, (CommandContext) extra, 7);
+                DeferredTask task = new DeferredTask((Lazy) this.payload, (CommandProto) command, (CommandContext) extra, 7);
                 drawable.postToSession(task);
                 break;
             }
@@ -223,7 +222,7 @@ public final class DispatchRunnable20 implements Runnable {
     /**
      * Built by bindAnimation with index 0 for the primary command and 1 for the secondary.
      */
-    public DispatchRunnable20(PinnedRiveView view, Lazy provider2, CommandOuterClass$Command command, CommandContext context, int index) {
+    public DispatchRunnable20(PinnedRiveView view, Lazy provider2, CommandProto command, CommandContext context, int index) {
         this.caseId = index;
         this.target = view;
         this.payload = provider2;

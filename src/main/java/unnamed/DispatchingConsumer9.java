@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.List;
 import io.reactivex.Observable;
@@ -215,7 +214,7 @@ public final class DispatchingConsumer9 implements Consumer {
                         ClientStream clientStream = view2.eventLogger.newStream();
                         clientStream.delete(view2.text);
                         clientStream.clearAllowlist(AllowlistToken.LEGACY_API_ALLOWLIST_TOKEN).commit();
-                        CommandOuterClass$Command command = view2.command;
+                        CommandProto command = view2.command;
                         if (command != null) {
                             view2.clientState.execute(command, SuggestEditableText.buildState(view2)).commit();
                             return;

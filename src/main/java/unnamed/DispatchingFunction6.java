@@ -280,7 +280,7 @@ public final class DispatchingFunction6 implements Transform {
 				final Map eventContextData = (Map) adSlot.getMetadata(EventContextMetadata.class);
 				final EngagementPanelLayout layout = (EngagementPanelLayout) adSlot.getMetadata(PanelLayoutMetadata.class);
 				// A command equal to the default instance is treated as no command.
-				final CommandProto command = true != Objects.equals(installCallToActionCommand, CommandProto.DEFAULT) ? installCallToActionCommand : null;
+				final CommandProto command = true != Objects.equals(installCallToActionCommand, CommandProto.DEFAULT_INSTANCE) ? installCallToActionCommand : null;
 				ImageSource metadata = layout.adLayoutMetadata;
 				if (metadata == null) {
 					metadata = ImageSource.DEFAULT;

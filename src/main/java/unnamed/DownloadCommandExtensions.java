@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 
@@ -10,6 +9,6 @@ public final class DownloadCommandExtensions
     
     static {
         // Attaches DownloadCommand to Command under a wire field number that must stay fixed.
-        downloadCommandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DownloadCommand.DEFAULT_INSTANCE, DownloadCommand.DEFAULT_INSTANCE, null, 385063757, WireFormat.FieldType.MESSAGE, DownloadCommand.class);
+        downloadCommandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DownloadCommand.DEFAULT_INSTANCE, DownloadCommand.DEFAULT_INSTANCE, null, 385063757, WireFormat.FieldType.MESSAGE, DownloadCommand.class);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
@@ -89,7 +88,7 @@ final class DragCommandListener implements ViewDragListener {
       ElementsHost2 elementsHost = this.host;
       CommandListener2 context = this.context;
       Callback6 apply = this.modifier;
-      CommandOuterClass$Command resolvedCommand = derived.awaitCommand();
+      CommandProto resolvedCommand = derived.awaitCommand();
       // The sender state built above is merged into any state the modifier already put on the
       // builder.
       CommandContext inputContext =

@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class DualRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DualRangeMessage DEFAULT_INSTANCE;
     private int b;
-    private Command c;
-    private Command d;
+    private CommandProto c;
+    private CommandProto d;
     private ExtraMessage e;
     private ExtraMessage f;
     private byte memoizedIsInitialized = 2;

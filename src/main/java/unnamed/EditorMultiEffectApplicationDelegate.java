@@ -286,14 +286,14 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
         GroupProto groupItem = (GroupProto) built;
 
-        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.getClass();
 
         ExtensionRegistry extKey = GroupProto.groupExtension;
         extKey.getClass();
         commandBuilder.setExtension(extKey, groupItem);
 
-        Command command = FutureUtil.buildCommand(commandBuilder);
+        CommandProto command = FutureUtil.buildCommand(commandBuilder);
         builder = SelectionRecord.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
 

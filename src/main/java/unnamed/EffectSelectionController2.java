@@ -85,7 +85,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
                 command.entityKey = entityKey;
             }
         }
-        ExtensibleProtoBuilder extensibleBuilder = (ExtensibleProtoBuilder) CommandProto.defaultInstance.newBuilderForType();
+        ExtensibleProtoBuilder extensibleBuilder = (ExtensibleProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension extension = EffectAssetCommand.extension;
         builder.setAssetId(assetId);
         extensibleBuilder.setExtension(extension, builder.build());

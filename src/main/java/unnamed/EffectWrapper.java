@@ -3,8 +3,8 @@ package unnamed;
 public final class EffectWrapper {
     public final ProtoEntry config;
     public EffectSettings settings;
-    public Command firstCache;
-    public Command secondCache;
+    public CommandProto firstCache;
+    public CommandProto secondCache;
 
     public EffectWrapper(ProtoEntry info, EffectSettings list) {
         config = info;

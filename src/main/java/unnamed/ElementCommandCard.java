@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -12,8 +11,8 @@ public final class ElementCommandCard extends GeneratedMessageLite implements Me
    private ElementMessage g;
    private ElementMessage h;
    private TrackingMessage i;
-   private CommandOuterClass$Command c;
-   private CommandOuterClass$Command d;
+   private CommandProto c;
+   private CommandProto d;
    private byte memoizedIsInitialized = 2;
 
    private ElementCommandCard() {

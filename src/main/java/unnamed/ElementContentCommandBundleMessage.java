@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,8 +9,8 @@ public final class ElementContentCommandBundleMessage extends GeneratedMessageLi
   private ElementContent c;
   private ElementContent d;
   private ElementContent e;
-  private CommandOuterClass$Command f;
-  private CommandOuterClass$Command g;
+  private CommandProto f;
+  private CommandProto g;
   private ExtensionHostMessage h;
   private byte memoizedIsInitialized;
 

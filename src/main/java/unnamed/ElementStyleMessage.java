@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -25,11 +24,11 @@ public final class ElementStyleMessage extends GeneratedMessageLite implements M
     public int d;
     public StyleInfo e;
     public StyleInfo f;
-    public CommandOuterClass$Command g;
-    public CommandOuterClass$Command h;
-    public CommandOuterClass$Command i;
-    public CommandOuterClass$Command j;
-    public CommandOuterClass$Command k;
+    public CommandProto g;
+    public CommandProto h;
+    public CommandProto i;
+    public CommandProto j;
+    public CommandProto k;
     public boolean l;
     public boolean m;
     public boolean o;

@@ -190,7 +190,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
     protected final CommandProto getLoggingCommand() {
         CommandProto command = this.peer().model.command;
         // A null command falls back to CommandProto.DEFAULT, so logging never receives null.
-        return command == null ? CommandProto.DEFAULT : command;
+        return command == null ? CommandProto.DEFAULT_INSTANCE : command;
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
                 LayersInteractionLogger visualElements = peer.visualElements;
                 VeType veType = VeTypeRegistry.createDefaultVeType(222112);
                 CommandProto command = peer.model.command;
-                visualElements.createInteraction(veType, command == null ? CommandProto.DEFAULT : command, null);
+                visualElements.createInteraction(veType, command == null ? CommandProto.DEFAULT_INSTANCE : command, null);
             }
             DialogStateUtils.checkDialogState(this);
             if (this.d) {

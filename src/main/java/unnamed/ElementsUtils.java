@@ -10,7 +10,6 @@ import android.util.Size;
 import android.util.TypedValue;
 
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.OptionalInt;
 import com.google.protobuf.GeneratedMessageLite;
@@ -133,7 +132,7 @@ public final class ElementsUtils {
         text2.length = strLen;
 
         GeneratedMessageLite.ExtendableBuilder command =
-            (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
+            (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 
         GeneratedMessageLite.GeneratedExtension description =
             CommandExtensionMessage.COMMAND_EXTENSION;
@@ -154,7 +153,7 @@ public final class ElementsUtils {
 
         BuilderAccess.copyOnWrite(textLink);
         UrlSpanMessage text4 = (UrlSpanMessage) BuilderAccess.instance(textLink);
-        CommandOuterClass$Command command2 = (CommandOuterClass$Command) command.build();
+        CommandProto command2 = (CommandProto) command.build();
         command2.getClass();
         text4.command = command2;
         text4.bitField0 |= 4;

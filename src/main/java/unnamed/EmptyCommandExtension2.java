@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -14,7 +13,7 @@ public final class EmptyCommandExtension2 extends GeneratedMessageLite implement
     DEFAULT_INSTANCE = message;
     GeneratedMessageLite.registerDefaultInstance(EmptyCommandExtension2.class, message);
     extension = GeneratedMessageLite.newSingularGeneratedExtension(
-        CommandOuterClass$Command.getDefaultInstance(),
+        CommandProto.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,

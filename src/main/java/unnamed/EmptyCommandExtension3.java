@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -23,7 +22,7 @@ public final class EmptyCommandExtension3 extends GeneratedMessageLite implement
     registerDefaultInstance(EmptyCommandExtension3.class, defaultInstance);
     commandExtension =
         GeneratedMessageLite.newSingularGeneratedExtension(
-            CommandOuterClass$Command.getDefaultInstance(),
+            CommandProto.DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             null,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -42,7 +41,7 @@ public final class EmptyCommandExtensionMessage2 extends GeneratedMessageLite
   static {
     GeneratedMessageLite.registerDefaultInstance(EmptyCommandExtensionMessage2.class, DEFAULT_INSTANCE);
     commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-        CommandOuterClass$Command.getDefaultInstance(),
+        CommandProto.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,

@@ -20,7 +20,7 @@ public final class EmptyExtensionMessage extends GeneratedMessageLite
         EmptyExtensionMessage messageInstance = new EmptyExtensionMessage(0);
         defaultInstance = messageInstance;
         GeneratedMessageLite.registerDefaultInstance(EmptyExtensionMessage.class, messageInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, messageInstance,
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, messageInstance,
                         defaultInstance,
                         null, 74232380, FieldType.MESSAGE,
                         EmptyExtensionMessage.class);

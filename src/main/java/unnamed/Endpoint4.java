@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,7 +9,7 @@ public final class Endpoint4 extends GeneratedMessageLite implements MessageLite
     private int b;
     private ListContainer c;
     private SimpleMessage d;
-    private CommandOuterClass$Command e;
+    private CommandProto e;
     private ListContainer f;
     private SimpleMessage g;
     private ListContainer h;

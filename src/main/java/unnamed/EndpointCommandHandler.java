@@ -32,7 +32,7 @@ public final class EndpointCommandHandler extends CommandHandler3 {
     }
 
     @Override
-    public final void execute(Command command, Map parameters) {
+    public final void execute(CommandProto command, Map parameters) {
         command.getClass();
         GeneratedMessageLite.GeneratedExtension commandExt = ExtensionAccess.checkIsLite(CommandProto.extension);
         ExtensionAccess.verifyExtensionContainingType(command, commandExt);

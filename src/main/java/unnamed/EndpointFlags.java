@@ -18,7 +18,7 @@ public final class EndpointFlags extends GeneratedMessageLite implements Message
         EndpointFlags instance = new EndpointFlags();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(EndpointFlags.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 171299322, WireFormat.FieldType.MESSAGE, EndpointFlags.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 171299322, WireFormat.FieldType.MESSAGE, EndpointFlags.class);
     }
 
     private EndpointFlags() {

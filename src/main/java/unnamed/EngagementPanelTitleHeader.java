@@ -851,7 +851,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			if ((model.bitField0 & 0x2000) != 0) {
 				command = model.primaryCommand;
 				if (command == null) {
-					command = CommandProto.defaultInstance;
+					command = CommandProto.DEFAULT_INSTANCE;
 				}
 			} else {
 				command = null;
@@ -880,7 +880,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			if ((model.bitField0 & 0x2000) != 0) {
 				command = model.primaryCommand;
 				if (command == null) {
-					command = CommandProto.defaultInstance;
+					command = CommandProto.DEFAULT_INSTANCE;
 				}
 			} else {
 				command = null;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * Wraps one EngagementToolbarState; equality and hash follow that message.
@@ -83,10 +82,10 @@ public final class EngagementToolbarStateEntityModel implements Entity2 {
     /**
      * Never null: an absent command yields the default instance.
      */
-    public CommandOuterClass$Command getVoiceReplyTooltipCommand() {
-        final CommandOuterClass$Command f = this.entity.f;
+    public CommandProto getVoiceReplyTooltipCommand() {
+        final CommandProto f = this.entity.f;
         if (f == null) {
-            return CommandOuterClass$Command.getDefaultInstance();
+            return CommandProto.DEFAULT_INSTANCE;
         }
         return f;
     }

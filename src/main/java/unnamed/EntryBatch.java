@@ -47,6 +47,6 @@ public final class EntryBatch extends GeneratedMessageLite implements MessageLit
         EntryBatch instance = new EntryBatch();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(EntryBatch.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 145132565, WireFormat.FieldType.MESSAGE, EntryBatch.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 145132565, WireFormat.FieldType.MESSAGE, EntryBatch.class);
     }
 }

@@ -12,8 +12,8 @@ public final class ExtendedBundle extends GeneratedMessageLite implements Messag
     public ContentBlock d;                  // field 2
     public ContentBlock f;                  // field 4
     public ContentBlock g;                  // field 5
-    public Command e;                       // field 3
-    public Command h;                       // field 6
+    public CommandProto e;                       // field 3
+    public CommandProto h;                       // field 6
     private byte memoizedIsInitialized = 2;
     public ByteString i = ByteString.EMPTY; // field 8, bytes
 

@@ -15,7 +15,7 @@ public final class ExtendedCommand2 extends GeneratedMessageLite implements Mess
         ExtendedCommand2 extendedCommand = new ExtendedCommand2();
         DEFAULT_INSTANCE = extendedCommand;
         GeneratedMessageLite.registerDefaultInstance(ExtendedCommand2.class, extendedCommand);
-        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, extendedCommand, extendedCommand, null, 445684868, FieldType.MESSAGE, ExtendedCommand2.class);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, extendedCommand, extendedCommand, null, 445684868, FieldType.MESSAGE, ExtendedCommand2.class);
     }
 
     private ExtendedCommand2() {

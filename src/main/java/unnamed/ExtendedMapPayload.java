@@ -57,6 +57,6 @@ public final class ExtendedMapPayload extends GeneratedMessageLite implements Me
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ExtendedMapPayload.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 432546775, FieldType.MESSAGE, ExtendedMapPayload.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 432546775, FieldType.MESSAGE, ExtendedMapPayload.class);
     }
 }

@@ -53,6 +53,6 @@ public final class ExtendedPayload extends GeneratedMessageLite implements Messa
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ExtendedPayload.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 428788994, FieldType.MESSAGE, ExtendedPayload.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 428788994, FieldType.MESSAGE, ExtendedPayload.class);
     }
 }

@@ -22,8 +22,8 @@ public final class ExtendedRecordMessage extends GeneratedMessageLite implements
 	private CommonMessage i;
 	private CommonMessage j;
 	private OptionMessage k;
-	private Command l;
-	private Command m;
+	private CommandProto l;
+	private CommandProto m;
 	private ItemMessage n;
 	private ItemMessage o;
 	private ItemMessage p;
@@ -34,8 +34,8 @@ public final class ExtendedRecordMessage extends GeneratedMessageLite implements
 	private CommonMessage u;
 	private CommonMessage v;
 	private CommonMessage w;
-	private Command x;
-	private Command y;
+	private CommandProto x;
+	private CommandProto y;
 
 	private ExtendedRecordMessage() {
 		this.memoizedIsInitialized = 2;

@@ -54,6 +54,6 @@ public final class ExtendedRequest2 extends GeneratedMessageLite implements Mess
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ExtendedRequest2.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 22630, FieldType.MESSAGE, ExtendedRequest2.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 22630, FieldType.MESSAGE, ExtendedRequest2.class);
     }
 }

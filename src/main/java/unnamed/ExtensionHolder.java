@@ -48,5 +48,5 @@ public final class ExtensionHolder extends GeneratedMessageLite implements Messa
         GeneratedMessageLite.registerDefaultInstance(ExtensionHolder.class, defaultInstance);
     }
 
-    public static final GeneratedExtension generatedExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 350496818, FieldType.MESSAGE, ExtensionHolder.class);
+    public static final GeneratedExtension generatedExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 350496818, FieldType.MESSAGE, ExtensionHolder.class);
 }

@@ -11,7 +11,7 @@ public final class ExtensionHolder5 extends GeneratedMessageLite implements Mess
     public int f;
     public VideoDimensions g;
     public Metadata h;
-    private Command i;
+    private CommandProto i;
     public int d = 0;
     private byte memoizedInitialized = 2;
 
@@ -19,7 +19,7 @@ public final class ExtensionHolder5 extends GeneratedMessageLite implements Mess
         ExtensionHolder5 extensionHolder5 = new ExtensionHolder5();
         defaultInstance = extensionHolder5;
         GeneratedMessageLite.registerDefaultInstance(ExtensionHolder5.class, extensionHolder5);
-        sessionExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, extensionHolder5, extensionHolder5, null, 73080600, FieldType.MESSAGE, ExtensionHolder5.class);
+        sessionExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, extensionHolder5, extensionHolder5, null, 73080600, FieldType.MESSAGE, ExtensionHolder5.class);
     }
 
     private ExtensionHolder5() {

@@ -1,42 +1,41 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtensionHostCommandGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionHostCommandGroupMessage defaultInstance;
-    private CommandOuterClass$Command A;
-    private CommandOuterClass$Command B;
-    private CommandOuterClass$Command C;
-    private CommandOuterClass$Command D;
-    private CommandOuterClass$Command E;
+    private CommandProto A;
+    private CommandProto B;
+    private CommandProto C;
+    private CommandProto D;
+    private CommandProto E;
     private int b;
     private int c;
     private ExtensionHostMessage d;
     private ExtensionHostMessage e;
-    private CommandOuterClass$Command f;
-    private CommandOuterClass$Command g;
-    private CommandOuterClass$Command h;
-    private CommandOuterClass$Command i;
-    private CommandOuterClass$Command j;
-    private CommandOuterClass$Command k;
-    private CommandOuterClass$Command l;
-    private CommandOuterClass$Command m;
-    private CommandOuterClass$Command n;
-    private CommandOuterClass$Command o;
-    private CommandOuterClass$Command p;
-    private CommandOuterClass$Command q;
-    private CommandOuterClass$Command r;
-    private CommandOuterClass$Command s;
-    private CommandOuterClass$Command t;
+    private CommandProto f;
+    private CommandProto g;
+    private CommandProto h;
+    private CommandProto i;
+    private CommandProto j;
+    private CommandProto k;
+    private CommandProto l;
+    private CommandProto m;
+    private CommandProto n;
+    private CommandProto o;
+    private CommandProto p;
+    private CommandProto q;
+    private CommandProto r;
+    private CommandProto s;
+    private CommandProto t;
     private ExtensionHostMessage u;
-    private CommandOuterClass$Command v;
+    private CommandProto v;
     private ExtensionHostMessage w;
-    private CommandOuterClass$Command x;
-    private CommandOuterClass$Command y;
-    private CommandOuterClass$Command z;
+    private CommandProto x;
+    private CommandProto y;
+    private CommandProto z;
     private byte memoizedInitialized = 2;
 
     static {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +8,7 @@ public final class ExtensionHostItemPairMessage extends GeneratedMessageLite imp
     private int b;
     private ExtensionHostMessage c;
     private ExtensionHostMessage d;
-    private CommandOuterClass$Command e;
+    private CommandProto e;
     private byte memoizedInitialized = 2;
 
     static {

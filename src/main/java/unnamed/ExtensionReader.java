@@ -14,7 +14,6 @@ import com.google.android.libraries.elements.interfaces.JSModuleCache;
 import com.google.android.libraries.elements.interfaces.TemplateMetadataRepository;
 import com.google.android.libraries.elements.interfaces.TemplateResolver;
 import com.google.android.libraries.elements.interfaces.WasmTemplateProvider;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 
@@ -415,7 +414,7 @@ public final class ExtensionReader {
    * nested command carries it directly. Only one level is searched. A null command or an empty
    * sequence gives false.
    */
-  public static boolean containsCommandExtension(CommandOuterClass$Command command) {
+  public static boolean containsCommandExtension(CommandProto command) {
     boolean containsCommandExtension = false;
     if (command == null) {
       return containsCommandExtension;
@@ -435,13 +434,13 @@ public final class ExtensionReader {
       Object obj = ExtensionAccess.getField(command, sequenceField);
       // An unset field falls back to the extension's default value.
       Iterator it = ((CommandSequence) (obj == null ? sequenceField.getDefaultValue() : ExtensionAccess.fromFieldSetType(sequenceField, obj))).commands.iterator();
-      CommandOuterClass$Command nested;
+      CommandProto nested;
       LiteExtension nestedExtension;
       do {
         if (!it.hasNext()) {
           return containsCommandExtension;
         }
-        nested = (CommandOuterClass$Command) it.next();
+        nested = (CommandProto) it.next();
         nestedExtension = ExtensionAccess.checkIsLite(commandExtension);
         ExtensionAccess.verifyExtensionContainingType(nested, nestedExtension);
       } while (!ExtensionAccess.hasField(nested, nestedExtension));

@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat;
 public final class ExternalTextExtension {
     public static final GeneratedMessageLite.GeneratedExtension messageExtension;
     static {
-        Command defaultInstance = Command.DEFAULT_INSTANCE;
+        CommandProto defaultInstance = CommandProto.DEFAULT_INSTANCE;
         ExternalText defaultInstance2 = ExternalText.DEFAULT_INSTANCE;
         // Field 251348489 on Command carries an ExternalText; its default instance is also the
         // default value.

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,7 +97,7 @@ public final class FeedbackButtonsController {
                     extensionInfo = FeedbackExtensions.EXTENSION;
                     ProtoMessage protoMessage = feedbackCommands.noneCommand;
                     if (protoMessage == null) {
-                        protoMessage = CommandOuterClass$Command.getDefaultInstance();
+                        protoMessage = CommandProto.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(extensionInfo);
                     ExtensionAccess.verifyExtensionContainingType(protoMessage, checkIsLite);
@@ -111,7 +110,7 @@ public final class FeedbackButtonsController {
                     extensionInfo = FeedbackExtensions.EXTENSION;
                     ProtoMessage protoMessage2 = feedbackCommands2.likeCommand;
                     if (protoMessage2 == null) {
-                        protoMessage2 = CommandOuterClass$Command.getDefaultInstance();
+                        protoMessage2 = CommandProto.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension checkIsLite2 = ExtensionAccess.checkIsLite(extensionInfo);
                     ExtensionAccess.verifyExtensionContainingType(protoMessage2, checkIsLite2);
@@ -124,7 +123,7 @@ public final class FeedbackButtonsController {
                     extensionInfo = FeedbackExtensions.EXTENSION;
                     ProtoMessage protoMessage3 = feedbackCommands3.dislikeCommand;
                     if (protoMessage3 == null) {
-                        protoMessage3 = CommandOuterClass$Command.getDefaultInstance();
+                        protoMessage3 = CommandProto.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension checkIsLite3 = ExtensionAccess.checkIsLite(extensionInfo);
                     ExtensionAccess.verifyExtensionContainingType(protoMessage3, checkIsLite3);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -55,7 +54,7 @@ public final class FlagCommand extends
         GeneratedMessageLite.registerDefaultInstance(FlagCommand.class, defaultInstance);
         flagCommandExtension =
                 GeneratedMessageLite.newSingularGeneratedExtension(
-                        CommandOuterClass$Command.getDefaultInstance(),
+                        CommandProto.DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         null,

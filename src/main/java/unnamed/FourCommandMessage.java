@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,10 +8,10 @@ public final class FourCommandMessage extends GeneratedMessageLite
   public static final FourCommandMessage defaultInstance = new FourCommandMessage();
   public int b;
   public int c;
-  private CommandOuterClass$Command d;
-  private CommandOuterClass$Command e;
-  private CommandOuterClass$Command f;
-  private CommandOuterClass$Command g;
+  private CommandProto d;
+  private CommandProto e;
+  private CommandProto f;
+  private CommandProto g;
 
   private FourCommandMessage() {
   }

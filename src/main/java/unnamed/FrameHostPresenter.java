@@ -265,13 +265,13 @@ public final class FrameHostPresenter extends BasePresenter {
 
             if (maybeStep.isPresent() && (((FlowStep) maybeStep.get()).b & 64) != 0) {
                 CommandRouter2 sender = loader.flowSource;
-                Command command = ((FlowStep) maybeStep.get()).i;
+                CommandProto command = ((FlowStep) maybeStep.get()).i;
                 // A flagged step with no command still dispatches the default command.
-                sender.dispatch(command == null ? Command.DEFAULT_INSTANCE : command);
+                sender.dispatch(command == null ? CommandProto.DEFAULT_INSTANCE : command);
             }
 
             if (loader.exitState.isPresent()) {
-                loader.flowSource.dispatch((Command) loader.exitState.get());
+                loader.flowSource.dispatch((CommandProto) loader.exitState.get());
             }
 
             loader.cancel();

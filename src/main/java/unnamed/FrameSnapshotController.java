@@ -235,7 +235,7 @@ public final class FrameSnapshotController implements CommandListener {
                 if (!this.experiments.isReelIdCheckEnabled() || (reelData.flags & 8) == 0 || reelData.videoId.equals(currentId)) {
                     ExtendableProto endpoint = response.command;
                     if (endpoint == null) {
-                        endpoint = CommandProto.defaultInstance;
+                        endpoint = CommandProto.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.GeneratedExtension lite2 = ExtensionAccess.checkIsLite(ReelItemData.reelItemExtension);
                     ExtensionAccess.verifyExtensionContainingType(endpoint, lite2);

@@ -152,7 +152,7 @@ public final class FutureFailureHandler implements FutureCallback2 {
                     if (((Optional) maybeCommand).isPresent()) {
                         CommandRouter commandRouter = (CommandRouter) imageEventConsumer.value;
                         Object command = ((Optional) maybeCommand).get();
-                        commandRouter.dispatch((Command) command);
+                        commandRouter.dispatch((CommandProto) command);
                         return;
                     }
                     return;
@@ -177,9 +177,9 @@ public final class FutureFailureHandler implements FutureCallback2 {
                 // dispatches Command.DEFAULT.
                 if ((extendedItemMessage.flags & 2) != 0) {
                     CommandRouter commandRouter2 = (CommandRouter) ((SubmitShareEngagementResolver) this.owner).actionProvider.get();
-                    Command command = extendedItemMessage.second;
+                    CommandProto command = extendedItemMessage.second;
                     if (command == null) {
-                        command = Command.DEFAULT;
+                        command = CommandProto.DEFAULT_INSTANCE;
                     }
                     commandRouter2.dispatch(command);
                     return;

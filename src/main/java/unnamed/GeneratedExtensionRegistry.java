@@ -2099,7 +2099,7 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
          // This fully qualified nested name, with '$', must match getName() exactly. 525000056 and
          // 525000057 here give ExtensionHolder684 and ExtensionHolder685. The same numbers under
          // SenderState give ExtensionHolder704 and ExtensionHolder705.
-         case "com.google.protos.youtube.elements.CommandOuterClass$Command":
+         case "unnamed.CommandProto":
             switch (fieldNumber) {
                case 169495254:
                   return ExtensionHolder630.extension;

@@ -14,7 +14,7 @@ public final class GeneratedThumbnailUpdater extends CommandHandler3 {
    }
 
    @Override
-   public final void prepare(Command command) {
+   public final void prepare(CommandProto command) {
       ExtensionInfo extensionKey = UploadStatusLite.extension;
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionKey);
       ExtensionAccess.verifyExtensionContainingType(command, extension);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -9,10 +8,10 @@ public final class GestureMessage extends GeneratedMessageLite implements Messag
     public static final GestureMessage defaultInstance = new GestureMessage();
     public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // Field names are looked up through the message info in dynamicMethod.
-    public CommandOuterClass$Command c;
-    public CommandOuterClass$Command d;
-    public CommandOuterClass$Command e;
-    public CommandOuterClass$Command f;
+    public CommandProto c;
+    public CommandProto d;
+    public CommandProto e;
+    public CommandProto f;
     private int g;
     private byte memoizedIsInitialized = 2;
 

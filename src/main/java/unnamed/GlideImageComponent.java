@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.youtube.android.libraries.elements.templates.UnifiedTemplateResolver;
 
 import java.util.Objects;
@@ -38,8 +37,8 @@ public final class GlideImageComponent extends Component4 {
   @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) Boolean primaryImage;
   @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) CommandConverter2 imageOptions;
   @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) CommandListener2 elementContext;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) CommandOuterClass$Command command;
-  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) CommandOuterClass$Command tapCommand;
+  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) CommandProto command;
+  @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) CommandProto tapCommand;
   @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) UpbMessageWrapper propertySet;
   @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) SectionList placeholderSources;
   @PropResource(resType = FieldKind.NONE) @PropCompare(type = 13) ElementsDrawableOptions styleConfig;
@@ -325,8 +324,8 @@ public final class GlideImageComponent extends Component4 {
     int fitMode = this.fitMode;
     ElementsDrawableOptions styleConfig = this.styleConfig;
     CommandConverter2 imageOptions = this.imageOptions;
-    CommandOuterClass$Command tapCommand = this.tapCommand;
-    CommandOuterClass$Command command = this.command;
+    CommandProto tapCommand = this.tapCommand;
+    CommandProto command = this.command;
     GlideImageLayoutData layoutData = (GlideImageLayoutData) layoutState;
     GlideRequest request = layoutData.request;
     MeasuredSize measuredSize = layoutData.size;

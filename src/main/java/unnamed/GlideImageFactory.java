@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.BitSet;
 import java.util.List;
@@ -96,7 +95,7 @@ public final class GlideImageFactory implements ComponentFactory5 {
     if (elementFragment.hasTapCommand()) {
       // Tap and plain commands are both converted through the same error-reporting bridge. Each is
       // set only when the element carries it.
-      CommandOuterClass$Command tapCommand =
+      CommandProto tapCommand =
           logger
               .convertCommand(
                   elementFragment.getTapCommand(),
@@ -105,7 +104,7 @@ public final class GlideImageFactory implements ComponentFactory5 {
       component.tapCommand = tapCommand;
     }
     if (elementFragment.hasCommand()) {
-      CommandOuterClass$Command command =
+      CommandProto command =
           logger
               .convertCommand(
                   elementFragment.getCommand(),

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +15,7 @@ public final class GroupMessage3 extends GeneratedMessageLite
 
 	private ChunkMessage d;
 
-	private CommandOuterClass$Command e;
+	private CommandProto e;
 
 	private ChunkMessage f;
 

@@ -23,7 +23,7 @@ public final class GuideFetchCallback implements BitmapCallback {
             if ((proto.flags & 0x2000) != 0) {
                 final PivotBarController dpbc = this.controller;
                 CommandProto command = proto.command;
-                dpbc.commandDispatcher.dispatch(command == null ? CommandProto.defaultInstance : command);
+                dpbc.commandDispatcher.dispatch(command == null ? CommandProto.DEFAULT_INSTANCE : command);
             }
             dispatcher.complete(new PivotBarResponse(pageData, true));
         } else {

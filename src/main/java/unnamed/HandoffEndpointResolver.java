@@ -23,7 +23,7 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
     }
 
     @Override
-    public final void execute(Command command, Map args) {
+    public final void execute(CommandProto command, Map args) {
         // The HandoffEndpoint extension is checked with checkIsLite before each access.
         GeneratedMessageLite.GeneratedExtension extension = HandoffEndpoint.extension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
@@ -62,7 +62,7 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
     }
 
     @Override
-    public final void prepare(Command command) {
+    public final void prepare(CommandProto command) {
         throw null;
     }
 

@@ -74,7 +74,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
     }
 
     @Override
-    public final void execute(Command command, Map args) {
+    public final void execute(CommandProto command, Map args) {
         GeneratedMessageLite.GeneratedExtension extension = HandoffGateCommand.extension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
         ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
@@ -100,7 +100,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
     }
 
     @Override
-    public final void prepare(Command command) {
+    public final void prepare(CommandProto command) {
         throw null;
     }
 }

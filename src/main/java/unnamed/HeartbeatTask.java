@@ -160,7 +160,7 @@ final class HeartbeatTask implements Runnable {
                 if ((response.flags & 16) != 0) {
                     streamingData = response.streamingData;
                     if (streamingData == null) {
-                        streamingData = CommandProto.defaultInstance;
+                        streamingData = CommandProto.DEFAULT_INSTANCE;
                     }
                 } else {
                     streamingData = null;

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class IdValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IdValueMessage DEFAULT_INSTANCE;
     public int b;
-    public Command c;
+    public CommandProto c;
     private byte memoizedIsInitialized = 2;
 
     private IdValueMessage() {

@@ -38,6 +38,6 @@ public final class IdentifiedItem extends GeneratedMessageLite implements Messag
         IdentifiedItem instance = new IdentifiedItem();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(IdentifiedItem.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 1463, WireFormat.FieldType.MESSAGE, IdentifiedItem.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 1463, WireFormat.FieldType.MESSAGE, IdentifiedItem.class);
     }
 }

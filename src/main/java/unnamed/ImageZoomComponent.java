@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 
@@ -175,14 +174,14 @@ public final class ImageZoomComponent extends MountSpecComponent {
         // 0x1000 quaternary. When a bit is clear the view field is not written and keeps the value
         // unmount left (null).
         if ((renderer.version & 2) != 0) {
-            CommandOuterClass$Command primaryCommand = renderer.primaryCommand;
+            CommandProto primaryCommand = renderer.primaryCommand;
             imageHelperView.primaryCommand = primaryCommand == null
-                    ? CommandOuterClass$Command.getDefaultInstance() : primaryCommand;
+                    ? CommandProto.DEFAULT_INSTANCE : primaryCommand;
         }
         if ((renderer.version & 4) != 0) {
-            CommandOuterClass$Command secondaryCommand = renderer.secondaryCommand;
+            CommandProto secondaryCommand = renderer.secondaryCommand;
             imageHelperView.secondaryCommand = secondaryCommand == null
-                    ? CommandOuterClass$Command.getDefaultInstance() : secondaryCommand;
+                    ? CommandProto.DEFAULT_INSTANCE : secondaryCommand;
         }
         imageHelperView.primaryToggle = renderer.primaryToggle;
         int primaryMode = EnumMaps.toPrimaryMode(renderer.primaryModeValue);
@@ -281,9 +280,9 @@ public final class ImageZoomComponent extends MountSpecComponent {
                     ZoomBytesLoadCallback loadCallback =
                             new ZoomBytesLoadCallback(imageHelperView, renderer, renderOptions, contentMode, logger);
                     boolean hasTertiaryCommand = (renderer.version & 0x800) != 0;
-                    CommandOuterClass$Command tertiaryCommand = renderer.tertiaryCommand;
+                    CommandProto tertiaryCommand = renderer.tertiaryCommand;
                     Optional zoomCommand = AssetDetailTypes.commandIf(hasTertiaryCommand,
-                            tertiaryCommand == null ? CommandOuterClass$Command.getDefaultInstance() : tertiaryCommand);
+                            tertiaryCommand == null ? CommandProto.DEFAULT_INSTANCE : tertiaryCommand);
                     ZoomImageRequest request = new ZoomImageRequest(uri, imageHelperView, imageSource,
                             imageLoadRegistry, imageFactory, imageCache, loadCallback, commandExecutor, logger,
                             zoomCommand, renderOptions, visualElementLogger, decodeExecutor, backgroundExecutor, dark);
@@ -292,9 +291,9 @@ public final class ImageZoomComponent extends MountSpecComponent {
                     // Dispatched on every mount that takes the zoom path while bit 0x1000 is set,
                     // not once per URI.
                     if ((renderer.version & 0x1000) != 0) {
-                        CommandOuterClass$Command quaternaryCommand = renderer.quaternaryCommand;
-                        CommandOuterClass$Command command = quaternaryCommand == null
-                                ? CommandOuterClass$Command.getDefaultInstance() : quaternaryCommand;
+                        CommandProto quaternaryCommand = renderer.quaternaryCommand;
+                        CommandProto command = quaternaryCommand == null
+                                ? CommandProto.DEFAULT_INSTANCE : quaternaryCommand;
                         CommandContextBuilder contextBuilder = CommandContext.newBuilder();
                         contextBuilder.setInteractionLogger(logger);
                         commandExecutor.process(command, contextBuilder.build()).dispatch();

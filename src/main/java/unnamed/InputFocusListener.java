@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * Drives the soft keyboard, the suggest popup and the show or hide commands from the editor's
@@ -16,13 +15,13 @@ public final class InputFocusListener implements View.OnFocusChangeListener
     public final SuggestEditableText editor;
     public final ExperimentFlags experiments;
     public final InputMethodManager inputMethodManager;
-    public final CommandOuterClass$Command showCommand;
+    public final CommandProto showCommand;
     public final CommandConverter2 logger;
     public final SuggestEditWatcher focusHelper;
     public final Activity activity;
-    public final CommandOuterClass$Command hideCommand;
+    public final CommandProto hideCommand;
 
-    public InputFocusListener(SuggestEditableText editor, ExperimentFlags experiments, InputMethodManager inputMethodManager, CommandOuterClass$Command showCommand, CommandConverter2 logger, SuggestEditWatcher focusHelper, Activity activity, CommandOuterClass$Command hideCommand)
+    public InputFocusListener(SuggestEditableText editor, ExperimentFlags experiments, InputMethodManager inputMethodManager, CommandProto showCommand, CommandConverter2 logger, SuggestEditWatcher focusHelper, Activity activity, CommandProto hideCommand)
     {
         this.editor = editor;
         this.experiments = experiments;
@@ -65,7 +64,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener
                 inputMethodManager.showSoftInput(editor, 1);
             }
 
-            CommandOuterClass$Command showCommand = this.showCommand;
+            CommandProto showCommand = this.showCommand;
 
             if (showCommand != null)
             {
@@ -95,7 +94,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener
                     editor.removeFocusListener();
                 }
 
-                CommandOuterClass$Command hideCommand = this.hideCommand;
+                CommandProto hideCommand = this.hideCommand;
                 // Flag 0 hides the keyboard with no restriction on how it was shown.
                 inputMethodManager.hideSoftInputFromWindow(editor.getWindowToken(), 0);
 

@@ -20,7 +20,7 @@ public final class InsertItemsMessage
 
     static {
         GeneratedMessageLite.registerDefaultInstance(InsertItemsMessage.class, defaultInstance);
-        insertItemsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 163162354, WireFormat.FieldType.MESSAGE, InsertItemsMessage.class);
+        insertItemsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 163162354, WireFormat.FieldType.MESSAGE, InsertItemsMessage.class);
     }
 
     private InsertItemsMessage() {

@@ -18,7 +18,7 @@ public final class IntListMessage4 extends GeneratedMessageLite
         IntListMessage4 messageInstance = new IntListMessage4();
         defaultInstance = messageInstance;
         GeneratedMessageLite.registerDefaultInstance(IntListMessage4.class, messageInstance);
-        intListExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, messageInstance,
+        intListExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, messageInstance,
                         messageInstance,
                         null, 1611, FieldType.MESSAGE, IntListMessage4.class);
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 public class InteractionLogClickListener implements View.OnClickListener {
     private static final ViewPredicate NEVER_MATCHING = new NeverMatchingPredicate();
     private static final MapDecorator NO_OP_DECORATOR;
-    private Command command;
+    private CommandProto command;
     private CommandRouter commandRouter;
     private final ClickableView clickable;
     private Map extras;
@@ -52,7 +52,7 @@ public class InteractionLogClickListener implements View.OnClickListener {
      * A null logger, map or decorator falls back to its default, and the view is enabled only when
      * command is non-null.
      */
-    public final void configure(InteractionLogger2 logger, final Command command, final Map map, final MapDecorator mapDecorator) {
+    public final void configure(InteractionLogger2 logger, final CommandProto command, final Map map, final MapDecorator mapDecorator) {
         this.interactionLogger = ((logger == null) ? InteractionLogger2.NO_OP : logger);
         this.command = command;
         this.extras = ((map == null) ? Collections.emptyMap() : map);
@@ -79,7 +79,7 @@ public class InteractionLogClickListener implements View.OnClickListener {
         }
         // The decorated command is stored back, so each click decorates the result of the previous
         // click.
-        final Command command = this.command = this.interactionLogger.decorateCommand(this.command);
+        final CommandProto command = this.command = this.interactionLogger.decorateCommand(this.command);
         final CommandRouter commandRouter = this.commandRouter;
         // A new map on every click keeps decorator edits out of the stored extras.
         final HashMap hashMap = new HashMap();

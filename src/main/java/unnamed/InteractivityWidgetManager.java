@@ -377,7 +377,7 @@ public final class InteractivityWidgetManager {
                     CommandRouter2 widgetLogger = widgetHost.clickLogger;
                     CommandProto action = update.action;
                     if (action == null) {
-                        action = CommandProto.defaultInstance;
+                        action = CommandProto.DEFAULT_INSTANCE;
                     }
                     widgetLogger.dispatch(action);
                 }
@@ -389,7 +389,7 @@ public final class InteractivityWidgetManager {
                 String key = widget.id;
                 int dataFlags = update.flags;
                 // Update flag 8 supplies a dismiss action, the default instance when none is set.
-                Optional action = (dataFlags & 8) != 0 ? Optional.of((CommandProto) (update.dismissAction != null ? update.dismissAction : (CommandProto) CommandProto.defaultInstance)) : Optional.empty();
+                Optional action = (dataFlags & 8) != 0 ? Optional.of((CommandProto) (update.dismissAction != null ? update.dismissAction : (CommandProto) CommandProto.DEFAULT_INSTANCE)) : Optional.empty();
                 widgetHost.showWidget(widget, key, companionKeyOptional, action);
                 MutationConsumer dismiss = new MutationConsumer(widgetHost, 7);
                 // The companion is shown on its own, with no companion and no action.

@@ -172,7 +172,7 @@ public final class ItemBinder implements DataBinder {
           final ConsumerCounter liveChat = (ConsumerCounter) target;
           final ArrayList ids = liveChat.ids;
           if (localIndex < ids.size()) {
-            final Command command = liveChat.getCommand((String) ids.get(localIndex));
+            final CommandProto command = liveChat.getCommand((String) ids.get(localIndex));
             if (command != null) {
               params.put("live_chat_item_action", command);
             }

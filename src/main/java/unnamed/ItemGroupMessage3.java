@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +10,7 @@ public final class ItemGroupMessage3 extends GeneratedMessageLite implements Mes
     private ExtensionHostMessage d;
     private ExtensionHostMessage e;
     private ExtensionHostMessage f;
-    private CommandOuterClass$Command g;
+    private CommandProto g;
     private byte memoizedInitialized = 2;
 
     static {

@@ -8,7 +8,7 @@ public final class ItemRequest extends GeneratedMessageLite implements MessageLi
     private int b;
     private ItemSet c;
     private ItemSet d;
-    private Command e;
+    private CommandProto e;
     private byte memoizedIsInitialized = (byte) 2;
 
     static {

@@ -189,7 +189,7 @@ public final class JamRendererItem implements PlaybackSession2, PlaybackItemInfo
     public final boolean isAvailable() {
         // A missing modifiedAt falls back to Command.DEFAULT_INSTANCE before the video type is
         // looked up.
-        return MusicVideoTypes.isPrivatelyOwned(MusicVideoUtils.getMusicVideoType((this.renderer.modifiedAt == null) ? Command.DEFAULT_INSTANCE : this.renderer.modifiedAt));
+        return MusicVideoTypes.isPrivatelyOwned(MusicVideoUtils.getMusicVideoType((this.renderer.modifiedAt == null) ? CommandProto.DEFAULT_INSTANCE : this.renderer.modifiedAt));
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class JamRendererItem implements PlaybackSession2, PlaybackItemInfo
         // getAuthor, getDescription and equals take their fallback paths.
         if ((this.renderer.bitField & 0x100) != 0x0) {
             final PlaybackStartDescriptorBuilder playbackStartDescriptorBuilder = new PlaybackStartDescriptorBuilder();
-            playbackStartDescriptorBuilder.descriptorProto = ((this.renderer.modifiedAt == null) ? Command.DEFAULT_INSTANCE : this.renderer.modifiedAt);
+            playbackStartDescriptorBuilder.descriptorProto = ((this.renderer.modifiedAt == null) ? CommandProto.DEFAULT_INSTANCE : this.renderer.modifiedAt);
             build = playbackStartDescriptorBuilder.build();
         }
         else {
@@ -227,17 +227,17 @@ public final class JamRendererItem implements PlaybackSession2, PlaybackItemInfo
     }
 
     @Override
-    public final Command getArtwork() {
+    public final CommandProto getArtwork() {
         if (!this.active) {
             return null;
         }
-        Command lastUsed;
+        CommandProto lastUsed;
         // Returned only while active and with bit 0x20000 set. A present but null lastUsed reads
         // as the default instance.
         if ((this.renderer.bitField & 0x20000) != 0x0) {
             lastUsed = this.renderer.lastUsed;
             if (lastUsed == null) {
-                lastUsed = Command.DEFAULT_INSTANCE;
+                lastUsed = CommandProto.DEFAULT_INSTANCE;
             }
         }
         else {
@@ -247,13 +247,13 @@ public final class JamRendererItem implements PlaybackSession2, PlaybackItemInfo
     }
 
     @Override
-    public final Command getTimestamp() {
-        Command firstUsed;
+    public final CommandProto getTimestamp() {
+        CommandProto firstUsed;
         // Not gated on active, unlike getArtwork. Bit 0x40000 guards firstUsed.
         if ((this.renderer.bitField & 0x40000) != 0x0) {
             firstUsed = this.renderer.firstUsed;
             if (firstUsed == null) {
-                firstUsed = Command.DEFAULT_INSTANCE;
+                firstUsed = CommandProto.DEFAULT_INSTANCE;
             }
         }
         else {

@@ -61,8 +61,8 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
         if (counterpartRenderer.isEmpty()) {
             ErrorLogger.log(LogLevel.ERROR, LogCategory.music, "Counterpart renderer absent in response. ");
         }
-        final Command modifiedAt = this.responseRenderer.modifiedAt;
-        final MusicVideoType musicVideoType = MusicVideoUtils.getMusicVideoType(modifiedAt == null ? Command.DEFAULT_INSTANCE : modifiedAt);
+        final CommandProto modifiedAt = this.responseRenderer.modifiedAt;
+        final MusicVideoType musicVideoType = MusicVideoUtils.getMusicVideoType(modifiedAt == null ? CommandProto.DEFAULT_INSTANCE : modifiedAt);
         final MusicVideoType atv = MusicVideoType.MUSIC_VIDEO_TYPE_ATV;
         final ItemRenderer responseRenderer = this.responseRenderer;
         // Without a counterpart, the response's own renderer stands in for it.
@@ -222,7 +222,7 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
 
     @Override
     public final boolean isAvailable() {
-        return MusicVideoTypes.isPrivatelyOwned(MusicVideoUtils.getMusicVideoType((this.currentRenderer.modifiedAt == null) ? Command.DEFAULT_INSTANCE : this.currentRenderer.modifiedAt));
+        return MusicVideoTypes.isPrivatelyOwned(MusicVideoUtils.getMusicVideoType((this.currentRenderer.modifiedAt == null) ? CommandProto.DEFAULT_INSTANCE : this.currentRenderer.modifiedAt));
     }
 
     @Override
@@ -258,12 +258,12 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
     }
 
     @Override
-    public final Command getArtwork() {
-        Command lastUsed;
+    public final CommandProto getArtwork() {
+        CommandProto lastUsed;
         if ((this.currentRenderer.bitField & 0x20000) != 0x0) {
             lastUsed = this.currentRenderer.lastUsed;
             if (lastUsed == null) {
-                lastUsed = Command.DEFAULT_INSTANCE;
+                lastUsed = CommandProto.DEFAULT_INSTANCE;
             }
         }
         else {
@@ -273,12 +273,12 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
     }
 
     @Override
-    public final Command getTimestamp() {
-        Command firstUsed;
+    public final CommandProto getTimestamp() {
+        CommandProto firstUsed;
         if ((this.currentRenderer.bitField & 0x40000) != 0x0) {
             firstUsed = this.currentRenderer.firstUsed;
             if (firstUsed == null) {
-                firstUsed = Command.DEFAULT_INSTANCE;
+                firstUsed = CommandProto.DEFAULT_INSTANCE;
             }
         }
         else {
@@ -327,9 +327,9 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
         // Returns null when bit 0x100 is clear. A set transformer replaces the command, and its
         // result must be a Command or the cast fails.
         if ((renderer.bitField & 0x100) != 0x0) {
-            Command modifiedAt;
+            CommandProto modifiedAt;
             if ((modifiedAt = renderer.modifiedAt) == null) {
-                modifiedAt = Command.DEFAULT_INSTANCE;
+                modifiedAt = CommandProto.DEFAULT_INSTANCE;
             }
             Object descriptorProto = modifiedAt;
             final Function transformer = this.transformer;
@@ -337,7 +337,7 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
                 descriptorProto = transformer.apply(modifiedAt);
             }
             final PlaybackStartDescriptorBuilder playbackStartDescriptorBuilder = new PlaybackStartDescriptorBuilder();
-            playbackStartDescriptorBuilder.descriptorProto = (Command) descriptorProto;
+            playbackStartDescriptorBuilder.descriptorProto = (CommandProto) descriptorProto;
             build = playbackStartDescriptorBuilder.build();
         }
         else {

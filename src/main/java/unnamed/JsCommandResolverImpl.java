@@ -5,7 +5,6 @@ import com.google.android.libraries.elements.interfaces.JSCommandResolver;
 import com.google.android.libraries.elements.interfaces.JSPromiseResolver;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.grpc.Status;
 
@@ -104,12 +103,12 @@ public final class JsCommandResolverImpl extends JSCommandResolver {
    }
 
    private CommandFuture dispatchCommand(byte[] command, CommandContext localContext) {
-      CommandOuterClass$Command commandProto;
+      CommandProto commandProto;
       try {
          ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
          // A parse failure is thrown synchronously to the resolve caller, not delivered through a
          // future or promise.
-         commandProto = (CommandOuterClass$Command)MessageAccess.parseFrom(CommandOuterClass$Command.a, command, registry);
+         commandProto = (CommandProto)MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, command, registry);
       } catch (ProtoParseException ex) {
          throw new ElementsException2("Failed to parse command.", ex);
       }

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class KeyedValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KeyedValueMessage DEFAULT_INSTANCE;
     private int b;
-    private Command c;
+    private CommandProto c;
     private byte memoizedIsInitialized = 2;
 
     private KeyedValueMessage() {

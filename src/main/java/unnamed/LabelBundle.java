@@ -11,7 +11,7 @@ public final class LabelBundle extends GeneratedMessageLite implements MessageLi
     private ContentBlock c;     // field 1
     private ContentBlock d;     // field 2
     private ContentBlock f;     // field 4
-    private Command e;          // field 3
+    private CommandProto e;          // field 3
     private byte memoizedIsInitialized = 2;
 
     private LabelBundle() {

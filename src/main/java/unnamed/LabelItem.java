@@ -14,7 +14,7 @@ public final class LabelItem extends GeneratedMessageLite implements MessageLite
 
     static {
         GeneratedMessageLite.registerDefaultInstance(LabelItem.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 163501208, WireFormat.FieldType.MESSAGE, LabelItem.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 163501208, WireFormat.FieldType.MESSAGE, LabelItem.class);
     }
 
     private LabelItem() {

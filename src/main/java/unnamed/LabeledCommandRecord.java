@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class LabeledCommandRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final LabeledCommandRecord DEFAULT_INSTANCE;
-    public Command d;
+    public CommandProto d;
     public int b;
     private byte memoizedIsInitialized;
     public String c;

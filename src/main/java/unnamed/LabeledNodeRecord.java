@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class LabeledNodeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final LabeledNodeRecord DEFAULT_INSTANCE;
-    public Command d;
-    public Command e;
+    public CommandProto d;
+    public CommandProto e;
     public int b;
     private byte memoizedIsInitialized;
     public String c;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -19,7 +18,7 @@ public final class LabeledPayload extends GeneratedMessageLite implements Messag
         LabeledPayload labeledPayload = new LabeledPayload();
         DEFAULT_INSTANCE = labeledPayload;
         GeneratedMessageLite.registerDefaultInstance(LabeledPayload.class, labeledPayload);
-        payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), labeledPayload, labeledPayload, null, 170382760, WireFormat.FieldType.MESSAGE, LabeledPayload.class);
+        payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, labeledPayload, labeledPayload, null, 170382760, WireFormat.FieldType.MESSAGE, LabeledPayload.class);
     }
 
     private LabeledPayload() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -11,16 +10,16 @@ public final class LargeCommandBundleMessage extends GeneratedMessageLite
   public static final GeneratedMessageLite.GeneratedExtension bundleExtension;
   public int c;
   public RepeatedItemsMessage2 d;
-  public CommandOuterClass$Command e;
-  public CommandOuterClass$Command f;
+  public CommandProto e;
+  public CommandProto f;
   public RepeatedItemsMessage2 g;
   public boolean h;
   public int i;
   public int j;
   public ScaledFlagsMessage k;
   public FlagsAndTextMessage l;
-  public CommandOuterClass$Command m;
-  public CommandOuterClass$Command n;
+  public CommandProto m;
+  public CommandProto n;
   public boolean o;
   public boolean p;
   public boolean q;

@@ -15,7 +15,7 @@ public final class LargeRecordMessage extends GeneratedMessageLite implements Me
 	private int b;
 	private int c;
 	private CommonMessage d;
-	private Command e;
+	private CommandProto e;
 	private CommonMessage f;
 	private CommonMessage g;
 	private CommonMessage h;
@@ -29,13 +29,13 @@ public final class LargeRecordMessage extends GeneratedMessageLite implements Me
 	private CommonMessage p;
 	private CommonMessage q;
 	private CommonMessage r;
-	private Command s;
+	private CommandProto s;
 	private ChildMessage t;
 	private OptionMessage u;
 	private DetailMessage v;
 	private DetailMessage w;
 	private DetailMessage x;
-	private Command y;
+	private CommandProto y;
 	private DetailMessage z;
 
 	private LargeRecordMessage() {

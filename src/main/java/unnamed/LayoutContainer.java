@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -12,7 +11,7 @@ public final class LayoutContainer extends GeneratedMessageLite implements Messa
    private SubElement d;
    private PairedBlock e;
    private SubElement f;
-   private CommandOuterClass$Command g;
+   private CommandProto g;
    private HeaderElement h;
    private CommandPair3 i;
    private ElementAttributes j;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.WireFormat;
@@ -14,7 +13,7 @@ public final class LegacyCommandMessage extends GeneratedMessageLite.ExtendableM
     public ElementRef d;
     public ElementRef e;
     public ElementRef g;
-    public CommandOuterClass$Command i;
+    public CommandProto i;
     public int k;
     public boolean l;
     public int m;
@@ -53,6 +52,6 @@ public final class LegacyCommandMessage extends GeneratedMessageLite.ExtendableM
 
     static {
         GeneratedMessageLite.registerDefaultInstance(LegacyCommandMessage.class, defaultInstance);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 278463287, WireFormat.FieldType.MESSAGE, LegacyCommandMessage.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 278463287, WireFormat.FieldType.MESSAGE, LegacyCommandMessage.class);
     }
 }

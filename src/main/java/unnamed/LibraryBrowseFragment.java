@@ -35,7 +35,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -1312,7 +1311,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         ChipRendererDsl.setText(string, downloadsBuilder);
                         ChipRendererDsl.setChipId("loading_state_chip_downloads", downloadsBuilder);
                         ChipRendererDsl.setGroupId("root", downloadsBuilder);
-                        GeneratedMessageLite commandDefault = CommandOuterClass$Command.DEFAULT_INSTANCE;
+                        GeneratedMessageLite commandDefault = CommandProto.DEFAULT_INSTANCE;
                         GeneratedMessageLite.ExtendableBuilder downloadsCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandDefault.newBuilderForType();
                         downloadsCommandBuilder.getClass();
                         GeneratedMessageLite.GeneratedExtension endpointExtension = NavigationCommandExtensions.NAVIGATION_ENDPOINT;

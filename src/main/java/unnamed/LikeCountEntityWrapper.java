@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +10,7 @@ public final class LikeCountEntityWrapper extends GeneratedMessageLite implement
 
     private EntityProperties c;
 
-    private CommandOuterClass$Command d;
+    private CommandProto d;
 
     private LikeCountEntity e;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -13,7 +12,7 @@ public final class ListCommandExtensionMessage extends GeneratedMessageLite impl
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ListCommandExtensionMessage.class, DEFAULT_INSTANCE);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 290993185, WireFormat.FieldType.MESSAGE, ListCommandExtensionMessage.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 290993185, WireFormat.FieldType.MESSAGE, ListCommandExtensionMessage.class);
     }
 
     private ListCommandExtensionMessage() {

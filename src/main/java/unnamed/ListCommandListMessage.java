@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.WireFormat;
@@ -28,7 +27,7 @@ public final class ListCommandListMessage extends GeneratedMessageLite
       case 2:
         Object[] objects = new Object[]{
           "c",
-          CommandOuterClass$Command.class
+          CommandProto.class
         };
         String info =
             "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\u0001\u0001\u041b";
@@ -49,7 +48,7 @@ public final class ListCommandListMessage extends GeneratedMessageLite
   static {
     GeneratedMessageLite.registerDefaultInstance(ListCommandListMessage.class, defaultInstance);
     listExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-        CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null,
+        CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null,
         170382656, WireFormat.FieldType.MESSAGE, ListCommandListMessage.class);
   }
 }

@@ -38,7 +38,7 @@ public final class ListHolderMessage2 extends GeneratedMessageLite implements Me
          this.memoizedIsInitialized = (byte)isInitialized;
          return null;
       case 2:
-         Object[] objects = new Object[]{"d", "b", "c", Command.class, "e"};
+         Object[] objects = new Object[]{"d", "b", "c", CommandProto.class, "e"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0309\u0003\u0000\u0001\u0003\u0001\u1409\u0000\u0006\u041b\u0309\u1409\u0006", objects);
       case 3:
          return new ListHolderMessage2();

@@ -18,7 +18,7 @@ public final class ListItemHeader extends GeneratedMessageLite implements Messag
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ListItemHeader.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 141942083, WireFormat.FieldType.MESSAGE, ListItemHeader.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 141942083, WireFormat.FieldType.MESSAGE, ListItemHeader.class);
     }
 
     private ListItemHeader() {

@@ -17,7 +17,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void prepare(Command command) {
+    public final void prepare(CommandProto command) {
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void execute(Command command, Map map) {
+    public final void execute(CommandProto command, Map map) {
         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionAccess.checkIsLite(ReplaceActionProto.extension);
         ExtensionAccess.verifyExtensionContainingType(command, actionExtension);
         // Commands without the replace-action extension do nothing.

@@ -793,7 +793,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
         int size = response.groupList.size();
         int i = 0;
         if (size > 0) {
-            Command cmd = (Command) response.groupList.get(0);
+            CommandProto cmd = (CommandProto) response.groupList.get(0);
             GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(EntryBatch.extension);
             ExtensionAccess.verifyExtensionContainingType(cmd, descriptor);
             if (ExtensionAccess.hasField(cmd, descriptor)) {
@@ -1364,7 +1364,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
         }
         groups:
         if (response.groupList.size() > 0) {
-            Command command = (Command) response.groupList.get(response.groupList.size() - 1);
+            CommandProto command = (CommandProto) response.groupList.get(response.groupList.size() - 1);
             // On the first response after start with a time-synced dispatcher, the last group may
             // carry an EntryBatch whose video offset is behind the playback position. Then the
             // groups are not queued and the dispatcher jumps to the current position. Example:
@@ -1417,13 +1417,13 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 if (featureGate2.shouldShow(interactivityWidgetStyle.capKey)) {
                     if ((interactivityWidgetStyle.bitField0 & 1) != 0) {
                         CommandRouter myCmdRouter = messageHandler;
-                        Command command2 = interactivityWidgetStyle.primaryCommand;
-                        myCmdRouter.handle(command2 == null ? Command.DEFAULT_INSTANCE : command2);
+                        CommandProto command2 = interactivityWidgetStyle.primaryCommand;
+                        myCmdRouter.handle(command2 == null ? CommandProto.DEFAULT_INSTANCE : command2);
                     }
                     if ((interactivityWidgetStyle.bitField0 & 2) != 0) {
                         CommandRouter myCmdHandler = messageHandler;
-                        Command myCommand1 = interactivityWidgetStyle.secondaryCommand;
-                        myCmdHandler.handle(myCommand1 == null ? Command.DEFAULT_INSTANCE : myCommand1);
+                        CommandProto myCommand1 = interactivityWidgetStyle.secondaryCommand;
+                        myCmdHandler.handle(myCommand1 == null ? CommandProto.DEFAULT_INSTANCE : myCommand1);
                         InteractionLogger2 logger2 = eventLogger;
                         ProtoList2 trackingParams = interactivityWidgetStyle.trackingParams;
                         logger2.log(new ByteArrayRequest(trackingParams, null), null);

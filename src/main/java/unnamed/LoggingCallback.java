@@ -28,7 +28,7 @@ public final class LoggingCallback implements SheetActionCallback {
       // Works on a builder copy of the supplied command. With no command, it starts from the
       // default command.
       GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) (true == command.isPresent() ? Optional.ofNullable((GeneratedMessageLite.ExtendableBuilder) ((GeneratedMessageLite) command.get()).toBuilder()) : command)
-            .orElse((GeneratedMessageLite.ExtendableBuilder) CommandProto.defaultInstance.newBuilderForType());
+            .orElse((GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType());
       GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
       // Bit 1 of bitField0 marks loggerId as set. An id that is already present is kept. An
       // existing extension is copied rather than replaced.

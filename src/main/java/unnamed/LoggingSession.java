@@ -40,7 +40,7 @@ public final class LoggingSession implements LoggingSessionProvider {
     }
 
     @Override // unnamed.LoggingSessionProvider
-    public final Command decorate(Command command) {
+    public final CommandProto decorate(CommandProto command) {
         return DefaultStatelessInteractionLogger.decorate(this.clientEvent, command);
     }
 

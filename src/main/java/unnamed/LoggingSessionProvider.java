@@ -8,7 +8,7 @@ public interface LoggingSessionProvider {
 
     LoggingSink createSinkPair(ElementInfo elementInfo, ElementInfo elementInfo2);
 
-    Command decorate(Command command);
+    CommandProto decorate(CommandProto command);
 
     String getSessionId();
 

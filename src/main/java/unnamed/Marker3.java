@@ -14,7 +14,7 @@ public final class Marker3 extends GeneratedMessageLite implements MessageLiteOr
         Marker3 instance = new Marker3();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(Marker3.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 220358198, WireFormat.FieldType.MESSAGE, Marker3.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 220358198, WireFormat.FieldType.MESSAGE, Marker3.class);
     }
 
     private Marker3() {

@@ -111,7 +111,7 @@ public final class MediaItemBuilder {
     * A null or empty entityId leaves the id from the default state in place. playlistId is always
     * assigned, even when null.
     */
-   private static Command buildCommand(String entityId, String playlistId, boolean shuffle, boolean displayOptions) {
+   private static CommandProto buildCommand(String entityId, String playlistId, boolean shuffle, boolean displayOptions) {
       CommandBuilder builder = MusicVideoUtils.createDefaultState();
       builder.data = playlistId;
       builder.setShuffle(shuffle);
@@ -227,7 +227,7 @@ public final class MediaItemBuilder {
                showHint = false;
                if (playableHint) {
                   artworkUri = MusicVideoUtils.getResourceUri(context, (Integer)PlaylistTextUtils.seIconIds.get(0));
-                  Command command = buildCommand((String)null, playlistId, false, false);
+                  CommandProto command = buildCommand((String)null, playlistId, false, false);
                   ArrayList<String> actions = new ArrayList<>();
                   GeneratedMessageLite.Builder actionBuilder = ClientInfoMessage.defaultInstance.newBuilderForType();
                   BuilderAccess.copyOnWrite(actionBuilder);
@@ -301,7 +301,7 @@ public final class MediaItemBuilder {
       // On small screens a "PPSV" playlist is replaced by "PPAD" and shuffle is turned on. On
       // large screens the playlist id is kept and shuffle is off, and play and delete are offered
       // as custom actions instead.
-      Command command = buildCommand(entityId, !ContextResolver.isLargeScreen(context) && playlistId.equals("PPSV") ? "PPAD" : playlistId, !ContextResolver.isLargeScreen(context), displayOptions);
+      CommandProto command = buildCommand(entityId, !ContextResolver.isLargeScreen(context) && playlistId.equals("PPSV") ? "PPAD" : playlistId, !ContextResolver.isLargeScreen(context), displayOptions);
       String description = context.getResources().getString(2132017829);
       String itemId = MusicVideoUtils.serializeMessage(command);
       Bundle extras = new Bundle();
@@ -366,9 +366,9 @@ public final class MediaItemBuilder {
             removeRequestWithDetail.detail = extraInfo;
             removeRequestWithDetail.count |= 8;
             ExtraInfoHolder5 builtRemoveRequest = (ExtraInfoHolder5)removeBuilder.build();
-            ExtensionBuilder removeCommandBuilder = (ExtensionBuilder)Command.defaultInstance.newBuilderForType();
+            ExtensionBuilder removeCommandBuilder = (ExtensionBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             removeCommandBuilder.setExtension(ExtraInfoHolder5.sessionExtension, builtRemoveRequest);
-            Command removeCommand = (Command)removeCommandBuilder.build();
+            CommandProto removeCommand = (CommandProto)removeCommandBuilder.build();
             GeneratedMessageLite.Builder deleteBuilder = defaultAction.newBuilderForType();
             BuilderAccess.copyOnWrite(deleteBuilder);
             ClientInfoMessage deleteAction = (ClientInfoMessage)BuilderAccess.instance(deleteBuilder);
@@ -616,8 +616,8 @@ public final class MediaItemBuilder {
    }
 
    public final MediaBrowserCompat.MediaItem createShuffleItem(String playlistId, String title, String subtitle, ThumbnailSource source, Set uris, String groupTitle, boolean playable, boolean playableHint) {
-      Command mediaCommand = buildCommand((String)null, playlistId, false, false);
-      Command shuffleCommand = buildCommand((String)null, playlistId, true, false);
+      CommandProto mediaCommand = buildCommand((String)null, playlistId, false, false);
+      CommandProto shuffleCommand = buildCommand((String)null, playlistId, true, false);
       Context context = (Context)this.context;
       String description = context.getResources().getString(2132017829);
       // The item id always encodes the non-shuffled command. The shuffled one is used only inside
@@ -678,9 +678,9 @@ public final class MediaItemBuilder {
          removeRequestWithDetail.detail = extraInfo;
          removeRequestWithDetail.count |= 8;
          ExtraInfoHolder builtRemoveRequest = (ExtraInfoHolder)removeBuilder.build();
-         ExtensionBuilder removeCommandBuilder = (ExtensionBuilder)Command.defaultInstance.newBuilderForType();
+         ExtensionBuilder removeCommandBuilder = (ExtensionBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
          removeCommandBuilder.setExtension(ExtraInfoHolder.sessionExtension, builtRemoveRequest);
-         Command removeCommand = (Command)removeCommandBuilder.build();
+         CommandProto removeCommand = (CommandProto)removeCommandBuilder.build();
          GeneratedMessageLite.Builder deleteBuilder = defaultAction.newBuilderForType();
          BuilderAccess.copyOnWrite(deleteBuilder);
          ClientInfoMessage deleteAction = (ClientInfoMessage)BuilderAccess.instance(deleteBuilder);

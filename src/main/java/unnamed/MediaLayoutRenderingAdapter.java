@@ -413,7 +413,7 @@ public final class MediaLayoutRenderingAdapter
     if (videoPlayingReported) {
       videoPlayingReported = false;
       ElementsManager elementsManager = this.elementsManager;
-      CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
+      CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
       StateExtension stateExtension = StateProto.extension;
       StateProtoBuilder stateProtoBuilder = StateProto.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(stateProtoBuilder);
@@ -430,7 +430,7 @@ public final class MediaLayoutRenderingAdapter
       stateProto2.bitField0 |= 1;
       stateProto2.entityKey = key;
       commandBuilder.setExtension(stateExtension, (StateProto) stateProtoBuilder.build());
-      elementsManager.executeCommand((Command) commandBuilder.build(), null);
+      elementsManager.executeCommand((CommandProto) commandBuilder.build(), null);
     }
 
     // Remaining offset commands are handed off after the state command and before the shared state
@@ -612,7 +612,7 @@ public final class MediaLayoutRenderingAdapter
         if (presentationMode != AbstractPresentationMode.FULLSCREEN) {
           videoPlayingReported = true;
           ElementsManager elementsManager = this.elementsManager;
-          CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
+          CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           StateExtension stateExtension = StateProto.extension;
           StateProtoBuilder stateProtoBuilder = StateProto.defaultInstance.newBuilderForType();
           BuilderAccess.copyOnWrite(stateProtoBuilder);
@@ -634,7 +634,7 @@ public final class MediaLayoutRenderingAdapter
           stateProto4.bitField0 |= 1;
           stateProto4.entityKey = key;
           commandBuilder.setExtension(stateExtension, (StateProto) stateProtoBuilder.build());
-          elementsManager.executeCommand((Command) commandBuilder.build(), null);
+          elementsManager.executeCommand((CommandProto) commandBuilder.build(), null);
         }
       }
     }

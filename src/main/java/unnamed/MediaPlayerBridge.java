@@ -24,7 +24,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -218,10 +217,10 @@ public final class MediaPlayerBridge {
      * runs only once, so later calls return the same command or rethrow the same failure. Both
      * checked failures surface as ElementsException2.
      */
-    public final CommandOuterClass$Command awaitCommand() {
+    public final CommandProto awaitCommand() {
         ((FutureTask)this.delegate).run();
         try {
-            return (CommandOuterClass$Command)((FutureTask)this.delegate).get();
+            return (CommandProto)((FutureTask)this.delegate).get();
         }
         catch (ExecutionException exception) {
             throw new ElementsException2("CommandFuture failed", (Throwable)exception);
@@ -338,11 +337,11 @@ public final class MediaPlayerBridge {
      * callers cannot tell a failure from an absent extension. Only the first extension number is
      * used, and only for logging.
      */
-    public static CommandOuterClass$Command parseCommandExtension(MessageWrapper wireFormat, ElementsLogger logging, CommandListener2 logProto) {
+    public static CommandProto parseCommandExtension(MessageWrapper wireFormat, ElementsLogger logging, CommandListener2 logProto) {
         int[] extensionFieldNumbers = ExtensionReader.getExtensionFieldNumbers(wireFormat);
         // No extension field means there is nothing to parse, and nothing is logged.
         if (extensionFieldNumbers.length == 0) {
-            return CommandOuterClass$Command.getDefaultInstance();
+            return CommandProto.DEFAULT_INSTANCE;
         }
         int extensionNumber = extensionFieldNumbers[0];
         byte[] bytes = null;
@@ -360,7 +359,7 @@ public final class MediaPlayerBridge {
             defaultInstance.flags |= 0x2;
             builder.setExtensionNumber(extensionNumber);
             logging.logDebugWithContext((ConfigMessage14)builder.build(), logProto, "Command extension: invalid format.");
-            return CommandOuterClass$Command.getDefaultInstance();
+            return CommandProto.DEFAULT_INSTANCE;
         }
         catch (IllegalStateException e2) {
             final GeneratedMessageLite.Builder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
@@ -371,12 +370,12 @@ public final class MediaPlayerBridge {
             defaultInstance.flags |= 0x2;
             builder.setExtensionNumber(extensionNumber);
             logging.logDebugWithContext((ConfigMessage14)builder.build(), logProto, "Command extension: cannot serialize with extension number.");
-            return CommandOuterClass$Command.getDefaultInstance();
+            return CommandProto.DEFAULT_INSTANCE;
         }
         // Parsing uses the generated extension registry so that extensions inside the command are
         // kept. Malformed bytes are logged as a wire-format error.
         try {
-            return (CommandOuterClass$Command)MessageAccess.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, ExtensionAccess.generatedRegistry());
+            return (CommandProto)MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, ExtensionAccess.generatedRegistry());
         }
         catch (InvalidProtoException e3) {
             final GeneratedMessageLite.Builder builder2 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
@@ -387,7 +386,7 @@ public final class MediaPlayerBridge {
             defaultInstance2.flags |= 0x2;
             builder2.setExtensionNumber(extensionNumber);
             logging.logDebugWithContext((ConfigMessage14)builder2.build(), logProto, "Command extension: invalid data.");
-            return CommandOuterClass$Command.getDefaultInstance();
+            return CommandProto.DEFAULT_INSTANCE;
         }
     }
 

@@ -420,7 +420,7 @@ public final class MediaSessionPlayerController {
      * Returns oneMode for a null or non-playable command. Returns allMode when the command lacks
      * the sideloaded extension while the playback policy is unavailable.
      */
-    public final CommandResult playFromCommand(Command command, Bundle bundle) {
+    public final CommandResult playFromCommand(CommandProto command, Bundle bundle) {
         if (command == null) {
             return ModeLabels.oneMode;
         }
@@ -441,7 +441,7 @@ public final class MediaSessionPlayerController {
             }
             Provider accountSupplier = this.accountSupplier;
             MdxSession mdxSession = ((DevicePickerSession) accountSupplier.get()).session;
-            Command resolvedCommand = MusicVideoUtils.attachSession(command, mdxSession);
+            CommandProto resolvedCommand = MusicVideoUtils.attachSession(command, mdxSession);
             PlaybackStartDescriptorBuilder playbackStartDescriptorBuilder = new PlaybackStartDescriptorBuilder();
             playbackStartDescriptorBuilder.descriptorProto = resolvedCommand;
             AudioRouteController audioRouteController = this.audioRouteHelper;
@@ -659,7 +659,7 @@ public final class MediaSessionPlayerController {
      * unchanged. Otherwise the title is looked up first and combined with the command on
      * ioExecutor. The outcome callbacks run on backgroundExecutor.
      */
-    public final void playCommand(ResultCallback callback, Command command, Bundle bundle) {
+    public final void playCommand(ResultCallback callback, CommandProto command, Bundle bundle) {
         boolean hasScoreInfo;
         ListenableFuture future;
         GeneratedMessageLite.GeneratedExtension checkIsLite;

@@ -19,7 +19,7 @@ public final class MediumRecordMessage extends GeneratedMessageLite implements M
 	private CommonMessage f;
 	private EntryMessage g;
 	private EntryMessage h;
-	private Command i;
+	private CommandProto i;
 
 	private MediumRecordMessage() {
         this.memoizedIsInitialized = 2;

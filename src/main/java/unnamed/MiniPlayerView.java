@@ -794,7 +794,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 	public final void onNextClicked() {
 		WatchFragment fragment = watchFragment;
 		if (fragment != null) {
-			Command homeCommand = BrowseCommands.create("FEmusic_home");
+			CommandProto homeCommand = BrowseCommands.create("FEmusic_home");
 			fragment.commandRouter.execute(homeCommand, null);
 		}
 	}
@@ -811,7 +811,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 	public final void onSecondaryClicked() {
 		WatchFragment fragment = watchFragment;
 		if (fragment != null) {
-			Command offlineCommand = BrowseCommands.createWithFlag("FEmusic_offline");
+			CommandProto offlineCommand = BrowseCommands.createWithFlag("FEmusic_offline");
 			fragment.commandRouter.execute(offlineCommand, null);
 		}
 	}
@@ -1257,9 +1257,9 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 					playbackController.seekTo(seekPosition);
 				} else if (view == audioVideoButton) {
 					logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 154605);
-					CommandProtoBuilder builder = (CommandProtoBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+					CommandProtoBuilder builder = (CommandProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 					builder.setExtension(AudioVideoToggleCommand.EXTENSION, AudioVideoToggleCommand.DEFAULT_INSTANCE);
-					Command command = (Command) builder.build();
+					CommandProto command = (CommandProto) builder.build();
 					this.commandDispatcher.dispatch(command);
 				} else if (view == castButton) {
 					logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 147448);

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.BuilderAccess;
@@ -67,7 +66,7 @@ final class MotionCommandListener implements ViewMotionListener {
         }
         ElementCommandHandler elementCommandHandler = this.elementCommandHandler;
         CommandConverter2 dispatcher = elementCommandHandler.dispatcher;
-        CommandOuterClass$Command command = this.commandSource.getCommand();
+        CommandProto command = this.commandSource.getCommand();
         ElementsHost2 element = this.host;
         Callback6 state = this.callback;
         CommandListener2 data = this.commandListener;

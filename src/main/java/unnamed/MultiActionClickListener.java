@@ -73,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // A missing command becomes the default instance, so dispatch never receives
                     // null.
                     if (commandProto == null) {
-                        commandProto = CommandProto.defaultInstance;
+                        commandProto = CommandProto.DEFAULT_INSTANCE;
                     }
                     // The first two dispatches carry a tracking map built from the renderer; the
                     // third does not.
@@ -83,7 +83,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     CommandRouter commandRouter2 = (CommandRouter) ((CommandContext) owner).commandRouter;
                     CommandProto commandProto2 = actionRenderer.clickCommand;
                     if (commandProto2 == null) {
-                        commandProto2 = CommandProto.defaultInstance;
+                        commandProto2 = CommandProto.DEFAULT_INSTANCE;
                     }
                     commandRouter2.dispatch(commandProto2, TrackingMaps.create(payload, true));
                 }
@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     CommandRouter commandRouter3 = (CommandRouter) ((CommandContext) owner).commandRouter;
                     CommandProto commandProto3 = actionRenderer.extraCommand;
                     if (commandProto3 == null) {
-                        commandProto3 = CommandProto.defaultInstance;
+                        commandProto3 = CommandProto.DEFAULT_INSTANCE;
                     }
                     commandRouter3.dispatch(commandProto3);
                     return;
@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ActionRenderer actionRenderer2 = (ActionRenderer) payload;
                 CommandProto commandProto4 = actionRenderer2.clickCommand;
                 if (commandProto4 == null) {
-                    commandProto4 = CommandProto.defaultInstance;
+                    commandProto4 = CommandProto.DEFAULT_INSTANCE;
                 }
                 ((MultiselectFormScreenController) owner).commandRouter.dispatch(commandProto4);
                 return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,12 +7,12 @@ public final class MultiCommand extends GeneratedMessageLite implements MessageL
     public static final MultiCommand DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
-    private CommandOuterClass$Command c;
-    private CommandOuterClass$Command d;
-    private CommandOuterClass$Command e;
-    private CommandOuterClass$Command f;
-    private CommandOuterClass$Command g;
-    private CommandOuterClass$Command h;
+    private CommandProto c;
+    private CommandProto d;
+    private CommandProto e;
+    private CommandProto f;
+    private CommandProto g;
+    private CommandProto h;
     private byte version = 2;
 
     private MultiCommand() {

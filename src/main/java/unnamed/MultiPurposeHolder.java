@@ -492,8 +492,8 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     public final void applyDataCollection(LoggingEvent loggingEvent) {
         if ((loggingEvent.flags & 2) != 0) {
             CommandRouter2 commandRouter2 = (CommandRouter2) this.contextRef;
-            Command command = loggingEvent.clickCommand;
-            commandRouter2.dispatch(command == null ? Command.DEFAULT_INSTANCE : command);
+            CommandProto command = loggingEvent.clickCommand;
+            commandRouter2.dispatch(command == null ? CommandProto.DEFAULT_INSTANCE : command);
         }
     }
 
@@ -651,7 +651,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         thumbnailProto2.getClass();
         phoneBrowseItemData5.ensureTracksListMutable();
         phoneBrowseItemData5.tracksList.add(thumbnailProto2);
-        Command fromPlaylist = FedUtils.playlistCommand(str3, false);
+        CommandProto fromPlaylist = FedUtils.playlistCommand(str3, false);
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData6 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         fromPlaylist.getClass();
@@ -733,7 +733,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         thumbnailProto2.getClass();
         playlistRecord4.ensureShelfItemsMutable();
         playlistRecord4.shelfItems.add(thumbnailProto2);
-        Command fromPlaylist = FedUtils.playlistCommand(str3, false);
+        CommandProto fromPlaylist = FedUtils.playlistCommand(str3, false);
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord5 = (PlaylistRecord) BuilderAccess.instance(builder);
         fromPlaylist.getClass();
@@ -774,8 +774,8 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     public final void applyLogging(NotificationProto notificationProto) {
         if ((notificationProto.flags & 8) != 0) {
             CommandRouter2 commandRouter2 = (CommandRouter2) this.contextRef;
-            Command command = notificationProto.dismissCommand;
-            commandRouter2.dispatch(command == null ? Command.DEFAULT_INSTANCE : command);
+            CommandProto command = notificationProto.dismissCommand;
+            commandRouter2.dispatch(command == null ? CommandProto.DEFAULT_INSTANCE : command);
         }
     }
 
@@ -1353,7 +1353,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      * provider is passed unresolved. The like and like-status handlers below differ only in the
      * field they read and the listener they build.
      */
-    public final void handleActionResponse(ActionResponse actionResponse, Command command, Map map) {
+    public final void handleActionResponse(ActionResponse actionResponse, CommandProto command, Map map) {
         PresenterDependencies2 dependencies = (PresenterDependencies2) this.contextRef;
         ElementLogger2 elementLogger2 = (ElementLogger2) dependencies.applicationProvider.get();
         elementLogger2.getClass();
@@ -1382,7 +1382,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         new DislikeActionHandler(elementLogger2, downloadController, entityProvider, playlistDataLoader, mediaKeys, eventBus, networkProvider, executor, experimentFlags, experimentFlags2, listener, listener2, command, map).handleResponse(actionResponse);
     }
 
-    public final void handleLikeResponse(LikeResponse likeResponse, Command command, Map map) {
+    public final void handleLikeResponse(LikeResponse likeResponse, CommandProto command, Map map) {
         PresenterDependencies2 dependencies = (PresenterDependencies2) this.verifierRef;
         ElementLogger2 elementLogger2 = (ElementLogger2) dependencies.applicationProvider.get();
         elementLogger2.getClass();
@@ -1411,7 +1411,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         new LikePlaylistResponseListener(elementLogger2, downloadController, entityProvider, playlistDataLoader, mediaKeys, eventBus, networkProvider, executor, experimentFlags, experimentFlags2, listener, listener2, command, map).handleLikeResponse(likeResponse);
     }
 
-    public final void handleLikeStatusResponse(LikeStatusResponse likeStatusResponse, Command command, Map map) {
+    public final void handleLikeStatusResponse(LikeStatusResponse likeStatusResponse, CommandProto command, Map map) {
         PresenterDependencies2 dependencies = (PresenterDependencies2) this.loggerRef;
         ElementLogger2 elementLogger2 = (ElementLogger2) dependencies.applicationProvider.get();
         elementLogger2.getClass();
@@ -1485,14 +1485,14 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         if (hasHeaderPayload) {
             ExtendableProto endpoint = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
             if (endpoint == null) {
-                endpoint = Command.DEFAULT_INSTANCE;
+                endpoint = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
             ExtensionAccess.verifyExtensionContainingType(endpoint, extension2);
             if (ExtensionAccess.hasField(endpoint, extension2)) {
                 ExtendableProto endpoint2 = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
                 if (endpoint2 == null) {
-                    endpoint2 = Command.DEFAULT_INSTANCE;
+                    endpoint2 = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 ExtensionAccess.verifyExtensionContainingType(endpoint2, extension3);
@@ -1502,9 +1502,9 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
                 createDefaultState.id = connectionConfig.cache;
                 createDefaultState.value = connectionConfig.memoized;
                 createDefaultState.setPort(connectionConfig.port);
-                Command endpoint3 = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
-                createDefaultState.setType(MusicVideoUtils.getMusicVideoType(endpoint3 == null ? Command.DEFAULT_INSTANCE : endpoint3));
-                Command build = createDefaultState.build();
+                CommandProto endpoint3 = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
+                createDefaultState.setType(MusicVideoUtils.getMusicVideoType(endpoint3 == null ? CommandProto.DEFAULT_INSTANCE : endpoint3));
+                CommandProto build = createDefaultState.build();
                 BuilderAccess.copyOnWrite(builder);
                 QueueParams queueParams = (QueueParams) BuilderAccess.instance(builder);
                 build.getClass();
@@ -1516,7 +1516,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             // Any playlist info from the descriptor is copied with visible set to true, and the
             // original info is not modified.
             Optional playlistInfo = Optional.empty();
-            Command descriptorProto = playbackStartDescriptor.descriptorProto;
+            CommandProto descriptorProto = playbackStartDescriptor.descriptorProto;
             Optional existingInfo;
             if (descriptorProto == null) {
                 existingInfo = Optional.empty();
@@ -1533,7 +1533,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             }
             byte[] descriptorBytes = playbackStartDescriptor.toByteArray();
             // The whole start descriptor is passed on as serialized bytes.
-            Command watchNextResponse = WatchNextResponseUtils.createWatchNextResponse(null, musicDownloadedVideo.videoId, -1, (PlaylistInfo) playlistInfo.orElse(null), InteractionData.fromBytes(descriptorBytes));
+            CommandProto watchNextResponse = WatchNextResponseUtils.createWatchNextResponse(null, musicDownloadedVideo.videoId, -1, (PlaylistInfo) playlistInfo.orElse(null), InteractionData.fromBytes(descriptorBytes));
             BuilderAccess.copyOnWrite(builder);
             QueueParams queueParams2 = (QueueParams) BuilderAccess.instance(builder);
             watchNextResponse.getClass();
@@ -1656,7 +1656,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         builtLoggingParams.getClass();
         buttonRenderer2.loggingParams = builtLoggingParams;
         buttonRenderer2.flags |= 0x200000;
-        GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension browseExtension = BrowseEndpointExtensions.browseEndpoint;
         ProtoBuilder2 browseBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(browseBuilder);
@@ -1695,7 +1695,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         commandBuilder.setExtension(pageExtension, (PageParams) paramsBuilder.build());
         BuilderAccess.copyOnWrite(buttonBuilder);
         ButtonRenderer buttonRenderer3 = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
-        Command command = (Command) commandBuilder.build();
+        CommandProto command = (CommandProto) commandBuilder.build();
         command.getClass();
         buttonRenderer3.command = command;
         buttonRenderer3.flags |= 2;

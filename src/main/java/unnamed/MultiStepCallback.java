@@ -74,9 +74,9 @@ public final class MultiStepCallback implements Callback10 {
                 if ((((ActionMessage) BuilderAccess.instance(builder2)).fieldBits & 1) != 0) {
                     Map parameters = (Map) secondArg;
                     BrowseMusicLibraryReloadCommandResolver resolver = (BrowseMusicLibraryReloadCommandResolver) thirdArg;
-                    CommandBuilder cmdBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+                    CommandBuilder cmdBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                     cmdBuilder.setExtension(ActionMessage.extension, (ActionMessage) builder2.build());
-                    Command command = (Command) cmdBuilder.build();
+                    CommandProto command = (CommandProto) cmdBuilder.build();
                     resolver.commandRouter.resolveCommand(command, parameters);
                 }
                 break;
@@ -114,7 +114,7 @@ public final class MultiStepCallback implements Callback10 {
                 Boolean offlineChecked = (Boolean) viewModeObj;
                 if (!offlineChecked) {
                     OfflineEventCommandResolver resolver = (OfflineEventCommandResolver) thirdArg;
-                    Command command = (Command) firstArg;
+                    CommandProto command = (CommandProto) firstArg;
                     ScoreInfo info = (ScoreInfo) fourthArg;
                     Map parameters = (Map) secondArg;
                     resolver.continueResolve(command, info, parameters);
@@ -138,7 +138,7 @@ public final class MultiStepCallback implements Callback10 {
                 info.fieldBits |= 0x10;
                 info.duration = duration;
                 commandBuilder.setExtension(descriptor, (ScoreInfo) infoBuilder.build());
-                Command command = (Command) commandBuilder.build();
+                CommandProto command = (CommandProto) commandBuilder.build();
                 WatchStartParameters params = (WatchStartParameters) firstArg;
                 ((OfflineEventCommandResolver) thirdArg).commandExecutor.execute(command, params);
                 break;
@@ -312,7 +312,7 @@ public final class MultiStepCallback implements Callback10 {
         this.firstArg = listener;
     }
 
-    public MultiStepCallback(OfflineEventCommandResolver resolver, Command command, ScoreInfo scoreInfo, WatchStartParameters watchParams, int form) {
+    public MultiStepCallback(OfflineEventCommandResolver resolver, CommandProto command, ScoreInfo scoreInfo, WatchStartParameters watchParams, int form) {
         this.caseId = form;
         this.thirdArg = resolver;
         this.fourthArg = command;

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -130,8 +129,8 @@ public final class MultiTargetUpdateListener implements ValueAnimator.AnimatorUp
                 } else if (type == 4) {
                     ((CommandConverter2) ((Lazy) requestAnimator.config).get())
                             .convert(state.payloadCase == 4
-                                    ? (CommandOuterClass$Command) state.payload
-                                    : CommandOuterClass$Command.getDefaultInstance(), updatedContext)
+                                    ? (CommandProto) state.payload
+                                    : CommandProto.DEFAULT_INSTANCE, updatedContext)
                             .D();
                 }
                 break;

@@ -18,7 +18,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -113,7 +112,7 @@ public final class MultiTaskRunnable5 implements Runnable {
         }
 
         case 1: {
-          CommandOuterClass$Command command = ((MediaPlayerBridge) payload).awaitCommand();
+          CommandProto command = ((MediaPlayerBridge) payload).awaitCommand();
           CommandContextBuilder contextBuilder = CommandContext.builder();
           contextBuilder.senderState = ComponentUtils.createSenderState((LottieAnimationView) extra);
           contextBuilder.loggingContext = ((ElementHost) owner).loggingContext;

@@ -14,17 +14,17 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
     public byte[] payload;
 
     public MusicModel() {
-        this.navigationCommand = Command.DEFAULT;
+        this.navigationCommand = CommandProto.DEFAULT_INSTANCE;
     }
 
     /**
      * Endpoints for which hasPlaylistExtension is false are replaced by Command.DEFAULT.
      */
-    public MusicModel(Command originalEndpoint) {
+    public MusicModel(CommandProto originalEndpoint) {
         if (MusicRendererUtils.hasPlaylistExtension(originalEndpoint)) {
             navigationCommand = originalEndpoint;
         } else {
-            navigationCommand = Command.DEFAULT;
+            navigationCommand = CommandProto.DEFAULT_INSTANCE;
         }
     }
 

@@ -75,13 +75,13 @@ public final class MusicShelfPresenter extends Presenter {
         this.primaryContainer.setPaddingRelative(playerHeightOffset, 0, playerHeightOffset, 0);
         this.trailingContainer.setPaddingRelative(playerHeightOffset, 0, playerHeightOffset, 0);
 
-        Command chipCommand;
+        CommandProto chipCommand;
         // Bit 4 gates chipCommand. When it is clear, null is passed to the lookup instead of the
         // field.
         if ((shelfRenderer.bitField & 4) != 0) {
             chipCommand = shelfRenderer.chipCommand;
             if (chipCommand == null) {
-                chipCommand = Command.DEFAULT_INSTANCE;
+                chipCommand = CommandProto.DEFAULT_INSTANCE;
             }
         } else {
             chipCommand = null;
@@ -95,11 +95,11 @@ public final class MusicShelfPresenter extends Presenter {
             UiHelpers.addViewFromModel((ChipRenderer) optionalChip.get(), this.topContainer, this.listener, new BindingContext(bindingContext));
         }
 
-        Command dataCommand = null;
+        CommandProto dataCommand = null;
         if ((shelfRenderer.bitField & 8) != 0) {
             dataCommand = shelfRenderer.dataCommand;
             if (dataCommand == null) {
-                dataCommand = Command.DEFAULT_INSTANCE;
+                dataCommand = CommandProto.DEFAULT_INSTANCE;
             }
         }
         java.util.Optional optionalData = UiHelpers.getExtensionOptional(dataCommand, ChipDataExtensions.EXTENSION);
@@ -108,16 +108,16 @@ public final class MusicShelfPresenter extends Presenter {
             this.secondaryContainer.setVisibility(View.VISIBLE);
             UiHelpers.addViewFromModel((ChipData) optionalData.get(), this.secondaryContainer, this.listener, bindingContext);
         } else if ((shelfRenderer.bitField & 8) != 0) {
-            Command command = shelfRenderer.dataCommand;
+            CommandProto command = shelfRenderer.dataCommand;
             if (command == null) {
-                command = Command.DEFAULT_INSTANCE;
+                command = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
             if (ExtensionAccess.hasField(command, extension)) {
-                Command extensionCommand = shelfRenderer.dataCommand;
+                CommandProto extensionCommand = shelfRenderer.dataCommand;
                 if (extensionCommand == null) {
-                    extensionCommand = Command.DEFAULT_INSTANCE;
+                    extensionCommand = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 ExtensionAccess.verifyExtensionContainingType(extensionCommand, extension2);

@@ -249,9 +249,9 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
         // A hidden menu keeps menu.text as its title and registers no observers. It still gets the
         // click listener below.
         if (!menu.hidden) {
-            Command command = menu.command;
+            CommandProto command = menu.command;
             if (command == null) {
-                command = Command.DEFAULT_INSTANCE;
+                command = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
             ExtensionAccess.verifyExtensionContainingType(command, extension);
@@ -260,7 +260,7 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
             if (ExtensionAccess.hasField(command, extension)) {
                 command = menu.command;
                 if (command == null) {
-                    command = Command.DEFAULT_INSTANCE;
+                    command = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
                 ExtensionAccess.verifyExtensionContainingType(command, extension2);
@@ -298,16 +298,16 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
         }
         // The click listener and sort-option delegate depend only on the extension being present,
         // not on the hidden flag.
-        Command command2 = menu.command;
+        CommandProto command2 = menu.command;
         if (command2 == null) {
-            command2 = Command.DEFAULT_INSTANCE;
+            command2 = CommandProto.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.GeneratedExtension extension3 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
         ExtensionAccess.verifyExtensionContainingType(command2, extension3);
         if (ExtensionAccess.hasField(command2, extension3)) {
             command2 = menu.command;
             if (command2 == null) {
-                command2 = Command.DEFAULT_INSTANCE;
+                command2 = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension4 = ExtensionAccess.checkIsLite(MenuDataMsgExtension.menu_msg_data);
             ExtensionAccess.verifyExtensionContainingType(command2, extension4);

@@ -375,7 +375,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
         String screenId = bindingArgs.interactionLogger.getScreenId();
         ExtendableProto onTap = musicTwoRowRenderer.onTap_;
         if (onTap == null) {
-          onTap = Command.DEFAULT_INSTANCE;
+          onTap = CommandProto.DEFAULT_INSTANCE;
         }
         ExtensionKey clientVeExtension = ClientVeDataExtension.clientVeData;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(clientVeExtension);
@@ -402,9 +402,9 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           // the client visual element.
           GeneratedMessageLite.Builder rendererBuilder = musicTwoRowRenderer.toBuilder();
           ProtoMessage currentOnTap = musicTwoRowRenderer.onTap_;
-          ExtendableProtoBuilder onTapBuilder = (ExtendableProtoBuilder) (currentOnTap == null ? Command.DEFAULT_INSTANCE : currentOnTap).toBuilder();
+          ExtendableProtoBuilder onTapBuilder = (ExtendableProtoBuilder) (currentOnTap == null ? CommandProto.DEFAULT_INSTANCE : currentOnTap).toBuilder();
           onTapBuilder.setExtension(clientVeExtension, builtClientVeData);
-          Command updatedOnTap = (Command) onTapBuilder.build();
+          CommandProto updatedOnTap = (CommandProto) onTapBuilder.build();
           BuilderAccess.copyOnWrite(rendererBuilder);
           MusicTwoRowRenderer rendererInstance = (MusicTwoRowRenderer) BuilderAccess.instance(rendererBuilder);
           // getClass() is a null check on the built command before it is stored.
@@ -427,14 +427,14 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
       this.touchController = UiHelpers3.createTrackedView(this.root, musicTwoRowRenderer.trackingParams_.toBytes(), bindingArgs.interactionLogger);
       CommandRouter commandRouter = this.commandRouter;
       LayersInteractionLogger layersInteractionLogger = bindingArgs.interactionLogger;
-      Command tapCommand;
+      CommandProto tapCommand;
       // With no tap command, create may return null, and then no single-tap handler is set.
       if ((32 & musicTwoRowRenderer.bitField0_) == 0) {
         tapCommand = null;
       } else {
         tapCommand = musicTwoRowRenderer.onTap_;
         if (tapCommand == null) {
-          tapCommand = Command.DEFAULT_INSTANCE;
+          tapCommand = CommandProto.DEFAULT_INSTANCE;
         }
       }
       InteractionLoggingTap create = InteractionLoggingTap.create(commandRouter, layersInteractionLogger, tapCommand, bindingArgs.getExtras());
@@ -442,13 +442,13 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
         this.touchController.setSingleTapHandler(create);
       }
       LayersInteractionLogger layersInteractionLogger2 = bindingArgs.interactionLogger;
-      Command doubleTapCommand;
+      CommandProto doubleTapCommand;
       if ((64 & musicTwoRowRenderer.bitField0_) == 0) {
         doubleTapCommand = null;
       } else {
         doubleTapCommand = musicTwoRowRenderer.automaticPlay_;
         if (doubleTapCommand == null) {
-          doubleTapCommand = Command.DEFAULT_INSTANCE;
+          doubleTapCommand = CommandProto.DEFAULT_INSTANCE;
         }
       }
       InteractionLoggingTap create2 = InteractionLoggingTap.create(commandRouter, layersInteractionLogger2, doubleTapCommand, bindingArgs.getExtras());
@@ -696,13 +696,13 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           this.touchController = UiHelpers3.createTrackedView(bindingRoot2, musicTwoRowRenderer.trackingParams_.toBytes(), bindingArgs.interactionLogger);
           LayersInteractionLogger layersInteractionLogger1 = bindingArgs.interactionLogger;
 
-          Command extraCommand;
+          CommandProto extraCommand;
           // The badge's single tap uses the decoration's extra command, or none when its presence
           // bit is clear.
           if ((swipeableRowMessage2.bitField0_ & 64) != 0) {
             extraCommand = swipeableRowMessage2.extra_;
             if (extraCommand == null) {
-              extraCommand = Command.DEFAULT_INSTANCE;
+              extraCommand = CommandProto.DEFAULT_INSTANCE;
             }
           } else {
             extraCommand = null;

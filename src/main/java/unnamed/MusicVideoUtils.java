@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.util.Objects;
@@ -979,16 +978,16 @@ public class MusicVideoUtils {
         return (CommandProto) clonedCommand.build();
     }
 
-    public static CommandOuterClass$Command createLibraryLandingCommand() {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
+    public static CommandProto createLibraryLandingCommand() {
+        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(BrowseCommandExtensions.extension, CommandBuilder.createEndpoint("FEmusic_library_landing"));
-        return (CommandOuterClass$Command) commandBuilder.build();
+        return (CommandProto) commandBuilder.build();
     }
 
-    public static CommandOuterClass$Command createPlaylistCommand(String playlistId) {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
+    public static CommandProto createPlaylistCommand(String playlistId) {
+        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(BrowseCommandExtensions.extension, createPlaylistNavigation(playlistId));
-        return (CommandOuterClass$Command) commandBuilder.build();
+        return (CommandProto) commandBuilder.build();
     }
 
     public static void addMenuItems(Builder panelBuilder, List menuItems, String playlistId) {

@@ -324,7 +324,7 @@ public final class MusicWatchController implements WatchController {
     }
 
     @Override
-    public final void onWatchSession(Command command, WatchStartParameters watchStartParameters) {
+    public final void onWatchSession(CommandProto command, WatchStartParameters watchStartParameters) {
 
         // A supplied latency logger is reused. Otherwise one is created from the playerSettings
         // factory.
@@ -391,9 +391,9 @@ public final class MusicWatchController implements WatchController {
             ExtensionAccess.verifyExtensionContainingType(command, arshExtension1);
             Object channelId = ExtensionAccess.getField(command, arshExtension1);
             arshExtension2 = (PlaylistEndpoint) (channelId == null ? arshExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(arshExtension1, channelId));
-            Command f = arshExtension2.command;
+            CommandProto f = arshExtension2.command;
             if (f == null) {
-                f = Command.DEFAULT_INSTANCE;
+                f = CommandProto.DEFAULT_INSTANCE;
             }
             if (MusicRendererUtils.hasCommandExtension(f)) {
                 ((CommandRouter2) this.commandRouter.get()).route(f, null);
@@ -410,7 +410,7 @@ public final class MusicWatchController implements WatchController {
             MdxSession mdxSession = ((MdxSessionState) this.watchDataProvider.get()).session;
 
             // The command is resolved against the current remote session, which may be null.
-            Command watchDescriptor = MusicVideoUtils.resolveCommand(command, mdxSession);
+            CommandProto watchDescriptor = MusicVideoUtils.resolveCommand(command, mdxSession);
             boolean watchStartPaused = watchStartParameters.watchStartPaused;
 
             PlaybackStartDescriptorBuilder builder = new PlaybackStartDescriptorBuilder();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -39,6 +38,6 @@ public final class NamedOffsetMessage extends GeneratedMessageLite implements Me
 
     static {
         GeneratedMessageLite.registerDefaultInstance(NamedOffsetMessage.class, defaultInstance);
-        namedOffsetExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000057, WireFormat.FieldType.MESSAGE, NamedOffsetMessage.class);
+        namedOffsetExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 525000057, WireFormat.FieldType.MESSAGE, NamedOffsetMessage.class);
     }
 }

@@ -118,7 +118,7 @@ final class NavigateContinuation extends SuspendLambda implements Function2<Obje
                     GeneratedMessageLite.Builder builder = ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
                     ProtoDslSupport.wrapBuilder(builder);
-                    GeneratedMessageLite.Builder builder1 = Command.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder1 = CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                     builder1.getClass();
                     ProtoDslSupport.setOperationType(LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_AUTOADV, builder1);
                     ProtoDslSupport.setCommand(ProtoDslSupport.buildCommand(builder1), builder);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -10,10 +9,10 @@ public final class NestedCommandGroupMessage extends GeneratedMessageLite
   public static final NestedCommandGroupMessage defaultInstance = new NestedCommandGroupMessage();
   public static final GeneratedMessageLite.GeneratedExtension groupExtension;
   public int c;
-  public CommandOuterClass$Command d;
-  public CommandOuterClass$Command e;
-  public CommandOuterClass$Command f;
-  public CommandOuterClass$Command g;
+  public CommandProto d;
+  public CommandProto e;
+  public CommandProto f;
+  public CommandProto g;
 
   private NestedCommandGroupMessage() {
   }
@@ -55,7 +54,7 @@ public final class NestedCommandGroupMessage extends GeneratedMessageLite
   static {
     GeneratedMessageLite.registerDefaultInstance(NestedCommandGroupMessage.class, defaultInstance);
     groupExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-        CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null,
+        CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null,
         170382629, WireFormat.FieldType.MESSAGE, NestedCommandGroupMessage.class);
   }
 }

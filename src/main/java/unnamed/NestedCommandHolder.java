@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NestedCommandHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedCommandHolder DEFAULT_INSTANCE;
-    public Command b;
+    public CommandProto b;
     private int c;
     private byte memoizedIsInitialized = (byte) 2;
 

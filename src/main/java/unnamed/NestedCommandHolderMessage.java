@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NestedCommandHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final NestedCommandHolderMessage DEFAULT_INSTANCE = new NestedCommandHolderMessage();
      private int b;
-     private CommandOuterClass$Command c;
+     private CommandProto c;
    
     private byte memoizedIsInitialized;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,7 +9,7 @@ public final class NestedCommandMessage extends GeneratedMessageLite implements 
 
     private int b;
     private NestedMessage c;
-    private CommandOuterClass$Command d;
+    private CommandProto d;
     private WrapperMessage7 e;
     private NestedMessage f;
     private byte memoizedIsInitialized = 2;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class NestedCommandPair3 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
@@ -8,8 +7,8 @@ public final class NestedCommandPair3 extends GeneratedMessageLite.ExtendableMes
     public int b;
     public int c;
     public int d;
-    public CommandOuterClass$Command e;
-    public CommandOuterClass$Command f;
+    public CommandProto e;
+    public CommandProto f;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -12,8 +12,8 @@ public final class NestedCommandPairMessage extends GeneratedMessageLite impleme
 	}
 
 	private int b;
-	private Command c;
-	private Command d;
+	private CommandProto c;
+	private CommandProto d;
 
 	private NestedCommandPairMessage() {
 		this.memoizedIsInitialized = 2;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -18,10 +17,10 @@ public final class NestedCommandSetMessage extends GeneratedMessageLite implemen
 
   // Field names are resolved by name through the message info below.
   private int b;
-  private CommandOuterClass$Command c;
-  private CommandOuterClass$Command d;
-  private CommandOuterClass$Command e;
-  private CommandOuterClass$Command f;
+  private CommandProto c;
+  private CommandProto d;
+  private CommandProto e;
+  private CommandProto f;
   private byte memoizedIsInitialized = 2;
 
   @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -13,10 +12,10 @@ public final class NestedCommandSetMessage2 extends GeneratedMessageLite impleme
     public Object e;
     public int f;
     public int g;
-    public CommandOuterClass$Command i;
+    public CommandProto i;
     public int k;
-    public CommandOuterClass$Command l;
-    public CommandOuterClass$Command m;
+    public CommandProto l;
+    public CommandProto m;
     public boolean n;
     public int d = 0;
     private byte memoizedIsInitialized = 2;

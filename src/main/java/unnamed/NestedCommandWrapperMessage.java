@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -8,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 public final class NestedCommandWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedCommandWrapperMessage DEFAULT_INSTANCE = new NestedCommandWrapperMessage();
     private int b;
-    private CommandOuterClass$Command c;
+    private CommandProto c;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -6,8 +6,8 @@ public final class NestedRecord extends GeneratedMessageLite implements MessageL
    public static final NestedRecord DEFAULT_INSTANCE;
    private int d;
    public MeasureSample b;
-   private Command e;
-   public Command c;
+   private CommandProto e;
+   public CommandProto c;
    private byte memoizedIsInitialized;
 
    private NestedRecord() {

@@ -115,7 +115,7 @@ public final class NotificationLikeController {
             // The fallback command carries the video id payload plus the endpoint and status
             // number. It is built even when a command was found, because orElse takes a built
             // value.
-            Builder versionBuilder = (Builder) CommandProto.defaultInstance.newBuilderForType();
+            Builder versionBuilder = (Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 
             ByteString videoId = ((LikeState) BuilderAccess.instance(builder)).videoId;
             BuilderAccess.copyOnWrite(versionBuilder);

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 
@@ -181,13 +180,13 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   ChipCloudChip chip3 = (ChipCloudChip) BuilderAccess.instance(createBuilder);
   chip3.bitField0 |= 512;
   chip3.preselectedChipId = "Offline_chip_preselected";
-  CommandOuterClass$Command createPlaylistCommand = MusicVideoUtils.createPlaylistCommand(token.name());
+  CommandProto createPlaylistCommand = MusicVideoUtils.createPlaylistCommand(token.name());
   BuilderAccess.copyOnWrite(createBuilder);
   ChipCloudChip chip4 = (ChipCloudChip) BuilderAccess.instance(createBuilder);
   createPlaylistCommand.getClass();
   chip4.selectCommand = createPlaylistCommand;
   chip4.bitField0 |= 2;
-  CommandOuterClass$Command createPlaylistCommand2 = MusicVideoUtils.createPlaylistCommand(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT.name());
+  CommandProto createPlaylistCommand2 = MusicVideoUtils.createPlaylistCommand(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT.name());
   BuilderAccess.copyOnWrite(createBuilder);
   ChipCloudChip chip5 = (ChipCloudChip) BuilderAccess.instance(createBuilder);
   createPlaylistCommand2.getClass();

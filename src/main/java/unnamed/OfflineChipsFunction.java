@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
@@ -45,7 +44,7 @@ public final class OfflineChipsFunction implements ResultMapper {
         cancelChip = (ChipItem) BuilderAccess.instance(cancelChipBuilder);
         cancelChip.type = 6;
         cancelChip.bits |= 8;
-        CommandOuterClass$Command cancelCommand = MusicVideoUtils.createLibraryLandingCommand();
+        CommandProto cancelCommand = MusicVideoUtils.createLibraryLandingCommand();
         BuilderAccess.copyOnWrite(cancelChipBuilder);
         cancelChip = (ChipItem) BuilderAccess.instance(cancelChipBuilder);
         // getClass() serves as a null check: a null command throws here, before the field is
@@ -72,16 +71,16 @@ public final class OfflineChipsFunction implements ResultMapper {
         downloadsChip = (ChipItem) BuilderAccess.instance(downloadsChipBuilder);
         downloadsChip.bits |= 512;
         downloadsChip.parentKey = "root";
-        ExtendableBuilder offlineCommandBuilder = (ExtendableBuilder) CommandOuterClass$Command.a.newBuilderForType();
+        ExtendableBuilder offlineCommandBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         offlineCommandBuilder.setExtension(CommandExtensions.EXTENSION, BrowseEndpoints.create("FEmusic_offline"));
-        CommandOuterClass$Command offlineCommand = (CommandOuterClass$Command) offlineCommandBuilder.build();
+        CommandProto offlineCommand = (CommandProto) offlineCommandBuilder.build();
         BuilderAccess.copyOnWrite(downloadsChipBuilder);
         downloadsChip = (ChipItem) BuilderAccess.instance(downloadsChipBuilder);
         offlineCommand.getClass();
         downloadsChip.secondaryCommand = offlineCommand;
         downloadsChip.bits |= 2;
         ReloadContinuationToken tracksToken = ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS;
-        CommandOuterClass$Command downloadsTracksCommand = MusicVideoUtils.createPlaylistCommand(tracksToken.name());
+        CommandProto downloadsTracksCommand = MusicVideoUtils.createPlaylistCommand(tracksToken.name());
         BuilderAccess.copyOnWrite(downloadsChipBuilder);
         downloadsChip = (ChipItem) BuilderAccess.instance(downloadsChipBuilder);
         downloadsTracksCommand.getClass();
@@ -105,13 +104,13 @@ public final class OfflineChipsFunction implements ResultMapper {
         sideloadedChip.parentKey = "root";
         // This chip uses the tracks command as its secondary and the landing command as its
         // primary. The Downloads chip has its roles arranged the other way.
-        CommandOuterClass$Command sideloadedTracksCommand = MusicVideoUtils.createPlaylistCommand(tracksToken.name());
+        CommandProto sideloadedTracksCommand = MusicVideoUtils.createPlaylistCommand(tracksToken.name());
         BuilderAccess.copyOnWrite(sideloadedChipBuilder);
         sideloadedChip = (ChipItem) BuilderAccess.instance(sideloadedChipBuilder);
         sideloadedTracksCommand.getClass();
         sideloadedChip.secondaryCommand = sideloadedTracksCommand;
         sideloadedChip.bits |= 2;
-        CommandOuterClass$Command landingCommand = MusicVideoUtils.createLibraryLandingCommand();
+        CommandProto landingCommand = MusicVideoUtils.createLibraryLandingCommand();
         BuilderAccess.copyOnWrite(sideloadedChipBuilder);
         sideloadedChip = (ChipItem) BuilderAccess.instance(sideloadedChipBuilder);
         landingCommand.getClass();

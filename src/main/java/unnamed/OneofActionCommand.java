@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -10,8 +9,8 @@ public final class OneofActionCommand extends
     public int e;
     private byte memoizedIsInitialized = 2;
     public boolean h;
-    public CommandOuterClass$Command f;
-    public CommandOuterClass$Command g;
+    public CommandProto f;
+    public CommandProto g;
     public int c;
     public OneofMessage4 d;
 

@@ -158,9 +158,9 @@ public final class PageStateListener implements SectionCallback {
                         backStackRecord.setCustomAnimations(2130771974, 2130771969, 2130771976, 0);
                     } else {
                         if (pageVisibilityManager.secondaryTimer.getBooleanFlagSafe(30, 45757116L, false)) {
-                            Command pageMetadata = (Command) browseResult.pageMetadata;
+                            CommandProto pageMetadata = (CommandProto) browseResult.pageMetadata;
                             CommandSender commandCaptor = pageVisibilityManager.requestExecutor;
-                            Command currentCommand = (Command) commandCaptor.getCommand().orElse(null);
+                            CommandProto currentCommand = (CommandProto) commandCaptor.getCommand().orElse(null);
                             PageAnimations themeAttrs = ApiHelpers.getThemeAttrs(pageMetadata, pageVisibilityManager.accountStore.isRootTag(pageId));
                             backStackRecord.setCustomAnimations(themeAttrs.enterAnimation, themeAttrs.exitAnimation, 0, 0);
                         } else {

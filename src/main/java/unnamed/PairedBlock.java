@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,7 +7,7 @@ public final class PairedBlock extends GeneratedMessageLite implements MessageLi
 
    public static final PairedBlock DEFAULT_INSTANCE = new PairedBlock();
    private SubElement c;
-   private CommandOuterClass$Command e;
+   private CommandProto e;
    private SubElement d;
    private int b;
    private byte memoizedIsInitialized = 2;

@@ -128,7 +128,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 List commands = new ArrayList(length);
                 List extras = new ArrayList(length);
                 for (int i = 0; i < length; i++) {
-                    commands.add((CommandProto) ((ParcelableProto) readParcelableArray[i]).getMessage(CommandProto.defaultInstance));
+                    commands.add((CommandProto) ((ParcelableProto) readParcelableArray[i]).getMessage(CommandProto.DEFAULT_INSTANCE));
                     byte[] createByteArray = parcel.createByteArray();
                     if (createByteArray.length == 0) {
                         extras.add(Optional.empty());

@@ -159,11 +159,11 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             AdSource adSource = AdSource.valueOf(cpn);
             Uri logDataUrl = parcel.readParcelable(Uri.class.getClassLoader());
             CommentSource ad = parcel.readParcelable(CommentSource.class.getClassLoader());
-            Command closeCommand;
+            CommandProto closeCommand;
             try {
                // Here, unlike the other ad cases, an unreadable proto is tolerated. Each of the
                // three protos becomes null on its own and the ad is still built.
-               closeCommand = CommonUtils3.readProtoFromParcel(parcel, Command.DEFAULT_INSTANCE);
+               closeCommand = CommonUtils3.readProtoFromParcel(parcel, CommandProto.DEFAULT_INSTANCE);
             } catch (IllegalArgumentException e) {
                ((LogBuilder)((LogBuilder)RemoteVideoAd.LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/ads/model/RemoteVideoAd$1", "createFromParcel", 218, "RemoteVideoAd.java"))

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /** This class implements OnEditorActionListener to redirect callback events to a caller-specified
     handler.
@@ -28,7 +27,7 @@ public final class PayloadEditorActionHandler implements TextView.OnEditorAction
      * Any typeCode other than 0 or 1 converts this command with the converter on every editor
      * action.
      */
-    public PayloadEditorActionHandler(CommandOuterClass$Command command, CommandConverter2 converter, int typeCode) {
+    public PayloadEditorActionHandler(CommandProto command, CommandConverter2 converter, int typeCode) {
         this.typeCode = typeCode;
         this.payload = command;
         this.target = converter;
@@ -45,7 +44,7 @@ public final class PayloadEditorActionHandler implements TextView.OnEditorAction
                 // A null command leaves the event unhandled.
                 if (command == null) return false;
                 CommandContext commandContext = ViewCommandHelper.fromView((CommandTextView) view);
-                ((CommandConverter2) this.target).convert((CommandOuterClass$Command) command, commandContext).dispatch();
+                ((CommandConverter2) this.target).convert((CommandProto) command, commandContext).dispatch();
             } else {
                 // Action id 6 is EditorInfo.IME_ACTION_DONE; other actions return false so the
                 // system handles them.

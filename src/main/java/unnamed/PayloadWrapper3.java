@@ -12,7 +12,7 @@ public final class PayloadWrapper3 extends GeneratedMessageLite implements Messa
 
     static {
         GeneratedMessageLite.registerDefaultInstance(PayloadWrapper3.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 1655, WireFormat.FieldType.MESSAGE, PayloadWrapper3.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 1655, WireFormat.FieldType.MESSAGE, PayloadWrapper3.class);
     }
 
     private PayloadWrapper3() {

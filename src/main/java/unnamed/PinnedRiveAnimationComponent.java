@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Log;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import dagger.Lazy;
 
 /**
@@ -41,14 +40,14 @@ public final class PinnedRiveAnimationComponent extends Component4 {
    @PropResource(
       type = FieldKind.NONE
    )
-   public CommandOuterClass$Command primaryCommand;
+   public CommandProto primaryCommand;
    @ComparisonType(
       type = 13
    )
    @PropResource(
       type = FieldKind.NONE
    )
-   public CommandOuterClass$Command secondaryCommand;
+   public CommandProto secondaryCommand;
    @ComparisonType(
       type = 13
    )
@@ -96,8 +95,8 @@ public final class PinnedRiveAnimationComponent extends Component4 {
       OneofMessage4 elementModel = this.elementModel;
       RiveSource textSource = this.textSource;
       int stateCode = this.stateCode;
-      CommandOuterClass$Command secondaryCommand = this.secondaryCommand;
-      CommandOuterClass$Command primaryCommand = this.primaryCommand;
+      CommandProto secondaryCommand = this.secondaryCommand;
+      CommandProto primaryCommand = this.primaryCommand;
       Lazy provider = this.provider;
       PlayerConfig3 playerConfig = this.playerConfig;
       boolean highlighted = this.highlighted;

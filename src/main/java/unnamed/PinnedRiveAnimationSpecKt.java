@@ -5,7 +5,6 @@ import dagger.hilt.EntryPoints;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -167,7 +166,7 @@ public final class PinnedRiveAnimationSpecKt {
     * registered receives the component's highlighted prop. It gates the container key, the
     * listeners and the registry entry.
     */
-   public static final void bindAnimation(PinnedRiveView content, OneofMessage4 elementModel, RiveSource textSource, int stateCode, CommandOuterClass$Command secondaryCommand, CommandOuterClass$Command primaryCommand, Lazy provider, PlayerConfig3 playerConfig, boolean autoPlay, boolean registered) {
+   public static final void bindAnimation(PinnedRiveView content, OneofMessage4 elementModel, RiveSource textSource, int stateCode, CommandProto secondaryCommand, CommandProto primaryCommand, Lazy provider, PlayerConfig3 playerConfig, boolean autoPlay, boolean registered) {
       ExtendableLiteMessage extendable = elementModel;
       String fallbackPath = "";
       RiveSource source;
@@ -528,7 +527,7 @@ public final class PinnedRiveAnimationSpecKt {
    /**
     * Does nothing when the provider or the converter it yields is null.
     */
-   public static final void bindCommandHandler(Lazy provider, CommandOuterClass$Command command, CommandContext commandContext, String tag) {
+   public static final void bindCommandHandler(Lazy provider, CommandProto command, CommandContext commandContext, String tag) {
       if (provider != null) {
          CommandConverter2 converter = (CommandConverter2)provider.get();
          if (converter != null) {

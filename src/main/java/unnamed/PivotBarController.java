@@ -113,7 +113,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
       caption.flags |= 1;
       caption.text = tabId;
       CaptionText builtCaption = (CaptionText)captionBuilder.build();
-      ExtendableBuilder commandBuilder = (ExtendableBuilder)CommandProto.defaultInstance.newBuilderForType();
+      ExtendableBuilder commandBuilder = (ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
       commandBuilder.setExtension(CaptionProto.captionExtension, builtCaption);
       BuilderAccess.copyOnWrite(tabBuilder);
       ContentRecord tabWithCommand = (ContentRecord)BuilderAccess.instance(tabBuilder);
@@ -161,7 +161,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
          CommandRouter2 dispatcher = this.commandDispatcher;
          CommandProto navigateCommand = tab.navigateCommand;
          if(navigateCommand == null) {
-            navigateCommand = CommandProto.defaultInstance;
+            navigateCommand = CommandProto.DEFAULT_INSTANCE;
          }
 
          dispatcher.dispatch(navigateCommand);
@@ -186,7 +186,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
       } else {
          MessageBase browseCommand = tab.browseCommand;
          if(browseCommand == null) {
-            browseCommand = CommandProto.defaultInstance;
+            browseCommand = CommandProto.DEFAULT_INSTANCE;
          }
 
          GeneratedMessageLite.GeneratedExtension captionDescriptor = ExtensionAccess.checkIsLite(CaptionProto.captionExtension);
@@ -202,12 +202,12 @@ public final class PivotBarController implements TabActionListener, ResultListen
 
             CommandRouter2 dispatcher = this.commandDispatcher;
             CommandProto command = tab.browseCommand;
-            dispatcher.dispatch(command == null ? CommandProto.defaultInstance : command);
+            dispatcher.dispatch(command == null ? CommandProto.DEFAULT_INSTANCE : command);
          } else {
             PageNavigator navigator = this.navigator;
             String tabId = tab.tabId;
             CommandProto command = tab.browseCommand;
-            navigator.navigateTo(tabId, command == null ? CommandProto.defaultInstance : command);
+            navigator.navigateTo(tabId, command == null ? CommandProto.DEFAULT_INSTANCE : command);
          }
       }
 
@@ -430,7 +430,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
          }
 
          ExtensionPayload payload = ExtensionPayload.defaultInstance;
-         ExtendableBuilder commandBuilder = (ExtendableBuilder)CommandProto.defaultInstance.newBuilderForType();
+         ExtendableBuilder commandBuilder = (ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
          commandBuilder.setExtension(ExtensionHolder8.commandExtension, payload);
          logger = this.interactionLogger;
          if(logger != null) {

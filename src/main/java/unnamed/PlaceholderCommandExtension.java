@@ -12,7 +12,7 @@ public final class PlaceholderCommandExtension extends GeneratedMessageLite impl
         PlaceholderCommandExtension instance = new PlaceholderCommandExtension(0);
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(PlaceholderCommandExtension.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 430167970, WireFormat.FieldType.MESSAGE, PlaceholderCommandExtension.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 430167970, WireFormat.FieldType.MESSAGE, PlaceholderCommandExtension.class);
     }
 
     private PlaceholderCommandExtension() {

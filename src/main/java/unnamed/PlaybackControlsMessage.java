@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,10 +7,10 @@ public final class PlaybackControlsMessage extends GeneratedMessageLite implemen
     public static final PlaybackControlsMessage DEFAULT_INSTANCE = new PlaybackControlsMessage();
     private ControlsConfig c;
     private int b;
-    private CommandOuterClass$Command d;
-    private CommandOuterClass$Command e;
-    private CommandOuterClass$Command f;
-    private CommandOuterClass$Command g;
+    private CommandProto d;
+    private CommandProto e;
+    private CommandProto f;
+    private CommandProto g;
     private byte memoizedIsInitialized = 2;
 
     static {

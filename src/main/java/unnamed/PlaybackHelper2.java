@@ -25,7 +25,6 @@ import androidx.media3.decoder.vp9.VpxDecoderException;
 import app.landadex.extension.shared.patches.DisableDRCAudioPatch;
 
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.util.Objects;
@@ -1538,7 +1537,7 @@ public final class PlaybackHelper2 {
      * A null protoEnum gives listener number 0. With the policy disabled the listener is null, and
      * only debugger reporting runs.
      */
-    public final CommandFuture chainCommandCallbacks(CommandFuture commandFuture, CommandOuterClass$Command commandOuterClass$Command, SenderStateOuterClass$SenderState senderStateOuterClass$SenderState, CommandIdentifier commandId, ProtoEnum protoEnum) {
+    public final CommandFuture chainCommandCallbacks(CommandFuture commandFuture, CommandProto commandOuterClass$Command, SenderStateOuterClass$SenderState senderStateOuterClass$SenderState, CommandIdentifier commandId, ProtoEnum protoEnum) {
         ScopeListener listener;
         int number = protoEnum == null ? 0 : protoEnum.getNumber();
 
@@ -1559,7 +1558,7 @@ public final class PlaybackHelper2 {
      * command id, the providers captured at construction, a status that is active now, and a
      * non-null client.
      */
-    public final void reportCommandEvent(CommandOuterClass$Command command, SenderStateOuterClass$SenderState senderState, CommandIdentifier commandId, ScopeListener listener) {
+    public final void reportCommandEvent(CommandProto command, SenderStateOuterClass$SenderState senderState, CommandIdentifier commandId, ScopeListener listener) {
         if (listener != null) {
             listener.onStarted();
         }

@@ -4,7 +4,6 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
@@ -132,12 +131,12 @@ public final class PlayerConfigProxy extends InstanceProxy {
                     timeoutPolicy = type;
                 }
 
-                final CommandOuterClass$Command fuckme2;
+                final CommandProto fuckme2;
                 // Bit 0x10 of kind gates the command the same way bit 2 gates details.
                 if ((request.kind & 0x10) != 0) {
-                    CommandOuterClass$Command dopeDefault2 = request.command;
+                    CommandProto dopeDefault2 = request.command;
                     if (dopeDefault2 == null) {
-                        dopeDefault2 = CommandOuterClass$Command.getDefaultInstance();
+                        dopeDefault2 = CommandProto.DEFAULT_INSTANCE;
                     }
                     fuckme2 = dopeDefault2;
                 } else {

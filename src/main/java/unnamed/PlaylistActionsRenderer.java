@@ -35,7 +35,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
    * Builds a command whose KeyedValue2 extension carries the playlist's media id. It backs both
    * the menu edit entry and the header edit button.
    */
-  private static final Command createPlaylistEndpoint(AlbumShelfItem playlist) {
+  private static final CommandProto createPlaylistEndpoint(AlbumShelfItem playlist) {
     ChildBuilder valueBuilder = KeyedValue2.DEFAULT_INSTANCE.newBuilderForType();
     String id = MediaKeys.getMediaId(playlist);
     BuilderAccess.copyOnWrite(valueBuilder);
@@ -44,9 +44,9 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
     value.key |= 1;
     value.value = id;
     KeyedValue2 keyedValue = (KeyedValue2) valueBuilder.build();
-    GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
     commandBuilder.setExtension(KeyedValue2.KEYED_VALUE_EXTENSION, keyedValue);
-    return (Command) commandBuilder.build();
+    return (CommandProto) commandBuilder.build();
   }
 
   @Override
@@ -95,7 +95,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           brandingIcon.getClass();
           headerSettings.target = brandingIcon;
           headerSettings.flags |= 2;
-          Command headerUrl = createPlaylistEndpoint(params);
+          CommandProto headerUrl = createPlaylistEndpoint(params);
           BuilderAccess.copyOnWrite(settingsBuilder);
           SettingsRecord headerSettings2 = (SettingsRecord) BuilderAccess.instance(settingsBuilder);
           headerUrl.getClass();
@@ -113,7 +113,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           menuItems.add((TaggedValue4) menuItemStorageBuilder.build());
           // This NamedValue7 command is attached to the delete entry built below, not to an entry
           // of its own.
-          GeneratedMessageLite.Builder renameCommandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder renameCommandBuilder = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           String renameId = MediaKeys.getMediaId(params);
           ChildBuilder renameValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(renameValueBuilder);
@@ -123,7 +123,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           renameValue.name = renameId;
           NamedValue7 renameValue2 = (NamedValue7) renameValueBuilder.build();
           renameCommandBuilder.setExtension(NamedValue7.NAMED_VALUE_EXTENSION, renameValue2);
-          Command renameCommand = (Command) renameCommandBuilder.build();
+          CommandProto renameCommand = (CommandProto) renameCommandBuilder.build();
           ChildBuilder removeSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
           TextValue removeTitle = TextFormatter.toText(this.context.getString(2132018605));
           BuilderAccess.copyOnWrite(removeSettingsBuilder);
@@ -222,7 +222,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         ChildBuilder headerActionBuilder = HeaderAction.DEFAULT_INSTANCE.newBuilderForType();
         IconType headerEditIcon = IconType.EDIT;
         // This is the same endpoint as the menu edit entry on the non-header path.
-        Command headerEditCommand = createPlaylistEndpoint(params);
+        CommandProto headerEditCommand = createPlaylistEndpoint(params);
         GeneratedMessageLite.Builder actionButtonBuilder = (GeneratedMessageLite.Builder) ActionButton.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder headerIconBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(headerIconBuilder);
@@ -276,7 +276,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         headerData.add((HeaderAction) headerActionBuilder.build());
         // From here the header path repeats the delete entry and trailing entries of the
         // non-header path, so the menu order matches apart from the missing edit entry.
-        GeneratedMessageLite.Builder removeCommandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder removeCommandBuilder = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         String removeId = MediaKeys.getMediaId(params);
         ChildBuilder removeValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(removeValueBuilder);
@@ -286,7 +286,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         removeValue.name = removeId;
         NamedValue7 removeValue2 = (NamedValue7) removeValueBuilder.build();
         removeCommandBuilder.setExtension(NamedValue7.NAMED_VALUE_EXTENSION, removeValue2);
-        Command removeCommand2 = (Command) removeCommandBuilder.build();
+        CommandProto removeCommand2 = (CommandProto) removeCommandBuilder.build();
         ChildBuilder deleteSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
         TextValue deleteTitle = TextFormatter.toText(this.context.getString(2132018605));
         BuilderAccess.copyOnWrite(deleteSettingsBuilder);

@@ -23,7 +23,7 @@ public final class PlaylistHeaderCommandHandler extends CommandHandler3 {
     }
 
     @Override
-    public final void prepare(Command command) {
+    public final void prepare(CommandProto command) {
         GeneratedMessageLite.GeneratedExtension descriptor = ExtensionAccess.checkIsLite(ErrorEventType.extension);
         ExtensionAccess.verifyExtensionContainingType(command, descriptor);
         Checks.checkArgument(ExtensionAccess.hasField(command, descriptor));

@@ -119,7 +119,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
       if (this.containerContext != null && this.containerContext.containerType == 3) {
         String containerId = this.containerContext.containerId;
         IconType shuffleIcon = IconType.SHUFFLE;
-        Command shuffleCommand = MediaKeys.buildEndpoint("", containerId, -1, true);
+        CommandProto shuffleCommand = MediaKeys.buildEndpoint("", containerId, -1, true);
         ChildBuilder iconRendererBuilder = IconRenderer.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder iconButtonBuilder = (GeneratedMessageLite.Builder) IconButton.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(iconButtonBuilder);

@@ -9,7 +9,7 @@ public final class PlaylistSettings extends GeneratedMessageLite implements Mess
     private int b;
     private byte memoizedIsInitialized;
     private HeaderMessage c;
-    private Command d;
+    private CommandProto d;
     private ContainerMessage e;
     private ContainerMessage f;
     private ContainerMessage g;

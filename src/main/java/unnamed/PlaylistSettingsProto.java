@@ -42,6 +42,6 @@ public final class PlaylistSettingsProto extends GeneratedMessageLite implements
    static {
       defaultInstance = new PlaylistSettingsProto();
       GeneratedMessageLite.registerDefaultInstance(PlaylistSettingsProto.class, defaultInstance);
-      settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 438455759, WireFormat.FieldType.MESSAGE, PlaylistSettingsProto.class);
+      settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 438455759, WireFormat.FieldType.MESSAGE, PlaylistSettingsProto.class);
    }
 }

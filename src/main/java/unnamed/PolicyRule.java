@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class PolicyRule extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SubMessage c;
-    private Command d;
+    private CommandProto d;
     private byte memoizedIsInitialized = 2;
     public static final PolicyRule DEFAULT_INSTANCE;
 

@@ -32,7 +32,7 @@ public final class PrefetchFactory implements ItemExtractor {
                     if ((extendedRecord.bitField0 & 1) != 0) {
                         commandProto = extendedRecord.command;
                         if (commandProto == null) {
-                            commandProto = CommandProto.defaultInstance;
+                            commandProto = CommandProto.DEFAULT_INSTANCE;
                         }
                     } else {
                         commandProto = null;
@@ -48,7 +48,7 @@ public final class PrefetchFactory implements ItemExtractor {
                     if ((typedRecord.bitField0 & 1) != 0) {
                         commandProto = typedRecord.command;
                         if (commandProto == null) {
-                            commandProto = CommandProto.defaultInstance;
+                            commandProto = CommandProto.DEFAULT_INSTANCE;
                         }
                     } else {
                         commandProto = null;
@@ -118,7 +118,7 @@ public final class PrefetchFactory implements ItemExtractor {
                                             }
                                         CommandProto commandProto = actionBox.command;
                                         if (commandProto == null) {
-                                            commandProto = CommandProto.defaultInstance;
+                                            commandProto = CommandProto.DEFAULT_INSTANCE;
                                             }
                                         endpoints.add(commandProto);
                                         }

@@ -10,7 +10,7 @@ public final class PreparedSearchState extends GeneratedMessageLite implements M
     private int b;
     private byte memoizedIsInitialized;
     private ReferenceMessage c;
-    private Command d;
+    private CommandProto d;
 
     static {
         defaultInstance = new PreparedSearchState();

@@ -541,7 +541,7 @@ public final class Presenter extends BasePresenter {
                     MiniAppState miniAppState6 = controller.callbackHolder;
                     CommandProto command = data.command;
                     if (command == null) {
-                        command = CommandProto.a;
+                        command = CommandProto.DEFAULT_INSTANCE;
                     }
                     CommandProto buildCommand = WebViewHelpers.buildCommand(command, useCase3, miniAppState6);
                     emptyCallback.dispatch(buildCommand);
@@ -689,7 +689,7 @@ public final class Presenter extends BasePresenter {
                                 MiniAppState miniAppState7 = controller.callbackHolder;
                                 CommandProto failCommand = data.failCommand;
                                 if (failCommand == null) {
-                                    failCommand = CommandProto.a;
+                                    failCommand = CommandProto.DEFAULT_INSTANCE;
                                 }
                                 CommandProto buildCommand2 = WebViewHelpers.buildCommand(failCommand, useCase4, miniAppState7);
                                 emptyCallback2.dispatch(buildCommand2);
@@ -799,7 +799,7 @@ public final class Presenter extends BasePresenter {
                     if ((data.bitField0 & 2097152) != 0) {
                         CommandRouter2 emptyCallback4 = controller.emptyCallback;
                         CommandProto commandProto = data.successCommand;
-                        CommandProto successCommand = commandProto == null ? CommandProto.a : commandProto;
+                        CommandProto successCommand = commandProto == null ? CommandProto.DEFAULT_INSTANCE : commandProto;
                         emptyCallback4.dispatch(successCommand);
                     }
                     AccountWriter accountWriter = controller.accountWriter;
@@ -864,7 +864,7 @@ public final class Presenter extends BasePresenter {
                             MiniAppState miniAppState9 = controller.callbackHolder;
                             CommandProto commandProto3 = data.failCommand;
                             if (commandProto3 == null) {
-                                commandProto3 = CommandProto.a;
+                                commandProto3 = CommandProto.DEFAULT_INSTANCE;
                             }
                             CommandProto buildCommand4 = WebViewHelpers.buildCommand(commandProto3, useCase7, miniAppState9);
                             emptyCallback6.dispatch(buildCommand4);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -20,7 +19,7 @@ public final class PriorityCommand extends GeneratedMessageLite implements Messa
         GeneratedMessageLite.registerDefaultInstance(PriorityCommand.class, defaultInstance);
 
         COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
-                CommandOuterClass$Command.getDefaultInstance(),
+                CommandProto.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,

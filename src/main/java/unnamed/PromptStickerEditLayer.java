@@ -576,7 +576,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 UiStore uiStore = stickerEditLayerController.uiStore;
                 VeType veType = StringResources.createDefaultVeType(183215);
                 VisibilityLogger visibilityLogger = new VisibilityLogger(uiStore, veType);
-                visibilityLogger.visible = UiStore.applyIntOption(stickerEditLayerController.eventSink, CommandProto.defaultInstance, 179247);
+                visibilityLogger.visible = UiStore.applyIntOption(stickerEditLayerController.eventSink, CommandProto.DEFAULT_INSTANCE, 179247);
                 visibilityLogger.logWithState();
                 VisibilityLogger createSubscription2 = uiStore.createSubscription(StringResources.createVeType(183102));
                 createSubscription2.setVisible(true);

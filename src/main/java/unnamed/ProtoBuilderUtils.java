@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
@@ -116,10 +115,10 @@ public final class ProtoBuilderUtils {
      * Build-and-cast to the Command message, taking a RecordBuilder rather than a MessageBuilder.
      * It throws on a null result or a builder of another type.
      */
-    public static final CommandOuterClass$Command buildCommand(RecordBuilder recordBuilder) {
+    public static final CommandProto buildCommand(RecordBuilder recordBuilder) {
         ProtoMessage build = recordBuilder.build();
         build.getClass();
-        return (CommandOuterClass$Command) build;
+        return (CommandProto) build;
     }
 
     /**

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 
 import java.util.Arrays;
@@ -114,7 +113,7 @@ public class ProtoHelpers {
     /**
      * Sets the action command of a CommandItem proto builder.
      */
-    public static void setCommandItemCommand(CommandOuterClass$Command command, GeneratedMessageLite.Builder builder) {
+    public static void setCommandItemCommand(CommandProto command, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         CommandItem result = (CommandItem) BuilderAccess.instance(builder);
         CommandItem defaultInstance = CommandItem.a;

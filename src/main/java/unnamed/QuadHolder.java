@@ -12,8 +12,8 @@ public final class QuadHolder extends GeneratedMessageLite implements MessageLit
     private ContentBlock d;     // field 2
     private ContentBlock f;     // field 4
     private ContentBlock g;     // field 5
-    private Command e;          // field 3
-    private Command h;          // field 6
+    private CommandProto e;          // field 3
+    private CommandProto h;          // field 6
     private byte memoizedIsInitialized = 2;
 
     private QuadHolder() {

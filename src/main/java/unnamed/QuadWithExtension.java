@@ -12,7 +12,7 @@ public final class QuadWithExtension extends GeneratedMessageLite implements Mes
     private ContentBlock d;     // field 2
     private ContentBlock f;     // field 4
     private ContentBlock g;     // field 5
-    private Command e;          // field 3
+    private CommandProto e;          // field 3
     private byte memoizedIsInitialized = 2;
 
     private QuadWithExtension() {

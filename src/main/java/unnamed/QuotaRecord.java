@@ -6,7 +6,7 @@ public final class QuotaRecord extends GeneratedMessageLite implements MessageLi
     private int b;
     private SubMessage c;
     private SubMessage d;
-    private Command e;
+    private CommandProto e;
     private byte memoizedIsInitialized = 2;
     public static final QuotaRecord DEFAULT_INSTANCE;
 

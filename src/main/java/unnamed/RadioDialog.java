@@ -32,7 +32,7 @@ public final class RadioDialog implements CommandResolver2 {
     }
 
     @Override
-    public final void prepare(final Command command) {
+    public final void prepare(final CommandProto command) {
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class RadioDialog implements CommandResolver2 {
     }
 
     @Override
-    public final void execute(final Command command, final Map map) {
+    public final void execute(final CommandProto command, final Map map) {
         final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtendedPayload2.extensionDescriptor);
         ExtensionAccess.verifyExtensionContainingType(command, extension);
         final Object stored = ExtensionAccess.getField(command, extension);

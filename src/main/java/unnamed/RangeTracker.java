@@ -13,7 +13,7 @@ public final class RangeTracker extends GeneratedMessageLite implements MessageL
 
     static {
         GeneratedMessageLite.registerDefaultInstance(RangeTracker.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 1025, WireFormat.FieldType.MESSAGE, RangeTracker.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 1025, WireFormat.FieldType.MESSAGE, RangeTracker.class);
     }
 
     private RangeTracker() {

@@ -46,6 +46,6 @@ public final class RankedAnchor extends GeneratedMessageLite implements MessageL
         RankedAnchor instance = new RankedAnchor();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(RankedAnchor.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 149968475, WireFormat.FieldType.MESSAGE, RankedAnchor.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 149968475, WireFormat.FieldType.MESSAGE, RankedAnchor.class);
     }
 }

@@ -38,7 +38,7 @@ public final class RecordConfig extends GeneratedMessageLite implements MessageL
                 return null;
             }
             case 2: {
-                return newMessageInfo(RecordConfig.DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\t\b\u0000\u0003\u0007\u0001\u1409\u0000\u0002\u041b\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u041b\u0007\u041b\t\u100a\u0005", new Object[] { "b", "c", "d", ReferenceTriple.class, "e", "f", "g", "h", Command.class, "i", Command.class, "j" });
+                return newMessageInfo(RecordConfig.DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\t\b\u0000\u0003\u0007\u0001\u1409\u0000\u0002\u041b\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u041b\u0007\u041b\t\u100a\u0005", new Object[] { "b", "c", "d", ReferenceTriple.class, "e", "f", "g", "h", CommandProto.class, "i", CommandProto.class, "j" });
             }
             case 3: {
                 return new RecordConfig();

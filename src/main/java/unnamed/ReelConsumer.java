@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -120,7 +119,7 @@ public final class ReelConsumer implements Consumer {
 				return;
 			}
 			case 4: {
-				CommandOuterClass$Command command = (CommandOuterClass$Command) object;
+				CommandProto command = (CommandProto) object;
 				CommandListener listener = (CommandListener) argument;
 				CommandContextBuilder contextBuilder = CommandContext.newBuilder();
 				contextBuilder.setListener(listener);

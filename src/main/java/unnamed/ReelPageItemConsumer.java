@@ -306,7 +306,7 @@ public final class ReelPageItemConsumer implements Consumer {
                         CommandRouter2 commandRouter2 = this.fragment.commandRouter;
                         CommandProto rendererCommand = itemRenderer.command;
                         if (rendererCommand == null) {
-                            rendererCommand = CommandProto.defaultInstance;
+                            rendererCommand = CommandProto.DEFAULT_INSTANCE;
                         }
                         commandRouter2.dispatch(rendererCommand);
                         return;

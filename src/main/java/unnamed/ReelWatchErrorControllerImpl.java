@@ -10,7 +10,6 @@ import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -308,9 +307,9 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         CommandProto command = (CommandProto) commandBuilder.build();
         // The error command is wrapped twice: first as an extension of CommandProto, then as the
         // command extension of the outer Command.
-        GeneratedMessageLite.ExtendableBuilder wrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder wrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         wrapperBuilder.e(CommandExtensions.commandExtension, command);
-        CommandOuterClass$Command buttonCommand = (CommandOuterClass$Command) wrapperBuilder.build();
+        CommandProto buttonCommand = (CommandProto) wrapperBuilder.build();
         String buttonText = context.getString(buttonTextId);
         GeneratedMessageLite.ExtendableBuilder buttonBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonModel.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(buttonBuilder);

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.research.xeno.effect.Effect;
 
 import java.util.stream.Collector;
@@ -33,7 +32,7 @@ public final class RenderCommandUtils {
       byte[] commandBytes = payload.getBytes();
       // Parsing only validates the payload; the parsed command itself is not used.
       MessageAccess.parseFrom(
-          CommandOuterClass$Command.a, commandBytes, ExtensionAccess.generatedRegistry());
+          CommandProto.DEFAULT_INSTANCE, commandBytes, ExtensionAccess.generatedRegistry());
       return CommandFuture.create();
     } catch (ProtoException e) {
       // A parse failure is only logged as a warning; the exception is not rethrown.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import io.reactivex.Scheduler;
@@ -56,7 +55,7 @@ public final class ReorderTouchCallback extends pp {
             MediaPlayerBridge bridge = this.dataSource.mediaPlayerBridge;
             // Without a bridge or a command, the data source is still moved but no command is
             // sent.
-            CommandOuterClass$Command command2 = bridge != null ? bridge.awaitCommand() : null;
+            CommandProto command2 = bridge != null ? bridge.awaitCommand() : null;
             int i2 = this.dragFromPosition;
             if (command2 != null) {
                 CommandContextBuilder contextBuilder =

@@ -50,7 +50,7 @@ public final class ReplayBatchDispatcher extends BatchDispatcher {
             }
             this.latestTimestamp = Long.MIN_VALUE;
             for (Object item : list) {
-                Command command = (Command) item;
+                CommandProto command = (CommandProto) item;
                 GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EntryBatch.extension);
                 ExtensionAccess.verifyExtensionContainingType(command, checkIsLite);
                 boolean hasField = ExtensionAccess.hasField(command, checkIsLite);

@@ -7,7 +7,7 @@ public final class ReportRequest extends GeneratedMessageLite implements Message
     private int b;
     private SubMessage c;
     private SubMessage d;
-    private Command e;
+    private CommandProto e;
     private TimeWindow f;
     private SubMessage g;
     private SubMessage h;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,9 +29,9 @@ public final class ResourceUtils2 {
     try {
       byte[] extension = context.encode();
       CommandMessage commandProto =
-          (CommandOuterClass$Command)
+          (CommandProto)
               MessageAccess.parseFrom(
-                  CommandOuterClass$Command.DEFAULT_INSTANCE,
+                  CommandProto.DEFAULT_INSTANCE,
                   extension,
                   ExtensionAccess.generatedRegistry());
 
@@ -113,7 +112,7 @@ public final class ResourceUtils2 {
   }
 
   /** Whether the command, or any command nested in a command list, is the feature enablement one. */
-  public static boolean hasFeatureEnabled(Callback8 responseData, Command command) {
+  public static boolean hasFeatureEnabled(Callback8 responseData, CommandProto command) {
 
     // A null command gives false. A matching ComplexCard returns at once. Otherwise each command
     // in a CommandList is searched depth-first, and the first match ends the search.
@@ -168,7 +167,7 @@ public final class ResourceUtils2 {
         Iterator iterator = ((CommandList) value).commands.iterator();
         while (iterator.hasNext()) {
 
-          if (hasFeatureEnabled(responseData, (Command) iterator.next())) {
+          if (hasFeatureEnabled(responseData, (CommandProto) iterator.next())) {
             hasFeatureEnabled = true;
             break;
           }

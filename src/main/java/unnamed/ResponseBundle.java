@@ -62,7 +62,7 @@ public final class ResponseBundle extends GeneratedMessageLite implements Messag
          this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
          return null;
       case 2:
-         Object[] objects = new Object[]{"w", "b", Command.class, "c", Command.class, "d", Command.class, "e", Command.class, "f", Command.class, "i", Command.class, "j", NestedRecord.class, "k", Command.class, "l", Command.class, "n", Command.class, "o", Command.class, "p", Command.class, "q", Command.class, "r", Command.class, "s", Command.class, "u", Command.class, "v", Command.class, "m", "g", Command.class, "h", Command.class, "t", Command.class};
+         Object[] objects = new Object[]{"w", "b", CommandProto.class, "c", CommandProto.class, "d", CommandProto.class, "e", CommandProto.class, "f", CommandProto.class, "i", CommandProto.class, "j", NestedRecord.class, "k", CommandProto.class, "l", CommandProto.class, "n", CommandProto.class, "o", CommandProto.class, "p", CommandProto.class, "q", CommandProto.class, "r", CommandProto.class, "s", CommandProto.class, "u", CommandProto.class, "v", CommandProto.class, "m", "g", CommandProto.class, "h", CommandProto.class, "t", CommandProto.class};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0015\u0000\u0001\u0001\u001a\u0015\u0000\u0014\u0015\u0001\u041b\u0002\u041b\u0005\u041b\u0007\u041b\b\u041b\t\u041b\n\u041b\u000b\u041b\f\u041b\r\u041b\u000e\u041b\u000f\u041b\u0010\u041b\u0012\u041b\u0013\u041b\u0014\u041b\u0015\u041b\u0017\u1409\u0000\u0018\u041b\u0019\u041b\u001a\u041b", objects);
       case 3:
          return new ResponseBundle();

@@ -29,7 +29,7 @@ public final class ResponseContextCommandSet extends GeneratedMessageLite implem
                 objects[0] = "d";
                 objects[1] = "b";
                 objects[2] = "c";
-                objects[3] = Command.class;
+                objects[3] = CommandProto.class;
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0002\u0001\u1409\u0000\u0002\u041b", objects);
             case 3:
                 return new ResponseContextCommandSet();

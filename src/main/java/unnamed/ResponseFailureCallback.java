@@ -29,7 +29,7 @@ public final class ResponseFailureCallback implements FutureCallback2 {
         if ((this.request.kind & 8) != 0) {
             commandProto = this.request.appLink;
             if (commandProto == null) {
-                commandProto = CommandProto.defaultInstance;
+                commandProto = CommandProto.DEFAULT_INSTANCE;
             }
         } else {
             commandProto = null;

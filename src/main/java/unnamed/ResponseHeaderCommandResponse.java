@@ -6,7 +6,7 @@ public final class ResponseHeaderCommandResponse extends GeneratedMessageLite im
    public static final ResponseHeaderCommandResponse DEFAULT_INSTANCE;
    public ResponseHeader c;
    public ExtraDetails d;
-   public Command e;
+   public CommandProto e;
    public int b;
    private byte memoizedIsInitialized = 2;
 

@@ -9,7 +9,7 @@ public final class ResponseHeaderItemListResponse extends GeneratedMessageLite i
    public ResponseHeader c;
    private Submessage g;
    private Details h;
-   public Command e;
+   public CommandProto e;
    public int b;
    public ProtobufList d;
    public ByteString f;

@@ -396,8 +396,8 @@ public final class ResultHandler2 implements Function3 {
                             if (nextInfo == null) nextInfo = JoinOptions.DEFAULT_INSTANCE;
                             WaitingRoomInfo nextDeepInfo = (nextInfo.kindCase == 3)
                                     ? (WaitingRoomInfo) nextInfo.kind : WaitingRoomInfo.DEFAULT_INSTANCE;
-                            Command nextCmd = nextDeepInfo.followUpCommand;
-                            if (nextCmd == null) nextCmd = Command.DEFAULT_INSTANCE;
+                            CommandProto nextCmd = nextDeepInfo.followUpCommand;
+                            if (nextCmd == null) nextCmd = CommandProto.DEFAULT_INSTANCE;
                             // A missing follow-up falls back to the default Command, which is
                             // still routed.
                             cmdExecutor.route(nextCmd);
@@ -423,12 +423,12 @@ public final class ResultHandler2 implements Function3 {
                     AccountSwitcher manager = ((AccountSwitchController) obj3).switcher;
                     SwitchableAccount anyIdentity = (SwitchableAccount) userId;
                     SwitchCommand innerCmd = (SwitchCommand) cmdObj;
-                    Command nextRequest = null;
+                    CommandProto nextRequest = null;
                     // Without presence bit 2, nextRequest stays null and is passed to the runnable
                     // as null.
                     if ((innerCmd.presenceBits & 2) != 0) {
                         nextRequest = innerCmd.onSwitchCommand;
-                        if (nextRequest == null) nextRequest = Command.DEFAULT_INSTANCE;
+                        if (nextRequest == null) nextRequest = CommandProto.DEFAULT_INSTANCE;
                     }
                     SwitchTarget requestEntry = (SwitchTarget) payload;
                     // The target and the STARTED state are set before the switch work is queued on
@@ -466,7 +466,7 @@ public final class ResultHandler2 implements Function3 {
                 Object backstack = payload;
                 AccountNavigator self = (AccountNavigator) context;
                 BackStack stackRef = (BackStack) backstack;
-                Command cmd = (Command) identity;
+                CommandProto cmd = (CommandProto) identity;
                 self.navigate(stackRef, cmd);
                 break;
             }

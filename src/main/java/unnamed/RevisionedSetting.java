@@ -40,6 +40,6 @@ public final class RevisionedSetting extends GeneratedMessageLite implements Mes
         RevisionedSetting instance = new RevisionedSetting();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(RevisionedSetting.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 240912718, WireFormat.FieldType.MESSAGE, RevisionedSetting.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 240912718, WireFormat.FieldType.MESSAGE, RevisionedSetting.class);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.google.protobuf.MessageLite;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.List;
 import java.util.Objects;
@@ -39,23 +38,23 @@ public final class RiveComponentFactory implements ComponentFactory6 {
         }
         typographyState.getClass();
 
-        CommandOuterClass$Command longClickCommand = null;
+        CommandProto longClickCommand = null;
         // Bit 8 marks a long-click command, bit 4 a click command and bit 2 a scale type. When a
         // bit is set but the field is null, the default command is used; when the bit is clear,
         // the command stays null.
         if ((specDef.flags & 8) != 0) {
-            CommandOuterClass$Command cmd = specDef.longClickCommand;
+            CommandProto cmd = specDef.longClickCommand;
             if (cmd == null) {
-                cmd = CommandOuterClass$Command.getDefaultInstance();
+                cmd = CommandProto.DEFAULT_INSTANCE;
             }
             longClickCommand = cmd;
         }
 
-        CommandOuterClass$Command clickCommand = null;
+        CommandProto clickCommand = null;
         if ((specDef.flags & 4) != 0) {
-            CommandOuterClass$Command cmd = specDef.clickCommand;
+            CommandProto cmd = specDef.clickCommand;
             if (cmd == null) {
-                cmd = CommandOuterClass$Command.getDefaultInstance();
+                cmd = CommandProto.DEFAULT_INSTANCE;
             }
             clickCommand = cmd;
         }

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import dagger.Lazy;
 
 /**
@@ -16,8 +15,8 @@ public final class RiveSemanticAnimationComponent extends Component4 {
     @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public Lazy source;
     @ComparableProp(type = 3) @PropResource(kind = FieldKind.NONE) public boolean shouldAnimate;
     @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public PlayerConfig3 interactionLogger;
-    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public CommandOuterClass$Command clickCommand;
-    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public CommandOuterClass$Command longClickCommand;
+    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public CommandProto clickCommand;
+    @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public CommandProto longClickCommand;
     @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public OneofMessage4 typographyConfig;
     @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public RiveSource riveSource;
     @ComparableProp(type = 13) @PropResource(kind = FieldKind.NONE) public int scaleType;
@@ -48,8 +47,8 @@ public final class RiveSemanticAnimationComponent extends Component4 {
         OneofMessage4 typographyConfig = this.typographyConfig;
         RiveSource riveSource = this.riveSource;
         int scaleType = this.scaleType;
-        CommandOuterClass$Command longClickCommand = this.longClickCommand;
-        CommandOuterClass$Command clickCommand = this.clickCommand;
+        CommandProto longClickCommand = this.longClickCommand;
+        CommandProto clickCommand = this.clickCommand;
         Lazy source = this.source;
         PlayerConfig3 interactionLogger = this.interactionLogger;
         boolean shouldAnimate = this.shouldAnimate;

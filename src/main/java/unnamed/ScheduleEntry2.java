@@ -8,9 +8,9 @@ public final class ScheduleEntry2 extends GeneratedMessageLite implements Messag
     private SubMessage c;
     private SubMessage d;
     private SubMessage e;
-    private Command f;
+    private CommandProto f;
     private SubMessage g;
-    private Command h;
+    private CommandProto h;
     private byte memoizedIsInitialized = 2;
     public static final ScheduleEntry2 DEFAULT_INSTANCE;
 

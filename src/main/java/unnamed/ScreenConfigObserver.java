@@ -29,14 +29,14 @@ final class ScreenConfigObserver implements Observer {
         if ((promptConfig.priority & 65536) != 0) {
             ExtensibleProto metadata = promptConfig.extraMetadata;
             if (metadata == null) {
-                metadata = Command.DEFAULT_INSTANCE;
+                metadata = CommandProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandList.extension);
             ExtensionAccess.verifyExtensionContainingType(metadata, extension);
             if (ExtensionAccess.hasField(metadata, extension)) {
                 ExtensibleProto metadata2 = promptConfig.extraMetadata;
                 if (metadata2 == null) {
-                    metadata2 = Command.DEFAULT_INSTANCE;
+                    metadata2 = CommandProto.DEFAULT_INSTANCE;
                 }
                 GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(CommandList.extension);
                 ExtensionAccess.verifyExtensionContainingType(metadata2, extension2);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -31,7 +30,7 @@ public final class ScrollPositionListener2 implements NestedScrollListener {
         View contentView = v.getChildAt(0);
 
         // The command is fetched again on every scroll change.
-        CommandOuterClass$Command command = this.command.awaitCommand();
+        CommandProto command = this.command.awaitCommand();
         GeneratedMessageLite.Builder positionBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(positionBuilder);

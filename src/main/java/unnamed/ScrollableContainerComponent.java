@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -107,7 +106,7 @@ public final class ScrollableContainerComponent extends Component4 {
                 if (cmd != null) {
                     PlayerConfig3 playerConfig = cModel.playerConfig;
                     ForwardingElementsHost host = cModel.elementsHost;
-                    CommandOuterClass$Command command = cmd.awaitCommand();
+                    CommandProto command = cmd.awaitCommand();
                     GeneratedMessageLite.Builder positionBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
                     // The navigation target must be a View. Its position and size are sent in dp,
                     // not pixels.

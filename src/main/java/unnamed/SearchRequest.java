@@ -11,7 +11,7 @@ public final class SearchRequest extends GeneratedMessageLite implements Message
     private int h;
     private byte memoizedIsInitialized;
     private PagingInfo i;
-    private Command j;
+    private CommandProto j;
     public ReferenceMessage c;
     public ReferenceMessage d;
     public Dimensions3 b;
@@ -40,7 +40,7 @@ public final class SearchRequest extends GeneratedMessageLite implements Message
                 memoizedIsInitialized = (arg0 == null) ? (byte) 0 : 1;
                 return null;
             case 2:
-                Object[] fieldInfo = {"h", "b", "d", "e", PagingInfo.class, "g", "f", Command.class, "i", "j", "c"};
+                Object[] fieldInfo = {"h", "b", "d", "e", PagingInfo.class, "g", "f", CommandProto.class, "i", "j", "c"};
                 return newMessageInfo(defaultInstance,
                         "\u0001\b\u0000\u0001\u0001\u000f\b\u0000\u0002\u0007\u0001\u1409\u0000\u0002\u1409\u0002\u0003\u041b\u0006\u100a\u0007\u0007\u041b\u000b\u1409\u0003\r\u1409\n\u000f\u1409\u0001",
                         fieldInfo);

@@ -97,7 +97,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
     private ComponentFactory recyclerViewPool;
     private ViewGroup emptyContainer;
     private ViewTreeObserver.OnGlobalLayoutListener configChangeListener;
-    private Command startSearchCommand;
+    private CommandProto startSearchCommand;
     private Toolbar toolbar;
     private boolean hasSearchBar;
     /**
@@ -1318,7 +1318,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 model.error = this.errorHandler.getErrorMessage(error);
             } else {
                 WebLoginHelper formatter = this.errorFormatter;
-                Command browseCommand = SearchCommands.buildBrowseEndpoint(Preconditions.checkNotNull(this.query));
+                CommandProto browseCommand = SearchCommands.buildBrowseEndpoint(Preconditions.checkNotNull(this.query));
                 ErrorDetails details = ((ErrorMessageResolver) formatter.primary).toErrorDetails(error);
                 Object message = details.message;
                 // An empty detail message falls back to a text formatted with the query, and to a
@@ -1399,7 +1399,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 MessageRenderer errorMessage = (MessageRenderer) messageBuilder.build();
                 WebLoginHelper formatter1 = this.errorFormatter;
                 MusicSearchSource catalog = MusicSearchSource.MUSIC_SEARCH_CATALOG;
-                Command command = model.command;
+                CommandProto command = model.command;
                 GeneratedMessageLite.Builder contentBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(contentBuilder);
                 TabContent tabContent = (TabContent) BuilderAccess.instance(contentBuilder);
@@ -1543,11 +1543,11 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
      */
     public final void submitSearchQuery(String searchQuery) {
         ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) SearchCommands.buildSearchCommand(searchQuery, this.clientLogger.getSessionId(), 4724).toBuilder();
-        Command startSearchCommand = this.startSearchCommand;
+        CommandProto startSearchCommand = this.startSearchCommand;
         if(startSearchCommand != null) {
             ByteString clickTrackingParams = startSearchCommand.clickTrackingParams;
             BuilderAccess.copyOnWrite(commandBuilder);
-            Command command = (Command) BuilderAccess.instance(commandBuilder);
+            CommandProto command = (CommandProto) BuilderAccess.instance(commandBuilder);
             clickTrackingParams.getClass();
             command.bitField |= 1;
             command.clickTrackingParams = clickTrackingParams;
@@ -1587,7 +1587,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         }
 
         CommandRouter router = this.commandRouter;
-        Command builtCommand = (Command) commandBuilder.build();
+        CommandProto builtCommand = (CommandProto) commandBuilder.build();
         if(builtCommand == null) {
             throw new NullPointerException("Null command");
         }
@@ -1671,7 +1671,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 searchMessage.query = spokenQuery;
                 SearchMessage builtSearchMessage = (SearchMessage) searchBuilder.build();
                 commandBuilder.setExtension(SearchEndpoints.searchEndpoint, builtSearchMessage);
-                model.setCommand((Command) commandBuilder.build());
+                model.setCommand((CommandProto) commandBuilder.build());
                 model.setDefaultTab(this.selectedTab);
                 model.searchboxStats = searchboxStats;
                 // The model goes through the router rather than executeSearch, with searchbox
@@ -1724,7 +1724,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 byte[] byteArray = savedInstanceState.getByteArray("start_search_session_command");
                 if(byteArray != null) {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
-                    this.startSearchCommand = (Command) MessageAccess.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
+                    this.startSearchCommand = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, byteArray, generatedRegistry);
                 }
             } catch (ProtoParseException parseException) {
                 this.startSearchCommand = null;
@@ -1782,12 +1782,12 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         toolbarView.updatePadding();
         this.searchToolbar.setNavigationHidden(this.hasSearchBar);
         SearchBarAskButtonPlacementResolver resolver = this.toolbarStyler;
-        Command startSearchCommand = this.startSearchCommand;
+        CommandProto startSearchCommand = this.startSearchCommand;
         MusicSearchSource selectedTab = this.selectedTab;
         LoadableModel currentModel = this.searchModel;
         boolean isLibrarySearch;
         if(currentModel != null) {
-            Command command = currentModel.command;
+            CommandProto command = currentModel.command;
             if(SearchCommands.hasPlaylistExtension(command)) {
                 GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
                 ExtensionAccess.verifyExtensionContainingType(command, searchExtension);

@@ -30,7 +30,7 @@ public final class SectionGroup extends GeneratedMessageLite implements MessageL
                 this.memoizedIsInitialized = b;
                 return null;
             case 2:
-                Object[] objArr = new Object[]{"f", "c", "d", Command.class, "e", Command.class};
+                Object[] objArr = new Object[]{"f", "c", "d", CommandProto.class, "e", CommandProto.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0002\u0002\u0001\u1008\u0000\u0002\u041b\u0003\u041b", objArr);
             case 3:
                 return new SectionGroup();
@@ -46,6 +46,6 @@ public final class SectionGroup extends GeneratedMessageLite implements MessageL
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SectionGroup.class, DEFAULT_INSTANCE);
-        sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 90198251, FieldType.MESSAGE, SectionGroup.class);
+        sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 90198251, FieldType.MESSAGE, SectionGroup.class);
     }
 }

@@ -14,7 +14,7 @@ public final class SectionHeader3 extends GeneratedMessageLite implements Messag
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SectionHeader3.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 410400906, WireFormat.FieldType.MESSAGE, SectionHeader3.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 410400906, WireFormat.FieldType.MESSAGE, SectionHeader3.class);
     }
 
     private SectionHeader3() {

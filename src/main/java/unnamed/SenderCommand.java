@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -10,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class SenderCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private SenderCommand() {}
-  public CommandOuterClass$Command d;
+  public CommandProto d;
   public SenderStateOuterClass$SenderState e;
   public SourceRef c;
   public int b;

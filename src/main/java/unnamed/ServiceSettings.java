@@ -13,7 +13,7 @@ public final class ServiceSettings extends GeneratedMessageLite implements Messa
     public Internal.ProtobufList g;
     private SettingsDetail h;
     private EntryMetadata i;
-    private Command j;
+    private CommandProto j;
     private byte memoizedIsInitialized = 2;
     public static final ServiceSettings DEFAULT_INSTANCE;
 

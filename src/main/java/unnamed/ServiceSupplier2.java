@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * Supplier whose result is chosen by the case id given at construction.
@@ -98,7 +97,7 @@ implements Supplier {
                 return new ActivityPresenter((Activity)ServiceSupplier2$source);
             }
             case 17: {
-                return CommandRouter.getExtensionId((CommandOuterClass$Command)ServiceSupplier2$source);
+                return CommandRouter.getExtensionId((CommandProto)ServiceSupplier2$source);
             }
             case 18: {
                 int n = LayoutInfoProvider.DEFAULT_LAYOUT_TYPE;

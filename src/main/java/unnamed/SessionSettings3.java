@@ -49,6 +49,6 @@ public final class SessionSettings3 extends GeneratedMessageLite implements Mess
         SessionSettings3 instance = new SessionSettings3();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(SessionSettings3.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 117298952, WireFormat.FieldType.MESSAGE, SessionSettings3.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 117298952, WireFormat.FieldType.MESSAGE, SessionSettings3.class);
     }
 }

@@ -18,7 +18,7 @@ public final class SettingEntry extends GeneratedMessageLite implements MessageL
     static {
         GeneratedMessageLite.registerDefaultInstance(SettingEntry.class, defaultInstance);
         settingExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                CommandProto.defaultInstance,
+                CommandProto.DEFAULT_INSTANCE,
                 defaultInstance, defaultInstance, null,
                 64091098,
                 FieldType.MESSAGE, SettingEntry.class);

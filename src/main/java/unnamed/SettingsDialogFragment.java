@@ -20,7 +20,7 @@ public final class SettingsDialogFragment
 
     public OnItemSelectedListener parentListener;
     public ResponseCallback4 callback;
-    public Command visualElement;
+    public CommandProto visualElement;
     public View loadingView;
     public AdapterFactory adapterFactory;
     public WebLoginHelper dataHolder;

@@ -51,7 +51,7 @@ public final class ShareClientParams extends GeneratedMessageLite implements Mes
         defaultInstance = instance;
         registerDefaultInstance(ShareClientParams.class, instance);
         shareClientParamsExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                CommandProto.defaultInstance,
+                CommandProto.DEFAULT_INSTANCE,
                 instance,
                 instance,
                 null,

@@ -141,7 +141,7 @@ public final class ShareCommand extends CommandHandler3 {
                      CommandRouter2 router = this.commandRouter;
                      CommandProto header = params.header;
                      if (header == null) {
-                        header = CommandProto.defaultInstance;
+                        header = CommandProto.DEFAULT_INSTANCE;
                      }
 
                      router.route(header, extras);

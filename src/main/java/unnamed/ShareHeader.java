@@ -45,7 +45,7 @@ public final class ShareHeader extends GeneratedMessageLite implements MessageLi
         defaultInstance = instance;
         registerDefaultInstance(ShareHeader.class, instance);
         shareHeaderExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                CommandProto.defaultInstance,
+                CommandProto.DEFAULT_INSTANCE,
                 instance,
                 instance,
                 null,

@@ -44,7 +44,7 @@ public final class ShareMessage extends GeneratedMessageLite implements MessageL
         defaultInstance = instance;
         registerDefaultInstance(ShareMessage.class, instance);
         shareMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                CommandProto.defaultInstance,
+                CommandProto.DEFAULT_INSTANCE,
                 instance,
                 instance,
                 null,

@@ -20,7 +20,7 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
    }
 
    @Override
-   public final void prepare(Command command) {
+   public final void prepare(CommandProto command) {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ShareParams.extension);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       Object value = ExtensionAccess.getField(command, extension);

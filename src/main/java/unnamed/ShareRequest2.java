@@ -56,7 +56,7 @@ public final class ShareRequest2 extends GeneratedMessageLite implements Message
         defaultInstance = instance;
         registerDefaultInstance(ShareRequest2.class, instance);
         shareRequestExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                CommandProto.defaultInstance,
+                CommandProto.DEFAULT_INSTANCE,
                 instance,
                 instance,
                 null,

@@ -50,7 +50,7 @@ public final class ShareTarget extends GeneratedMessageLite implements MessageLi
         defaultInstance = instance;
         registerDefaultInstance(ShareTarget.class, instance);
         shareTargetExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                CommandProto.defaultInstance,
+                CommandProto.DEFAULT_INSTANCE,
                 instance,
                 instance,
                 null,

@@ -295,7 +295,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
         if ((response.flags & 8) != 0) {
             CommandRouter2 router = this.navigator;
             CommandProto errorCommand = response.command;
-            router.dispatch(errorCommand == null ? CommandProto.defaultInstance : errorCommand);
+            router.dispatch(errorCommand == null ? CommandProto.DEFAULT_INSTANCE : errorCommand);
         } else if (t != null) {
             this.errorReporter.report(t);
         }
@@ -347,7 +347,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
         if (alert != null && (alert.flags & 4) != 0) {
             CommandProto command = alert.command;
             if (command == null) {
-                command = CommandProto.defaultInstance;
+                command = CommandProto.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(DeviceMessage.extension);

@@ -44,7 +44,7 @@ public final class ShareText extends GeneratedMessageLite implements MessageLite
         defaultInstance = instance;
         registerDefaultInstance(ShareText.class, instance);
         shareTextExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                CommandProto.defaultInstance,
+                CommandProto.DEFAULT_INSTANCE,
                 instance,
                 instance,
                 null,

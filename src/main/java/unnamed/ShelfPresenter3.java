@@ -1034,7 +1034,7 @@ public final class ShelfPresenter3 {
 		Provider4 settingsProvider = (Provider4) this.secondary;
 		// Settings are read for the identity that is current at call time, so the list can differ
 		// from one account to the next.
-		Command requestControllerName = settingsProvider.getSettings(((ResultSource3) settingsProvider.identitySource).currentIdentity());
+		CommandProto requestControllerName = settingsProvider.getSettings(((ResultSource3) settingsProvider.identitySource).currentIdentity());
 		if (requestControllerName != null && requestControllerName.uploadsEnabled) {
 			PlaybackItemBuilder uploadsItem = new PlaybackItemBuilder();
 			uploadsItem.setSelected(FeatureIds.UPLOAD_BROWSE_IDS.contains(accountIdentifier));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -15,7 +14,7 @@ public final class ShortsDraftAction extends GeneratedMessageLite implements Mes
 
     // Field names are looked up by name through the message info below.
     private int b;
-    private CommandOuterClass$Command l;
+    private CommandProto l;
     private ExtendableMessage f, g, h, i, j, k;
     private NestedMessage c, d, e;
 

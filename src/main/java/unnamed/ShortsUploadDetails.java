@@ -43,7 +43,7 @@ public final class ShortsUploadDetails extends GeneratedMessageLite implements M
         ShortsUploadDetails pb = new ShortsUploadDetails();
         defaultInstance = pb;
         registerDefaultInstance(ShortsUploadDetails.class, pb);
-        descriptorExtension = newSingularGeneratedExtension(CommandProto.defaultInstance, pb, pb, null, 99402190, FieldType.MESSAGE, ShortsUploadDetails.class);
+        descriptorExtension = newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, pb, pb, null, 99402190, FieldType.MESSAGE, ShortsUploadDetails.class);
     }
 
     public static final ShortsUploadDetails defaultInstance;

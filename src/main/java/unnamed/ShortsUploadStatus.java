@@ -46,7 +46,7 @@ public final class ShortsUploadStatus extends GeneratedMessageLite implements Me
         ShortsUploadStatus pb = new ShortsUploadStatus();
         defaultInstance = pb;
         registerDefaultInstance(ShortsUploadStatus.class, pb);
-        descriptorExtension = newSingularGeneratedExtension(CommandProto.defaultInstance, pb, pb, null, 1380, FieldType.MESSAGE, ShortsUploadStatus.class);
+        descriptorExtension = newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, pb, pb, null, 1380, FieldType.MESSAGE, ShortsUploadStatus.class);
     }
 
     public static final ShortsUploadStatus defaultInstance;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.functions.Action;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 import com.google.protobuf.AbstractMessageLite;
@@ -165,9 +164,9 @@ public final class ShowActionSheetRunnable implements Action {
         // set. A null command falls back to the default instance.
         if ((command.typeCode & 16) != 0) {
             CommandConverter2 converter = (CommandConverter2) controller.converterProvider.get();
-            CommandOuterClass$Command followUp = command.command;
+            CommandProto followUp = command.command;
             if (followUp == null) {
-                followUp = CommandOuterClass$Command.getDefaultInstance();
+                followUp = CommandProto.DEFAULT_INSTANCE;
             }
             converter.convert(followUp, context).D();
         }

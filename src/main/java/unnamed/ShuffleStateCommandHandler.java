@@ -12,7 +12,7 @@ public final class ShuffleStateCommandHandler extends CommandHandler3 {
     }
 
     @Override
-    public final void prepare(Command command) {
+    public final void prepare(CommandProto command) {
         command.getClass();
         ShuffleModeController controller = (ShuffleModeController) provider.get();
         ShuffleMode current = controller.getShuffleMode();

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 import java.util.stream.Stream;
@@ -824,14 +823,14 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         ChipRenderer instance2 = (ChipRenderer) BuilderAccess.instance(chipBuilder);
         instance2.bitField0 |= 512;
         instance2.preselectedChipId = "Sideloaded_chip_preselected";
-        CommandOuterClass$Command selectCommand = MusicVideoUtils.createPlaylistCommand(browseType.name());
+        CommandProto selectCommand = MusicVideoUtils.createPlaylistCommand(browseType.name());
         BuilderAccess.copyOnWrite(chipBuilder);
         ChipRenderer instance3 = (ChipRenderer) BuilderAccess.instance(chipBuilder);
         selectCommand.getClass();
         instance3.selectCommand = selectCommand;
         instance3.bitField0 |= 2;
         // Deselecting any chip goes back to the tracks page.
-        CommandOuterClass$Command deselectCommand = MusicVideoUtils.createPlaylistCommand(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
+        CommandProto deselectCommand = MusicVideoUtils.createPlaylistCommand(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
         BuilderAccess.copyOnWrite(chipBuilder);
         ChipRenderer instance4 = (ChipRenderer) BuilderAccess.instance(chipBuilder);
         deselectCommand.getClass();

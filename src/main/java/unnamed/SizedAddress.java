@@ -44,6 +44,6 @@ public final class SizedAddress extends GeneratedMessageLite implements MessageL
         SizedAddress instance = new SizedAddress();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(SizedAddress.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 238110852, WireFormat.FieldType.MESSAGE, SizedAddress.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 238110852, WireFormat.FieldType.MESSAGE, SizedAddress.class);
     }
 }

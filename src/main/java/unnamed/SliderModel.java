@@ -5,7 +5,6 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -45,13 +44,13 @@ public final class SliderModel extends Component4 {
   public Integer max;
   @ComparableField(type = 13)
   @PropField(kind = FieldKind.NONE)
-  public CommandOuterClass$Command onChangeCommand;
+  public CommandProto onChangeCommand;
   @ComparableField(type = 13)
   @PropField(kind = FieldKind.NONE)
-  public CommandOuterClass$Command onStartTrackingCommand;
+  public CommandProto onStartTrackingCommand;
   @ComparableField(type = 13)
   @PropField(kind = FieldKind.NONE)
-  public CommandOuterClass$Command onStopTrackingCommand;
+  public CommandProto onStopTrackingCommand;
   @ComparableField(type = 13)
   @PropField(kind = FieldKind.NONE)
   public int sliderStyle;
@@ -98,9 +97,9 @@ public final class SliderModel extends Component4 {
     Integer max = this.max;
     Integer progress = this.progress;
     Boolean enabled = this.enabled;
-    CommandOuterClass$Command onChange = this.onChangeCommand;
-    CommandOuterClass$Command onStartTracking = this.onStartTrackingCommand;
-    CommandOuterClass$Command onStopTracking = this.onStopTrackingCommand;
+    CommandProto onChange = this.onChangeCommand;
+    CommandProto onStartTracking = this.onStartTrackingCommand;
+    CommandProto onStopTracking = this.onStopTrackingCommand;
     String contentDescription = this.contentDescription;
     Lazy commandResolver = this.commandResolver;
     ElementsLogger logger = this.logger;

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
@@ -23,9 +22,9 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
   public static final int DEFAULT_PROGRESS = 0;
   public Lazy commandResolver;
   public ElementsLogger logger;
-  public CommandOuterClass$Command onChangeCommand;
-  public CommandOuterClass$Command onStartCommand;
-  public CommandOuterClass$Command onStopCommand;
+  public CommandProto onChangeCommand;
+  public CommandProto onStartCommand;
+  public CommandProto onStopCommand;
   public final SeekBar seekBar;
   /**
    * When true, commands run through executeNow. Otherwise they go through execute. Starts false
@@ -63,7 +62,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
    * A null command does nothing. A missing resolver, or one that yields null, only logs an error,
    * so logger must be set.
    */
-  public final void dispatchCommand(int progress, CommandOuterClass$Command command)
+  public final void dispatchCommand(int progress, CommandProto command)
   {
     if (command != null)
     {

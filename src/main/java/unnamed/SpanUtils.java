@@ -43,7 +43,6 @@ import android.app.Application;
 import android.text.SpannableStringBuilder;
 import android.text.style.ScaleXSpan;
 import android.text.style.TextAppearanceSpan;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Arrays;
 import com.google.common.collect.ImmutableMap;
 import android.graphics.Canvas;
@@ -2986,7 +2985,7 @@ public final class SpanUtils {
         } else {
             value = ExtensionAccess.fromFieldSetType(commandExtension2, value);
         }
-        CommandOuterClass$Command command = (CommandOuterClass$Command) value;
+        CommandProto command = (CommandProto) value;
         GeneratedMessageLite.GeneratedExtension primaryExtension = ExtensionAccess.checkIsLite(PrimaryCommandMarker.commandExtension);
         ExtensionAccess.verifyExtensionContainingType(command, primaryExtension);
         if (ExtensionAccess.hasField(command, primaryExtension)) {
@@ -3339,7 +3338,7 @@ public final class SpanUtils {
      * Replaces the command of the record held by the tagged value and sets that record's presence
      * bit. Kinds other than the three handled here are left unchanged.
      */
-    public static void setCommand(final MessageBuilder messageBuilder, final Command command) {
+    public static void setCommand(final MessageBuilder messageBuilder, final CommandProto command) {
         final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         final int kind = taggedValue.kind;
         if (kind == 66441155) {
@@ -3545,7 +3544,7 @@ public final class SpanUtils {
      * empty Optional means no match.
      */
     public static Optional findItemByReaction(LikeStatus likeStatus, MessageFields2 messageFields) {
-        for (Command command : java.util.Collections.unmodifiableList(((LikeState)messageFields.instance).likes)) {
+        for (CommandProto command : java.util.Collections.unmodifiableList(((LikeState)messageFields.instance).likes)) {
             GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(EntityContainer.extension);
             ExtensionAccess.verifyExtensionContainingType(command, messageSetCheckIsLite);
             if (ExtensionAccess.hasField(command, messageSetCheckIsLite)) {
@@ -3814,13 +3813,13 @@ public final class SpanUtils {
 
     // The remix response of the first of the two commands that carries one.
     public static final RemixCommandResponse findFirstCommand(final ExtendedInfo extendedInfo) {
-        final Command[] array = new Command[2];
-        Command command;
+        final CommandProto[] array = new CommandProto[2];
+        CommandProto command;
         if ((command = extendedInfo.firstCommand) == null) {
-            command = Command.defaultInstance;
+            command = CommandProto.DEFAULT_INSTANCE;
         }
-        Command command2 = null;
-        Command command3;
+        CommandProto command2 = null;
+        CommandProto command3;
         // A command takes part only when its presence bit is set: 0x800 for the first, 0x1000 for
         // the second. If the bit is set but the field is null, the default instance is used. Slot
         // 0 is checked before slot 1.
@@ -3831,15 +3830,15 @@ public final class SpanUtils {
             command3 = null;
         }
         array[0] = command3;
-        Command command4;
+        CommandProto command4;
         if ((command4 = extendedInfo.secondCommand) == null) {
-            command4 = Command.defaultInstance;
+            command4 = CommandProto.DEFAULT_INSTANCE;
         }
         if ((extendedInfo.bits & 0x1000) != 0x0) {
             command2 = command4;
         }
         array[1] = command2;
-        for (final Command command5 : CollectionHelpers.asList(array)) {
+        for (final CommandProto command5 : CollectionHelpers.asList(array)) {
             final GeneratedMessageLite.GeneratedExtension messageSetCheckIsLite = ExtensionAccess.checkIsLite(RemixCommandResponse.extension);
             ExtensionAccess.verifyExtensionContainingType(command5, messageSetCheckIsLite);
             if (!ExtensionAccess.hasField(command5, messageSetCheckIsLite)) {

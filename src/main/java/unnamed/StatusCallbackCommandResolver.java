@@ -28,7 +28,7 @@ public final class StatusCallbackCommandResolver extends CommandHandler3 {
    }
 
    @Override
-   public final void execute(Command command, Map map) {
+   public final void execute(CommandProto command, Map map) {
       CommandStatusCallback callback = (CommandStatusCallback) AndroidUtils.getValueOfType(map,
               "command_status_callback", CommandStatusCallback.class);
       StatusListener listener;

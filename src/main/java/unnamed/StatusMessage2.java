@@ -32,7 +32,7 @@ public final class StatusMessage2 extends GeneratedMessageLite implements Messag
                 {
                     FieldType keyType = FieldType.STRING;
                     FieldType valueType = FieldType.MESSAGE;
-                    Command defaultValue = Command.defaultInstance;
+                    CommandProto defaultValue = CommandProto.DEFAULT_INSTANCE;
                     // Map field "b": string keys to Command values.
                     Object[] objects = {"b", MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue)};
                     result = newMessageInfo(StatusMessage2.defaultInstance, "\u0001\u0001\0\0\u0002\u0002\u0001\u0001\0\u0001\u0002\u0432", objects);

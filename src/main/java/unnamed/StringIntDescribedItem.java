@@ -38,6 +38,6 @@ public final class StringIntDescribedItem extends GeneratedMessageLite implement
         StringIntDescribedItem instance = new StringIntDescribedItem();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(StringIntDescribedItem.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 130295727, WireFormat.FieldType.MESSAGE, StringIntDescribedItem.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 130295727, WireFormat.FieldType.MESSAGE, StringIntDescribedItem.class);
     }
 }

@@ -38,6 +38,6 @@ public final class StringIntNamedValue extends GeneratedMessageLite implements M
         StringIntNamedValue instance = new StringIntNamedValue();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(StringIntNamedValue.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 136048375, WireFormat.FieldType.MESSAGE, StringIntNamedValue.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 136048375, WireFormat.FieldType.MESSAGE, StringIntNamedValue.class);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -13,7 +12,7 @@ public final class StringIntTimedCommand extends GeneratedMessageLite implements
     DEFAULT_INSTANCE = command;
     GeneratedMessageLite.registerDefaultInstance(StringIntTimedCommand.class, command);
     extension = GeneratedMessageLite.newSingularGeneratedExtension(
-        CommandOuterClass$Command.getDefaultInstance(),
+        CommandProto.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -52,7 +51,7 @@ public final class StringPairMessage extends GeneratedMessageLite implements Mes
     
     static {
         GeneratedMessageLite.registerDefaultInstance(StringPairMessage.class, DEFAULT_INSTANCE = new StringPairMessage());
-        COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), StringPairMessage.DEFAULT_INSTANCE, StringPairMessage.DEFAULT_INSTANCE, null, 421321174, WireFormat.FieldType.MESSAGE, StringPairMessage.class);
+        COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, StringPairMessage.DEFAULT_INSTANCE, StringPairMessage.DEFAULT_INSTANCE, null, 421321174, WireFormat.FieldType.MESSAGE, StringPairMessage.class);
     }
     
     public static final GeneratedMessageLite.GeneratedExtension COMMAND_EXTENSION;

@@ -12,7 +12,7 @@ public final class StringValueExtensionHolder {
     static {
         // Initializing this holder also initializes StringValueMessage3; the extension number must
         // match the schema.
-        GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, StringValueMessage3.defaultInstance, StringValueMessage3.defaultInstance, null, 49679253, FieldType.MESSAGE, StringValueMessage3.class);
+        GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, StringValueMessage3.defaultInstance, StringValueMessage3.defaultInstance, null, 49679253, FieldType.MESSAGE, StringValueMessage3.class);
         stringValueExtension = descriptor;
     }
 }

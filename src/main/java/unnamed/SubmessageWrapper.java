@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class SubmessageWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SubmessageWrapper DEFAULT_INSTANCE;
    public ResponseHeader b;
-   private Command d;
+   private CommandProto d;
    private int c;
    private byte memoizedIsInitialized = 2;
 

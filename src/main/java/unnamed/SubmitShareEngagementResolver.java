@@ -110,7 +110,7 @@ public final class SubmitShareEngagementResolver implements CommandResolver2 {
             if ((response.flags & 1) != 0) {
                 CommandRouter2 router = (CommandRouter2) actionProvider.get();
                 CommandProto followUp = response.command;
-                router.dispatch(followUp == null ? CommandProto.defaultInstance : followUp);
+                router.dispatch(followUp == null ? CommandProto.DEFAULT_INSTANCE : followUp);
             }
             // Callbacks are attached only after the send and the optional dispatch have been
             // issued.

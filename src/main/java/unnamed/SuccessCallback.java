@@ -26,7 +26,7 @@ public final class SuccessCallback implements Function3 {
     public final void onSuccess(Object obj) {
         ContinuationHolder continuation = (ContinuationHolder)obj;
         ContinuationOptions state = this.state;
-        Command parentCmd = (Command) state.parentCommand.orNull();
+        CommandProto parentCmd = (CommandProto) state.parentCommand.orNull();
         PanelSubscriptions owner = this.owner;
         ConcurrentHashMap pendingRequests = owner.pendingRequests;
         // Same removal guard as the failure path, so success and failure never both run for one

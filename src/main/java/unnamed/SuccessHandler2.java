@@ -13,10 +13,10 @@ public final class SuccessHandler2 implements BitmapCallback {
     public final EngagementPanel session;
     public final ShelfRequest request;
     public final boolean forceRefresh;
-    public final Command metadata;
+    public final CommandProto metadata;
     public final String label;
 
-    public SuccessHandler2(EngagementPanelController3 handler, SessionHolder2 entityId, EngagementPanelController cacheKey, String tag, ListenableFuture future, EngagementPanel session, ShelfRequest request, boolean forceRefresh, Command metadata, String label) {
+    public SuccessHandler2(EngagementPanelController3 handler, SessionHolder2 entityId, EngagementPanelController cacheKey, String tag, ListenableFuture future, EngagementPanel session, ShelfRequest request, boolean forceRefresh, CommandProto metadata, String label) {
         this.handler = handler;
         this.entityId = entityId;
         this.cacheKey = cacheKey;
@@ -60,7 +60,7 @@ public final class SuccessHandler2 implements BitmapCallback {
             if (shelfItem == null) {
                 shelfItem = ShelfItem.DEFAULT_INSTANCE;
             }
-            Command metadata = this.metadata;
+            CommandProto metadata = this.metadata;
             boolean forceRefresh = this.forceRefresh;
             // copyOnWrite must come before builder.instance is changed in place, so the shared
             // section message stays untouched.

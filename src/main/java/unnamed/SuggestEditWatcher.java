@@ -15,7 +15,6 @@ import android.widget.EditText;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +51,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
     private final Executor executor;
     private final FontProvider fontProvider;
     private final CommandConverter2 commandLogger;
-    private final CommandOuterClass$Command commandToLog;
+    private final CommandProto commandToLog;
     private final PlaybackLoader suggestFactory;
     public List suggestionStrings;
     private CoordinatorLayout popupLayout;
@@ -67,7 +66,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
     public final ArrayList pendingSpans;
     private static final ImmutableStringSet triggerCharacters;
 
-    public SuggestEditWatcher(Context context, ExperimentFlags experiments, Executor executor, SuggestEditableText editText, FontProvider fontProvider, ElementsLogger conversionContext, CommandListener2 styleResolver, InteractionLogger2 loggingContext, CommandOuterClass$Command commandToLog, CommandConverter2 commandLogger, boolean stripNewlines, boolean inlineMode, PlaybackLoader suggestFactory, Lifecycle4 suggestControllerFactory, TypographyStyler suggestFetcherFactory, List suggestionStrings, List suggestionCommands, boolean enabled, boolean forceLandscape, boolean showAbove) {
+    public SuggestEditWatcher(Context context, ExperimentFlags experiments, Executor executor, SuggestEditableText editText, FontProvider fontProvider, ElementsLogger conversionContext, CommandListener2 styleResolver, InteractionLogger2 loggingContext, CommandProto commandToLog, CommandConverter2 commandLogger, boolean stripNewlines, boolean inlineMode, PlaybackLoader suggestFactory, Lifecycle4 suggestControllerFactory, TypographyStyler suggestFetcherFactory, List suggestionStrings, List suggestionCommands, boolean enabled, boolean forceLandscape, boolean showAbove) {
         this.context = context;
         this.experiments = experiments;
         this.executor = executor;
@@ -525,7 +524,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
 
     @Override
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
-        CommandOuterClass$Command commandToLog = this.commandToLog;
+        CommandProto commandToLog = this.commandToLog;
         if (commandToLog != null) {
             this.commandLogger.convert(commandToLog, SuggestEditableText.buildState(this.editText)).log();
         }

@@ -12,7 +12,6 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.util.Optional;
@@ -44,7 +43,7 @@ public final class SuggestEditableText extends AppCompatEditText {
     public CommandConverter2 clientState;
     public Subscription2 pendingFuture;
     public String text;
-    public CommandOuterClass$Command command;
+    public CommandProto command;
     public boolean initialized;
     public Context context;
     ViewTreeObserver.OnWindowFocusChangeListener focusChangeListener;

@@ -3,7 +3,6 @@ package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * The {@link SwipeListener} which transforms swipe touch events into defined commands.
@@ -14,18 +13,18 @@ final class SwipeCommandListener implements SwipeListener {
    */
   final CompositeDisposable disposables;
   final CommandConverter2 commandExtensionResolver;
-  final CommandOuterClass$Command onSwipeStart;
-  final CommandOuterClass$Command onSwipe;
-  final CommandOuterClass$Command onSwipeStop;
-  final CommandOuterClass$Command onSwipeAnimationCompleted;
+  final CommandProto onSwipeStart;
+  final CommandProto onSwipe;
+  final CommandProto onSwipeStop;
+  final CommandProto onSwipeAnimationCompleted;
 
   public SwipeCommandListener(
       CompositeDisposable disposables,
       CommandConverter2 commandExtensionResolver,
-      CommandOuterClass$Command onSwipeStart,
-      CommandOuterClass$Command onSwipe,
-      CommandOuterClass$Command onSwipeStop,
-      CommandOuterClass$Command onSwipeAnimationCompleted) {
+      CommandProto onSwipeStart,
+      CommandProto onSwipe,
+      CommandProto onSwipeStop,
+      CommandProto onSwipeAnimationCompleted) {
     this.disposables = disposables;
     this.commandExtensionResolver = commandExtensionResolver;
     this.onSwipeStart = onSwipeStart;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
@@ -17,13 +16,13 @@ public final class SwipeableContainer extends Component4 {
   @FieldIndex(value = 13) @FieldSpec(value = FieldKind.NONE)
   public CommandConverter2 commandExtensionResolver;
   @FieldIndex(value = 13) @FieldSpec(value = FieldKind.NONE)
-  public CommandOuterClass$Command onSwipe;
+  public CommandProto onSwipe;
   @FieldIndex(value = 13) @FieldSpec(value = FieldKind.NONE)
-  public CommandOuterClass$Command onSwipeAnimationCompleted;
+  public CommandProto onSwipeAnimationCompleted;
   @FieldIndex(value = 13) @FieldSpec(value = FieldKind.NONE)
-  public CommandOuterClass$Command onSwipeStart;
+  public CommandProto onSwipeStart;
   @FieldIndex(value = 13) @FieldSpec(value = FieldKind.NONE)
-  public CommandOuterClass$Command onSwipeStop;
+  public CommandProto onSwipeStop;
 
   public SwipeableContainer() {
     super("SwipeableContainer");
@@ -93,10 +92,10 @@ public final class SwipeableContainer extends Component4 {
     Holder touchHandler = new Holder((char[]) null);
     Holder subscription = new Holder((char[]) null);
     CommandConverter2 resolver = commandExtensionResolver;
-    CommandOuterClass$Command stop = onSwipeStop;
-    CommandOuterClass$Command swipe = onSwipe;
-    CommandOuterClass$Command completed = onSwipeAnimationCompleted;
-    CommandOuterClass$Command start = onSwipeStart;
+    CommandProto stop = onSwipeStop;
+    CommandProto swipe = onSwipe;
+    CommandProto completed = onSwipeAnimationCompleted;
+    CommandProto start = onSwipeStart;
     CompositeDisposable disposables = new CompositeDisposable();
     subscription.value = disposables;
     // The listener shares these disposables, so release also ends command subscriptions started by

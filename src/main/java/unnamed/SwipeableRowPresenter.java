@@ -376,12 +376,12 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
             
             tapHandler.setSingleTapHandler(new ClickCommandHandler(this, args, renderer, logger, 0));
             
-            Command clickCommand = null;
+            CommandProto clickCommand = null;
             // Flag bit 0x80 supplies the double-tap command; a missing message falls back to its
             // default instance. Without the bit, null is passed.
             if ((renderer.flags & 0x80) != 0) {
                 clickCommand = renderer.playlistIdRendererAlt_;
-                if (clickCommand == null) clickCommand = Command.DEFAULT_INSTANCE;
+                if (clickCommand == null) clickCommand = CommandProto.DEFAULT_INSTANCE;
             }
             
             touchController.setDoubleTapHandler(ClickLogFactory.create(commandRouter, logger, clickCommand, args.getExtras()));

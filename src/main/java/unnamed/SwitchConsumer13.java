@@ -147,7 +147,7 @@ public final class SwitchConsumer13 implements Consumer {
         LoggingSessionProvider provider = (LoggingSessionProvider) o;
         LoggingStateMachine stateMachine = (LoggingStateMachine) this.target;
         // Uses the command of the state current at accept time, not at construction.
-        Command command = stateMachine.currentState.getCommand();
+        CommandProto command = stateMachine.currentState.getCommand();
         stateMachine.logger.logEventWithTier(provider, command, null);
         return;
       case 17:

@@ -348,7 +348,7 @@ public final class SwitchFunction8 implements Function {
             }
             case 4: {
                 CommandProto commandProto = SingleSelectMenuBuilder.DEFAULT_COMMAND;
-                ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT.newBuilderForType();
+                ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.GeneratedExtension musicMenuRenderer = EntitySelectionExtension.extension;
                 GeneratedMessageLite.Builder selectionBuilder = EntitySelection.DEFAULT.newBuilderForType();
                 String localEntityId = ((SingleSelectOption) arg).localEntityKey;

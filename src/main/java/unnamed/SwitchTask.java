@@ -15,7 +15,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 import java.util.stream.Stream;
@@ -440,8 +439,8 @@ public final class SwitchTask implements Callable {
                return CommandFuture.empty();
             }
             operator.commandController.insert(message.name);
-            CommandOuterClass$Command command = message.command;
-            return converter.convert(command == null ? CommandOuterClass$Command.getDefaultInstance() : command, (CommandContext) this.secondArg, 1);
+            CommandProto command = message.command;
+            return converter.convert(command == null ? CommandProto.DEFAULT_INSTANCE : command, (CommandContext) this.secondArg, 1);
          }
          case 1: {
             Cursor cursor = (Cursor) FutureResults.getDone((Future) this.secondArg);

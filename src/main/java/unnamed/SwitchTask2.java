@@ -47,7 +47,7 @@ public final class SwitchTask2 implements Runnable {
                 // default instance; otherwise the command is null.
                 CommandProto command = 
                         config != null && (config.priority & 2) != 0 
-                            ? (config.sourceRef != null ? config.sourceRef : CommandProto.defaultInstance)
+                            ? (config.sourceRef != null ? config.sourceRef : CommandProto.DEFAULT_INSTANCE)
                             : null;
                 handler.schedule(action, command);
                 // The dialog is dismissed only after the action has been scheduled.

@@ -18,7 +18,7 @@ public final class TabLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         CommandProto command = this.tab.command;
-        CommandProto endpointData = command == null ? CommandProto.defaultInstance : command;
+        CommandProto endpointData = command == null ? CommandProto.DEFAULT_INSTANCE : command;
         this.controller.commandDispatcher.dispatch(endpointData);
         return true;
     }

@@ -14,7 +14,7 @@ public final class TagEntry extends GeneratedMessageLite implements MessageLiteO
     static {
         GeneratedMessageLite.registerDefaultInstance(TagEntry.class, defaultInstance);
         tagExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                CommandProto.defaultInstance,
+                CommandProto.DEFAULT_INSTANCE,
                 defaultInstance, defaultInstance, null,
                 64157372,
                 FieldType.MESSAGE, TagEntry.class);

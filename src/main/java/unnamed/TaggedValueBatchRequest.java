@@ -45,6 +45,6 @@ public final class TaggedValueBatchRequest extends GeneratedMessageLite implemen
         TaggedValueBatchRequest instance = new TaggedValueBatchRequest();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(TaggedValueBatchRequest.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 126084307, WireFormat.FieldType.MESSAGE, TaggedValueBatchRequest.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 126084307, WireFormat.FieldType.MESSAGE, TaggedValueBatchRequest.class);
     }
 }

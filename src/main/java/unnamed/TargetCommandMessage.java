@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -47,6 +46,6 @@ public final class TargetCommandMessage extends GeneratedMessageLite implements 
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TargetCommandMessage.class, defaultInstance);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 352829283, WireFormat.FieldType.MESSAGE, TargetCommandMessage.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 352829283, WireFormat.FieldType.MESSAGE, TargetCommandMessage.class);
     }
 }

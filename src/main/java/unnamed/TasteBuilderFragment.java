@@ -271,10 +271,10 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             ((Set) vmCacheRef).addAll(batch.updates);
 
             // A missing metadata command falls back to the default, so a request is still sent.
-            Command command = renderer.metadata;
+            CommandProto command = renderer.metadata;
 
             if (command == null) {
-                command = Command.DEFAULT_INSTANCE;
+                command = CommandProto.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
@@ -310,7 +310,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
             CaptionText updatedRenderer = (CaptionText) builder3.build();
             rbuilder.e(extension1, updatedRenderer);
-            Command updatedCommand = (Command) rbuilder.build();
+            CommandProto updatedCommand = (CommandProto) rbuilder.build();
             // The request carries the rewritten command; CallbackRouter2 15 and 16 handle its
             // outcome.
             BrowseRequest request = browseEndpointRepository.createBrowseRequest(updatedCommand);
@@ -370,7 +370,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
         ContentItem state = this.state;
         if (state instanceof BrowseModel) {
             BrowseModel dataModel = (BrowseModel) state;
-            Command commandModel = dataModel.navigationCommand;
+            CommandProto commandModel = dataModel.navigationCommand;
 
             if (commandModel != null) {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
@@ -614,7 +614,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             }
 
             ContentItem currentState = this.state;
-            Command commandModel = currentState instanceof BrowseModel ? ((BrowseModel) currentState).navigationCommand : null;
+            CommandProto commandModel = currentState instanceof BrowseModel ? ((BrowseModel) currentState).navigationCommand : null;
             // The interaction is created before the renderer and the element are logged.
             logger.createInteraction(StringResources.createDefaultVeType(6827), commandModel, null);
             logRendererEvent(context);
@@ -708,7 +708,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             interactionLogger.trackElement(new ByteArrayRequest(context.trackingParams, null), null);
 
             // Each entry command is routed once per load.
-            for (Command navEp : (Iterable<Command>) context.entries) {
+            for (CommandProto navEp : (Iterable<CommandProto>) context.entries) {
                 if (clickResolver != null) {
                     clickResolver.route(navEp, null);
                 }
@@ -723,7 +723,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
         if (state instanceof OptionalSlot) {
             OptionalSlot emptyState = (OptionalSlot) state;
             if (emptyState.pending.isPresent()) {
-                commandRouter.dispatch((Command) emptyState.pending.get());
+                commandRouter.dispatch((CommandProto) emptyState.pending.get());
             }
         }
     }

@@ -11,7 +11,7 @@ public final class TextExtensionMessage extends GeneratedMessageLite implements 
     static {
         DEFAULT_INSTANCE = new TextExtensionMessage();
         GeneratedMessageLite.registerDefaultInstance(TextExtensionMessage.class, DEFAULT_INSTANCE);
-        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1537, WireFormat.FieldType.MESSAGE, TextExtensionMessage.class);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1537, WireFormat.FieldType.MESSAGE, TextExtensionMessage.class);
     }
     private TextExtensionMessage() {
         c = "";

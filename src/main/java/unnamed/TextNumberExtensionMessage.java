@@ -12,7 +12,7 @@ public final class TextNumberExtensionMessage extends GeneratedMessageLite imple
     static {
         DEFAULT_INSTANCE = new TextNumberExtensionMessage();
         GeneratedMessageLite.registerDefaultInstance(TextNumberExtensionMessage.class, DEFAULT_INSTANCE);
-        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 99968691, WireFormat.FieldType.MESSAGE, TextNumberExtensionMessage.class);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 99968691, WireFormat.FieldType.MESSAGE, TextNumberExtensionMessage.class);
     }
     private TextNumberExtensionMessage() {
         c = "";

@@ -5,7 +5,6 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * Applies a prepared text state to the editor in order: text, optional initialization, hint,
@@ -32,10 +31,10 @@ public final class TextUpdateTask implements Runnable
     public final int cursorStart;
     public final int cursorEnd;
     public final RenderContext callbackData;
-    public final CommandOuterClass$Command command;
+    public final CommandProto command;
     public final CommandConverter2 logger;
 
-    public TextUpdateTask(SuggestEditableText editor, boolean useAlternateText, SpannableStringBuilder primaryText, SpannableStringBuilder alternateText, ElementStyleMessage state, Context context, SpanSizeProvider spanSizeProvider, ImageLoader imageLoader, SpannableString hintText, ExperimentFlags experiments, InputMethodManager inputMethodManager, boolean keepSelection, boolean selectAllOnFocus, int selectionStartValue, int selectionEndValue, int cursorStart, int cursorEnd, RenderContext callbackData, CommandOuterClass$Command command, CommandConverter2 logger)
+    public TextUpdateTask(SuggestEditableText editor, boolean useAlternateText, SpannableStringBuilder primaryText, SpannableStringBuilder alternateText, ElementStyleMessage state, Context context, SpanSizeProvider spanSizeProvider, ImageLoader imageLoader, SpannableString hintText, ExperimentFlags experiments, InputMethodManager inputMethodManager, boolean keepSelection, boolean selectAllOnFocus, int selectionStartValue, int selectionEndValue, int cursorStart, int cursorEnd, RenderContext callbackData, CommandProto command, CommandConverter2 logger)
     {
         this.editor = editor;
         this.useAlternateText = useAlternateText;
@@ -147,7 +146,7 @@ public final class TextUpdateTask implements Runnable
         }
 
         CommandConverter2 logger = this.logger;
-        CommandOuterClass$Command command = this.command;
+        CommandProto command = this.command;
         RenderContext callbackData = this.callbackData;
         // Posted rather than run inline, so the action runs on a later message-loop pass, after
         // the text and selection above are applied.

@@ -9,7 +9,7 @@ public final class ThumbnailSet2 extends GeneratedMessageLite implements Message
     public int b;                           // presence bits
     public ContentBlock c;                  // field 1
     public ContentBlock d;                  // field 2
-    public Command e;                       // field 3
+    public CommandProto e;                       // field 3
     private byte memoizedIsInitialized = 2;
     public ByteString f = ByteString.EMPTY; // field 5, bytes
 

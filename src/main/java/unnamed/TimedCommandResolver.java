@@ -16,7 +16,7 @@ public final class TimedCommandResolver extends CommandHandler3 {
    }
 
    @Override
-   public final void prepare(Command command) {
+   public final void prepare(CommandProto command) {
       ExtensionInfo extensionKey = StringIntTimedCommand.extension;
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionKey);
       ExtensionAccess.verifyExtensionContainingType(command, extension);

@@ -7,5 +7,5 @@ public interface TimedItem {
 
   long getDuration();
 
-  Command getTimestamp();
+  CommandProto getTimestamp();
 }

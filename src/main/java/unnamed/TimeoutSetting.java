@@ -46,6 +46,6 @@ public final class TimeoutSetting extends GeneratedMessageLite implements Messag
         TimeoutSetting instance = new TimeoutSetting();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(TimeoutSetting.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 132845915, WireFormat.FieldType.MESSAGE, TimeoutSetting.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 132845915, WireFormat.FieldType.MESSAGE, TimeoutSetting.class);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$IntersectionObserverConfig;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
@@ -152,7 +151,7 @@ public final class ToolbarIntersectionObserver extends BaseIntersectionObserver 
             SenderStateOuterClass$SenderState state =
                     (SenderStateOuterClass$SenderState) stateBuilder.build();
             CommandConverter2 converter = this.converter;
-            CommandOuterClass$Command command = this.visibilityBridge.awaitCommand();
+            CommandProto command = this.visibilityBridge.awaitCommand();
 
             // Merge the position payload into any sender state the context already carries.
             CommandContextBuilder contextBuilder = contextForView().toBuilder();

@@ -241,7 +241,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   }
 
   private void dispatchItems(BrowsePage browsePage) {
-    for (Command item : (Iterable<Command>) browsePage.items) {
+    for (CommandProto item : (Iterable<CommandProto>) browsePage.items) {
       commandSink.dispatch(item);
     }
   }
@@ -1427,7 +1427,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
           onPageRendered(navigationEndpoint2);
         }
 
-        for (Command commandHolder : (Iterable<Command>) browsePage.commands) {
+        for (CommandProto commandHolder : (Iterable<CommandProto>) browsePage.commands) {
           commandSink.dispatch(commandHolder);
         }
 

@@ -10,8 +10,8 @@ public final class TripleHolder extends GeneratedMessageLite implements MessageL
     private ContentBlock c;     // field 1
     private ContentBlock d;     // field 2
     private ContentBlock f;     // field 4
-    private Command e;          // field 3
-    private Command g;          // field 5
+    private CommandProto e;          // field 3
+    private CommandProto g;          // field 5
     private byte memoizedIsInitialized = 2;
 
     private TripleHolder() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -84,11 +83,11 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
    * Built once, this is a command whose flag extension has enabled set to true, with presence bit
    * 1.
    */
-  private static final CommandOuterClass$Command defaultCommand;
+  private static final CommandProto defaultCommand;
 
   static {
     ExtendableBuilder commandBuilder =
-        (ExtendableBuilder) CommandOuterClass$Command.a.newBuilderForType();
+        (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
     GeneratedMessageLite.GeneratedExtension commandExtension = CommandExtensions.EXTENSION;
     ExtendableBuilder protoBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
     GeneratedMessageLite.GeneratedExtension flagExtension = FlagCommand.EXTENSION;
@@ -99,7 +98,7 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
     flag.enabled = true;
     protoBuilder.setExtension(flagExtension, (FlagCommand) flagBuilder.build());
     commandBuilder.setExtension(commandExtension, (CommandProto) protoBuilder.build());
-    defaultCommand = (CommandOuterClass$Command) commandBuilder.build();
+    defaultCommand = (CommandProto) commandBuilder.build();
   }
 
   public final void setSuspended(boolean suspended) {

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.libraries.jni.UnsafeMemory;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 
@@ -312,7 +311,7 @@ public final class UiHelper {
         }
     }
 
-    public static void dispatchCommand(View view, CommandConverter2 converter, CommandOuterClass$Command command, PlayerConfig3 config, ElementsHost2 host, Dimensions5 dimensions, PointMessage size, float scaleFactor) {
+    public static void dispatchCommand(View view, CommandConverter2 converter, CommandProto command, PlayerConfig3 config, ElementsHost2 host, Dimensions5 dimensions, PointMessage size, float scaleFactor) {
         CommandContextBuilder cb = CommandContext.newBuilder();
         cb.setView(view);
         cb.config = config;

@@ -145,7 +145,7 @@ public final class UnlimitedPromoDialog implements DialogInterface.OnClickListen
       // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE. Any other button does nothing and leaves
       // the dialog open.
       if (which == -1) {
-         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) CommandProto.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
          GeneratedMessageLite.Builder captionBuilder = CaptionText.defaultInstance.newBuilderForType();
          // copyOnWrite must come before every direct write to instance. The bitField0_ bit marks
          // the field as set.

@@ -26,7 +26,7 @@ public final class UrlCommandResolver extends CommandHandler3 {
    }
 
    @Override
-   public final void execute(Command command, Map map) {
+   public final void execute(CommandProto command, Map map) {
       AdCache debounceManager = this.adCache;
       // adCache may be null; in that case no debounce record is made.
       if (debounceManager != null) {

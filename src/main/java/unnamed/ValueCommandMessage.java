@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -47,6 +46,6 @@ public final class ValueCommandMessage extends GeneratedMessageLite implements M
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ValueCommandMessage.class, defaultInstance);
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 220544256, WireFormat.FieldType.MESSAGE, ValueCommandMessage.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 220544256, WireFormat.FieldType.MESSAGE, ValueCommandMessage.class);
     }
 }

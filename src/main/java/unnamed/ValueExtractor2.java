@@ -131,9 +131,9 @@ public final class ValueExtractor2 implements Function {
             case 14: {
                 WatchNextResult result4 = (WatchNextResult) ob;
                 if (result4 != null) {
-                    Command command = result4.response.command;
+                    CommandProto command = result4.response.command;
                     if (command == null) {
-                        return Command.DEFAULT_INSTANCE;
+                        return CommandProto.DEFAULT_INSTANCE;
                     }
                     return command;
                 }

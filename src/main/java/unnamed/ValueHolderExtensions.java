@@ -8,7 +8,7 @@ public final class ValueHolderExtensions
 
     static {
         // Attaches ValueHolderMessage2 to CommandProto under field number 388977499.
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, ValueHolderMessage2.defaultInstance, ValueHolderMessage2.defaultInstance, null, 388977499, WireFormat.FieldType.MESSAGE, ValueHolderMessage2.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, ValueHolderMessage2.defaultInstance, ValueHolderMessage2.defaultInstance, null, 388977499, WireFormat.FieldType.MESSAGE, ValueHolderMessage2.class);
     }
 
     private ValueHolderExtensions() {

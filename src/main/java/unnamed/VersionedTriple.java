@@ -47,6 +47,6 @@ public final class VersionedTriple extends GeneratedMessageLite implements Messa
         VersionedTriple instance = new VersionedTriple();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(VersionedTriple.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 135377179, WireFormat.FieldType.MESSAGE, VersionedTriple.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 135377179, WireFormat.FieldType.MESSAGE, VersionedTriple.class);
     }
 }

@@ -47,6 +47,6 @@ public final class VersionedTriple2 extends GeneratedMessageLite implements Mess
         VersionedTriple2 instance = new VersionedTriple2();
         defaultInstance = instance;
         GeneratedMessageLite.registerDefaultInstance(VersionedTriple2.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 133968669, WireFormat.FieldType.MESSAGE, VersionedTriple2.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 133968669, WireFormat.FieldType.MESSAGE, VersionedTriple2.class);
     }
 }

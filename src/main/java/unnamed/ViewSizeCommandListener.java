@@ -4,7 +4,6 @@ import io.reactivex.Completable;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 /**
@@ -32,7 +31,7 @@ final class ViewSizeCommandListener implements ViewItemCallback {
 
     @Override
     public final void onItemBound(View item, RuleSet pos) {
-        CommandOuterClass$Command command = this.commandSource.getCommand();
+        CommandProto command = this.commandSource.getCommand();
         DisplayMetrics displayMetrics = item.getContext().getResources().getDisplayMetrics();
         ElementCommandHandler elementCommandHandler = this.elementCommandHandler;
         // The viewport is computed only in verbose mode; otherwise the sender state is built

@@ -42,7 +42,7 @@ public final class VoiceSearchClickListener implements PermissionCallback2 {
                 VoiceSearchView voiceSearchView = (VoiceSearchView) this.target;
                 voiceSearchView.haptics.playClick();
                 String screenToken = voiceSearchView.eventLogger2.currentScreenToken();
-                CommandBuilder createBuilder = (CommandBuilder) CommandProto.defaultInstance.newBuilderForType();
+                CommandBuilder createBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 ExtensionKey extensionKey = TrackListSettings.SETTINGS_EXTENSION;
                 GeneratedMessageLite.Builder createBuilder2 = TrackListSettings.defaultInstance.newBuilderForType();
                 BuilderAccess.copyOnWrite(createBuilder2);

@@ -71,10 +71,10 @@ public final class WatchCallbackDispatcher implements Consumer {
             }
             case 2: {
                 // Commands are dispatched in list order. An empty list does nothing.
-                Iterator<Command> iterator = ((List<Command>) obj).iterator();
+                Iterator<CommandProto> iterator = ((List<CommandProto>) obj).iterator();
                 while (iterator.hasNext()) {
                     Object object = this.target;
-                    Command command = iterator.next();
+                    CommandProto command = iterator.next();
                     StartPageController controller = (StartPageController) object;
 
                     CommandRouter2 router = (CommandRouter2) controller.settings;

@@ -473,7 +473,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
             veType = StringResources.createDefaultVeType(3832);
         } else if (loadingContentController != null) {
             CommandProto navigationEndpoint = ((CacheRequest3) loadingContentController.tab.actionNonce).label;
-            veType = MusicRendererUtils.getEventType(navigationEndpoint == null ? CommandProto.defaultInstance : navigationEndpoint);
+            veType = MusicRendererUtils.getEventType(navigationEndpoint == null ? CommandProto.DEFAULT_INSTANCE : navigationEndpoint);
         }
         ((MdxSettings) this.navigationState.get()).enabledState.setEnabled(MdxSettings.ALLOWED_IDS.contains(veType));
     }
@@ -579,7 +579,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
         SectionTabBuilder tabData = loadingContentController.tab;
         CommandProto navigationEndpoint = ((CacheRequest3) tabData.actionNonce).label;
         CommandProto navigationEndpoint2 = interactionLogger2.findVisualElement(
-                navigationEndpoint == null ? CommandProto.defaultInstance : navigationEndpoint);
+                navigationEndpoint == null ? CommandProto.DEFAULT_INSTANCE : navigationEndpoint);
         // Without a resolved endpoint or its caption extension the request is abandoned and the
         // loading frame state is left unchanged.
         if (navigationEndpoint2 == null) {

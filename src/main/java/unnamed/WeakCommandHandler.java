@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.CommandHandler;
 import com.google.android.libraries.elements.interfaces.CommandRunCompletionCallback;
 import com.google.android.libraries.elements.interfaces.CommandRunContext;
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.lang.ref.WeakReference;
 
@@ -20,7 +19,7 @@ final class WeakCommandHandler extends CommandHandler {
     }
 
     @Override
-    public final void run(CommandOuterClass$Command command, CommandRunContext commandRunContext,
+    public final void run(CommandProto command, CommandRunContext commandRunContext,
             CommandRunCompletionCallback commandRunCompletionCallback) {
         CommandHandler handler = (CommandHandler) this.handlerRef.get();
         // Once the handler is collected, the command is dropped and the completion callback is

@@ -21,7 +21,7 @@ public interface WebViewClientListener {
 
     ImmutableSet getGrantedPermissions();
 
-    Command applyOverrides(final Command command);
+    CommandProto applyOverrides(final CommandProto command);
 
     void onCloseWindow();
 

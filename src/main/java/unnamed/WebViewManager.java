@@ -411,8 +411,8 @@ public final class WebViewManager {
                 String webViewId = request.webViewId;
                 ((Map) registry.value).put(webViewId, this);
                 if ((request.bitField0 & 0x80) != 0) {
-                    Command onLoadCommand = request.onLoadCommand;
-                    this.dispatchCommand(onLoadCommand == null ? Command.DEFAULT_INSTANCE : onLoadCommand);
+                    CommandProto onLoadCommand = request.onLoadCommand;
+                    this.dispatchCommand(onLoadCommand == null ? CommandProto.DEFAULT_INSTANCE : onLoadCommand);
                 }
 
                 Set hosts;
@@ -570,8 +570,8 @@ public final class WebViewManager {
                 // Sent straight to router, so unlike dispatchCommand the delegate's
                 // transformCommand is not applied.
                 if ((request.bitField0 & 0x200000) != 0) {
-                    Command showCommand = request.onShowCommand;
-                    router.dispatch(showCommand == null ? Command.DEFAULT_INSTANCE : showCommand);
+                    CommandProto showCommand = request.onShowCommand;
+                    router.dispatch(showCommand == null ? CommandProto.DEFAULT_INSTANCE : showCommand);
                 }
 
                 EntityStoreProvider storeProvider = this.loadingStatusSource;
@@ -638,8 +638,8 @@ public final class WebViewManager {
                     if (!java.util.Collections.unmodifiableMap(request.messageHandlers).isEmpty()) {
                         WebViewLogging.isAllowedHost(url, this.allowedHosts);
                         if (!FeatureSupport.isSupported("WEB_MESSAGE_LISTENER") && (request.bitField0 & 0x4000) != 0) {
-                            Command fallbackCommand = request.webMessageFallbackCommand;
-                            this.dispatchCommand(fallbackCommand == null ? Command.DEFAULT_INSTANCE : fallbackCommand);
+                            CommandProto fallbackCommand = request.webMessageFallbackCommand;
+                            this.dispatchCommand(fallbackCommand == null ? CommandProto.DEFAULT_INSTANCE : fallbackCommand);
                         }
                     }
                 } else {
@@ -723,9 +723,9 @@ public final class WebViewManager {
 
         VersionConfig fallbackConfig = request.versionConfig;
         if (((fallbackConfig == null ? VersionConfig.DEFAULT_INSTANCE : fallbackConfig).bitField0 & 2) != 0) {
-            Command unsupportedCommand = (fallbackConfig == null ? VersionConfig.DEFAULT_INSTANCE
+            CommandProto unsupportedCommand = (fallbackConfig == null ? VersionConfig.DEFAULT_INSTANCE
                     : fallbackConfig).unsupportedCommand;
-            this.dispatchCommand(unsupportedCommand == null ? Command.DEFAULT_INSTANCE : unsupportedCommand);
+            this.dispatchCommand(unsupportedCommand == null ? CommandProto.DEFAULT_INSTANCE : unsupportedCommand);
             return;
         }
 
@@ -855,7 +855,7 @@ public final class WebViewManager {
     /**
      * When a delegate is set, every command sent this way passes through it first.
      */
-    public final void dispatchCommand(Command command) {
+    public final void dispatchCommand(CommandProto command) {
         if (this.sessionHandler != null) {
             command = this.sessionHandler.transformCommand(command);
         }

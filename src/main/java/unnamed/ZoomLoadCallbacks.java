@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.support.rastermill.FrameSequenceDrawable;
 import android.widget.ImageView;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
 
@@ -66,10 +65,10 @@ final class ZoomLoadCallbacks extends ImageLoadCallback {
             // instead.
             if ((settings.flags & 4096) != 0) {
                 CommandConverter2 cmdConv = commandRunner;
-                CommandOuterClass$Command cmd = settings.loadCommand;
+                CommandProto cmd = settings.loadCommand;
                 CommandContextBuilder contextBuilder = CommandContext.builder();
                 contextBuilder.setElement(elementData);
-                cmdConv.resolve(cmd == null ? CommandOuterClass$Command.getDefaultInstance() : cmd,
+                cmdConv.resolve(cmd == null ? CommandProto.DEFAULT_INSTANCE : cmd,
                         contextBuilder.build()).execute();
             }
             
@@ -153,10 +152,10 @@ final class ZoomLoadCallbacks extends ImageLoadCallback {
         // Flag bit 0x800 gates the error command. A null command resolves the default instance.
         if ((settings.flags & 0x800) != 0) {
             CommandConverter2 cmdConv = commandRunner;
-            CommandOuterClass$Command cmd = settings.errorCommand;
+            CommandProto cmd = settings.errorCommand;
             CommandContextBuilder contextBuilder = CommandContext.builder();
             contextBuilder.setElement(elementData);
-            cmdConv.resolve(cmd == null ? CommandOuterClass$Command.getDefaultInstance() : cmd,
+            cmdConv.resolve(cmd == null ? CommandProto.DEFAULT_INSTANCE : cmd,
                     contextBuilder.build()).execute();
         }
     }

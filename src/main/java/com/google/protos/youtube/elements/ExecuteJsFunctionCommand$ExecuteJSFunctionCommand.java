@@ -17,7 +17,7 @@ public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends Gen
     static {
         defaultInstance = new ExecuteJsFunctionCommand$ExecuteJSFunctionCommand();
         registerDefaultInstance(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class, defaultInstance);
-        commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 342268478, WireFormat.FieldType.MESSAGE, ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class);
+        commandExtension = newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 342268478, WireFormat.FieldType.MESSAGE, ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class);
     }
 
     private ExecuteJsFunctionCommand$ExecuteJSFunctionCommand() {

@@ -856,7 +856,7 @@ public final class PlayAlbumSongsPatch {
 	}
 
 	private static Object commandDefaultInstance() {
-		return CommandProto.a;
+		return CommandProto.DEFAULT_INSTANCE;
 	}
 
 	/**

@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.music.R;
 import unnamed.AccountProvider;
 import unnamed.AccountSource;
 import unnamed.AndroidUtils;
-import unnamed.Command;
+import unnamed.CommandProto;
 import unnamed.CommandRouter;
 import unnamed.DisplayInfo;
 import unnamed.IconResolver;
@@ -86,7 +86,7 @@ public class SearchActionProvider
 
     @Override
     public final void onClick(View view) {
-        Command endpoint = MusicRendererUtils.buildBrowseEndpointWithParams("", loggingContext.getLayersInteractionLogger().getTrackingData(), 10349);
+        CommandProto endpoint = MusicRendererUtils.buildBrowseEndpointWithParams("", loggingContext.getLayersInteractionLogger().getTrackingData(), 10349);
         // Precedence: catalog when connected, then downloads, then sideloaded, and catalog again
         // as the last resort.
         MusicSearchSource searchSource = this.catalogChecker.isConnected() ? MusicSearchSource.MUSIC_SEARCH_CATALOG :
