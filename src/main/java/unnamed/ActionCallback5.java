@@ -67,7 +67,7 @@ public final class ActionCallback5 implements DialogCallback {
                     Object tokenValue = ExtensionAccess.getField(command, tokenDescriptor);
                     request.addFeedbackItem(((SuggestionDeleteData) (tokenValue == null
                             ? tokenDescriptor.getDefaultValue() : ExtensionAccess.fromFieldSetType(tokenDescriptor, tokenValue))).removeItemToken_);
-                    request.setTrackingParams(command.trackingParams_);
+                    request.setTrackingParams(command.trackingParams);
                     // The item leaves the render tracker before submission. Submit failures go to
                     // ErrorCallback3 on the listener's executor.
                     ItemCollection renderTracker = listener.renderTracker;

@@ -216,7 +216,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                         }
                         // The command's tracking params are used only when the flag is on and
                         // command bit 1 is set; otherwise the request gets its defaults.
-                        if (((ExperimentFlags) this.fragment).getBooleanFlagFromProvider(62, 45681025L) && (command.flags & 1) != 0) {
+                        if (((ExperimentFlags) this.fragment).getBooleanFlagFromProvider(62, 45681025L) && (command.bitField & 1) != 0) {
                             flowRequest.setTrackingToken(command.trackingParams);
                         } else {
                             flowRequest.applyDefaults();

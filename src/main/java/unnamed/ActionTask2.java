@@ -186,8 +186,8 @@ public final class ActionTask2 implements Action {
                 // The label is cached under the context command's payload only when that command
                 // has bit 0x1. With no command in the context, nothing is cached.
                 if (commandProto != null) {
-                  if ((commandProto.bits & 0x1) != 0) {
-                    cache.put(commandProto.payload.toBytes(), actionSheetCommand.label);
+                  if ((commandProto.bitField & 0x1) != 0) {
+                    cache.put(commandProto.trackingParams.toBytes(), actionSheetCommand.label);
                   }
                 }
 

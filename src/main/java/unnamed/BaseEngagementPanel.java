@@ -111,7 +111,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
         command.getClass();
         // Tracking bytes are sent only when bit 0 of the command flags marks them as present;
         // otherwise the empty table is used.
-        byte[] bytes = (command.flags & 1) != 0 ? command.clickTrackingParams.toByteArray() : ByteTable.EMPTY;
+        byte[] bytes = (command.bitField & 1) != 0 ? command.trackingParams.toByteArray() : ByteTable.EMPTY;
         BrowseRequest request = this.contextSource.createBrowseRequest();
         request.setTrackingParams(bytes);
         // Token, label and refresh mode are set only when a replies header exists.

@@ -323,8 +323,8 @@ public final class BitmapCompat {
             CommandProto command = (CommandProto) BuilderAccess.instance(commandBuilder);
             // Clears the presence bit and resets command_ to its default, so the rebuilt command
             // no longer carries it.
-            command.bitField0_ &= ~1;
-            command.command_ = CommandProto.DEFAULT_INSTANCE.command_;
+            command.bitField &= ~1;
+            command.trackingParams = CommandProto.DEFAULT_INSTANCE.trackingParams;
             commandProto = (CommandProto) commandBuilder.build();
         }
         return commandProto;

@@ -99,8 +99,8 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
         if (payload != null) {
             BuilderAccess.copyOnWrite(envelopeBuilder);
             CommandProto command = (CommandProto) BuilderAccess.instance(envelopeBuilder);
-            command.bitField0_ |= 1;
-            command.payload_ = payload;
+            command.bitField |= 1;
+            command.trackingParams = payload;
         }
         Map extras = new HashMap<>();
         if (requestExtras != null) {
@@ -576,7 +576,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
             String editorBrowseId = String.format("VL%s", pageFlag.text);
             // The endpoint payload is forwarded only when its presence bit is set; otherwise the
             // request carries no payload.
-            sendBrowseRequest(editorBrowseId, (endpoint.bitField0_ & 1) != 0 ? endpoint.payload_ : payload, extras);
+            sendBrowseRequest(editorBrowseId, (endpoint.bitField & 1) != 0 ? endpoint.trackingParams : payload, extras);
         }
     }
 

@@ -13,12 +13,12 @@ public final class CacheKey6 {
     public CacheKey6(Object value) {
         if (value instanceof CommandProto) {
             CommandProto command = (CommandProto) value;
-            if ((command.presenceBits & 2) != 0) {
+            if ((command.bitField & 2) != 0) {
                 ProtoMessageBuilder builder = (ProtoMessageBuilder) command.toBuilder();
                 BuilderAccess.copyOnWrite(builder);
                 CommandProto builtCommand = (CommandProto) BuilderAccess.instance(builder);
-                builtCommand.secondField = null;
-                builtCommand.presenceBits &= -3;
+                builtCommand.metadata = null;
+                builtCommand.bitField &= -3;
                 value = builder.build();
             }
         }

@@ -124,8 +124,8 @@ public final class ClickListener2 implements View.OnClickListener {
 		BuilderAccess.copyOnWrite(commandBuilder);
 		CommandProto commandProto2 = (CommandProto) BuilderAccess.instance(commandBuilder);
 		copyFrom.getClass();
-		commandProto2.bitField0_ |= 1;
-		commandProto2.payload_ = copyFrom;
+		commandProto2.bitField |= 1;
+		commandProto2.trackingParams = copyFrom;
 		// The extension is attached only when an interaction id exists.
 		if (interactionId != null) {
 		    GeneratedExtension extensionKey = ItemRenderer2.key;

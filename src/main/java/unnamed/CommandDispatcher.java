@@ -121,7 +121,7 @@ public final class CommandDispatcher implements Consumer {
                   trackingParams.getClass();
                   // Each field write is paired with its presence bit. Without the bit the value
                   // would not count as set.
-                  commandInstance.presenceBits |= 1;
+                  commandInstance.bitField |= 1;
                   commandInstance.trackingParams = trackingParams;
                   command = (CommandProto) commandBuilder.build();
                }
@@ -176,7 +176,7 @@ public final class CommandDispatcher implements Consumer {
                   BuilderAccess.copyOnWrite(builder);
                   CommandProto instance = (CommandProto) BuilderAccess.instance(builder);
                   trackingParams.getClass();
-                  instance.presenceBits |= 1;
+                  instance.bitField |= 1;
                   instance.trackingParams = trackingParams;
                   command = (CommandProto) builder.build();
                }

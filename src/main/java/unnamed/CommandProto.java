@@ -1,10 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
+/**
+ * The innertube command: the message that the endpoint and command extensions extend. Callers read
+ * its click tracking params (presence bit 1) and its metadata (presence bit 2, an extendable
+ * message that carries the metadata extensions); everything else rides in extensions.
+ */
 public final class CommandProto extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final CommandProto DEFAULT_INSTANCE;
-    public int bitField0_;
+    public int bitField;
+    // Placeholder field number 50000: the code shows no number for this field.
+    public ByteString trackingParams = ByteString.EMPTY;
+    // Placeholder field number 50001: the code shows no number for this field.
+    public EmptyCommandMessage metadata;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -25,7 +35,7 @@ public final class CommandProto extends GeneratedMessageLite.ExtendableMessage i
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\uc350\uc351\u0002\0\0\u0001\uc350\u100a\0\uc351\u1409\u0001", new Object[] {"bitField", "trackingParams", "metadata"});
             case 3:
                 return new CommandProto();
             case 4:

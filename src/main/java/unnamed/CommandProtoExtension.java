@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class CommandProtoExtension {
    public static final GeneratedExtension extension;

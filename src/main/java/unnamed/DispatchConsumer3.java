@@ -197,7 +197,7 @@ public final class DispatchConsumer3 implements Consumer {
                         // NullPointerException before being stored.
                         trackingParams.getClass();
                         // The presence bit is set together with trackingParams.
-                        mergedCommand.flags |= 0x1;
+                        mergedCommand.bitField |= 0x1;
                         mergedCommand.trackingParams = trackingParams;
                         final CommandProto builtCommand = (CommandProto) commandBuilder.build();
                         final IndexedSectionListController sectionController = (IndexedSectionListController) this.target;

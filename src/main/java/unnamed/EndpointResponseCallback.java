@@ -152,12 +152,12 @@ public final class EndpointResponseCallback implements ResponseCallback {
                         builder.e(parentExtension, (ExtensionMessage) (parentValue == null ? checkedParentExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedParentExtension, parentValue)));
                         // getClass() throws if the parent's params are null. Bit 1 records that
                         // clickTrackingParams is set on the copy.
-                        ByteString clickTrackingParams = command.clickTrackingParams;
+                        ByteString clickTrackingParams = command.trackingParams;
                         BuilderAccess.copyOnWrite(builder);
                         CommandProto instance = (CommandProto) BuilderAccess.instance(builder);
                         clickTrackingParams.getClass();
                         instance.bitField |= 1;
-                        instance.clickTrackingParams = clickTrackingParams;
+                        instance.trackingParams = clickTrackingParams;
                         childCommand = (CommandProto) builder.build();
                     }
                     this.router.route(childCommand);

@@ -89,7 +89,7 @@ public final class InnertubeRequestSender implements CommandResolver2
 
             request.targetId = CreateCommentRequest.sanitize(str);
 
-            request.setTrackingParams(command.clickTracking);
+            request.setTrackingParams(command.trackingParams);
             // The listener's hint label and comment id take priority. The endpoint's prefilled
             // text is used only when there is no listener and flags mask 2 is set. If neither
             // applies, commentText and the timestamp are not set.

@@ -360,7 +360,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          Optional session = Optional.ofNullable(command);
          boolean present = true == session.isPresent();
          if (present) {
-            ExtendableProto metadata = ((CommandProto)session.get()).commandMetadata;
+            ExtendableProto metadata = ((CommandProto)session.get()).metadata;
             // A command without metadata is read as the default instance, so it counts as having
             // no action-metadata extension.
             if (metadata == null) {
@@ -379,7 +379,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          // even when it does not override the type.
          present = session.isPresent();
          if (present) {
-            ExtendableProto metadata = ((CommandProto)session.get()).commandMetadata;
+            ExtendableProto metadata = ((CommandProto)session.get()).metadata;
             if (metadata == null) {
                metadata = CommandMetadata.DEFAULT_INSTANCE;
             }
@@ -470,9 +470,9 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             // flags is set. A null command gives empty params.
             outer = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
             if (command != null) {
-               int commandFlags = command.flags;
+               int commandFlags = command.bitField;
                if ((commandFlags & 1) != 0) {
-                  ByteString payload = command.payload;
+                  ByteString payload = command.trackingParams;
                   BuilderAccess.copyOnWrite(outer);
                   NestedSettingsMessage nested = (NestedSettingsMessage)BuilderAccess.instance(outer);
                   // A set flag with a null payload throws instead of storing null into the

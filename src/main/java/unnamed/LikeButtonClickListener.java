@@ -138,8 +138,8 @@ final class LikeButtonClickListener implements View.OnClickListener {
                 BuilderAccess.copyOnWrite(commandBuilder);
                 CommandProto commandInstance = (CommandProto) BuilderAccess.instance(commandBuilder);
                 trackingParams.getClass();
-                commandInstance.b |= 1;
-                commandInstance.c = trackingParams;
+                commandInstance.bitField |= 1;
+                commandInstance.trackingParams = trackingParams;
                 commandRouter.route((CommandProto) commandBuilder.build(), controller.extraParams);
             } else {
                 // One instance is shared by whichever request branch runs. It is passed as the

@@ -54,7 +54,7 @@ public final class LoggingCallback implements SheetActionCallback {
       // Flag-gated. This builds the command a second time from the same builder, so both logs
       // carry the same trackingData.
       if (this.flags.getBooleanFlagSafe(33, 45414861L, false)) {
-         this.getLogger().addVisualElement(new VisualElementWrapper(((CommandProto) builder.build()).trackingData, null));
+         this.getLogger().addVisualElement(new VisualElementWrapper(((CommandProto) builder.build()).trackingParams, null));
       }
 
    }

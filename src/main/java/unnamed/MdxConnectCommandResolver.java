@@ -160,14 +160,14 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                     if ((command.bitField0 & 0x10) != 0) {
                         ProtoMessage g = command.connectedCommand;
                         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
-                        if ((commandProto.bitField0 & 1) != 0) {
+                        if ((commandProto.bitField & 1) != 0) {
                             ByteString route = commandProto.trackingParams;
                             BuilderAccess.copyOnWrite(builder);
                             CommandProto instance = (CommandProto) BuilderAccess.instance(builder);
                             // getClass() throws on null, so a missing value fails before it is
                             // stored.
                             route.getClass();
-                            instance.bitField0 |= 1;
+                            instance.bitField |= 1;
                             instance.trackingParams = route;
                         }
                         GeneratedMessageLite.GeneratedExtension ext = ExtensionType.extension;
@@ -306,12 +306,12 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
         if ((command.bitField0 & 0x10) != 0) {
             ProtoMessage g = command.connectedCommand;
             ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
-            if ((commandProto.bitField0 & 1) != 0) {
+            if ((commandProto.bitField & 1) != 0) {
                 ByteString route2 = commandProto.trackingParams;
                 BuilderAccess.copyOnWrite(builder2);
                 CommandProto instance = (CommandProto) BuilderAccess.instance(builder2);
                 route2.getClass();
-                instance.bitField0 |= 1;
+                instance.bitField |= 1;
                 instance.trackingParams = route2;
             }
             GeneratedMessageLite.GeneratedExtension ext = ExtensionType.extension;

@@ -1560,7 +1560,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             BuilderAccess.copyOnWrite(commandBuilder);
             CommandProto commandInstance = (CommandProto) BuilderAccess.instance(commandBuilder);
             trackingParams.getClass();
-            commandInstance.bitField0 |= 1;
+            commandInstance.bitField |= 1;
             commandInstance.trackingParams = trackingParams;
             command = (CommandProto) commandBuilder.build();
             GeneratedMessageLite.Builder responseBuilder = response.toBuilder();

@@ -91,7 +91,7 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
         // Without a token, bit 0x1 stays clear on the routed command.
         if (clientToken != null) {
             BuilderAccess.copyOnWrite(commandBuilder);
-            ((CommandProto) BuilderAccess.instance(commandBuilder)).clientToken = this.clientToken;
+            ((CommandProto) BuilderAccess.instance(commandBuilder)).trackingParams = this.clientToken;
             ((CommandProto) BuilderAccess.instance(commandBuilder)).bitField |= 0x1;
         }
         CommandProto command = (CommandProto) commandBuilder.build();
@@ -114,7 +114,7 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
             value = ExtensionAccess.fromFieldSetType(handle, extData);
         }
         formCommand = (FormCommand) value;
-        this.clientToken = command.clientToken;
+        this.clientToken = command.trackingParams;
         this.formParams = params;
 
         // With bit 0x2 clear, the values come from params. With it set, they come from the store

@@ -330,7 +330,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     if (command == null) {
                         command = CommandProto.DEFAULT_INSTANCE;
                     }
-                    if ((command.presentFields & 1) != 0) {
+                    if ((command.bitField & 1) != 0) {
                         String itemId = item.getMediaId();
                         CommandProto params = renderer.navigationEndpoint;
                         if (params == null) {
@@ -545,7 +545,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     BuilderAccess.copyOnWrite(builder2);
                     CommandProto command2 = (CommandProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) builder2));
                     params3.getClass();
-                    command2.presentFields |= 1;
+                    command2.bitField |= 1;
                     command2.trackingParams = params3;
                 } else {
                     GeneratedMessageLite.Builder extBuilder = InteractionExtension.DEFAULT_INSTANCE.newBuilderForType();
@@ -597,7 +597,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                         BuilderAccess.copyOnWrite(builder4);
                         CommandProto command5 = (CommandProto) BuilderAccess.instance(((GeneratedMessageLite.Builder) builder4));
                         params3.getClass();
-                        command5.presentFields |= 1;
+                        command5.bitField |= 1;
                         command5.trackingParams = params3;
                     } else {
                         GeneratedMessageLite.Builder extBuilder = InteractionExtension.DEFAULT_INSTANCE.newBuilderForType();

@@ -78,10 +78,10 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
         final GeneratedMessageLite.ExtendableBuilder newBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         newBuilder.e(SelectionValues.extension, (SelectionValues) builder.build());
         // A null client token throws here. The new command always has bit 1 set.
-        ByteString clientToken = command.clientToken;
+        ByteString clientToken = command.trackingParams;
         BuilderAccess.copyOnWrite(newBuilder);
         clientToken.getClass();
-        ((CommandProto) BuilderAccess.instance(newBuilder)).clientToken = clientToken;
+        ((CommandProto) BuilderAccess.instance(newBuilder)).trackingParams = clientToken;
         ((CommandProto) BuilderAccess.instance(newBuilder)).bitField |= 1;
         CommandProto command2 = (CommandProto) newBuilder.build();
         this.router.route(command2, items);

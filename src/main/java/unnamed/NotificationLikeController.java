@@ -121,8 +121,8 @@ public final class NotificationLikeController {
             BuilderAccess.copyOnWrite(versionBuilder);
             CommandProto instance = (CommandProto) BuilderAccess.instance(versionBuilder);
             videoId.getClass();
-            instance.bitField0_ |= 1;
-            instance.payload = videoId;
+            instance.bitField |= 1;
+            instance.trackingParams = videoId;
 
             ExtensionKey entityKey = EntityContainer.entityExtension;
             GeneratedMessageLite.Builder entityBuilder = EntityContainer.defaultInstance.newBuilderForType();

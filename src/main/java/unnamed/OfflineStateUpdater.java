@@ -64,15 +64,15 @@ public final class OfflineStateUpdater {
             // receives some value.
             ExtensionMessage ext = (ExtensionMessage) (raw == null ? key.getDefaultValue() : ExtensionAccess.fromFieldSetType(key, raw));
             builder.setExtension(source, ext);
-            ByteString count = pendingRequest.data;
+            ByteString count = pendingRequest.trackingParams;
             BuilderAccess.copyOnWrite(builder);
             CommandProto resultX = (CommandProto) BuilderAccess.instance(builder);
             // A null data field on the pending request throws NullPointerException here, before
             // anything is written to the copy.
             count.getClass();
             // Bit 1 marks the data field as present; it is set together with the assignment below.
-            resultX.bitField0 |= 1;
-            resultX.data = count;
+            resultX.bitField |= 1;
+            resultX.trackingParams = count;
             result = (CommandProto) builder.build();
         }
         return result;

@@ -129,8 +129,8 @@ public final class RatingController {
                 (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             CommandProto cmd = (CommandProto) BuilderAccess.instance(builder);
-            cmd.bitField0 |= 1;
-            cmd.payload = ByteString.copyFrom(ByteTable.DEFAULT_BYTES);
+            cmd.bitField |= 1;
+            cmd.trackingParams = ByteString.copyFrom(ByteTable.DEFAULT_BYTES);
 
             EntityExtension extension = EntityContainer.entityExtension;
             EntityContainerBuilder ecBuilder = EntityContainer.defaultInstance.newBuilderForType();

@@ -548,10 +548,10 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
     	    	BuilderAccess.copyOnWrite(protoBuilder);
     	    	CommandProto instance = (CommandProto)BuilderAccess.instance(protoBuilder);
     	    	emptyMessage.getClass();
-    	    	instance.emptyMessage = emptyMessage;
+    	    	instance.metadata = emptyMessage;
     	    	// Bit 2 marks emptyMessage as present. Without it, the attached session state is
     	    	// not treated as set.
-    	    	instance.bitField0 |= 2;
+    	    	instance.bitField |= 2;
     	    	CommandProto built = (CommandProto)protoBuilder.build();
     	    	entry = built;
 			}

@@ -257,16 +257,16 @@ public final class ReelPlayerEventListener {
                                                 BuilderAccess.copyOnWrite(createBuilder2);
                                                 CommandProto instance5 = (CommandProto) BuilderAccess.instance(createBuilder2);
                                                 clickCid.getClass();
-                                                instance5.bitField0 |= 1;
-                                                instance5.clickTrackingParams = clickCid;
+                                                instance5.bitField |= 1;
+                                                instance5.trackingParams = clickCid;
                                             } else {
                                                 BuilderAccess.copyOnWrite(createBuilder2);
                                                 CommandProto instance6 = (CommandProto) BuilderAccess.instance(createBuilder2);
                                                 // -2 is all bits but bit 0, so this clears the
                                                 // clickTrackingParams presence bit and resets the
                                                 // value.
-                                                instance6.bitField0 &= -2;
-                                                instance6.clickTrackingParams = defaultCommand.clickTrackingParams;
+                                                instance6.bitField &= -2;
+                                                instance6.trackingParams = defaultCommand.trackingParams;
                                             }
                                         }
                                         createBuilder2.setExtension(ExtensionType.loggingExtension, (ExtensionMessage) createBuilder3.build());

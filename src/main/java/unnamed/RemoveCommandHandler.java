@@ -46,7 +46,7 @@ public final class RemoveCommandHandler extends CommandHandler3 {
                 ((ResultSource3) requestFactory.identityProvider).getEmpty(),
                 playlistSetVideoId);
         // Click tracking params are copied from the command so the request carries them.
-        playlistRequest.setClickTrackingParams(command.clickTrackingParams);
+        playlistRequest.setClickTrackingParams(command.trackingParams);
         ElementLogger2 sink = this.sink;
         CommandRouter2 tracker = this.tracker;
         // CommandCallback still routes response actions and logs errors when listener2 is null.

@@ -381,7 +381,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     // field.
                     BuilderAccess.copyOnWrite(createBuilder);
                     CommandProto command = (CommandProto) BuilderAccess.instance(createBuilder);
-                    command.payload = null;
+                    command.metadata = null;
                     command.bitField &= -3;
                 }
             }

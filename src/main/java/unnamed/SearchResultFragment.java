@@ -1545,12 +1545,12 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) SearchCommands.buildSearchCommand(searchQuery, this.clientLogger.getSessionId(), 4724).toBuilder();
         CommandProto startSearchCommand = this.startSearchCommand;
         if(startSearchCommand != null) {
-            ByteString clickTrackingParams = startSearchCommand.clickTrackingParams;
+            ByteString clickTrackingParams = startSearchCommand.trackingParams;
             BuilderAccess.copyOnWrite(commandBuilder);
             CommandProto command = (CommandProto) BuilderAccess.instance(commandBuilder);
             clickTrackingParams.getClass();
             command.bitField |= 1;
-            command.clickTrackingParams = clickTrackingParams;
+            command.trackingParams = clickTrackingParams;
             ExtendableMessage startCommand = this.startSearchCommand;
             GeneratedMessageLite.GeneratedExtension searchExtension = ExtensionAccess.checkIsLite(SearchEndpoints.searchEndpoint);
             ExtensionAccess.verifyExtensionContainingType(startCommand, searchExtension);

@@ -785,10 +785,10 @@ public final class SharedHelpers {
      * array.
      */
     public static byte[] getBytesOrEmpty(CommandProto command) {
-        if (command == null || (command.bitField0_ & 1) == 0) {
+        if (command == null || (command.bitField & 1) == 0) {
             return ByteTable.EMPTY_BYTES;
         }
-        return command.payload.toByteArray();
+        return command.trackingParams.toByteArray();
     }
 
     public static boolean isFiniteFloat(float f) {

@@ -288,7 +288,7 @@ public final class SignInCommand implements CommandResolver2  {
                             view = (View)AndroidUtils.getValueOfType(extensionRegistry,
                                     "com.google.android.libraries.youtube.rendering.elements.sender_view", View.class);
                          }
-                         if ((command.presenceBits & 0x1) != 0) { 
+                         if ((command.bitField & 0x1) != 0) { 
                             command.trackingParams.G();
                          }
                          if ((accountConfig.presenceBits & 0x2) != 0) {

@@ -221,7 +221,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             params = ((VoiceSearchEndpoint) (value == null ? extension.getDefaultValue() : ExtensionAccess.fromFieldSetType(extension, value))).params;
         }
         request.params = params;
-        request.setClickTrackingParams(command.clickTrackingParams);
+        request.setClickTrackingParams(command.trackingParams);
         return request;
     }
 
