@@ -3,7 +3,6 @@ package unnamed;
 import android.text.TextPaint;
 import android.view.View;
 
-import com.google.protos.youtube.elements.CommandOuterClass;
 
 import libcore.io.Memory;
 
@@ -101,7 +100,7 @@ public final class CommandLinkSpan extends ClickableSpanBase {
         MediaPlayerBridge alternateEndpoint = this.alternateEndpoint;
         if (alternateEndpoint != null) {
             CommandConverter2 commandRunner = this.commandRunner;
-            CommandOuterClass.Command command = alternateEndpoint.getCommand();
+            CommandProto command = alternateEndpoint.getCommand();
             CommandContextBuilder builder = CommandContext.newBuilder();
             builder.setView(view);
             builder.playerConfig = this.trackingParams;
@@ -116,7 +115,7 @@ public final class CommandLinkSpan extends ClickableSpanBase {
         MediaPlayerBridge clickEndpoint = this.clickEndpoint;
         if (clickEndpoint != null) {
             CommandConverter2 commandRunner = this.commandRunner;
-            CommandOuterClass.Command command = clickEndpoint.getCommand();
+            CommandProto command = clickEndpoint.getCommand();
             CommandContextBuilder builder = CommandContext.newBuilder();
             builder.setView(view);
             builder.playerConfig = this.trackingParams;

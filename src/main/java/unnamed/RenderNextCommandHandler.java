@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.elements.CommandOuterClass;
 import com.google.protos.youtube.elements.SenderStateOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
@@ -48,12 +47,12 @@ public final class RenderNextCommandHandler implements CommandConverter2 {
     }
 
     @Override
-    public final CommandFuture convertCommandWithFlags(CommandOuterClass.Command command, CommandContext ctx, int flags) {
+    public final CommandFuture convertCommandWithFlags(CommandProto command, CommandContext ctx, int flags) {
         return CommandFuture.empty();
     }
 
     @Override
-    public final CommandFuture convertCommand(CommandOuterClass.Command command, CommandContext ctx) {
+    public final CommandFuture convertCommand(CommandProto command, CommandContext ctx) {
         return CommandFuture.empty();
     }
 }

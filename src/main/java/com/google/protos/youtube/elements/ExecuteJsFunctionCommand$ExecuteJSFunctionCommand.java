@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
+import unnamed.CommandProto;
 
 public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends GeneratedMessageLite.ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ExecuteJsFunctionCommand$ExecuteJSFunctionCommand defaultInstance;
