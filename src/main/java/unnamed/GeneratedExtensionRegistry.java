@@ -188,8 +188,8 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
             break;
          // This is the largest table. It mixes small numbers (1025 to 22693) with large ones (up
          // to 524053246), and the order of the cases has no effect on the result. Any number not
-         // listed leaves through the break after the inner switch and returns null.
-         case "akdw":
+         // listed goes on to findNamedExtension, which holds the rest of the command's table.
+         case "unnamed.CommandProto":
             // This inner switch has no default branch. A miss behaves the same as an explicit
             // default with break.
             switch (fieldNumber) {
@@ -866,9 +866,9 @@ final class GeneratedExtensionRegistry implements ExtensionAccess.GeneratedRegis
                case 524053246:
                   return ThumbnailInfo3.thumbnailExtension;
             }
-            // Leaving the "akdw" table without a match lands here and then on the final return
-            // null. Unlike the default label, this path does not go to findNamedExtension.
-            break;
+            // Leaving the command's table without a match goes on to its second table in
+            // findNamedExtension.
+            return findNamedExtension(parent, fieldNumber);
          // One holder can serve more than one number. ExtensionHolder276 supplies extension for
          // 285231755 and extensionB for 285297337.
          case "akdx":
