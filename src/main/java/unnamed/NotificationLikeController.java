@@ -115,14 +115,14 @@ public final class NotificationLikeController {
             // The fallback command carries the video id payload plus the endpoint and status
             // number. It is built even when a command was found, because orElse takes a built
             // value.
-            Builder versionBuilder = (Builder) CommandProto.defaultInstance.newBuilderForType();
+            Builder versionBuilder = (Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 
             ByteString videoId = ((LikeState) BuilderAccess.instance(builder)).videoId;
             BuilderAccess.copyOnWrite(versionBuilder);
             CommandProto instance = (CommandProto) BuilderAccess.instance(versionBuilder);
             videoId.getClass();
-            instance.bitField0_ |= 1;
-            instance.payload = videoId;
+            instance.bitField |= 1;
+            instance.trackingParams = videoId;
 
             ExtensionKey entityKey = EntityContainer.entityExtension;
             GeneratedMessageLite.Builder entityBuilder = EntityContainer.defaultInstance.newBuilderForType();
