@@ -199,7 +199,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                             String bookmarkId = interactionHandler2.label;
                             ImageSource imageSource = linkHandler6.image;
                             if (imageSource == null) {
-                                imageSource = ImageSource.defaultInstance;
+                                imageSource = ImageSource.DEFAULT_INSTANCE;
                             }
                             LayoutType layoutType = LayoutType.forNumber(imageSource.layoutType);
                             if (layoutType == null) {

@@ -317,7 +317,7 @@ public final class AdLayoutBuilder {
             Optional optional = mediaAd.getMetadataOptional();
             if (true == optional.isPresent()) {
                 final MetadataProto metadataProto = ((MediaAdRenderer) optional.get()).metadata;
-                optional = Optional.ofNullable(metadataProto == null ? MetadataProto.defaultInstance : metadataProto);
+                optional = Optional.ofNullable(metadataProto == null ? MetadataProto.DEFAULT_INSTANCE : metadataProto);
             }
             defaultInstance = (MetadataProto) optional.orElse(null);
         }
@@ -355,11 +355,11 @@ public final class AdLayoutBuilder {
         children.add(new RendererCondition((DetailHolder) builder.build()));
         children.add(new MetadataCondition(taskMetadata));
         final ImageSource header = taskMetadata.header;
-        final String id = (header == null ? ImageSource.defaultInstance : header).id;
+        final String id = (header == null ? ImageSource.DEFAULT_INSTANCE : header).id;
         final ImageSource typeHeader = taskMetadata.header;
         // A layoutTypeValue with no matching LayoutType becomes LAYOUT_TYPE_UNSPECIFIED instead of
         // null.
-        final LayoutType forNumber = LayoutType.forNumber((typeHeader == null ? ImageSource.defaultInstance : typeHeader).layoutTypeValue);
+        final LayoutType forNumber = LayoutType.forNumber((typeHeader == null ? ImageSource.DEFAULT_INSTANCE : typeHeader).layoutTypeValue);
         final LayoutType layoutType = forNumber == null ? LayoutType.LAYOUT_TYPE_UNSPECIFIED : forNumber;
         final AdOpportunityBuilder setId = AdOpportunity.builder();
         setId.setId(id);
@@ -369,8 +369,8 @@ public final class AdLayoutBuilder {
         setId.setLeaveTriggers(leaveTriggers);
         setId.setSkipTriggers(skipTriggers);
         final ImageSource metadataHeader = taskMetadata.header;
-        final MetadataProto metadata = (metadataHeader == null ? ImageSource.defaultInstance : metadataHeader).metadata;
-        setId.setExtras(metadata == null ? MetadataProto.defaultInstance : metadata);
+        final MetadataProto metadata = (metadataHeader == null ? ImageSource.DEFAULT_INSTANCE : metadataHeader).metadata;
+        setId.setExtras(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
         setId.setPostClickLog(postClickLog);
         setId.children = LayoutChildren.fromList(children);
         return setId.build();
@@ -1136,7 +1136,7 @@ public final class AdLayoutBuilder {
                 }
             }
             final ImageSource source = layoutRenderer.source;
-            final String id = (source == null ? ImageSource.defaultInstance : source).id;
+            final String id = (source == null ? ImageSource.DEFAULT_INSTANCE : source).id;
             final List list2 = new ArrayList<>();
             int subLayoutIndex = 0;
             int localVideoAdPosition = 0;
@@ -1175,7 +1175,7 @@ public final class AdLayoutBuilder {
                     final List list3 = new ArrayList<>();
                     ImageSource source2 = subRenderer.source;
                     if (source2 == null) {
-                        source2 = ImageSource.defaultInstance;
+                        source2 = ImageSource.DEFAULT_INSTANCE;
                     }
                     final String id2 = source2.id;
                     // A matching slot entry supplies the session condition and the survey. Without
@@ -1232,7 +1232,7 @@ public final class AdLayoutBuilder {
                     setId2.setId(id2);
                     ImageSource source3 = subRenderer.source;
                     if (source3 == null) {
-                        source3 = ImageSource.defaultInstance;
+                        source3 = ImageSource.DEFAULT_INSTANCE;
                     }
                     LayoutType layoutType = LayoutType.forNumber(source3.layoutTypeValue);
                     if (layoutType == null) {
@@ -1242,11 +1242,11 @@ public final class AdLayoutBuilder {
                     setId2.setVersion(2);
                     ImageSource source4 = subRenderer.source;
                     if (source4 == null) {
-                        source4 = ImageSource.defaultInstance;
+                        source4 = ImageSource.DEFAULT_INSTANCE;
                     }
                     MetadataProto metadata2 = source4.metadata;
                     if (metadata2 == null) {
-                        metadata2 = MetadataProto.defaultInstance;
+                        metadata2 = MetadataProto.DEFAULT_INSTANCE;
                     }
                     setId2.setExtras(metadata2);
                     setId2.children = LayoutChildren.fromList(list3);
@@ -1273,7 +1273,7 @@ public final class AdLayoutBuilder {
                     final AdLayoutRenderer subRenderer = (AdLayoutRenderer) (k2 == null ? lite2.getDefaultValue() : ExtensionAccess.fromFieldSetType(lite2, k2));
                     ImageSource source5 = subRenderer.source;
                     if (source5 == null) {
-                        source5 = ImageSource.defaultInstance;
+                        source5 = ImageSource.DEFAULT_INSTANCE;
                     }
                     final String id3 = source5.id;
                     AdCountMetadata adCountMetadata = AdCountMetadata.EMPTY;
@@ -1335,7 +1335,7 @@ public final class AdLayoutBuilder {
                     setId3.setId(id3);
                     ImageSource source6 = subRenderer.source;
                     if (source6 == null) {
-                        source6 = ImageSource.defaultInstance;
+                        source6 = ImageSource.DEFAULT_INSTANCE;
                     }
                     LayoutType layoutType2 = LayoutType.forNumber(source6.layoutTypeValue);
                     if (layoutType2 == null) {
@@ -1349,11 +1349,11 @@ public final class AdLayoutBuilder {
                     setId3.triggerMetadata = adsConfig != null && adsConfig.isCompanionEnabled && isCompanionEnabled != 0 ? EmptyMap.emptyMetadata : ((SharedStateHolder) this.adapter).buildTriggerMetadata(mediaAd2, id3);
                     ImageSource source7 = subRenderer.source;
                     if (source7 == null) {
-                        source7 = ImageSource.defaultInstance;
+                        source7 = ImageSource.DEFAULT_INSTANCE;
                     }
                     MetadataProto metadata3 = source7.metadata;
                     if (metadata3 == null) {
-                        metadata3 = MetadataProto.defaultInstance;
+                        metadata3 = MetadataProto.DEFAULT_INSTANCE;
                     }
                     setId3.setExtras(metadata3);
                     setId3.children = LayoutChildren.fromList(list5);
@@ -1407,7 +1407,7 @@ public final class AdLayoutBuilder {
             final AdOpportunityBuilder setId4 = AdOpportunity.builder();
             setId4.setId(id);
             final ImageSource source8 = layoutRenderer.source;
-            final LayoutType layoutType3 = LayoutType.forNumber((source8 == null ? ImageSource.defaultInstance : source8).layoutTypeValue);
+            final LayoutType layoutType3 = LayoutType.forNumber((source8 == null ? ImageSource.DEFAULT_INSTANCE : source8).layoutTypeValue);
             setId4.layoutType = layoutType3 == null ? LayoutType.LAYOUT_TYPE_UNSPECIFIED : layoutType3;
             setId4.setVersion(1);
             setId4.setEnterTriggers(of);
@@ -1441,7 +1441,7 @@ public final class AdLayoutBuilder {
             throw new AdLayoutException("Not able to create a single media break layout due to the invalid rendering content.", 117);
         }
         final ImageSource source = layoutRenderer.source;
-        final ImageSource header = source == null ? ImageSource.defaultInstance : source;
+        final ImageSource header = source == null ? ImageSource.DEFAULT_INSTANCE : source;
         final String id = header.id;
         final ServiceHelper idGenerator = (ServiceHelper) this.helper;
         final String sessionId = idGenerator.getSessionId();
@@ -1478,14 +1478,14 @@ public final class AdLayoutBuilder {
         final AdOpportunityBuilder setId = AdOpportunity.builder();
         setId.setId(id);
         final ImageSource source2 = layoutRenderer.source;
-        final LayoutType layoutType = LayoutType.forNumber((source2 == null ? ImageSource.defaultInstance : source2).layoutTypeValue);
+        final LayoutType layoutType = LayoutType.forNumber((source2 == null ? ImageSource.DEFAULT_INSTANCE : source2).layoutTypeValue);
         setId.layoutType = layoutType == null ? LayoutType.LAYOUT_TYPE_UNSPECIFIED : layoutType;
         setId.setVersion(1);
         setId.setEnterTriggers(of);
         setId.setLeaveTriggers(of2);
         final ImageSource source3 = layoutRenderer.source;
-        final MetadataProto metadata = (source3 == null ? ImageSource.defaultInstance : source3).metadata;
-        setId.setExtras(metadata == null ? MetadataProto.defaultInstance : metadata);
+        final MetadataProto metadata = (source3 == null ? ImageSource.DEFAULT_INSTANCE : source3).metadata;
+        setId.setExtras(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
         setId.children = LayoutChildren.fromList(list3);
         setId.setPlaybackContext(playbackContext);
         return setId.build();
@@ -1502,7 +1502,7 @@ public final class AdLayoutBuilder {
             throw new AdLayoutException("Not able to create a single media layout due to the invalid rendering content.", 117);
         }
         final ImageSource source = layoutRenderer.source;
-        final ImageSource header = source == null ? ImageSource.defaultInstance : source;
+        final ImageSource header = source == null ? ImageSource.DEFAULT_INSTANCE : source;
         final ServiceHelper idGenerator = (ServiceHelper) this.helper;
         final Object coordinator = this.activityLauncher;
         final String id = header.id;
@@ -1556,7 +1556,7 @@ public final class AdLayoutBuilder {
         final AdOpportunityBuilder setId = AdOpportunity.builder();
         setId.setId(id);
         final ImageSource source2 = layoutRenderer.source;
-        final LayoutType layoutType = LayoutType.forNumber((source2 == null ? ImageSource.defaultInstance : source2).layoutTypeValue);
+        final LayoutType layoutType = LayoutType.forNumber((source2 == null ? ImageSource.DEFAULT_INSTANCE : source2).layoutTypeValue);
         setId.layoutType = layoutType == null ? LayoutType.LAYOUT_TYPE_UNSPECIFIED : layoutType;
         setId.setVersion(1);
         setId.setEnterTriggers(of);
@@ -1569,8 +1569,8 @@ public final class AdLayoutBuilder {
         // does not apply.
         setId.triggerMetadata = ((SharedStateHolder) this.adapter).buildTriggerMetadata(localVideoAd, id);
         final ImageSource source3 = layoutRenderer.source;
-        final MetadataProto metadata = (source3 == null ? ImageSource.defaultInstance : source3).metadata;
-        setId.setExtras(metadata == null ? MetadataProto.defaultInstance : metadata);
+        final MetadataProto metadata = (source3 == null ? ImageSource.DEFAULT_INSTANCE : source3).metadata;
+        setId.setExtras(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
         setId.children = LayoutChildren.fromList(list4);
         setId.setPlaybackContext(adPlaybackContext);
         return setId.build();
@@ -1594,7 +1594,7 @@ public final class AdLayoutBuilder {
         final LayoutType layoutTypeValue = LayoutType.forNumber(imageSource.layoutTypeValue);
         final LayoutType layoutType = layoutTypeValue == null ? LayoutType.LAYOUT_TYPE_UNSPECIFIED : layoutTypeValue;
         final MetadataProto metadata = imageSource.metadata;
-        final MetadataProto defaultInstance4 = metadata == null ? MetadataProto.defaultInstance : metadata;
+        final MetadataProto defaultInstance4 = metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata;
         return ((AccountHelper) this.layoutFactory).buildPlaybackRequestWithId(name, slotType, of, index, id, layoutType, defaultInstance4);
     }
 
@@ -1736,15 +1736,15 @@ public final class AdLayoutBuilder {
                 extendedTaskMetadata = ExtendedTaskMetadata.defaultInstance;
             }
             final ImageSource header = extendedTaskMetadata.header;
-            final String id = (header == null ? ImageSource.defaultInstance : header).id;
+            final String id = (header == null ? ImageSource.DEFAULT_INSTANCE : header).id;
             final ImageSource header2 = extendedTaskMetadata.header;
-            final LayoutType forNumber = LayoutType.forNumber((header2 == null ? ImageSource.defaultInstance : header2).layoutTypeValue);
+            final LayoutType forNumber = LayoutType.forNumber((header2 == null ? ImageSource.DEFAULT_INSTANCE : header2).layoutTypeValue);
             final LayoutType layoutType = forNumber == null ? LayoutType.LAYOUT_TYPE_UNSPECIFIED : forNumber;
-            final MetadataProto metadata = (header2 == null ? ImageSource.defaultInstance : header2).metadata;
-            final MetadataProto metadataProto = metadata == null ? MetadataProto.defaultInstance : metadata;
+            final MetadataProto metadata = (header2 == null ? ImageSource.DEFAULT_INSTANCE : header2).metadata;
+            final MetadataProto metadataProto = metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata;
             final PostClickEventLog buildPlaybackRequest = ((AccountHelper) this.layoutFactory).buildPlaybackRequest(adSlot, id, layoutType, metadataProto);
             final ImageSource header3 = extendedTaskMetadata.header;
-            return buildSlotLayout(extendedTaskMetadata, adSlotHolder, playerResponse, this.buildTriggers((header3 == null ? ImageSource.defaultInstance : header3).id, exitLayoutId, mediaLayoutId, adSlotHolder, adCountMetadata), EmptyTriggerList.INSTANCE, EmptyTriggerList.INSTANCE, buildPlaybackRequest);
+            return buildSlotLayout(extendedTaskMetadata, adSlotHolder, playerResponse, this.buildTriggers((header3 == null ? ImageSource.DEFAULT_INSTANCE : header3).id, exitLayoutId, mediaLayoutId, adSlotHolder, adCountMetadata), EmptyTriggerList.INSTANCE, EmptyTriggerList.INSTANCE, buildPlaybackRequest);
         }
         // The warning depends on a config flag, but the fallback layout is built either way.
         if (AdFeatureFlags.shouldWarnMissingField((CachedEntityStore) this.config)) {
@@ -1757,7 +1757,7 @@ public final class AdLayoutBuilder {
             final MetadataWrapper metadataHolder2 = detailHolder.metadataHolder;
             metadataProto2 = (metadataHolder2 == null ? MetadataWrapper.defaultInstance : metadataHolder2).metadata;
             if (metadataProto2 == null) {
-                metadataProto2 = MetadataProto.defaultInstance;
+                metadataProto2 = MetadataProto.DEFAULT_INSTANCE;
             }
         }
         else {
@@ -1791,7 +1791,7 @@ public final class AdLayoutBuilder {
         // null.
         ImageSource header = extendedPayloadHolder.header;
         if (header == null) {
-            header = ImageSource.defaultInstance;
+            header = ImageSource.DEFAULT_INSTANCE;
         }
         final int headerFlags = header.flags;
         LayoutType layoutType;
@@ -1812,8 +1812,8 @@ public final class AdLayoutBuilder {
             generateKey = ((ServiceHelper) this.helper).generateKey(layoutType, adSlot.slotId);
         }
         final ImageSource header2 = extendedPayloadHolder.header;
-        final MetadataProto metadata = (header2 == null ? ImageSource.defaultInstance : header2).metadata;
-        final com.google.common.base.Optional maybe = com.google.common.base.Optional.of(metadata == null ? MetadataProto.defaultInstance : metadata);
+        final MetadataProto metadata = (header2 == null ? ImageSource.DEFAULT_INSTANCE : header2).metadata;
+        final com.google.common.base.Optional maybe = com.google.common.base.Optional.of(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
         ExtendableProto payload = extendedPayloadHolder.payload;
         if (payload == null) {
             payload = ExtensionMessage.DEFAULT_INSTANCE;
@@ -1876,14 +1876,14 @@ public final class AdLayoutBuilder {
     public final AdOpportunity buildLegacyLayout(final AdSlot adSlot, final String mediaLayoutId, final AdSlotHolder adSlotHolder, final ExtendedPayloadHolder extendedPayloadHolder, final CommandProto commandProto, final Map map, final String exitLayoutId, final AdCountMetadata adCountMetadata) {
         // The id is read with no presence check, so a null header gives the default header's id.
         final ImageSource header = extendedPayloadHolder.header;
-        final String id = (header == null ? ImageSource.defaultInstance : header).id;
+        final String id = (header == null ? ImageSource.DEFAULT_INSTANCE : header).id;
         final ImageSource header2 = extendedPayloadHolder.header;
-        LayoutType layoutType = LayoutType.forNumber((header2 == null ? ImageSource.defaultInstance : header2).layoutTypeValue);
+        LayoutType layoutType = LayoutType.forNumber((header2 == null ? ImageSource.DEFAULT_INSTANCE : header2).layoutTypeValue);
         if (layoutType == null) {
             layoutType = LayoutType.LAYOUT_TYPE_UNSPECIFIED;
         }
-        final MetadataProto metadata = (header2 == null ? ImageSource.defaultInstance : header2).metadata;
-        final com.google.common.base.Optional maybe = com.google.common.base.Optional.of(metadata == null ? MetadataProto.defaultInstance : metadata);
+        final MetadataProto metadata = (header2 == null ? ImageSource.DEFAULT_INSTANCE : header2).metadata;
+        final com.google.common.base.Optional maybe = com.google.common.base.Optional.of(metadata == null ? MetadataProto.DEFAULT_INSTANCE : metadata);
         ExtendableProto payload = extendedPayloadHolder.payload;
         if (payload == null) {
             payload = ExtensionMessage.DEFAULT_INSTANCE;

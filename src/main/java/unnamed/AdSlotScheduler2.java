@@ -58,7 +58,7 @@ public class AdSlotScheduler2 {
           int slotPosition = slotConfig.slotPosition;
           ConfigMessage3 entryTrigger = adSlot.entryTrigger;
           if (entryTrigger == null) {
-            entryTrigger = ConfigMessage3.defaultInstance;
+            entryTrigger = ConfigMessage3.DEFAULT_INSTANCE;
           }
           // Copied so that the built slot holds its own list of expiration triggers.
           SlotList expirationTriggers = SlotList.copyOf(adSlot.expirationTriggers);
@@ -108,7 +108,7 @@ public class AdSlotScheduler2 {
               }
               ImageSource imageSource = adBreakRequestRenderer.metadata;
               if (imageSource == null) {
-                imageSource = ImageSource.defaultInstance;
+                imageSource = ImageSource.DEFAULT_INSTANCE;
               }
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = adBreakRequestRenderer.renderingContent;
@@ -129,7 +129,7 @@ public class AdSlotScheduler2 {
               }
               ImageSource imageSource = playbackTrackingRenderer.metadata;
               if (imageSource == null) {
-                imageSource = ImageSource.defaultInstance;
+                imageSource = ImageSource.DEFAULT_INSTANCE;
               }
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = playbackTrackingRenderer.renderingContent;
@@ -150,7 +150,7 @@ public class AdSlotScheduler2 {
               }
               ImageSource imageSource = inFeedRenderer.metadata;
               if (imageSource == null) {
-                imageSource = ImageSource.defaultInstance;
+                imageSource = ImageSource.DEFAULT_INSTANCE;
               }
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               // In-feed layouts keep the whole outer renderer as the layout renderer, not a nested
@@ -169,7 +169,7 @@ public class AdSlotScheduler2 {
               }
               ImageSource imageSource = organicOverlayRenderer.metadata;
               if (imageSource == null) {
-                imageSource = ImageSource.defaultInstance;
+                imageSource = ImageSource.DEFAULT_INSTANCE;
               }
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = organicOverlayRenderer.renderingContent;
@@ -193,7 +193,7 @@ public class AdSlotScheduler2 {
               }
               ImageSource imageSource = inPlayerRenderer.metadata;
               if (imageSource == null) {
-                imageSource = ImageSource.defaultInstance;
+                imageSource = ImageSource.DEFAULT_INSTANCE;
               }
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               // Like in-feed, in-player layouts keep the outer renderer. They are the only type
@@ -214,7 +214,7 @@ public class AdSlotScheduler2 {
               }
               ImageSource imageSource = sequenceItemRenderer.metadata;
               if (imageSource == null) {
-                imageSource = ImageSource.defaultInstance;
+                imageSource = ImageSource.DEFAULT_INSTANCE;
               }
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = sequenceItemRenderer.renderingContent;
@@ -235,7 +235,7 @@ public class AdSlotScheduler2 {
               }
               ImageSource imageSource = miniAppRenderer.metadata;
               if (imageSource == null) {
-                imageSource = ImageSource.defaultInstance;
+                imageSource = ImageSource.DEFAULT_INSTANCE;
               }
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = miniAppRenderer.renderingContent;
@@ -257,7 +257,7 @@ public class AdSlotScheduler2 {
               }
               ImageSource imageSource = immersiveRenderer.metadata;
               if (imageSource == null) {
-                imageSource = ImageSource.defaultInstance;
+                imageSource = ImageSource.DEFAULT_INSTANCE;
               }
               AdSlotHelper.applyLayout(imageSource, layoutBuilder);
               ExtensibleMessage renderingContent = immersiveRenderer.renderingContent;

@@ -283,7 +283,7 @@ public final class DispatchingFunction6 implements Transform {
 				final CommandProto command = true != Objects.equals(installCallToActionCommand, CommandProto.DEFAULT_INSTANCE) ? installCallToActionCommand : null;
 				ImageSource metadata = layout.adLayoutMetadata;
 				if (metadata == null) {
-					metadata = ImageSource.DEFAULT;
+					metadata = ImageSource.DEFAULT_INSTANCE;
 				}
 				final DiscoveryPanelSlotFactory factory = (DiscoveryPanelSlotFactory) this.target;
 				final AdLayoutBuilder layoutBuilder = factory.layoutBuilder;
@@ -383,7 +383,7 @@ public final class DispatchingFunction6 implements Transform {
 					}
 					// A null nested layout metadata falls back to its default, and an unknown
 					// layout type falls back to UNSPECIFIED.
-					final ImageSource adLayoutMetadata = layoutMetadata.adLayoutMetadata == null ? ImageSource.DEFAULT : layoutMetadata.adLayoutMetadata;
+					final ImageSource adLayoutMetadata = layoutMetadata.adLayoutMetadata == null ? ImageSource.DEFAULT_INSTANCE : layoutMetadata.adLayoutMetadata;
 					LayoutType layoutType = LayoutType.forNumber(adLayoutMetadata.layoutTypeValue);
 					if (layoutType == null) {
 						layoutType = LayoutType.LAYOUT_TYPE_UNSPECIFIED;

@@ -248,12 +248,12 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 				}
 				text = data.text;
 				if (text == null) {
-					text = AccessibilityText.defaultInstance;
+					text = AccessibilityText.DEFAULT_INSTANCE;
 				}
 			} else {
 				text = button.requestLayout;
 				if (text == null) {
-					text = AccessibilityText.defaultInstance;
+					text = AccessibilityText.DEFAULT_INSTANCE;
 				}
 			}
 			if (text != null && (text.bitField0 & 2) != 0) {
@@ -1050,7 +1050,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 						}
 						AccessibilityText text = config.text;
 						if (text == null) {
-							text = AccessibilityText.defaultInstance;
+							text = AccessibilityText.DEFAULT_INSTANCE;
 						}
 						label = text.label;
 					}

@@ -99,7 +99,7 @@ public final class EntityStore2 {
     EntityMetadata metadata;
     if (companion != null) {
       MetadataProto detail = companion.detail;
-      MetadataProto proto = detail == null ? MetadataProto.defaultInstance : detail;
+      MetadataProto proto = detail == null ? MetadataProto.DEFAULT_INSTANCE : detail;
       metadata = new EntityMetadata(proto);
     } else {
       metadata = EntityMetadata.EMPTY;
@@ -206,7 +206,7 @@ public final class EntityStore2 {
     EntityCompanion companion = parseCompanion(snapshot, key);
     if (companion != null) {
       MetadataProto detail = companion.detail;
-      MetadataProto proto = detail == null ? MetadataProto.defaultInstance : detail;
+      MetadataProto proto = detail == null ? MetadataProto.DEFAULT_INSTANCE : detail;
       builder.setMetadata(new EntityMetadata(proto));
     }
     return builder.build();

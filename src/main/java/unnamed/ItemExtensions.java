@@ -5,7 +5,7 @@ public final class ItemExtensions {
     public static final GeneratedExtension extension;
 
     static {
-        ExtensionHostMessage extensionHostMessage = ExtensionHostMessage.defaultInstance;
+        ExtensionHostMessage extensionHostMessage = ExtensionHostMessage.DEFAULT_INSTANCE;
         HeaderItemsMessage headerItemsMessage = HeaderItemsMessage.defaultInstance;
         // Extension field 2075 on ExtensionHostMessage; reading it when unset returns
         // HeaderItemsMessage's default instance.

@@ -34,7 +34,7 @@ public final class LikeEventSubscriber {
          if ((bitField0_ & 1) != 0) {
             String key = event.key;
             LikeEndpoint endpoint = instance.endpoint;
-            if (key.equals((endpoint == null ? LikeEndpoint.defaultInstance : endpoint).videoId)) {
+            if (key.equals((endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).videoId)) {
                LikeStatus currentStatus = SpanUtils.getLikeStatus(builder);
                LikeStatus newStatus = event.value;
                // The status is written only when it differs. Listeners are still notified and the

@@ -7,7 +7,7 @@ public final class ListItemProtos {
   static {
     // Attaches ItemGroup to ExtensionHostProto as singular message field 161423398.
     itemGroup = GeneratedMessageLite.newSingularGeneratedExtension(
-        ExtensionHostProto.defaultInstance,
+        ExtensionHostProto.DEFAULT_INSTANCE,
         ItemGroup.defaultInstance,
         ItemGroup.defaultInstance,
         null,

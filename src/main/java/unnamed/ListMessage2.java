@@ -14,7 +14,7 @@ public final class ListMessage2
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ListMessage2.class, defaultInstance);
-        listExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.defaultInstance, defaultInstance, defaultInstance, null, 1005, WireFormat.FieldType.MESSAGE, ListMessage2.class);
+        listExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 1005, WireFormat.FieldType.MESSAGE, ListMessage2.class);
     }
 
     private ListMessage2() {

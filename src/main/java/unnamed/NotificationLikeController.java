@@ -128,7 +128,7 @@ public final class NotificationLikeController {
             GeneratedMessageLite.Builder entityBuilder = EntityContainer.defaultInstance.newBuilderForType();
             LikeEndpoint endpoint = ((LikeState) BuilderAccess.instance(builder)).endpoint;
             if (endpoint == null) {
-               endpoint = LikeEndpoint.defaultInstance;
+               endpoint = LikeEndpoint.DEFAULT_INSTANCE;
             }
             BuilderAccess.copyOnWrite(entityBuilder);
             EntityContainer instance1 = (EntityContainer) BuilderAccess.instance(entityBuilder);
@@ -168,7 +168,7 @@ public final class NotificationLikeController {
                      } else {
                         removeRequest.setVideoId(((LikeState) BuilderAccess.instance(builder)).videoId.toStringUtf8());
                         LikeEndpoint c = ((LikeState) BuilderAccess.instance(builder)).endpoint;
-                        removeRequest.setLikeEndpoint(c == null ? LikeEndpoint.defaultInstance : c);
+                        removeRequest.setLikeEndpoint(c == null ? LikeEndpoint.DEFAULT_INSTANCE : c);
                      }
 
                      // The request is sent with directExecutor, and the result callbacks run on
@@ -193,7 +193,7 @@ public final class NotificationLikeController {
                   } else {
                      dislikeRequest.setVideoId(((LikeState) BuilderAccess.instance(builder)).videoId.toStringUtf8());
                      LikeEndpoint c = ((LikeState) BuilderAccess.instance(builder)).endpoint;
-                     dislikeRequest.setLikeEndpoint(c == null ? LikeEndpoint.defaultInstance : c);
+                     dislikeRequest.setLikeEndpoint(c == null ? LikeEndpoint.DEFAULT_INSTANCE : c);
                   }
 
                   FutureCallbacks.addCallback(services.sendAssetRequest(dislikeRequest, MoreExecutors.directExecutor()), this.executor, handler, new ResultCallback5(7), null);
@@ -210,7 +210,7 @@ public final class NotificationLikeController {
                } else {
                   likeRequest.setVideoId(((LikeState) BuilderAccess.instance(builder)).videoId.toStringUtf8());
                   LikeEndpoint c = ((LikeState) BuilderAccess.instance(builder)).endpoint;
-                  likeRequest.setLikeEndpoint(c == null ? LikeEndpoint.defaultInstance : c);
+                  likeRequest.setLikeEndpoint(c == null ? LikeEndpoint.DEFAULT_INSTANCE : c);
                }
 
                FutureCallbacks.addCallback(services.sendVisitorRequest(likeRequest, MoreExecutors.directExecutor()), this.executor, handler, new ResultCallback5(6), null);
@@ -299,7 +299,7 @@ public final class NotificationLikeController {
 
    public final void persistStatus(Builder proto, LikeStatus status) {
       LikeEndpoint endpoint = ((LikeState) BuilderAccess.instance(proto)).endpoint;
-      LikeEndpoint resolved = endpoint == null ? LikeEndpoint.defaultInstance : endpoint;
+      LikeEndpoint resolved = endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint;
       // Store key built from the endpoint videoId. A missing endpoint falls back to the default
       // instance's videoId.
       String videoId = EntityProtos.encodeStringWithTimestamp(62, resolved.videoId);
@@ -313,7 +313,7 @@ public final class NotificationLikeController {
       editor.saveAll().commit();
 
       LikeEndpoint endpoint1 = ((LikeState) BuilderAccess.instance(proto)).endpoint;
-      LikeEndpoint endpoint2 = endpoint1 == null ? LikeEndpoint.defaultInstance : endpoint1;
+      LikeEndpoint endpoint2 = endpoint1 == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint1;
 
       ValuePair2 event = new ValuePair2(endpoint2.videoId, status);
       // Flag 45745584 sends the event only to listener. With the flag off it is posted on the bus

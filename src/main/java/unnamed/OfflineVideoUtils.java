@@ -53,7 +53,7 @@ public final class OfflineVideoUtils {
         // A missing endpoint or address falls back to its default instance, so only a present
         // address's live flag can give true.
         AddressInfo address = (endpoint == null ? EndpointInfo.defaultInstance : endpoint).address;
-        return (address == null ? AddressInfo.defaultInstance : address).live;
+        return (address == null ? AddressInfo.DEFAULT_INSTANCE : address).live;
     }
 
     /**
@@ -195,7 +195,7 @@ public final class OfflineVideoUtils {
         }
         EndpointInfo endpoint = candidate.endpoint;
         AddressInfo address = (endpoint == null ? EndpointInfo.defaultInstance : endpoint).address;
-        DetailsInfo details = (address == null ? AddressInfo.defaultInstance : address).details;
+        DetailsInfo details = (address == null ? AddressInfo.DEFAULT_INSTANCE : address).details;
         if (details == null) {
             details = DetailsInfo.defaultInstance;
         }

@@ -82,7 +82,7 @@ public final class OperationStep implements Function {
                     RegionInfo regionTracking = region.info;
                     regionTracking = (regionTracking == null ? RegionInfo.defaultInstance : regionTracking);
                     ClickTracking regionClickTracking = regionTracking.clickTracking;
-                    regionClickTracking = (regionClickTracking == null ? ClickTracking.defaultInstance : regionClickTracking);
+                    regionClickTracking = (regionClickTracking == null ? ClickTracking.DEFAULT_INSTANCE : regionClickTracking);
                     CommandRouter2 commandRouter = ((OfflinePlaylistCommandResolver) context).commandRouter;
                     LayersInteractionLogger layersLogger = ((OfflinePlaylistCommandResolver) context).loggerProvider.getInteractionLogger();
                     DialogHelper.create(activity, regionClickTracking, commandRouter, layersLogger,

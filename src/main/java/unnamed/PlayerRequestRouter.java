@@ -146,7 +146,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
             }
             OfflineSettings offlineConfig = this.configStore.getEntity().offlineSettings;
             if (offlineConfig == null) {
-                offlineConfig = OfflineSettings.defaultInstance;
+                offlineConfig = OfflineSettings.DEFAULT_INSTANCE;
             }
             if (!offlineConfig.fallbackEnabled) {
                 return listenableFuture;
@@ -157,7 +157,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         ListenableFuture offlineFuture = ((WatchNextLoader) cacheProvider.get()).loadFromNetwork(playbackStartDescriptor, false);
         OfflineFallbackFutures futures = (OfflineFallbackFutures) fallbackFutureProvider.get();
         OfflineSettings fallbackSettings = this.configStore.getEntity().offlineSettings;
-        if (fallbackSettings == null) fallbackSettings = OfflineSettings.defaultInstance;
+        if (fallbackSettings == null) fallbackSettings = OfflineSettings.DEFAULT_INSTANCE;
 
         // Bit 0x2000000 selects the configured fallbackTimeoutMs; without it the race waits 1000
         // ms.

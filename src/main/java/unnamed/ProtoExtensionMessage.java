@@ -17,7 +17,7 @@ public final class ProtoExtensionMessage extends GeneratedMessageLite
 
     static {
         messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtensionHostMessage.defaultInstance,
+                ExtensionHostMessage.DEFAULT_INSTANCE,
                 defaultInstance,
                 ProtoExtensionMessage.defaultInstance,
                 null,

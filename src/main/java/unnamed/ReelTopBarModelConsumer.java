@@ -80,7 +80,7 @@ public final class ReelTopBarModelConsumer implements Consumer {
                                     }
                                     AccessibilityText accessibilityText = accessibilityData.accessibilityText;
                                     if (accessibilityText == null) {
-                                        accessibilityText = AccessibilityText.DEFAULT;
+                                        accessibilityText = AccessibilityText.DEFAULT_INSTANCE;
                                     }
                                     imageView.setContentDescription(accessibilityText.label);
                                 }

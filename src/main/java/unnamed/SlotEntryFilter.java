@@ -337,7 +337,7 @@ implements Predicate {
                 case 3: {
                     ConfigMessage3 config = ((SessionState)object).config;
                     // A null config is read as the default instance.
-                    if ((config == null ? ConfigMessage3.defaultInstance : config).type != 34) break evaluate;
+                    if ((config == null ? ConfigMessage3.DEFAULT_INSTANCE : config).type != 34) break evaluate;
                     return true;
                 }
                 case 2: {

@@ -126,7 +126,7 @@ public final class StreamConfig implements Parcelable {
                 arrayList2.add(new CountedItem(item));
             }
         }
-        this.extraState = (config == null || (config.bitField & 0x40000) == 0) ? null : new ExtraState(config.extraProto == null ? ExtraProto.defaultInstance : config.extraProto);
+        this.extraState = (config == null || (config.bitField & 0x40000) == 0) ? null : new ExtraState(config.extraProto == null ? ExtraProto.DEFAULT_INSTANCE : config.extraProto);
     }
 
 

@@ -217,7 +217,7 @@ public final class TextViewBinder extends ClickableViewBinder {
             if (((accessibilityContainer == null ? AccessibilityContainer.defaultInstance : accessibilityContainer).bitField0 & 1) != 0) {
                 AccessibilityContainer accessibilityContainer2 = largeRendererRequest.requestAnimation;
                 AccessibilityText text = (accessibilityContainer2 == null ? AccessibilityContainer.defaultInstance : accessibilityContainer2).accessibilityText;
-                textView.setContentDescription((text == null ? AccessibilityText.defaultInstance : text).text);
+                textView.setContentDescription((text == null ? AccessibilityText.DEFAULT_INSTANCE : text).text);
             } else {
                 textView.setContentDescription(null);
             }

@@ -57,17 +57,17 @@ public final class TriggerSlotFunction implements Function {
                     // Trigger type 17 gets a media-time-range trigger built from the renderer.
                     // Other types, and every type when slot triggers are disabled, use
                     // createTrigger.
-                    if ((triggerConfig == null ? ConfigMessage3.defaultInstance : triggerConfig).triggerType == 17) {
+                    if ((triggerConfig == null ? ConfigMessage3.DEFAULT_INSTANCE : triggerConfig).triggerType == 17) {
                         triggerInfo = adSlotFactory.buildMediaTimeRangeTrigger(Optional.of(adBreakRenderer), slotId, commentSource, sessionState);
                     } else {
                         Optional slotIdOption = Optional.of(slotId);
                         ConfigMessage3 otherTriggerConfig = sessionState.triggerConfig;
-                        triggerInfo = PlaybackTriggerUtil.createTrigger(otherTriggerConfig == null ? ConfigMessage3.defaultInstance : otherTriggerConfig, slotIdOption);
+                        triggerInfo = PlaybackTriggerUtil.createTrigger(otherTriggerConfig == null ? ConfigMessage3.DEFAULT_INSTANCE : otherTriggerConfig, slotIdOption);
                     }
                 } else {
                     Optional slotIdOption = Optional.of(slotId);
                     ConfigMessage3 plainTriggerConfig = sessionState.triggerConfig;
-                    triggerInfo = PlaybackTriggerUtil.createTrigger(plainTriggerConfig == null ? ConfigMessage3.defaultInstance : plainTriggerConfig, slotIdOption);
+                    triggerInfo = PlaybackTriggerUtil.createTrigger(plainTriggerConfig == null ? ConfigMessage3.DEFAULT_INSTANCE : plainTriggerConfig, slotIdOption);
                 }
                 triggers = PlaybackTriggerUtil.createTriggers(sessionState.triggers, Optional.of(slotId));
                 endTriggers = PlaybackTriggerUtil.createTriggers(sessionState.endTriggers, Optional.of(slotId));

@@ -411,7 +411,7 @@ public final class WatchResponseModel implements CommentSource {
 
       ImageSource image = layout.image;
       if (image == null) {
-        image = ImageSource.defaultInstance;
+        image = ImageSource.DEFAULT_INSTANCE;
       }
       // Unknown layout numbers become UNSPECIFIED and match neither branch.
       LayoutType layoutType = LayoutType.fromNumber(image.layoutType);
