@@ -254,7 +254,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 						}
 						DetailPayloadMessage sectionHeaderMessage = sectionHeader.payload;
 						if (sectionHeaderMessage == null) {
-							sectionHeaderMessage = DetailPayloadMessage.defaultInstance;
+							sectionHeaderMessage = DetailPayloadMessage.DEFAULT_INSTANCE;
 						}
 						// Negative positions are clamped to 0.
 						sectionController.showPanel(sectionHeaderMessage, Math.max(0, sectionCommand.position));
@@ -265,7 +265,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 						}
 						DetailPayloadMessage sectionHeaderMessage = sectionHeader.payload;
 						if (sectionHeaderMessage == null) {
-							sectionHeaderMessage = DetailPayloadMessage.defaultInstance;
+							sectionHeaderMessage = DetailPayloadMessage.DEFAULT_INSTANCE;
 						}
 						sectionController.showHeader(ErrorCodes.forPayload(sectionHeaderMessage));
 					}
@@ -276,7 +276,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 					}
 					DetailPayloadMessage sectionHeaderMessage = sectionHeader.payload;
 					if (sectionHeaderMessage == null) {
-						sectionHeaderMessage = DetailPayloadMessage.defaultInstance;
+						sectionHeaderMessage = DetailPayloadMessage.DEFAULT_INSTANCE;
 					}
 					sectionController.showDialog(sectionHeaderMessage, null);
 				}

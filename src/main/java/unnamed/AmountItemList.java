@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
@@ -6,7 +7,7 @@ import com.google.protobuf.Internal;
 public final class AmountItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AmountItemList DEFAULT_INSTANCE;
     public int b;
-    public Amount c;
+    public Timestamp c;
     public ItemListPart d;
     public ItemListPart e;
     public ItemListPart f;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -26,7 +27,7 @@ public final class ClientConfigData extends GeneratedMessageLite implements Mess
     public BaseMessage p;
     public CommandProto q;
     public CommandProto r;
-    public Amount s;
+    public Timestamp s;
     public BaseMessage u;
     public BaseMessage w;
     public BaseMessage x;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -23,7 +24,7 @@ public final class Content extends GeneratedMessageLite implements MessageLiteOr
 
     public String c = "";
 
-    public Amount d;
+    public Timestamp d;
     public int e;
 
     private MapFieldLite h = MapFieldLite.emptyMapField();

@@ -239,7 +239,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     shelfItems.add((ItemProto) itemProto);
                                 }
                                 GeneratedMessageLite.Builder shelfBuilder = ShelfSection.defaultInstance.newBuilderForType();
-                                GeneratedMessageLite.Builder endpointBuilder = Endpoint3.defaultInstance.newBuilderForType();
+                                GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                                 GeneratedMessageLite.Builder contentSourceBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                                 ExtendableBuilder listBuilder = (ExtendableBuilder) ItemListProto.defaultInstance.newBuilderForType();
                                 listBuilder.addAllItems(shelfItems);

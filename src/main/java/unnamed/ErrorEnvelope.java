@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +9,7 @@ public final class ErrorEnvelope extends GeneratedMessageLite implements Message
     public static final ErrorEnvelope DEFAULT_INSTANCE;
     public int b;
     public Object d;
-    public Amount e;
+    public Timestamp e;
     public EnvelopeAttachment f;
     public int c = 0;
 

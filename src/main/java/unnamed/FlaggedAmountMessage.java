@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -6,7 +7,7 @@ public final class FlaggedAmountMessage extends GeneratedMessageLite implements 
     public static final FlaggedAmountMessage DEFAULT_INSTANCE = new FlaggedAmountMessage(0);
     public int b;
     public boolean c;
-    public Amount d;
+    public Timestamp d;
     public int e;
 
     static {

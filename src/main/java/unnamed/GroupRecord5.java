@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 
 public final class GroupRecord5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GroupRecord5 defaultInstance;
-    public Amount b;
+    public Timestamp b;
     private int d;
     public ProtobufList c;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -9,7 +10,7 @@ public final class HostExtension extends GeneratedMessageLite implements Message
     public int c;
     public Dimension d;
     public SizePair e;
-    public Amount f;
+    public Timestamp f;
     public TimingStats g;
 
     static {

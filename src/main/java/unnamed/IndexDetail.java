@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -6,7 +7,7 @@ public final class IndexDetail extends GeneratedMessageLite implements MessageLi
     public static final IndexDetail DEFAULT_INSTANCE;
     public int b;
     public int c;
-    public Amount d;
+    public Timestamp d;
 
     private IndexDetail() {
         super();

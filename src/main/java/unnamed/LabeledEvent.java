@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LabeledEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledEvent DEFAULT_INSTANCE;
     public int b;
-    public Amount c;
+    public Timestamp c;
     public int f;
     public int g;
     public long h;

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NestedRecord5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedRecord5 DEFAULT_INSTANCE;
     public int b;
-    public Amount c;
+    public Timestamp c;
     public int d;
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -6,7 +7,7 @@ public final class PageLocator extends GeneratedMessageLite implements MessageLi
     public static final PageLocator DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     public int b;
-    public Amount d;
+    public Timestamp d;
     public String c;
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -19,7 +20,7 @@ public final class PanelState3 extends GeneratedMessageLite implements MessageLi
   public int b;
   public boolean c;
   public boolean e;
-  public Amount f;
+  public Timestamp f;
   public ProtobufList d = emptyProtobufList();
 
   @Override

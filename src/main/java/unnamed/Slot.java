@@ -34,8 +34,8 @@ public final class Slot extends GeneratedMessageLite implements MessageLiteOrBui
                         "b",
                         "e",
                         "d",
-                        unnamed.Amount.class,
-                        unnamed.Amount.class,
+                        com.google.protobuf.Timestamp.class,
+                        com.google.protobuf.Timestamp.class,
                         ValueMessage.class,
                         ValueMessage.class
                 };

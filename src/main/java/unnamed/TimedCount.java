@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimedCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedCount DEFAULT_INSTANCE;
     public int b;
-    public Amount c;
+    public Timestamp c;
     public long d;
 
     static {

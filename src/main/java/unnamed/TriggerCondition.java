@@ -10,7 +10,7 @@ public final class TriggerCondition extends GeneratedMessageLite implements Mess
     private Item c;
     private Item d;
     private Item e;
-    private MessageDefaults f;
+    private HostMessage f;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TriggerCondition.class, TriggerCondition.DEFAULT_INSTANCE);

@@ -6,9 +6,9 @@ public final class TriggerCriteriaExtensions {
     public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
-        MessageDefaults containingDefault = MessageDefaults.DEFAULT_INSTANCE;
+        HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
         TriggerCriteria defaultInstance = TriggerCriteria.DEFAULT_INSTANCE;
-        // Singular message extension of MessageDefaults; field number 272937992 must stay unique
+        // Singular message extension of HostMessage; field number 272937992 must stay unique
         // on that message.
         extension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 272937992, WireFormat.FieldType.MESSAGE, TriggerCriteria.class);
     }

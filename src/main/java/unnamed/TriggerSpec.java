@@ -5,13 +5,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TriggerSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerSpec DEFAULT_INSTANCE;
-    public MessageDefaults e;
-    public MessageDefaults f;
+    public HostMessage e;
+    public HostMessage f;
     private byte memoizedIsInitialized;
-    public MessageDefaults d;
+    public HostMessage d;
     public int b;
     public ByteString c;
-    public MessageDefaults g;
+    public HostMessage g;
 
     static {
         DEFAULT_INSTANCE = new TriggerSpec();

@@ -6,9 +6,9 @@ public final class TriggerStateExtensions {
     public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
-        MessageDefaults containingDefault = MessageDefaults.DEFAULT_INSTANCE;
+        HostMessage containingDefault = HostMessage.DEFAULT_INSTANCE;
         TriggerState defaultInstance = TriggerState.DEFAULT_INSTANCE;
-        // Singular message extension of MessageDefaults; field number 225582331 must stay unique
+        // Singular message extension of HostMessage; field number 225582331 must stay unique
         // on that message.
         extension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 225582331, WireFormat.FieldType.MESSAGE, TriggerState.class);
     }

@@ -389,7 +389,7 @@ public final class UiUtils {
     public static final void setPayload(TypedStateProto payload, GeneratedMessageLite.Builder builder) {
         BuilderAccess.copyOnWrite(builder);
         PayloadProto message = (PayloadProto) BuilderAccess.instance(builder);
-        PayloadProto defaultInstance = PayloadProto.defaultInstance;
+        PayloadProto defaultInstance = PayloadProto.DEFAULT_INSTANCE;
         message.payload = payload;
         message.payloadCase = 4;
     }

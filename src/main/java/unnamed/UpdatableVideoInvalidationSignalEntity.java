@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -6,7 +7,7 @@ public final class UpdatableVideoInvalidationSignalEntity extends GeneratedMessa
     public static final UpdatableVideoInvalidationSignalEntity DEFAULT_INSTANCE;
     public int b;
     public String c = "";
-    public Amount d;
+    public Timestamp d;
 
     static {
         UpdatableVideoInvalidationSignalEntity instance = new UpdatableVideoInvalidationSignalEntity();

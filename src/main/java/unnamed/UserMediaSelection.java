@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -8,7 +9,7 @@ public final class UserMediaSelection extends GeneratedMessageLite implements Me
     // Field names b, c, d and e are looked up by the message info.
     public int b;
     public int c;
-    public Amount d;
+    public Timestamp d;
     private byte memoizedIsInitialized = 2;
     public ProtobufList e = emptyProtobufList();
 

@@ -919,7 +919,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                     IndexedSectionListController indexedSectionListController = this.queueController = presenterDependencies.build(builder.build());
                     // The first response handed to the new controller holds only a header, taken
                     // from the tab's extension or its default value when the extension is absent.
-                    GeneratedMessageLite.Builder responseBuilder = Endpoint3.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder responseBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.Builder contentsBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                     CacheConfig4 config = ((CacheRequest3) tab.actionNonce).config;
                     if (config == null) {
