@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -14,7 +15,7 @@ public final class BatchRequest extends GeneratedMessageLite implements MessageL
 
     public int c;
     public String e;
-    public LiteProtoList f;
+    public Internal.ProtobufList f;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(unnamed.BatchRequest.class, DEFAULT_INSTANCE);

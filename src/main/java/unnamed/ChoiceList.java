@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,7 +9,7 @@ public final class ChoiceList extends GeneratedMessageLite implements MessageLit
      */
     public static final unnamed.ChoiceList DEFAULT_INSTANCE = new unnamed.ChoiceList();
 
-    public LiteProtoList b;
+    public Internal.ProtobufList b;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(unnamed.ChoiceList.class, DEFAULT_INSTANCE);

@@ -92,7 +92,7 @@ public final class CommandExecutor implements CompletableOnSubscribe {
                 } else {
                     CommandContext contextWrapper = (CommandContext) this.context;
                     if (contextWrapper.senderState == null) {
-                        SenderStateOuterClass$SenderState senderState = SenderStateOuterClass$SenderState.a;
+                        SenderStateOuterClass$SenderState senderState = SenderStateOuterClass$SenderState.DEFAULT_INSTANCE;
                     }
                     Provider extensionProvider = state.extensionProvider;
                     // A debugger client is attached only when both providers exist and the config

@@ -165,7 +165,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                 SenderStateOuterClass$SenderState state =
                         (SenderStateOuterClass$SenderState)
-                                MessageAccess.parseFrom(SenderStateOuterClass$SenderState.a, data, registry);
+                                MessageAccess.parseFrom(SenderStateOuterClass$SenderState.DEFAULT_INSTANCE, data, registry);
                 builder.senderState = state;
                 float scaleFactor = eventData.scale;
                 GeneratedMessageLite.GeneratedExtension stringID = SenderStateWrapper.extension;

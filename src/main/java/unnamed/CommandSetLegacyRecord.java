@@ -50,7 +50,7 @@ public final class CommandSetLegacyRecord extends GeneratedMessageLite implement
 
     private byte MEMOIZED_IS_INITIALIZED = (byte) 2;
     public static final CommandSetLegacyRecord DEFAULT_INSTANCE;
-    public static final ExtensionField EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
     static {
         CommandSetLegacyRecord instance = new CommandSetLegacyRecord();

@@ -142,7 +142,7 @@ public final class ContextualSupplierFactory implements Supplier
                     if((groupConfig.bitField & 256) == 0)
                         return FileGroupManifest.defaultInstance;
                     Footer footer = groupConfig.footer;
-                    ByteString payload = (footer == null ? Footer.defaultInstance : footer).payload;
+                    ByteString payload = (footer == null ? Footer.DEFAULT_INSTANCE : footer).payload;
                     ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
                     return (FileGroupManifest)MessageAccess.parseFrom(FileGroupManifest.defaultInstance, payload, extensionRegistryLite);
                 }

@@ -78,7 +78,7 @@ final class DragCommandListener implements ViewDragListener {
       touchState3.flags |= 4;
       TouchEventState touchEvent = (TouchEventState) touchBuilder.build();
       final SenderStateBuilder senderStateBuilder =
-          (SenderStateBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
+          (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
       senderStateBuilder.setExtension(TouchEventState.extension, touchEvent);
       senderStateBuilder.setExtension(PlayerStateMessage.extension, viewport);
       SenderStateOuterClass$SenderState senderState =

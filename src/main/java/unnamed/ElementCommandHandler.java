@@ -257,7 +257,7 @@ public final class ElementCommandHandler implements StyleConverter {
         instance4.playback = playbackSnapshot;
         instance4.flags |= 1;
         SenderStateWrapper senderStateWrapper = (SenderStateWrapper) createBuilder.build();
-        SenderStateBuilder createBuilder5 = (SenderStateBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
+        SenderStateBuilder createBuilder5 = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder5.setExtension(SenderStateWrapper.extension, senderStateWrapper);
         if (playerStateMessage != null) {
             createBuilder5.setExtension(PlayerStateMessage.extension, playerStateMessage);

@@ -12,7 +12,7 @@ public final class EmptyExtensionMessage extends GeneratedMessageLite
     public EmptyExtensionMessage(int i) {
     }
 
-    public static final ExtensionField extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     public static final EmptyExtensionMessage defaultInstance;
 

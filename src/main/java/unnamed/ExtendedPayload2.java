@@ -42,7 +42,7 @@ public final class ExtendedPayload2 extends GeneratedMessageLite implements Mess
 
     private byte MEMOIZED_IS_INITIALIZED = (byte) 2;
     public static final ExtendedPayload2 DEFAULT_INSTANCE;
-    public static final ExtensionField EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
     static {
         ExtendedPayload2 instance = new ExtendedPayload2();

@@ -51,7 +51,7 @@ public final class ExtendedRequest3 extends GeneratedMessageLite implements Mess
 
     private byte MEMOIZED_IS_INITIALIZED = (byte) 2;
     public static final ExtendedRequest3 DEFAULT_INSTANCE;
-    public static final ExtensionField EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
     static {
         ExtendedRequest3 instance = new ExtendedRequest3();

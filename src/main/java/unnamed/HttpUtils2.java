@@ -346,7 +346,7 @@ public class HttpUtils2 {
             ObjectHolder2 holder = (ObjectHolder2) MessageAccess.parseFrom(ObjectHolder2.DEFAULT_INSTANCE, byteString, registry);
             Footer payload = holder.payload;
             if (payload == null) {
-                payload = Footer.defaultInstance;
+                payload = Footer.DEFAULT_INSTANCE;
             }
             if (payload.typeUrl.startsWith("type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube") && !payload.value.isEmpty()) {
                 byte[] body = payload.value.getBytes();

@@ -11,7 +11,7 @@ public final class IntListMessage4 extends GeneratedMessageLite
     }
 
     public IntList d = emptyIntList();
-    public static final ExtensionField intListExtension;
+    public static final GeneratedMessageLite.GeneratedExtension intListExtension;
     public static final IntListMessage4 defaultInstance;
 
     static {

@@ -1,16 +1,17 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.IntList;
 
 public final class IntListMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntListMessage6 DEFAULT_INSTANCE;
-    public static final ListConverter CONVERTER;
+    public static final Internal.ListAdapter.Converter CONVERTER;
     // Field name is bound by name through the message info in dynamicMethod.
     public IntList c;
 
     static {
-        ListConverter converter = new EnumLookup(19);
+        Internal.ListAdapter.Converter converter = new EnumLookup(19);
         CONVERTER = converter;
 
         IntListMessage6 defaultInstance = new IntListMessage6();

@@ -381,7 +381,7 @@ public final class Lifecycle4 {
         Footer footer = fileGroup.metadata;
         // Absent metadata is replaced by the default, so bit 128 is always set on the config.
         if (footer == null) {
-            footer = Footer.defaultInstance;
+            footer = Footer.DEFAULT_INSTANCE;
         }
         BuilderAccess.copyOnWrite(builder);
         GroupConfig config4 = (GroupConfig) BuilderAccess.instance(builder);
@@ -427,7 +427,7 @@ public final class Lifecycle4 {
         if ((fileGroup.flags & 32) != 0) {
             Footer footer2 = fileGroup.extraMetadata;
             if (footer2 == null) {
-                footer2 = Footer.defaultInstance;
+                footer2 = Footer.DEFAULT_INSTANCE;
             }
             BuilderAccess.copyOnWrite(builder);
             GroupConfig config10 = (GroupConfig) BuilderAccess.instance(builder);
@@ -552,7 +552,7 @@ public final class Lifecycle4 {
         builder.resetFileSizeBytes();
         builder.setShowDownloadedNotification(true);
         builder.setShowFailureNotification(true);
-        builder.setCustomDownloaderMetadata(Footer.defaultInstance);
+        builder.setCustomDownloaderMetadata(Footer.DEFAULT_INSTANCE);
         Uri destinationFileUri = spec.destinationUri;
         // A missing required spec field throws NullPointerException naming that field, before
         // anything is scheduled.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -6,7 +7,7 @@ public final class LongTextListEntry extends GeneratedMessageLite implements Mes
     public static final LongTextListEntry DEFAULT_INSTANCE;
     private int e;
     public long b;
-    public LiteProtoList c = emptyProtobufList();
+    public Internal.ProtobufList c = emptyProtobufList();
     public String d = "";
 
     static {

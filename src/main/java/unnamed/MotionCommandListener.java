@@ -58,7 +58,7 @@ final class MotionCommandListener implements ViewMotionListener {
             message.bitField0 |= 1;
             LocationSenderState locationState = (LocationSenderState) createBuilder.build();
             GeneratedMessageLite.ExtendableBuilder stateBuilder =
-                    (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
+                    (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
             // Both the location and viewport extensions are set on the sender state.
             stateBuilder.e(LocationSenderState.extension, locationState);
             stateBuilder.e(ViewportState.extension, viewport);

@@ -51,5 +51,5 @@ public final class PredictorBundle extends GeneratedMessageLite implements Messa
         }
         return result;
     }
-    public final static ExtensionField messageExtension;
+    public final static GeneratedMessageLite.GeneratedExtension messageExtension;
 }

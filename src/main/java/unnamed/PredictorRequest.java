@@ -63,5 +63,5 @@ public final class PredictorRequest extends GeneratedMessageLite implements Mess
         }
         return result;
     }
-    public final static ExtensionField messageExtension;
+    public final static GeneratedMessageLite.GeneratedExtension messageExtension;
 }

@@ -129,7 +129,7 @@ public final class ProtoRequestHandler implements Function1 {
                             // the event.
                             ObjectHolder2 embeddedProto = event.payloadCase == 2 ? (ObjectHolder2) event.payload : ObjectHolder2.DEFAULT_INSTANCE;
                             Footer streamPayload = embeddedProto.payload;
-                            if (streamPayload == null) streamPayload = Footer.defaultInstance;
+                            if (streamPayload == null) streamPayload = Footer.DEFAULT_INSTANCE;
                             byte[] processedByteArray = streamPayload.data.toByteArray();
                             String key = event.key;
                             // The key must be non-null, or getClass throws.

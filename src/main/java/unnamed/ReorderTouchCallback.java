@@ -61,7 +61,7 @@ public final class ReorderTouchCallback extends pp {
                 CommandContextBuilder contextBuilder =
                         CommandContext.newBuilder();
                 GeneratedMessageLite.ExtendableBuilder senderStateBuilder =
-                        (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
+                        (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.GeneratedExtension extension = ReorderSenderState.senderStateExtension;
                 GeneratedMessageLite.ExtendableBuilder moveStateBuilder =
                         (GeneratedMessageLite.ExtendableBuilder) ReorderSenderState.DEFAULT_INSTANCE.newBuilderForType();

@@ -301,7 +301,7 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
       LiteMessage existingState = contextBuilder.senderState;
       ExtendableLiteBuilder stateBuilder = (existingState != null)
           ? (ExtendableLiteBuilder) existingState.toBuilder()
-          : (ExtendableLiteBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
+          : (ExtendableLiteBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
       stateBuilder.setExtension(ScrollState.EXTENSION, (ScrollState) scrollStateBuilder.build());
       stateBuilder.setExtension(ViewportProto.EXTENSION, visibility);
       contextBuilder.senderState = (SenderStateOuterClass$SenderState) stateBuilder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -12,14 +13,14 @@ public final class ShareRequest2 extends GeneratedMessageLite implements Message
     private CommandProto j;
     private CommandProto k;
     private byte memoizedIsInitialized;
-    public ByteValue d;
+    public ByteString d;
     public String e;
     public String g;
     public String h;
 
     private ShareRequest2() {
         this.memoizedIsInitialized = 2;
-        this.d = ByteValue.defaultCert;
+        this.d = ByteString.EMPTY;
         this.e = "";
         this.g = "";
         this.h = "";

@@ -71,7 +71,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
         CommandContextBuilder builder = CommandContext.builder();
         builder.setSourceView(this);
 
-        ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.defaultInstance.newBuilderForType();
+        ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
         senderStateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, createProgressSenderState(progress));
         SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState)senderStateBuilder.build();
         builder.senderState = senderState;
@@ -125,7 +125,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
         CommandContextBuilder builder = CommandContext.builder();
         builder.setSourceView(this);
 
-        ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.defaultInstance.newBuilderForType();
+        ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
         senderStateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, createProgressSenderState(progress));
         SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState)senderStateBuilder.build();
         builder.senderState = senderState;

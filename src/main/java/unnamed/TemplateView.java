@@ -42,7 +42,7 @@ final class TemplateView extends BaseListComponent {
                     if ((bits & 1) != 0) {
                         payload = entry.keyType;
                         if (payload == null) {
-                            payload = KeyType.defaultInstance;
+                            payload = KeyType.DEFAULT_INSTANCE;
                         }
                     } else if ((bits & 2) != 0) {
                         payload = entry.keyTypeTwo;

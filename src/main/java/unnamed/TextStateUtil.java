@@ -423,7 +423,7 @@ public final class TextStateUtil
             }
         }
 
-        GeneratedMessageLite.ExtendableBuilder senderWrap = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder senderWrap = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
         // The text state travels as an extension on SenderState.
         senderWrap.e(TextStateMessage.SENDER_STATE_EXTENSION, (TextStateMessage) textStateBuilder.build());
         builder.senderState = (SenderStateOuterClass$SenderState) senderWrap.build();

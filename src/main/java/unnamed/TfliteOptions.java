@@ -63,5 +63,5 @@ public final class TfliteOptions extends GeneratedMessageLite implements Message
         }
         return result;
     }
-    public final static ExtensionField messageExtension;
+    public final static GeneratedMessageLite.GeneratedExtension messageExtension;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -13,7 +14,7 @@ public final class TimestampedEntityMessage extends GeneratedMessageLite
     public long f;
     public String d;
     public BlobData e;
-    public static final ExtensionField entityExtension;
+    public static final GeneratedMessageLite.GeneratedExtension entityExtension;
 
     public static final TimestampedEntityMessage defaultInstance;
 
@@ -29,7 +30,7 @@ public final class TimestampedEntityMessage extends GeneratedMessageLite
 
     {
         d = "";
-        e = BlobData.defaultCert;
+        e = ByteString.EMPTY;
     }
 
     @Override

@@ -438,7 +438,7 @@ public final class UiHelper {
 
         ViewportState viewportSnap = (ViewportState) vsMb.build();
         // The transform and viewport states travel together as extensions of one SenderState.
-        ExtensionAccessor ssBuilder = (ExtensionAccessor) SenderStateOuterClass$SenderState.a.newBuilderForType();
+        ExtensionAccessor ssBuilder = (ExtensionAccessor) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
         ssBuilder.set(TransformState2.extension, committedTransform);
         ssBuilder.set(ViewportState.key, viewportSnap);
         SenderStateOuterClass$SenderState mergedBase = (SenderStateOuterClass$SenderState) ssBuilder.build();

@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.Converter;
-import unnamed.Format;
+import unnamed.FormatStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
 import unnamed.IntListConverter2;
@@ -95,9 +95,9 @@ public final class StreamingDataOuterClass$StreamingData extends com.google.prot
             objArr[0] = "c";
             objArr[1] = "d";
             objArr[2] = "e";
-            objArr[3] = Format.class;
+            objArr[3] = FormatStream.class;
             objArr[4] = "f";
-            objArr[5] = Format.class;
+            objArr[5] = FormatStream.class;
             objArr[6] = "h";
             objArr[7] = "i";
             objArr[8] = "j";
