@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 

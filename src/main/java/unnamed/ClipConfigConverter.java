@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MessageAccess;
 
@@ -51,7 +52,7 @@ class ClipConfigConverter extends ProtoConverter {
             BuilderAccess.copyOnWrite(createBuilder);
             ClipConfigProto clipConfig4 = (ClipConfigProto) BuilderAccess.instance(createBuilder);
             segment.getClass();
-            MessageList segments = clipConfig4.segments;
+            Internal.ProtobufList segments = clipConfig4.segments;
             // A list not marked mutable is copied before the first add.
             if (!segments.isMutable()) {
                 clipConfig4.segments = MessageAccess.mutableCopy(segments);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -15,8 +16,8 @@ public final class ComplexRecord extends GeneratedMessageLite implements Message
     public CommandProto l;
     public TextPayload m;
     public SchedulePolicy n;
-    public MessageList o;
-    public MessageList p;
+    public Internal.ProtobufList o;
+    public Internal.ProtobufList p;
     public CommandProto r;
     public CommandProto s;
     public ContentSettingsProto t;

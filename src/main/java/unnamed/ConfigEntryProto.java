@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -7,7 +8,7 @@ public final class ConfigEntryProto extends GeneratedMessageLite implements Mess
     private int e;
     public String b;
     public String c;
-    public RepeatedValues d;
+    public Internal.ProtobufList d;
 
     private ConfigEntryProto() {
         String str = "";

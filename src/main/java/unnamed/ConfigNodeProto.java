@@ -10,8 +10,8 @@ public final class ConfigNodeProto extends GeneratedMessageLite implements Messa
     public String c;
     public BooleanValues d;
     public Internal.LongList e;
-    public RepeatedValues f;
-    public RepeatedValues g;
+    public Internal.ProtobufList f;
+    public Internal.ProtobufList g;
     public ByteString h;
 
     private ConfigNodeProto() {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -11,7 +12,7 @@ public final class ElementListCommand extends GeneratedMessageLite implements Me
     public CommandProto g;
     private byte memoizedIsInitialized = 2;
     public String d = "";
-    public MessageList e = emptyProtobufList();
+    public Internal.ProtobufList e = emptyProtobufList();
 
     static {
         ElementListCommand instance = new ElementListCommand();

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 
 public final class ItemList19 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList19 DEFAULT_INSTANCE;
-    public MessageList b;
+    public Internal.ProtobufList b;
     private byte memoizedIsInitialized;
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -17,7 +18,7 @@ public final class LabelList extends GeneratedMessageLite implements MessageLite
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                result = LabelList.newMessageInfo(LabelList.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u00012", new Object[]{"b", new EntryMetadata(FieldType.STRING, "", FieldType.MESSAGE, LabelRecord.DEFAULT_INSTANCE)});
+                result = LabelList.newMessageInfo(LabelList.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u00012", new Object[]{"b", MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, LabelRecord.DEFAULT_INSTANCE)});
                 break;
             }
             case 3: {

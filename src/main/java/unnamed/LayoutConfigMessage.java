@@ -9,7 +9,7 @@ public final class LayoutConfigMessage extends
 
     private LayoutConfigMessage() {
         emptyProtobufList();
-        BlobData emptyBytes = ByteString.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     private int b;

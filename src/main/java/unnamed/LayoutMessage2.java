@@ -9,7 +9,7 @@ public final class LayoutMessage2 extends
 
     private LayoutMessage2() {
         emptyProtobufList();
-        BlobData emptyBytes = ByteString.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     private int b;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MessageAccess;
 
@@ -20,7 +21,7 @@ class ListValueConverter extends ProtoConverter {
             BuilderAccess.copyOnWrite(createBuilder);
             DimensionListProto dimensionListProto = (DimensionListProto) BuilderAccess.instance(createBuilder);
             dimension.getClass();
-            MessageList dimensionList = dimensionListProto.dimensionList;
+            Internal.ProtobufList dimensionList = dimensionListProto.dimensionList;
             // A list not marked mutable is copied before the first add.
             if (!dimensionList.isMutable()) {
                 dimensionListProto.dimensionList = MessageAccess.mutableCopy(dimensionList);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -14,7 +15,7 @@ public final class MultiFieldRecord extends GeneratedMessageLite implements Mess
     public int i;
     public boolean j;
     public int k;
-    public MessageList l;
+    public Internal.ProtobufList l;
     public String m;
     public int n;
     public String o;

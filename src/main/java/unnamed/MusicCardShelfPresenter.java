@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
@@ -248,7 +249,7 @@ public final class MusicCardShelfPresenter extends BasePresenter {
         if (holder.subtitleBadgesContainer.getChildCount() > 0) {
             UiHelpers3.removeAllChildren(holder.subtitleBadgesContainer, clickHandler);
         }
-        MessageList listC = shelfRenderer.listC;
+        Internal.ProtobufList listC = shelfRenderer.listC;
         LinearLayout badgesContainer = holder.subtitleBadgesContainer;
         DelegatingAdapter badgeAdapter = clickHandler;
         UiHelpers3.bindSectionItems(listC, badgesContainer, badgeAdapter, localParams);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 
 import java.util.ArrayList;
@@ -177,7 +178,7 @@ public final class OverlayConverter {
                 b.ensureMutable();
                 PackageIdentifier msg3 = (PackageIdentifier) b.instance;
                 c.getClass();
-                MessageList packs = msg3.packageSha256Certs_;
+                Internal.ProtobufList packs = msg3.packageSha256Certs_;
                 // The repeated field is swapped for a mutable copy before the first add.
                 if (!packs.isModifiable()) {
                     msg3.packageSha256Certs_ = MessageAccess.mutableCopy(packs);

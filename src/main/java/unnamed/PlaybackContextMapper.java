@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.common.base.Function;
 import com.google.common.base.Supplier;
 
@@ -274,7 +275,7 @@ public final class PlaybackContextMapper implements Function {
             BuilderAccess.copyOnWrite(settingsBuilder);
             request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
             container.getClass();
-            MessageList steps = request.steps;
+            Internal.ProtobufList steps = request.steps;
             // The steps list may be a shared immutable default, so it is copied before the first
             // add.
             if (!steps.isMutable()) {

@@ -205,7 +205,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                RequestDimensions dimBuilder = (RequestDimensions) BuilderAccess.instance(dimension);
                dimBuilder.b |= 0x100000;
                dimBuilder.w = networkTypeMetric;
-               RepeatedValues prewarmReasons = prewarm.y;
+               Internal.ProtobufList prewarmReasons = prewarm.y;
                BuilderAccess.copyOnWrite(dimension);
                RequestDimensions dimProto = (RequestDimensions) BuilderAccess.instance(dimension);
                // Before each addAll, the repeated field is replaced by aior.mutableCopy when c()
@@ -227,7 +227,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                RequestDimensions initDim = (RequestDimensions) BuilderAccess.instance(dimension);
                initDim.b |= 4;
                initDim.e = initializeMs;
-               RepeatedValues frames = prewarm.C;
+               Internal.ProtobufList frames = prewarm.C;
                BuilderAccess.copyOnWrite(dimension);
                RequestDimensions framesDim = (RequestDimensions) BuilderAccess.instance(dimension);
                Internal.ProtobufList frameValues = framesDim.H;
@@ -372,7 +372,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                   RequestDimensions rpcDim = (RequestDimensions) BuilderAccess.instance(dimension);
                   rpcDim.b |= 0x800000;
                   rpcDim.A = rpcStatusCode;
-                  RepeatedValues rpcTypeUrls = rpcError.rpcTypeUrls;
+                  Internal.ProtobufList rpcTypeUrls = rpcError.rpcTypeUrls;
                   BuilderAccess.copyOnWrite(dimension);
                   RequestDimensions rpcUrlsDim = (RequestDimensions) BuilderAccess.instance(dimension);
                   Internal.ProtobufList strings2 = rpcUrlsDim.B;

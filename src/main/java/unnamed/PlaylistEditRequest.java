@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import java.util.Optional;
 
@@ -58,7 +59,7 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
         List actions = this.actions;
         BuilderAccess.copyOnWrite(builder);
         InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) BuilderAccess.instance(builder);
-        MessageList actionList = instance.actions;
+        Internal.ProtobufList actionList = instance.actions;
         // A new builder's list can be unmodifiable, so copy it before adding, or addAll would fail
         // on it.
         if (!actionList.isModifiable()) {

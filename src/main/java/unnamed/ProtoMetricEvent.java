@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +10,7 @@ public final class ProtoMetricEvent extends GeneratedMessageLite implements Mess
     public String d;
     public long e;
     public long f;
-    public RepeatedValues g;
+    public Internal.ProtobufList g;
 
     static {
         ProtoMetricEvent protoMetricEvent = new ProtoMetricEvent();

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoMetricEventList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMetricEventList DEFAULT_INSTANCE;
-    public RepeatedValues b;
+    public Internal.ProtobufList b;
 
     private ProtoMetricEventList() {
         this.b = emptyProtobufList();

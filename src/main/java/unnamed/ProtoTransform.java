@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import com.google.common.collect.ImmutableList;
 import android.content.Context;
@@ -173,7 +174,7 @@ public final class ProtoTransform implements Mapper {
                     FrozenList details = detailsBuilder.build();
                     BuilderAccess.copyOnWrite(itemBuilder);
                     ItemMessage instance4 = (ItemMessage) BuilderAccess.instance(itemBuilder);
-                    MessageList entries = instance4.entries;
+                    Internal.ProtobufList entries = instance4.entries;
                     // The entries list may be unmodifiable, so it is replaced with a mutable copy
                     // before addAll.
                     if (!entries.isModifiable()) {
@@ -333,7 +334,7 @@ public final class ProtoTransform implements Mapper {
                     GeneratedMessageLite.Builder listBuilder = ItemListProto3.defaultInstance.newBuilderForType();
                     BuilderAccess.copyOnWrite(listBuilder);
                     ItemListProto3 instance = (ItemListProto3) BuilderAccess.instance(listBuilder);
-                    MessageList items = instance.items;
+                    Internal.ProtobufList items = instance.items;
                     if (!items.isModifiable()) {
                         instance.items = MessageAccess.mutableCopy(items);
                     }

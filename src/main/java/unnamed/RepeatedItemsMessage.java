@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RepeatedItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RepeatedItemsMessage DEFAULT_INSTANCE;
-    public MessageList c;
-    public MessageList b;
+    public Internal.ProtobufList c;
+    public Internal.ProtobufList b;
 
     static {
         DEFAULT_INSTANCE = new RepeatedItemsMessage();

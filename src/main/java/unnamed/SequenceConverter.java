@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MessageAccess;
 
@@ -20,7 +21,7 @@ class SequenceConverter extends ProtoConverter {
             BuilderAccess.copyOnWrite(createBuilder);
             FormatCatalog formatCatalog = (FormatCatalog) BuilderAccess.instance(createBuilder);
             activeFlag.getClass();
-            MessageList trackList = formatCatalog.trackList;
+            Internal.ProtobufList trackList = formatCatalog.trackList;
             // A list not marked mutable is replaced by a mutable copy before adding. An empty
             // input leaves the list untouched.
             if (!trackList.isMutable()) {

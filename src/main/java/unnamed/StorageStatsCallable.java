@@ -99,7 +99,7 @@ public final class StorageStatsCallable implements Callable {
             BuilderAccess.copyOnWrite(createBuilder);
             StorageStats storageStats = (StorageStats) BuilderAccess.instance(createBuilder);
             storageCount9.getClass();
-            MessageList messageList = storageStats.counts;
+            Internal.ProtobufList messageList = storageStats.counts;
             // The repeated field may be an immutable list, so it is copied into a mutable one
             // before the first append.
             if (!messageList.isMutable()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -244,7 +245,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     voiceSearchFragment.loggingHelper.setState(VoiceSearchState.SUCCESS);
                                     voiceSearchFragment.handleResponse(response);
                                 } else if (response.items.size() > 0 && voiceSearchFragment.panelMode != 3) {
-                                    MessageList items = response.items;
+                                    Internal.ProtobufList items = response.items;
                                     voiceSearchFragment.suggestions = items;
                                     voiceSearchFragment.showSuggestionText();
                                     TextView textView = voiceSearchFragment.exampleText;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import android.graphics.drawable.GradientDrawable;
 import android.util.Size;
@@ -117,7 +118,7 @@ public final class TaskConsumer implements Consumer {
                 PostClickEventBatch defaultInstance = PostClickEventBatch.DEFAULT_INSTANCE;
                 // A null message throws here, before the list is touched.
                 nestedSettingsMessage.getClass();
-                MessageList items = postClickEventBatch.items;
+                Internal.ProtobufList items = postClickEventBatch.items;
                 // The list may be an unmodifiable shared one; it is replaced with a mutable copy
                 // first, or the add would fail.
                 if (!items.isModifiable()) {

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.protos.youtube.api.innertube;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -6,17 +6,21 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
  */
-public final class MessageList extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final MessageList DEFAULT_INSTANCE;
+public final class AssetDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final AssetDetail DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
     static {
-        MessageList defaultInstance = new MessageList();
+        AssetDetail defaultInstance = new AssetDetail();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(MessageList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AssetDetail.class, defaultInstance);
     }
 
-    private MessageList() {
+    private AssetDetail() {
+    }
+
+    public static AssetDetail getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class MessageList extends GeneratedMessageLite implements MessageLi
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
-                return new MessageList();
+                return new AssetDetail();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
