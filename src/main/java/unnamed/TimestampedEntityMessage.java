@@ -13,7 +13,7 @@ public final class TimestampedEntityMessage extends GeneratedMessageLite
     public int c;
     public long f;
     public String d;
-    public BlobData e;
+    public ByteString e;
     public static final GeneratedMessageLite.GeneratedExtension entityExtension;
 
     public static final TimestampedEntityMessage defaultInstance;

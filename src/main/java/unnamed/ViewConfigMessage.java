@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +10,7 @@ public final class ViewConfigMessage extends
     private ViewConfigMessage() {
         emptyProtobufList();
         emptyProtobufList();
-        BlobData emptyBytes = BlobData.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     private int b;
