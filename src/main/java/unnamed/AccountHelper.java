@@ -150,7 +150,7 @@ public final class AccountHelper
             ChannelMessage channelMessage = (ChannelMessage) cm.build();
             BuilderAccess.copyOnWrite(builder);
             SyncState state = (SyncState) BuilderAccess.instance(builder);
-            SyncState stateDefault = SyncState.defaultInstance;
+            SyncState stateDefault = SyncState.DEFAULT_INSTANCE;
             channelMessage.getClass();
             state.message = channelMessage;
             state.bits |= 8;
@@ -168,7 +168,7 @@ public final class AccountHelper
             Optional config,
             int attempts)
     {
-        GeneratedMessageLite.Builder builder = SyncState.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = SyncState.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         SyncState state = (SyncState) BuilderAccess.instance(builder);
         state.source = source.value;
@@ -297,7 +297,7 @@ public final class AccountHelper
             ChannelMessage channelMessage = (ChannelMessage) cm.build();
             BuilderAccess.copyOnWrite(builder);
             SyncState state = (SyncState) BuilderAccess.instance(builder);
-            SyncState stateDefault = SyncState.defaultInstance;
+            SyncState stateDefault = SyncState.DEFAULT_INSTANCE;
             channelMessage.getClass();
             state.message = channelMessage;
             state.bits |= 8;

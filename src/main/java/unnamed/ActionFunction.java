@@ -135,7 +135,7 @@ public final class ActionFunction implements Function2 {
                         ExtensionMessage2 offlineRequest = (ExtensionMessage2) offlineReqBuilder.build();
 
                         // Action
-                        GeneratedMessageLite.Builder actionBuilder = ActionItem.defaultInstance.newBuilderForType();
+                        GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                         // Action Type
                         BuilderAccess.copyOnWrite(actionBuilder);
                         ((ActionItem) BuilderAccess.instance(actionBuilder)).actionType = 1;

@@ -148,7 +148,7 @@ public final class ActionRowViewHolder2 implements ItemHolder {
 	    				}
 	    				IntListMessage2 tracking;
 	    				if ((tracking = carousel.tracking) == null) {
-	    				    tracking = IntListMessage2.defaultInstance;
+	    				    tracking = IntListMessage2.DEFAULT_INSTANCE;
 	    				}
 	    				if (tracking.value == 0) {
 	    					return;
@@ -183,7 +183,7 @@ public final class ActionRowViewHolder2 implements ItemHolder {
 	                		return;
 	                	}
 	                	IntListMessage2 tracking = actionRow.tracking;
-	                	if ((tracking == null ? IntListMessage2.defaultInstance : tracking).value == 0) {
+	                	if ((tracking == null ? IntListMessage2.DEFAULT_INSTANCE : tracking).value == 0) {
 	                		return;
 	                	}
 	                }

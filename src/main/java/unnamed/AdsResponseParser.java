@@ -24,7 +24,7 @@ public final class AdsResponseParser extends AbstractDiskCacheManager {
     protected final ResponseMetadata createMetadata(MessageLite message) {
         ResponseMetadata header = ((PlaybackResponseMessage) message).header;
         // A missing header falls back to the default instance, so this never returns null.
-        return header == null ? ResponseMetadata.defaultInstance : header;
+        return header == null ? ResponseMetadata.DEFAULT_INSTANCE : header;
     }
 
     public AdsResponseParser(ResultSource3 cacheAccessor, Cache2 cachePolicy, Clock5 clock, Executor networkExecutor, CacheResultFactory cacheResultFactory, InnerTubeManager innerTubeManager, FeatureFlagAccessor experimentsProvider) {

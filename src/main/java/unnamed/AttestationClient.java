@@ -88,9 +88,9 @@ public final class AttestationClient {
         PlayerSettings settings = configSource.getSettings();
         if (settings != null) {
             PlayerConfig playerConfig = settings.playerConfig;
-            if (((playerConfig == null ? PlayerConfig.defaultInstance : playerConfig).sizeValue & 32768) != 0) {
+            if (((playerConfig == null ? PlayerConfig.DEFAULT_INSTANCE : playerConfig).sizeValue & 32768) != 0) {
                 PlayerConfig playerConfig2 = settings.playerConfig;
-                AttestationConfig attestation = (playerConfig2 == null ? PlayerConfig.defaultInstance : playerConfig2).attestationConfig;
+                AttestationConfig attestation = (playerConfig2 == null ? PlayerConfig.DEFAULT_INSTANCE : playerConfig2).attestationConfig;
                 if (attestation == null) {
                     attestation = AttestationConfig.DEFAULT_INSTANCE;
                 }

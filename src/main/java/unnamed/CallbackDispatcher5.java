@@ -256,7 +256,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                         if ((replyResponse.presenceBits & 4) != 0) {
                             footerData = replyResponse.footer;
                             if (footerData == null) {
-                                footerData = FooterData.defaultInstance;
+                                footerData = FooterData.DEFAULT_INSTANCE;
                             }
                         } else {
                             footerData = null;
@@ -371,7 +371,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                         if ((renderMessage.presenceBits & 16) != 0) {
                             footerData2 = renderMessage.footer;
                             if (footerData2 == null) {
-                                footerData2 = FooterData.defaultInstance;
+                                footerData2 = FooterData.DEFAULT_INSTANCE;
                             }
                         } else {
                             footerData2 = null;
@@ -455,7 +455,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     if ((replyResponse2.presenceBits & 4) != 0) {
                         footerData3 = replyResponse2.footer;
                         if (footerData3 == null) {
-                            footerData3 = FooterData.defaultInstance;
+                            footerData3 = FooterData.DEFAULT_INSTANCE;
                         }
                     } else {
                         footerData3 = null;
@@ -542,7 +542,7 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                             & 8) != 0) {
                         footerData4 = replyResponse3.footer;
                         if (footerData4 == null) {
-                            footerData4 = FooterData.defaultInstance;
+                            footerData4 = FooterData.DEFAULT_INSTANCE;
                         }
                     } else {
                         footerData4 = null;

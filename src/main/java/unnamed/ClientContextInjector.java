@@ -30,7 +30,7 @@ public final class ClientContextInjector implements ContextInjector {
             }
         RequestFlags flagsMsg = requestConfig.extras;
         if (flagsMsg == null) {
-            flagsMsg = RequestFlags.defaultInstance;
+            flagsMsg = RequestFlags.DEFAULT_INSTANCE;
             }
         ContextBuilder flagsBuilder = flagsMsg.toBuilder();
         // copyOnWrite makes the builder hold its own instance before its fields are written
@@ -79,13 +79,13 @@ public final class ClientContextInjector implements ContextInjector {
                 }
             RequestFlags requestFlags = requestConfig.extras;
             if (requestFlags == null) {
-                requestFlags = RequestFlags.defaultInstance;
+                requestFlags = RequestFlags.DEFAULT_INSTANCE;
                 }
             previousKeys = requestFlags.entries;
             }
         RequestFlags responseFlags = responseMessage.clientInfo;
         if (responseFlags == null) {
-            responseFlags = RequestFlags.defaultInstance;
+            responseFlags = RequestFlags.DEFAULT_INSTANCE;
             }
         List incomingKeys = responseFlags.entries;
         Map updateCache = cache;

@@ -185,7 +185,7 @@ public class ElementsUtil3 {
             segmentMessage.bitField0 |= 4;
         }
         if (insetsAnimationState.contentsCase == 110) {
-            ProtoTextElementData protoTextElementData = insetsAnimationState.contentsCase == 110 ? (ProtoTextElementData) insetsAnimationState.payload : ProtoTextElementData.defaultInstance;
+            ProtoTextElementData protoTextElementData = insetsAnimationState.contentsCase == 110 ? (ProtoTextElementData) insetsAnimationState.payload : ProtoTextElementData.DEFAULT_INSTANCE;
             protoTextElementData.getClass();
             GeneratedMessageLite.Builder createBuilder2 = BoxSpec.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder2.getClass();

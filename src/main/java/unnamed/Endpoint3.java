@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A message that the message classes beside it hold as a field or list element; its own fields are not read by the code yet.
+ * An extendable message: other messages register extensions on it, and the message classes beside it
+ * hold it as a field; its own fields are not read by the code yet.
  */
-public final class Endpoint3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Endpoint3 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final Endpoint3 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -32,7 +32,7 @@ public final class Endpoint3 extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new Endpoint3();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -177,7 +177,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                                 value.getClass();
                                 DetailContainer sectionRenderer2 = (DetailContainer) value;
-                                GeneratedMessageLite.Builder shelfRendererBuilder = ShelfRendererList.defaultInstance.newBuilderForType();
+                                GeneratedMessageLite.Builder shelfRendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.newBuilderForType();
                                 BuilderAccess.copyOnWrite(shelfRendererBuilder);
                                 ((ShelfRendererList) BuilderAccess.instance(shelfRendererBuilder)).content = sectionRenderer2;
                                 BuilderAccess.copyOnWrite(shelfRendererBuilder);

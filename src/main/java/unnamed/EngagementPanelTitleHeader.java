@@ -818,7 +818,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 					// Only items of kind 1 carry a URL. Other kinds are skipped, together with
 					// their width and height.
 					if (item.kind == 1) {
-						GeneratedMessageLite.Builder imageBuilder = ImageRepresentation.defaultInstance.newBuilderForType();
+						GeneratedMessageLite.Builder imageBuilder = ImageRepresentation.DEFAULT_INSTANCE.newBuilderForType();
 						// Protocol-relative URLs get an explicit https scheme
 						String prefix = true != (item.kind == 1 ? (String) item.payload : "").startsWith("//") ? "" : "https:";
 						String url = "";

@@ -106,7 +106,7 @@ public final class FeedbackItemHolder extends BasePresenter {
             TextView textView1 = this.badgeView;
             BadgeContent badgeContent = (this.data.badge == null ? BadgeData.DEFAULT : this.data.badge).content;
             if(badgeContent == null) {
-                badgeContent = BadgeContent.DEFAULT;
+                badgeContent = BadgeContent.DEFAULT_INSTANCE;
             }
             FormattedText badgeText = badgeContent.text;
             if(badgeText == null) {

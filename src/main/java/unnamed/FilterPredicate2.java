@@ -258,7 +258,7 @@ public final class FilterPredicate2 implements Predicate {
                 int valueCase = message.valueCase;
                 // 58174010 is the case number of the keyed message value
                 if (valueCase == 58174010) {
-                    KeyedMessage keyedMessage = valueCase == 58174010 ? (KeyedMessage) message.value : KeyedMessage.defaultInstance;
+                    KeyedMessage keyedMessage = valueCase == 58174010 ? (KeyedMessage) message.value : KeyedMessage.DEFAULT_INSTANCE;
                     // Any other value case fails, as does a name that differs from the target's
                     // key.
                     if (keyedMessage.name.equals(((KeyedItem) this.target).key)) {

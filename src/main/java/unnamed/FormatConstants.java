@@ -713,7 +713,7 @@ public final class FormatConstants {
             // only when buildSelectionOptions will not do it later.
             if (!fallbackDetected && !preferredTrackMatches) {
                 FormatList extraList = abrConfig.details.formatList;
-                if (extraList == null) extraList = FormatList.DEFAULT;
+                if (extraList == null) extraList = FormatList.DEFAULT_INSTANCE;
                 boolean beforeChecking = extraList.enabled;
                 if (beforeChecking) {
                     for (AccountSource f : (List<AccountSource>) filteredVideo) {

@@ -1272,7 +1272,7 @@ public class GlUtil {
         || accountSource.minBandwidth + (accountSource.getHeight() > 240 ? 128000 : 48000) <= maxBytes) {
       PlaybackOptions playbackOptions = streamingConfig.config.limits;
       if (playbackOptions == null) {
-        playbackOptions = PlaybackOptions.defaultInstance;
+        playbackOptions = PlaybackOptions.DEFAULT_INSTANCE;
       }
       if (!playbackOptions.enabled) {
         return 0L;

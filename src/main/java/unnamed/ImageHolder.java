@@ -107,7 +107,7 @@ public final class ImageHolder {
      * meta plus bit 1 only for a non-null payload.
      */
     public static SourceInfo buildLayerList(List layerTypes, ItemPayload payload) {
-        GeneratedMessageLite.Builder builder = SourceInfo.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = SourceInfo.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         SourceInfo instance = (SourceInfo) BuilderAccess.instance(builder);
         instance.total = 1;

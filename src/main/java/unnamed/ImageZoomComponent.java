@@ -475,7 +475,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
             for (int i = 0; i < size; i++) {
                 OneofPayloadMessage item = (OneofPayloadMessage) header.items.get(i);
                 if (item.kind == 1) {
-                    GeneratedMessageLite.Builder itemBuilder = ImageRepresentation.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder itemBuilder = ImageRepresentation.DEFAULT_INSTANCE.newBuilderForType();
                     String url;
                     if (item.kind == 1) {
                         url = (String) item.payload;

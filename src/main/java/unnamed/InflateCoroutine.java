@@ -501,7 +501,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     GeneratedMessageLite.Builder serverRequestBuilder = PayloadProtos.toRequest(requestBuilder).toBuilder();
                     serverRequestBuilder.getClass();
                     this.state = 1;
-                    RequestMode mode = RequestMode.DEFAULT;
+                    RequestMode mode = RequestMode.DEFAULT_INSTANCE;
                     Function1 responseHandler = RequestFactory.RESPONSE_HANDLER;
                     value = ((RequestFactory) requestClient).execute(serverRequestBuilder, 3, mode, responseHandler, this);
                     if (value == suspended) {

@@ -25,7 +25,7 @@ public final class ItemDetailsFunction extends FunctionBinding {
         ItemDetails2 details = this.configSource.getSettings().itemDetails;
         // Absent details fall back to the default instance, so the field is always marked present.
         if (details == null) {
-            details = ItemDetails2.defaultInstance;
+            details = ItemDetails2.DEFAULT_INSTANCE;
         }
         BuilderAccess.copyOnWrite(builder);
         ItemPair pair = (ItemPair) BuilderAccess.instance(builder);

@@ -359,7 +359,7 @@ public final class Lifecycle4 {
         if (fileGroup == null) {
             return FutureUtil.immediate(null);
         }
-        GeneratedMessageLite.Builder builder = GroupConfig.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = GroupConfig.DEFAULT_INSTANCE.newBuilderForType();
         String name = fileGroup.name;
         BuilderAccess.copyOnWrite(builder);
         GroupConfig config = (GroupConfig) BuilderAccess.instance(builder);

@@ -533,7 +533,7 @@ public final class MediaItemData {
             GeneratedMessageLite.Builder routeOptionsBuilder = RouteOptions.defaultInstance.newBuilderForType();
             routeOptionsBuilder.getClass();
 
-            GeneratedMessageLite.Builder modelBuilder = EntityPayload.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder modelBuilder = EntityPayload.DEFAULT_INSTANCE.newBuilderForType();
             modelBuilder.getClass();
 
             // copyOnWrite must run before the builder's instance is mutated.

@@ -19,7 +19,7 @@ final class MediaRequestSupplier implements DataSource.Factory {
 
     @Override
     public final synchronized DataSource createDataSource() {
-        RequestMode mode = RequestMode.DEFAULT;
+        RequestMode mode = RequestMode.DEFAULT_INSTANCE;
         Optional.empty();
 
         PlaybackSession4 media = this.media;

@@ -205,7 +205,7 @@ public abstract class ObservableMediaConfig extends Observable {
 
     public final PlayerConfig getPlayerConfig() {
         PlayerConfig p = getMediaConfig().playerConfig;
-        return p == null ? PlayerConfig.defaultInstance : p;
+        return p == null ? PlayerConfig.DEFAULT_INSTANCE : p;
     }
     public final ImageCommand getImageCommand() {
         UiConfig cfg = configSource.getSettings().uiConfig;

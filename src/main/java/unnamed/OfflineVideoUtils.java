@@ -52,7 +52,7 @@ public final class OfflineVideoUtils {
         EndpointInfo endpoint = data.endpoint;
         // A missing endpoint or address falls back to its default instance, so only a present
         // address's live flag can give true.
-        AddressInfo address = (endpoint == null ? EndpointInfo.defaultInstance : endpoint).address;
+        AddressInfo address = (endpoint == null ? EndpointInfo.DEFAULT_INSTANCE : endpoint).address;
         return (address == null ? AddressInfo.DEFAULT_INSTANCE : address).live;
     }
 
@@ -194,7 +194,7 @@ public final class OfflineVideoUtils {
             return null;
         }
         EndpointInfo endpoint = candidate.endpoint;
-        AddressInfo address = (endpoint == null ? EndpointInfo.defaultInstance : endpoint).address;
+        AddressInfo address = (endpoint == null ? EndpointInfo.DEFAULT_INSTANCE : endpoint).address;
         DetailsInfo details = (address == null ? AddressInfo.DEFAULT_INSTANCE : address).details;
         if (details == null) {
             details = DetailsInfo.defaultInstance;

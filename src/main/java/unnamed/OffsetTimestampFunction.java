@@ -15,7 +15,7 @@ public final class OffsetTimestampFunction implements Function {
         // null.
         EntityPayload entityPayload = ((EntityBundleProto) obj).payload;
         if (entityPayload == null) {
-            entityPayload = EntityPayload.defaultInstance;
+            entityPayload = EntityPayload.DEFAULT_INSTANCE;
         }
         return SignalInstance.buildKeyedEntry(entityPayload, offsetMillis);
     }

@@ -125,9 +125,9 @@ public final class OptionalMapper implements ValueMapper {
             case 13: {
                 Object params = ((QueueEvent) in).params;
 
-                // A null params value is replaced by QueueParams.DEFAULT.
+                // A null params value is replaced by QueueParams.DEFAULT_INSTANCE.
                 if (params == null) {
-                    return QueueParams.DEFAULT;
+                    return QueueParams.DEFAULT_INSTANCE;
                 }
                 return params;
             }

@@ -107,7 +107,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
       // Bit 1 marks tabId as set, bit 4 marks browseCommand and bit 32 marks metadata.
       tab.flags |= 1;
       tab.tabId = tabId;
-      GeneratedMessageLite.Builder captionBuilder = CaptionText.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder captionBuilder = CaptionText.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(captionBuilder);
       CaptionText caption = (CaptionText)BuilderAccess.instance(captionBuilder);
       caption.flags |= 1;

@@ -47,7 +47,7 @@ public final class PivotBarResponse {
         if (proto != null) {
             destination = new ArrayList<>();
             for (SectionWrapper sectionWrapper : (Iterable<SectionWrapper>) proto.contents) {
-                final ItemListRecord send = sectionWrapper.contentCase == 117866661 ? (ItemListRecord) sectionWrapper.content : ItemListRecord.defaultInstance;
+                final ItemListRecord send = sectionWrapper.contentCase == 117866661 ? (ItemListRecord) sectionWrapper.content : ItemListRecord.DEFAULT_INSTANCE;
                 for (ItemWrapper type3 : (Iterable<ItemWrapper>) send.items) {
                     int type = type3.type;
                     if (type == 117501096) {

@@ -310,7 +310,7 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                     clickInfo.trackingParams = navEndpoint;
                     IntListMessage2 intList = actOrFail.intList;
                     if (intList == null) {
-                        intList = IntListMessage2.defaultInstance;
+                        intList = IntListMessage2.DEFAULT_INSTANCE;
                     }
                     BuilderAccess.copyOnWrite(msg);
                     clickInfo = (ClickTracking) BuilderAccess.instance(msg);

@@ -252,7 +252,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             assetReference.text = promptText;
             // A color is written only when its view exists, with a presence bit: 1 text, 2
             // background, 4 button text, 8 button background.
-            GeneratedMessageLite.Builder createBuilder = BoundsInputProto.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = BoundsInputProto.DEFAULT_INSTANCE.newBuilderForType();
             EditText editText2 = this.stickerData2;
             if (editText2 != null) {
                 ArgbColor fromArgbColor = TextAlignmentUtil.fromArgbColor(editText2.getCurrentTextColor());
@@ -449,7 +449,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 if (((insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).bitField0 & 2) != 0) {
                     BoundsInputProto boundsInputProto = (insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).colors;
                     if (boundsInputProto == null) {
-                        boundsInputProto = BoundsInputProto.defaultInstance;
+                        boundsInputProto = BoundsInputProto.DEFAULT_INSTANCE;
                     }
                     ArgbColor argbColor = boundsInputProto.backgroundColor;
                     if (argbColor == null) {

@@ -331,7 +331,7 @@ public final class ProtoTransform implements Mapper {
                     // Case 9 expects argument to be an Iterable of items. They form a new policy
                     // list that replaces any existing policy.
                     SamplingInfoBuilder builder = (SamplingInfoBuilder) ((ConfigMessage15) o).toBuilder();
-                    GeneratedMessageLite.Builder listBuilder = ItemListProto3.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder listBuilder = ItemListProto3.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(listBuilder);
                     ItemListProto3 instance = (ItemListProto3) BuilderAccess.instance(listBuilder);
                     Internal.ProtobufList items = instance.items;

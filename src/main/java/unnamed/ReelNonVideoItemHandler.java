@@ -64,7 +64,7 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
                     {
                         reelUrl = (String) thumbnail.source;
                     }
-                    GeneratedMessageLite.Builder reelThumbnailProto = ImageRepresentation.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder reelThumbnailProto = ImageRepresentation.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(reelThumbnailProto);
                     ImageRepresentation imageProto = (ImageRepresentation) BuilderAccess.instance(reelThumbnailProto);
                     reelUrl.getClass();

@@ -39,7 +39,7 @@ public final class RefreshRequestMapper implements Function
             return EntityProtos.encodeStringWithTimestamp(this.accountId, parseEntityId);
         }
         final String s = (String)o;
-        final GeneratedMessageLite.Builder builder = ActionItem.defaultInstance.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite comes before every direct write to BuilderAccess.instance(builder).
         BuilderAccess.copyOnWrite(builder);
         final ActionItem action = (ActionItem)BuilderAccess.instance(builder);

@@ -1030,7 +1030,7 @@ public final class RequestHelper {
          if((metadata.bitField0 & 0x800) != 0) {
             ItemExtras extras = metadata.extras;
             if(extras == null) {
-               extras = ItemExtras.defaultInstance;
+               extras = ItemExtras.DEFAULT_INSTANCE;
             }
 
             GeneratedMessageLite.Builder detailsBuilder = builder.builder;

@@ -105,7 +105,7 @@ public final class ResultCallback7 implements BitmapCallback {
                     BatchItem batchItem = (BatchItem) it.next();
                     KeyValue keyValue = batchItem.entry;
                     if (keyValue == null) {
-                        keyValue = KeyValue.defaultInstance;
+                        keyValue = KeyValue.DEFAULT_INSTANCE;
                     }
                     // Only entries with bit 0 of bitField0 set are copied. Other entries are
                     // ignored, even if they carry a key.

@@ -93,7 +93,7 @@ public final class ShelfSectionPresenter implements ViewBinder {
             final IntListMessage2 range = sectionSpec.range;
             IntListMessage2 defaultInstance;
             if (range == null) {
-                defaultInstance = IntListMessage2.defaultInstance;
+                defaultInstance = IntListMessage2.DEFAULT_INSTANCE;
             }
             else {
                 defaultInstance = range;
@@ -114,7 +114,7 @@ public final class ShelfSectionPresenter implements ViewBinder {
                 final IntListMessage2 range = sectionSpec.range;
                 IntListMessage2 defaultInstance;
                 if (range == null) {
-                    defaultInstance = IntListMessage2.defaultInstance;
+                    defaultInstance = IntListMessage2.DEFAULT_INSTANCE;
                 }
                 else {
                     defaultInstance = range;
@@ -193,7 +193,7 @@ public final class ShelfSectionPresenter implements ViewBinder {
                     final IntListMessage2 range2 = sectionConfig.range;
                     IntListMessage2 defaultInstance3;
                     if (range2 == null) {
-                        defaultInstance3 = IntListMessage2.defaultInstance;
+                        defaultInstance3 = IntListMessage2.DEFAULT_INSTANCE;
                     }
                     else {
                         defaultInstance3 = range2;

@@ -174,7 +174,7 @@ public class StatusProtoException extends ElementsException2 {
 
           OptionalPayload javaThrowable = javaStackEntry.throwable;
           if (javaThrowable == null) {
-            javaThrowable = OptionalPayload.defaultInstance;
+            javaThrowable = OptionalPayload.DEFAULT_INSTANCE;
           }
           ExceptionProto frameMessage = javaThrowable.exception;
           if (frameMessage == null) {
@@ -278,7 +278,7 @@ public class StatusProtoException extends ElementsException2 {
 
           OptionalPayload javaThrowable = javaStackEntry.throwable;
           if (javaThrowable == null) {
-            javaThrowable = OptionalPayload.defaultInstance;
+            javaThrowable = OptionalPayload.DEFAULT_INSTANCE;
           }
           ExceptionProto frame = javaThrowable.exception;
           if (frame == null) {

@@ -144,7 +144,7 @@ public final class SwitchingConsumer implements Consumer {
           if (ordinal == 1) {
             PlaybackEventDriver driver = (PlaybackEventDriver) target;
             PlayerConfig config = driver.eventLogger.getConfig().playerConfig;
-            if (config == null) config = PlayerConfig.defaultInstance;
+            if (config == null) config = PlayerConfig.DEFAULT_INSTANCE;
             boolean idle = (config.styleFlags & 0x20000000) == 0;
             if (idle) {
               driver.notifyCue("vl");

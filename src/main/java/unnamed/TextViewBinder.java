@@ -666,7 +666,7 @@ public final class TextViewBinder extends ClickableViewBinder {
             // only otherwise. Unknown enum numbers map to UNKNOWN or DEFAULT_VALUE rather than
             // null.
             if (spanSizeProvider != null && (iconCase = largeRendererRequest.iconCase) == 8) {
-                IconType iconType = IconType.forNumber((iconCase == 8 ? (IconMessage) largeRendererRequest.icon : IconMessage.defaultInstance).iconType);
+                IconType iconType = IconType.forNumber((iconCase == 8 ? (IconMessage) largeRendererRequest.icon : IconMessage.DEFAULT_INSTANCE).iconType);
                 iconResId = spanSizeProvider.getIconResId(iconType == null ? IconType.UNKNOWN : iconType);
             } else {
                 ColorResolver colorResolver = this.colorResolver;

@@ -146,7 +146,7 @@ public final class UnlimitedPromoDialog implements DialogInterface.OnClickListen
       // the dialog open.
       if (which == -1) {
          GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-         GeneratedMessageLite.Builder captionBuilder = CaptionText.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder captionBuilder = CaptionText.DEFAULT_INSTANCE.newBuilderForType();
          // copyOnWrite must come before every direct write to instance. The bitField0_ bit marks
          // the field as set.
          BuilderAccess.copyOnWrite(captionBuilder);

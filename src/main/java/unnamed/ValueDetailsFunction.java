@@ -27,7 +27,7 @@ public final class ValueDetailsFunction extends FunctionBinding {
         // Absent details fall back to the default instance, so the pair's field is always marked
         // present.
         if (details == null) {
-            details = ValueDetails.defaultInstance;
+            details = ValueDetails.DEFAULT_INSTANCE;
         }
         BuilderAccess.copyOnWrite(builder);
         ValueDetailsPair pair = (ValueDetailsPair) BuilderAccess.instance(builder);

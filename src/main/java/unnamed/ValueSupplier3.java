@@ -26,7 +26,7 @@ public final class ValueSupplier3 implements Supplier {
                 FilterMessage filterMessage = ((ConfigSource4) this.source).getSettings();
                 RendererSettings rendererSettings = filterMessage.rendererSettings;
                 if (rendererSettings == null) {
-                    rendererSettings = RendererSettings.defaultInstance;
+                    rendererSettings = RendererSettings.DEFAULT_INSTANCE;
                 }
                 // Flag bit 2048 selects the configured body command, or its default when unset.
                 // Without the bit, a new FlagValue with enabled set to true is built on every
@@ -34,7 +34,7 @@ public final class ValueSupplier3 implements Supplier {
                 if ((rendererSettings.styleFlags & 2048) != 0) {
                     RendererSettings rendererSettings2 = filterMessage.rendererSettings;
                     if (rendererSettings2 == null) {
-                        rendererSettings2 = RendererSettings.defaultInstance;
+                        rendererSettings2 = RendererSettings.DEFAULT_INSTANCE;
                     }
                     FlagValue flagValue = rendererSettings2.bodyCommand;
                     return flagValue == null ? FlagValue.DEFAULT_INSTANCE : flagValue;
@@ -71,7 +71,7 @@ public final class ValueSupplier3 implements Supplier {
                 if (filterMessage2 != null) {
                     RendererSettings rendererSettings3 = filterMessage2.rendererSettings;
                     if (rendererSettings3 == null) {
-                        rendererSettings3 = RendererSettings.defaultInstance;
+                        rendererSettings3 = RendererSettings.DEFAULT_INSTANCE;
                     }
                     CueRangeSetList cueRangeSetList = rendererSettings3.overlayCommand;
                     if (cueRangeSetList == null) {
@@ -84,7 +84,7 @@ public final class ValueSupplier3 implements Supplier {
                     if (!cueRange.url.isEmpty()) {
                         RendererSettings rendererSettings4 = filterMessage2.rendererSettings;
                         if (rendererSettings4 == null) {
-                            rendererSettings4 = RendererSettings.defaultInstance;
+                            rendererSettings4 = RendererSettings.DEFAULT_INSTANCE;
                         }
                         CueRangeSetList cueRangeSetList2 = rendererSettings4.overlayCommand;
                         if (cueRangeSetList2 == null) {

@@ -238,7 +238,7 @@ public final class WatchResponseModel implements CommentSource {
     if (((config2 == null ? PlaybackConfig2.DEFAULT_INSTANCE : config2).maxBitrate & 0x10000000) != 0) {
       PlaybackConfig2 config = proto.config2;
       ConfigBlock configBlock = (config == null ? PlaybackConfig2.DEFAULT_INSTANCE : config).configBlock;
-      value = (configBlock == null ? ConfigBlock.defaultInstance : configBlock).value;
+      value = (configBlock == null ? ConfigBlock.DEFAULT_INSTANCE : configBlock).value;
     } else {
       value = "";
     }
