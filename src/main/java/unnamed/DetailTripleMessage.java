@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -16,7 +17,7 @@ public final class DetailTripleMessage extends GeneratedMessageLite implements M
     private DetailTripleMessage(){
         this.memoizedIsInitialized = ((byte)2);
         GeneratedMessageLite.emptyProtobufList();
-        Certificate cert = Certificate.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     @Override

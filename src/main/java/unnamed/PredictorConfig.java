@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -30,7 +31,7 @@ public final class PredictorConfig extends GeneratedMessageLite implements Messa
     }
 
     private PredictorConfig() {
-        DefaultBytes emptyBytes = DefaultBytes.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
         emptyProtobufList();
     }
     public final static PredictorConfig DEFAULT_INSTANCE;

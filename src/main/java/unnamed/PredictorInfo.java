@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -16,7 +17,7 @@ public final class PredictorInfo extends GeneratedMessageLite implements Message
     }
 
     private PredictorInfo() {
-        DefaultBytes emptyBytes = DefaultBytes.defaultCert;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
     public final static PredictorInfo DEFAULT_INSTANCE;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -47,6 +48,6 @@ public final class ProbeSession extends GeneratedMessageLite implements MessageL
     }
 
     private ProbeSession() {
-        Certificates defaultCert = Certificates.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -32,7 +33,7 @@ public final class ProtoFlagMessageOne extends GeneratedMessageLite implements M
 
     private ProtoFlagMessageOne() {
         emptyProtobufList();
-        ProtoCertificates protoCertificates = ProtoCertificates.defaultCert;
+        ByteString protoCertificates = ByteString.EMPTY;
     }
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -31,7 +32,7 @@ public final class ProtoFlagMessageTwo extends GeneratedMessageLite implements M
     }
 
     private ProtoFlagMessageTwo() {
-        ProtoCertificates protoCertificates = ProtoCertificates.defaultCert;
+        ByteString protoCertificates = ByteString.EMPTY;
         emptyProtobufList();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -16,7 +17,7 @@ public final class ProtoMessageEightFields extends GeneratedMessageLite implemen
     private byte memoizedIsInitialized = 2;
 
     private ProtoMessageEightFields() {
-        ProtoCertificates protoCertificates = ProtoCertificates.defaultCert;
+        ByteString protoCertificates = ByteString.EMPTY;
         emptyProtobufList();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -13,7 +14,7 @@ public final class ProtoMessageFourFieldsB extends GeneratedMessageLite implemen
     private byte memoizedIsInitialized = 2;
 
     private ProtoMessageFourFieldsB() {
-        ProtoCertificates protoCertificates = ProtoCertificates.defaultCert;
+        ByteString protoCertificates = ByteString.EMPTY;
         emptyProtobufList();
     }
 

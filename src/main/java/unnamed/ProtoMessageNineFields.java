@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -20,7 +21,7 @@ public final class ProtoMessageNineFields extends GeneratedMessageLite implement
     private ProtoMessageNineFields() {
         emptyProtobufList();
         emptyProtobufList();
-        ProtoCertificates protoCertificates = ProtoCertificates.defaultCert;
+        ByteString protoCertificates = ByteString.EMPTY;
     }
 
     static {

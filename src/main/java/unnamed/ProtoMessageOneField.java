@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,7 +11,7 @@ public final class ProtoMessageOneField extends GeneratedMessageLite implements 
     private byte memoizedIsInitialized = 2;
 
     private ProtoMessageOneField() {
-        ProtoCertificates protoCertificates = ProtoCertificates.defaultCert;
+        ByteString protoCertificates = ByteString.EMPTY;
         emptyProtobufList();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -14,7 +15,7 @@ public final class ProtoMessageThreeFields extends GeneratedMessageLite implemen
     private ProtoMessageThreeFields() {
         emptyProtobufList();
         emptyProtobufList();
-        ProtoCertificates protoCertificates = ProtoCertificates.defaultCert;
+        ByteString protoCertificates = ByteString.EMPTY;
     }
 
     static {

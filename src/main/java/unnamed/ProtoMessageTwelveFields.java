@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -25,7 +26,7 @@ public final class ProtoMessageTwelveFields extends GeneratedMessageLite impleme
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ProtoCertificates protoCertificates = ProtoCertificates.defaultCert;
+        ByteString protoCertificates = ByteString.EMPTY;
     }
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -16,7 +17,7 @@ public final class QuadMessageThree extends GeneratedMessageLite implements Mess
 
     private QuadMessageThree(){
         this.memoizedIsInitialized = ((byte)2);
-        Certificate cert = Certificate.defaultCert;
+        ByteString cert = ByteString.EMPTY;
         GeneratedMessageLite.emptyProtobufList();
     }
 

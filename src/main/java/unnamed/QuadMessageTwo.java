@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -17,7 +18,7 @@ public final class QuadMessageTwo extends GeneratedMessageLite implements Messag
     private QuadMessageTwo(){
         this.memoizedIsInitialized = ((byte)2);
         GeneratedMessageLite.emptyProtobufList();
-        Certificate cert = Certificate.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -17,7 +18,7 @@ public final class SectionRecord extends GeneratedMessageLite implements Message
     private byte memoizedIsInitialized = 2;
 
     private SectionRecord() {
-        DefaultValue empty = DefaultValue.EMPTY;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

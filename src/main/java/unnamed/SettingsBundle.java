@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -7,7 +8,7 @@ public final class SettingsBundle extends GeneratedMessageLite
     private SettingsBundle() {
         super();
         // Read only for its side effect; the local is not used.
-        ByteValue emptyBytes = ByteValue.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     public static final SettingsBundle DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,7 +10,7 @@ public final class ShareItemRef extends GeneratedMessageLite implements MessageL
     private byte memoizedIsInitialized = 2;
 
     private ShareItemRef() {
-        ByteValue empty = ByteValue.defaultCert;
+        ByteString empty = ByteString.EMPTY;
     }
 
     // Ordinals: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -17,7 +18,7 @@ public final class ShareSession extends GeneratedMessageLite implements MessageL
     private byte memoizedIsInitialized = 2;
 
     private ShareSession() {
-        ByteValue empty = ByteValue.defaultCert;
+        ByteString empty = ByteString.EMPTY;
     }
 
     // Ordinals: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -14,7 +15,7 @@ public final class SingleMessageFour extends GeneratedMessageLite implements Mes
 
     private SingleMessageFour() {
         this.memoizedIsInitialized = ((byte)2);
-        Certificate cert = Certificate.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -7,12 +8,12 @@ import com.google.protobuf.MapEntryLite;
 public final class StyledText extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StyledText DEFAULT_INSTANCE;
     // field name is looked up by name through the message info
-    public LiteMap b;
+    public MapFieldLite b;
     private byte memoizedIsInitialized;
     
     private StyledText() {
         super();
-        this.b = LiteMap.EMPTY;
+        this.b = MapFieldLite.emptyMapField();
         this.memoizedIsInitialized = 2;
     }
     

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -22,7 +23,7 @@ public final class TenFieldMessage extends GeneratedMessageLite implements Messa
 
     private TenFieldMessage(){
         this.memoizedIsInitialized = ((byte)2);
-        Certificate cert = Certificate.defaultCert;
+        ByteString cert = ByteString.EMPTY;
     }
 
     @Override

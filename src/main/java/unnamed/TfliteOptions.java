@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
@@ -13,7 +14,7 @@ public final class TfliteOptions extends GeneratedMessageLite implements Message
     public String d;
     public String e;
     public String g;
-    public DefaultBytes j;
+    public ByteString j;
     public String l;
 
     static {
@@ -34,7 +35,7 @@ public final class TfliteOptions extends GeneratedMessageLite implements Message
         d = "";
         e = "";
         g = "";
-        j = DefaultBytes.defaultCert;
+        j = ByteString.EMPTY;
         l = "";
     }
     public final static TfliteOptions DEFAULT_INSTANCE;

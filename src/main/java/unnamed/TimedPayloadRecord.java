@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -15,7 +16,7 @@ public final class TimedPayloadRecord extends GeneratedMessageLite implements Me
     }
 
     private TimedPayloadRecord() {
-        CertificateBlob defaultCert = CertificateBlob.defaultCert;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
