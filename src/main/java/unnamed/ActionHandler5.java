@@ -271,7 +271,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                 Key2 key = requests.accountSource.getEmpty();
                 ActionRequest actionRequest = new ActionRequest(coordinator, key, builder);
                 actionRequest.setTrackingToken(command.trackingParams);
-                LiteExtension extKey = PayloadExtension.descriptor;
+                GeneratedMessageLite.GeneratedExtension extKey = PayloadExtension.descriptor;
                 GeneratedMessageLite.GeneratedExtension descriptor2 = ExtensionAccess.checkIsLite(extKey);
                 ExtensionAccess.verifyExtensionContainingType(command, descriptor2);
                 // A payload is added only when the extension is present and its list is non-empty.

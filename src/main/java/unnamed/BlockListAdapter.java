@@ -167,7 +167,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 			if (blockConfig == null) {
 				blockConfig = BlockConfig.DEFAULT_INSTANCE;
 			}
-			LiteExtension storyCountExtension = StoryCountRecord.countRecordExtension;
+			GeneratedMessageLite.GeneratedExtension storyCountExtension = StoryCountRecord.countRecordExtension;
 			GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(storyCountExtension);
 			ExtensionAccess.verifyExtensionContainingType(blockConfig, checkIsLite);
 			// Stays 0 only when the config has the StoryCountRecord extension and its mapped style

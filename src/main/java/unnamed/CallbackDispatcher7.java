@@ -364,7 +364,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                                     break sameEntry;
                                 }
                             }
-                            LiteExtension criteriaExtension = EntryExtensions.criteriaExtension;
+                            GeneratedMessageLite.GeneratedExtension criteriaExtension = EntryExtensions.criteriaExtension;
                             GeneratedMessageLite.GeneratedExtension entryCriteriaExtension = ExtensionAccess.checkIsLite(criteriaExtension);
                             ExtensionAccess.verifyExtensionContainingType(entry, entryCriteriaExtension);
                             Object entryValue = ExtensionAccess.getField(entry, entryCriteriaExtension);

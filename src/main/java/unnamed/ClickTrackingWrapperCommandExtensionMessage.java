@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -8,7 +9,7 @@ public final class ClickTrackingWrapperCommandExtensionMessage extends Generated
 	public int c;
 	private ClickTrackingWrapper g;
 	private byte memoizedIsInitialized;
-	public RepeatedList d;
+	public Internal.ProtobufList d;
 	public String e;
 	public String f;
 

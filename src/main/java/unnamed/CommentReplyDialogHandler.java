@@ -138,7 +138,7 @@ public final class CommentReplyDialogHandler implements CommandResolver2
                         // The command's attachment id is used only when the boolean flag read with
                         // 15 and 45617682 returns true. That flag defaults to false.
                         if (featureFlags.getBooleanFlagSafe(15, 45617682L, false) && command != null) {
-                            LiteExtension commandValueExtension = ExtensionKeyB.extension;
+                            GeneratedMessageLite.GeneratedExtension commandValueExtension = ExtensionKeyB.extension;
                             GeneratedMessageLite.GeneratedExtension createRequestInfo = ExtensionAccess.checkIsLite(commandValueExtension);
 
                             ExtensionAccess.verifyExtensionContainingType(command, createRequestInfo);

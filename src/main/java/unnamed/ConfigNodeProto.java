@@ -8,7 +8,7 @@ public final class ConfigNodeProto extends GeneratedMessageLite implements Messa
     public static final ConfigNodeProto DEFAULT_INSTANCE;
     public int b;
     public String c;
-    public BooleanValues d;
+    public Internal.BooleanList d;
     public Internal.LongList e;
     public Internal.ProtobufList f;
     public Internal.ProtobufList g;

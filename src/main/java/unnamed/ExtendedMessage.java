@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat.FieldType;
 public final class ExtendedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final ExtendedMessage DEFAULT_INSTANCE;
-   public static final LiteExtension EXTENSION;
+   public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
    public CommandProto d;
    private int e;
    private byte memoizedIsInitialized = 2;

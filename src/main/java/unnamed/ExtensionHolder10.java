@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 
 public final class ExtensionHolder10 {
-    public static final LiteExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
     static {
         BaseMessage defaultInstance = BaseMessage.DEFAULT_INSTANCE;
@@ -11,7 +12,7 @@ public final class ExtensionHolder10 {
         Class valueOffsetClass = ValueOffset.class;
         // Extends BaseMessage with a singular ValueOffset field at number 196066171, which must
         // stay unique among BaseMessage extensions.
-        LiteExtension extension = LiteMessage.newSingularGeneratedExtension(defaultInstance, valueOffset, 
+        GeneratedMessageLite.GeneratedExtension extension = LiteMessage.newSingularGeneratedExtension(defaultInstance, valueOffset, 
                 valueOffset, null, 196066171, msgType, valueOffsetClass);
         EXTENSION = extension;
     }

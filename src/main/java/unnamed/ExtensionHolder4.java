@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 
 public final class ExtensionHolder4 {
-  public static final LiteExtension appExtension;
+  public static final GeneratedMessageLite.GeneratedExtension appExtension;
 
   static {
     // A singular AppExtension message field on CommandProto, with field number 51958981.

@@ -419,11 +419,11 @@ public final class ExtensionReader {
     if (command == null) {
       return containsCommandExtension;
     }
-    LiteExtension commandExtension = CommandExtensionsProto.COMMAND_EXTENSION;
+    GeneratedMessageLite.GeneratedExtension commandExtension = CommandExtensionsProto.COMMAND_EXTENSION;
     GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(commandExtension);
     ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
     if (!ExtensionAccess.hasField(command, checkedExtension)) {
-      LiteExtension sequenceExtension = CommandSequence.extension;
+      GeneratedMessageLite.GeneratedExtension sequenceExtension = CommandSequence.extension;
       GeneratedMessageLite.GeneratedExtension checkedSequence = ExtensionAccess.checkIsLite(sequenceExtension);
       ExtensionAccess.verifyExtensionContainingType(command, checkedSequence);
       if (!ExtensionAccess.hasField(command, checkedSequence)) {
@@ -435,7 +435,7 @@ public final class ExtensionReader {
       // An unset field falls back to the extension's default value.
       Iterator it = ((CommandSequence) (obj == null ? sequenceField.getDefaultValue() : ExtensionAccess.fromFieldSetType(sequenceField, obj))).commands.iterator();
       CommandProto nested;
-      LiteExtension nestedExtension;
+      GeneratedMessageLite.GeneratedExtension nestedExtension;
       do {
         if (!it.hasNext()) {
           return containsCommandExtension;

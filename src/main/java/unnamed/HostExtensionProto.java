@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat;
 
 public final class HostExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HostExtensionProto DEFAULT_INSTANCE = new HostExtensionProto(0);
-    public static final GeneratedProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public HostExtensionDetails d;
     public long e;

@@ -138,7 +138,7 @@ public final class InnertubeRequestSender implements CommandResolver2
                 request.mentionedUsers = createCommentEndpoint.mentionedUsers;
             }
 
-            LiteExtension attachmentExtension = ExtensionKeyB.extension;
+            GeneratedMessageLite.GeneratedExtension attachmentExtension = ExtensionKeyB.extension;
             GeneratedMessageLite.GeneratedExtension createRequestParams = ExtensionAccess.checkIsLite(attachmentExtension);
             ExtensionAccess.verifyExtensionContainingType(command, createRequestParams);
             // The attachment extension is optional. When it is present, a non-empty id is set, and

@@ -51,5 +51,5 @@ public final class IntersectionObserverMessage extends GeneratedMessageLite impl
     // Field names are looked up by the message info and must not change
     public int c;
     public ObserverProperties d;
-    public static final Extension intersectionObserverExtension;
+    public static final GeneratedMessageLite.GeneratedExtension intersectionObserverExtension;
 }

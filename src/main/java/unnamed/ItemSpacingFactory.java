@@ -26,7 +26,7 @@ final class ItemSpacingFactory implements DecorationFactory {
     if (dataStore != null) {
       ExtendableLiteMessage cardEntity = dataStore.getEntity(this.entityId);
       if (cardEntity != null) {
-        LiteExtension commandExtension = CommandSenderSettings.commandExtension;
+        GeneratedMessageLite.GeneratedExtension commandExtension = CommandSenderSettings.commandExtension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(commandExtension);
         // checkExtension runs before each read of the extension set.
         ExtensionAccess.verifyExtensionContainingType(cardEntity, checkedExtension);

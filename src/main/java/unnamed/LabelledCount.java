@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat;
 
 public final class LabelledCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelledCount DEFAULT_INSTANCE;
-    public static final LiteExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     // Field names "d" and "c" are resolved by name from the message info.
     private int d;
     private byte memoizedIsInitialized = 2;

@@ -63,7 +63,7 @@ public final class LoggingChunkObserver implements StreamCallback {
         if (futChunk != null) {
             MessageLite futMessage = (MessageLite)futChunk;
             String futSizeKb = "FUT " + futMessage.getSerializedSize() / 1024 + "KB";
-            LiteExtension extension = ChunkExtensionMessage.chunkExtension;
+            GeneratedMessageLite.GeneratedExtension extension = ChunkExtensionMessage.chunkExtension;
             ExtendableLiteMessage futBuilder = (ExtendableLiteMessage)futChunk;
             GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(futBuilder, checkedExtension);

@@ -23,7 +23,7 @@ public final class MultiFieldRecord extends GeneratedMessageLite implements Mess
     public int q;
     public String r;
     public long s;
-    public IntegerList t;
+    public Internal.IntList t;
 
     static {
         MultiFieldRecord defaultInstance = new MultiFieldRecord();

@@ -55,7 +55,7 @@ public final class OfflineStateUpdater {
                 }
             }
             ExtendableProtoBuilder builder = (ExtendableProtoBuilder) result.toBuilder();
-            GeneratedProtoExtension source = ExtensionType.extension;
+            GeneratedMessageLite.GeneratedExtension source = ExtensionType.extension;
             ExtendableProto pending = pendingRequest;
             GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(source);
             ExtensionAccess.verifyExtensionContainingType(pending, key);

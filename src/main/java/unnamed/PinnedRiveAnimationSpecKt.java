@@ -326,7 +326,7 @@ public final class PinnedRiveAnimationSpecKt {
       }
 
       content.session.onSettled = content.settled;
-      LiteExtension countExtension = RiveAnimationExtensions.countExtension;
+      GeneratedMessageLite.GeneratedExtension countExtension = RiveAnimationExtensions.countExtension;
       GeneratedMessageLite.GeneratedExtension countLite = ExtensionAccess.checkIsLite(countExtension);
       ExtensionAccess.verifyExtensionContainingType(elementModel, countLite);
       ExtendableLiteMessage countHolder;
@@ -354,7 +354,7 @@ public final class PinnedRiveAnimationSpecKt {
          count = 0;
       }
 
-      LiteExtension settingsExtension = RiveAnimationExtensions.settingsExtension;
+      GeneratedMessageLite.GeneratedExtension settingsExtension = RiveAnimationExtensions.settingsExtension;
       GeneratedMessageLite.GeneratedExtension settingsLite = ExtensionAccess.checkIsLite(settingsExtension);
       ExtensionAccess.verifyExtensionContainingType(elementModel, settingsLite);
       ExtendableLiteMessage settingsHolder;

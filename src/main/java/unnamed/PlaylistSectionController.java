@@ -243,7 +243,7 @@ public final class PlaylistSectionController extends BaseSectionController
         PlaylistSectionData result = null;
         if (response != null) 
         {
-            LiteExtension playlistTypeKey = PlaylistSectionData.sectionExtension;
+            GeneratedMessageLite.GeneratedExtension playlistTypeKey = PlaylistSectionData.sectionExtension;
             GeneratedMessageLite.GeneratedExtension lite = ExtensionAccess.checkIsLite(playlistTypeKey);
             ExtensionAccess.verifyExtensionContainingType(response, lite);
 

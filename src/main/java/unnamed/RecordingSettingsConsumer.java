@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 import com.google.common.base.Supplier;
 
 import android.content.Context;
@@ -258,7 +259,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             BuilderAccess.copyOnWrite(messageBuilder2);
             requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder2);
             wrapperMessage.getClass();
-            RepeatedList steps = requestMessage.steps;
+            Internal.ProtobufList steps = requestMessage.steps;
             // The list may be a shared unmodifiable one, as on a fresh message. It is copied
             // before the first add, since adding to it directly would fail.
             if (!steps.isModifiable()) {

@@ -46,7 +46,7 @@ public final class ReelPageItemConsumer implements Consumer {
                 // extension. Commands that carry it are handled by the extension branch further
                 // down.
                 if (ElementsUtil2.isKindFour(entry.getPreviewConfig()) || ((FeatureFlagAccessor) this.fragment.featureConfig.experimentFlags).getBooleanFlagSafe(180, 45760508, false)) {
-                    LiteExtension rootExtension = RootEntryMessage.extension;
+                    GeneratedMessageLite.GeneratedExtension rootExtension = RootEntryMessage.extension;
                     GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(rootExtension);
                     ExtensionAccess.verifyExtensionContainingType(command, checkedExtension);
                     if (!ExtensionAccess.hasField(command, checkedExtension)) {
@@ -111,7 +111,7 @@ public final class ReelPageItemConsumer implements Consumer {
                         this.fragment.delayedPlayback = Optional.empty();
                     }
                 }
-                LiteExtension rootEntryExtension = RootEntryMessage.extension;
+                GeneratedMessageLite.GeneratedExtension rootEntryExtension = RootEntryMessage.extension;
                 GeneratedMessageLite.GeneratedExtension rootCheck = ExtensionAccess.checkIsLite(rootEntryExtension);
                 ExtensionAccess.verifyExtensionContainingType(command, rootCheck);
                 if (ExtensionAccess.hasField(command, rootCheck)) {
@@ -249,7 +249,7 @@ public final class ReelPageItemConsumer implements Consumer {
                     ((KeystoreCipher) this.fragment.keystoreCipherProvider.get()).value = null;
                     ((SessionMonitor) this.fragment.sessionMonitorProvider.get()).onStop();
                 }
-                LiteExtension commandRootExtension = RootEntryMessage.extension;
+                GeneratedMessageLite.GeneratedExtension commandRootExtension = RootEntryMessage.extension;
                 GeneratedMessageLite.GeneratedExtension commandRootCheck = ExtensionAccess.checkIsLite(commandRootExtension);
                 ExtensionAccess.verifyExtensionContainingType(commandProto, commandRootCheck);
                 // The retained container is hidden (8 is View.GONE) only for commands that carry
@@ -291,11 +291,11 @@ public final class ReelPageItemConsumer implements Consumer {
                 return;
             case 3:
                 RendererPageItem rendererItem = (RendererPageItem) item;
-                LiteExtension rendererExtension = ItemRendererMessage.extension;
+                GeneratedMessageLite.GeneratedExtension rendererExtension = ItemRendererMessage.extension;
                 GeneratedMessageLite.GeneratedExtension rendererCheck = ExtensionAccess.checkIsLite(rendererExtension);
                 ExtensionAccess.verifyExtensionContainingType(rendererItem.message, rendererCheck);
                 if (ExtensionAccess.hasField(rendererItem.message, rendererCheck)) {
-                    LiteExtension rendererExtension2 = ItemRendererMessage.extension;
+                    GeneratedMessageLite.GeneratedExtension rendererExtension2 = ItemRendererMessage.extension;
                     GeneratedMessageLite.GeneratedExtension rendererValueCheck = ExtensionAccess.checkIsLite(rendererExtension2);
                     ExtensionAccess.verifyExtensionContainingType(rendererItem.message, rendererValueCheck);
                     Object rendererValue = ExtensionAccess.getField(rendererItem.message, rendererValueCheck);

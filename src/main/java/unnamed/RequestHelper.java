@@ -656,7 +656,7 @@ public final class RequestHelper {
     * the server.
     */
    public final ListenableFuture resolveQueueItems(CommandProto command, Executor executor) {
-      LiteExtension artistsKey = SideloadedLibraryConstants.artistsKey;
+      GeneratedMessageLite.GeneratedExtension artistsKey = SideloadedLibraryConstants.artistsKey;
       GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(artistsKey);
       ExtensionAccess.verifyExtensionContainingType(command, extension);
       boolean hasArtists = ExtensionAccess.hasField(command, extension);

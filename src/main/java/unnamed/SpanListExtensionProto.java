@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat;
 
 public final class SpanListExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SpanListExtensionProto DEFAULT_INSTANCE = new SpanListExtensionProto(0);
-    public static final GeneratedProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public SpanListProto d;
 

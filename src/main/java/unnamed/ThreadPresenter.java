@@ -101,7 +101,7 @@ public final class ThreadPresenter extends SectionController {
         if (subtitleText == null) {
             subtitleText = ExtensionContainer.DEFAULT_INSTANCE;
         }
-        LiteExtension shelfExtension = ShelfExtensions.SHELF_EXTENSION;
+        GeneratedMessageLite.GeneratedExtension shelfExtension = ShelfExtensions.SHELF_EXTENSION;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(shelfExtension);
         ExtensionAccess.verifyExtensionContainingType(subtitleText, checkedExtension);
         // The shelf item is added whichever branch ran above, after any header or animation item.
@@ -472,7 +472,7 @@ public final class ThreadPresenter extends SectionController {
     protected final Object parseContent(ExtensionPayload payload) {
         ConfigOptions configOptions = null;
         if (payload != null) {
-            LiteExtension extension = ConfigOptions.extension;
+            GeneratedMessageLite.GeneratedExtension extension = ConfigOptions.extension;
             GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(payload, checkedExtension);
             if (ExtensionAccess.hasField(payload, checkedExtension)) {

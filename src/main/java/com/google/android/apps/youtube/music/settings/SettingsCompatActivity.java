@@ -42,7 +42,6 @@ import unnamed.IconType;
 import unnamed.InteractionLogger;
 import unnamed.LayoutHelpers;
 import unnamed.LifecycleTracedActivity;
-import unnamed.LiteExtension;
 import unnamed.LiteMessage;
 import unnamed.LocaleSet;
 import unnamed.LogMetadata;
