@@ -203,7 +203,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                     if (segmentCount != -1L && segmentCount != 0L) {
                         long firstSegmentNum = state.getFirstSegmentNum();
                         long beyondEndIndex = segmentCount + firstSegmentNum;
-                        long seqNum = ((MediaChunk) chunk).h();
+                        long seqNum = ((MediaChunk) chunk).getNextChunkIndex();
                         if (seqNum > beyondEndIndex - 1) {
                             this.outOfRangeSeen = true;
                             return true;
@@ -267,7 +267,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
     // Continues after the previous chunk, else starts at the segment for the position.
     private static final long resolveSegmentStart(BatchSelectionResult state, MediaChunk existingChunk, long positionUs, long firstSegment, long lastSegment) {
         if (existingChunk != null) {
-            long seqNum = existingChunk.h();
+            long seqNum = existingChunk.getNextChunkIndex();
             // A sequence number of -1 falls through to the position lookup. Any other continued
             // number is returned unbounded, which is why i() compares it with lastSegment.
             if (seqNum != -1) {
@@ -374,7 +374,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 } else {
                     chunk = new InitializationChunk(cSource, dataSpec, typeInfo, priority, cData, chunkOutput);
                 }
-                h.b = chunk;
+                h.chunk = chunk;
                 return;
             }
         }
@@ -385,7 +385,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             // manifest.d is false or manifest.a() exceeds 1.
             if (segmentCount == 0) {
                 boolean endOfStream = !manifest.d || manifest.a() - 1 > 0;
-                h.a = endOfStream;
+                h.endOfStream = endOfStream;
                 return;
             }
             long firstSegment = state.getFirstAvailableSegmentNum(manifest, startUs);
@@ -393,14 +393,14 @@ public final class AdaptiveChunkSource implements ChunkSource {
             long resolvedSegment = resolveSegmentStart(state, previousChunk, positionUs, firstSegment, lastSegment);
             if (resolvedSegment > lastSegment) {
                 boolean endOfStream = !manifest.d || manifest.a() - 1 > 0;
-                h.a = endOfStream;
+                h.endOfStream = endOfStream;
                 return;
             }
             // After an out-of-range 404, loading also stops at the last available segment. For
             // example, with last 14, a resolved 14 ends loading only once the flag is set.
             if (this.outOfRangeSeen && resolvedSegment >= lastSegment) {
                 boolean endOfStream = !manifest.d || manifest.a() - 1 > 0;
-                h.a = endOfStream;
+                h.endOfStream = endOfStream;
                 return;
             }
             long maxEndTimeUs = state.periodDurationUs;
@@ -410,7 +410,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 // A segment that starts at or past periodDurationUs always ends the stream,
                 // whatever the manifest says.
                 if (startTimeUs >= maxEndTimeUs) {
-                    h.a = true;
+                    h.endOfStream = true;
                     return;
                 } else {
                     maxFetchedFormatEndTimeUs = maxEndTimeUs;
@@ -476,7 +476,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 dataSpecBuilder2.setCustomData(requestData2);
                 DataSpec dataSpec2 = dataSpecBuilder2.build();
                 Chunk chunk = new SingleSampleMediaChunk(chunkSource, dataSpec2, typeInfo, selectionReason, trackSelectionData, startTimeUs2, endTimeUs, resolvedSegment, type, typeInfo);
-                h.b = chunk;
+                h.chunk = chunk;
                 return;
             }
             // Merge adjacent segment ranges into one request.
@@ -540,7 +540,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             long segmentNumberOffset = -bzpRef.f;
             SegmentTracker segmentTracker = this.segmentTracker;
             Chunk chunk = new MultiSegmentChunk(chunkSource, dataSpec3, typeInfo, selectionReason, trackSelectionData, startTimeUs3, endTimeUs3, startTimeUs, minStartTimeUs, resolvedSegment, bundledChunkCount, segmentNumberOffset, (BundledChunkExtractor) dataHandle, segmentTracker, type);
-            h.b = chunk;
+            h.chunk = chunk;
             return;
         } else {
             return;

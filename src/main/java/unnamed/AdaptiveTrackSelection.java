@@ -102,7 +102,7 @@ final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerM
 
         while (it.hasNext()) {
             MediaChunk mediaChunk = (MediaChunk) it.next();
-            Format trackFormat = mediaChunk.format;
+            Format trackFormat = mediaChunk.trackFormat;
             boolean contains = this.selectedTrackIds.contains(trackFormat.id);
             TrackCandidate trackCandidate = new TrackCandidate(trackFormat, contains);
             long startTime = AdaptiveTrackSelection.getStartTime(mediaChunk);

@@ -482,7 +482,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             while (it.hasNext()) {
                 AdaptiveTrackSelection adaptiveTrackSelection = (AdaptiveTrackSelection) ((ReelViewBinder) it.next()).get();
                 if (adaptiveTrackSelection != null) {
-                    exoPlayer.d(adaptiveTrackSelection).setPayload(obj).setType(i).send();
+                    exoPlayer.createMessage(adaptiveTrackSelection).setPayload(obj).setType(i).send();
                 } else {
                     it.remove();
                 }

@@ -39,8 +39,8 @@ public final class AvcPerformanceProbe {
                 // result. Later decoders are not examined.
                 for (int i = 0; i < ((ImmutableList) decoderInfos).d; i++) {
                     androidx.media3.exoplayer.mediacodec.MediaCodecInfo c = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) decoderInfos.get(i);
-                    if (c.e != null) {
-                        MediaCodecInfo.VideoCapabilities capabilities = c.e.getVideoCapabilities();
+                    if (c.capabilities != null) {
+                        MediaCodecInfo.VideoCapabilities capabilities = c.capabilities.getVideoCapabilities();
                         if (capabilities != null) {
                             List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = capabilities.getSupportedPerformancePoints();
                             if (!(supportedPerformancePoints == null || supportedPerformancePoints.isEmpty())) {

@@ -61,7 +61,7 @@ final class BandwidthTransferListener implements TransferListener {
         BandwidthTrackingDataSource bandwidthTrackingSource = this.owner;
         synchronized (bandwidthTrackingSource) {
             // Transfers to URIs the owner does not allow are excluded from sampling.
-            if (!bandwidthTrackingSource.isAllowedPlaybackUri(dataSpec.a)) {
+            if (!bandwidthTrackingSource.isAllowedPlaybackUri(dataSpec.uri)) {
                 this.pendingSources.add(source);
             } else {
                 // An already excluded source must not begin a second session.

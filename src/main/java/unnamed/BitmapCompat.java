@@ -170,15 +170,15 @@ public final class BitmapCompat {
 
     // Builds a Dolby Vision codecs string (prefix.profile.level) from the configuration record.
     public static BitmapCompat parseDolbyVisionConfig(ParsableByteArray data) {
-        data.R(2);
-        int header = data.o();
+        data.skipBytes(2);
+        int header = data.readUnsignedByte();
         // The value's upper bits give the profile and its lowest bit becomes the top bit of the
         // level. For example, 17 gives profile 8 and levelHighBit 1.
         int profile = header >> 1;
         int levelHighBit = header & 1;
         // The next value's top five bits are the low level bits. For example, 48 >> 3 = 6, so the
         // level is 32 | 6 = 38, which gives "dvhe.08.38".
-        int levelLowBits = data.o() >> 3;
+        int levelLowBits = data.readUnsignedByte() >> 3;
         String fallback = null;
         String codecPrefix;
         // Profiles 4, 5, 7 and 8 map to dvhe, 9 to dvav, 10 to dav1 and 20 to dvh1. Any other

@@ -60,7 +60,7 @@ public final class CacheDataSink implements bos {
     private void openNextFile() throws FileNotFoundException, CacheException {
         long length;
         FileOutputStream stream;
-        long specLength = dataSpec.i;
+        long specLength = dataSpec.length;
         if (specLength == -1) {
             length = -1;
         } else {
@@ -68,7 +68,7 @@ public final class CacheDataSink implements bos {
         }
         SimpleCache targetCache = cache;
         DataSpec spec = dataSpec;
-        currentFile = targetCache.startFileWithMetadata(spec.j, spec.g + totalBytesWritten, length, cacheMetadata);
+        currentFile = targetCache.startFileWithMetadata(spec.key, spec.absoluteStreamPosition + totalBytesWritten, length, cacheMetadata);
         if (shouldAppend) {
             File file = currentFile;
             if (file != null) {
@@ -126,15 +126,15 @@ public final class CacheDataSink implements bos {
     @Override
     public void b(DataSpec spec) {
         try {
-            if (spec.i == -1 && spec.f(2)) {
+            if (spec.length == -1 && spec.isFlagSet(2)) {
                 dataSpec = null;
                 return;
             }
             dataSpec = spec;
             // Files are split into 5 MiB fragments when flag 4 is set.
-            maxFileLength = spec.f(4) ^ true ? Long.MAX_VALUE : 5242880;
+            maxFileLength = spec.isFlagSet(4) ^ true ? Long.MAX_VALUE : 5242880;
             totalBytesWritten = 0;
-            Object obj = spec.l;
+            Object obj = spec.customData;
             if (obj instanceof RequestData) {
                 cacheMetadata = (RequestData) obj;
             }

@@ -196,7 +196,7 @@ public final class CaptionTrack2 extends StreamSession {
     public final void writeSampleData(ParsableByteArray dataReader, int i, int i2) {
         // A fresh zeroed array of exactly i bytes.
         byte[] array = ByteBuffer.allocate(i).array();
-        dataReader.read(array, 0, i);
+        dataReader.readBytes(array, 0, i);
         this.captionBuffer.write(array, 0, i);
     }
 

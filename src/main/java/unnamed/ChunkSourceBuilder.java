@@ -54,7 +54,7 @@ public final class ChunkSourceBuilder {
         final DataSource chunkSource = bufferPoolFactory.createDataSource();
         // The bandwidth meter is optional. Without one, nothing is attached to the data source.
         if (bandwidthMeter != null) {
-            chunkSource.e(bandwidthMeter);
+            chunkSource.addTransferListener(bandwidthMeter);
         }
 
         // Track type 1 uses secondaryIndex and every other type uses primaryIndex. The chosen

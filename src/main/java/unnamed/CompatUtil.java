@@ -215,22 +215,22 @@ public final class CompatUtil {
    public static aac parsePsshAtom(byte[] atom) {
       ParsableByteArray reader = new ParsableByteArray(atom);
       // 32 is the fixed size of a version-0 atom as built by buildPsshAtom.
-      if (reader.d < 32) {
+      if (reader.limit() < 32) {
          return null;
       } else {
-         reader.Q(0);
-         int bytesLeft = reader.e();
-         int atomSize = reader.j();
+         reader.setPosition(0);
+         int bytesLeft = reader.bytesLeft();
+         int atomSize = reader.readInt();
          if (atomSize != bytesLeft) {
             bmm.e("PsshAtomUtil", SharedHelpers.concatTwoInts(bytesLeft, atomSize, "Advertised atom size (", ") does not match buffer size: "));
             return null;
          } else {
-            int atomType = reader.j();
+            int atomType = reader.readInt();
             if (atomType != 1886614376) {
                bmm.e("PsshAtomUtil", SharedHelpers.concatIntAfter(atomType, "Atom type is not pssh: "));
                return null;
             } else {
-               int versionAndFlags = reader.j();
+               int versionAndFlags = reader.readInt();
                int unusedConstant = cqs.a_2;
                // Version is the top byte and the low 24 flag bits are ignored; only 0 and 1 pass.
                int version = versionAndFlags >> 24 & 255;
@@ -238,25 +238,25 @@ public final class CompatUtil {
                   bmm.e("PsshAtomUtil", SharedHelpers.concatIntAfter(version, "Unsupported pssh version: "));
                   return null;
                } else {
-                  UUID systemId = new UUID(reader.w(), reader.w());
+                  UUID systemId = new UUID(reader.readLong(), reader.readLong());
                   // Only version 1 has a key ID count and list before the data size.
                   if (version == 1) {
-                     int keyIdCount = reader.r();
+                     int keyIdCount = reader.readUnsignedIntToInt();
                      int index = 0;
 
                      for(UUID[] keyIds = new UUID[keyIdCount]; index < keyIdCount; ++index) {
-                        keyIds[index] = new UUID(reader.w(), reader.w());
+                        keyIds[index] = new UUID(reader.readLong(), reader.readLong());
                      }
                   }
 
-                  int dataSize = reader.r();
-                  int remaining = reader.e();
+                  int dataSize = reader.readUnsignedIntToInt();
+                  int remaining = reader.bytesLeft();
                   if (dataSize != remaining) {
                      bmm.e("PsshAtomUtil", SharedHelpers.concatTwoInts(remaining, dataSize, "Atom data size (", ") does not match the bytes left: "));
                      return null;
                   } else {
                      byte[] data = new byte[dataSize];
-                     reader.L(data, 0, dataSize);
+                     reader.readBytes(data, 0, dataSize);
                      return new aac(systemId, version, data);
                   }
                }

@@ -195,7 +195,7 @@ public final class DispatchRunnable11 implements Runnable {
                 ExoPlayer exoPlayer = producer.player;
                 // When l() and r() already equal the target index and position, no seek is issued
                 // and only seek completion is reported.
-                if (exoPlayer.l() == ((Integer) seekTarget.first).intValue() && exoPlayer.r() == ((Long) seekTarget.second).longValue()) {
+                if (exoPlayer.getCurrentMediaItemIndex() == ((Integer) seekTarget.first).intValue() && exoPlayer.getCurrentPosition() == ((Long) seekTarget.second).longValue()) {
                     producer.callbacks.onSeekCompleted();
                 } else {
                     producer.selectSegment((Integer) seekTarget.first);

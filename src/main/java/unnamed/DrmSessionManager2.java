@@ -170,7 +170,7 @@ public final class DrmSessionManager2 {
             // aborts with cbf(2).
             if(requestedLevel == 3 && this.mediaDrm != null) {
                 try {
-                    this.mediaDrm.k("securityLevel", "L3");
+                    this.mediaDrm.setPropertyString("securityLevel", "L3");
                 }
                 catch(IllegalStateException e) {
                     CreationLog.log(Severity.WARNING, LogCategory2.media, "Cannot set mediaDrm property securityLevel to L3: " + e.getLocalizedMessage());
@@ -182,7 +182,7 @@ public final class DrmSessionManager2 {
 
             // Session sharing is optional. A failure is only logged and recorded.
             try {
-                mediaDrm.k("sessionSharing", "enable");
+                mediaDrm.setPropertyString("sessionSharing", "enable");
                 this.sessionSharingEnabled = true;
             }
             catch(Exception e) {
@@ -192,7 +192,7 @@ public final class DrmSessionManager2 {
 
             // Clearing the cache makes the next getSecurityLevel query the new instance.
             this.cachedSecurityLevel = null;
-            mediaDrm.i(new DrmEventListener2(this));
+            mediaDrm.setOnEventListener(new DrmEventListener2(this));
             // The key status listener is attached only if a handler exists when the MediaDrm is
             // created.
             if(this.handler != null) {
@@ -305,7 +305,7 @@ public final class DrmSessionManager2 {
             return;
         }
 
-        mediaDrm.g();
+        mediaDrm.release();
     }
 
     final void appendCapabilityTag(PlaybackSessionState sessionState, ImmutableList formats, boolean isAndroidTVx_Chromecast) {

@@ -25,7 +25,7 @@ public final class DrmUtil {
         int i;
         synchronized (DrmUtil.class) {
             try {
-                String securityLevel = drmSession.c("securityLevel");
+                String securityLevel = drmSession.getPropertyString("securityLevel");
                 char match = 65535;
                 // String switch done by hash first: 2405 to 2407 are the hash codes of "L1" to
                 // "L3" (76 * 31 + 49 = 2405); equals still guards against collisions.

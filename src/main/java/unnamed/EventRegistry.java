@@ -148,7 +148,7 @@ public final class EventRegistry {
 
     public final void postResult(final DecoderCounters bundleResult) {
         // This runs even when no handler is set, unlike the rest of the method.
-        bundleResult.a();
+        bundleResult.ensureUpdated();
         final Object handler = this.handler;
         if (handler != null) {
             final bwm action = new bwm(this, bundleResult, 14);

@@ -138,7 +138,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
     player = builder.a();
     sampleRenderer = new MediaEngineErrorReporter(player, this, sessionState, MediaKind.VIDEO);
     player.y(sampleRenderer);
-    player.y(this);
+    player.addListener(this);
     // Both this call and the post below block until the task finishes on its looper or the wait
     // timeout passes, so construction can take that long.
     if (prepareImmediately) {
@@ -320,7 +320,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
     synchronized (lock) {
       UUID returnValue;
       ExoPlayer exoPlayer = player;
-      int mediaItemIndex = exoPlayer.l();
+      int mediaItemIndex = exoPlayer.getCurrentMediaItemIndex();
       // An item index past the end of segments falls back to the first segment's id and logs at
       // SEVERE instead of throwing.
       if (mediaItemIndex >= segments.size()) {
@@ -329,7 +329,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
         logger.log("Couldn't find media item with index=%d, segmentsCount=%d; falling back to the first segment in the layer", mediaItemIndex, segments.size());
         returnValue = ((TimedClip) segments.get(0)).uuid;
       } else {
-        returnValue = ((TimedClip) segments.get(exoPlayer.l())).uuid;
+        returnValue = ((TimedClip) segments.get(exoPlayer.getCurrentMediaItemIndex())).uuid;
       }
 
       return returnValue;
@@ -340,8 +340,8 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
   public void seekToCurrentPosition() {
     // Unlike seekToSegment, this calls the player directly on the calling thread.
     ExoPlayer exoPlayer = player;
-    int segmentIndex = exoPlayer.l();
-    long playbackPosition = exoPlayer.r();
+    int segmentIndex = exoPlayer.getCurrentMediaItemIndex();
+    long playbackPosition = exoPlayer.getCurrentPosition();
     ((bih) exoPlayer).h(segmentIndex, playbackPosition, false);
   }
 

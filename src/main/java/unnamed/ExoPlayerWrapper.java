@@ -325,7 +325,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, Player.Listener {
    public final void onVideoSizeChanged(VideoSize videoSize) {
       PlayerEventListener listener = this.listener;
       if (listener != null) {
-         listener.onPlayerError(this, videoSize.b, videoSize.c);
+         listener.onPlayerError(this, videoSize.width, videoSize.height);
       }
 
    }

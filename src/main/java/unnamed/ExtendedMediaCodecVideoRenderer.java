@@ -163,7 +163,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 		// On failure the error is reported, hasSurfaceError turns mode 5 in ba on, the workaround
 		// is stored asynchronously and the exception is rethrown to the caller.
 		try {
-			codecAdapter.m(surface);
+			codecAdapter.setOutputSurface(surface);
 			videoEventReporter.onSurfaceResult(PlayerType.ANDROID_EXOPLAYER_V2, surface, null);
 		} catch (Exception e) {
 			videoEventReporter.onSurfaceResult(PlayerType.ANDROID_EXOPLAYER_V2, surface, e);
@@ -191,7 +191,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 		// With default reuse off, every format change gets result 0 with reason 4.
 		return playerConfig.isDefaultCodecReuseEnabled() ? super.aj(decoderInfo, oldFormat, newFormat,
 			isNewConfig)
-			: new DecoderReuseEvaluation(decoderInfo.b, oldFormat, newFormat, 0, 4);
+			: new DecoderReuseEvaluation(decoderInfo.name, oldFormat, newFormat, 0, 4);
 	}
 
 	@Override
@@ -252,7 +252,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 			if (skippedInputBufferCount != 0) {
 				if (isLastBuffer) {
 					DecoderCounters decoderCounters = D;
-					decoderCounters.d += skippedInputBufferCount;
+					decoderCounters.skippedInputBufferCount += skippedInputBufferCount;
 				} else {
 					D.j++;
 					aY(skippedInputBufferCount, 0);
@@ -299,7 +299,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 		int codecMaxWidth = Integer.MAX_VALUE;
 		int codecMaxHeight = Integer.MAX_VALUE;
 
-		MediaCodecInfo.CodecCapabilities capabilities = codecInfo.e;
+		MediaCodecInfo.CodecCapabilities capabilities = codecInfo.capabilities;
 		if (capabilities != null &&
 				capabilities.getVideoCapabilities() != null) {
 			MediaCodecInfo.VideoCapabilities videoCapabilities = capabilities.getVideoCapabilities();
@@ -349,9 +349,9 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 			if (codecInfo != null) {
 				// A width or height of -1 means the size is unknown, so only the configured and
 				// maxFrameRate caps apply.
-				int width = format.w;
+				int width = format.width;
 				if (width != -1) {
-					int height = format.x;
+					int height = format.height;
 					if (height != -1) {
 						float supportedRate = codecInfo.a(width, height);
 						if (supportedRate > 0.0F) {

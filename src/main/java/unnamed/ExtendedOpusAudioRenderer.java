@@ -76,8 +76,8 @@ final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
 	protected final DecoderReuseEvaluation ai(String decoderName, Format oldFormat,
 			Format newFormat) {
 		int discardReasons =
-			(oldFormat.I != newFormat.I ? 4096 : 0) |
-				(oldFormat.K != newFormat.K ? 8192 : 0);
+			(oldFormat.channelCount != newFormat.channelCount ? 4096 : 0) |
+				(oldFormat.sampleRate != newFormat.sampleRate ? 8192 : 0);
 		if (discardReasons == 0) {
 			CrossfadeSession playerHolder = this.playerHolder;
 			if (playerHolder != null

@@ -422,8 +422,8 @@ public class GlUtil {
    * decoder must not be denied, and on API 29 or later it also needs decoder.i.
    */
   private static boolean isCodecAllowed(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder, CodecConfig config, Set deniedNames) {
-    return !config.codecExperiments.isEnabled(380, 45781240L) || decoder.c.startsWith("audio")
-        || !deniedNames.contains(decoder.b) && (Build.VERSION.SDK_INT < 29 || decoder.i);
+    return !config.codecExperiments.isEnabled(380, 45781240L) || decoder.mimeType.startsWith("audio")
+        || !deniedNames.contains(decoder.name) && (Build.VERSION.SDK_INT < 29 || decoder.hardwareAccelerated);
   }
 
   /**
@@ -433,7 +433,7 @@ public class GlUtil {
   private static boolean supportsProfileLevel(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder, int profile, int minLevel) {
     boolean supported = true;
     if (profile > 0 || minLevel > 0) {
-      for (MediaCodecInfo.CodecProfileLevel level : decoder.i()) {
+      for (MediaCodecInfo.CodecProfileLevel level : decoder.getProfileLevels()) {
         // A single profile-level entry must satisfy both the profile and the level. They are not
         // matched across separate entries.
         if ((profile <= 0 || level.profile == profile) && (minLevel <= 0 || level.level >= minLevel)) {
@@ -771,7 +771,7 @@ public class GlUtil {
         profile = 2;
       }
       for (androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder : (List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo>) decoders) {
-        String name = decoder.b;
+        String name = decoder.name;
         boolean denied;
         // With the ranked denylist, a decoder missing from decoderRanks counts as denied even when
         // denyUnranked is false.
@@ -784,7 +784,7 @@ public class GlUtil {
         // ignoreDenylist bypasses the software-only skip and both denylist checks. Excluded names
         // are still always skipped.
         if (!ignoreDenylist) {
-          if (config.checksSoftwareOnly() && Build.VERSION.SDK_INT >= 29 && decoder.c.startsWith("video") && denied && decoder.j) {
+          if (config.checksSoftwareOnly() && Build.VERSION.SDK_INT >= 29 && decoder.mimeType.startsWith("video") && denied && decoder.softwareOnly) {
             continue;
           }
           checkDenylist = true;
@@ -803,7 +803,7 @@ public class GlUtil {
           if (profile <= 0 && minLevel <= 0) {
             return decoder;
           }
-          for (MediaCodecInfo.CodecProfileLevel level : decoder.i()) {
+          for (MediaCodecInfo.CodecProfileLevel level : decoder.getProfileLevels()) {
             if ((profile <= 0 || level.profile == profile) && (minLevel <= 0 || level.level >= minLevel)) {
               return decoder;
             }
@@ -817,7 +817,7 @@ public class GlUtil {
       if (mimeType.startsWith("audio")) {
         selection = NoCodecSelection.INSTANCE;
         for (androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder : (List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo>) decoders) {
-          if (isNotExcluded(decoder.b, excludedNames) && supportsProfileLevel(decoder, profile, 0)) {
+          if (isNotExcluded(decoder.name, excludedNames) && supportsProfileLevel(decoder, profile, 0)) {
             decoder.getClass();
             selection = new AudioCodecSelection(decoder);
             break;
@@ -834,13 +834,13 @@ public class GlUtil {
         selection = null;
         androidx.media3.exoplayer.mediacodec.MediaCodecInfo bestRanked = null;
         for (androidx.media3.exoplayer.mediacodec.MediaCodecInfo candidate : (List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo>) decoders) {
-          String name = candidate.b;
+          String name = candidate.name;
           if (!isNotExcluded(name, excludedNames)) {
             continue;
           }
           // The first candidate that passes this whole test is taken at once as the preferred
           // selection. Later candidates are not compared against it.
-          if ((config.checksSoftwareOnly() && Build.VERSION.SDK_INT >= 29 ? !candidate.j : !decoderRanks.containsKey(name))
+          if ((config.checksSoftwareOnly() && Build.VERSION.SDK_INT >= 29 ? !candidate.softwareOnly : !decoderRanks.containsKey(name))
               && (!config.usesRankedDenylist() || !deniedNames.contains(name))
               && isCodecAllowed(candidate, config, deniedNames)
               && supportsProfileLevel(candidate, profile, minLevel)) {
@@ -850,7 +850,7 @@ public class GlUtil {
           }
           boolean checkRanks;
           if (!ignoreDenylist) {
-            if (config.checksSoftwareOnly() && Build.VERSION.SDK_INT >= 29 && !candidate.j) {
+            if (config.checksSoftwareOnly() && Build.VERSION.SDK_INT >= 29 && !candidate.softwareOnly) {
               continue;
             }
             checkRanks = true;
@@ -866,7 +866,7 @@ public class GlUtil {
             // Unranked decoders get Integer.MAX_VALUE, so any ranked decoder beats them. On equal
             // rank, ">=" keeps the earlier decoder in list order.
             Integer unranked = Integer.MAX_VALUE;
-            int bestRank = (Integer) decoderRanks.getOrDefault(bestRanked.b, unranked);
+            int bestRank = (Integer) decoderRanks.getOrDefault(bestRanked.name, unranked);
             if (((Integer) decoderRanks.getOrDefault(name, unranked)).intValue() >= bestRank) {
               continue;
             }
@@ -1037,7 +1037,7 @@ public class GlUtil {
           } catch (DecoderQueryException ignored) {
           }
           if (decoder != null) {
-            MediaCodecInfo.CodecCapabilities codecCapabilities = decoder.e;
+            MediaCodecInfo.CodecCapabilities codecCapabilities = decoder.capabilities;
             if (codecCapabilities != null) {
               MediaCodecInfo.VideoCapabilities videoCapabilities = codecCapabilities.getVideoCapabilities();
               if (videoCapabilities != null) {
@@ -1292,12 +1292,12 @@ public class GlUtil {
     // A request whose cpn equals str is never logged. Otherwise logging requires an "mpr" query
     // parameter.
     if (str != null) {
-      Uri uri = dataSpec.a;
+      Uri uri = dataSpec.uri;
       if (uri.getQueryParameter("cpn") != null && str.equals(uri.getQueryParameter("cpn"))) {
         return false;
       }
     }
-    return dataSpec.a.getQueryParameter("mpr") != null;
+    return dataSpec.uri.getQueryParameter("mpr") != null;
   }
 
   public static void addListenerAC2(EventListener3 eventListener) {

@@ -25,7 +25,7 @@ final public class ItagAwareDataSource extends ForwardingDataSource {
     public long b(DataSpec dataSpec) {
         // After the first match, no further itag is examined.
         if (!itagHandled) {
-            String itagStr = dataSpec.a.getQueryParameter("itag");
+            String itagStr = dataSpec.uri.getQueryParameter("itag");
             if (itagStr != null) {
                 int itag;
                 try {

@@ -144,11 +144,11 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
                     // With unknown width or height the codec's maximum rate cannot be queried, so
                     // only the flag cap applies.
-                    if (codecInfo == null || format == null || format.w == -1 || format.x == -1) {
+                    if (codecInfo == null || format == null || format.width == -1 || format.height == -1) {
                         return rate;
                     }
 
-                    float maxRate = codecInfo.a(format.w, format.x);
+                    float maxRate = codecInfo.a(format.width, format.height);
                     if (maxRate > 0.0F) {
                         rate = Math.min(rate, maxRate);
                     }
@@ -158,11 +158,11 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
                 // Reached only when the configured speed is zero or negative.
                 if (flags.isRetryOnError()) {
-                    if (format == null || format.A == -1.0F || format.A <= 0.0F) {
+                    if (format == null || format.frameRate == -1.0F || format.frameRate <= 0.0F) {
                         return -1.0F;
                     }
 
-                    rate = format.A * speed;
+                    rate = format.frameRate * speed;
                     float minimumRate = flags.getMinimumRate();
                     if (minimumRate > 0.0F) {
                         rate = Math.min(rate, minimumRate);
@@ -177,8 +177,8 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         float rate;
         if (flags != null && flags.getFallbackRate() > 0.0F) {
             rate = flags.getFallbackRate();
-        } else if (format != null && format.A != -1.0F && format.A > 0.0F) {
-            rate = format.A;
+        } else if (format != null && format.frameRate != -1.0F && format.frameRate > 0.0F) {
+            rate = format.frameRate;
         } else {
             // Default when no rate is known. Speed 2 gives 60.
             rate = 30.0F;
@@ -213,7 +213,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     return;
                 }
 
-                this.eosWatchdogStartUs = this.clock.b();
+                this.eosWatchdogStartUs = this.clock.elapsedRealtime();
             } catch (IllegalStateException e) {
                 bmm.f("MediaCodecDecoderEngine", "Failed to signal EOS to MediaCodec", e);
             }
@@ -224,7 +224,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     private void reinitializeCodec() {
         this.releaseCodec();
         if (this.inputFormat != null && this.codecFactory != null && this.initializeCodec(this.inputFormat) == 0 && this.decoderCounters != null) {
-            ++this.decoderCounters.a;
+            ++this.decoderCounters.decoderInitCount;
         }
 
     }
@@ -257,7 +257,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
             this.codecAdapter = null;
             if (this.decoderCounters != null) {
-                ++this.decoderCounters.b;
+                ++this.decoderCounters.decoderReleaseCount;
             }
         }
 
@@ -339,16 +339,16 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
     private boolean canUsePlaceholderSurface(MediaCodecInfo codecInfo) {
         if (this.context != null && (this.playerFlags == null || !this.playerFlags.isAdaptive())) {
-            return !codecInfo.h || PlaceholderSurface.d();
+            return !codecInfo.secure || PlaceholderSurface.d();
         } else {
             return false;
         }
     }
 
     private void recordDroppedFrame(DecoderCounters counters) {
-        counters.g++;
+        counters.droppedBufferCount++;
         // Pre-increment means counters.i holds the longest run including this drop.
-        counters.i = Math.max(++this.consecutiveDroppedFrames, counters.i);
+        counters.maxConsecutiveDroppedBufferCount = Math.max(++this.consecutiveDroppedFrames, counters.maxConsecutiveDroppedBufferCount);
     }
 
     /**
@@ -358,7 +358,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     private void updateOutputTimestamp(long presentationTimeUs) {
         this.lastOutputTimeUs = presentationTimeUs;
         if (this.endOfStreamSignaled && this.largestInputTimeUs != -9223372036854775807L && presentationTimeUs >= this.largestInputTimeUs) {
-            this.eosWatchdogStartUs = this.clock.b();
+            this.eosWatchdogStartUs = this.clock.elapsedRealtime();
         }
         StreamOffset pendingOffset = (StreamOffset) this.pendingFrames.peekFirst();
 
@@ -401,15 +401,15 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         if (this.inputFormat == null) {
             return false;
         }
-        if (newFormat.q == null || !newFormat.q.equals(this.inputFormat.q)) {
+        if (newFormat.sampleMimeType == null || !newFormat.sampleMimeType.equals(this.inputFormat.sampleMimeType)) {
             return false;
         }
         // Unknown dimensions count as 0, so they always fit.
-        int newWidth = newFormat.w == -1 ? 0 : newFormat.w;
-        int newHeight = newFormat.x == -1 ? 0 : newFormat.x;
+        int newWidth = newFormat.width == -1 ? 0 : newFormat.width;
+        int newHeight = newFormat.height == -1 ? 0 : newFormat.height;
         if (newWidth <= this.maxInputWidth && newHeight <= this.maxInputHeight) {
             this.inputFormat = newFormat;
-            this.timeTracker.b(newFormat.A);
+            this.timeTracker.b(newFormat.frameRate);
             return true;
         }
         return false;
@@ -424,8 +424,8 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         this.outputSurface = surface;
         this.drmSessionManager = drmSessionManager;
         this.decoderCounters = counters;
-        int maxWidth = format.w == -1 ? 0 : format.w;
-        int maxHeight = format.x == -1 ? 0 : format.x;
+        int maxWidth = format.width == -1 ? 0 : format.width;
+        int maxHeight = format.height == -1 ? 0 : format.height;
         // Alternates of the same MIME type widen the maxima. Example: a 1280x720 format with a
         // 1920x1080 alternate gives 1920x1080. Only used when there is more than one alternate.
         if (this.alternateFormats != null && this.alternateFormats.length > 1) {
@@ -434,13 +434,13 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
             for (int index = 0; index < length; ++index) {
                 Format alternate = formats[index];
-                if (alternate != null && Objects.equals(format.q, alternate.q)) {
-                    if (alternate.w != -1) {
-                        maxWidth = Math.max(maxWidth, alternate.w);
+                if (alternate != null && Objects.equals(format.sampleMimeType, alternate.sampleMimeType)) {
+                    if (alternate.width != -1) {
+                        maxWidth = Math.max(maxWidth, alternate.width);
                     }
 
-                    if (alternate.x != -1) {
-                        maxHeight = Math.max(maxHeight, alternate.x);
+                    if (alternate.height != -1) {
+                        maxHeight = Math.max(maxHeight, alternate.height);
                     }
                 }
             }
@@ -460,11 +460,11 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         this.consecutiveDroppedFrames = 0;
         this.lateThresholdUs = -9223372036854775807L;
         this.minimumOutputTimeUs = -9223372036854775807L;
-        String mimeType = format.q != null ? format.q : "unknown";
+        String mimeType = format.sampleMimeType != null ? format.sampleMimeType : "unknown";
         this.codecName = "MediaCodec(" + mimeType + ")";
         // Incremented before either failure return below, so it counts attempts.
         if (counters != null) {
-            ++counters.a;
+            ++counters.decoderInitCount;
         }
 
         // On an invalid surface with the flag read here set, the surface is handed to the source
@@ -490,7 +490,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         }
 
         this.initialized = true;
-        this.timeTracker.b(format.A);
+        this.timeTracker.b(format.frameRate);
         if (this.frameReleaseHelper != null) {
             // The helper never gets an invalid surface, only null.
             Surface releaseSurface = isSurfaceValid(surface) ? surface : null;
@@ -531,7 +531,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         if (this.codecFactory == null) {
             bmm.c("MediaCodecDecoderEngine", "MediaCodecAdapter.Factory is null; cannot initialize hardware MediaCodec");
             return 1;
-        } else if (format.q == null) {
+        } else if (format.sampleMimeType == null) {
             bmm.c("MediaCodecDecoderEngine", "Format sampleMimeType is null");
             return 1;
         } else {
@@ -555,9 +555,9 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 }
 
                 // Only the first matching decoder is tried.
-                List infos = selector.a(format.q, requiresSecureDecoder, false);
+                List infos = selector.a(format.sampleMimeType, requiresSecureDecoder, false);
                 if (infos.isEmpty()) {
-                    bmm.c("MediaCodecDecoderEngine", SharedHelpers.prependString(format.q, "No decoder infos found for mimeType: "));
+                    bmm.c("MediaCodecDecoderEngine", SharedHelpers.prependString(format.sampleMimeType, "No decoder infos found for mimeType: "));
                     if (this.mediaCrypto != null) {
                         this.mediaCrypto.release();
                         this.mediaCrypto = null;
@@ -567,9 +567,9 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 }
 
                 this.codecInfo = (MediaCodecInfo) infos.get(0);
-                int mediaFormatWidth = format.w != -1 ? format.w : 0;
-                int mediaFormatHeight = format.x != -1 ? format.x : 0;
-                MediaFormat mediaFormat = MediaFormat.createVideoFormat(format.q, mediaFormatWidth, mediaFormatHeight);
+                int mediaFormatWidth = format.width != -1 ? format.width : 0;
+                int mediaFormatHeight = format.height != -1 ? format.height : 0;
+                MediaFormat mediaFormat = MediaFormat.createVideoFormat(format.sampleMimeType, mediaFormatWidth, mediaFormatHeight);
                 // Lets the codec accept the larger alternate sizes that reconfigure admits.
                 if (this.maxInputWidth > 0) {
                     mediaFormat.setInteger("max-width", this.maxInputWidth);
@@ -579,19 +579,19 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     mediaFormat.setInteger("max-height", this.maxInputHeight);
                 }
 
-                if (format.A != -1.0F && format.A > 0.0F) {
-                    mediaFormat.setFloat("frame-rate", format.A);
+                if (format.frameRate != -1.0F && format.frameRate > 0.0F) {
+                    mediaFormat.setFloat("frame-rate", format.frameRate);
                 }
 
-                if (format.B != -1 && format.B != 0) {
-                    mediaFormat.setInteger("rotation-degrees", format.B);
+                if (format.rotationDegrees != -1 && format.rotationDegrees != 0) {
+                    mediaFormat.setInteger("rotation-degrees", format.rotationDegrees);
                 }
 
-                acu.c(mediaFormat, format.G);
-                if (format.t != null) {
-                    for (int i = 0; i < format.t.size(); ++i) {
+                acu.c(mediaFormat, format.colorInfo);
+                if (format.initializationData != null) {
+                    for (int i = 0; i < format.initializationData.size(); ++i) {
                         // Codec-specific data goes out as csd-0, csd-1, … in list order.
-                        mediaFormat.setByteBuffer(SharedHelpers.concatIntAfter(i, "csd-"), ByteBuffer.wrap((byte[]) format.t.get(i)));
+                        mediaFormat.setByteBuffer(SharedHelpers.concatIntAfter(i, "csd-"), ByteBuffer.wrap((byte[]) format.initializationData.get(i)));
                     }
                 }
 
@@ -622,7 +622,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
                 MediaCodecAdapter.Configuration codecConfiguration = new MediaCodecAdapter.Configuration(this.codecInfo, mediaFormat, format, surface, this.mediaCrypto, null);
                 this.codecAdapter = this.codecFactory.b(codecConfiguration);
-                this.codecName = "MediaCodec(" + this.codecInfo.b + ")";
+                this.codecName = "MediaCodec(" + this.codecInfo.name + ")";
             } catch (Exception e) {
                 bmm.d("MediaCodecDecoderEngine", "Failed to initialize MediaCodecAdapter via factory", e);
                 if (this.mediaCrypto != null) {
@@ -659,13 +659,13 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
      * context or when creation throws.
      */
     private PlaceholderSurface createPlaceholderSurface(MediaCodecInfo codecInfo) {
-        if (this.placeholderSurface != null && this.placeholderSurface.a != codecInfo.h) {
+        if (this.placeholderSurface != null && this.placeholderSurface.secure != codecInfo.secure) {
             this.releasePlaceholderSurface();
         }
 
         if (this.placeholderSurface == null && this.context != null) {
             try {
-                this.placeholderSurface = PlaceholderSurface.e(codecInfo.h);
+                this.placeholderSurface = PlaceholderSurface.e(codecInfo.secure);
             } catch (RuntimeException e) {
                 bmm.f("MediaCodecDecoderEngine", "Failed to create PlaceholderSurface", e);
             }
@@ -707,7 +707,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         }
 
         if (this.frameReleaseHelper != null) {
-            this.frameReleaseHelper.c();
+            this.frameReleaseHelper.allowReleaseFirstFrameBeforeStarted();
         }
 
     }
@@ -715,7 +715,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     @Override
     public final void onDisabled() {
         if (this.frameReleaseHelper != null) {
-            this.frameReleaseHelper.d(false);
+            this.frameReleaseHelper.join(false);
         }
 
     }
@@ -739,7 +739,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         this.minimumOutputTimeUs = -9223372036854775807L;
         this.flushPendingFrames();
         if (this.frameReleaseHelper != null) {
-            this.frameReleaseHelper.h();
+            this.frameReleaseHelper.reset();
         }
 
         if (this.codecAdapter != null) {
@@ -769,7 +769,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                             codec.getOutputFormat();
                             codec.setVideoScalingMode(this.videoScalingMode);
                             if (this.inputFormat != null) {
-                                this.timeTracker.b(this.inputFormat.A);
+                                this.timeTracker.b(this.inputFormat.frameRate);
                             }
                         } else {
                             if (index < 0) {
@@ -794,7 +794,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                                 }
 
                                 codec.releaseOutputBuffer(index, false);
-                                ++counters.f;
+                                ++counters.skippedOutputBufferCount;
                                 this.updateOutputTimestamp(this.bufferInfo.presentationTimeUs);
                                 // A drop may have freed the codec to take the end-of-stream buffer
                                 // that could not be queued before.
@@ -853,7 +853,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                                     codec.getOutputFormat();
                                     codec.setVideoScalingMode(this.videoScalingMode);
                                     if (this.inputFormat != null) {
-                                        this.timeTracker.b(this.inputFormat.A);
+                                        this.timeTracker.b(this.inputFormat.frameRate);
                                     }
 
                                     this.outputBufferIndex = -1;
@@ -870,13 +870,13 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                                         if (havePreLoopLargest && positionUs < this.largestInputTimeUs && (this.lastOutputTimeUs == -9223372036854775807L || this.lastOutputTimeUs < this.largestInputTimeUs)) {
                                             watchdogStart = -9223372036854775807L;
                                         } else {
-                                            watchdogStart = this.clock.b();
+                                            watchdogStart = this.clock.elapsedRealtime();
                                             this.eosWatchdogStartUs = watchdogStart;
                                         }
                                     }
 
                                     // Stop waiting for the end-of-stream buffer once the codec has been silent for over 100 ms.
-                                    if (watchdogStart != -9223372036854775807L && this.clock.b() - this.eosWatchdogStartUs > 100L) {
+                                    if (watchdogStart != -9223372036854775807L && this.clock.elapsedRealtime() - this.eosWatchdogStartUs > 100L) {
                                         if (this.playerFlags != null && this.playerFlags.isStereo()) {
                                             this.playerFlags.addTelemetryParam("ecdi", "splice_eos_watchdog.mc");
                                         }
@@ -942,23 +942,23 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                                 int releaseAction = helper.a(bufferTimeUs, positionUs, elapsedRealtimeUs, rendererOffset, shouldDrop, isEolBuffer, tracker.a(), tracker.a, false, releaseInfo);
                                 switch (releaseAction) {
                                     case 0:
-                                        this.renderOutputBuffer(codec, this.outputBufferIndex, this.clock.c());
-                                        counters.b(releaseInfo.a);
+                                        this.renderOutputBuffer(codec, this.outputBufferIndex, this.clock.nanoTime());
+                                        counters.addVideoFrameProcessingOffset(releaseInfo.getEarlyUs());
                                         break;
                                     case 1:
-                                        this.renderOutputBuffer(codec, this.outputBufferIndex, releaseInfo.b);
-                                        counters.b(releaseInfo.a);
+                                        this.renderOutputBuffer(codec, this.outputBufferIndex, releaseInfo.getReleaseTimeNs());
+                                        counters.addVideoFrameProcessingOffset(releaseInfo.getEarlyUs());
                                         break;
                                     case 2:
                                         codec.releaseOutputBuffer(this.outputBufferIndex, false);
                                         this.recordDroppedFrame(counters);
-                                        counters.b(releaseInfo.a);
+                                        counters.addVideoFrameProcessingOffset(releaseInfo.getEarlyUs());
                                         rendered = false;
                                         break;
                                     case 3:
                                         codec.releaseOutputBuffer(this.outputBufferIndex, false);
-                                        ++counters.f;
-                                        counters.b(releaseInfo.a);
+                                        ++counters.skippedOutputBufferCount;
+                                        counters.addVideoFrameProcessingOffset(releaseInfo.getEarlyUs());
                                         rendered = false;
                                         break;
                                     default:
@@ -966,7 +966,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                                 }
                             } else if (shouldDrop && !isEolBuffer) {
                                 codec.releaseOutputBuffer(this.outputBufferIndex, false);
-                                ++counters.f;
+                                ++counters.skippedOutputBufferCount;
                                 rendered = false;
                             } else if (!this.hasRenderedFrame) {
                                 // The first frame is released to the surface at once, whatever its
@@ -1004,7 +1004,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                         // startup drop rules stop applying.
                         if (rendered) {
                             this.consecutiveDroppedFrames = 0;
-                            ++counters.e;
+                            ++counters.renderedOutputBufferCount;
                             if (!this.hasRenderedFrame) {
                                 this.hasRenderedFrame = true;
                                 this.lateThresholdUs = -9223372036854775807L;
@@ -1107,7 +1107,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     this.inputEndOfStream = true;
                     this.endOfStreamSignaled = true;
                     if (this.largestInputTimeUs == -9223372036854775807L || this.lastOutputTimeUs != -9223372036854775807L && this.lastOutputTimeUs >= this.largestInputTimeUs) {
-                        this.eosWatchdogStartUs = this.clock.b();
+                        this.eosWatchdogStartUs = this.clock.elapsedRealtime();
                     }
                 } else {
                     // Keeps the maximum rather than the latest time because video decode order can
@@ -1128,7 +1128,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     this.codecAdapter.queueInputBuffer(index, 0, size, inputBuffer.timeUs, bufferFlags);
                 }
 
-                ++this.decoderCounters.c;
+                ++this.decoderCounters.queuedInputBufferCount;
                 return true;
             } catch (IllegalArgumentException e) {
                 // Only IllegalArgumentException is wrapped. IllegalStateException propagates
@@ -1184,8 +1184,8 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         this.timeTracker.b(-1.0F);
         this.stopFrameReleaseHelper();
         if (this.frameReleaseHelper != null) {
-            this.frameReleaseHelper.j(null);
-            this.frameReleaseHelper.h();
+            this.frameReleaseHelper.setOutputSurface(null);
+            this.frameReleaseHelper.reset();
         }
 
         if (this.codecAdapter != null) {
@@ -1210,7 +1210,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         this.drmSessionManager = null;
         this.inputFormat = null;
         if (this.decoderCounters != null) {
-            ++this.decoderCounters.b;
+            ++this.decoderCounters.decoderReleaseCount;
         }
 
     }
@@ -1219,7 +1219,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     public final void setClock(Clock clock) {
         this.clock = clock;
         if (this.frameReleaseHelper != null) {
-            this.frameReleaseHelper.b = clock;
+            this.frameReleaseHelper.setClock(clock);
         }
 
     }
@@ -1304,7 +1304,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 releaseSurface = null;
             }
 
-            helper.j(releaseSurface);
+            helper.setOutputSurface(releaseSurface);
         }
 
         MediaCodecAdapter codec = this.codecAdapter;
@@ -1314,7 +1314,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 if (codec == null) {
                     // Counts an init only when creation succeeded.
                     if (this.inputFormat != null && this.codecFactory != null && this.initializeCodec(this.inputFormat) == 0 && this.decoderCounters != null) {
-                        ++this.decoderCounters.a;
+                        ++this.decoderCounters.decoderInitCount;
                     }
                     break label99;
                 }
@@ -1369,7 +1369,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         if (surfaceChanged && this.started && this.frameReleaseHelper != null) {
             // Passes whether the new surface was attached in place rather than through a new
             // codec.
-            this.frameReleaseHelper.d(surfaceBound);
+            this.frameReleaseHelper.join(surfaceBound);
         }
 
     }
@@ -1381,7 +1381,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     @Override
     public final void setPlaybackSpeed(float speed, float operatingSpeed) {
         if (this.frameReleaseHelper != null && speed > 0.0F) {
-            this.frameReleaseHelper.k(speed);
+            this.frameReleaseHelper.setPlaybackSpeed(speed);
         }
 
         this.playbackSpeed = operatingSpeed;

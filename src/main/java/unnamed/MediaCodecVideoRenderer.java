@@ -272,7 +272,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 if (useAlternateLogic) {
                     if (!Objects.equals(Build.MODEL, "BRAVIA 4K 2015")
                             && (!Objects.equals(Build.MANUFACTURER, "Amazon") || !Objects.equals(Build.MODEL, "KFSOWI"))
-                            && (!codecInfo.h || !Objects.equals(Build.MANUFACTURER, "Amazon")
+                            && (!codecInfo.secure || !Objects.equals(Build.MANUFACTURER, "Amazon")
                                     || !Objects.equals(Build.MODEL, "AFTS"))) {
                         // Rounds up to whole 16x16 blocks at 768 / 4 bytes each. For example,
                         // 1920x1080 gives 120 * 68 * 192 = 1,566,720.
@@ -284,7 +284,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 }
                 if (!Objects.equals(Build.MODEL, "BRAVIA 4K 2015")
                         && (!Objects.equals(Build.MANUFACTURER, "Amazon") || !Objects.equals(Build.MODEL, "KFSOWI")
-                                && (!Objects.equals(Build.MODEL, "AFTS") || !codecInfo.h))) {
+                                && (!Objects.equals(Build.MODEL, "AFTS") || !codecInfo.secure))) {
                     return Util.c(width, 16) * Util.c(height, 16) * 768 / 4;
                 }
                 return -1;
@@ -347,7 +347,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     private final void onOutputFormatChanged() {
         codecHasOutputMediaFormat = true;
         MediaCodecAdapter codec = this.codec;
-        codecOutputMediaFormat = codec.c();
+        codecOutputMediaFormat = codec.getOutputFormat();
         codecOutputMediaFormatChanged = true;
     }
 
@@ -407,7 +407,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     && (currentOperatingRate != -1.0F || newOperatingRate > assumedMinimumCodecOperatingRate)) {
                 Bundle bundle = new Bundle();
                 bundle.putFloat("operating-rate", newOperatingRate);
-                codec.n(bundle);
+                codec.setParameters(bundle);
                 this.operatingRate = newOperatingRate;
             }
         }
@@ -658,7 +658,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
 
     private final void flushCodec() {
         try {
-            codec.h();
+            codec.flush();
         } finally {
             resetCodecState();
         }
@@ -690,7 +690,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
 
     private void maybeNotifyDroppedFrames() {
         if (droppedFrames > 0) {
-            long now = getClock().b();
+            long now = getClock().elapsedRealtime();
             long elapsedMs = now - droppedFrameAccumulationStartTimeMs;
             eventDispatcher.droppedFrames(droppedFrames, elapsedMs);
             droppedFrames = 0;
@@ -778,7 +778,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 scalingMode = (Integer) message;
                 MediaCodecAdapter codec = this.codec;
                 if (codec != null) {
-                    codec.o(scalingMode);
+                    codec.setVideoScalingMode(scalingMode);
                 }
                 break;
             }
@@ -793,7 +793,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     // Importance is the negated priority, floored at 0. The default -1000 gives
                     // 1000 and a positive priority gives 0.
                     bundle.putInt("importance", Math.max(0, -rendererPriority));
-                    codec.n(bundle);
+                    codec.setParameters(bundle);
                 }
                 break;
             }
@@ -830,7 +830,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         int firstFrameReleaseInstruction = !mayRenderStartOfStream ? 1 : 0;
         VideoFrameReleaseControl releaseControl = videoFrameReleaseControl;
-        releaseControl.b = getClock();
+        releaseControl.setClock(getClock());
         releaseControl.g(firstFrameReleaseInstruction);
     }
 
@@ -842,7 +842,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         flushOrReinitializeCodec();
         // The renderer waits for a first sample when formats are queued. With format fallback and
         // no output format yet, it also waits.
-        if (streamChange.formatQueue.a() <= 0) {
+        if (streamChange.formatQueue.size() <= 0) {
             PlayerFlagsReader flags = this.playerFlags;
             if (flags != null && flags.isFormatFallbackEnabled() && outputFormat == null && inputFormat != null) {
                 waitingForFirstSampleInFormat = true;
@@ -850,13 +850,13 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         } else {
             waitingForFirstSampleInFormat = true;
         }
-        streamChange.formatQueue.f();
+        streamChange.formatQueue.clear();
         pendingOutputStreamChanges.clear();
         VideoFrameReleaseControl releaseControl = videoFrameReleaseControl;
-        releaseControl.h();
+        releaseControl.reset();
         pendingReleasePresentationTimeUs = -9223372036854775807L;
         if (joining) {
-            releaseControl.d(false);
+            releaseControl.join(false);
         }
         consecutiveDroppedFrameCount = 0;
         PlayerFlagsReader flags = this.playerFlags;
@@ -908,7 +908,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     @Override
     protected void onStarted() {
         droppedFrames = 0;
-        droppedFrameAccumulationStartTimeMs = getClock().b();
+        droppedFrameAccumulationStartTimeMs = getClock().elapsedRealtime();
         totalVideoFrameProcessingOffsetUs = 0L;
         videoFrameProcessingOffsetCount = 0;
         videoFrameReleaseControl.onStarted();
@@ -974,7 +974,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     protected float getCodecTimeUs(float playbackSpeed, Format format, Format[] streamFormats) {
         float maxFrameRate = -1.0F;
         for (int i = 0; i < streamFormats.length; i++) {
-            float frameRate = streamFormats[i].A;
+            float frameRate = streamFormats[i].frameRate;
             if (frameRate != -1.0F) {
                 maxFrameRate = Math.max(maxFrameRate, frameRate);
             }
@@ -997,11 +997,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         try {
             if (codec != null) {
                 try {
-                    codec.j();
+                    codec.release();
                 } finally {
-                    decoderCounters.b++;
+                    decoderCounters.decoderReleaseCount++;
                     MediaCodecInfo info = codecInfo;
-                    onCodecReleased(info != null ? info.b : "unknown");
+                    onCodecReleased(info != null ? info.name : "unknown");
                 }
             }
         } finally {
@@ -1024,8 +1024,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             renderedCurrentBuffer = true;
         }
         updateSplicePendingEos(presentationTimeUs);
-        codec.k(index, releaseTimeNs);
-        decoderCounters.e++;
+        codec.releaseOutputBuffer(index, releaseTimeNs);
+        decoderCounters.renderedOutputBufferCount++;
         consecutiveDroppedFrameCount = 0;
         VideoSize size = this.decodedVideoSize;
         // The size is reported only once it is known and when it differs from the last report.
@@ -1183,7 +1183,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 playerFlags.logEvent("ecdi", "sf_swap.mc;sf_swap.attached:pri");
             }
             VideoFrameReleaseControl releaseControl = videoFrameReleaseControl;
-            releaseControl.j(surface);
+            releaseControl.setOutputSurface(surface);
             haveReportedFirstFrameRenderedForCurrentSurface = false;
             if (isWarmingUp && placeholderSurface != null) {
                 releasePlaceholderSurface();
@@ -1217,7 +1217,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             }
             // When this.b is 2, the release control is told a new surface is in use.
             if (state == 2) {
-                releaseControl.d(true);
+                releaseControl.join(true);
             }
         } else if (surface != null) {
             maybeRenotifyVideoSizeChanged();
@@ -1229,7 +1229,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     protected void setOutputSurfaceV23(MediaCodecAdapter codec, Surface surface) {
-        codec.m(surface);
+        codec.setOutputSurface(surface);
     }
 
     public void setDecoderImplementation(DecoderImplementation decoderImplementation) {}
@@ -1279,8 +1279,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (flags != null && flags.isSpliceEosTrackingEnabled()) {
             updateSplicePendingEos(presentationTimeUs);
         }
-        codec.l(index, false);
-        decoderCounters.f++;
+        codec.releaseOutputBuffer(index, false);
+        decoderCounters.skippedOutputBufferCount++;
     }
 
     protected void resetSkipFlagOnFormat(Format format) {
@@ -1312,12 +1312,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      */
     protected final void updateDroppedBufferCounters(int droppedInputBufferCount, int droppedDecoderBufferCount) {
         DecoderCounters counters = this.decoderCounters;
-        counters.h += droppedInputBufferCount;
+        counters.droppedInputBufferCount += droppedInputBufferCount;
         int droppedBufferCount = droppedInputBufferCount + droppedDecoderBufferCount;
-        counters.g += droppedBufferCount;
+        counters.droppedBufferCount += droppedBufferCount;
         droppedFrames += droppedBufferCount;
         consecutiveDroppedFrameCount += droppedBufferCount;
-        counters.i = Math.max(consecutiveDroppedFrameCount, counters.i);
+        counters.maxConsecutiveDroppedBufferCount = Math.max(consecutiveDroppedFrameCount, counters.maxConsecutiveDroppedBufferCount);
         int maxDropped = this.maxDroppedFramesToNotify;
         if (maxDropped > 0 && droppedFrames >= maxDropped) {
             maybeNotifyDroppedFrames();
@@ -1325,16 +1325,16 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     protected final void updateOutputFormat(long presentationTimeUs) {
-        Format format = (Format) streamChange.formatQueue.d(presentationTimeUs);
+        Format format = (Format) streamChange.formatQueue.pollFloor(presentationTimeUs);
         // When no format is queued for this timestamp, a stream change that just happened can
         // still take the queue's other format once the codec has reported an output format.
         if (format == null && pendingOutputFormatFallback && this.codecOutputMediaFormat != null) {
-            format = (Format) streamChange.formatQueue.c();
+            format = (Format) streamChange.formatQueue.pollFirst();
         }
         if (format == null) {
             PlayerFlagsReader flags = this.playerFlags;
             if (flags != null && flags.isFormatFallbackEnabled() && outputFormat == null) {
-                format = (Format) streamChange.formatQueue.c();
+                format = (Format) streamChange.formatQueue.pollFirst();
                 if (format == null) {
                     format = inputFormat;
                 }
@@ -1356,7 +1356,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         MediaFormat mediaFormat = this.codecOutputMediaFormat;
         MediaCodecAdapter codec = this.codec;
         if (codec != null) {
-            codec.o(scalingMode);
+            codec.setVideoScalingMode(scalingMode);
         }
         int width;
         int height;
@@ -1372,8 +1372,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             width = mediaFormat.getInteger("width");
             height = mediaFormat.getInteger("height");
         }
-        float pixelWidthHeightRatio = format.D;
-        int rotationDegrees = format.B;
+        float pixelWidthHeightRatio = format.pixelWidthHeightRatio;
+        int rotationDegrees = format.rotationDegrees;
         // For quarter-turn rotations width and height swap and the pixel aspect ratio is inverted;
         // for example, 1.333 becomes about 0.75.
         if (rotationDegrees == 90 || rotationDegrees == 270) {
@@ -1383,7 +1383,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             pixelWidthHeightRatio = 1.0F / pixelWidthHeightRatio;
         }
         decodedVideoSize = new VideoSize(width, height, pixelWidthHeightRatio);
-        frameRateTracker.onFormatFrameRateChanged(format.A);
+        frameRateTracker.onFormatFrameRateChanged(format.frameRate);
         pendingFirstBufferLog = true;
         if (playerFlags.isDiagnosticsLoggingEnabled()) {
             playerFlags.logEvent("ecdi", "fmt_chg.mc");
@@ -1393,7 +1393,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     protected final void recordRenderedFrameTime(long processingOffsetUs) {
-        decoderCounters.b(processingOffsetUs);
+        decoderCounters.addVideoFrameProcessingOffset(processingOffsetUs);
         totalVideoFrameProcessingOffsetUs += processingOffsetUs;
         videoFrameProcessingOffsetCount++;
     }
@@ -1441,7 +1441,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         MediaCodecAdapter codec = this.codec;
         if (!hasOutputIndex()) {
             MediaCodec.BufferInfo info = this.outputBufferInfo;
-            int index = codec.b(info);
+            int index = codec.dequeueOutputBufferIndex(info);
             if (index < 0) {
                 if (index == -2) {
                     onOutputFormatChanged();
@@ -1495,7 +1495,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             }
             ByteBuffer buffer;
             try {
-                buffer = codec.f(index);
+                buffer = codec.getOutputBuffer(index);
                 outputBuffer = buffer;
                 this.outputIndex = index;
             } catch (IllegalStateException exception) {
@@ -1608,7 +1608,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // next call.
         switch (releaseAction) {
             case 0: {
-                long releaseTimeNs = getClock().c();
+                long releaseTimeNs = getClock().nanoTime();
                 notifyFrameMetadataListener(presentationTimeWithOffsetUs, releaseTimeNs, format);
                 renderOutputBuffer(codec, outputIndex, presentationTimeWithOffsetUs, releaseTimeNs);
                 recordRenderedFrameTime(releaseInfo.getEarlyUs());
@@ -1627,7 +1627,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 if (currentFlags != null && currentFlags.isSpliceEosTrackingEnabled()) {
                     updateSplicePendingEos(presentationTimeWithOffsetUs);
                 }
-                codec.l(outputIndex, false);
+                codec.releaseOutputBuffer(outputIndex, false);
                 updateDroppedBufferCounters(0, 1);
                 recordRenderedFrameTime(releaseInfo.getEarlyUs());
                 break;
@@ -1730,14 +1730,14 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     // Steady-state stalls are checked only when this.b is 2 outside warm-up, and
                     // after any hotswap grace period.
                     if (getState() == 2 && !this.isWarmingUp
-                            && (codecHotswapDeadlineMs == -9223372036854775807L || getClock().b() >= codecHotswapDeadlineMs)) {
+                            && (codecHotswapDeadlineMs == -9223372036854775807L || getClock().elapsedRealtime() >= codecHotswapDeadlineMs)) {
                         maybeReportSteadyStateStall(isSourceReady(), hasOutputIndex(), "mc");
                     }
                     if (renderTriggerPending) {
                         renderTriggerPending = false;
                         onRenderTrigger(positionUs);
                     }
-                    getClock().b();
+                    getClock().elapsedRealtime();
                     while (drainOutputBuffer(positionUs, elapsedRealtimeUs)) {}
                     boolean awaitingFrame = !playerFlags.useWarmupReadinessFlag()
                             && !playerFlags.isSurfaceRenderTrackingEnabled() ? awaitingWarmFrame : awaitingFirstRender;
@@ -1763,10 +1763,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         while (feedInputBuffer()) {}
                     }
                 } else {
-                    decoderCounters.d += skipSource(positionUs);
+                    decoderCounters.skippedInputBufferCount += skipSource(positionUs);
                     readToFlagsOnlyBuffer(1);
                 }
-                decoderCounters.a();
+                decoderCounters.ensureUpdated();
             }
         } catch (MediaCodec.CryptoException e) {
             throw q(e, inputFormat, false, Util.l(e.getErrorCode()));
@@ -1800,7 +1800,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // The renderer is ready with a format and either source data, a held output buffer, or an
         // unexpired hotswap window.
         if (inputFormat != null && (isSourceReady() || hasOutputIndex()
-                || codecHotswapDeadlineMs != -9223372036854775807L && getClock().b() < codecHotswapDeadlineMs)) {
+                || codecHotswapDeadlineMs != -9223372036854775807L && getClock().elapsedRealtime() < codecHotswapDeadlineMs)) {
             sourceReady = true;
         }
         if (!sourceReady || codec != null) {
@@ -1823,18 +1823,18 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // differs from codecInfo.h is replaced.
         CommonUtils.checkState(isPlaceholderRequired(codecInfo));
         PlaceholderSurface placeholder = this.placeholderSurface;
-        if (placeholder != null && placeholder.a != codecInfo.h) {
+        if (placeholder != null && placeholder.secure != codecInfo.secure) {
             releasePlaceholderSurface();
         }
         if (this.placeholderSurface == null) {
-            this.placeholderSurface = PlaceholderSurface.e(codecInfo.h);
+            this.placeholderSurface = PlaceholderSurface.e(codecInfo.secure);
         }
         return this.placeholderSurface;
     }
 
     protected DecoderReuseEvaluation canReuseCodec(MediaCodecInfo codecInfo, Format oldFormat, Format newFormat) {
-        DecoderReuseEvaluation evaluation = codecInfo.c(oldFormat, newFormat);
-        int discardReasons = evaluation.e;
+        DecoderReuseEvaluation evaluation = codecInfo.canReuseCodec(oldFormat, newFormat);
+        int discardReasons = evaluation.discardReasons;
         CodecMaxValues maxValues = this.codecMaxValues;
         int reasons;
         // Exceeding the size the codec was configured for adds discard bit 0x100. A larger input
@@ -1850,17 +1850,17 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         if (useAlternateLogic) {
             if (reasons != discardReasons) {
-                evaluation = new DecoderReuseEvaluation(codecInfo.b, oldFormat, newFormat, 0, reasons);
+                evaluation = new DecoderReuseEvaluation(codecInfo.name, oldFormat, newFormat, 0, reasons);
             }
         } else {
             int result;
             if (reasons != 0) {
                 result = 0;
             } else {
-                result = evaluation.d;
+                result = evaluation.result;
                 reasons = 0;
             }
-            evaluation = new DecoderReuseEvaluation(codecInfo.b, oldFormat, newFormat, result, reasons);
+            evaluation = new DecoderReuseEvaluation(codecInfo.name, oldFormat, newFormat, result, reasons);
         }
         return evaluation;
     }
@@ -1929,12 +1929,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 this.lastInputTimeUs = 0L;
                 lastInputFrameDurationUs = 0L;
             }
-            evaluation = new DecoderReuseEvaluation(codecInfo.b, oldFormat, newFormat, 0, 128);
+            evaluation = new DecoderReuseEvaluation(codecInfo.name, oldFormat, newFormat, 0, 128);
             eventDispatcher.inputFormatChanged(reportedFormat, evaluation);
             return evaluation;
         }
         evaluation = canReuseCodec(codecInfo, oldFormat, newFormat);
-        int result = evaluation.d;
+        int result = evaluation.result;
         // Result 1 needs a flush, but only if the codec received buffers. Result 2 queues
         // initialization data in front of the next sample. Other non-zero results only take the
         // new format, with a DRM switch if needed.
@@ -1986,7 +1986,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         // A reuse result is downgraded to 0 when the codec object changed or a rebuild is pending.
         if (result != 0 && (codec != previousCodec || codecDrainAction == 3)) {
-            evaluation = new DecoderReuseEvaluation(codecInfo.b, oldFormat, newFormat, 0, 0);
+            evaluation = new DecoderReuseEvaluation(codecInfo.name, oldFormat, newFormat, 0, 0);
         }
         eventDispatcher.inputFormatChanged(reportedFormat, evaluation);
         return evaluation;
@@ -2002,29 +2002,29 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (newSession == null || oldSession == null) {
             return false;
         }
-        CryptoConfig newConfig = newSession.b();
+        CryptoConfig newConfig = newSession.getCryptoConfig();
         if (newConfig == null) {
             return false;
         }
-        CryptoConfig oldConfig = oldSession.b();
+        CryptoConfig oldConfig = oldSession.getCryptoConfig();
         if (oldConfig == null || !newConfig.getClass().equals(oldConfig.getClass())
-                || !newSession.e().equals(oldSession.e())) {
+                || !newSession.getSchemeUuid().equals(oldSession.getSchemeUuid())) {
             return false;
         }
         UUID playReadyUuid = C.e;
-        if (Objects.equals(oldSession.e(), playReadyUuid) || Objects.equals(newSession.e(), playReadyUuid)) {
+        if (Objects.equals(oldSession.getSchemeUuid(), playReadyUuid) || Objects.equals(newSession.getSchemeUuid(), playReadyUuid)) {
             return false;
         }
-        if (codecInfo.h) {
+        if (codecInfo.secure) {
             return true;
         }
-        if (newSession.a() == 2) {
+        if (newSession.getState() == 2) {
             return false;
         }
-        if (newSession.a() != 3 && newSession.a() != 4) {
+        if (newSession.getState() != 3 && newSession.getState() != 4) {
             return true;
         }
-        return !newSession.n(Objects.requireNonNull(newFormat.sampleMimeType));
+        return !newSession.requiresSecureDecoder(Objects.requireNonNull(newFormat.sampleMimeType));
     }
 
     protected final List getDecoderInfosFor(MediaCodecSelector mediaCodecSelector, Format format,
@@ -2057,7 +2057,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     MediaCodecAdapter codec = this.codec;
                     Bundle bundle = new Bundle();
                     bundle.putByteArray("hdr10-plus-info", hdr10PlusInfo);
-                    codec.n(bundle);
+                    codec.setParameters(bundle);
                 }
             }
         }
@@ -2089,8 +2089,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             DrmSession drmSession = this.codecDrmSession;
             // A secure decoder is required only when the session is in state 3 or 4 and reports so
             // for the MIME type.
-            if (drmSession != null && (drmSession.a() == 3 || this.codecDrmSession.a() == 4)) {
-                requiresSecureDecoder = this.codecDrmSession.n(Objects.requireNonNull(format.sampleMimeType));
+            if (drmSession != null && (drmSession.getState() == 3 || this.codecDrmSession.getState() == 4)) {
+                requiresSecureDecoder = this.codecDrmSession.requiresSecureDecoder(Objects.requireNonNull(format.sampleMimeType));
             } else {
                 requiresSecureDecoder = false;
             }
@@ -2140,14 +2140,14 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     if (flags != null && flags.getEarlyCodecInfoThreshold() > 0.0F) {
                         this.codecInfo = codecInfo;
                     }
-                    String codecName = codecInfo.b;
+                    String codecName = codecInfo.name;
                     float codecOperatingRate = getCodecTimeUs(targetPlaybackSpeed, format, getStreamFormats());
                     // Rates at or below the assumed minimum are left out of the MediaFormat.
                     if (codecOperatingRate <= assumedMinimumCodecOperatingRate) {
                         codecOperatingRate = -1.0F;
                     }
-                    long codecInitializingTimestamp = getClock().b();
-                    String codecMimeType = codecInfo.d;
+                    long codecInitializingTimestamp = getClock().elapsedRealtime();
+                    String codecMimeType = codecInfo.codecMimeType;
                     CodecMaxValues maxValues = getCodecMaxValues(codecInfo, format, getStreamFormats());
                     codecMaxValues = maxValues;
                     boolean noPostProcess = this.deviceNeedsNoPostProcessWorkaround;
@@ -2156,9 +2156,9 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     mediaFormat.setInteger("width", format.width);
                     mediaFormat.setInteger("height", format.height);
                     MediaFormatUtil.e(mediaFormat, format.initializationData);
-                    MediaFormatUtil.g(mediaFormat, format.A);
-                    MediaFormatUtil.d(mediaFormat, "rotation-degrees", format.B);
-                    MediaFormatUtil.c(mediaFormat, format.G);
+                    MediaFormatUtil.g(mediaFormat, format.frameRate);
+                    MediaFormatUtil.d(mediaFormat, "rotation-degrees", format.rotationDegrees);
+                    MediaFormatUtil.c(mediaFormat, format.colorInfo);
                     if (Objects.equals(format.sampleMimeType, "video/dolby-vision")) {
                         Pair pair = CodecSpecificDataUtil.a(format);
                         if (pair != null) {
@@ -2192,10 +2192,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     // every non-null codec.
                     activeCodecCount.incrementAndGet();
                     codecRegisteredOnBufferAvailableListener = codec.t(new MediaCodecCallback(this));
-                    long codecInitializedTimestamp = getClock().b();
+                    long codecInitializedTimestamp = getClock().elapsedRealtime();
                     if (!codecInfo.e(context, format)) {
                         Log.e("CODEC_SPLICE_MEDIACODEC", Util.N("Format exceeds selected codec's capabilities [%s, %s]",
-                                Format.c(format), codecName));
+                                Format.toLogString(format), codecName));
                     }
                     this.codecInfo = codecInfo;
                     operatingRate = codecOperatingRate;
@@ -2204,16 +2204,16 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                             && Objects.equals(codecName, "c2.android.aac.decoder");
                     codecNeedsEosFlushWorkaround = codecNeedsEosFlushWorkaround(codecInfo);
                     MediaCodecAdapter createdCodec = codec;
-                    if (createdCodec.s()) {
+                    if (createdCodec.needsReconfiguration()) {
                         codecReconfigured = true;
                         codecReconfigurationState = 1;
                     }
                     // Allows one second for the new codec to produce output while this.b is 2;
                     // ah() stays true and stall reporting waits until then.
                     if (getState() == 2) {
-                        codecHotswapDeadlineMs = getClock().b() + 1000L;
+                        codecHotswapDeadlineMs = getClock().elapsedRealtime() + 1000L;
                     }
-                    decoderCounters.a++;
+                    decoderCounters.decoderInitCount++;
                     onCodecCreated(codecName, configuration, codecInitializedTimestamp,
                             codecInitializedTimestamp - codecInitializingTimestamp);
                 } catch (Exception e) {
@@ -2228,7 +2228,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         diagnosticInfo = null;
                     }
                     DecoderInitException exception = new DecoderInitException(
-                            "Decoder init failed: " + codecInfo.b + ", " + format, e, format.sampleMimeType,
+                            "Decoder init failed: " + codecInfo.name + ", " + format, e, format.sampleMimeType,
                             requiresSecureDecoder, codecInfo, diagnosticInfo);
                     reportCodecError(exception);
                     DecoderInitException preferred = this.preferredDecoderInitializationException;
@@ -2257,7 +2257,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
      * codecInfo.h is set.
      */
     private static boolean codecNeedsEosFlushWorkaround(MediaCodecInfo codecInfo) {
-        String name = codecInfo.b;
+        String name = codecInfo.name;
         if (Build.VERSION.SDK_INT <= 29 && (Objects.equals(name, "OMX.broadcom.video_decoder.tunnel")
                 || Objects.equals(name, "OMX.broadcom.video_decoder.tunnel.secure")
                 || Objects.equals(name, "OMX.bcm.vdec.avc.tunnel")
@@ -2266,7 +2266,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 || Objects.equals(name, "OMX.bcm.vdec.hevc.tunnel.secure"))) {
             return true;
         }
-        return Objects.equals(Build.MANUFACTURER, "Amazon") && Objects.equals(Build.MODEL, "AFTS") && codecInfo.h;
+        return Objects.equals(Build.MANUFACTURER, "Amazon") && Objects.equals(Build.MODEL, "AFTS") && codecInfo.secure;
     }
 
     /**
@@ -2277,8 +2277,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (playerFlags.isDiagnosticsLoggingEnabled()) {
             if (sourceReady && !hasOutput) {
                 if (stallStartTimeMs == -9223372036854775807L) {
-                    stallStartTimeMs = getClock().b();
-                } else if (getClock().b() - stallStartTimeMs > 500L && !steadyStateStallReported) {
+                    stallStartTimeMs = getClock().elapsedRealtime();
+                } else if (getClock().elapsedRealtime() - stallStartTimeMs > 500L && !steadyStateStallReported) {
                     steadyStateStallReported = true;
                     playerFlags.logEvent("rbrd",
                             "steady_state_stall." + decoderName + buildSurfaceDiagnostics(decoderName));
@@ -2330,7 +2330,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         eventDispatcher.decoderInitialized(name, initializedTimestampMs, initializationDurationMs);
         codecNeedsSurfaceWorkaround = isWorkaroundRequired(name);
         MediaCodecInfo info = this.codecInfo;
-        codecHandlesHdr10PlusOutOfBandMetadata = info.f();
+        codecHandlesHdr10PlusOutOfBandMetadata = info.isHdr10PlusOutOfBandMetadataSupported();
         if (this.playerFlags.isDiagnosticsLoggingEnabled()) {
             String event = !this.isWarmingUp ? "codec_created.v" : "warmup_codec_created.v";
             String codecName = name.isEmpty() ? "unknown" : name;
@@ -2414,12 +2414,12 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
 
     protected void onQueueInputBuffer(DecoderInputBuffer buffer) {
         MediaCodecInfo info = this.codecInfo;
-        if (info.c.equals("video/av01")) {
+        if (info.mimeType.equals("video/av01")) {
             ByteBuffer data = buffer.data;
             if (data != null) {
                 Format format = this.codecInputFormat;
                 if (format != null) {
-                    ColorInfo colorInfo = format.G;
+                    ColorInfo colorInfo = format.colorInfo;
                     // High bit-depth AV1 input is adjusted before queuing on API levels below 37.
                     if (colorInfo != null && colorInfo.f > 8 && Build.VERSION.SDK_INT < 37) {
                         Av1Helper.applyHighBitDepthWorkaround(data, true);
@@ -2452,13 +2452,13 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         MediaCodecAdapter codec = this.codec;
         if (this.inputIndex < 0) {
-            int index = codec.a();
+            int index = codec.dequeueInputBufferIndex();
             this.inputIndex = index;
             if (index < 0) {
                 return false;
             }
             DecoderInputBuffer buffer = this.inputBuffer;
-            buffer.data = codec.e(index);
+            buffer.data = codec.getInputBuffer(index);
             buffer.clear();
         }
         // Drain state 1 means a flush, a DRM update or a reinitialization is waiting for the codec
@@ -2468,7 +2468,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (codecDrainState == 1) {
             if (!codecNeedsEosFlushWorkaround) {
                 codecReceivedEos = true;
-                codec.u(this.inputIndex, 0, 0L, 4);
+                codec.queueInputBuffer(this.inputIndex, 0, 0, 0L, 4);
                 resetInputBuffer();
             }
             codecDrainState = 2;
@@ -2493,7 +2493,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     spliceFrameDurationUs = 41000L;
                 }
                 codecReceivedEos = true;
-                codec.u(this.inputIndex, 0, 0L, 4);
+                codec.queueInputBuffer(this.inputIndex, 0, 0, 0L, 4);
                 resetInputBuffer();
                 long eosTimeUs = this.lastInputTimeUs;
                 spliceEosTimeUs = eosTimeUs;
@@ -2529,7 +2529,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             if (spliceEosTracking && !codecReceivedEos) {
                 codecReceivedEos = true;
                 this.lastBufferInStreamPresentationTimeUs = this.largestQueuedPresentationTimeUs;
-                codec.u(this.inputIndex, 0, 0L, 4);
+                codec.queueInputBuffer(this.inputIndex, 0, 0, 0L, 4);
                 resetInputBuffer();
                 pendingSpliceEos = false;
                 long lastBufferUs = this.lastBufferInStreamPresentationTimeUs;
@@ -2715,7 +2715,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 handleDrainState(0L);
             } else if (!codecNeedsEosFlushWorkaround) {
                 codecReceivedEos = true;
-                codec.u(this.inputIndex, 0, 0L, 4);
+                codec.queueInputBuffer(this.inputIndex, 0, 0, 0L, 4);
                 resetInputBuffer();
             }
             return false;
@@ -2744,7 +2744,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     if (buffer.notDependedOn()) {
                         buffer.clear();
                         if (isBeforeStart) {
-                            decoderCounters.d++;
+                            decoderCounters.skippedInputBufferCount++;
                             PlayerFlagsReader flags = this.playerFlags;
                             if (flags != null && flags.isDropBeforeStartEnabled()) {
                                 return true;
@@ -2757,7 +2757,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                         return true;
                     }
                     MediaCodecInfo info = this.codecInfo;
-                    if (info.c.equals("video/av01")) {
+                    if (info.mimeType.equals("video/av01")) {
                         ByteBuffer data = buffer.data;
                         if (data != null) {
                             // For AV1, av1SampleDependencyParser.f gives a byte count to keep. The
@@ -2775,7 +2775,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                             if (sampleLimit != readOnlyData.limit() && requiredSize < capacity) {
                                 ((Buffer) buffer.data).position(sampleLimit);
                                 if (isBeforeStart) {
-                                    decoderCounters.d++;
+                                    decoderCounters.skippedInputBufferCount++;
                                     PlayerFlagsReader flags = this.playerFlags;
                                     if (flags != null && flags.isDropBeforeStartEnabled()) {
                                         return true;
@@ -2802,10 +2802,10 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         // being queued now.
         if (waitingForFirstSampleInFormat) {
             if (!pendingOutputStreamChanges.isEmpty()) {
-                pendingOutputStreamChanges.peekLast().formatQueue.e(presentationTimeUs,
+                pendingOutputStreamChanges.peekLast().formatQueue.add(presentationTimeUs,
                         Objects.requireNonNull(inputFormat));
             } else {
-                streamChange.formatQueue.e(presentationTimeUs, Objects.requireNonNull(inputFormat));
+                streamChange.formatQueue.add(presentationTimeUs, Objects.requireNonNull(inputFormat));
             }
             waitingForFirstSampleInFormat = false;
         }
@@ -2831,16 +2831,16 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         int index = this.inputIndex;
         if (encrypted) {
-            codec.v(index, buffer.cryptoInfo, presentationTimeUs, queueFlags);
+            codec.queueSecureInputBuffer(index, 0, buffer.cryptoInfo, presentationTimeUs, queueFlags);
         } else {
-            codec.u(index, buffer.data.limit(), presentationTimeUs, queueFlags);
+            codec.queueInputBuffer(index, 0, buffer.data.limit(), presentationTimeUs, queueFlags);
         }
         resetInputBuffer();
         codecReceivedBuffers = true;
         // A sample is now in the codec, so any initialization-data prefix has been delivered and
         // reconfiguration is complete.
         codecReconfigurationState = 0;
-        decoderCounters.c++;
+        decoderCounters.queuedInputBufferCount++;
         return true;
     }
 
@@ -2944,11 +2944,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         DecoderCounters counters = this.decoderCounters;
         if (treatDroppedBuffersAsSkipped) {
-            counters.d += droppedSourceBufferCount;
-            counters.f += buffersInCodecCount;
-            counters.d += droppedDecoderInputCount;
+            counters.skippedInputBufferCount += droppedSourceBufferCount;
+            counters.skippedOutputBufferCount += buffersInCodecCount;
+            counters.skippedInputBufferCount += droppedDecoderInputCount;
         } else {
-            counters.j++;
+            counters.droppedToKeyframeCount++;
             updateDroppedBufferCounters(droppedSourceBufferCount + droppedDecoderInputCount, buffersInCodecCount);
         }
         flushOrReinitializeCodec();
@@ -2990,7 +2990,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     protected final boolean isPlaceholderRequired(MediaCodecInfo codecInfo) {
-        return !isWorkaroundRequired(codecInfo.b) && (!codecInfo.h || PlaceholderSurface.d());
+        return !isWorkaroundRequired(codecInfo.name) && (!codecInfo.secure || PlaceholderSurface.d());
     }
 
     protected final void flushOrReinitializeCodec() throws ExoPlaybackException {
@@ -3010,7 +3010,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         MediaCodecAdapter codec = this.codec;
         MediaCodec.BufferInfo info = this.outputBufferInfo;
         int index;
-        for (index = codec.b(info); index == -2; index = codec.b(info)) {
+        for (index = codec.dequeueOutputBufferIndex(info); index == -2; index = codec.dequeueOutputBufferIndex(info)) {
             onOutputFormatChanged();
         }
         if (index < 0) {
@@ -3018,7 +3018,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         if (info.size == 0 && (info.flags & 4) != 0) {
             handleDrainState(getLastResetPositionUs());
-            codec.l(index, false);
+            codec.releaseOutputBuffer(index, false);
             return;
         }
         PlayerFlagsReader flags = this.playerFlags;
@@ -3033,7 +3033,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         ByteBuffer buffer;
         try {
-            buffer = codec.f(index);
+            buffer = codec.getOutputBuffer(index);
             outputBuffer = buffer;
             outputIndex = index;
         } catch (IllegalStateException exception) {
@@ -3044,7 +3044,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             // The buffer index is handed back before the error is rethrown, so the codec slot is
             // not lost.
             try {
-                codec.l(index, false);
+                codec.releaseOutputBuffer(index, false);
             } catch (RuntimeException ignored) {
                 // The original error is rethrown below.
             }
@@ -3103,15 +3103,15 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 Format streamFormat = streamFormats[i];
                 // Stream formats without color info borrow this format's, so the reuse check does
                 // not reject them only for that difference.
-                ColorInfo colorInfo = format.G;
-                if (colorInfo != null && streamFormat.G == null) {
+                ColorInfo colorInfo = format.colorInfo;
+                if (colorInfo != null && streamFormat.colorInfo == null) {
                     FormatBuilder builder = new FormatBuilder(streamFormat);
                     builder.colorInfo = colorInfo;
                     streamFormat = new Format(builder);
                 }
                 // Only formats this codec could switch to without a new codec raise the maximum
                 // width, height and input size.
-                if (codecInfo.c(format, streamFormat).d != 0) {
+                if (codecInfo.canReuseCodec(format, streamFormat).result != 0) {
                     int streamWidth = streamFormat.width;
                     haveUnknownDimensions |= streamWidth == -1 || streamFormat.height == -1;
                     streamMaxWidth = Math.max(streamMaxWidth, streamWidth);
@@ -3142,8 +3142,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     }
                     int candidateWidth = isVerticalVideo ? shortEdgePx : longEdgePx;
                     int candidateHeight = isVerticalVideo ? longEdgePx : shortEdgePx;
-                    Point candidate = codecInfo.b(candidateWidth, candidateHeight);
-                    if (candidate != null && codecInfo.h(candidate.x, candidate.y, format.A)) {
+                    Point candidate = codecInfo.alignVideoSizeV21(candidateWidth, candidateHeight);
+                    if (candidate != null && codecInfo.isVideoSizeAndRateSupportedV21(candidate.x, candidate.y, format.frameRate)) {
                         point = candidate;
                         break;
                     }
@@ -3189,7 +3189,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 if (decoderInfos.isEmpty()) {
                     support = 129;
                 } else {
-                    int cryptoType = format.S;
+                    int cryptoType = format.cryptoType;
                     // Crypto types other than 0 and 2 get support value 130 without checking
                     // decoders.
                     if (cryptoType != 0 && cryptoType != 2) {
@@ -3210,8 +3210,8 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                             }
                         }
                         int formatSupport = isFormatSupported ? 4 : 3;
-                        int adaptiveSupport = decoderInfo.g(format) ? 16 : 8;
-                        int hardwareAccelerationSupport = decoderInfo.i ? 64 : 0;
+                        int adaptiveSupport = decoderInfo.isSeamlessAdaptationSupported(format) ? 16 : 8;
+                        int hardwareAccelerationSupport = decoderInfo.hardwareAccelerated ? 64 : 0;
                         if (!isPreferredDecoder) {
                             support = 0;
                         }
@@ -3298,6 +3298,6 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
 
     @Override
     public void enableMayRenderStartOfStream() {
-        videoFrameReleaseControl.c();
+        videoFrameReleaseControl.allowReleaseFirstFrameBeforeStarted();
     }
 }

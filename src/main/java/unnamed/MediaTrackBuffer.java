@@ -75,7 +75,7 @@ public class MediaTrackBuffer extends StreamSession {
       }
 
       this.startPositionUs = startPositionUs;
-      this.sampleQueue.f = startPositionUs;
+      this.sampleQueue.setStartTimeUs(startPositionUs);
       // Within 10 ms of a known duration there is nothing left to load. For example, a duration of
       // 60,000,000 µs and a start of 59,995,000 µs marks loading finished.
       if (streamDurationUs > 0L && startPositionUs >= streamDurationUs - 10000L) {
@@ -142,7 +142,7 @@ public class MediaTrackBuffer extends StreamSession {
 
    @Override
    public void flushQueue() {
-      this.sampleQueue.B();
+      this.sampleQueue.discardToEnd();
    }
 
    @Override
@@ -156,9 +156,9 @@ public class MediaTrackBuffer extends StreamSession {
             index = segmentTimeline.getSegmentIndexAt(incomingStartUs);
             if (index != -1) {
                // Discarding happens only when the clamped index is still within k().
-               int discardIndex = Math.max(index, this.sampleQueue.h());
-               if (discardIndex <= this.sampleQueue.k()) {
-                  this.sampleQueue.u(discardIndex);
+               int discardIndex = Math.max(index, this.sampleQueue.getReadIndex());
+               if (discardIndex <= this.sampleQueue.getWriteIndex()) {
+                  this.sampleQueue.discardUpstreamSamples(discardIndex);
                }
 
                // The cut point is passed relative to the timeline start, so segmentsEndUs is
@@ -166,16 +166,16 @@ public class MediaTrackBuffer extends StreamSession {
                segmentTimeline.truncateAfterSegment(index, incomingStartUs - segmentTimeline.getStartTimeUs());
                this.segmentsEndUs = segmentTimeline.getEndTimeUs();
             } else if (!segmentTimeline.hasSegments()) {
-               this.sampleQueue.t(incomingStartUs);
+               this.sampleQueue.discardUpstreamFrom(incomingStartUs);
                segmentTimeline.setEndedBufferedUs(incomingStartUs - segmentTimeline.getStartTimeUs());
                this.segmentsEndUs = incomingStartUs;
             }
-         } else if (this.playerConfig.isSegmentRewindEnabled() && incomingStartUs > segmentTimeline.getStartTimeUs() + 1000L && this.sampleQueue.p() < segmentTimeline.getEndTimeUs() - 1000L && segmentTimeline.hasSegments()) {
-            index = segmentTimeline.findSegmentIndex(incomingStartUs, this.sampleQueue.h(), this.sampleQueue.p());
+         } else if (this.playerConfig.isSegmentRewindEnabled() && incomingStartUs > segmentTimeline.getStartTimeUs() + 1000L && this.sampleQueue.getLargestQueuedTimestampUs() < segmentTimeline.getEndTimeUs() - 1000L && segmentTimeline.hasSegments()) {
+            index = segmentTimeline.findSegmentIndex(incomingStartUs, this.sampleQueue.getReadIndex(), this.sampleQueue.getLargestQueuedTimestampUs());
             // Only indices below k() are discarded, and the timeline is cut at the same index so
             // both stay aligned.
-            if (index != -1 && index < this.sampleQueue.k()) {
-               this.sampleQueue.u(index);
+            if (index != -1 && index < this.sampleQueue.getWriteIndex()) {
+               this.sampleQueue.discardUpstreamSamples(index);
                segmentTimeline.truncateFromSegment(index);
                this.segmentsEndUs = segmentTimeline.getEndTimeUs();
             }
@@ -186,7 +186,7 @@ public class MediaTrackBuffer extends StreamSession {
 
    @Override
    protected final boolean isIncomingAhead(SegmentTimeline2 segmentTimeline, long incomingStartUs) {
-      return this.playerConfig != null && this.playerConfig.isTimestampRegressionHandlingEnabled() && incomingStartUs > segmentTimeline.getStartTimeUs() + 1000L && incomingStartUs > this.sampleQueue.p() && (segmentTimeline.getSegmentIndexAt(incomingStartUs) != -1 || !segmentTimeline.hasSegments());
+      return this.playerConfig != null && this.playerConfig.isTimestampRegressionHandlingEnabled() && incomingStartUs > segmentTimeline.getStartTimeUs() + 1000L && incomingStartUs > this.sampleQueue.getLargestQueuedTimestampUs() && (segmentTimeline.getSegmentIndexAt(incomingStartUs) != -1 || !segmentTimeline.hasSegments());
    }
 
    @Override
@@ -199,7 +199,7 @@ public class MediaTrackBuffer extends StreamSession {
    }
 
    public synchronized long getFirstTimestampUs() {
-      return this.sampleQueue.q();
+      return this.sampleQueue.getFirstTimestampUs();
    }
 
    /**
@@ -239,7 +239,7 @@ public class MediaTrackBuffer extends StreamSession {
 
                // One 30 s retry is scheduled, only when segmentsEndUs is within 120,000 µs (120
                // ms) of sampleQueue.p().
-               if (this.segmentsEndUs - this.sampleQueue.p() <= 120000L && !this.retryScheduled) {
+               if (this.segmentsEndUs - this.sampleQueue.getLargestQueuedTimestampUs() <= 120000L && !this.retryScheduled) {
                   this.retryScheduled = true;
                   this.retryFuture = this.scheduler.schedule(RunnableWrapper.wrap(new DispatchTask7(this, 7)), 30L, TimeUnit.SECONDS);
                }
@@ -252,11 +252,11 @@ public class MediaTrackBuffer extends StreamSession {
       }
 
       // Reached whenever nothing was thrown, including when deferred errors are disabled.
-      this.sampleQueue.v();
+      this.sampleQueue.maybeThrowError();
    }
 
    public synchronized void resetSampleQueue() {
-      this.sampleQueue.w();
+      this.sampleQueue.preRelease();
    }
 
    /**
@@ -273,7 +273,7 @@ public class MediaTrackBuffer extends StreamSession {
 
    public synchronized void setStartPositionUs(long startPositionUs) {
       this.startPositionUs = startPositionUs;
-      this.sampleQueue.f = startPositionUs;
+      this.sampleQueue.setStartTimeUs(startPositionUs);
       // Can only set loadingFinished, never clear it. Callers that need it cleared do so first.
       if (this.streamDurationUs > 0L && startPositionUs >= this.streamDurationUs - 10000L) {
          this.loadingFinished = true;
@@ -297,7 +297,7 @@ public class MediaTrackBuffer extends StreamSession {
    }
 
    final void trimBufferToPosition(long playbackPositionUs, long seekTargetUs, long threadCountDelta) {
-      long bufferedEndUs = this.sampleQueue.p();
+      long bufferedEndUs = this.sampleQueue.getLargestQueuedTimestampUs();
       // Clamped to the buffered end so the index never points past buffered data.
       int startSegIndex = this.getSegmentIndexForTime(Math.min(playbackPositionUs, bufferedEndUs));
       if (threadCountDelta > 0L) {
@@ -490,18 +490,18 @@ public class MediaTrackBuffer extends StreamSession {
             canAppend = false;
             int index = segmentTimeline.getFirstSegmentIndex();
             if (index != -1) {
-               if (index >= this.sampleQueue.h()) {
+               if (index >= this.sampleQueue.getReadIndex()) {
                   canAppend = true;
                }
-            } else if (startUs > this.sampleQueue.p()) {
+            } else if (startUs > this.sampleQueue.getLargestQueuedTimestampUs()) {
                canAppend = true;
             }
 
             if (canAppend) {
-               if (index != -1 && index <= this.sampleQueue.k()) {
-                  this.sampleQueue.u(index);
-               } else if (startUs > this.sampleQueue.p()) {
-                  this.sampleQueue.t(startUs);
+               if (index != -1 && index <= this.sampleQueue.getWriteIndex()) {
+                  this.sampleQueue.discardUpstreamSamples(index);
+               } else if (startUs > this.sampleQueue.getLargestQueuedTimestampUs()) {
+                  this.sampleQueue.discardUpstreamFrom(startUs);
                }
 
                return true;
@@ -510,29 +510,29 @@ public class MediaTrackBuffer extends StreamSession {
             // The discard path runs between G(e) and G(k()), then restores f to the value p() had
             // beforehand.
             if (discard) {
-               long savedBufferedEnd = this.sampleQueue.p();
-               this.sampleQueue.G(this.sampleQueue.e);
-               if (index != -1 && index >= this.sampleQueue.e && index <= this.sampleQueue.k()) {
-                  this.sampleQueue.u(index);
-               } else if (startUs > this.sampleQueue.p()) {
-                  this.sampleQueue.t(startUs);
+               long savedBufferedEnd = this.sampleQueue.getLargestQueuedTimestampUs();
+               this.sampleQueue.seekTo(this.sampleQueue.getFirstIndex());
+               if (index != -1 && index >= this.sampleQueue.getFirstIndex() && index <= this.sampleQueue.getWriteIndex()) {
+                  this.sampleQueue.discardUpstreamSamples(index);
+               } else if (startUs > this.sampleQueue.getLargestQueuedTimestampUs()) {
+                  this.sampleQueue.discardUpstreamFrom(startUs);
                } else if (loadedTime == 0) {
-                  this.sampleQueue.u(this.sampleQueue.e);
+                  this.sampleQueue.discardUpstreamSamples(this.sampleQueue.getFirstIndex());
                }
 
-               this.sampleQueue.G(this.sampleQueue.k());
-               this.sampleQueue.f = savedBufferedEnd;
+               this.sampleQueue.seekTo(this.sampleQueue.getWriteIndex());
+               this.sampleQueue.setStartTimeUs(savedBufferedEnd);
                return true;
             }
-         } else if (startUs > this.sampleQueue.p()) {
-            this.sampleQueue.t(startUs);
+         } else if (startUs > this.sampleQueue.getLargestQueuedTimestampUs()) {
+            this.sampleQueue.discardUpstreamFrom(startUs);
             return true;
          } else if (discard) {
-            long savedBufferedEnd = this.sampleQueue.p();
-            this.sampleQueue.G(this.sampleQueue.e);
-            this.sampleQueue.t(startUs);
-            this.sampleQueue.G(this.sampleQueue.k());
-            this.sampleQueue.f = savedBufferedEnd;
+            long savedBufferedEnd = this.sampleQueue.getLargestQueuedTimestampUs();
+            this.sampleQueue.seekTo(this.sampleQueue.getFirstIndex());
+            this.sampleQueue.discardUpstreamFrom(startUs);
+            this.sampleQueue.seekTo(this.sampleQueue.getWriteIndex());
+            this.sampleQueue.setStartTimeUs(savedBufferedEnd);
             return true;
          }
 
@@ -597,7 +597,7 @@ public class MediaTrackBuffer extends StreamSession {
       this.loadingFinished = false;
       this.segmentsEndUs = 0L;
       this.resetSegmentState();
-      this.sampleQueue.y(true);
+      this.sampleQueue.reset(true);
       this.setStartPositionUs(this.startPositionUs);
       this.onSegmentsChanged();
       this.resetLastSeek();
@@ -629,9 +629,9 @@ public class MediaTrackBuffer extends StreamSession {
 
       PlayerConfig7 playerConfig = this.playerConfig;
       if (playerConfig != null && (playerConfig.isTimestampRegressionHandlingEnabled() || playerConfig.isSegmentIndexTrackingEnabled() || playerConfig.isSegmentRewindEnabled())) {
-         int endSeqIndex = this.sampleQueue.k();
+         int endSeqIndex = this.sampleQueue.getWriteIndex();
          // -1 when the queue holds nothing beyond e.
-         int prevSeqIndex = endSeqIndex > this.sampleQueue.e ? endSeqIndex - 1 : -1;
+         int prevSeqIndex = endSeqIndex > this.sampleQueue.getFirstIndex() ? endSeqIndex - 1 : -1;
          segmentTimeline.addSegment(loadStartUs, loadStartNs, prevSeqIndex);
       } else {
          segmentTimeline.addSample(loadStartUs, loadStartNs);
@@ -643,7 +643,7 @@ public class MediaTrackBuffer extends StreamSession {
    public int readSample(FormatHolder formatHolder, DecoderInputBuffer input, int readFlags) {
       synchronized(this) {
          SampleQueue sampleQueue = this.sampleQueue;
-         long currentVideoTime = sampleQueue.q();
+         long currentVideoTime = sampleQueue.getFirstTimestampUs();
          int result = sampleQueue.l(formatHolder, input, readFlags, this.loadingFinished);
          // -5 is Media3's format-read result. The format key comes from the segment containing the
          // timestamp taken before the read, falling back to formatInfo.
@@ -672,35 +672,35 @@ public class MediaTrackBuffer extends StreamSession {
 
    @Override
    public void f(ParsableByteArray data, int length, int allowEndOfInput) {
-      this.sampleQueue.d(data, length, allowEndOfInput);
+      this.sampleQueue.sampleData(data, length, allowEndOfInput);
    }
 
    @Override
    public void g(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
-      this.sampleQueue.e(timeUs, flags, size, offset, cryptoData);
+      this.sampleQueue.sampleMetadata(timeUs, flags, size, offset, cryptoData);
    }
 
    public synchronized int skipTo(long timeUs) {
       boolean allowEndOfInput = this.loadingFinished;
       SampleQueue sampleQueue = this.sampleQueue;
       // Counting and skipping happen under one lock so the count stays valid.
-      int skipCount = sampleQueue.j(timeUs, allowEndOfInput);
-      sampleQueue.A(skipCount);
+      int skipCount = sampleQueue.getSkipCount(timeUs, allowEndOfInput);
+      sampleQueue.skip(skipCount);
       return skipCount;
    }
 
    @Override
    public void i(Format adjustedOutputFormat) {
       SampleQueue sampleQueue = this.sampleQueue;
-      if (!adjustedOutputFormat.equals(sampleQueue.r())) {
-         sampleQueue.b(adjustedOutputFormat);
+      if (!adjustedOutputFormat.equals(sampleQueue.getUpstreamFormat())) {
+         sampleQueue.format(adjustedOutputFormat);
       }
 
    }
 
    @Override
    public void setTimestampOffset(long timeUs) {
-      this.sampleQueue.i = timeUs;
+      this.sampleQueue.setSampleOffsetUs(timeUs);
    }
 
    @Override
@@ -751,7 +751,7 @@ public class MediaTrackBuffer extends StreamSession {
                this.cancelPendingRetry();
             }
 
-            boolean seekSuccessful = this.sampleQueue.H(timeUs, false);
+            boolean seekSuccessful = this.sampleQueue.seekTo(timeUs, false);
             LogCategory logCategory = LogCategory.ABR;
             String trackName = this.trackType.name();
             // The start position is updated even when the queue seek fails.
@@ -763,7 +763,7 @@ public class MediaTrackBuffer extends StreamSession {
 
    @Override
    public int m(DataReader input, int length, boolean allowEndOfInput) {
-      return this.sampleQueue.g(input, length, allowEndOfInput);
+      return this.sampleQueue.sampleData(input, length, allowEndOfInput);
    }
 
    static {

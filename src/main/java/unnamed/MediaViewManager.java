@@ -297,7 +297,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
             // waiting for delivery.
             boolean negotiationRequired =
                     (config.getPlaybackConfig().releaseOnIdle
-                            && newSurface == null && (player.n() == 1 || player.n() == 4))
+                            && newSurface == null && (player.getPlaybackState() == 1 || player.getPlaybackState() == 4))
                             || (config.featureFlags.isFlagEnabled(463, 45831337L)
                             && newSurface == null);
             boolean removalPending = config.isRemovalPending();
@@ -314,7 +314,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
                     negotiationRequired = true;
                 } else {
                     createSurfaceMessage(newSurface, videoSink);
-                    player.D(newSurface);
+                    player.setVideoSurface(newSurface);
                     // The old surface is compared with equals, so a null old surface or the same
                     // surface skips the wait.
                     if (removalPending) {
@@ -593,7 +593,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
         // Here surface is the parameter, not the field. The field that applySurface compares
         // against stays unchanged, and the surface goes to the player directly.
         if (surface != null) {
-            this.player.D(surface);
+            this.player.setVideoSurface(surface);
             PlayerMessage sizeMessage = this.player.createMessage(this.defaultSink);
             sizeMessage.setType(14);
             sizeMessage.setPayload(new SurfaceSizeMessage(width, height));

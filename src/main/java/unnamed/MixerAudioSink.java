@@ -214,8 +214,8 @@ public final class MixerAudioSink implements AudioSink {
   @Override
   public boolean supportsFormat(Format format) {
     // Only raw 16-bit PCM is accepted.
-    return Objects.equals(format.q, "audio/raw")
-        && format.L == 2;
+    return Objects.equals(format.sampleMimeType, "audio/raw")
+        && format.pcmEncoding == 2;
   }
 
   public void unpause() {
@@ -415,8 +415,8 @@ public final class MixerAudioSink implements AudioSink {
       attachment.g();
     }
     Format format = bundle.a;
-    int sampleRate = format.K;
-    outputFormat = new AudioProcessor.AudioFormat(sampleRate, format.I, format.L);
+    int sampleRate = format.sampleRate;
+    outputFormat = new AudioProcessor.AudioFormat(sampleRate, format.channelCount, format.pcmEncoding);
     // Example: 48000 Hz gives 20.833 µs per frame.
     frameDurationUs = 1e6 / sampleRate;
 

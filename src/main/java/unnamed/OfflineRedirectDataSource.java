@@ -46,10 +46,10 @@ final class OfflineRedirectDataSource implements DataSource {
     public final long open(DataSpec spec) throws IOException {
         long j;
         // A spec with a known length (i not -1) or without a key passes through unchanged.
-        if (spec.i != -1) {
+        if (spec.length != -1) {
             return upstream.open(spec);
         }
-        String str = spec.j;
+        String str = spec.key;
         if (str == null) {
             return upstream.open(spec);
         }
@@ -62,16 +62,16 @@ final class OfflineRedirectDataSource implements DataSource {
             j = cacheSpan.position + cacheSpan.length;
         }
         SpecBuilder specBuilder = new SpecBuilder();
-        specBuilder.uri = spec.a;
-        specBuilder.position = spec.h;
+        specBuilder.uri = spec.uri;
+        specBuilder.position = spec.position;
         specBuilder.length = j;
         specBuilder.key = str;
-        specBuilder.flags = spec.k;
+        specBuilder.flags = spec.flags;
         // Under this flag the request data carries a traffic tag: the spec's own tag if it has
         // one, else OFFLINE_PLAYER_CACHE_LENGTH_RESOLVER.
         if (experiments.getBooleanFlagFromProvider(14, 45627566L)) {
             Object networkRequestType = NetworkRequestType.OFFLINE_PLAYER_CACHE_LENGTH_RESOLVER;
-            Object obj = spec.l;
+            Object obj = spec.customData;
             if (obj instanceof RequestData) {
                 Optional trafficTag = ((RequestData) obj).trafficTag;
                 if (trafficTag.isPresent()) {

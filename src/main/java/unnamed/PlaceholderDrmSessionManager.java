@@ -26,38 +26,38 @@ public final class PlaceholderDrmSessionManager implements DrmSessionManager {
    }
 
    @Override
-   public final void c() {
+   public final void prepare() {
    }
 
    @Override
-   public final int a(Format format) {
-      return this.delegate.a(format);
+   public final int getCryptoType(Format format) {
+      return this.delegate.getCryptoType(format);
    }
 
    @Override
-   public final void d() {
+   public final void release() {
    }
 
    @Override
-   public final void e(Looper playbackLooper, PlayerId playerId) {
-      this.delegate.e(playbackLooper, playerId);
+   public final void setPlayer(Looper playbackLooper, PlayerId playerId) {
+      this.delegate.setPlayer(playbackLooper, playerId);
    }
 
    // Reports when a session for DRM-protected content is requested before a real manager is set.
    @Override
-   public final DrmSession f(MediaEventNotifier eventDispatcher, Format format) {
+   public final DrmSession acquireSession(MediaEventNotifier eventDispatcher, Format format) {
       // This is only reported, and the request still goes to the current delegate.
-      if (format.u != null && this.delegate.equals(DrmSessionManager.DRM_UNSUPPORTED)) {
+      if (format.drmInitData != null && this.delegate.equals(DrmSessionManager.DRM_UNSUPPORTED)) {
          ArrayList errorDetails = new ArrayList();
          PlaybackUtils.addErrorDetail("c", "DrmSessionFetchUsingPlaceholder", errorDetails);
          PlaybackUtils.reportQoeError(this.errorConsumer, "player.exception", errorDetails);
       }
 
-      return this.delegate.f(eventDispatcher, format);
+      return this.delegate.acquireSession(eventDispatcher, format);
    }
 
    @Override
-   public final SessionReferences h(MediaEventNotifier eventDispatcher, Format format) {
-      return this.delegate.h(eventDispatcher, format);
+   public final SessionReferences preacquireSession(MediaEventNotifier eventDispatcher, Format format) {
+      return this.delegate.preacquireSession(eventDispatcher, format);
    }
 }

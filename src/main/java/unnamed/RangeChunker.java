@@ -29,7 +29,7 @@ public final class RangeChunker {
             if (false) {
                 throw (IOException) null;
             }
-            dataSource.f();
+            dataSource.close();
         } catch (IOException e) {
             // Close exceptions are swallowed here.
         }

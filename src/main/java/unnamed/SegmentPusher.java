@@ -188,13 +188,13 @@ final class SegmentPusher {
                             return;
                         }
                     }
-                    source.b(dataSpec);
+                    source.open(dataSpec);
                     long remaining = txLen;
                     while (remaining > 0L) {
                         throwIfCancelled();
                         // Taking the minimum with bufferCap keeps the length within int range and
                         // within the heap buffer.
-                        int read = source.a(transferBuffer, 0, (int) Math.min(remaining, bufferCap));
+                        int read = source.read(transferBuffer, 0, (int) Math.min(remaining, bufferCap));
                         // End of stream before all bytes arrive is a failure, not a short segment.
                         if (read == -1) {
                             String msg = String.format("Could not read %d bytes from %d for stream %s", txLen,
@@ -216,7 +216,7 @@ final class SegmentPusher {
                     }
                 } finally {
                     // The source is closed on every exit, including cancellation and read errors.
-                    source.f();
+                    source.close();
                 }
                 return;
             }

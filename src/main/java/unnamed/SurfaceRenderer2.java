@@ -294,7 +294,7 @@ public final class SurfaceRenderer2 implements SurfaceRenderer, VideoEffectsPatc
         TimedValueQueue timestamps = this.timestamps;
         VideoEffectsPatch.setVideoDataSpace(surfaceTexture);
         VideoEffectsPatch.updateOutputColorSpace(this);
-        Long frameTime = (Long) timestamps.d(surfaceTexture.getTimestamp());
+        Long frameTime = (Long) timestamps.pollFloor(surfaceTexture.getTimestamp());
         if(frameTime == null) {
             return;
         }
