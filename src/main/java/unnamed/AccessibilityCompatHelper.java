@@ -162,7 +162,7 @@ public final class AccessibilityCompatHelper {
         while (reader.bytesLeft() > 0) {
             int type = reader.readUnsignedByte();
             int length = reader.readUnsignedByte();
-            int endPosition = reader.position + length;
+            int endPosition = reader.getPosition() + length;
             if (type == 134) {
                 // A type 134 descriptor replaces the list. With several, only the last one's
                 // tracks survive. With none, the delegate list itself is returned.
@@ -184,7 +184,7 @@ public final class AccessibilityCompatHelper {
                         captionType = 1;
                         mime = "application/cea-608";
                     }
-                    byte flags = reader.readByte();
+                    byte flags = (byte) reader.readUnsignedByte();
                     // One byte after the flags is not read.
                     reader.skipBytes(1);
                     List cdata = null;
@@ -342,7 +342,7 @@ public final class AccessibilityCompatHelper {
         int i2 = 0;
         while (skipToSync(input, i)) {
             ParsableByteArray reader = (ParsableByteArray) this.delegate;
-            int position = reader.position;
+            int position = reader.getPosition();
             reader.skipBytes(6);
             int bodySize = reader.readSynchSafeInt();
             // The 10-byte header is counted in the tag size. Example: bodySize 1000 gives tagSize
@@ -364,7 +364,7 @@ public final class AccessibilityCompatHelper {
                     byte[] id3Data = new byte[tagSize];
                     // The header bytes are copied from the sync window, so they need not be peeked
                     // again.
-                    System.arraycopy(reader.data, position, id3Data, 0, 10);
+                    System.arraycopy(reader.getData(), position, id3Data, 0, 10);
                     bufferedInput.peekFully(id3Data, 10, bodySize, false);
                     TagDecoder id3Decoder = new TagDecoder(predicate);
                     tagMetadata = id3Decoder.decode(id3Data, tagSize);
@@ -399,23 +399,23 @@ public final class AccessibilityCompatHelper {
             // bytes move to the front. Example: at peekPosition 13 the window is data[3..13).
             int readLimit = peekPosition % 10;
             if (readLimit == 0 && peekPosition != 0) {
-                byte[] data = ((ParsableByteArray) this.delegate).data;
+                byte[] data = ((ParsableByteArray) this.delegate).getData();
                 System.arraycopy(data, 10, data, 0, 9);
             }
             int offset = peekPosition != 0 ? 1 : 10;
             Object obj = this.delegate;
             try {
-                ((BufferedInput) input).peekFully(((ParsableByteArray) obj).data, readLimit + 10 - offset, offset, false);
+                ((BufferedInput) input).peekFully(((ParsableByteArray) obj).getData(), readLimit + 10 - offset, offset, false);
             } catch (EOFException e) {
                 return false;
             }
             ((ParsableByteArray) obj).setPosition(readLimit);
             ((ParsableByteArray) obj).setLimit(readLimit + 10);
             if (((ParsableByteArray) obj).bytesLeft() < 3) {
-                throw new IndexOutOfBoundsException("position=" + ((ParsableByteArray) obj).position + ", limit=" + ((ParsableByteArray) obj).limit);
+                throw new IndexOutOfBoundsException("position=" + ((ParsableByteArray) obj).getPosition() + ", limit=" + ((ParsableByteArray) obj).limit());
             }
             int second = ((ParsableByteArray) obj).readUnsignedInt24();
-            ((ParsableByteArray) obj).position -= 3;
+            ((ParsableByteArray) obj).setPosition(((ParsableByteArray) obj).getPosition() - 3);
             // 4801587 is the "ID3" marker.
             if (second == 4801587) {
                 ((ParsableByteArray) obj).skipBytes(3);

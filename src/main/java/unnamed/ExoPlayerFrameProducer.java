@@ -137,7 +137,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
     builder.e(mediaSourceFactory);
     player = builder.a();
     sampleRenderer = new MediaEngineErrorReporter(player, this, sessionState, MediaKind.VIDEO);
-    player.y(sampleRenderer);
+    player.addListener(sampleRenderer);
     player.addListener(this);
     // Both this call and the post below block until the task finishes on its looper or the wait
     // timeout passes, so construction can take that long.

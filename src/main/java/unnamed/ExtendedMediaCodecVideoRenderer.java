@@ -73,7 +73,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 	}
 
 	@Override
-	public final void A(
+	public final void handleMessage(
 			int messageType, Object message) throws ExoPlaybackException {
 		// Message 10001 replaces the state listener; 10003 is forwarded to the base renderer.
 		if (messageType == 10001) {
@@ -82,51 +82,50 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 		} else if (messageType == 10003) {
 			aK();
 		} else {
-			super.A(messageType, message);
+			super.handleMessage(messageType, message);
 		}
 	}
 
 	@Override
-	protected final void D() {
+	protected final void onDisabled() {
 		if (playerHolder.settings.shouldCleanUpOnReset()) {
 			// aJ runs first; the finally makes sure super.D() still runs if it throws.
 			try {
 				aJ();
 			} finally {
-				super.D();
+				super.onDisabled();
 			}
 		} else {
-			super.D();
+			super.onDisabled();
 		}
 	}
 
 	@Override
-	protected final void E(boolean joining, boolean mayRenderStartOfStream) {
-		super.E(joining, mayRenderStartOfStream);
+	protected final void onEnabled(boolean joining, boolean mayRenderStartOfStream) {
+		super.onEnabled(joining, mayRenderStartOfStream);
 		listener.onEnabled();
 		// Read once per enable; an() uses it to choose the base metadata path.
 		useLegacyMetadata = playerHolder.pipeline.useLegacyMetadata;
 	}
 
 	@Override
-	protected final void G(long positionUs, boolean joining,
-			boolean sampleStreamIsResetToKeyFrame) throws ExoPlaybackException {
-		super.G(positionUs, joining, sampleStreamIsResetToKeyFrame);
+	protected final void onPositionReset(long positionUs, boolean joining) throws ExoPlaybackException {
+		super.onPositionReset(positionUs, joining);
 		lastDropTimeUs = 0L;
 	}
 
 	@Override
-	public final void K() {
+	public final void onStarted() {
 		// Captured once per start, before the base start, from the current video format; bc and bd
 		// read it.
 		tunneling = playerHolder.getVideoFormat().isTunneling();
-		super.K();
+		super.onStarted();
 		listener.onStarted();
 	}
 
 	@Override
-	protected final void aI(DecoderInputBuffer buffer) {
-		super.aI(buffer);
+	protected final void onQueueInputBuffer(DecoderInputBuffer buffer) {
+		super.onQueueInputBuffer(buffer);
 		listener.onInputBufferQueued();
 	}
 
@@ -159,7 +158,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 	}
 
 	@Override
-	protected final void aW(MediaCodecAdapter codecAdapter, Surface surface) {
+	protected final void setOutputSurfaceV23(MediaCodecAdapter codecAdapter, Surface surface) {
 		// On failure the error is reported, hasSurfaceError turns mode 5 in ba on, the workaround
 		// is stored asynchronously and the exception is rethrown to the caller.
 		try {
@@ -176,8 +175,8 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 	}
 
 	@Override
-	public final boolean ah() {
-		if (!super.ah()) {
+	public final boolean isReady() {
+		if (!super.isReady()) {
 			return false;
 		} else {
 			listener.onReady();
@@ -195,9 +194,9 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 	}
 
 	@Override
-	protected final void an(DecoderInputBuffer sample) {
+	protected final void extractHdr10PlusInfo(DecoderInputBuffer sample) {
 		if (useLegacyMetadata) {
-			super.an(sample);
+			super.extractHdr10PlusInfo(sample);
 			return;
 		}
 
@@ -218,11 +217,11 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 	}
 
 	@Override
-	protected final void ap(String name, MediaCodecAdapter.Configuration configuration, long initializedTimestampMs, long initializationDurationMs) {
-		super.ap(name, configuration, initializedTimestampMs, initializationDurationMs);
+	protected final void onCodecCreated(String name, MediaCodecAdapter.Configuration configuration, long initializedTimestampMs, long initializationDurationMs) {
+		super.onCodecCreated(name, configuration, initializedTimestampMs, initializationDurationMs);
 		MediaPlaybackSession mediaPlayback;
 		if ((mediaPlayback = playerHolder.currentVideo) != null) {
-			TrackInfo7 trackInfo = TrackInfo7.fromCodecInfo(x);
+			TrackInfo7 trackInfo = TrackInfo7.fromCodecInfo(codecInfo);
 			AnalyticsLogger logger = mediaPlayback.logger;
 			logger.setTrackInfo(trackInfo);
 		}
@@ -230,53 +229,53 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 
 	// Workaround mode 3 always applies it, 4 never does, 5 also applies it after a surface error.
 	@Override
-	protected final boolean ba(String mimeType) {
+	protected final boolean isWorkaroundRequired(String mimeType) {
 		switch (playerHolder.settings.getOutputSurfaceWorkaroundMode() - 1) {
 			case 2:
 				return true;
 			case 3:
 				return false;
 			case 4:
-				return hasSurfaceError || super.ba(mimeType);
+				return hasSurfaceError || super.isWorkaroundRequired(mimeType);
 			default:
-				return super.ba(mimeType);
+				return super.isWorkaroundRequired(mimeType);
 		}
 	}
 
 	@Override
-	protected final boolean bc(long earlyUs, boolean isLastBuffer) throws ExoPlaybackException {
+	protected final boolean maybeDropBuffersToKeyframe(long earlyUs, boolean isLastBuffer) throws ExoPlaybackException {
 		// While tunneling, late buffers are never dropped here; skipped input is added to D.d for
 		// the last buffer, otherwise counted through D.j and aY.
 		if (tunneling) {
-			int skippedInputBufferCount = l(earlyUs);
+			int skippedInputBufferCount = skipSource(earlyUs);
 			if (skippedInputBufferCount != 0) {
 				if (isLastBuffer) {
-					DecoderCounters decoderCounters = D;
+					DecoderCounters decoderCounters = this.decoderCounters;
 					decoderCounters.skippedInputBufferCount += skippedInputBufferCount;
 				} else {
-					D.j++;
-					aY(skippedInputBufferCount, 0);
+					decoderCounters.droppedToKeyframeCount++;
+					updateDroppedBufferCounters(skippedInputBufferCount, 0);
 				}
 			}
 			return false;
 		} else {
-			return super.bc(earlyUs, isLastBuffer);
+			return super.maybeDropBuffersToKeyframe(earlyUs, isLastBuffer);
 		}
 	}
 
 	@Override
-	protected final boolean bd(long positionUs, long elapsedRealtimeUs, boolean isStarted) {
-		return tunneling || super.bd(positionUs, elapsedRealtimeUs, isStarted);
+	protected final boolean isBufferLate(long positionUs, long elapsedRealtimeUs, boolean isStarted) {
+		return tunneling || super.isBufferLate(positionUs, elapsedRealtimeUs, isStarted);
 	}
 
 
 	// Forces a frame through at least once every earlyThresholdUs, even when it is late.
 	@Override
-	protected final boolean bf(long earlyUs, long elapsedRealtimeUs, boolean isStarted) {
+	protected final boolean isBufferVeryEarly(long earlyUs, long elapsedRealtimeUs, boolean isStarted) {
 		// Same window as the VP9 renderer: e.g. threshold 100000, last drop 0, now 150000 falls
 		// through and records 150000. A false from super.bf also records the time.
 		if (earlyThresholdUs <= 0L || (elapsedRealtimeUs - lastDropTimeUs) <= earlyThresholdUs) {
-			if (super.bf(earlyUs, elapsedRealtimeUs, isStarted)) {
+			if (super.isBufferVeryEarly(earlyUs, elapsedRealtimeUs, isStarted)) {
 				return true;
 			}
 		}
@@ -286,13 +285,13 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 	}
 
 	@Override
-	protected final boolean bi(androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo) {
+	protected final boolean shouldUseDetachedSurface(androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo) {
 		return false;
 	}
 
 	// Raises the codec's maximum size to at least the default format's size, within codec limits.
 	@Override
-	protected final aaop bl(
+	protected final aaop getCodecMaxValues(
 			androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo, Format format, Format[] streamFormats) {
 
 		// Without video capabilities the codec puts no limit on the fallback size.
@@ -307,7 +306,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 			codecMaxHeight = (Integer) videoCapabilities.getSupportedHeights().getUpper();
 		}
 
-		aaop defaultMaxValues = super.bl(codecInfo, format, streamFormats);
+		aaop defaultMaxValues = super.getCodecMaxValues(codecInfo, format, streamFormats);
 
 		int formatWidth = defaultMaxValues.c;
 		int formatHeight = defaultMaxValues.b;
@@ -332,7 +331,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 	}
 
 	@Override
-	protected final float e(float operatingRate, Format format, Format[] streamFormats) {
+	protected final float getCodecTimeUs(float operatingRate, Format format, Format[] streamFormats) {
 
 		CrossfadeSession playerHolder = this.playerHolder;
 		PlayerConfig7 playerConfig = playerHolder.settings;
@@ -345,7 +344,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 		if (configuredMaxFps > 0.0F) {
 			operatingRate = Math.min(configuredMaxFps, maxFrameRate);
 			// Also caps the rate at what the codec supports for this frame size.
-			androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo = this.x;
+			androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo = this.codecInfo;
 			if (codecInfo != null) {
 				// A width or height of -1 means the size is unknown, so only the configured and
 				// maxFrameRate caps apply.
@@ -362,7 +361,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 			}
 
 		} else if (playerConfig.useDefaultCodecOperatingRate()) {
-			operatingRate = Math.min(super.e(operatingRate, format, streamFormats),
+			operatingRate = Math.min(super.getCodecTimeUs(operatingRate, format, streamFormats),
 					maxFrameRate);
 		} else {
 			MediaPlaybackSession playback = playerHolder.currentVideo;
@@ -373,7 +372,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 				// gives 45, capped by maxFrameRate; an unknown rate counts as 30.
 				operatingRate = Math.min(operatingRate * defaultFps, maxFrameRate);
 			} else {
-				operatingRate = Math.min(super.e(operatingRate, format, streamFormats),
+				operatingRate = Math.min(super.getCodecTimeUs(operatingRate, format, streamFormats),
 						maxFrameRate);
 			}
 		}

@@ -9,6 +9,7 @@ import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.ExoPlaybackException;
 
 final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
 
@@ -30,25 +31,25 @@ final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
 	}
 
 	@Override
-	public final void A(int messageType, Object message) {
+	public final void handleMessage(int messageType, Object message) throws ExoPlaybackException {
 		// Message 10001 replaces the state listener; null restores the no-op one.
 		if (messageType == 10001) {
 			RendererStateListener newListener = (RendererStateListener) message;
 			listener = newListener == null ? RendererStateListener.NO_OP : newListener;
 		} else {
-			super.A(messageType, message);
+			super.handleMessage(messageType, message);
 		}
 	}
 
 	@Override
-	protected final void E(boolean joining, boolean mayRenderStartOfStream) {
-		super.E(joining, mayRenderStartOfStream);
+	protected final void onEnabled(boolean joining, boolean mayRenderStartOfStream) throws ExoPlaybackException {
+		super.onEnabled(joining, mayRenderStartOfStream);
 		listener.onEnabled();
 	}
 
 	@Override
-	public final void K() {
-		super.K();
+	public final void onStarted() {
+		super.onStarted();
 		listener.onStarted();
 		CrossfadeSession playerHolder = this.playerHolder;
 		if (playerHolder != null) {
@@ -61,10 +62,10 @@ final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
 	}
 
 	@Override
-	public final boolean ah() {
+	public final boolean isReady() {
 		// Ready is also reported when the base is not ready but l is set and either aa() holds or
 		// m is null; every true result calls onReady again.
-		if (!super.ah() && (l == null || !aa() && m == null)) {
+		if (!super.isReady() && (l == null || !isSourceReady() && m == null)) {
 			return false;
 		} else {
 			listener.onReady();
@@ -73,7 +74,7 @@ final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
 	}
 
 	@Override
-	protected final DecoderReuseEvaluation ai(String decoderName, Format oldFormat,
+	protected final DecoderReuseEvaluation canReuseDecoder(String decoderName, Format oldFormat,
 			Format newFormat) {
 		int discardReasons =
 			(oldFormat.channelCount != newFormat.channelCount ? 4096 : 0) |

@@ -22,7 +22,7 @@ final public class ItagAwareDataSource extends ForwardingDataSource {
     }
 
     @Override
-    public long b(DataSpec dataSpec) {
+    public long open(DataSpec dataSpec) {
         // After the first match, no further itag is examined.
         if (!itagHandled) {
             String itagStr = dataSpec.uri.getQueryParameter("itag");
@@ -32,7 +32,7 @@ final public class ItagAwareDataSource extends ForwardingDataSource {
                     itag = Integer.parseInt(itagStr);
                 } catch (NumberFormatException e) {
                     // A non-numeric itag is passed through without marking anything.
-                    return super.b(dataSpec);
+                    return super.open(dataSpec);
                 }
                 // Set B is checked first, so an itag in both B and C reports only onFormatSetB.
                 if (FormatSets.getFormatsSetB().contains(itag)) {
@@ -51,6 +51,6 @@ final public class ItagAwareDataSource extends ForwardingDataSource {
                 }
             }
         }
-        return super.b(dataSpec);
+        return super.open(dataSpec);
     }
 }
