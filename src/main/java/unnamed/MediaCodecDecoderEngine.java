@@ -280,7 +280,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
     private void renderOutputBuffer(MediaCodecAdapter codec, int index, long timestampNs) {
         codec.releaseOutputBuffer(index, timestampNs);
         if (this.frameReleaseHelper != null) {
-            this.frameReleaseHelper.o();
+            this.frameReleaseHelper.onFrameReleasedIsFirstFrame();
         }
 
     }
@@ -339,7 +339,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
     private boolean canUsePlaceholderSurface(MediaCodecInfo codecInfo) {
         if (this.context != null && (this.playerFlags == null || !this.playerFlags.isAdaptive())) {
-            return !codecInfo.secure || PlaceholderSurface.d();
+            return !codecInfo.secure || PlaceholderSurface.isSecureSupported(context);
         } else {
             return false;
         }
@@ -379,7 +379,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
         if (this.frameReleaseHelper != null) {
             this.frameReleaseHelper.g(2);
             if (this.playerFlags != null && this.playerFlags.isTunnelPrimed() && this.hasRenderedFrame) {
-                this.frameReleaseHelper.o();
+                this.frameReleaseHelper.onFrameReleasedIsFirstFrame();
             }
         }
 
@@ -665,7 +665,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
         if (this.placeholderSurface == null && this.context != null) {
             try {
-                this.placeholderSurface = PlaceholderSurface.e(codecInfo.secure);
+                this.placeholderSurface = PlaceholderSurface.newInstance(context, codecInfo.secure);
             } catch (RuntimeException e) {
                 bmm.f("MediaCodecDecoderEngine", "Failed to create PlaceholderSurface", e);
             }

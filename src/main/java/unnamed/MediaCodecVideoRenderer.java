@@ -1382,7 +1382,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             width = rotatedWidth;
             pixelWidthHeightRatio = 1.0F / pixelWidthHeightRatio;
         }
-        decodedVideoSize = new VideoSize(width, height, pixelWidthHeightRatio);
+        decodedVideoSize = new VideoSize(width, height, 0, pixelWidthHeightRatio);
         frameRateTracker.onFormatFrameRateChanged(format.frameRate);
         pendingFirstBufferLog = true;
         if (playerFlags.isDiagnosticsLoggingEnabled()) {
@@ -1827,7 +1827,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             releasePlaceholderSurface();
         }
         if (this.placeholderSurface == null) {
-            this.placeholderSurface = PlaceholderSurface.e(codecInfo.secure);
+            this.placeholderSurface = PlaceholderSurface.newInstance(context, codecInfo.secure);
         }
         return this.placeholderSurface;
     }
@@ -2408,7 +2408,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         VideoFrameReleaseControl releaseControl = videoFrameReleaseControl;
         releaseControl.g(2);
         if (playerFlags.isSurfaceRenderTrackingEnabled() && shouldReleaseFirstFrameOnStreamChange()) {
-            releaseControl.o();
+            releaseControl.onFrameReleasedIsFirstFrame();
         }
     }
 
@@ -2990,7 +2990,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
     }
 
     protected final boolean isPlaceholderRequired(MediaCodecInfo codecInfo) {
-        return !isWorkaroundRequired(codecInfo.name) && (!codecInfo.secure || PlaceholderSurface.d());
+        return !isWorkaroundRequired(codecInfo.name) && (!codecInfo.secure || PlaceholderSurface.isSecureSupported(context));
     }
 
     protected final void flushOrReinitializeCodec() throws ExoPlaybackException {
