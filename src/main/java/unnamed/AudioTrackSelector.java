@@ -474,7 +474,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             }
             // Only the type travels with the message. The payload stays in selections until it is
             // handled.
-            exoPlayer.d(target).setType(i).send();
+            exoPlayer.createMessage(target).setType(i).send();
             return;
         }
         synchronized (this.pendingSelections) {

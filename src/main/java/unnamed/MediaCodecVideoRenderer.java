@@ -2191,7 +2191,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     // Balanced by the decrement in onCodecReleased, which releaseCodec calls for
                     // every non-null codec.
                     activeCodecCount.incrementAndGet();
-                    codecRegisteredOnBufferAvailableListener = codec.t(new MediaCodecCallback(this));
+                    codecRegisteredOnBufferAvailableListener = codec.registerOnBufferAvailableListener(new MediaCodecCallback(this));
                     long codecInitializedTimestamp = getClock().elapsedRealtime();
                     if (!codecInfo.e(context, format)) {
                         Log.e("CODEC_SPLICE_MEDIACODEC", Util.N("Format exceeds selected codec's capabilities [%s, %s]",

@@ -282,7 +282,7 @@ public class MediaTrackBuffer extends StreamSession {
    }
 
    public synchronized boolean isReadyToRead() {
-      return this.sampleQueue.F(this.loadingFinished);
+      return this.sampleQueue.isReady(this.loadingFinished);
    }
 
    protected final long getSegmentStartUs(SegmentTimeline2 segment) {
@@ -644,7 +644,7 @@ public class MediaTrackBuffer extends StreamSession {
       synchronized(this) {
          SampleQueue sampleQueue = this.sampleQueue;
          long currentVideoTime = sampleQueue.getFirstTimestampUs();
-         int result = sampleQueue.l(formatHolder, input, readFlags, this.loadingFinished);
+         int result = sampleQueue.read(formatHolder, input, readFlags, this.loadingFinished);
          // -5 is Media3's format-read result. The format key comes from the segment containing the
          // timestamp taken before the read, falling back to formatInfo.
          if (result == -5) {

@@ -63,7 +63,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
 
     @Override
     public long open(DataSpec dataSpec) throws HttpDataSource.HttpDataSourceException {
-        Uri uri = dataSpec.a;
+        Uri uri = dataSpec.uri;
         long now = SystemClock.elapsedRealtime();
         // A remembered redirect expires after ten minutes.
         if (lastResponseUri != null && now - lastOpenTimeMs > 600000) {
@@ -101,7 +101,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
                 }
                 newUriBuilder.replaceParam(name, value);
             }
-            dataSpec = dataSpec.c(newUriBuilder.build());
+            dataSpec = dataSpec.withUri(newUriBuilder.build());
         }
         try {
             long ret = super.open(dataSpec);
@@ -109,7 +109,7 @@ final public class RedirectTrackingDataSource extends ForwardingReadableSource {
             // A redirect is remembered only when the response url differs from the url sent.
             // lastRequestUri keeps the caller's url, not the rewritten one, so the next call
             // compares like with like.
-            if (!PlaybackUtils.isSameSignedUrl(dataSpec.a, responseUri)) {
+            if (!PlaybackUtils.isSameSignedUrl(dataSpec.uri, responseUri)) {
                 lastRequestUri = uri;
                 lastResponseUri = responseUri;
                 lastOpenTimeMs = SystemClock.elapsedRealtime();

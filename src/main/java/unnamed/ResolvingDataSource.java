@@ -56,10 +56,10 @@ public final class ResolvingDataSource implements DataSource {
     public final long open(DataSpec spec) throws IOException {
         // Only a spec with unknown length (-1) and a non-null key j is resolved; every other spec
         // goes to upstream unchanged.
-        if (spec.i == -1L && spec.j != null) {
+        if (spec.length == -1L && spec.key != null) {
             long length = -1L;
             // One-entry cache: a hit needs the same key as the last successful probe.
-            if (spec.j.equals(this.resolvedUrl)) {
+            if (spec.key.equals(this.resolvedUrl)) {
                 length = this.resolvedLength;
             }
             if (length == -1L) {
@@ -93,14 +93,14 @@ public final class ResolvingDataSource implements DataSource {
                 // the next open.
                 if (length > 0L) {
                     // A new key replaces the previous one.
-                    this.resolvedUrl = spec.j;
+                    this.resolvedUrl = spec.key;
                     this.resolvedLength = length;
                 }
             }
             DataSpec.Builder withLength = spec.buildUpon();
             withLength.setLength(length);
             if (this.cacheFlags.isRequestTaggingEnabled()) {
-                Object tag = spec.l;
+                Object tag = spec.customData;
                 // A tag that is not RequestData is replaced, and a RequestData keeps its traffic
                 // tag unless that tag is empty.
                 if (!(tag instanceof RequestData)) {

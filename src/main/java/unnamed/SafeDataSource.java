@@ -37,7 +37,7 @@ public final class SafeDataSource implements DataSource {
     @Override
     public final long open(DataSpec spec) throws IOException {
         try {
-            if (tvd.i(spec.a)) {
+            if (tvd.i(spec.uri)) {
                 throw new MediaManifestException();
             }
             return upstream.open(spec);

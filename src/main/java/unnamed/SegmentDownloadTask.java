@@ -131,7 +131,7 @@ final class SegmentDownloadTask implements Runnable {
                             // off the main thread.
                             AndroidUtils.checkNotOnMainThread();
                             Format segmentFormat = segmentData.c;
-                            String mimeType = segmentFormat.p;
+                            String mimeType = segmentFormat.containerMimeType;
                             Extractor extractor;
                             // An empty mime type falls through to the non-WebM extractor.
                             if (!TextUtils.isEmpty(mimeType) && MimeTypeUtil.isWebm(mimeType)) {

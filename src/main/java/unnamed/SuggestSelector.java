@@ -55,7 +55,7 @@ public final class SuggestSelector {
     weakSet = helper;
     // rn becomes the request number. If it is absent or not an integer, it stays -1, and most
     // transfer methods then leave the event alone.
-    String rn = dataSpec.a.getQueryParameter("rn");
+    String rn = dataSpec.uri.getQueryParameter("rn");
     int numericId = -1;
     if (rn != null) {
       try {
@@ -260,7 +260,7 @@ public final class SuggestSelector {
       event.openLatencyMs = now - event.startTimeMs;
       event.initialBitrateEstimate = ((BandwidthTrackingDataSource) this.listeners).getInitialBitrateEstimate();
       DataSpec spec = (DataSpec) this.query;
-      Object requestData = spec.l;
+      Object requestData = spec.customData;
       if (true != (requestData instanceof RequestData)) {
         requestData = null;
       }
@@ -270,7 +270,7 @@ public final class SuggestSelector {
         if (durationMs != null) {
           Long formatBitrateBps = data.formatBitrateBps;
           if (formatBitrateBps != null) {
-            long iValue = spec.i;
+            long iValue = spec.length;
             // When spec.i is -1, the length is estimated from bitrate. For example, 800000 bps
             // over 10000 ms gives 100000 B/s × 10 s = 1,000,000 bytes.
             event.contentLength = iValue == -1

@@ -25,7 +25,7 @@ public final class UmpStreamReader {
 		this.buffer = buffer;
 		VideoOutputProcessor outputProcessor = playerFlags.getMediaConfig();
 		this.chunkSize = outputProcessor.umpChunkSize;
-		Object listener = dataSpec.l;
+		Object listener = dataSpec.customData;
 		// partListener is null unless dataSpec.l is a RequestData.
 		this.partListener = listener instanceof RequestData
 				? ((RequestData) listener).umpPartListener

@@ -283,7 +283,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         if (needsSkipCheck) {
             // If decoderCounters.d rises across the feed, the sample counts as discarded;
             // otherwise it counts as fed.
-            skippedBefore = this.decoderCounters.d;
+            skippedBefore = this.decoderCounters.skippedInputBufferCount;
         }
         boolean fed = activeCallbacks.feedInputBuffer(this.inputBuffer);
         if (fed && needsSkipCheck) {
@@ -292,7 +292,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
             if (this.firstSampleTimeUs == -9223372036854775807L) {
                 this.firstSampleTimeUs = this.inputBuffer.timeUs;
             }
-            if (this.decoderCounters.d > skippedBefore) {
+            if (this.decoderCounters.skippedInputBufferCount > skippedBefore) {
                 this.pendingDiscardCount++;
             } else {
                 this.pendingRenderCount++;
@@ -310,10 +310,10 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     // Whether the format is decoded by the dav1d engine instead of MediaCodec.
     private boolean isAv1Format(Format format) {
         if (format == null) return false;
-        String mime = format.q;
+        String mime = format.sampleMimeType;
         // Only "video/av01" (any case) with format.S of 0 can go to dav1d. With no settings, every
         // such format does.
-        if (!"video/av01".equalsIgnoreCase(mime) || format.S != 0) {
+        if (!"video/av01".equalsIgnoreCase(mime) || format.cryptoType != 0) {
             return false;
         }
         PlayerFlagsReader settings = this.settings;
@@ -371,7 +371,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         if (this.isAv1Format(format)) {
             return settings.isEncrypted();
         }
-        if (format.u != null || drm != null) {
+        if (format.drmInitData != null || drm != null) {
             return false;
         }
         return settings.isHdr();
@@ -389,8 +389,8 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         // For av01 with initialization data, a copy with builder.r cleared is used unless the
         // format will be decoded by dav1d under isSoftwareDecoder(). The copy, not newFormat,
         // becomes currentFormat.
-        if (Objects.equals(newFormat.q, "video/av01")) {
-            List<?> initData = newFormat.t;
+        if (Objects.equals(newFormat.sampleMimeType, "video/av01")) {
+            List<?> initData = newFormat.initializationData;
             if (initData != null && !initData.isEmpty()) {
                 PlayerFlagsReader flags = this.settings;
                 if (flags != null && (!flags.isSoftwareDecoder() || !this.isAv1Format(newFormat))) {
@@ -412,7 +412,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
             this.createDecoder(formatForDecoder, drm);
             this.notifyVideoSizeChanged(formatForDecoder);
             isHandled = false;
-        } else if (previousFormat.q != null && formatForDecoder.q != null && this.isAv1Format(previousFormat) != this.isAv1Format(formatForDecoder)) {
+        } else if (previousFormat.sampleMimeType != null && formatForDecoder.sampleMimeType != null && this.isAv1Format(previousFormat) != this.isAv1Format(formatForDecoder)) {
             Format oldFormat = this.currentFormat;
             this.currentFormat = formatForDecoder;
             this.pendingSeekTimeUs = -9223372036854775807L;
@@ -566,7 +566,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
      * Compares MIME type only. A null MIME type on either side never matches.
      */
     private static boolean formatsMatch(Format a, Format b) {
-        return a.q != null && b.q != null && a.q.equals(b.q);
+        return a.sampleMimeType != null && b.sampleMimeType != null && a.sampleMimeType.equals(b.sampleMimeType);
     }
 
     private void maybeSetOutputSurface() {
@@ -868,9 +868,9 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         // Sizes with a zero or negative dimension are ignored, and a format.D of -1 is replaced by
         // 1.0. Example: 1920x1080 with D of -1 gives bko(1920, 1080, 1.0). An equal size is not
         // sent again.
-        if (format.w <= 0 || format.x <= 0) return;
-        float pixelAspect = format.D == -1.0f ? 1.0f : format.D;
-        VideoSize newSize = new VideoSize(format.w, format.x, pixelAspect);
+        if (format.width <= 0 || format.height <= 0) return;
+        float pixelAspect = format.pixelWidthHeightRatio == -1.0f ? 1.0f : format.pixelWidthHeightRatio;
+        VideoSize newSize = new VideoSize(format.width, format.height, 0, pixelAspect);
         if (newSize.equals(this.videoSize)) return;
         this.videoSize = newSize;
         if (this.eventDispatcher != null) {
@@ -1020,7 +1020,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
             if (rendererSettings != null && rendererSettings.isPlatformAv1Preferred()) {
                 MediaCodecSelector selector = renderer.decoderInfoSelector;
                 if (selector != null) {
-                    String mime = format.q;
+                    String mime = format.sampleMimeType;
                     if ("video/av01".equalsIgnoreCase(mime)) {
                         try {
                             platformDecoderAvailable = !selector.a(mime, false, false).isEmpty();
@@ -1040,7 +1040,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
             // av01 goes to dav1d unless the selector lists a platform decoder under
             // isPlatformAv1Preferred(), or isSecure() has a library other than LIBDAV1D selected.
             // Selector errors count as no platform decoder.
-            if ("video/av01".equalsIgnoreCase(format.q) && !platformDecoderAvailable) {
+            if ("video/av01".equalsIgnoreCase(format.sampleMimeType) && !platformDecoderAvailable) {
                 UnifiedSwitchingVideoRenderer owner = (UnifiedSwitchingVideoRenderer) factory.owner;
                 PlayerFlagsReader ownerSettings = owner.settings;
                 if (ownerSettings != null && ownerSettings.isSecure()) {
@@ -1454,7 +1454,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         this.outputEndReceived = false;
         this.firstFrameNotified = false;
         this.reportDroppedFrames();
-        this.lastRenderedFrameCount = this.decoderCounters.g;
+        this.lastRenderedFrameCount = this.decoderCounters.droppedBufferCount;
         this.resetPendingRender();
         this.resetState();
         // The seek position is kept so a dav1d decoder can count samples fed before it.
@@ -1916,7 +1916,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
             }
             // Only the increase in decoderCounters.g since the last check is added to
             // droppedFrameCount.
-            int droppedCount = this.decoderCounters.g;
+            int droppedCount = this.decoderCounters.droppedBufferCount;
             int reportedCount = this.lastRenderedFrameCount;
             if (droppedCount > reportedCount) {
                 this.lastRenderedFrameCount = droppedCount;
@@ -2063,9 +2063,9 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
                                 // A format read goes through onFormatChanged with offsetChanged
                                 // false, and the loop keeps reading. A read with no format is only
                                 // logged and ends the loop.
-                                Object format = formatHolder.b;
+                                Object format = formatHolder.format;
                                 if (format != null) {
-                                    Object drm = formatHolder.a;
+                                    Object drm = formatHolder.drmSession;
                                     this.onFormatChanged((Format) format, (DrmSession) drm, false);
                                     readSucceeded = true;
                                     continue;
@@ -2380,7 +2380,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
 
     @Override
     public final int supportsFormat(Format format) {
-        String mimeType = format.q;
+        String mimeType = format.sampleMimeType;
         if (mimeType == null || !bjn.n(mimeType)) {
             return 128;
         }
@@ -2391,7 +2391,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
 
             // A non-zero format.S needs a decoder listed by the selector, with the second argument
             // true. A missing selector or a lookup error gives 130.
-            if (format.S != 0) {
+            if (format.cryptoType != 0) {
                 if (this.decoderInfoSelector == null) return 130;
                 try {
                     boolean isEmpty = this.decoderInfoSelector.a(mimeType, true, false).isEmpty();
