@@ -101,7 +101,7 @@ public final class ExtendedMediaCodecVideoRenderer extends MediaCodecVideoRender
 	}
 
 	@Override
-	protected final void onEnabled(boolean joining, boolean mayRenderStartOfStream) {
+	protected final void onEnabled(boolean joining, boolean mayRenderStartOfStream) throws ExoPlaybackException {
 		super.onEnabled(joining, mayRenderStartOfStream);
 		listener.onEnabled();
 		// Read once per enable; an() uses it to choose the base metadata path.

@@ -30,6 +30,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.media3.common.Format;
 import androidx.media3.common.VideoSize;
+import androidx.media3.common.ColorInfo;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -2421,7 +2422,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 if (format != null) {
                     ColorInfo colorInfo = format.colorInfo;
                     // High bit-depth AV1 input is adjusted before queuing on API levels below 37.
-                    if (colorInfo != null && colorInfo.f > 8 && Build.VERSION.SDK_INT < 37) {
+                    if (colorInfo != null && colorInfo.lumaBitdepth > 8 && Build.VERSION.SDK_INT < 37) {
                         Av1Helper.applyHighBitDepthWorkaround(data, true);
                     }
                 }
