@@ -31,6 +31,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.media3.common.Format;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.ColorInfo;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -951,11 +953,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             }
         }
         Timeline timeline = getTimeline();
-        if (timeline.n()) {
+        if (timeline.isEmpty()) {
             periodDurationUs = -9223372036854775807L;
         } else {
             Period period = new Period();
-            periodDurationUs = timeline.m(mediaPeriodId.a, period).d;
+            periodDurationUs = timeline.getPeriodByUid(mediaPeriodId.periodUid, period).durationUs;
         }
     }
 
@@ -2795,7 +2797,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         boolean encrypted = buffer.isEncrypted();
         if (encrypted) {
-            buffer.cryptoInfo.a(adaptiveReconfigurationBytes);
+            buffer.cryptoInfo.increaseClearDataFirstSubSampleBy(adaptiveReconfigurationBytes);
         }
         long presentationTimeUs = buffer.timeUs;
         // The input format is tied to the first sample queued after a format change. It goes into
