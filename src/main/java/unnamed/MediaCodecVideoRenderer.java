@@ -33,6 +33,12 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.ColorInfo;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.C;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.MediaFormatUtil;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -244,7 +250,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         String mimeType = Objects.requireNonNull(format.sampleMimeType);
         if (Objects.equals(mimeType, "video/dolby-vision")) {
-            Pair pair = CodecSpecificDataUtil.a(format);
+            Pair pair = MediaCodecUtil.getCodecProfileAndLevel(format);
             if (pair != null) {
                 int profile = (Integer) pair.first;
                 if (profile == 512 || profile == 1 || profile == 2) {
@@ -288,7 +294,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 if (!Objects.equals(Build.MODEL, "BRAVIA 4K 2015")
                         && (!Objects.equals(Build.MANUFACTURER, "Amazon") || !Objects.equals(Build.MODEL, "KFSOWI")
                                 && (!Objects.equals(Build.MODEL, "AFTS") || !codecInfo.secure))) {
-                    return Util.c(width, 16) * Util.c(height, 16) * 768 / 4;
+                    return Util.ceilDivide(width, 16) * Util.ceilDivide(height, 16) * 768 / 4;
                 }
                 return -1;
             case "video/x-vnd.on2.vp9":
@@ -1772,7 +1778,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 decoderCounters.ensureUpdated();
             }
         } catch (MediaCodec.CryptoException e) {
-            throw q(e, inputFormat, false, Util.l(e.getErrorCode()));
+            throw createRendererException(e, inputFormat, false, Util.getErrorCodeForMediaDrmErrorCode(e.getErrorCode()));
         } catch (IllegalStateException e) {
             // Non-MediaCodec state errors pass through. For recoverable codec errors, the codec is
             // released before the error is raised.
@@ -2014,7 +2020,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 || !newSession.getSchemeUuid().equals(oldSession.getSchemeUuid())) {
             return false;
         }
-        UUID playReadyUuid = C.e;
+        UUID playReadyUuid = C.PLAYREADY_UUID;
         if (Objects.equals(oldSession.getSchemeUuid(), playReadyUuid) || Objects.equals(newSession.getSchemeUuid(), playReadyUuid)) {
             return false;
         }
@@ -2158,19 +2164,19 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     mediaFormat.setString("mime", codecMimeType);
                     mediaFormat.setInteger("width", format.width);
                     mediaFormat.setInteger("height", format.height);
-                    MediaFormatUtil.e(mediaFormat, format.initializationData);
-                    MediaFormatUtil.g(mediaFormat, format.frameRate);
-                    MediaFormatUtil.d(mediaFormat, "rotation-degrees", format.rotationDegrees);
-                    MediaFormatUtil.c(mediaFormat, format.colorInfo);
+                    MediaFormatUtil.setCsdBuffers(mediaFormat, format.initializationData);
+                    MediaFormatUtil.maybeSetFloat(mediaFormat, "frame-rate", format.frameRate);
+                    MediaFormatUtil.maybeSetInteger(mediaFormat, "rotation-degrees", format.rotationDegrees);
+                    MediaFormatUtil.maybeSetColorInfo(mediaFormat, format.colorInfo);
                     if (Objects.equals(format.sampleMimeType, "video/dolby-vision")) {
-                        Pair pair = CodecSpecificDataUtil.a(format);
+                        Pair pair = MediaCodecUtil.getCodecProfileAndLevel(format);
                         if (pair != null) {
-                            MediaFormatUtil.d(mediaFormat, "profile", (Integer) pair.first);
+                            MediaFormatUtil.maybeSetInteger(mediaFormat, "profile", (Integer) pair.first);
                         }
                     }
                     mediaFormat.setInteger("max-width", maxValues.width);
                     mediaFormat.setInteger("max-height", maxValues.height);
-                    MediaFormatUtil.d(mediaFormat, "max-input-size", maxValues.inputSize);
+                    MediaFormatUtil.maybeSetInteger(mediaFormat, "max-input-size", maxValues.inputSize);
                     mediaFormat.setInteger("priority", 0);
                     if (codecOperatingRate != -1.0F) {
                         mediaFormat.setFloat("operating-rate", codecOperatingRate);
@@ -2197,7 +2203,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     codecRegisteredOnBufferAvailableListener = codec.registerOnBufferAvailableListener(new MediaCodecCallback(this));
                     long codecInitializedTimestamp = getClock().elapsedRealtime();
                     if (!codecInfo.e(context, format)) {
-                        Log.e("CODEC_SPLICE_MEDIACODEC", Util.N("Format exceeds selected codec's capabilities [%s, %s]",
+                        Log.e("CODEC_SPLICE_MEDIACODEC", Util.formatInvariant("Format exceeds selected codec's capabilities [%s, %s]",
                                 Format.toLogString(format), codecName));
                     }
                     this.codecInfo = codecInfo;
@@ -3181,7 +3187,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             // format. It becomes 256 for Dolby Vision on a display without Dolby Vision support,
             // and format, adaptive and hardware bits are OR'ed on top.
             int support = 128;
-            if (MimeTypes.n(mimeType)) {
+            if (MimeTypes.isVideo(mimeType)) {
                 boolean requiresSecureDecoder = format.drmInitData != null;
                 List decoderInfos = getDecoderInfos(context, selector, format, requiresSecureDecoder);
                 // A secure decoder is preferred for DRM content, but the non-secure list is
