@@ -1516,7 +1516,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                 // rebuilding this codec.
                 if (this.isWarmingUp) {
                     releaseCodec();
-                    Log.f("CODEC_SPLICE_MEDIACODEC", "Codec error during splice drain, forcing splice transition",
+                    Log.w("CODEC_SPLICE_MEDIACODEC", "Codec error during splice drain, forcing splice transition",
                             exception);
                     spliceTransitionRequested = true;
                     spliceTransitionPositionUs = positionUs;
@@ -1524,7 +1524,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     onSpliceTransitionStarted();
                     return false;
                 }
-                Log.f("CODEC_SPLICE_MEDIACODEC", "Codec error during drain, reinitializing codec", exception);
+                Log.w("CODEC_SPLICE_MEDIACODEC", "Codec error during drain, reinitializing codec", exception);
                 reinitializeCodec();
                 return false;
             }
@@ -1724,7 +1724,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         if (codec != null) {
             Surface surface = this.outputSurface;
             if (surface != null && !surface.isValid()) {
-                Log.e("CODEC_SPLICE_MEDIACODEC", "render: mediaCodecSurface is invalid");
+                Log.w("CODEC_SPLICE_MEDIACODEC", "render: mediaCodecSurface is invalid");
                 clearOutputSurfaceSafely();
             }
         }
@@ -2112,7 +2112,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     if (decoderInfos.isEmpty() && requiresSecureDecoder) {
                         decoderInfos = getDecoderInfosFor(selector, format, false);
                         if (!decoderInfos.isEmpty()) {
-                            Log.e("CODEC_SPLICE_MEDIACODEC", "Drm session requires secure decoder for "
+                            Log.w("CODEC_SPLICE_MEDIACODEC", "Drm session requires secure decoder for "
                                     + format.sampleMimeType
                                     + ", but no secure decoder available. Trying to proceed with "
                                     + decoderInfos + ".");
@@ -2203,7 +2203,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
                     codecRegisteredOnBufferAvailableListener = codec.registerOnBufferAvailableListener(new MediaCodecCallback(this));
                     long codecInitializedTimestamp = getClock().elapsedRealtime();
                     if (!codecInfo.e(context, format)) {
-                        Log.e("CODEC_SPLICE_MEDIACODEC", Util.formatInvariant("Format exceeds selected codec's capabilities [%s, %s]",
+                        Log.w("CODEC_SPLICE_MEDIACODEC", Util.formatInvariant("Format exceeds selected codec's capabilities [%s, %s]",
                                 Format.toLogString(format), codecName));
                     }
                     this.codecInfo = codecInfo;
@@ -2392,7 +2392,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         try {
             setOutputSurface(null);
         } catch (ExoPlaybackException e) {
-            Log.d("CODEC_SPLICE_MEDIACODEC", "Error clearing MediaCodec output", e);
+            Log.e("CODEC_SPLICE_MEDIACODEC", "Error clearing MediaCodec output", e);
         }
     }
 
@@ -2887,7 +2887,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             if (!isMediaCodecException(e)) {
                 throw e;
             }
-            Log.d("CODEC_SPLICE_MEDIACODEC", "Failed to flush codec, releasing instead", e);
+            Log.e("CODEC_SPLICE_MEDIACODEC", "Failed to flush codec, releasing instead", e);
             inputBuffer.clear();
             releaseCodec();
             if (isWarmingUp || isSpliceStandby) {
