@@ -192,7 +192,6 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         agcj cleanupAction = agax.d(false);
         agdh deferredCallback = new agdh(cleanupAction, getMappingFunction);
 
-        int fl2 = ahjx.c;
         ListenableFuture delayedFuture = Futures.transform(streamFuture, deferredCallback, executorForAsync);
 
         ListenableFuture resultFuture = delayedFuture;

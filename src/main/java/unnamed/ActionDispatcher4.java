@@ -325,7 +325,6 @@ public final class ActionDispatcher4 implements Consumer {
                     agcj traceContext = agax.d(false);
                     ahkg tracedStep = new ahkg(traceContext, step, 1);
                     Executor executor = downloadManager.executor;
-                    int chainFlag = ahjx.c;
                     ListenableFuture chained = Futures.transformAsync(future, tracedStep, executor);
                     // rejectionPropagatingExecutor makes a rejected execution fail the chained
                     // future instead of dropping it silently.

@@ -123,7 +123,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     requestBuilder.setEntry((LogEntry) entryBuilder.build());
                     // The result is the submit future chained through LoggedItemsFunction on the
                     // logger's executor, not the bare submit future.
-                    future = ahjx.e(sink.submit(requestBuilder.build()),
+                    future = Futures.transform(sink.submit(requestBuilder.build()),
                             new LoggedItemsFunction(owner, items, 10, null), batchLogger.executor);
                     break;
                 }

@@ -399,7 +399,6 @@ public final class AsyncDispatcher implements AsyncFunction {
                 // context rather than the completing thread's.
                 TraceSnapshot snapshot = TraceState.capture(false);
                 TracedFunction function = new TracedFunction(snapshot, callback);
-                int transformFlag = ahjx.c;
                 ListenableFuture transform = Futures.transform(future, function, executor);
                 // The transform is registered as a listener on the load future and is returned
                 // itself as the result future.

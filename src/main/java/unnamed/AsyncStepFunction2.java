@@ -468,7 +468,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             Executor executor = MoreExecutors.directExecutor();
             // The store is updated with first, and that result is then combined with the incoming
             // payload.
-            return ahjx.e(((DataStoreHandle) ((StoreHolder) storeHolder).dataStore).updateAsync(storeFunction, executor), new PayloadFunction(payload, 0), MoreExecutors.directExecutor());
+            return Futures.transform(((DataStoreHandle) ((StoreHolder) storeHolder).dataStore).updateAsync(storeFunction, executor), new PayloadFunction(payload, 0), MoreExecutors.directExecutor());
       }
    }
 

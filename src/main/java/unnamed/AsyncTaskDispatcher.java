@@ -94,7 +94,6 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     ahkg tracedStep = new ahkg(span, loadStep, 1);
                     UriLoader loader = (UriLoader) loaderTarget;
                     Executor executor2 = loader.executor;
-                    int transformState = ahjx.c;
                     ListenableFuture uriFuture = loader.uriFuture;
                     ListenableFuture transform = Futures.transformAsync(uriFuture, tracedStep, executor2);
                     // The traced step runs once uriFuture completes. rejectionPropagatingExecutor
@@ -137,7 +136,6 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                         agcj span2 = agax.d(false);
                         ahkg tracedNext = new ahkg(span2, next, 1);
                         Executor executor3 = loader2.executor;
-                        int transformState2 = ahjx.c;
                         ListenableFuture retryTransform = Futures.transformAsync(handled, tracedNext, executor3);
                         return retryTransform;
                     }
@@ -161,7 +159,6 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     agcj span3 = agax.d(false);
                     agdh tracedMapper = new agdh(span3, valueMapper);
                     Executor directExecutor = MoreExecutors.directExecutor();
-                    int transformState3 = ahjx.c;
                     ListenableFuture mappedFuture = Futures.transform(loadFuture, tracedMapper, directExecutor);
                     return mappedFuture;
                 case 17:

@@ -30,7 +30,7 @@ public final class BatchLoader implements ItemFetcher {
         } else {
             ImmutableCollection keySet = (ImmutableSet) entityKeys.stream().map(new ClassIdFunction(0)).collect(ImmutableSet.toImmutableSet());
             ListenableFuture entitiesFuture = this.store.fetchEntities(keySet.g());
-            batchFuture = ahjx.e(entitiesFuture, agdk.a(new DispatchFunction5(entityKeys, 14)), this.executor);
+            batchFuture = Futures.transform(entitiesFuture, agdk.a(new DispatchFunction5(entityKeys, 14)), this.executor);
         }
         return batchFuture;
     }

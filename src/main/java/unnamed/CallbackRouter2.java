@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -321,7 +322,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                     voiceSearchFragment2.visualElementLogger.logImpression(new VisualElementWrapper(VeTypeRegistry.createVeType(95983)));
                     // The fetch result comes back through ResultCallback14 with case 6 on the same
                     // target.
-                    FutureCallbacks.addCallback((LifecycleOwner) this.target, ahjx.e(((Task2) ((DataRequestBuilder) voiceSearchFragment2.requestProvider.get()).request).fetch(), new ValueTransform(9), MoreExecutors.directExecutor()), new ActionRunnable4(5), new ResultCallback14(this.target, 6));
+                    FutureCallbacks.addCallback((LifecycleOwner) this.target, Futures.transform(((Task2) ((DataRequestBuilder) voiceSearchFragment2.requestProvider.get()).request).fetch(), new ValueTransform(9), MoreExecutors.directExecutor()), new ActionRunnable4(5), new ResultCallback14(this.target, 6));
                     return;
                 }
                 return;

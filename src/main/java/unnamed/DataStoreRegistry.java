@@ -281,7 +281,6 @@ public final class DataStoreRegistry {
          Object transform = this.experiments;
          Executor directExecutor = MoreExecutors.directExecutor();
          // Read for its class-initialization side effect
-         int transformInit = ahjx.c;
          ListenableFuture transformedUri = Futures.transformAsync(uriFuture, (AsyncFunction)transform, directExecutor);
          Object storeExecutor = this.executor;
          // The store is built before putIfAbsent, so racing callers may each build a variant. Only

@@ -75,7 +75,7 @@ public final class DispatchingFunction5 implements Function {
                 ListenableFuture future = (ListenableFuture) obj;
                 // The direct executor is passed here, so the step should stay short and must not
                 // block.
-                return ahjx.f(future, new FlowStepFunction(owner, helper, payload, 19, (byte[]) null), MoreExecutors.directExecutor());
+                return Futures.transformAsync(future, new FlowStepFunction(owner, helper, payload, 19, (byte[]) null), MoreExecutors.directExecutor());
             case 1:
                 ListenableFuture future2 = (ListenableFuture) obj;
                 // owner must be an EffectLoader here and in case 2.
@@ -85,7 +85,7 @@ public final class DispatchingFunction5 implements Function {
                 return ((EffectLoader) owner).futureTransformer.catchingAsync(future3, new FlowStepFunction(owner, helper, payload, 18, (byte[]) null));
             case 3:
                 ListenableFuture future4 = (ListenableFuture) obj;
-                return ahjx.f(future4, new FlowStepFunction(owner, helper, payload, 17, (byte[]) null), MoreExecutors.directExecutor());
+                return Futures.transformAsync(future4, new FlowStepFunction(owner, helper, payload, 17, (byte[]) null), MoreExecutors.directExecutor());
             case 4:
                 SnapCandidate snapCandidateHung = (SnapCandidate) obj;
                 // A line that isn't snappable keeps the plain height, with no offset added.

@@ -332,7 +332,7 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     Object holder = ((DownloadCoordinator) this.target).primaryHolder;
                     ComponentHolder componentHolder = (ComponentHolder) holder;
                     MediaRouteHelper routeHelper = componentHolder.routeHelper;
-                    return ahjx.f(ahjx.f(Futures.submit(callable, routeHelper.executor),
+                    return Futures.transformAsync(Futures.transformAsync(Futures.submit(callable, routeHelper.executor),
                             RunnableWrapper.function(new EffectFutureCallbacks(routeHelper, 17)), routeHelper.dispatcher),
                             RunnableWrapper.function(new AsyncStepFunction2(holder, mediaDetails, 17, null)),
                             componentHolder.backgroundExecutor);

@@ -79,7 +79,7 @@ public final class EffectLoader implements SegmentConverter {
             if (((FeatureFlagsSnapshot) this.options.experimentalFlags).enableAsyncEffectAssetsResolving) {
                 handle = handle.isPresent() ? Optional.ofNullable(this.futureTransformer.catchingAsync((ListenableFuture) handle.get(), new FlowStepFunction(this, composition2, assetIds, 20, (byte[]) null))) : Optional.empty();
             } else {
-                handle = handle.isPresent() ? Optional.ofNullable(ahjx.f((ListenableFuture) handle.get(), new FlowStepFunction(this, composition2, assetIds, 19, (byte[]) null), MoreExecutors.directExecutor())) : Optional.empty();
+                handle = handle.isPresent() ? Optional.ofNullable(Futures.transformAsync((ListenableFuture) handle.get(), new FlowStepFunction(this, composition2, assetIds, 19, (byte[]) null), MoreExecutors.directExecutor())) : Optional.empty();
             }
         } else if (composition2 instanceof VisualAdjustmentEffect) {
             handle = Optional.of(applyGraph(this.graph, submitAsset(composition2, ""), assetIds));
@@ -95,7 +95,7 @@ public final class EffectLoader implements SegmentConverter {
                         composition2, assetIds, 18, (byte[]) null)));
             } else {
                 Optional handle2 = this.trackingLoader.getModelOptional();
-                handle = Optional.ofNullable(ahjx.f((ListenableFuture) handle2.get(), new FlowStepFunction(this,
+                handle = Optional.ofNullable(Futures.transformAsync((ListenableFuture) handle2.get(), new FlowStepFunction(this,
                         composition2, assetIds, 17, (byte[]) null), MoreExecutors.directExecutor()));
             }
         } else if (composition2 instanceof FrameTimeEffect) {

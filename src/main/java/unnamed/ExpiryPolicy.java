@@ -47,7 +47,6 @@ public final class ExpiryPolicy {
       long traceGeneration = TraceState.generation;
       TraceSpan span = Tracer.currentSpan(false);
       TracedFunction tracedFunction = new TracedFunction(span, function);
-      int ignored = ahjx.c;
       // Applies the traced function to the stored data once it is available.
       ListenableFuture transformFuture = Futures.transform(future, tracedFunction, executor);
       return transformFuture;

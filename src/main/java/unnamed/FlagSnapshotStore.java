@@ -233,7 +233,7 @@ public final class FlagSnapshotStore {
         ListenableFuture future = source.fetchSnapshot(this.namespace);
         AsyncDispatchFunction transform = new AsyncDispatchFunction(source, 0);
         ExecutorHolder c = this.environment;
-        ahjx.f(future, transform, c.executor())
+        Futures.transformAsync(future, transform, c.executor())
                 .addListener(new TaskRunnable10(this, future, 15, null), c.executor());
     }
 

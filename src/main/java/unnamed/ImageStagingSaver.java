@@ -185,7 +185,7 @@ public final class ImageStagingSaver implements CallbackToFutureAdapter.Resolver
                         thumbnailFuture = Futures.immediateFailedFuture(new IllegalStateException("Unable to initialize resource for creating thumbnail."));
                     } else {
                         playerImpl.frameTracker.reset();
-                        thumbnailFuture = ahjx.f(playerImpl.taskRunner.submit(TaskType.GENERIC, new PlayerTask(player, 9)), new ThumbnailFunction(4), MoreExecutors.directExecutor());
+                        thumbnailFuture = Futures.transformAsync(playerImpl.taskRunner.submit(TaskType.GENERIC, new PlayerTask(player, 9)), new ThumbnailFunction(4), MoreExecutors.directExecutor());
                     }
                 }
                 boolean z2 = this.allowFirstFrame;

@@ -122,7 +122,6 @@ public final class MddAsyncTask implements AsyncFunction {
                 Executor executor2 = MoreExecutors.directExecutor();
                 Clock2 clock2 = ClockFactory.create(false);
                 DeferredCallback deferred2 = new DeferredCallback(clock2, composite);
-                int count = ahjx.c;
                 ListenableFuture task = Futures.transform(taskFuture, deferred2, executor2);
                 return task;
             }
@@ -142,7 +141,6 @@ public final class MddAsyncTask implements AsyncFunction {
                 Clock2 clock3 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction = new TimedAsyncFunction(clock3, dispatch, 1);
                 Executor controllerExecutor = ((MddManager) factory.scheduler).executor;
-                int count2 = ahjx.c;
                 ListenableFuture chained = Futures.transformAsync(ensureFuture, timedFunction, controllerExecutor);
                 return chained;
             }
@@ -166,7 +164,6 @@ public final class MddAsyncTask implements AsyncFunction {
                 Clock2 clock4 = ClockFactory.create(false);
                 DeferredCallback deferred3 = new DeferredCallback(clock4, mapper2);
                 Executor executor3 = (Executor) env2.executor;
-                int count3 = ahjx.c;
                 ListenableFuture task2 = Futures.transform(future2, deferred3, executor3);
                 return task2;
             }
@@ -221,7 +218,6 @@ public final class MddAsyncTask implements AsyncFunction {
                 long delay4 = RunnableWrapper.value;
                 Clock2 clock5 = ClockFactory.create(false);
                 DeferredCallback deferred4 = new DeferredCallback(clock5, composite2);
-                int count4 = ahjx.c;
                 ListenableFuture task3 = Futures.transform(future3, deferred4, executor4);
                 return task3;
             }
@@ -236,7 +232,6 @@ public final class MddAsyncTask implements AsyncFunction {
                 long delay5 = RunnableWrapper.value;
                 Clock2 clock6 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction2 = new TimedAsyncFunction(clock6, task6, 1);
-                int count5 = ahjx.c;
                 ListenableFuture chained2 = Futures.transformAsync(future4, timedFunction2, executor5);
                 MddAsyncTask task10 = new MddAsyncTask(target, 10);
                 Clock2 clock7 = ClockFactory.create(false);
@@ -255,7 +250,6 @@ public final class MddAsyncTask implements AsyncFunction {
                 Clock2 clock8 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction4 = new TimedAsyncFunction(clock8, dispatch2, 1);
                 Executor executor7 = (Executor) ((DownloadEnvironment) target).executor;
-                int count6 = ahjx.c;
                 ListenableFuture chained4 = Futures.transformAsync(future5, timedFunction4, executor7);
                 return chained4;
             }
@@ -310,7 +304,6 @@ public final class MddAsyncTask implements AsyncFunction {
                 long delay7 = RunnableWrapper.value;
                 Clock2 clock9 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction5 = new TimedAsyncFunction(clock9, dispatch3, 1);
-                int count7 = ahjx.c;
                 ListenableFuture chained5 = Futures.transformAsync(future6, timedFunction5, executor8);
                 return chained5;
             }
@@ -325,7 +318,6 @@ public final class MddAsyncTask implements AsyncFunction {
                 long delay8 = RunnableWrapper.value;
                 Clock2 clock10 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction6 = new TimedAsyncFunction(clock10, task5, 1);
-                int count8 = ahjx.c;
                 ListenableFuture chained6 = Futures.transformAsync(future7, timedFunction6, executor9);
                 MddAsyncTask task8 = new MddAsyncTask(target, 8);
                 Clock2 clock11 = ClockFactory.create(false);
@@ -403,7 +395,6 @@ public final class MddAsyncTask implements AsyncFunction {
                 long delay9 = RunnableWrapper.value;
                 Clock2 clock12 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction8 = new TimedAsyncFunction(clock12, task14, 1);
-                int count9 = ahjx.c;
                 ListenableFuture chained8 = Futures.transformAsync(future10, timedFunction8, executor11);
                 return chained8;
             }
@@ -454,7 +445,6 @@ public final class MddAsyncTask implements AsyncFunction {
                 long delay10 = RunnableWrapper.value;
                 Clock2 clock13 = ClockFactory.create(false);
                 TimedAsyncFunction timedFunction9 = new TimedAsyncFunction(clock13, task9, 1);
-                int count10 = ahjx.c;
                 Executor executor13 = (Executor) env8.executor;
                 ListenableFuture chained9 = Futures.transformAsync(future12, timedFunction9, executor13);
                 MddAsyncTask task7 = new MddAsyncTask(env8, 7);

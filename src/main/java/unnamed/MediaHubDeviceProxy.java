@@ -133,7 +133,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                 succeeded = false;
             }
             // The result is passed on through the direct executor, so no thread hop is added.
-            return ahjx.f(MediaHubControllerImpl.wrapResult(succeeded), new StreamBlockSerializer(10), MoreExecutors.directExecutor());
+            return Futures.transformAsync(MediaHubControllerImpl.wrapResult(succeeded), new StreamBlockSerializer(10), MoreExecutors.directExecutor());
         }
         if (id == 1519473234) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
@@ -142,7 +142,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             // without a null check.
             EmptySignalInstance controller = this.blockInstance;
             ((MediaHubSession) ((MediaHubControllerImpl) controller).castRouter.sessionProvider.get()).disconnect();
-            return ahjx.f(MediaHubControllerImpl.wrapResult(true), new StreamBlockSerializer(11), MoreExecutors.directExecutor());
+            return Futures.transformAsync(MediaHubControllerImpl.wrapResult(true), new StreamBlockSerializer(11), MoreExecutors.directExecutor());
         }
         if (id == 969547939) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
@@ -177,7 +177,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             }
             // True only when select reports success. An unknown route or a missing session yields
             // false.
-            return ahjx.f(MediaHubControllerImpl.wrapResult(selected), new StreamBlockSerializer(12), MoreExecutors.directExecutor());
+            return Futures.transformAsync(MediaHubControllerImpl.wrapResult(selected), new StreamBlockSerializer(12), MoreExecutors.directExecutor());
         }
         if (id == -1727902229) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
@@ -210,7 +210,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                 succeeded = false;
             }
             // False only for an unknown route or a missing session.
-            return ahjx.f(MediaHubControllerImpl.wrapResult(succeeded), new StreamBlockSerializer(13), MoreExecutors.directExecutor());
+            return Futures.transformAsync(MediaHubControllerImpl.wrapResult(succeeded), new StreamBlockSerializer(13), MoreExecutors.directExecutor());
         }
         if (id == -1685714970) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
@@ -239,7 +239,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             } else {
                 succeeded = false;
             }
-            return ahjx.f(MediaHubControllerImpl.wrapResult(succeeded), new StreamBlockSerializer(14), MoreExecutors.directExecutor());
+            return Futures.transformAsync(MediaHubControllerImpl.wrapResult(succeeded), new StreamBlockSerializer(14), MoreExecutors.directExecutor());
         }
         if (id == -2081302156) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
@@ -248,7 +248,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // The request is normalized first, and applyToRoute's result is returned with
             // RouteAction 0.
-            return ahjx.f(MediaHubControllerImpl.wrapResult(castRouter.applyToRoute(castRouter.normalizeRequest(parsed), new RouteAction(0))), new StreamBlockSerializer(15), MoreExecutors.directExecutor());
+            return Futures.transformAsync(MediaHubControllerImpl.wrapResult(castRouter.applyToRoute(castRouter.normalizeRequest(parsed), new RouteAction(0))), new StreamBlockSerializer(15), MoreExecutors.directExecutor());
         }
         if (id == -1136023748) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
@@ -256,7 +256,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // Same as above, but with RouteAction 2.
-            return ahjx.f(MediaHubControllerImpl.wrapResult(castRouter.applyToRoute(castRouter.normalizeRequest(parsed), new RouteAction(2))), new StreamBlockSerializer(16), MoreExecutors.directExecutor());
+            return Futures.transformAsync(MediaHubControllerImpl.wrapResult(castRouter.applyToRoute(castRouter.normalizeRequest(parsed), new RouteAction(2))), new StreamBlockSerializer(16), MoreExecutors.directExecutor());
         }
         if (id == -1386245498) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
@@ -274,7 +274,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             // the stored field agree.
             int count = castRouter.requestedCount = counter4.count;
             castRouter.countListener.onCountChanged(count);
-            return ahjx.f(MediaHubControllerImpl.wrapResult(true), new StreamBlockSerializer(17), MoreExecutors.directExecutor());
+            return Futures.transformAsync(MediaHubControllerImpl.wrapResult(true), new StreamBlockSerializer(17), MoreExecutors.directExecutor());
         }
         ListenableFuture future;
         // Action dispatch. The reply is always an empty message, even for unknown or no-op
@@ -384,7 +384,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                 default:
                     break;
             }
-            future = ahjx.f(Futures.immediateFuture(EmptyProto.DEFAULT_INSTANCE), new StreamBlockSerializer(18), MoreExecutors.directExecutor());
+            future = Futures.transformAsync(Futures.immediateFuture(EmptyProto.DEFAULT_INSTANCE), new StreamBlockSerializer(18), MoreExecutors.directExecutor());
         } else {
             // Any id not handled above ends here with IllegalArgumentException naming the id and
             // the block.
@@ -401,7 +401,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             // The normalized request runs as a repository task on the repository's own scope. Its
             // future becomes the reply.
             RepositoryTask task = new RepositoryTask(repository = mediaHubController.deviceRepository, normalizedRequest, null, 5);
-            future = ahjx.f(ListenableFutureKt.future((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task), new StreamBlockSerializer(19), MoreExecutors.directExecutor());
+            future = Futures.transformAsync(ListenableFutureKt.future((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task), new StreamBlockSerializer(19), MoreExecutors.directExecutor());
         }
         return future;
     }

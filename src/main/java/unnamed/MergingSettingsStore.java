@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -28,7 +29,7 @@ public final class MergingSettingsStore implements SettingsStore {
         ListenableFuture<MessageLite> readFuture = delegate.read();
         // With directExecutor the merge runs on the thread that completes the delegate read, so it
         // should stay short.
-        return ahjx.e(readFuture, new SlotLayoutFunction(this, 13), MoreExecutors.directExecutor());
+        return Futures.transform(readFuture, new SlotLayoutFunction(this, 13), MoreExecutors.directExecutor());
     }
 
     @Override

@@ -81,7 +81,6 @@ public final class MigrationFileManager implements SharedFileManager {
                 long delay = RunnableWrapper.id;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
-                int chainCount = ahjx.c;
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
                 // In mode 2 the continuation is chained by hand, and chained is both the returned
@@ -134,7 +133,6 @@ public final class MigrationFileManager implements SharedFileManager {
                 long delay = RunnableWrapper.id;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, callback, 1);
-                int chainCount = ahjx.c;
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
             }
@@ -158,7 +156,6 @@ public final class MigrationFileManager implements SharedFileManager {
                 long delay = RunnableWrapper.id;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
-                int chainCount = ahjx.c;
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
             }
@@ -262,7 +259,6 @@ public final class MigrationFileManager implements SharedFileManager {
                 long delay = RunnableWrapper.id;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, callback, 1);
-                int chainCount = ahjx.c;
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
             }
@@ -286,7 +282,6 @@ public final class MigrationFileManager implements SharedFileManager {
                 long delay = RunnableWrapper.id;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, step, 1);
-                int chainCount = ahjx.c;
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
             }
@@ -318,7 +313,6 @@ public final class MigrationFileManager implements SharedFileManager {
                 long delay = RunnableWrapper.id;
                 Clock2 clock = ContextCapture.capture(false);
                 ahkg wrapped = new ahkg(clock, chainFunction, 1);
-                int chainCount = ahjx.c;
                 ListenableFuture chained = Futures.transformAsync(future1, wrapped, executor);
                 future = chained;
             }

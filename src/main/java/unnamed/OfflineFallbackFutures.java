@@ -34,7 +34,7 @@ public final class OfflineFallbackFutures {
     }
 
     public static ListenableFuture recoverOnError(ListenableFuture listenableFuture, int i, ScheduledExecutorService scheduledExecutorService) {
-        return ahjx.e(listenableFuture, new IntCaseFunction(i, 3), scheduledExecutorService);
+        return Futures.transform(listenableFuture, new IntCaseFunction(i, 3), scheduledExecutorService);
     }
 
     public final ListenableFuture withTimeoutFallback(ListenableFuture one, ListenableFuture two, long timeoutMillis, ScheduledExecutorService scheduledExecutor, ImmutableSet possibleExceptionTypes) {
@@ -70,6 +70,6 @@ public final class OfflineFallbackFutures {
         ListenableFuture timeoutFallbackFuture = withTimeoutFallback(primary, fallback, timeoutMillis, executor, exceptionTypes);
         OfflineFallbackSuccessCallback listener = new OfflineFallbackSuccessCallback(filter, playbackListener, requestKey, source, fallback, MoreExecutors.directExecutor());
         Futures.addCallback(timeoutFallbackFuture, listener, MoreExecutors.directExecutor());
-        return ahjx.e(timeoutFallbackFuture, new IdMappingFunction(2), MoreExecutors.directExecutor());
+        return Futures.transform(timeoutFallbackFuture, new IdMappingFunction(2), MoreExecutors.directExecutor());
     }
 }

@@ -70,7 +70,6 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         TraceSpan queueSpan = SpanCapture.capture(false);
         TracedFunction tracedQueue = new TracedFunction(queueSpan, queue);
         Executor directExecutor = MoreExecutors.directExecutor();
-        int transformState = ahjx.c;
         ListenableFuture queueFuture = Futures.transform(queueData, tracedQueue, directExecutor);
         ErrorDispatcher callback = new ErrorDispatcher(7);
         Executor defaultExecutor = FutureCallbacks.defaultExecutor;

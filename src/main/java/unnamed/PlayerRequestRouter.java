@@ -109,7 +109,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
      * Callers pass 1 for the online future and 2 for the offline one.
      */
     private static ListenableFuture withDelay(ListenableFuture listenableFuture, int i) {
-        return ahjx.e(listenableFuture, agdk.a(new IntCaseFunction(i, 4)), MoreExecutors.directExecutor());
+        return Futures.transform(listenableFuture, agdk.a(new IntCaseFunction(i, 4)), MoreExecutors.directExecutor());
     }
 
     private final ListenableFuture delegateRequest(PlaybackStartDescriptor playbackStartDescriptor, String str, int i, EmptyMessage27 apqnEmptyMessage27, PlaybackStartParameters startParameters) {
@@ -210,7 +210,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
      */
     public final ListenableFuture finishFuture(PlaybackStartDescriptor playbackStartDescriptor, ListenableFuture listenableFuture) {
         if (TextUtils.isEmpty(playbackStartDescriptor.getVideoId())) {
-            return ahjx.f(this.experiments.isVideoGatingEnabled() ? Futures.nonCancellationPropagating(listenableFuture) : listenableFuture, agdk.d(new ResultMapper(this, playbackStartDescriptor, 7, null)), this.backgroundExecutor);
+            return Futures.transformAsync(this.experiments.isVideoGatingEnabled() ? Futures.nonCancellationPropagating(listenableFuture) : listenableFuture, agdk.d(new ResultMapper(this, playbackStartDescriptor, 7, null)), this.backgroundExecutor);
         }
         return ((OfflinePlayerResponseLoader) this.offlineRequestProvider.get()).load(playbackStartDescriptor);
     }

@@ -48,7 +48,6 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
         agcj clock = agax.d(false);
         
         ahkg helper = new ahkg(clock, mapper, 1);
-        int unusedCount = ahjx.c;
         // The returned chain completes only after the listener registered on the provider future
         // has run the mapper on its result.
         ListenableFuture chain = Futures.transformAsync(future, helper, executor);

@@ -36,7 +36,6 @@ public final class ResultFutureMapper implements AsyncFunction {
                 long delay = RunnableWrapper.value;
                 Clock2 clock = ClockFactory.create(false);
                 DeferredCallback deferred = new DeferredCallback(clock, syncFunction1);
-                int count = ahjx.c;
                 ListenableFuture task = Futures.transform(syncFuture1, deferred, executor1);
                 // The task fails if executor1 rejects it, rather than staying pending.
                 return task;
@@ -49,7 +48,6 @@ public final class ResultFutureMapper implements AsyncFunction {
                 ListenableFuture tokenFuture = tokenProvider.fetchCurrentToken();
                 CompositeFunction composite = new CompositeFunction(tokenProvider, 15);
                 Executor executor2 = MoreExecutors.directExecutor();
-                int count1 = ahjx.c;
                 ListenableFuture task1 = Futures.transform(tokenFuture, composite, executor2);
                 // With the direct executor, the composite function runs on the thread that
                 // completes tokenFuture.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -50,7 +51,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
                 scheduledFor = 1;
             }
             CallbackTask empty = new CallbackTask(13);
-            return ahjx.f(service.executorFor(scheduledFor).schedule(empty, delay, TimeUnit.MILLISECONDS),
+            return Futures.transformAsync(service.executorFor(scheduledFor).schedule(empty, delay, TimeUnit.MILLISECONDS),
                     new ResultEncoder(16),
                     MoreExecutors.directExecutor()
             );

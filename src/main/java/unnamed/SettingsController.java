@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.util.Base64;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -47,7 +48,7 @@ public final class SettingsController {
      * final listener runs whether or not the chain fails.
      */
     public final void loadSettings() {
-        ahjx.f(ahjx.e(
+        Futures.transformAsync(Futures.transform(
                 ((Task2) this.store.target).execute(),
                 new ErrorMapper(8), MoreExecutors.directExecutor()),
                 new ConfigLoader(this, 1), MoreExecutors.directExecutor())
@@ -71,7 +72,7 @@ public final class SettingsController {
         }
         // A failure in the fetch or in the first callback goes to the catching callback.
         return FluentFutures.from(
-                ahjx.f(accountSettingsService.fetchSetting(
+                Futures.transformAsync(accountSettingsService.fetchSetting(
                         accountSettingsService.createGetSettingRequest(setting)),
                         new ConfigCallback(this, 19),
                         MoreExecutors.directExecutor()))

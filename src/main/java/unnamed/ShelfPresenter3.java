@@ -361,7 +361,6 @@ public final class ShelfPresenter3 {
 					new ResultFutureMapper(11));
 			ConvertingFunction3 transform = new ConvertingFunction3(5);
 			Executor executor = MoreExecutors.directExecutor();
-			int transformVersion = ahjx.c;
 			ListenableFuture fluent = Futures.transform(
 					futureFlags, transform, executor);
 			future = fluent;

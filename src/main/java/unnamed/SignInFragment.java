@@ -338,7 +338,6 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
         long ignoredTraceValue = agdk.a;
         agcj traceContext = agax.d(false);
         agdh transformFunction = new agdh(traceContext, multiTransform);
-        int ignoredTransformValue = ahjx.c;
         // The mapping runs on the accountState executor once clockFuture completes.
         ListenableFuture transformFuture = Futures.transform(clockFuture, transformFunction, accountState);
 

@@ -32,7 +32,7 @@ public final class TimerBlockProxy extends InstanceProxy {
             com.google.protobuf.Empty input = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
             // directExecutor runs ResultEncoder on whichever thread completes the input future, so
             // the encoder must stay short and non-blocking.
-            return ahjx.f(Futures.immediateFuture(block.randomFloat()),
+            return Futures.transformAsync(Futures.immediateFuture(block.randomFloat()),
                     new ResultEncoder(15),
                     MoreExecutors.directExecutor()
             );
