@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.optionals.OptionalsKt;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
@@ -262,7 +263,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
             // A registered overlay id with no matching timeline item throws
             // NoSuchElementException.
-            UUID uuid = (UUID) awxc.f(idMapper.overlayId);
+            UUID uuid = (UUID) OptionalsKt.getOrNull(idMapper.overlayId);
             if (uuid != null) {
 
                Iterator<?> items = timeline.getItemList().iterator();
@@ -462,7 +463,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
             // The overlay always receives the full effect list. A registered id that is missing
             // from the timeline throws.
-            UUID uuid = (UUID) awxc.f(idMapper.overlayId);
+            UUID uuid = (UUID) OptionalsKt.getOrNull(idMapper.overlayId);
             if (uuid != null) {
                Iterator<?> items = timeline.getItemList().iterator();
                Object found;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptySet;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -98,7 +99,7 @@ final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Obje
                                 experimentIds = EmptySet.INSTANCE;
                             } else {
                                 try {
-                                    Iterable parts = awxc.B(experimentIdsText, new String[]{","});
+                                    Iterable parts = StringsKt.split(experimentIdsText, new String[]{","}, false, 0);
                                     Collection parsedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                     for (String part : (Iterable<String>) parts) {
                                         parsedIds.add(Integer.parseInt(part));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -73,7 +74,7 @@ public final class FontResourceTask extends SuspendLambda implements Function2<O
                     context.getResources().getValue(resId, typedValue, true);
                     CharSequence string = typedValue.string;
                     if (string == null
-                            || !awxc.s(string, string.length() - ".xml".length(), ".xml", 0, ".xml".length(), true)) {
+                            || !StringsKt.regionMatches(string, string.length() - ".xml".length(), ".xml", 0, ".xml".length(), true)) {
                         xml = false;
                     }
                 } catch (Exception e) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.optionals.OptionalsKt;
 import java.util.concurrent.Executor;
 
 import dagger.internal.Factory;
@@ -237,7 +239,7 @@ public final class FragmentDependencies implements Factory {
      * Fails fast, naming the fragment in the message, when the ancestor search yields null.
      */
     public static TextUiShowingCallback findTextUiShowingCallback(Fragment fragment) {
-        Object callback = awxc.f(FragmentAncestors.findAll(fragment, TextUiShowingCallback.class));
+        Object callback = OptionalsKt.getOrNull(FragmentAncestors.findAll(fragment, TextUiShowingCallback.class));
         if (callback == null) {
             throw new IllegalStateException("TextUiShowingCallback not found in fragment: " + fragment);
         }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import com.google.common.net.InternetDomainName;
 import com.google.common.collect.UnmodifiableIterator;
 
@@ -602,7 +605,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                         // Every break out of this block ends at the single "invalid, insecure, or
                         // untrusted" log and a null result. A URL without "://" is rejected before
                         // any parsing.
-                        int schemeEnd = awxc.l((CharSequence) url, "://", 0, false);
+                        int schemeEnd = StringsKt.indexOf((CharSequence) url, "://", 0, false);
                         if (schemeEnd == -1) {
                             break validation;
                         }
@@ -610,7 +613,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                         url.getClass();
                         terminators.getClass();
                         int index = RangesKt.coerceAtLeast(schemeEnd + 3, 0);
-                        int lastIndex = awxc.k((CharSequence) url);
+                        int lastIndex = StringsKt.getLastIndex((CharSequence) url);
                         search: {
                             if (index <= lastIndex) {
                                 while (true) {
@@ -619,7 +622,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                     // checked, so that array must hold at least five chars. index
                                     // ends as the position of the first terminator found.
                                     for (int i = 0; i < 5; i++) {
-                                        if (awxc.F(terminators[i], current, false)) {
+                                        if (CharsKt.equals(terminators[i], current, false)) {
                                             break search;
                                         }
                                     }
@@ -805,8 +808,8 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                         String url = ((RiveUrlAsset) source).url;
                         // data: URLs return here, before the asset cache, so their bytes are
                         // decoded again on every call and never cached.
-                        if (awxc.j(url, "data:", false)) {
-                            if (awxc.j(url, "data:", false)) {
+                        if (StringsKt.startsWith(url, "data:", false)) {
+                            if (StringsKt.startsWith(url, "data:", false)) {
                                 int comma = url.indexOf(',', 0);
                                 if (comma == -1) {
                                     ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()
@@ -822,7 +825,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                 mediaType.getClass();
                                 // Data that is not base64-encoded is rejected with null, not
                                 // passed through.
-                                if (!awxc.h(mediaType, ";base64", true)) {
+                                if (!StringsKt.endsWith(mediaType, ";base64", true)) {
                                     ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()
                                             .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 36, "RiveDataUrlDecoder.kt"))
@@ -833,7 +836,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                 encoded.getClass();
                                 // A '-' or '_' anywhere in the payload selects the URL-safe
                                 // alphabet. Otherwise the standard alphabet is used.
-                                int flags = !awxc.u(encoded, '-') && !awxc.u(encoded, '_') ? Base64.DEFAULT : Base64.URL_SAFE;
+                                int flags = !StringsKt.contains(encoded, '-', false) && !StringsKt.contains(encoded, '_', false) ? Base64.DEFAULT : Base64.URL_SAFE;
                                 try {
                                     // A decode failure is logged and falls through to the null
                                     // return below.

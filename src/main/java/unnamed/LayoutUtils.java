@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
@@ -117,11 +118,11 @@ public final class LayoutUtils {
         target.a(source.a);
     }
 
-    public static final Object runBlocking(Function2 block) {
+    public static final Object runBlocking(Function2 block) throws InterruptedException {
         // Thread.interrupted() clears the current thread's interrupt status, so a pending
-        // interrupt is dropped before awxc.J runs.
+        // interrupt is dropped before runBlocking runs.
         Thread.interrupted();
-        return awxc.J(EmptyCoroutineContext.INSTANCE, new dfg(block, null, 1));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new dfg(block, null, 1));
     }
 
     public static final String triggerName(String str, String str2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                         // An id that is neither browsable nor prefixed with "offline_", and whose
                         // command has no EndpointExtension, must be claimed by some registered
                         // loader. If none claims it, the id is unsupported.
-                        if (!requestedMediaId.isBrowsableContainer() && !awxc.j(requestedMediaId.value, "offline_", false)) {
+                        if (!requestedMediaId.isBrowsableContainer() && !StringsKt.startsWith(requestedMediaId.value, "offline_", false)) {
                             final GeneratedMessageLite.ExtendableMessage command = requestedMediaId.getArtwork();
                             if (command != null) {
                                 final GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(EndpointExtension.descriptor);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.optionals.getOrNull
 import io.reactivex.subjects.PublishSubject
 
 import io.reactivex.subjects.Subject
@@ -413,7 +414,7 @@ class NetworkCacheHelper {
             val format = item as FormatEntry
             urls.add((if (format.formatCase == 1) format.format as FormatInfo else FormatInfo.DEFAULT_INSTANCE).url)
         }
-        val url = awxc.f(Optional.ofNullable(urls.firstOrNull())) as String?
+        val url = Optional.ofNullable(urls.firstOrNull()).getOrNull() as String?
         if (url == null) {
             return null
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.text.InputFilter;
 import android.text.Spanned;
 
@@ -12,13 +13,13 @@ public final class NewlineStrippingFilter implements InputFilter {
         source.getClass();
         dest.getClass();
         String sourceString = source.toString();
-        if (!awxc.u(sourceString, '\n') &&
-                !awxc.u(sourceString, '\r')) {
+        if (!StringsKt.contains(sourceString, '\n', false) &&
+                !StringsKt.contains(sourceString, '\r', false)) {
             sourceString = null;
         }
 
         // Returning null keeps the input as typed. A returned String replaces it and carries no
         // spans.
-        return sourceString != null ? awxc.y(awxc.y(sourceString, "\n", ""), "\r", "") : null;
+        return sourceString != null ? StringsKt.replace(StringsKt.replace(sourceString, "\n", "", false), "\r", "", false) : null;
     }
 }

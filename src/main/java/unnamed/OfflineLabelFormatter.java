@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.optionals.OptionalsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -151,11 +153,11 @@ public final class OfflineLabelFormatter {
      */
     public final String getPlaylistSubtitle(AlbumEntry album, Optional optional) {
         String ownerDisplayName = album.getOwnerDisplayName();
-        ContainerContext containerContext = (ContainerContext) awxc.f(optional);
+        ContainerContext containerContext = (ContainerContext) OptionalsKt.getOrNull(optional);
         Optional downloadedTracksCount;
         Integer num;
         int trackCount;
-        if (containerContext != null && (downloadedTracksCount = containerContext.downloadedTracksCount) != null && (num = (Integer) awxc.f(downloadedTracksCount)) != null) {
+        if (containerContext != null && (downloadedTracksCount = containerContext.downloadedTracksCount) != null && (num = (Integer) OptionalsKt.getOrNull(downloadedTracksCount)) != null) {
             trackCount = num;
         } else {
             // The cast keeps only the low 32 bits of the long.
@@ -176,7 +178,7 @@ public final class OfflineLabelFormatter {
                 return quantityString4;
             }
             playlistId.getClass();
-            if (awxc.j(playlistId, "PL", false)) {
+            if (StringsKt.startsWith(playlistId, "PL", false)) {
                 if (UiHelpers3.hasPodcastMetadata(album)) {
                     ownerDisplayName.getClass();
                     return getQuantityText(trackCount, ownerDisplayName);
@@ -203,7 +205,7 @@ public final class OfflineLabelFormatter {
             return string2;
         }
         playlistId.getClass();
-        if (awxc.j(playlistId, "PL", false)) {
+        if (StringsKt.startsWith(playlistId, "PL", false)) {
             if (UiHelpers3.hasPodcastMetadata(album)) {
                 ownerDisplayName.getClass();
                 return getQuantityText(trackCount, ownerDisplayName);

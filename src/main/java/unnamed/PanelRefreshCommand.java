@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.optionals.OptionalsKt;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
@@ -84,7 +85,7 @@ public final class PanelRefreshCommand extends CommandHandler3 {
   private boolean refreshFragments(Fragment fragment) {
     if (fragment != null) {
       Refreshable3 refreshable =
-          (Refreshable3) awxc.f(ViewUtils.findPeer(fragment, Refreshable3.class));
+          (Refreshable3) OptionalsKt.getOrNull(ViewUtils.findPeer(fragment, Refreshable3.class));
       if (refreshable != null) {
         refreshable.refresh();
         return true;
@@ -119,7 +120,7 @@ public final class PanelRefreshCommand extends CommandHandler3 {
   private boolean refreshFragmentsWithLoading(Fragment fragment) {
     if (fragment != null) {
       LoadingRefreshable refreshable =
-          (LoadingRefreshable) awxc.f(ViewUtils.findPeer(fragment, LoadingRefreshable.class));
+          (LoadingRefreshable) OptionalsKt.getOrNull(ViewUtils.findPeer(fragment, LoadingRefreshable.class));
       if (refreshable != null) {
         if (refreshable.isActive()) {
           refreshable.onDetach();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -232,11 +233,11 @@ public final class PostClickWebViewClient implements WebViewClientListener {
           if (handler.playStoreEnabled) {
             String scheme = url.getScheme();
             String host = url.getHost();
-            if (awxc.v(scheme, "market")
-                || ((awxc.v(scheme, "http") || awxc.v(scheme, "https"))
-                    && awxc.v(host, "play.google.com"))) {
+            if (StringsKt.equals(scheme, "market", true)
+                || ((StringsKt.equals(scheme, "http", true) || StringsKt.equals(scheme, "https", true))
+                    && StringsKt.equals(host, "play.google.com", true))) {
               playStoreLink = true;
-            } else if (awxc.v(scheme, "intent")) {
+            } else if (StringsKt.equals(scheme, "intent", true)) {
               Intent intent = AudioIntentHelper.parseIntent(url);
               if (intent != null) {
                 Uri data = intent.getData();
@@ -244,8 +245,8 @@ public final class PostClickWebViewClient implements WebViewClientListener {
                 // a market scheme, or a data host of play.google.com. An intent that fails to
                 // parse counts as not a Play Store link.
                 playStoreLink = Intrinsics.areEqual(intent.getPackage(), "com.android.vending")
-                    || awxc.v(intent.getScheme(), "market")
-                    || awxc.v(data != null ? data.getHost() : null, "play.google.com");
+                    || StringsKt.equals(intent.getScheme(), "market", true)
+                    || StringsKt.equals(data != null ? data.getHost() : null, "play.google.com", true);
               }
             }
           }
@@ -303,7 +304,7 @@ public final class PostClickWebViewClient implements WebViewClientListener {
           String scheme = url.getScheme();
           if (scheme != null) {
             // Any non-web scheme goes to openExternally, and the load is consumed either way.
-            if (!awxc.v(scheme, "http") && !awxc.v(scheme, "https")) {
+            if (!StringsKt.equals(scheme, "http", true) && !StringsKt.equals(scheme, "https", true)) {
               Context context = view.getContext();
               handler.openExternally(context, url);
               return true;

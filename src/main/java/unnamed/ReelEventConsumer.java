@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.optionals.OptionalsKt;
 import kotlin.jvm.functions.Function1;
 import com.google.android.libraries.youtube.reel.internal.pager.ReelLinearLayoutManager;
 
@@ -198,7 +199,7 @@ public final class ReelEventConsumer implements Consumer {
 
             Object clientOptional = coordinator.clientProvider.get();
             clientOptional.getClass();
-            BlockClientManager client = (BlockClientManager)awxc.f((Optional)clientOptional);
+            BlockClientManager client = (BlockClientManager)OptionalsKt.getOrNull((Optional)clientOptional);
             // On every response that has a client, a new callback is added to the presenter's
             // listeners.
             if(client != null) {

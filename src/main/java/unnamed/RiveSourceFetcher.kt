@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.optionals.getOrNull
 import javax.inject.Provider
 import android.content.Context
 import android.content.res.Resources
@@ -18,7 +19,7 @@ class RiveSourceFetcher(
      * Null when no downloader provider is present; every download then logs and returns null.
      */
     private val downloaderProvider: Provider<AssetDownloader>? =
-        awxc.f(assetDownloaderProvider)
+        assetDownloaderProvider.getOrNull()
 
     suspend fun downloadUrl(url: String): ByteArray? {
         val downloader = downloaderProvider?.get()

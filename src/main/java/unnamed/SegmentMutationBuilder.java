@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.optionals.OptionalsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +58,7 @@ public final class SegmentMutationBuilder implements MutationBuilder {
       Object value = optional.get();
       optional = Optional.ofNullable(((Function1) adapter.function).invoke(value));
     }
-    mutations[1] = (Mutation) awxc.f(optional);
+    mutations[1] = (Mutation) OptionalsKt.getOrNull(optional);
     mutations[2] = new TimingMutation(0);
     mutations[3] = new TimingMutation(1);
     List list = CollectionsKt.filterNotNull(ArraysKt.asList(mutations));

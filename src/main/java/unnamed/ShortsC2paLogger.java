@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
@@ -37,7 +38,7 @@ public final class ShortsC2paLogger {
     }
 
     public static final String stripFileScheme(String path) {
-        if (!awxc.j(path, "file://", true)) {
+        if (!StringsKt.startsWith(path, "file://", true)) {
             return path;
         }
         String substring = path.substring(7);
@@ -47,7 +48,7 @@ public final class ShortsC2paLogger {
 
     /** Reduces a URI to a coarse description of where it points, without the full path. */
     public final String redactUri(String uriString) {
-        if (awxc.r(uriString)) {
+        if (StringsKt.isBlank(uriString)) {
             return "empty";
         }
         // A parse failure leaves uri null, which yields scheme "unknown" rather than an exception.
@@ -84,12 +85,12 @@ public final class ShortsC2paLogger {
         File file = new File(path);
         String name = file.getName();
         name.getClass();
-        String rawExtension = awxc.p(name, '.', "").toLowerCase(Locale.ROOT);
+        String rawExtension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
         rawExtension.getClass();
         String extension = "";
         if (rawExtension.length() != 0) {
             // Extensions that match "c2pa_tmp_" all collapse to the fixed ".c2pa_tmp" label.
-            if (awxc.j(rawExtension, "c2pa_tmp_", false)) {
+            if (StringsKt.startsWith(rawExtension, "c2pa_tmp_", false)) {
                 extension = ".c2pa_tmp";
             } else {
                 extension = ".".concat(rawExtension);
@@ -107,14 +108,14 @@ public final class ShortsC2paLogger {
         String dataDir = this.context.getApplicationInfo().dataDir;
         // Order matters: earlier prefixes win, so the dataDir test runs before the broader
         // "/data/" test and app files get the more specific label.
-        if (awxc.j(canonicalPath, "/system/", false)) {
+        if (StringsKt.startsWith(canonicalPath, "/system/", false)) {
             return "file://<system>/*" + extension;
         }
-        if (awxc.j(canonicalPath, "/sys/", false)) {
+        if (StringsKt.startsWith(canonicalPath, "/sys/", false)) {
             return "file://<sys>/*" + extension;
         }
         dataDir.getClass();
-        if (awxc.j(canonicalPath, dataDir, false)) {
+        if (StringsKt.startsWith(canonicalPath, dataDir, false)) {
             // The parent name comes from the path as given, not the canonical one; a path with no
             // parent gets an empty name.
             File parentFile = file.getParentFile();
@@ -127,15 +128,15 @@ public final class ShortsC2paLogger {
             }
             return "file://<app_data>/" + ((Object) parentName) + "/*" + extension;
         }
-        if (awxc.j(canonicalPath, "/data/", false)) {
+        if (StringsKt.startsWith(canonicalPath, "/data/", false)) {
             return "file://<data>/*" + extension;
         }
-        if (!awxc.j(canonicalPath, "/storage/", false) && !awxc.j(canonicalPath, "/sdcard/", false)) {
+        if (!StringsKt.startsWith(canonicalPath, "/storage/", false) && !StringsKt.startsWith(canonicalPath, "/sdcard/", false)) {
             return "file://<other>/*" + extension;
         }
         // Index 4 is read only when more than five parts exist; shorter storage paths report no
         // directory.
-        List parts = awxc.B(canonicalPath, new String[]{"/"});
+        List parts = StringsKt.split(canonicalPath, new String[]{"/"}, false, 0);
         if (parts.size() > 5) {
             return "file://<storage>/" + parts.get(4) + "/*" + extension;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlin.text.Regex;
 
 import kotlin.collections.ArraysKt;
@@ -36,8 +37,8 @@ public final class SimpleDetectLanguageImpl implements LanguageDetector
         int unmatched = 0;
         for (int i = 0; i < length; ++i) {
             final char char1 = s.charAt(i);
-            // Characters for which awxc.E is true are counted as neither matched nor unmatched.
-            if (!awxc.E(char1)) {
+            // Characters that are whitespace are counted as neither matched nor unmatched.
+            if (!CharsKt.isWhitespace(char1)) {
                 try {
                     final String value = String.valueOf(char1);
                     // Each char is tested alone, so the two halves of a surrogate pair are tested

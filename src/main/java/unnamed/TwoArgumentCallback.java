@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.ranges.IntProgression;
 
 import kotlin.ranges.IntRange;
@@ -147,10 +148,10 @@ public final class TwoArgumentCallback implements Function2 {
                 int startIndex = (int) second;
                 input.getClass();
                 // Finds where a string from target occurs in input at or after a start derived
-                // from startIndex. With a single string, one awxc.l call does the search.
+                // from startIndex. With a single string, one indexOf call does the search.
                 if (((Collection) target).size() == 1) {
                     String single = (String) CollectionsKt.single((List) target);
-                    int index = awxc.l(input, single, startIndex, false);
+                    int index = StringsKt.indexOf(input, single, startIndex, false);
                     match = index < 0 ? null : new Pair(index, single);
                 } else {
                     int searchStart = RangesKt.coerceAtLeast(startIndex, 0);
@@ -159,7 +160,7 @@ public final class TwoArgumentCallback implements Function2 {
                     int last = range.getLast();
                     match = null;
 
-                    // String inputs are tested with awxc.i, other CharSequences with awxc.s. The
+                    // String inputs are tested with the String regionMatches, other CharSequences with the CharSequence one. The
                     // two loops are otherwise identical.
                     if (input instanceof String) {
                         if (i <= last) {
@@ -177,7 +178,7 @@ public final class TwoArgumentCallback implements Function2 {
                                     }
 
                                     it = (String) iterator.next();
-                                } while (!awxc.i(it, 0, (String) input, i, it.length(), false));
+                                } while (!StringsKt.regionMatches(it, 0, (String) input, i, it.length(), false));
 
                                 if (it != null) {
                                     match = new Pair(i, it);
@@ -205,7 +206,7 @@ public final class TwoArgumentCallback implements Function2 {
                                 }
 
                                 it = (String) iterator.next();
-                            } while (!awxc.s(it, 0, input, i, it.length(), false));
+                            } while (!StringsKt.regionMatches(it, 0, input, i, it.length(), false));
 
                             if (it != null) {
                                 match = new Pair(i, it);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.optionals.OptionalsKt;
 import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 
@@ -32,7 +33,7 @@ public final class WatchHistoryManager {
       this.flags = flags;
       this.clock = clock;
       // A missing config or one that is not enabled leaves enabledByConfig false.
-      HistoryConfig config = (HistoryConfig)awxc.f(configOpt);
+      HistoryConfig config = (HistoryConfig)OptionalsKt.getOrNull(configOpt);
       boolean enabled;
       if (config != null && config.enabled) {
          enabled = true;
