@@ -92,10 +92,10 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
 
         ListenableFuture[] futuresArray = {queryResult, lf2};
 
-        aibe innerFuture = new aibe(Futures.whenAllComplete(futuresArray), null);
+        Futures.FutureCombiner innerFuture = Futures.whenAllComplete(futuresArray);
         // The combining callable receives queryResult, lf2 and ids in this order and runs on the
         // executor picked by useBackground.
-        ListenableFuture resultFuture = innerFuture.O(new MultiTaskCallable2((Object) queryResult, (Object) lf2, (Object) ids, 8, (byte[]) null), useBackground ? backgroundExecutor : mainExecutor);
+        ListenableFuture resultFuture = innerFuture.call(new MultiTaskCallable2((Object) queryResult, (Object) lf2, (Object) ids, 8, (byte[]) null), useBackground ? backgroundExecutor : mainExecutor);
         return resultFuture;
     }
 
@@ -148,8 +148,8 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
                 list1.add(fetchVideoFuture(account, id));
             }
 
-            aibe innerFuture = new aibe(Futures.whenAllComplete(list1), null);
-            lf = innerFuture.O(new MultiTaskCallable(list1, 18), mainExecutor);
+            Futures.FutureCombiner innerFuture = Futures.whenAllComplete(list1);
+            lf = innerFuture.call(new MultiTaskCallable(list1, 18), mainExecutor);
         }
         return lf;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
@@ -319,7 +320,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                             .findViewById(R.id.player_view)).getTranslationState();
                     ImageEditorConfig d = peer.editorConfig();
                     // A null editor config turns both save options off.
-                    return ajw.e(new ImageStagingSaver(peer, imageProjectState, translationState,
+                    return CallbackToFutureAdapter.getFuture(new ImageStagingSaver(peer, imageProjectState, translationState,
                             d != null && d.c, d != null && d.d));
                 }
                 // Same behaviour as case 8.

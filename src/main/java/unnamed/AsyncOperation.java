@@ -306,10 +306,10 @@ public final class AsyncOperation implements AsyncCallable {
                             // Each file's future is transformed on the downloader's executor. Any
                             // Exception from the combined chain is handed to AsyncStepFunction2
                             // with the coordinator and group name.
-                            aibe combiner = Futures.whenAllComplete(arrayList);
+                            Futures.FutureCombiner combiner = Futures.whenAllComplete(arrayList);
                             CallbackTask callbackTask = new CallbackTask(14);
                             Object executor = downloader.executor;
-                            return FluentFuture.from(combiner.O(callbackTask, (Executor) executor))
+                            return FluentFuture.from(combiner.call(callbackTask, (Executor) executor))
                                     .catchingAsync(Exception.class, new AsyncStepFunction2(coordinator, filegroup, 14, null), (Executor) executor);
                         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -132,7 +133,7 @@ public final class BrowseRequestRouter implements Dispatcher3 {
         if (continuationData != null) {
             type = continuationData.getType();
         }
-        return ajw.e(new ContinuationResolver(this, request, transformer, type, 1));
+        return CallbackToFutureAdapter.getFuture(new ContinuationResolver(this, request, transformer, type, 1));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import io.reactivex.internal.observers.BlockingFirstObserver;
 
@@ -23,7 +24,7 @@ public final class CachedEntityStore {
     public CachedEntityStore(Observable entityStream, SettingsHolder2 settings) {
         this.entityStream = entityStream;
         this.settings = settings;
-        this.entityFuture = ajw.e(new DeferredTaskRunner2(this, 3));
+        this.entityFuture = CallbackToFutureAdapter.getFuture(new DeferredTaskRunner2(this, 3));
         entityStream.subscribe(new SwitchingConsumer10(this, 13));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Log;
 
 import android.os.Build;
 import android.view.View;
@@ -161,7 +162,7 @@ public final class CompatUtil {
             return (byte[])info.b;
          }
 
-         bmm.e("PsshAtomUtil", "UUID mismatch. Expected: " + uuid.toString() + ", got: " + systemId.toString() + ".");
+         Log.w("PsshAtomUtil", "UUID mismatch. Expected: " + uuid.toString() + ", got: " + systemId.toString() + ".");
       }
 
       return null;
@@ -222,12 +223,12 @@ public final class CompatUtil {
          int bytesLeft = reader.e();
          int atomSize = reader.j();
          if (atomSize != bytesLeft) {
-            bmm.e("PsshAtomUtil", SharedHelpers.concatTwoInts(bytesLeft, atomSize, "Advertised atom size (", ") does not match buffer size: "));
+            Log.w("PsshAtomUtil", SharedHelpers.concatTwoInts(bytesLeft, atomSize, "Advertised atom size (", ") does not match buffer size: "));
             return null;
          } else {
             int atomType = reader.j();
             if (atomType != 1886614376) {
-               bmm.e("PsshAtomUtil", SharedHelpers.concatIntAfter(atomType, "Atom type is not pssh: "));
+               Log.w("PsshAtomUtil", SharedHelpers.concatIntAfter(atomType, "Atom type is not pssh: "));
                return null;
             } else {
                int versionAndFlags = reader.j();
@@ -235,7 +236,7 @@ public final class CompatUtil {
                // Version is the top byte and the low 24 flag bits are ignored; only 0 and 1 pass.
                int version = versionAndFlags >> 24 & 255;
                if (version > 1) {
-                  bmm.e("PsshAtomUtil", SharedHelpers.concatIntAfter(version, "Unsupported pssh version: "));
+                  Log.w("PsshAtomUtil", SharedHelpers.concatIntAfter(version, "Unsupported pssh version: "));
                   return null;
                } else {
                   UUID systemId = new UUID(reader.w(), reader.w());
@@ -252,7 +253,7 @@ public final class CompatUtil {
                   int dataSize = reader.r();
                   int remaining = reader.e();
                   if (dataSize != remaining) {
-                     bmm.e("PsshAtomUtil", SharedHelpers.concatTwoInts(remaining, dataSize, "Atom data size (", ") does not match the bytes left: "));
+                     Log.w("PsshAtomUtil", SharedHelpers.concatTwoInts(remaining, dataSize, "Atom data size (", ") does not match the bytes left: "));
                      return null;
                   } else {
                      byte[] data = new byte[dataSize];

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import kotlin.collections.ArraysKt;
 import kotlin.Unit;
@@ -116,7 +117,7 @@ public final class DispatchFunction implements Function0 {
          case 14:
             return new File((String)this.target);
          case 15:
-            return ajw.e(new FutureResultCallback(this.target, 5));
+            return CallbackToFutureAdapter.getFuture(new FutureResultCallback(this.target, 5));
          case 16:
             return (TextToSpeechClient)((S3TextToSpeechController)this.target).dispatcher.get();
          case 17: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Preconditions;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -37,7 +38,7 @@ public final class DocumentProtoConverter {
     // Each field below is written the same way: call builder.s(), re-read builder.a into proto,
     // then set one bit in bitField0_ and the field. The bits are 2 for uri, 8 for creation
     // timestamp, 0x10 for score and 0x20 for ttl. Keep that order when adding a field.
-    amt.j(document);
+    Preconditions.checkNotNull(document);
     GeneratedMessageLite.Builder builder = ltd.DEFAULT_INSTANCE.s();
     String uri = document.e();
     builder.s();
@@ -208,7 +209,7 @@ public final class DocumentProtoConverter {
   public static lui blobToProto(EmbeddingVector2 value) {
     // Converts an embedding to its proto. Quantized values take precedence, and the float values
     // are only written when there are none.
-    amt.j(value);
+    Preconditions.checkNotNull(value);
     GeneratedMessageLite.Builder embeddingProto = lui.DEFAULT_INSTANCE.s();
     embeddingProto.s();
     lui proto = (lui) embeddingProto.a;
@@ -260,8 +261,8 @@ public final class DocumentProtoConverter {
       String wrapperPrefix,
       SchemaProvider wrapperProvider,
       SearchStatsConverter searchStatsLogger) throws ErrorCodeException4 {
-    amt.j(documentProto);
-    amt.j(wrapperPrefix);
+    Preconditions.checkNotNull(documentProto);
+    Preconditions.checkNotNull(wrapperPrefix);
     Map<String, lva> schemaTypeConfigMap =
         wrapperProvider.getSchemaMap(wrapperPrefix);
     ltd document = (ltd) documentProto;
@@ -349,7 +350,7 @@ public final class DocumentProtoConverter {
         EmbeddingVector2[] values = new EmbeddingVector2[property.i()];
         for (int j = 0; j < values.length; j++) {
           lui embeddingProto = (lui) property.vectorValues_.get(j);
-          amt.j(embeddingProto);
+          Preconditions.checkNotNull(embeddingProto);
           EmbeddingVector2 embeddingVector;
           // Float values win when present. Otherwise quantizedValues_ is decoded as the offset,
           // the scale, then the rest as bytes. A 24-byte blob yields 16 quantized bytes. Fewer
@@ -386,13 +387,13 @@ public final class DocumentProtoConverter {
           String databaseName = PrefixHelper.extractDatabaseName(prefix);
           String namespace = PrefixHelper.getValueAfterPrefix(blobHandle.namespace_);
           // The digest has to be 32 bytes, the SHA-256 length.
-          amt.d(digest.length == 32, "The digest is not a SHA-256 digest");
-          amt.j(packageName);
-          amt.j(databaseName);
-          amt.j(namespace);
+          Preconditions.checkArgument(digest.length == 32, "The digest is not a SHA-256 digest");
+          Preconditions.checkNotNull(packageName);
+          Preconditions.checkNotNull(databaseName);
+          Preconditions.checkNotNull(namespace);
           values[j] = new rs(digest, packageName, databaseName, namespace);
         }
-        amt.j(name);
+        Preconditions.checkNotNull(name);
         // Blob handles skip the put methods and go straight into the parcel's property map. The
         // name check and the per-index null check are therefore done by hand here.
         DocumentBuilder.validatePropertyName(name);
@@ -410,7 +411,7 @@ public final class DocumentProtoConverter {
         // A property without values gets an empty array of its declared type.
         lva schemaTypeConfigProto = schemaTypeConfigMap.get(prefixedSchemaType);
         // The document's prefixed schema type must be present in the schema map.
-        amt.j(schemaTypeConfigProto);
+        Preconditions.checkNotNull(schemaTypeConfigProto);
 
         for (int j = 0; j < schemaTypeConfigProto.c(); j++) {
           if (!name.equals(schemaTypeConfigProto.d(j).propertyName_)) {

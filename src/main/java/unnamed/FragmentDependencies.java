@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import kotlin.jvm.optionals.OptionalsKt;
 import java.util.concurrent.Executor;
@@ -451,7 +452,7 @@ public final class FragmentDependencies implements Factory {
             initialStyle = TextFonts.DEFAULT_STYLE;
         }
         return new FontCatalog(fontSpecs, fonts, initialStyle, loadTask,
-                ajw.e(new FontFutureCallback(loadState, 7)), expandedFontsEnabled);
+                CallbackToFutureAdapter.getFuture(new FontFutureCallback(loadState, 7)), expandedFontsEnabled);
     }
 
     public static EffectsPlayer provideEffectsPlayer(VideoEffectsComponent component) {

@@ -79,22 +79,22 @@ public final class GroupCombinerCallable implements AsyncCallable {
             Collector collector2 = ImmutableList.toImmutableList();
             ImmutableList mappedFileGroups = (ImmutableList) mapped2.collect(collector2);
 
-            aibe futureA = Futures.whenAllSucceed(mappedGroups);
+            Futures.FutureCombiner futureA = Futures.whenAllSucceed(mappedGroups);
             TaskRunner6 runner1 = new TaskRunner6(mappedGroups, 20);
 
             Executor callbackExecutor = ((DownloadsLibrary) context).callbackExecutor;
-            ListenableFuture groupsResult = futureA.O(runner1, callbackExecutor);
+            ListenableFuture groupsResult = futureA.call(runner1, callbackExecutor);
 
-            aibe futureB = Futures.whenAllSucceed(mappedFileGroups);
+            Futures.FutureCombiner futureB = Futures.whenAllSucceed(mappedFileGroups);
             DispatchCallable runner2 = new DispatchCallable(mappedFileGroups, 1);
-            ListenableFuture fileGroupsResult = futureB.O(runner2, callbackExecutor);
+            ListenableFuture fileGroupsResult = futureB.call(runner2, callbackExecutor);
 
             // The final BackgroundTask receives both per-list results and runs on callbackExecutor
             // once their combination is ready.
-            aibe combined = Futures.whenAllSucceed(groupsResult, fileGroupsResult);
+            Futures.FutureCombiner combined = Futures.whenAllSucceed(groupsResult, fileGroupsResult);
             BackgroundTask task = new BackgroundTask(resultHolder, groupsResult, fileGroupsResult, 10);
 
-            return combined.O(task, callbackExecutor);
+            return combined.call(task, callbackExecutor);
 
         } else {
             ListenableFuture container = this.singleEpisodeContainer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Preconditions;
 
 
 import java.util.Collections;
@@ -16,8 +17,8 @@ public final class ListConfig extends EmbeddingSearchUtils {
                       List sResB, List discoveryListener) {
         super(null);
         this.config = socketData;
-        amt.j(s);
-        amt.j(sResB);
+        Preconditions.checkNotNull(s);
+        Preconditions.checkNotNull(sResB);
         java.util.Collections.unmodifiableList(sResB);
         if (discoveryListener != null) {
             java.util.Collections.unmodifiableList(discoveryListener);

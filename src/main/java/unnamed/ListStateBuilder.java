@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Preconditions;
 
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class ListStateBuilder {
     // The holder builds its item set lazily from its item list.
     if (from.itemSet == null) {
       List items = from.items;
-      amt.j(items);
+      Preconditions.checkNotNull(items);
       from.itemSet = new ArraySet(items);
     }
     ((ArrayList) secondaryItems).addAll(java.util.Collections.unmodifiableSet(from.itemSet));

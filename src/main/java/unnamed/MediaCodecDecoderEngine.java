@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Log;
 
 import android.content.Context;
 import android.media.MediaCodec;
@@ -215,7 +216,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
                 this.eosWatchdogStartUs = this.clock.b();
             } catch (IllegalStateException e) {
-                bmm.f("MediaCodecDecoderEngine", "Failed to signal EOS to MediaCodec", e);
+                Log.w("MediaCodecDecoderEngine", "Failed to signal EOS to MediaCodec", e);
             }
         }
 
@@ -252,7 +253,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 // A failed release is logged and the adapter is still dropped.
                 this.codecAdapter.release();
             } catch (IllegalStateException | MediaCodec.CryptoException e) {
-                bmm.f("MediaCodecDecoderEngine", "Failed to release MediaCodec", e);
+                Log.w("MediaCodecDecoderEngine", "Failed to release MediaCodec", e);
             }
 
             this.codecAdapter = null;
@@ -529,10 +530,10 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
      */
     private int initializeCodec(Format format) {
         if (this.codecFactory == null) {
-            bmm.c("MediaCodecDecoderEngine", "MediaCodecAdapter.Factory is null; cannot initialize hardware MediaCodec");
+            Log.e("MediaCodecDecoderEngine", "MediaCodecAdapter.Factory is null; cannot initialize hardware MediaCodec");
             return 1;
         } else if (format.q == null) {
-            bmm.c("MediaCodecDecoderEngine", "Format sampleMimeType is null");
+            Log.e("MediaCodecDecoderEngine", "Format sampleMimeType is null");
             return 1;
         } else {
             try {
@@ -557,7 +558,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 // Only the first matching decoder is tried.
                 List infos = selector.a(format.q, requiresSecureDecoder, false);
                 if (infos.isEmpty()) {
-                    bmm.c("MediaCodecDecoderEngine", SharedHelpers.prependString(format.q, "No decoder infos found for mimeType: "));
+                    Log.e("MediaCodecDecoderEngine", SharedHelpers.prependString(format.q, "No decoder infos found for mimeType: "));
                     if (this.mediaCrypto != null) {
                         this.mediaCrypto.release();
                         this.mediaCrypto = null;
@@ -624,7 +625,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 this.codecAdapter = this.codecFactory.b(codecConfiguration);
                 this.codecName = "MediaCodec(" + this.codecInfo.b + ")";
             } catch (Exception e) {
-                bmm.d("MediaCodecDecoderEngine", "Failed to initialize MediaCodecAdapter via factory", e);
+                Log.e("MediaCodecDecoderEngine", "Failed to initialize MediaCodecAdapter via factory", e);
                 if (this.mediaCrypto != null) {
                     this.mediaCrypto.release();
                     this.mediaCrypto = null;
@@ -635,7 +636,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             }
 
             if (this.codecAdapter == null) {
-                bmm.c("MediaCodecDecoderEngine", "MediaCodecAdapter created by factory is null");
+                Log.e("MediaCodecDecoderEngine", "MediaCodecAdapter created by factory is null");
                 if (this.mediaCrypto != null) {
                     this.mediaCrypto.release();
                     this.mediaCrypto = null;
@@ -667,7 +668,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             try {
                 this.placeholderSurface = PlaceholderSurface.e(codecInfo.h);
             } catch (RuntimeException e) {
-                bmm.f("MediaCodecDecoderEngine", "Failed to create PlaceholderSurface", e);
+                Log.w("MediaCodecDecoderEngine", "Failed to create PlaceholderSurface", e);
             }
         }
 
@@ -746,7 +747,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             try {
                 this.codecAdapter.flush();
             } catch (IllegalStateException | MediaCodec.CryptoException e) {
-                bmm.f("MediaCodecDecoderEngine", "Failed to flush MediaCodec", e);
+                Log.w("MediaCodecDecoderEngine", "Failed to flush MediaCodec", e);
             }
 
         }
@@ -1088,7 +1089,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                             throw new IllegalStateException("Input buffer overflow: " + inputBuffer.data.remaining() + " bytes exceed capacity of " + inputBufferCopy.remaining());
                         }
 
-                        bmm.c("MediaCodecDecoderEngine", "Input buffer overflow: " + inputBuffer.data.remaining() + " bytes exceed capacity of " + inputBufferCopy.remaining());
+                        Log.e("MediaCodecDecoderEngine", "Input buffer overflow: " + inputBuffer.data.remaining() + " bytes exceed capacity of " + inputBufferCopy.remaining());
                         return false;
                     }
 
@@ -1192,7 +1193,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             try {
                 this.codecAdapter.release();
             } catch (IllegalStateException | MediaCodec.CryptoException e) {
-                bmm.f("MediaCodecDecoderEngine", "Failed to release MediaCodec", e);
+                Log.w("MediaCodecDecoderEngine", "Failed to release MediaCodec", e);
             }
 
             this.codecAdapter = null;
@@ -1337,7 +1338,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     this.releasePlaceholderSurface();
                     surfaceBound = true;
                 } catch (IllegalStateException | IllegalArgumentException e) {
-                    bmm.f("MediaCodecDecoderEngine", "Failed to set output surface on MediaCodec; re-initializing codec", e);
+                    Log.w("MediaCodecDecoderEngine", "Failed to set output surface on MediaCodec; re-initializing codec", e);
                     if (this.codecFactory != null) {
                         this.reinitializeCodec();
                     }
@@ -1355,7 +1356,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     try {
                         this.codecAdapter.setOutputSurface(placeholder);
                     } catch (IllegalStateException | IllegalArgumentException e) {
-                        bmm.f("MediaCodecDecoderEngine", "Failed to set placeholder surface on MediaCodec; releasing codec", e);
+                        Log.w("MediaCodecDecoderEngine", "Failed to set placeholder surface on MediaCodec; releasing codec", e);
                         if (this.codecFactory != null) {
                             this.releaseCodec();
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
 import android.text.TextUtils;
@@ -125,12 +126,12 @@ public final class PersistentBrowseService implements Dispatcher3 {
     public final ListenableFuture executeRequest(InnerTubeRequest request, Transformer3 converter, Executor callbackExecutor) {
         // The callbackExecutor parameter is not passed on; both overloads build the same case-2
         // RequestTask.
-        return ajw.e(new RequestTask(this, request, converter, 2));
+        return CallbackToFutureAdapter.getFuture(new RequestTask(this, request, converter, 2));
     }
 
     @Override
     public final ListenableFuture executeWithFilter(InnerTubeRequest request, Transformer3 converter, Executor callbackExecutor, ContinuationData continuation) {
-        return ajw.e(new RequestTask(this, request, converter, 2));
+        return CallbackToFutureAdapter.getFuture(new RequestTask(this, request, converter, 2));
     }
 
     @Override

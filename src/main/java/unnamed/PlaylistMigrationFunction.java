@@ -220,12 +220,12 @@ public final class PlaylistMigrationFunction implements Function {
           ListenableFuture playlistIds = ((SideloadedPlaylistHelper) store3.playlistStoreProvider.get())
               .fetchPlaylistIds();
 
-          aibe combiner = Futures.whenAllSucceed(trackQuery, playlistIds);
+          Futures.FutureCombiner combiner = Futures.whenAllSucceed(trackQuery, playlistIds);
           MediaStoreCallable callable = new MediaStoreCallable(trackQuery, playlistIds, 2);
           Executor executor = store3.executor;
 
           FutureCallbacks.addCallback(
-              Futures.transformAsync(combiner.O(callable, executor), new MigrationCallback(source, 11), executor),
+              Futures.transformAsync(combiner.call(callable, executor), new MigrationCallback(source, 11), executor),
               new ErrorCallback4(1));
         }
         return audioIds;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite;
@@ -94,7 +95,7 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
         }
 
         // The returned future comes from the resolver. The thumbnail loop only registers sizes.
-        return ajw.e(new ResolverLambda(this, command, 6));
+        return CallbackToFutureAdapter.getFuture(new ResolverLambda(this, command, 6));
     }
 
     @Override

@@ -174,12 +174,12 @@ public final class SideloadedPlaylistHandler {
 
         // Runs only after every action started without error. The combined outcome reaches
         // callback through EditActionsContinuation or ErrorHandler2.
-        aibe combiner = Futures.whenAllSucceed(futures);
+        Futures.FutureCombiner combiner = Futures.whenAllSucceed(futures);
         DispatchCallable aggregator = new DispatchCallable(futures, 14);
         Executor executor = this.executor;
         FutureCallbacks.addCallback(
             Futures.transformAsync(
-                combiner.O(aggregator, executor),
+                combiner.call(aggregator, executor),
                 new EditActionsContinuation(this, playlistUri, editActions, callback, 2), // passes playlist, actions, callback
                 executor
             ),

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.core.util.Preconditions;
 
 public final class TextKey {
 
    public final String key;
 
    public TextKey(String key) {
-      amt.j(key);
+      Preconditions.checkNotNull(key);
 
       this.key = key;
    }

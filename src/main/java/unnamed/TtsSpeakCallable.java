@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.base.Optional;
 
 import io.reactivex.Completable;
@@ -99,7 +100,7 @@ public final class TtsSpeakCallable implements Callable {
                     Object s3Controller = ((Optional) manager.controller).get();
                     String currentLocale = manager.locale;
                     currentLocale.getClass();
-                    ajw.e(new SpeakTask((S3TextToSpeechController) s3Controller, text, currentLocale, queueMode));
+                    CallbackToFutureAdapter.getFuture(new SpeakTask((S3TextToSpeechController) s3Controller, text, currentLocale, queueMode));
                 }
             } else {
                 manager.player.speak(text, 1, queueMode, utteranceId);
@@ -113,7 +114,7 @@ public final class TtsSpeakCallable implements Callable {
                     if (round <= 0L) {
                         Futures.immediateFuture(Boolean.TRUE);
                     } else {
-                        ajw.e(new PauseTask((S3TextToSpeechController) s3Controller, round));
+                        CallbackToFutureAdapter.getFuture(new PauseTask((S3TextToSpeechController) s3Controller, round));
                     }
                 } else {
                     TextToSpeechController player = manager.player;

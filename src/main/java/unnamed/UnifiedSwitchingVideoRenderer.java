@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Log;
 
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
@@ -1855,7 +1856,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
                     if (retryFlags == null || !retryFlags.isRetryOnError()) {
                         throw e;
                     }
-                    bmm.f("UnifiedSwitchingVR", "Exception during splice drain, forcing immediate release of draining decoder", e);
+                    Log.w("UnifiedSwitchingVR", "Exception during splice drain, forcing immediate release of draining decoder", e);
                     if (this.drainingDecoder != null) {
                         this.drainingDecoder.reset();
                         this.drainingDecoder = null;
@@ -2070,7 +2071,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
                                     readSucceeded = true;
                                     continue;
                                 }
-                                bmm.c("UnifiedSwitchingVR", "formatHolder.format is null upon RESULT_FORMAT_READ");
+                                Log.e("UnifiedSwitchingVR", "formatHolder.format is null upon RESULT_FORMAT_READ");
                             }
                         }
                         readSucceeded = false;
@@ -2111,7 +2112,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
                         while (this.pendingDecoder.drainOutputBuffer(positionUs, elapsedRealtimeUs)) {
                         }
                     } catch (RuntimeException e) {
-                        bmm.d("UnifiedSwitchingVR", "Exception during pending decoder warmup drain, aborting splice", e);
+                        Log.e("UnifiedSwitchingVR", "Exception during pending decoder warmup drain, aborting splice", e);
                         this.promotePendingDecoder();
                     }
                     RenderCallbacks warmupDecoder = this.pendingDecoder;
@@ -2227,7 +2228,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
                                     if (timeoutFlags.isStereo()) {
                                         timeoutFlags.addTelemetryParam("ecdi", this.pendingDecoder instanceof Dav1dDecoderEngine ? "sf_swap.dav1d;sf_swap.timeout:sec" : "sf_swap.mc;sf_swap.timeout:pri");
                                     }
-                                    bmm.e("UnifiedSwitchingVR", "Dual surface splice timed out waiting for first frame (" + waitedMs + "ms > " + maxWaitMs + "ms). Forcing promotion to recover playback.");
+                                    Log.w("UnifiedSwitchingVR", "Dual surface splice timed out waiting for first frame (" + waitedMs + "ms > " + maxWaitMs + "ms). Forcing promotion to recover playback.");
                                     // This is a forced promotion. If the warmup's engine may
                                     // render beside a draining decoder, the normal path keeps the
                                     // old decoder draining. Otherwise the draining and active

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Preconditions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +65,7 @@ public final class apk {
     }
 
     public static void b(Context context, String id) {
-        amt.j(id);
+        Preconditions.checkNotNull(id);
         context.getSystemService(ShortcutManager.class).reportShortcutUsed(id);
         Iterator listeners = apk.a(context).iterator();
         if(listeners.hasNext()) {
