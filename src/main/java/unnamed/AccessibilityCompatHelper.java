@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
 import android.content.ClipDescription;
 import androidx.media3.common.Format;
 import android.content.Context;
@@ -354,7 +355,7 @@ public final class AccessibilityCompatHelper {
             if (inputLength == -1L || input.getPeekPosition() + bodySize <= inputLength) {
                 // This is how far the peek is ahead of the read position, so the body can be
                 // peeked again after the reset.
-                int position2 = ahuh.M(input.getPeekPosition() - bufferedInput.position);
+                int position2 = Ints.checkedCast(input.getPeekPosition() - bufferedInput.position);
                 bufferedInput.advancePeekPosition(bodySize, false);
                 // Only the first tag is decoded; later tags are only counted. When predicate is
                 // TagDecoder.context, no tag is decoded.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import android.net.Uri;
@@ -275,7 +276,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             }
         }
         long seqAtPosition = state.getSegmentNum(positionUs);
-        return bne.w(seqAtPosition, firstSegment, lastSegment);
+        return Util.constrainValue(seqAtPosition, firstSegment, lastSegment);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.os.Handler;
 
@@ -30,7 +31,7 @@ final class BandwidthSinkHolder implements BandwidthMeter.EventListener {
             if (bandwidthMeter != null) {
                 Handler handler = this.handler;
                 if (handler == null) {
-                    handler = bne.av();
+                    handler = Util.createHandlerForCurrentLooper();
                     this.handler = handler;
                 }
                 bandwidthMeter.addEventListener(handler, this);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import io.reactivex.subjects.Subject;
 
@@ -118,7 +119,7 @@ public final class BitmapCompat {
         String mimeType = format.sampleMimeType;
         int code;
         if (mimeType != null && bjn.k(mimeType)) {
-            int sdkInt = bne.a;
+            int sdkInt = Util.SDK_INT;
             // Case values are String hashCodes. The equals check in each case is still needed
             // because different strings can share a hash.
             switch (mimeType.hashCode()) {

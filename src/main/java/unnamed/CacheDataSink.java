@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -39,7 +40,7 @@ public final class CacheDataSink implements bos {
                 outputStream.flush();
                 fileOutputStream.getFD().sync();
             } catch (Throwable throwable) {
-                int unused = bne.a;
+                int unused = Util.SDK_INT;
                 CommonUtils.closeQuietly(outputStream);
                 outputStream = null;
                 File file = currentFile;
@@ -47,7 +48,7 @@ public final class CacheDataSink implements bos {
                 file.delete();
                 throw throwable;
             }
-            int unused = bne.a;
+            int unused = Util.SDK_INT;
             CommonUtils.closeQuietly(outputStream);
             outputStream = null;
             File committedFile = currentFile;

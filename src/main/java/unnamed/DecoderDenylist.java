@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 public final class DecoderDenylist {
     boolean codecChecked;
@@ -16,8 +17,8 @@ public final class DecoderDenylist {
             codecChecked = true;
             boolean denied = false;
             // Devices on API 28 or lower whose non-Google decoders are denied.
-            if (bne.a <= 28) {
-                switch (bne.b) {
+            if (Util.SDK_INT <= 28) {
+                switch (Util.DEVICE) {
                     case "dangal":
                     case "dangalFHD":
                     case "dangalUHD":

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import java.util.List;
 
@@ -29,11 +30,11 @@ public final class EditListTransformer extends FragmentedMp4Extractor {
                     Format format = track.format;
                     long timescale = track.timescale;
                     long rate = format.sampleRate;
-                    long leadingTrim = bne.F(mediaTime, rate, timescale);
+                    long leadingTrim = Util.scaleLargeTimestamp(mediaTime, rate, timescale);
                     // The trailing trim fills out the last 1024-sample frame. An end at sample
                     // 5000 leaves 904, so 120 samples are trimmed. An exact multiple of 1024 trims
                     // a full 1024.
-                    long endRemainder = bne.F(mediaTimes[0] + durations[0], rate, timescale) % 1024L;
+                    long endRemainder = Util.scaleLargeTimestamp(mediaTimes[0] + durations[0], rate, timescale) % 1024L;
                     Format.Builder formatBuilder = format.buildUpon();
                     // Both trims are cast to int, so they must fit in an int.
                     formatBuilder.setEncoderDelay((int) leadingTrim);

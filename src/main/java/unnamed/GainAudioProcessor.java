@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -59,7 +60,7 @@ final class GainAudioProcessor extends BaseAudioProcessor {
                         sample = Math.copySign(magnitude - compressed, sample);
                     }
                     // This clamp is needed because 1.0 × 32768 exceeds Short.MAX_VALUE.
-                    short output = (short) bne.d(
+                    short output = (short) Util.constrainValue(
                             Math.round(sample * 32768.0f),
                             Short.MIN_VALUE,
                             Short.MAX_VALUE);

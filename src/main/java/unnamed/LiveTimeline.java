@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import java.util.Objects;
 
@@ -81,7 +82,7 @@ public final class LiveTimeline extends Timeline2 {
         }
         // The window spans maxMediaTimeUs - minMediaTimeUs; e.g. 3,000,000 and 1,000,000 give
         // 2,000,000 (2 s).
-        window.set(TimelineWindow.SINGLE_WINDOW_UID, mediaItem, null, bne.I(utcOffsetUs), bne.I(windowStartUtc), -9223372036854775807L, seekable, defaultPositionUs == -9223372036854775807L, mediaItem.d, positionInFirstPeriod, maxMediaTimeUs - minMediaTimeUs, 0, minMediaTimeUs);
+        window.set(TimelineWindow.SINGLE_WINDOW_UID, mediaItem, null, Util.usToMs(utcOffsetUs), Util.usToMs(windowStartUtc), -9223372036854775807L, seekable, defaultPositionUs == -9223372036854775807L, mediaItem.d, positionInFirstPeriod, maxMediaTimeUs - minMediaTimeUs, 0, minMediaTimeUs);
         return window;
     }
 

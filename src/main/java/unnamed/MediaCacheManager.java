@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.content.Context;
 
@@ -52,7 +53,7 @@ public final class MediaCacheManager {
 
   public final void deleteCacheDirectory() {
     if (Files.exists(cacheRoot)) {
-      bne.Z(cacheRoot.toFile());
+      Util.recursiveDelete(cacheRoot.toFile());
     }
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.media3.exoplayer.source.MediaLoadData;
@@ -83,7 +84,7 @@ public final class MediaEventNotifier {
             Object handler = mediaEventListenerHolder.a;
             // The lambda captures this holder's listener, so every listener gets its own posted
             // call.
-            bne.aw((Handler) handler, () -> {
+            Util.postOrRun((Handler) handler, () -> {
                 event.accept(listener);
             });
         }
@@ -117,7 +118,7 @@ public final class MediaEventNotifier {
 
     public final void notifyMediaEventAt(int windowIndex, Format pto, int windowSequenceNumber, Object windowStartTimeMs, long eventTime) {
         notifyMediaEvent(new MediaLoadData(1, windowIndex, pto, windowSequenceNumber, windowStartTimeMs,
-        bne.I(eventTime), -9223372036854775807L));
+        Util.usToMs(eventTime), -9223372036854775807L));
     }
 
     public final void notifyLoadStarted(LoadEventInfo data, MediaLoadData mediaLoadData) {
@@ -127,8 +128,8 @@ public final class MediaEventNotifier {
     public final void notifyLoadStartedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, Format trackFormat, int trackSelectionData,
                                           Object eventTime, long mediaNotifier, long loadEventInfo2) {
         // Both times go through bne.I before being packed into the MediaLoadData.
-        long startTimeMs = bne.I(mediaNotifier);
-        long endTimeMs = bne.I(loadEventInfo2);
+        long startTimeMs = Util.usToMs(mediaNotifier);
+        long endTimeMs = Util.usToMs(loadEventInfo2);
         this.notifyLoadStarted(loadEventInfo, new MediaLoadData(windowIndex, trackType, trackFormat,
                 trackSelectionData, eventTime, startTimeMs, endTimeMs));
     }
@@ -138,8 +139,8 @@ public final class MediaEventNotifier {
     }
 
     public final void notifyLoadCompletedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, Format trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex4) {
-        long startTimeMs = bne.I(mediaTimes);
-        long endTimeMs = bne.I(windowIndex4);
+        long startTimeMs = Util.usToMs(mediaTimes);
+        long endTimeMs = Util.usToMs(windowIndex4);
         this.notifyLoadCompleted(loadEventInfo, new MediaLoadData(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs));
     }
 
@@ -148,8 +149,8 @@ public final class MediaEventNotifier {
     }
 
     public final void notifyLoadErrorAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, Format trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, IOException error, boolean bl) {
-        long startTimeMs = bne.I(mediaTimes);
-        long endTimeMs = bne.I(windowIndex5);
+        long startTimeMs = Util.usToMs(mediaTimes);
+        long endTimeMs = Util.usToMs(windowIndex5);
         this.notifyLoadError(loadEventInfo, new MediaLoadData(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs), error, bl);
     }
 
@@ -158,8 +159,8 @@ public final class MediaEventNotifier {
     }
 
     public final void notifyUpstreamDiscardedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, Format trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, int eventTimes) {
-        long startTimeMs = bne.I(mediaTimes);
-        long endTimeMs = bne.I(windowIndex5);
+        long startTimeMs = Util.usToMs(mediaTimes);
+        long endTimeMs = Util.usToMs(windowIndex5);
         this.notifyUpstreamDiscarded(loadEventInfo, new MediaLoadData(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs), eventTimes);
     }
 
@@ -172,7 +173,7 @@ public final class MediaEventNotifier {
     }
 
     public final void notifyDownstreamFormatChangedAt(int trackType, long trackSelectionData, long notifier2) {
-        this.notifyDownstreamFormatChanged(new MediaLoadData(1, trackType, null, 3, null, bne.I(trackSelectionData), bne.I(notifier2)));
+        this.notifyDownstreamFormatChanged(new MediaLoadData(1, trackType, null, 3, null, Util.usToMs(trackSelectionData), Util.usToMs(notifier2)));
     }
 
     /**
@@ -184,7 +185,7 @@ public final class MediaEventNotifier {
             Object listener = mediaEventListenerHolder.a;
             Object handler = mediaEventListenerHolder.b;
             DispatchRunnable3 runnable = new DispatchRunnable3(this, listener, 5, null);
-            bne.aw((Handler) handler, runnable);
+            Util.postOrRun((Handler) handler, runnable);
         }
     }
 
@@ -193,7 +194,7 @@ public final class MediaEventNotifier {
             Object listener = mediaEventListenerHolder.a;
             Object handler = mediaEventListenerHolder.b;
             DispatchTask3 task = new DispatchTask3(this, listener, n, 6, null);
-            bne.aw((Handler) handler, task);
+            Util.postOrRun((Handler) handler, task);
         }
     }
 
@@ -203,7 +204,7 @@ public final class MediaEventNotifier {
             Object handler = mediaEventListenerHolder.b;
             EventDispatchRunnable runnable = new EventDispatchRunnable((Object) this, listener, (Object) exception, 11,
                     (byte[]) null);
-            bne.aw((Handler) handler, runnable);
+            Util.postOrRun((Handler) handler, runnable);
         }
     }
 
@@ -212,7 +213,7 @@ public final class MediaEventNotifier {
             Object listener = mediaEventListenerHolder.a;
             Object handler = mediaEventListenerHolder.b;
             DispatchRunnable3 runnable = new DispatchRunnable3(this, listener, 6, null);
-            bne.aw((Handler) handler, runnable);
+            Util.postOrRun((Handler) handler, runnable);
         }
     }
 
@@ -222,7 +223,7 @@ public final class MediaEventNotifier {
             Object handler = mediaEventListenerHolder.b;
             EventDispatchRunnable runnable = new EventDispatchRunnable((Object) this, listener, (Object) remainingDurations, 12,
                     (byte[]) null);
-            bne.aw((Handler) handler, runnable);
+            Util.postOrRun((Handler) handler, runnable);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import androidx.media3.common.audio.ChannelMixingMatrix;
 
@@ -267,7 +268,7 @@ public final class MixerAudioSink implements AudioSink {
           if (inputFormat.sampleRate != sampleRate || !blk.b(inputFormat) || !blk.b(mixerFormat)) {
             throw new AudioProcessor.UnhandledAudioFormatException("Can not add source. MixerFormat=" + mixer.d, inputFormat);
           }
-          long startFrameOffset = bne.x(startTimeUs - mixer.f, inputFormat.sampleRate);
+          long startFrameOffset = Util.durationUsToSampleCount(startTimeUs - mixer.f, inputFormat.sampleRate);
           // Source ids come from incrementing mixer.c, so they are never reused within one mixer.
           sourceId = mixer.c;
           mixer.c = sourceId + 1;

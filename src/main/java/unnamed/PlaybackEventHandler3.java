@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 import com.google.common.base.Stopwatch;
 
 import android.os.Looper;
@@ -47,7 +48,7 @@ public final class PlaybackEventHandler3 extends StreamingUtils {
         ConfigHolder configHolder = player.session.settings;
         // The snap-before window always applies. The snap-after window stays 0 unless the
         // experiment flag is on.
-        this.positionTracker = new SeekParameters(bne.B(position.snapBeforeMillis), !configHolder.experimentFlags.getFlag(477, 45839360L, false) ? 0L : bne.B(position.snapAfterMillis));
+        this.positionTracker = new SeekParameters(Util.msToUs(position.snapBeforeMillis), !configHolder.experimentFlags.getFlag(477, 45839360L, false) ? 0L : Util.msToUs(position.snapAfterMillis));
         this.rate = config.rate;
         this.listener = listener;
     }

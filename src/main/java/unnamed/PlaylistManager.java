@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,8 +113,8 @@ public final class PlaylistManager {
         EventForwarder eventForwarder = new EventForwarder(this, mediaSourceHolder);
         // The registration is kept so the same listeners can be removed again on unregister.
         this.holderRegistrations.put(mediaSourceHolder, new ServiceHelper((Object) source, (Object) caller, (Object) eventForwarder, (byte[]) null));
-        source.addEventListener(bne.av(), eventForwarder);
-        source.addDrmEventListener(bne.av(), eventForwarder);
+        source.addEventListener(Util.createHandlerForCurrentLooper(), eventForwarder);
+        source.addDrmEventListener(Util.createHandlerForCurrentLooper(), eventForwarder);
         source.z(caller, this.analyticsCollector, this.allocator);
     }
 

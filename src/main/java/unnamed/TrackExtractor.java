@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.content.Context;
 import android.media.MediaFormat;
@@ -148,7 +149,7 @@ public final class TrackExtractor implements AutoCloseable
                             levelNumber = 70;
                     }
 
-                    codecs = bne.N("s263.%d.%d", profileNumber, levelNumber);
+                    codecs = Util.formatInvariant("s263.%d.%d", profileNumber, levelNumber);
                 } else if (Objects.equals(mediaFormat.getString("mime"), "video/dolby-vision") && mediaFormat.containsKey("profile")) {
                     // Dolby Vision needs only a profile key to enter this branch; a level of -1
                     // means the key is absent.
@@ -296,9 +297,9 @@ public final class TrackExtractor implements AutoCloseable
 
                     // Profile index 10 uses the dvh1 pattern, 9 uses dvav, and the rest use dvhe.
                     // For example, profile 32 with level 32 gives the numbers 5 and 6 for dvhe.
-                    codecs = profileNumber > 9 ? bne.N("dvh1.%02d.%02d", Integer.valueOf(10), Integer.valueOf(levelNumber))
-                            : profileNumber > 8 ? bne.N("dvav.%02d.%02d", Integer.valueOf(9), Integer.valueOf(levelNumber))
-                            : bne.N("dvhe.%02d.%02d", Integer.valueOf(profileNumber), Integer.valueOf(levelNumber));
+                    codecs = profileNumber > 9 ? Util.formatInvariant("dvh1.%02d.%02d", Integer.valueOf(10), Integer.valueOf(levelNumber))
+                            : profileNumber > 8 ? Util.formatInvariant("dvav.%02d.%02d", Integer.valueOf(9), Integer.valueOf(levelNumber))
+                            : Util.formatInvariant("dvhe.%02d.%02d", Integer.valueOf(profileNumber), Integer.valueOf(levelNumber));
                 } else {
                     // All other mime types take the codec string from the format, which may be
                     // null.

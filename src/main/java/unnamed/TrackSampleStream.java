@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.common.Format;
@@ -139,7 +140,7 @@ final class TrackSampleStream implements SampleStream {
                 if (!this.starved && !boxParser.isReadyToRead()) {
                     this.starved = true;
                     long bufferedPositionMs = this.owner.getBufferedPositionMs();
-                    long buffered_position_us = bne.I(this.owner.getBufferedPositionUs());
+                    long buffered_position_us = Util.usToMs(this.owner.getBufferedPositionUs());
                     mediaPlaybackSession = this.owner.context;
                     String message = "track_starved." + str2 + ";pos." + bufferedPositionMs + ";buf_p." + buffered_position_us + describeFormat();
                     mediaPlaybackSession.logger.log("rbrd", message);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import android.util.Pair;
@@ -71,7 +72,7 @@ public final class VodMediaPeriod implements MediaPeriod, SequenceableLoader.Cal
         this.manifestInfo = manifestInfo;
         this.tracer = tracer;
         long durationMs = vodInfo.streamInfo.getDurationMs();
-        this.durationUs = bne.B(durationMs);
+        this.durationUs = Util.msToUs(durationMs);
         this.transferListener = transferListener;
         this.loadHelper = loadHelper;
         List emptyList = ImmutableList.of();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
@@ -20,7 +21,7 @@ public final class VodTimeline extends Timeline {
         // 120,000 ms gives the duration in microseconds.
         if (durationMs > 0) {
             long durationMs2 = streamRequest.durationMs;
-            durationUs = bne.B(durationMs2);
+            durationUs = Util.msToUs(durationMs2);
         }
         this.durationUs = durationUs;
         this.manifestSource = manifestSource;
