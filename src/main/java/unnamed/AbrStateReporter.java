@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.math.DoubleMath;
 
 import android.os.PowerManager;
 
@@ -257,7 +258,7 @@ public final class AbrStateReporter {
         final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState9 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
         clientAbrStateOuterClass$ClientAbrState9.v = reportNetworkState - 1;
         clientAbrStateOuterClass$ClientAbrState9.b |= 0x20000;
-        if (!ahih.c(n4, 0.0, 1.199999957179898e-07)) {
+        if (!DoubleMath.fuzzyEquals(n4, 0.0, 1.199999957179898e-07)) {
             BuilderAccess.copyOnWrite(baseStateBuilder);
             final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState10 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
             clientAbrStateOuterClass$ClientAbrState10.b |= 0x100000;

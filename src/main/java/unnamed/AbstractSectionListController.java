@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.disposables.DisposableHelper;
 import com.google.common.util.concurrent.Futures;
 
 import io.reactivex.disposables.Disposables;
@@ -1419,7 +1420,7 @@ public abstract class AbstractSectionListController extends SectionController im
             adapter.removeCallback(observer);
             this.viewObserver = null;
         }
-        awps.f((AtomicReference) sectionSubscription);
+        DisposableHelper.dispose((AtomicReference) sectionSubscription);
         FlagSource flagSource = this.flagSource;
         if (flagSource != null) {
             int defaultFlag = FlagConstants.DEFAULT_FLAG;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Splitter;
 
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -371,7 +372,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
                             String pathForItag = uri.getPath();
                             if (pathForItag != null) {
                                 // The itag may also appear as a "/itag/<value>" path segment pair.
-                                List<String> segments = agmp.b('/').h(pathForItag);
+                                List<String> segments = Splitter.on('/').splitToList(pathForItag);
                                 String itagValue = null;
                                 // Stops one before the end so i + 1 stays in range. A trailing
                                 // "itag" segment with no value finds nothing.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Splitter;
 
 import android.app.Activity;
 import android.app.Application;
@@ -351,7 +352,7 @@ public class BuilderUtils {
             return fullMatch;
         }
 
-        List<String> queryParts = agmp.d("\\s+").h(lowerCaseQuery);
+        List<String> queryParts = Splitter.onPattern("\\s+").splitToList(lowerCaseQuery);
 
         int matchCount =
                 (int)

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Splitter;
 
 import com.google.common.util.concurrent.Futures;
 import android.widget.ImageView;
@@ -300,7 +301,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                     loop2:
                     while (true) {
                         if (!it2.hasNext()) {
-                            List parts = agmp.b('-').h((CharSequence) sessionController.backing);
+                            List parts = Splitter.on('-').splitToList((CharSequence) sessionController.backing);
                             // parts must hold at least two entries: entry 0 becomes the language
                             // and entry 1 the region.
                             displayName = new Locale.Builder().setLanguage((String) parts.get(0)).setRegion(Ascii.toUpperCase((String) parts.get(1))).build().getDisplayName();

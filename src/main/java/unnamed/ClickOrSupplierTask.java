@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Splitter;
 
 import javax.inject.Provider;
 import androidx.collection.ArrayMap;
@@ -137,7 +138,7 @@ public final class ClickOrSupplierTask implements Supplier
 						continue;
 					}
 					// the name is the part after the last ':'
-					final String name = (String)Iterables.getLast(agmp.b(':').f(key));
+					final String name = (String)Iterables.getLast(Splitter.on(':').split(key));
 					if (isRegistration) {
 						registrationIds.put(name, resourceId);
 					}

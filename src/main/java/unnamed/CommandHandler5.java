@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.math.DoubleMath;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Completable;
@@ -167,8 +168,8 @@ public final class CommandHandler5 implements ElementConverter {
                         } else if (d <= -9.223372036854776E18d) {
                             duration2 = TimeUtil.MIN_DURATION;
                         } else {
-                            long seconds = ahih.b(d, RoundingMode.FLOOR);
-                            duration2 = Duration.ofSeconds(seconds, ahih.b((d - seconds) * 1E09, RoundingMode.FLOOR));
+                            long seconds = DoubleMath.roundToLong(d, RoundingMode.FLOOR);
+                            duration2 = Duration.ofSeconds(seconds, DoubleMath.roundToLong((d - seconds) * 1E09, RoundingMode.FLOOR));
                         }
                         millis = (int) duration2.toMillis();
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.Logger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -246,7 +247,7 @@ public final class CoroutineWrapper extends SuspendLambda implements Function2<O
             case 1:
                 ResultKt.throwOnFailure(obj);
                 String str = dxk.a;
-                dqh.b();
+                Logger.get();
                 Objects.toString(target);
 
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.Logger;
 
 import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.SystemIdInfoDao;
@@ -15,7 +16,7 @@ public final class DiagnosticsWorkerUtils {
 
     static {
         DEFAULT_VALUE = 0;
-        dqh.a("DiagnosticsWrkr");
+        Logger.tagWithPrefix("DiagnosticsWrkr");
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Splitter;
 
 import android.support.v7.widget.RecyclerView;
 import androidx.fragment.app.FragmentTransaction;
@@ -600,7 +601,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
         final Object settingsValue2 = ExtensionAccess.getField(commandProto, settingsExtension2);
         final TrackListSettings trackListSettings2 = (TrackListSettings)((settingsValue2 == null) ? settingsExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(settingsExtension2, settingsValue2));
         final String title = trackListSettings2.title;
-        final String defaultVal = (String)Iterables.getFirst(agmp.b('\n').f(title), "");
+        final String defaultVal = (String)Iterables.getFirst(Splitter.on('\n').split(title), "");
         voiceSearchFragment.setMicEnabled(false);
         voiceSearchFragment.setInputEnabled(false);
         voiceSearchFragment.setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION);

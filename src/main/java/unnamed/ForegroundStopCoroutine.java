@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.Logger;
 
 import androidx.work.ListenableWorker;
 import androidx.work.impl.model.WorkSpec;
@@ -94,7 +95,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
             Throwable failure;
             try {
                 String tag = dxk.a;
-                dqh.b();
+                Logger.get();
                 Objects.toString(this.worker.getClass());
                 int stopReason = counter.get();
                 // Converted only when the future itself was cancelled and a reason other than -256
@@ -112,7 +113,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
             Throwable failure;
             try {
                 String tag = dxk.a;
-                dqh.b();
+                Logger.get();
                 Objects.toString(this.worker.getClass());
                 throw th;
             } catch (Throwable thrown) {

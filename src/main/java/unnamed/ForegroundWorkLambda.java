@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.Logger;
 
 import androidx.work.ForegroundInfo;
 import androidx.work.impl.model.WorkSpec;
@@ -64,7 +65,7 @@ public final class ForegroundWorkLambda implements Function0 {
                 // under processor.l. The service start and listener calls happen after the lock is
                 // released.
                 synchronized (processor.l) {
-                    dqh.b();
+                    Logger.get();
                     dtc wrapper = (dtc) processor.g.remove(workId);
                     // Work that is not in g is not started again. Control jumps past the start but
                     // still reaches the notify intent below.

@@ -896,7 +896,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         // then cleared so a second onDestroy does nothing. This happens before super.onDestroy.
         Disposable refresh = this.refreshSubscription;
         if (refresh != null && !refresh.isDisposed()) {
-            awps.f((AtomicReference) this.refreshSubscription);
+            DisposableHelper.dispose((AtomicReference) this.refreshSubscription);
             this.refreshSubscription = null;
         }
         Disposable setting = this.settingSubscription;
@@ -906,7 +906,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         }
         Disposable refreshEvents = this.refreshEventSubscription;
         if (refreshEvents != null && !refreshEvents.isDisposed()) {
-            awps.f((AtomicReference) this.refreshEventSubscription);
+            DisposableHelper.dispose((AtomicReference) this.refreshEventSubscription);
             this.refreshEventSubscription = null;
         }
         super.onDestroy();
@@ -917,7 +917,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         // View-scoped subscriptions and listeners are released here. onCreate subscriptions live
         // until onDestroy.
         pageDisposables.clear();
-        awps.f((AtomicReference) appBarEventSubscription);
+        DisposableHelper.dispose((AtomicReference) appBarEventSubscription);
         appBarController.detach();
         actionButton = null;
         AppBarLayout layout = appBarLayout;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Splitter;
 
 import kotlin.LazyKt;
 
@@ -321,11 +322,11 @@ public final class NavigationStack {
                 // Lines split on runs of CR and LF. Only the first two pieces of each split line
                 // are used, lines without ": " are skipped, and a repeated name keeps its last
                 // value.
-                Iterator lines = agmp.d("[\\r\\n]+").f(headerText).iterator();
+                Iterator lines = Splitter.onPattern("[\\r\\n]+").split(headerText).iterator();
 
                 while (lines.hasNext()) {
                     String line = ((String)lines.next());
-                    List parts = agmp.c(": ").h(line);
+                    List parts = Splitter.on(": ").splitToList(line);
                     if (parts.size() >= 2) {
                         headers.put((String)parts.get(0), (String)parts.get(1));
                     }

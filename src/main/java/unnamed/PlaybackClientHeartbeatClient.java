@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -107,7 +108,7 @@ public final class PlaybackClientHeartbeatClient implements HeartbeatClient {
         // returns true. The cast requires the subscription to be an AtomicReference at runtime.
         Disposable previous = subscription;
         if (previous != null) {
-            awps.f((AtomicReference) previous);
+            DisposableHelper.dispose((AtomicReference) previous);
         }
     }
 }

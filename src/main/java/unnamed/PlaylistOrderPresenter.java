@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import android.content.Context;
 import android.support.v7.widget.AppCompatSpinner;
@@ -50,7 +51,7 @@ public final class PlaylistOrderPresenter implements Presenter {
         this.adapter.clear();
         // Disposes only a subscription that exists and has not already ended according to f().
         if (this.pendingSubscription != null && !this.pendingSubscription.isDisposed()) {
-            awps.f((AtomicReference) this.pendingSubscription);
+            DisposableHelper.dispose((AtomicReference) this.pendingSubscription);
         }
     }
 

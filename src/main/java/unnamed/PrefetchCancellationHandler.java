@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.disposables.Disposable;
 import java.util.Iterator;
@@ -68,7 +69,7 @@ public final class PrefetchCancellationHandler implements Consumer6 {
         group.notifyListener(PerformanceEvent.PREFETCH_COMMAND_CANCELLED);
         Disposable handler = group.handler;
         if (handler != null) {
-            awps.f((AtomicReference) handler);
+            DisposableHelper.dispose((AtomicReference) handler);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -630,7 +631,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     recyclerView.aE(null);
     Disposable subscription = this.subscription;
     if (subscription != null) {
-      awps.f((AtomicReference) subscription);
+      DisposableHelper.dispose((AtomicReference) subscription);
     }
 
     // Clearing the cache keeps a helper from being reused with a layout manager from before

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.internal.operators.flowable.FlowableCombineLatest;
 
@@ -98,7 +99,7 @@ public final class ReelAutoAdvanceController {
 
       Disposable timer = this.advanceTimer;
       if (timer != null) {
-         awps.f((AtomicReference)timer);
+         DisposableHelper.dispose((AtomicReference)timer);
       }
 
       this.advanceTimer = null;

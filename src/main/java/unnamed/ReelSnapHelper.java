@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.math.DoubleMath;
 
 import android.view.View;
 
@@ -126,14 +127,14 @@ public final class ReelSnapHelper extends SnapHelper {
         PlayerSettings scrollParameters = (settings != null ? settings : PlayerSettings.defaultInstance);
 
         double velocityMultiplier = scrollParameters.flingVelocityMultiplier;
-        if (ahih.c(velocityMultiplier, 0.0d, 0.05d) || ahih.c(velocityMultiplier, 1.0d, 0.05d)) {
+        if (DoubleMath.fuzzyEquals(velocityMultiplier, 0.0d, 0.05d) || DoubleMath.fuzzyEquals(velocityMultiplier, 1.0d, 0.05d)) {
             return super.onFling(velocityX, velocityY);
         }
 
         int maxFlingVelocity = pager.reelRecyclerView.I;
         // A multiplier of -1 always flings at the maximum velocity in the fling's direction.
         int adjustedVelocityY = maxFlingVelocity;
-        if (ahih.c(velocityMultiplier, -1.0d, 0.05d)) {
+        if (DoubleMath.fuzzyEquals(velocityMultiplier, -1.0d, 0.05d)) {
             if (velocityY < 0) {
                 adjustedVelocityY = -maxFlingVelocity;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -171,7 +172,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
   public void cancelScheduledTask() {
     Disposable task = scheduledTask;
     if (task != null && !task.isDisposed()) {
-      awps.f((AtomicReference) scheduledTask);
+      DisposableHelper.dispose((AtomicReference) scheduledTask);
     }
     scheduledTask = null;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.disposables.DisposableHelper;
 import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
@@ -932,7 +933,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // Ends the subscription made in onResume. Each onResume creates a new one.
         Disposable subscription = this.searchDisposable;
         if (subscription != null) {
-            awps.f((AtomicReference) subscription);
+            DisposableHelper.dispose((AtomicReference) subscription);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Splitter;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -120,7 +121,7 @@ public final class SettingsMigration implements PreferencesMigrator {
                     String[] names = from.getStringPref("screenNames", "").split(",");
                     // Device ids are split by agmp rather than String.split, so i is checked
                     // against this list's own size.
-                    List urls = agmp.b(',').h(from.getStringPref("deviceIds", ""));
+                    List urls = Splitter.on(',').splitToList(from.getStringPref("deviceIds", ""));
                     for (int i = 0; i < ids.length; i++) {
                         final String id = ids[i];
                         if (!TextUtils.isEmpty(id) && (i < urls.size()) && !TextUtils.isEmpty((CharSequence) urls.get(i))) {

@@ -197,7 +197,7 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         super.onStop();
         Disposable subscription = this.statusSubscription;
         if (subscription != null && !subscription.isDisposed()) {
-            awps.f((AtomicReference) this.statusSubscription);
+            DisposableHelper.dispose((AtomicReference) this.statusSubscription);
         }
     }
 

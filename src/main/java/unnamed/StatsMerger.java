@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Splitter;
 
 import com.google.protobuf.MessageLite;
 
@@ -41,7 +42,7 @@ public final class StatsMerger implements ProtoMigration {
                 // Keys with fewer than four '|' parts are skipped. "img|thumb|3|w" gives type img,
                 // name thumb and index 3. A third part that is not an integer throws
                 // NumberFormatException and aborts the whole merge.
-                List list = agmp.c("|").h((CharSequence) entry.getKey());
+                List list = Splitter.on("|").splitToList((CharSequence) entry.getKey());
                 if (list.size() >= 4) {
                     String type = (String) list.get(0);
                     String name = (String) list.get(1);

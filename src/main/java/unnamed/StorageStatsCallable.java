@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Splitter;
 
 import android.content.Context;
 import android.net.Uri;
@@ -44,7 +45,7 @@ public final class StorageStatsCallable implements Callable {
             Map map2 = this.groups;
             ByteCounts byteCounts = (ByteCounts) map.get(str);
             // Keys have the form "name|packageName"
-            List split = agmp.c("|").h(str);
+            List split = Splitter.on("|").splitToList(str);
             GeneratedMessageLite.Builder createBuilder2 = StorageCount.DEFAULT_INSTANCE.newBuilderForType();
             // A key with no '|' yields a single part, and get(1) then throws.
             String str2 = (String) split.get(0);

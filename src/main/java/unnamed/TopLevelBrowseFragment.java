@@ -1144,7 +1144,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     surveyController.dismiss();
     clearSubscription();
     if (loadSubscription != null) {
-      awps.f((AtomicReference) loadSubscription);
+      DisposableHelper.dispose((AtomicReference) loadSubscription);
     }
     topMarginController.detach();
     backPressedCallback.remove();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.Logger;
 
 import androidx.work.ForegroundUpdater;
 import androidx.work.impl.foreground.ForegroundProcessor;
@@ -16,7 +17,7 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
     final WorkSpecDao workSpecDao;
 
     static {
-        dqh.a("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public WorkForegroundUpdater(WorkDatabase workDatabase, ForegroundProcessor processor, aiak taskExecutor) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.Logger;
 
 public final class WorkProgressUpdaterConstants {
     public static final int DEFAULT_VALUE;
@@ -6,6 +7,6 @@ public final class WorkProgressUpdaterConstants {
     static {
         DEFAULT_VALUE = 0;
         // Passes the tag to dqh.a once, when the class loads.
-        dqh.a("WorkProgressUpdater");
+        Logger.tagWithPrefix("WorkProgressUpdater");
     }
 }
