@@ -230,9 +230,9 @@ public abstract class AbstractDetailPageFragment extends Fragment
             }
             CollapsingToolbarLayout collapsing = this.collapsingToolbar;
             if (collapsing != null) {
-                afbk collapsingParams = (afbk) collapsing.getLayoutParams();
+                AppBarLayout.LayoutParams collapsingParams = (AppBarLayout.LayoutParams) collapsing.getLayoutParams();
                 if (collapsingParams != null) {
-                    collapsingParams.a = 3;
+                    collapsingParams.setScrollFlags(3);
                     this.collapsingToolbar.setLayoutParams(collapsingParams);
                 }
                 Toolbar toolbar = this.toolbar;

@@ -131,9 +131,9 @@ public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implement
                 this.appBarLayout.h(this);
             }
             if (this.collapsingToolbar != null) {
-                afbk collapsingLayoutParams = (afbk) this.collapsingToolbar.getLayoutParams();
+                AppBarLayout.LayoutParams collapsingLayoutParams = (AppBarLayout.LayoutParams) this.collapsingToolbar.getLayoutParams();
                 if (collapsingLayoutParams != null) {
-                    collapsingLayoutParams.a = 3;
+                    collapsingLayoutParams.setScrollFlags(3);
                     this.collapsingToolbar.setLayoutParams(collapsingLayoutParams);
                 }
             }

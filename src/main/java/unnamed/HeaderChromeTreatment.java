@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.appbar.AppBarLayout;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -93,9 +94,9 @@ public final class HeaderChromeTreatment extends BaseAppBarTreatment {
                 this.toolbar.setBackgroundColor(this.fragment.requireContext().getColor(R.color.header_transparent));
             }
             if (this.collapsingToolbar != null) {
-                afbk collapsingLayoutParams = (afbk) this.collapsingToolbar.getLayoutParams();
+                AppBarLayout.LayoutParams collapsingLayoutParams = (AppBarLayout.LayoutParams) this.collapsingToolbar.getLayoutParams();
                 if (collapsingLayoutParams != null) {
-                    collapsingLayoutParams.a = 5;
+                    collapsingLayoutParams.setScrollFlags(5);
                     this.collapsingToolbar.setLayoutParams(collapsingLayoutParams);
                 }
             }

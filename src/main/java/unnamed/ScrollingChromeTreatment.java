@@ -154,9 +154,9 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
                 this.appBarLayout.setBackgroundColor(0);
             }
             if (this.collapsingToolbar != null) {
-                afbk collapsingLayoutParams = (afbk) this.collapsingToolbar.getLayoutParams();
+                AppBarLayout.LayoutParams collapsingLayoutParams = (AppBarLayout.LayoutParams) this.collapsingToolbar.getLayoutParams();
                 if (collapsingLayoutParams != null) {
-                    collapsingLayoutParams.a = 5;
+                    collapsingLayoutParams.setScrollFlags(5);
                     this.collapsingToolbar.setLayoutParams(collapsingLayoutParams);
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.appbar.AppBarLayout;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
@@ -138,9 +139,9 @@ public final class TextHeaderChromeTreatment extends BaseAppBarTreatment {
                 } else if (titleView != null) {
                     titleView.setVisibility(8);
                 }
-                afbk collapsingLayoutParams = (afbk) this.collapsingToolbar.getLayoutParams();
+                AppBarLayout.LayoutParams collapsingLayoutParams = (AppBarLayout.LayoutParams) this.collapsingToolbar.getLayoutParams();
                 if (collapsingLayoutParams != null) {
-                    collapsingLayoutParams.a = 3;
+                    collapsingLayoutParams.setScrollFlags(3);
                     this.collapsingToolbar.setLayoutParams(collapsingLayoutParams);
                 }
             }

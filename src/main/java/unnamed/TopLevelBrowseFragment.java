@@ -538,12 +538,12 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
    */
   private void updateHeaderLayoutParams() {
     if (container != null) {
-      afbk params = (afbk) container.getLayoutParams();
+      AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) container.getLayoutParams();
       if (params != null) {
         if (shouldUseSplitLayout()) {
-          params.a = 5;
+          params.setScrollFlags(5);
         } else {
-          params.a = 0;
+          params.setScrollFlags(0);
 
           container.setAlpha(1f);
         }
