@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.ColorUtils;
 
 import android.animation.ValueAnimator;
 import android.graphics.drawable.GradientDrawable;
@@ -66,7 +67,7 @@ public final class AnimatorUpdateRouter implements ValueAnimator.AnimatorUpdateL
                 for (int i = 0; i < length; i++) {
                     // Positions past the end of c start from color 0.
                     int baseColor = gciTarget.c.length > i ? gciTarget.c[i] : 0;
-                    gciTarget.e[i] = apv.c(baseColor, gciTarget.d[i], progress);
+                    gciTarget.e[i] = ColorUtils.blendARGB(baseColor, gciTarget.d[i], progress);
                 }
                 gciTarget.c();
                 return;

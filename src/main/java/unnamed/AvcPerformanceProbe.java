@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import android.app.Notification;
 import android.media.MediaCodecInfo;
@@ -34,7 +35,7 @@ public final class AvcPerformanceProbe {
             builder.setSampleMimeType("video/avc");
             Format format = builder.build();
             if (format.sampleMimeType != null) {
-                List decoderInfos = cct.f(MediaCodecSelector.DEFAULT, format, requiresSecureDecoder, false);
+                List decoderInfos = MediaCodecUtil.getDecoderInfosSoftMatch(MediaCodecSelector.DEFAULT, format, requiresSecureDecoder, false);
                 // Only the first decoder with a non-empty performance-point list decides the
                 // result. Later decoders are not examined.
                 for (int i = 0; i < ((ImmutableList) decoderInfos).d; i++) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.io.Files;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -181,7 +182,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
                                 if (false) {
                                     throw (FileNotFoundException) null;
                                 }
-                                byte[] bytes17 = ahft.e(file17);
+                                byte[] bytes17 = Files.toByteArray(file17);
                                 result = Futures.immediateFuture(bytes17);
                             } catch (FileNotFoundException ex17) {
                                 result = Futures.immediateFuture(null);

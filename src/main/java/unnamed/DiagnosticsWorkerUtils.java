@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.impl.model.WorkSpecKt;
 import androidx.work.Logger;
 
 import androidx.work.impl.model.SystemIdInfo;
@@ -26,7 +27,7 @@ public final class DiagnosticsWorkerUtils {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             WorkSpec item = (WorkSpec) it.next();
-            SystemIdInfo entry = entrySource.getSystemIdInfo(avj.s(item));
+            SystemIdInfo entry = entrySource.getSystemIdInfo(WorkSpecKt.generationalId(item));
             // A spec with no entry gives a null entryValue rather than failing.
             Integer entryValue = entry != null ? entry.systemId : null;
             String id = item.id;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.io.ByteStreams;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.blocks.Container;
@@ -165,7 +166,7 @@ public final class DispatchCallable implements Callable {
                 // message differs.
                 try {
                     return (ZeroPrefixResponse) MessageAccess.parseFrom(ZeroPrefixResponse.DEFAULT_INSTANCE,
-                            ahft.e(((ZeroPrefixResponseCache) this.source).openCacheStream()),
+                            ByteStreams.toByteArray(((ZeroPrefixResponseCache) this.source).openCacheStream()),
                             ExtensionAccess.generatedRegistry());
                 } catch (FileNotFoundException e) {
                     SharedHelpers.logAtSite(ZeroPrefixResponseCache.logger.b()

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.ColorUtils;
 import java.util.concurrent.Executor;
 
 import android.content.Context;
@@ -354,7 +355,7 @@ final class EditableTextComponent extends Component4 {
           PorterDuffColorFilter selectCircleColorFilter =
               new PorterDuffColorFilter(textColor, PorterDuff.Mode.SRC_IN);
 
-          int highlightColour = apv.f(textColor, 128);
+          int highlightColour = ColorUtils.setAlphaComponent(textColor, 128);
           editText.setHighlightColor(highlightColour);
 
           // On API 29 and later the handle drawables are public. Left and right are only tinted as

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.ColorUtils;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import javax.inject.Provider;
@@ -911,7 +912,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         int color = this.resolveBackgroundColor(engagementPanel.getContext());
         ToolbarEntityProto toolbarEntity = engagementPanel.getRenderer();
         return toolbarEntity != null && (toolbarEntity.bitField1 & 0x800) != 0
-                ? apv.f(color, (int) (toolbarEntity.backgroundOpacity * 255.0))
+                ? ColorUtils.setAlphaComponent(color, (int) (toolbarEntity.backgroundOpacity * 255.0))
                 : color;
     }
 

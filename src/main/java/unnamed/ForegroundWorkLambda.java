@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.impl.model.WorkSpecKt;
 import androidx.work.Logger;
 
 import androidx.work.ForegroundInfo;
@@ -109,7 +110,7 @@ public final class ForegroundWorkLambda implements Function0 {
                 }
             }
             // Runs whether or not the foreground start above happened.
-            dvi notifyId = avj.s(workSpec);
+            dvi notifyId = WorkSpecKt.generationalId(workSpec);
             int dispatcherMarker = dus.k;
             Context targetContext = (Context) this.context;
             Intent notifyIntent = new Intent(targetContext, SystemForegroundService.class);

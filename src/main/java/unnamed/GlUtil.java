@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
@@ -730,7 +731,7 @@ public class GlUtil {
   }
 
   public static androidx.media3.exoplayer.mediacodec.MediaCodecInfo findDecoderForMime(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, boolean denyUnranked) throws DecoderQueryException {
-    return selectDecoder(config, mimeType, excludedNames, deniedNames, decoderRanks, profile, cct.e(mimeType, secure, false), false, denyUnranked);
+    return selectDecoder(config, mimeType, excludedNames, deniedNames, decoderRanks, profile, MediaCodecUtil.getDecoderInfos(mimeType, secure, false), false, denyUnranked);
   }
 
   /**

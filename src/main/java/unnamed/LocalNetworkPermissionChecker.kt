@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -22,7 +23,7 @@ class LocalNetworkPermissionChecker(
         // Only counts as missing when the flag is on, the platform has the permission and it is not held.
         val isGranted = !(flags.getBooleanFlagSafe(201, 45738960L, false) &&
             Build.VERSION.SDK_INT >= 37 &&
-            ape.c(
+            ContextCompat.checkSelfPermission(
                 context,
                 "android.permission.ACCESS_LOCAL_NETWORK",
             ) != 0)

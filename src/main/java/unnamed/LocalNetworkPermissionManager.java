@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 
 import javax.inject.Provider;
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class LocalNetworkPermissionManager implements LocalNetworkGate {
       return Build.VERSION.SDK_INT < 37
             || !this.featureFlags.getBooleanFlagSafe(201, 45738960L, false)
             || !((NetworkStateMonitor)this.settingsProvider.get()).isNetworkType(1)
-            || ape.c(this.context, "android.permission.ACCESS_LOCAL_NETWORK") == 0;
+            || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_LOCAL_NETWORK") == 0;
    }
 
    static {

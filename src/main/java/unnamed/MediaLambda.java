@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import com.google.common.flogger.GoogleLogger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class MediaLambda implements Function1 {
                 LocalContentService localContentService = (LocalContentService) target;
                 // Loads only when the permission check returns 0 and offline downloads are
                 // enabled. Otherwise it yields a completed future holding awte.a_2.
-                result = CommonUtils3.futureToObservable(ape.c(localContentService.context, permission) == 0 && ((OfflineSettings2) localContentService.downloadStatusProvider.get()).isEnabled() ? ((OfflineMediaServiceLibrary) localContentService.libraryServiceProvider.get()).loadLibrary()
+                result = CommonUtils3.futureToObservable(ContextCompat.checkSelfPermission(localContentService.context, permission) == 0 && ((OfflineSettings2) localContentService.downloadStatusProvider.get()).isEnabled() ? ((OfflineMediaServiceLibrary) localContentService.libraryServiceProvider.get()).loadLibrary()
                         : Futures.immediateFuture(awte.a_2)).z(awte.a_2);
                 break;
             }

@@ -62,7 +62,7 @@ public final class MessagingStyleEntry {
             if (bundle.containsKey("person")) {
                 sender = androidx.core.app.Person.fromBundle(bundle.getBundle("person"));
             } else if (bundle.containsKey("sender_person")) {
-                sender = anq.c((Person) bundle.getParcelable("sender_person"));
+                sender = androidx.core.app.Person.fromAndroidPerson((Person) bundle.getParcelable("sender_person"));
             } else if (bundle.containsKey("sender")) {
                 androidx.core.app.Person.Builder senderBuilder = new androidx.core.app.Person.Builder();
                 senderBuilder.setName(bundle.getCharSequence("sender"));
@@ -88,7 +88,7 @@ public final class MessagingStyleEntry {
     }
 
     final Notification.MessagingStyle.Message toFrameworkMessage() {
-        Person person = sender == null ? null : anq.b(sender);
+        Person person = sender == null ? null : sender.toAndroidPerson();
         Notification.MessagingStyle.Message message =
                 aoa.a(text, timestamp, person);
         // Without a MIME type the data URI is not passed on.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -153,7 +154,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // The collector goes to aat.b with beo.RESUMED and this as the continuation.
                     // First entry returns the suspend marker if that call suspends, and any
                     // resumption returns awsp.a.
-                    if (aat.b((androidx.lifecycle.Lifecycle) capturedC, State.RESUMED, collector, this) == suspended) {
+                    if (RepeatOnLifecycleKt.repeatOnLifecycle((androidx.lifecycle.Lifecycle) capturedC, State.RESUMED, collector, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -166,7 +167,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if (state == 0) {
                     RenderLoopCoroutine renderLoop = new RenderLoopCoroutine((Dispatcher2) capturedD, (RenderSource) capturedB, null);
                     label = 1;
-                    if (aat.b((androidx.lifecycle.Lifecycle) capturedC, State.RESUMED, renderLoop, this) == suspended) {
+                    if (RepeatOnLifecycleKt.repeatOnLifecycle((androidx.lifecycle.Lifecycle) capturedC, State.RESUMED, renderLoop, this) == suspended) {
                         return suspended;
                     }
                 }

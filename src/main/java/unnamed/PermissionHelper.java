@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import android.app.Activity;
 import android.os.Build;
@@ -86,12 +88,12 @@ public final class PermissionHelper {
         boolean z;
         synchronized (this) {
             Activity context = this.activity;
-            if (ape.c(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 PermissionRequest2 request = new PermissionRequest2(permission, requestCode);
                 Map<PermissionRequest2, PermissionCallback> map = this.callbacks;
                 PermissionCallback callback = (PermissionCallback) callbackOptional.orElse(null);
                 map.put(request, callback);
-                anb.a(context, new String[]{permission}, requestCode);
+                ActivityCompat.requestPermissions(context, new String[]{permission}, requestCode);
                 z = true;
             } else {
                 z = false;

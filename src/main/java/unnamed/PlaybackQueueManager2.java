@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -172,7 +173,7 @@ public final class PlaybackQueueManager2 {
 	 * True only when the check returns 0; any other result counts as not granted.
 	 */
 	public static boolean hasStoragePermission(Context context) {
-		return ape.c(context, PermissionHelper.getStoragePermission()) == 0;
+		return ContextCompat.checkSelfPermission(context, PermissionHelper.getStoragePermission()) == 0;
 	}
 
 	/**

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.Flowable;
@@ -88,7 +89,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
       if (!isVideo) {
         currentPageId = identifier;
         lastResumeTimeMs = clock.getInstant().toEpochMilli();
-        scheduledTask = Flowable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, awqy.a())
+        scheduledTask = Flowable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .am(new ConsumerAdapter(this, 20));
       } else {
         // Video pages count playback progress instead, matched by videoPlaybackId. Without a

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Pair;
 
@@ -70,7 +71,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             String permission = permissions[i];
             // If any permission is not yet granted, null means no synchronous result, and the
             // request goes through the intent instead.
-            if (ape.c(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                return null;
             }
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -153,7 +154,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
         SaveImageCommand saveCommand = (SaveImageCommand) (value == null ? info.getDefaultValue() : ExtensionAccess.fromFieldSetType(info, value));
         this.interactionLogger.getLayersInteractionLogger().logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(command.clientData, null), null);
         // Storage permission is only needed before API 29.
-        if (ape.c(this.context, PermissionHelper.getStoragePermission()) != 0 && Build.VERSION.SDK_INT < 29) {
+        if (ContextCompat.checkSelfPermission(this.context, PermissionHelper.getStoragePermission()) != 0 && Build.VERSION.SDK_INT < 29) {
         	// Without the permission the save waits for the listener after the request; otherwise
         	// it runs at once.
         	this.executor.requestStoragePermission(Optional.of(new ResponseListener2(this, saveCommand, args)));

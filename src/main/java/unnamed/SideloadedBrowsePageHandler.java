@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.app.ActivityCompat;
 import com.google.common.collect.ImmutableBiMap;
 
 import android.app.Activity;
@@ -642,7 +643,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 // not seen under the other.
                 boolean alreadyRequested = ((SharedPreferences) manager.listeners).getBoolean(aqk.c() ? "sideloaded_permission_requested_via_mealbar_api_33" : "sideloaded_permission_requested_via_mealbar", false);
                 // Ask via the system dialog unless it was already requested and no rationale is to be shown
-                if (anb.b(activity, PermissionHelper.getAudioPermission()) || !alreadyRequested) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, PermissionHelper.getAudioPermission()) || !alreadyRequested) {
                     GeneratedMessageLite.Builder urnBuilder = PermissionRequestCommand.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.Builder urnItemBuilder = PermissionRequest.DEFAULT_INSTANCE.newBuilderForType();
                     // getClass() throws NullPointerException if PERMISSION_MAP has no entry for

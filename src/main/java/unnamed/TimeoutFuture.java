@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Function;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -42,7 +43,7 @@ public final class TimeoutFuture implements AsyncCallable {
             // or less, the action goes out at once below.
             if (timeoutMillis > 0) {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                Scheduler scheduler = awqy.a();
+                Scheduler scheduler = AndroidSchedulers.mainThread();
 
                 // getClass() acts as a null check: a null scheduler throws NullPointerException
                 // here, before anything is scheduled.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 
 import android.animation.Animator;
 import android.animation.ArgbEvaluator;
@@ -363,7 +364,7 @@ public final class UiHelpers2 {
 		TypedValue value = ThemeAttrs.resolveAttrSafe(context, attr);
 		if (value != null) {
 			if (value.resourceId != 0) {
-				return ape.d(context, value.resourceId);
+				return ContextCompat.getColorStateList(context, value.resourceId);
 			}
 			// A literal data of 0 is treated as no color, so a transparent-black attribute yields
 			// null.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 
 import androidx.activity.ComponentActivity;
 
@@ -192,7 +193,7 @@ final class WebViewChromeClient extends BaseWebChromeClient {
                 }
             }
             if (s3 != null) {
-                if (ape.c(this.context, s3) != 0) {
+                if (ContextCompat.checkSelfPermission(this.context, s3) != 0) {
                     missingBuilder.add(s3);
                 }
             }
