@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpecKt;
 import androidx.work.Logger;
 
@@ -61,7 +62,7 @@ public final class ForegroundWorkLambda implements Function0 {
             startForeground: {
                 Intent startIntent;
                 List listeners;
-                dvi generationalId;
+                WorkGenerationalId generationalId;
                 // The move from g to f, the wake lock setup and the intent building all happen
                 // under processor.l. The service start and listener calls happen after the lock is
                 // released.
@@ -89,12 +90,12 @@ public final class ForegroundWorkLambda implements Function0 {
                     }
                     processor.f.put(workId, wrapper);
                     Context serviceContext = processor.c;
-                    dvi startId = wrapper.a();
+                    WorkGenerationalId startId = wrapper.a();
                     int dispatcherMarker = dus.k;
                     startIntent = new Intent(serviceContext, SystemForegroundService.class);
                     startIntent.setAction("ACTION_START_FOREGROUND");
-                    startIntent.putExtra("KEY_WORKSPEC_ID", startId.a);
-                    startIntent.putExtra("KEY_GENERATION", startId.b);
+                    startIntent.putExtra("KEY_WORKSPEC_ID", startId.getWorkSpecId());
+                    startIntent.putExtra("KEY_GENERATION", startId.getGeneration());
                     startIntent.putExtra("KEY_NOTIFICATION_ID", notification.a);
                     startIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notification.b);
                     startIntent.putExtra("KEY_NOTIFICATION", notification.c);
@@ -110,7 +111,7 @@ public final class ForegroundWorkLambda implements Function0 {
                 }
             }
             // Runs whether or not the foreground start above happened.
-            dvi notifyId = WorkSpecKt.generationalId(workSpec);
+            WorkGenerationalId notifyId = WorkSpecKt.generationalId(workSpec);
             int dispatcherMarker = dus.k;
             Context targetContext = (Context) this.context;
             Intent notifyIntent = new Intent(targetContext, SystemForegroundService.class);
@@ -118,8 +119,8 @@ public final class ForegroundWorkLambda implements Function0 {
             notifyIntent.putExtra("KEY_NOTIFICATION_ID", notification.a);
             notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notification.b);
             notifyIntent.putExtra("KEY_NOTIFICATION", notification.c);
-            notifyIntent.putExtra("KEY_WORKSPEC_ID", notifyId.a);
-            notifyIntent.putExtra("KEY_GENERATION", notifyId.b);
+            notifyIntent.putExtra("KEY_WORKSPEC_ID", notifyId.getWorkSpecId());
+            notifyIntent.putExtra("KEY_GENERATION", notifyId.getGeneration());
             targetContext.startService(notifyIntent);
             return null;
         } else {
