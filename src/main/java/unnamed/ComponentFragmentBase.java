@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -39,7 +40,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements Ge
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return aejx.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

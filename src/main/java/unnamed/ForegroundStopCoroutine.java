@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.ListenableFutureKt;
 import androidx.work.Logger;
 
 import androidx.work.ListenableWorker;
@@ -84,7 +85,7 @@ public final class ForegroundStopCoroutine extends SuspendLambda implements Func
                 this.future = workFuture;
                 this.job = launchedJob;
                 this.state = 1;
-                obj = aco.a(workFuture, this);
+                obj = ListenableFutureKt.await(workFuture, this);
                 // Returns while the await is pending, leaving the launched job running.
                 if (obj == suspended) {
                     return suspended;

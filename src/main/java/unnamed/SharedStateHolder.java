@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.io.ByteStreams;
 
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -899,7 +900,7 @@ public final class SharedStateHolder {
             // output stream is closed by the try block; the input stream is left for the caller to
             // close.
             try (OutputStream os = (OutputStream) storage.open(fileUri, offsetBytes > 0L ? new AppendMode(0) : new WriteMode())) {
-                ahfn.a(inputStream, os);
+                ByteStreams.copy(inputStream, os);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.support.v7.widget.RecyclerView;
 import android.content.Context;
@@ -17,7 +18,7 @@ public final class ViewPager2TabContainer implements TabContainer {
 
     private RecyclerView.AdapterDataObserver pageCallback;
 
-    private afks mediator;
+    private TabLayoutMediator mediator;
 
     private final ViewPager2 viewPager;
 
@@ -76,46 +77,12 @@ public final class ViewPager2TabContainer implements TabContainer {
     @Override
     public void attachTabLayout(TabLayout tabLayout) {
         // Detach the previous mediator before attaching a new one.
-        if (mediator != null && mediator.d) {
-            // Undoes every registration of the previous mediator: adapter observer, tab listener
-            // and page callback, then marks it detached.
-            Adapter pagerAdapter = mediator.c;
-            if (pagerAdapter != null) {
-                pagerAdapter.unregisterAdapterDataObserver(mediator.g);
-                mediator.g = null;
-            }
-
-            mediator.a.k(mediator.f);
-            mediator.b.m(mediator.e);
-            mediator.f = null;
-            mediator.e = null;
-            mediator.c = null;
-            mediator.d = false;
+        if (mediator != null && mediator.isAttached()) {
+            mediator.detach();
         }
 
-        // A fresh mediator is never attached yet, so the first check below does not throw.
-        mediator = new afks(tabLayout, viewPager, new TabConfigurationCallback(this, null));
-        if (mediator.d) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        } else {
-            ViewPager2 pager = mediator.b;
-            mediator.c = pager.c();
-            if (mediator.c == null) {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            } else {
-                // Marked attached before the listeners are wired, so a repeat attach on this
-                // instance would throw.
-                mediator.d = true;
-                mediator.e = new afkq(mediator.a);
-                pager.l(mediator.e);
-                mediator.f = new afkr(pager, 0);
-                mediator.a.e(mediator.f);
-                mediator.g = new afkp(mediator);
-                mediator.c.x(mediator.g);
-                mediator.a();
-                mediator.a.n(pager.a, 0.0F, true, true, true);
-            }
-        }
+        mediator = new TabLayoutMediator(tabLayout, viewPager, new TabConfigurationCallback(this, null));
+        mediator.attach();
     }
 
     @Override
