@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import androidx.media3.exoplayer.DefaultLoadControl;
 import android.content.Context;
@@ -112,30 +114,30 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, Playe
     String playbackName = String.format("exoplayer-playback-%s", uri);
     playbackThread = new SharedStateHolder(playbackName, -16);
     taskTracker.hold();
-    bsk builder = new bsk(context);
-    builder.d(workerThread.getLooper2());
-    builder.f(playbackThread.getLooper2());
-    builder.h(new ProducerRenderersFactory(this));
+    ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+    builder.setLooper(workerThread.getLooper2());
+    builder.setPlaybackLooper(playbackThread.getLooper2());
+    builder.setRenderersFactory(new ProducerRenderersFactory(this));
     DefaultLoadControl.Builder loadControlBuilder = new DefaultLoadControl.Builder();
     loadControlBuilder.setBufferDurationsMs(350, 10000, 350, 350);
-    builder.c(loadControlBuilder.build());
-    builder.g(2000L);
+    builder.setLoadControl(loadControlBuilder.build());
+    builder.setReleaseTimeoutMs(2000L);
     builder.i(Integer.MAX_VALUE);
     builder.j(Integer.MAX_VALUE);
     dataSourceFactory.isPresent();
     dataSourceFactory.isPresent();
     DataSource.Factory upstreamFactory = (DataSource.Factory) dataSourceFactory.orElse(new DefaultDataSource.Factory(context));
-    cdr mediaSourceFactory;
+    DefaultMediaSourceFactory mediaSourceFactory;
     if (dataSourceOverride.isPresent()) {
-      mediaSourceFactory = new cdr(
+      mediaSourceFactory = new DefaultMediaSourceFactory(
           new WrappedDataSourceFactory(upstreamFactory, (DataSourceOverride) dataSourceOverride.get(), settings),
-          new cma());
+          new DefaultExtractorsFactory());
     } else {
-      mediaSourceFactory = new cdr(upstreamFactory, new cma());
+      mediaSourceFactory = new DefaultMediaSourceFactory(upstreamFactory, new DefaultExtractorsFactory());
     }
     mediaSourceFactory.e(((PlayerConfigValues) settings).mediaSourceConfig);
-    builder.e(mediaSourceFactory);
-    player = builder.a();
+    builder.setMediaSourceFactory(mediaSourceFactory);
+    player = builder.build();
     sampleRenderer = new MediaEngineErrorReporter(player, this, sessionState, MediaKind.VIDEO);
     player.y(sampleRenderer);
     player.y(this);
