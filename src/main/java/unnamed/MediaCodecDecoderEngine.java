@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.MediaFormatUtil;
 import androidx.media3.common.util.Log;
 
 import android.content.Context;
@@ -588,7 +589,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     mediaFormat.setInteger("rotation-degrees", format.B);
                 }
 
-                acu.c(mediaFormat, format.G);
+                MediaFormatUtil.maybeSetColorInfo(mediaFormat, format.G);
                 if (format.t != null) {
                     for (int i = 0; i < format.t.size(); ++i) {
                         // Codec-specific data goes out as csd-0, csd-1, … in list order.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.MediaFormatUtil;
 import androidx.media3.common.util.Util;
 
 import android.content.Context;
@@ -73,8 +74,8 @@ public final class TrackExtractor implements AutoCloseable
                 Format.Builder formatBuilder = new Format.Builder();
                 formatBuilder.setSampleMimeType(mediaFormat.getString("mime"));
                 formatBuilder.setLanguage(mediaFormat.getString("language"));
-                formatBuilder.setPeakBitrate(acu.b(mediaFormat, "max-bitrate", -1));
-                formatBuilder.setAverageBitrate(acu.b(mediaFormat, "bitrate", -1));
+                formatBuilder.setPeakBitrate(MediaFormatUtil.getInteger(mediaFormat, "max-bitrate", -1));
+                formatBuilder.setAverageBitrate(MediaFormatUtil.getInteger(mediaFormat, "bitrate", -1));
                 String codecs;
                 // The 3GPP branch needs both profile and level; otherwise the later branches
                 // decide the codec string.
@@ -153,11 +154,11 @@ public final class TrackExtractor implements AutoCloseable
                 } else if (Objects.equals(mediaFormat.getString("mime"), "video/dolby-vision") && mediaFormat.containsKey("profile")) {
                     // Dolby Vision needs only a profile key to enter this branch; a level of -1
                     // means the key is absent.
-                    int level = acu.b(mediaFormat, "level", -1);
+                    int level = MediaFormatUtil.getInteger(mediaFormat, "level", -1);
                     if (level == -1) {
                         // Without a level, derive it from the largest dimension and the pixel rate.
-                        int frameWidth = acu.b(mediaFormat, "width", -1);
-                        int frameHeight = acu.b(mediaFormat, "height", -1);
+                        int frameWidth = MediaFormatUtil.getInteger(mediaFormat, "width", -1);
+                        int frameHeight = MediaFormatUtil.getInteger(mediaFormat, "height", -1);
                         float frameRate = acu.f(mediaFormat);
                         byte[] utilBytes = blu.a_2;
                         // Uses the raw, unrotated width and height. Rotation does not change the
@@ -317,8 +318,8 @@ public final class TrackExtractor implements AutoCloseable
                 }
 
                 formatBuilder.setFrameRate(validFrameRate);
-                formatBuilder.setWidth(acu.b(mediaFormat, "width", -1));
-                formatBuilder.setHeight(acu.b(mediaFormat, "height", -1));
+                formatBuilder.setWidth(MediaFormatUtil.getInteger(mediaFormat, "width", -1));
+                formatBuilder.setHeight(MediaFormatUtil.getInteger(mediaFormat, "height", -1));
                 float pixelRatio;
                 // Both SAR keys are needed; otherwise pixels are treated as square.
                 if (!mediaFormat.containsKey("sar-width") || !mediaFormat.containsKey("sar-height")) {
@@ -329,11 +330,11 @@ public final class TrackExtractor implements AutoCloseable
                 }
 
                 formatBuilder.setPixelWidthHeightRatio(pixelRatio);
-                formatBuilder.setMaxInputSize(acu.b(mediaFormat, "max-input-size", -1));
-                formatBuilder.setRotationDegrees(acu.b(mediaFormat, "rotation-degrees", 0));
-                int colorStandardValue = acu.b(mediaFormat, "color-standard", -1);
-                int colorRangeValue = acu.b(mediaFormat, "color-range", -1);
-                int colorTransferValue = acu.b(mediaFormat, "color-transfer", -1);
+                formatBuilder.setMaxInputSize(MediaFormatUtil.getInteger(mediaFormat, "max-input-size", -1));
+                formatBuilder.setRotationDegrees(MediaFormatUtil.getInteger(mediaFormat, "rotation-degrees", 0));
+                int colorStandardValue = MediaFormatUtil.getInteger(mediaFormat, "color-standard", -1);
+                int colorRangeValue = MediaFormatUtil.getInteger(mediaFormat, "color-range", -1);
+                int colorTransferValue = MediaFormatUtil.getInteger(mediaFormat, "color-transfer", -1);
                 // Copies the HDR bytes from the buffer's current position to its limit.
                 ByteBuffer hdrBuffer = mediaFormat.getByteBuffer("hdr-static-info");
                 byte[] hdrStaticInfo;
@@ -401,17 +402,17 @@ public final class TrackExtractor implements AutoCloseable
                 }
 
                 formatBuilder.setColorInfo(colorInfo);
-                formatBuilder.setSampleRate(acu.b(mediaFormat, "sample-rate", -1));
-                int pcmEncoding = acu.b(mediaFormat, "exo-pcm-encoding-int", -1);
+                formatBuilder.setSampleRate(MediaFormatUtil.getInteger(mediaFormat, "sample-rate", -1));
+                int pcmEncoding = MediaFormatUtil.getInteger(mediaFormat, "exo-pcm-encoding-int", -1);
                 // The exo-pcm-encoding-int key wins; pcm-encoding is read only when that key is
                 // missing.
                 if (pcmEncoding == -1) {
-                    pcmEncoding = acu.b(mediaFormat, "pcm-encoding", -1);
+                    pcmEncoding = MediaFormatUtil.getInteger(mediaFormat, "pcm-encoding", -1);
                 }
 
                 formatBuilder.setPcmEncoding(pcmEncoding);
-                int channels = acu.b(mediaFormat, "channel-count", -1);
-                int channelMask = acu.b(mediaFormat, "channel-mask", -1);
+                int channels = MediaFormatUtil.getInteger(mediaFormat, "channel-count", -1);
+                int channelMask = MediaFormatUtil.getInteger(mediaFormat, "channel-mask", -1);
                 // A mask whose set-bit count disagrees with the channel count is dropped. For
                 // example, 2 channels with a 3-bit mask end up with mask -1.
                 if (channels != -1 && channelMask != -1 && Integer.bitCount(channelMask) != channels) {
