@@ -589,7 +589,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     mediaFormat.setInteger("rotation-degrees", format.B);
                 }
 
-                MediaFormatUtil.maybeSetColorInfo(mediaFormat, format.G);
+                MediaFormatUtil.maybeSetColorInfo(mediaFormat, format.colorInfo);
                 if (format.t != null) {
                     for (int i = 0; i < format.t.size(); ++i) {
                         // Codec-specific data goes out as csd-0, csd-1, … in list order.
