@@ -21,7 +21,6 @@ public final class BackendSelector implements ahbd {
         // With no backends, a shared empty composite is returned, which accepts no level.
         if (size != 0) {
             if (size != 1) {
-                ahby.bg(size, "expectedSize");
                 // Several backends are combined into one composite named after the log source.
                 ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(size);
                 Iterator it = set.iterator();

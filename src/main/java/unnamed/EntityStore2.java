@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Maps;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 
@@ -264,7 +265,7 @@ public final class EntityStore2 {
   public final void applyUpdates(List list, com.google.protobuf.Timestamp scope, EntityWriter writer) throws StoreException2 {
     // Edits fold per key in list order, so later edits win as in MergeEdits. Keys are then
     // processed in HashMap order, not list order.
-    Map merged = new HashMap<>(ahby.B(((ImmutableList) list).d));
+    Map merged = Maps.newHashMapWithExpectedSize(((ImmutableList) list).size());
     Iterator iterator = ((ImmutableList) list).listIterator(0);
     while (iterator.hasNext()) {
       KeyedEdit edit = (KeyedEdit) iterator.next();

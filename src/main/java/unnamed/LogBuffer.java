@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Maps;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -7,7 +8,7 @@ import java.util.List;
 public final class LogBuffer {
     public final long maxSize;
     public final ClockSource clock;
-    public final LinkedHashMap entries = new LinkedHashMap(ahby.B(100));
+    public final LinkedHashMap entries = Maps.newLinkedHashMapWithExpectedSize(100);
     public ArrayList pending = new ArrayList();
     public long lastSequence = -1;
 
