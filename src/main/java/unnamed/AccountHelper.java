@@ -426,7 +426,7 @@ public final class AccountHelper
             if (delegate == null) {
                 throw new NullPointerException("null reference");
             }
-            ksa.ay("app.revanced");
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty("app.revanced");
             TokenFetcher.prefetch(context);
             String callerClassname;
             // Only an Activity delegate has a caller class name; any other Context sends an empty
@@ -1067,9 +1067,9 @@ public final class AccountHelper
         if (expected == null) {
             throw new NullPointerException("null reference");
         }
-        ksa.ay(expected.name);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(expected.name);
         String message = "This call can involve network request. It is unsafe to call from main thread.";
-        ksa.aw(message);
+        com.google.android.gms.common.internal.Preconditions.checkNotMainThread(message);
         Context context = (Context) delegate;
         ExecutorHolder.requireContext(context);
         long callStartMs = System.currentTimeMillis();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.base.Splitter;
 
 import android.app.Activity;
@@ -188,7 +189,7 @@ public class BuilderUtils {
      * never match each other under Intent equality. The target travels in the "target" extra.
      */
     public static Intent createUnpackingRedirect(PendingIntent target) {
-        ksa.aC(target, "The target cannot be null!");
+        Preconditions.checkNotNull(target, "The target cannot be null!");
         UUID randomUUID = UUID.randomUUID();
         return new Intent("com.google.android.gms.ui.UNPACKING_REDIRECT").setPackage("app.revanced.android.gms").setData(Uri.parse("intent://com.google.android.gms.auth.uiflows.common/".concat(String.valueOf(String.valueOf(randomUUID)))))
                 .putExtra("target", target);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.SystemClock;
 
@@ -64,7 +65,7 @@ public final class ClockHolder {
      */
     public final boolean isActive() {
         lpc value = ((lpg)this.state).a;
-        ksa.aB(value);
+        Preconditions.checkNotNull(value);
         return value.a == 1;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.tasks.Task;
 import io.reactivex.subjects.SingleSubject;
@@ -536,11 +537,11 @@ public final class TaskRunner2 implements Runnable {
                 service.G();
                 service.F();
                 service.H();
-                ksa.aB(payloadA);
-                ksa.aB(payloadC);
+                Preconditions.checkNotNull(payloadA);
+                Preconditions.checkNotNull(payloadC);
                 lag record = (lag) payloadA;
                 String packageName = record.a;
-                ksa.ay(packageName);
+                Preconditions.checkNotEmpty(packageName);
                 // Returns unless lex.ak accepts the record. Records with h false go to service.g
                 // and skip the tokens.
                 boolean carriedOut = lex.ak(record);
