@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineContextKt;
 
 import kotlinx.coroutines.rx2.RxCancellable;
 
@@ -192,7 +193,7 @@ public final class CommandExecutor implements CompletableOnSubscribe {
             default:
                 CompletableEmitter cont = outCallback;
                 // The default case uses the layout of the first constructor.
-                CoroutineContext coroutineContext = axaa.b((CoroutineScope) this.payload, (CoroutineContext) this.target);
+                CoroutineContext coroutineContext = CoroutineContextKt.newCoroutineContext((CoroutineScope) this.payload, (CoroutineContext) this.target);
                 axkc coroutine = new axkc(coroutineContext, cont);
                 cont.setCancellable(new RxCancellable(coroutine));
                 axah.k(1, (Function2) this.context, coroutine, coroutine);
