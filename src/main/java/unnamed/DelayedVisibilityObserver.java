@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.schedulers.Schedulers;
 
 import android.graphics.Rect;
 
@@ -90,7 +91,7 @@ public final class DelayedVisibilityObserver extends BaseIntersectionObserver {
                 if (enterCommand != null) {
                     StreamFunction unusedFunction = StreamFunctions.defaultFunction;
                     actionDispatcher.convert(enterCommand.awaitCommand(), resolvedContext)
-                            .scheduleOn(awqy.c)
+                            .scheduleOn(Schedulers.io())
                             .subscribe();
                 }
 

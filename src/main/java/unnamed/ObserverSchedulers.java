@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ObserverSchedulers {
 
@@ -10,7 +11,7 @@ public final class ObserverSchedulers {
 
     static {
         BrowsingDataOptions options = new BrowsingDataOptions(7);
-        Scheduler backing = awqy.a;
+        Scheduler backing = Schedulers.single();
         scheduler = new SchedulerWrapper(options);
     }
 }

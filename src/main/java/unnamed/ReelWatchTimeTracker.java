@@ -1,5 +1,5 @@
 package unnamed;
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.Flowable;
@@ -89,7 +89,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
       if (!isVideo) {
         currentPageId = identifier;
         lastResumeTimeMs = clock.getInstant().toEpochMilli();
-        scheduledTask = Flowable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        scheduledTask = Flowable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .am(new ConsumerAdapter(this, 20));
       } else {
         // Video pages count playback progress instead, matched by videoPlaybackId. Without a

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.schedulers.Schedulers;
 import com.google.common.util.concurrent.Futures;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
@@ -417,8 +418,8 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           update = avva.a;
           Function assemblyHook = RxJavaPlugins.getOnCompletableAssembly();
         }
-        // All three branches end in this same v(awqy.b).D() call.
-        Scheduler ioScheduler = awqy.b;
+        // All three branches end in this same subscribeOn(computation) call.
+        Scheduler ioScheduler = Schedulers.computation();
         Function ioHook = RxJavaPlugins.getComputationSchedulerHandler();
         update.subscribeOn(ioScheduler).subscribe();
         break;

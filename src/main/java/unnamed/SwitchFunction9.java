@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.schedulers.Schedulers;
 import com.google.common.collect.UnmodifiableIterator;
 
 import io.reactivex.Maybe;
@@ -68,7 +69,7 @@ implements Function {
                 }
                 case 5: {
                     final Callable callable = (Callable)object;
-                    final Scheduler scheduler = awqy.a;
+                    final Scheduler scheduler = Schedulers.single();
                     return new awoj(((ExecutorHolder)this.captured).executor);
                 }
                 case 6: {
@@ -113,7 +114,7 @@ implements Function {
                     final Maybe tokenTask = AuthTokenTask.fetchWebLoginToken(activity, account, first);
                     final WebLoginFragment fragment = (WebLoginFragment)captured;
                     final Executor workExecutor = fragment.workExecutor;
-                    final Scheduler scheduler = awqy.a;
+                    final Scheduler scheduler = Schedulers.single();
                     final Maybe subscribed = tokenTask.subscribeOn(new awoj(workExecutor));
                     final Executor resultExecutor = fragment.resultExecutor;
                     final Maybe observed = subscribed.observeOn(new awoj(resultExecutor));

@@ -1,5 +1,5 @@
 package unnamed;
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Function;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -43,7 +43,7 @@ public final class TimeoutFuture implements AsyncCallable {
             // or less, the action goes out at once below.
             if (timeoutMillis > 0) {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                Scheduler scheduler = AndroidSchedulers.mainThread();
+                Scheduler scheduler = Schedulers.computation();
 
                 // getClass() acts as a null check: a null scheduler throws NullPointerException
                 // here, before anything is scheduled.
