@@ -151,7 +151,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     queue.c();
                     LifecycleCollector collector = new LifecycleCollector(queue, (Dispatcher2) capturedD, null);
                     label = 1;
-                    // The collector goes to aat.b with beo.RESUMED and this as the continuation.
+                    // The collector goes to repeatOnLifecycle with RESUMED and this as the continuation.
                     // First entry returns the suspend marker if that call suspends, and any
                     // resumption returns awsp.a.
                     if (RepeatOnLifecycleKt.repeatOnLifecycle((androidx.lifecycle.Lifecycle) capturedC, State.RESUMED, collector, this) == suspended) {

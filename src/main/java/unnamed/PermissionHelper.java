@@ -80,7 +80,7 @@ public final class PermissionHelper {
     }
 
     /**
-     * When ape.c returns 0, this returns false and registers nothing. Otherwise it stores the
+     * When checkSelfPermission returns 0, this returns false and registers nothing. Otherwise it stores the
      * callback (possibly null), issues the request and returns true. A repeat request with the
      * same permission and code replaces the earlier callback.
      */

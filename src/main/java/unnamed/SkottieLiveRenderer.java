@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.io.ByteStreams;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.res.AssetFileDescriptor;
@@ -172,13 +173,13 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
       if (path.startsWith("/android_asset/")) {
         String assetPath = path.replace("/android_asset/", "");
         try (InputStream inputStream = source.context.getAssets().open(assetPath)) {
-          bytes = ahfn.b(inputStream);
+          bytes = ByteStreams.toByteArray(inputStream);
         }
       } else {
         try (AssetFileDescriptor descriptor =
                 AssetFiles.openFileDescriptor(source.context, source.uri, "r", OpenPolicy.DEFAULT);
             InputStream inputStream = descriptor.createInputStream()) {
-          bytes = ahfn.b(inputStream);
+          bytes = ByteStreams.toByteArray(inputStream);
         }
       }
 
