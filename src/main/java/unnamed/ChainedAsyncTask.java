@@ -46,7 +46,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         try {
             ListenableFuture result;
             switch (caseId) {
