@@ -11,7 +11,7 @@ public final class ObserverSchedulers {
 
     static {
         BrowsingDataOptions options = new BrowsingDataOptions(7);
-        Scheduler backing = Schedulers.single();
+        io.reactivex.Scheduler backing = Schedulers.single();
         scheduler = new SchedulerWrapper(options);
     }
 }
