@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -67,7 +68,7 @@ final class DelegatingListenableFuture implements ListenableFuture, Continuation
     public final void gj(final Object o) {
         // A null error means o is a result. A CancellationException cancels without interrupting,
         // and any other Throwable goes to future.f.
-        final Throwable error = awsf.a(o);
+        final Throwable error = o instanceof Result.Failure ? ((Result.Failure) o).exception : null;
         if (error == null) {
             this.future.set(o);
         }

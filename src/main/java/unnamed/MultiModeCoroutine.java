@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -273,10 +274,10 @@ public final class MultiModeCoroutine extends SuspendLambda implements Function2
                 // The outcome is always wrapped in axdt: success carries awsp.a and failure
                 // carries axdr with the exception. Errors from h are therefore returned, not
                 // thrown.
-                if (awsf.b(result)) {
+                if (!(result instanceof Result.Failure)) {
                     result = Unit.INSTANCE;
                 } else {
-                    Throwable ex = awsf.a(result);
+                    Throwable ex = ((Result.Failure) result).exception;
                     result = new axdr(ex);
                 }
                 return new axdt(result);
