@@ -28,6 +28,12 @@ import androidx.media3.extractor.mkv.MatroskaExtractor;
 import androidx.media3.exoplayer.source.chunk.InitializationChunk;
 import androidx.media3.extractor.ChunkIndex;
 import androidx.media3.exoplayer.source.chunk.SingleSampleMediaChunk;
+import androidx.media3.exoplayer.dash.DashSegmentIndex;
+import androidx.media3.exoplayer.dash.DashWrappingSegmentIndex;
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.dash.manifest.Representation;
 
 /**
  * Builds chunk requests for one track type from period 0 of the manifest. It keeps one
@@ -35,7 +41,7 @@ import androidx.media3.exoplayer.source.chunk.SingleSampleMediaChunk;
  * selection.
  */
 public final class AdaptiveChunkSource implements ChunkSource {
-    private final bzf manifest;
+    private final DashManifest manifest;
     private final int trackType;
     private final boolean ignoreTrackStart;
     private final PlayerFlags2 playerConfig;
@@ -56,7 +62,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
     // Set once a 404 hits a segment past the end of the segment index.
     private boolean outOfRangeSeen;
 
-    protected AdaptiveChunkSource(bzf manifest, AccountSource[] formats, PlayerFlags2 playerConfig, int[] trackIndices, ExoTrackSelection trackSelection, int trackType, DataSource chunkSink, int maxChunkCount, EventForwarder2[] outputs, AoyrWrapper networkPolicy, NetworkStateMonitor connectionProvider, AnalyticsLogger eventLogger, SegmentTracker segmentTracker) {
+    protected AdaptiveChunkSource(DashManifest manifest, AccountSource[] formats, PlayerFlags2 playerConfig, int[] trackIndices, ExoTrackSelection trackSelection, int trackType, DataSource chunkSink, int maxChunkCount, EventForwarder2[] outputs, AoyrWrapper networkPolicy, NetworkStateMonitor connectionProvider, AnalyticsLogger eventLogger, SegmentTracker segmentTracker) {
         this.manifest = manifest;
         FlagReader feature = playerConfig.flagReader;
         useClockFlag = feature.getBooleanFlagSafe(71, 45379400L, false);
@@ -72,24 +78,24 @@ public final class AdaptiveChunkSource implements ChunkSource {
         this.networkPolicy = networkPolicy;
         // This value is passed to every state and read back as periodDurationUs. In i() it bounds
         // segment start times.
-        long period0Start = manifest.c(0);
+        long period0Start = manifest.getPeriodDurationUs(0);
         this.connectionProvider = connectionProvider;
         this.eventLogger = eventLogger;
         this.segmentTracker = segmentTracker;
-        Object adaptationSets = manifest.d(0).f;
+        Object adaptationSets = manifest.getPeriod(0).adaptationSets;
         List representations = new ArrayList();
         // Representations are concatenated in trackIndices order. trackSelection.getIndexInTrackGroup(i) indexes both
         // this combined list and formats, so the two must line up.
         for (int j = 0; j < trackIndices.length; j++) {
-            representations.addAll(((bza) ((List) adaptationSets).get(trackIndices[j])).c);
+            representations.addAll(((AdaptationSet) ((List) adaptationSets).get(trackIndices[j])).representations);
         }
         this.streamStates = new BatchSelectionResult[trackSelection.length()];
         for (int i = 0; i < this.streamStates.length; i++) {
             int selectedFormatIndex = trackSelection.getIndexInTrackGroup(i);
-            bzp representation = (bzp) representations.get(selectedFormatIndex);
+            Representation representation = (Representation) representations.get(selectedFormatIndex);
             AccountSource format = formats[selectedFormatIndex];
             BatchSelectionResult[] states = this.streamStates;
-            String mimeType = representation.c.p;
+            String mimeType = representation.format.containerMimeType;
             BundledChunkExtractor chunkOutput = null;
             // A null mime type, or one that bjn.m accepts, gets no chunk output. Such states take
             // the path in i() that loads one segment per chunk.
@@ -103,9 +109,9 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 } else {
                     extractor = new MatroskaExtractor(null);
                 }
-                chunkOutput = new BundledChunkExtractor(extractor, trackType, representation.c);
+                chunkOutput = new BundledChunkExtractor(extractor, trackType, representation.format);
             }
-            byr initSegment = representation.k();
+            DashSegmentIndex initSegment = representation.getIndex();
             states[i] = new BatchSelectionResult(period0Start, representation, format, chunkOutput, initSegment);
         }
     }
@@ -167,8 +173,8 @@ public final class AdaptiveChunkSource implements ChunkSource {
             if (chunkIndex == null) {
                 return;
             }
-            bzp representation = (bzp) state.representation;
-            byr seekMap = new bys(chunkIndex, representation.f);
+            Representation representation = (Representation) state.representation;
+            DashSegmentIndex seekMap = new DashWrappingSegmentIndex(chunkIndex, representation.presentationTimeOffsetUs);
             states[index] = new BatchSelectionResult(state.periodDurationUs, representation, (AccountSource) state.format, output, seekMap);
         }
     }
@@ -195,7 +201,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
         if (cancelable) {
             // A 404 for a segment past the index end is absorbed instead of excluding the format.
             // This check is skipped when manifest.d is true.
-            if (!this.manifest.d && chunk instanceof MediaChunk && mediaEventNotifier.exception instanceof HttpDataSource.InvalidResponseCodeException && ((HttpDataSource.InvalidResponseCodeException) mediaEventNotifier.exception).responseCode == 404) {
+            if (!this.manifest.dynamic && chunk instanceof MediaChunk && mediaEventNotifier.exception instanceof HttpDataSource.InvalidResponseCodeException && ((HttpDataSource.InvalidResponseCodeException) mediaEventNotifier.exception).responseCode == 404) {
                 BatchSelectionResult state = this.streamStates[this.trackSelection.indexOf(chunk.h)];
                 if (state.segmentIndex != null) {
                     long segmentCount = state.getSegmentCount();
@@ -238,7 +244,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
     public final MediaChunkIterator createChunkIterator(int index, long positionUs, MediaChunk existingChunk, long playbackTimeUs) {
         BatchSelectionResult state = this.streamStates[index];
         if (state.segmentIndex != null) {
-            bzf manifest = this.manifest;
+            DashManifest manifest = this.manifest;
             long firstSegment = state.getFirstAvailableSegmentNum(manifest, playbackTimeUs);
             long lastSegment = state.getLastAvailableSegmentNum(manifest, playbackTimeUs);
             long resolvedSegment = resolveSegmentStart(state, existingChunk, positionUs, firstSegment, lastSegment);
@@ -303,38 +309,38 @@ public final class AdaptiveChunkSource implements ChunkSource {
         if (dataHandle != null) {
             Object trackRef = state.representation;
             BundledChunkExtractor chunkOutput = (BundledChunkExtractor) dataHandle;
-            bzm initializationUri = null;
+            RangedUri initializationUri = null;
             // Initialization data is needed only while the output's a is null.
             if (chunkOutput.getSampleFormats() != null) {
                 initializationUri = null;
             } else {
-                initializationUri = ((bzp) trackRef).h;
+                initializationUri = ((Representation) trackRef).getInitializationUri();
             }
-            bzm indexUri = null;
+            RangedUri indexUri = null;
             // Index data is needed only until e() installs a segment index.
             if (state.segmentIndex == null) {
-                indexUri = ((bzp) trackRef).l();
+                indexUri = ((Representation) trackRef).getIndexUri();
             }
-            bzm selectedFormat = indexUri;
+            RangedUri selectedFormat = indexUri;
             // Initialization or index data still has to be loaded.
             if (initializationUri != null || selectedFormat != null) {
                 DataSource cSource = this.chunkSink;
                 Format typeInfo = trackSelection.getSelectedFormat();
                 int priority = trackSelection.getSelectionReason();
                 Object cData = trackSelection.getSelectionData();
-                bzp bzpRef = (bzp) trackRef;
+                Representation bzpRef = (Representation) trackRef;
                 // The first entry of bzpRef.d is always the base URL.
-                String baseUrl = ((bzd) bzpRef.d.get(0)).a;
+                String baseUrl = bzpRef.baseUrls.get(0).url;
                 if (initializationUri != null) {
                     // Load both in one request when their ranges can be merged.
-                    selectedFormat = initializationUri.b(selectedFormat, baseUrl);
+                    selectedFormat = initializationUri.attemptMerge(selectedFormat, baseUrl);
                     // If the ranges cannot merge, only initialization is loaded now. The index
                     // request follows on a later call, because segmentIndex is still null then.
                     if (selectedFormat == null) {
                         selectedFormat = initializationUri;
                     }
                 }
-                Uri uri = selectedFormat.a(baseUrl);
+                Uri uri = selectedFormat.resolveUri(baseUrl);
                 NetworkCacheHelper request = new NetworkCacheHelper(uri);
                 AccountSource accountSource = (AccountSource) state.format;
                 AoyrWrapper networkPolicy = this.networkPolicy;
@@ -358,11 +364,11 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 }
                 DataSpec.Builder dataSpecBuilder = new DataSpec.Builder();
                 dataSpecBuilder.setUri(finalUri);
-                long chunkOffset = selectedFormat.a;
+                long chunkOffset = selectedFormat.start;
                 dataSpecBuilder.setPosition(chunkOffset);
-                long chunkLength = selectedFormat.b;
+                long chunkLength = selectedFormat.length;
                 dataSpecBuilder.setLength(chunkLength);
-                dataSpecBuilder.setKey(bzpRef.m());
+                dataSpecBuilder.setKey(bzpRef.getCacheKey());
                 RequestData requestData = requestDataBuilder.buildRequestData();
                 dataSpecBuilder.setCustomData(requestData);
                 DataSpec dataSpec = dataSpecBuilder.build();
@@ -381,11 +387,11 @@ public final class AdaptiveChunkSource implements ChunkSource {
         }
         if (state.segmentIndex != null) {
             long segmentCount = state.getSegmentCount();
-            bzf manifest = this.manifest;
+            DashManifest manifest = this.manifest;
             // The same end-of-stream value is set at all three exits below. It is true when
             // manifest.d is false or manifest.a() exceeds 1.
             if (segmentCount == 0) {
-                boolean endOfStream = !manifest.d || manifest.a() - 1 > 0;
+                boolean endOfStream = !manifest.dynamic || manifest.getPeriodCount() - 1 > 0;
                 h.a = endOfStream;
                 return;
             }
@@ -393,14 +399,14 @@ public final class AdaptiveChunkSource implements ChunkSource {
             long lastSegment = state.getLastAvailableSegmentNum(manifest, startUs);
             long resolvedSegment = resolveSegmentStart(state, previousChunk, positionUs, firstSegment, lastSegment);
             if (resolvedSegment > lastSegment) {
-                boolean endOfStream = !manifest.d || manifest.a() - 1 > 0;
+                boolean endOfStream = !manifest.dynamic || manifest.getPeriodCount() - 1 > 0;
                 h.a = endOfStream;
                 return;
             }
             // After an out-of-range 404, loading also stops at the last available segment. For
             // example, with last 14, a resolved 14 ends loading only once the flag is set.
             if (this.outOfRangeSeen && resolvedSegment >= lastSegment) {
-                boolean endOfStream = !manifest.d || manifest.a() - 1 > 0;
+                boolean endOfStream = !manifest.dynamic || manifest.getPeriodCount() - 1 > 0;
                 h.a = endOfStream;
                 return;
             }
@@ -434,15 +440,15 @@ public final class AdaptiveChunkSource implements ChunkSource {
             Format typeInfo = trackSelection.getSelectedFormat();
             int selectionReason = trackSelection.getSelectionReason();
             Object trackSelectionData = trackSelection.getSelectionData();
-            bzp bzpRef = (bzp) state.representation;
-            bzm initialization = state.getSegmentUrl(resolvedSegment);
-            String baseUrl = ((bzd) bzpRef.d.get(0)).a;
+            Representation bzpRef = (Representation) state.representation;
+            RangedUri initialization = state.getSegmentUrl(resolvedSegment);
+            String baseUrl = bzpRef.baseUrls.get(0).url;
             // Without a chunk output, each chunk is a single cgn segment. For example, a segment
             // from 2,000,000 to 4,000,000 µs is sent as start 2,000 ms and duration 2,000 ms.
             if (dataHandle == null) {
                 long startTimeUs2 = state.getSegmentStartTimeUs(resolvedSegment);
                 long endTimeUs = state.getSegmentEndTimeUs(resolvedSegment);
-                Uri uri = initialization.a(baseUrl);
+                Uri uri = initialization.resolveUri(baseUrl);
                 AccountSource audioFormat = (AccountSource) state.format;
                 AoyrWrapper networkPolicy2 = this.networkPolicy;
                 int connectionType2 = this.connectionProvider.getConnectionType();
@@ -468,11 +474,11 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 }
                 DataSpec.Builder dataSpecBuilder2 = new DataSpec.Builder();
                 dataSpecBuilder2.setUri(uri2);
-                long chunkOffset2 = initialization.a;
+                long chunkOffset2 = initialization.start;
                 dataSpecBuilder2.setPosition(chunkOffset2);
-                long chunkLength2 = initialization.b;
+                long chunkLength2 = initialization.length;
                 dataSpecBuilder2.setLength(chunkLength2);
-                dataSpecBuilder2.setKey(bzpRef.m());
+                dataSpecBuilder2.setKey(bzpRef.getCacheKey());
                 RequestData requestData2 = requestDataBuilder2.buildRequestData();
                 dataSpecBuilder2.setCustomData(requestData2);
                 DataSpec dataSpec2 = dataSpecBuilder2.build();
@@ -486,8 +492,8 @@ public final class AdaptiveChunkSource implements ChunkSource {
             // with a limit of 3, if 11 merges and 12 does not, two segments are sent, ending at
             // 11's end time.
             for (int j = 1; j < segmentCount2; j++) {
-                bzm nextInitialization = state.getSegmentUrl(resolvedSegment + j);
-                bzm nextSegment = initialization.b(nextInitialization, baseUrl);
+                RangedUri nextInitialization = state.getSegmentUrl(resolvedSegment + j);
+                RangedUri nextSegment = initialization.attemptMerge(nextInitialization, baseUrl);
                 if (nextSegment == null) {
                     break;
                 }
@@ -501,7 +507,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             if (ignoreTrackStart || minStartTimeUs == -9223372036854775807L || minStartTimeUs > endTimeUs3) {
                 minStartTimeUs = -9223372036854775807L;
             }
-            Uri uri3 = initialization.a(baseUrl);
+            Uri uri3 = initialization.resolveUri(baseUrl);
             AccountSource audioFormat = (AccountSource) state.format;
             AoyrWrapper networkPolicy3 = this.networkPolicy;
             int connectionType3 = this.connectionProvider.getConnectionType();
@@ -528,17 +534,17 @@ public final class AdaptiveChunkSource implements ChunkSource {
             }
             DataSpec.Builder dataSpecBuilder3 = new DataSpec.Builder();
             dataSpecBuilder3.setUri(uri4);
-            long chunkOffset3 = initialization.a;
+            long chunkOffset3 = initialization.start;
             dataSpecBuilder3.setPosition(chunkOffset3);
-            long chunkLength3 = initialization.b;
+            long chunkLength3 = initialization.length;
             dataSpecBuilder3.setLength(chunkLength3);
-            dataSpecBuilder3.setKey(bzpRef.m());
+            dataSpecBuilder3.setKey(bzpRef.getCacheKey());
             RequestData requestData3 = requestDataBuilder3.buildRequestData();
             dataSpecBuilder3.setCustomData(requestData3);
             DataSpec dataSpec3 = dataSpecBuilder3.build();
             // The negated representation.f, the same field that e() passes when building the seek
             // map.
-            long segmentNumberOffset = -bzpRef.f;
+            long segmentNumberOffset = -bzpRef.presentationTimeOffsetUs;
             SegmentTracker segmentTracker = this.segmentTracker;
             Chunk chunk = new MultiSegmentChunk(chunkSource, dataSpec3, typeInfo, selectionReason, trackSelectionData, startTimeUs3, endTimeUs3, startTimeUs, minStartTimeUs, resolvedSegment, bundledChunkCount, segmentNumberOffset, (BundledChunkExtractor) dataHandle, segmentTracker, type);
             h.b = chunk;

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.source.chunk.ChunkSource;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
 
 /**
  * Builds AdaptiveChunkSource instances sharing the timing helper, renderers, allocator and event
@@ -40,7 +41,7 @@ public final class ChunkSourceBuilder {
     }
 
     public final ChunkSource createChunkSource(
-            bzf policy,
+            DashManifest policy,
             AccountSource[] selections,
             int[] videoPreference,
             ExoTrackSelection trackSelector,

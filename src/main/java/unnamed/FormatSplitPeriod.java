@@ -5,6 +5,7 @@ import androidx.media3.datasource.TransferListener;
 import com.google.common.primitives.Ints;
 import androidx.media3.exoplayer.trackselection.TrackSelection;
 import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
 
 /**
  * A period that serves single-format tracks and the other tracks from separate child periods.
@@ -62,7 +63,7 @@ final class FormatSplitPeriod extends BaseChunkMediaPeriod
 		if (!nonVodSelectedInd.isEmpty()) {
 			DataAccessor subConfig = new DataAccessor(formats.accessType, (CaptionTrackInfo[]) nonVodFormats.toArray(new CaptionTrackInfo[0]));
 			TrackSelectionResult subSelection = new TrackSelectionResult(selections, Ints.toArray(nonVodInd), Ints.toArray(nonVodSelectedInd));
-			TrackGroupInfo group = trackGroupProvider.getTrackGroupInfo(id);
+			DashManifest group = trackGroupProvider.getTrackGroupInfo(id);
 			int[] subGroupIndices = PlaybackUtils.findTrackIndices(group, subConfig);
 			ChunkSourceBuilder builder = chunkFactory;
 			Object subFormats = subConfig.data;

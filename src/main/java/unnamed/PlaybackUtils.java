@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
 import androidx.media3.extractor.Extractor;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -1094,11 +1096,11 @@ public final class PlaybackUtils {
     /**
      * Only the first track's entries are scanned. Indices are returned in ascending order.
      */
-    public static int[] findTrackIndices(TrackMetadataCollection trackMetadata, DataAccessor type) {
+    public static int[] findTrackIndices(DashManifest trackMetadata, DataAccessor type) {
         ArrayList trackIndices = new ArrayList();
-        List tracks = (List) trackMetadata.getTrack(0).entries;
+        List tracks = (List) trackMetadata.getPeriod(0).adaptationSets;
         for (int i = 0; i < tracks.size(); i++) {
-            if (((TrackEntry) tracks.get(i)).trackType == type.accessType) {
+            if (((AdaptationSet) tracks.get(i)).type == type.accessType) {
                 trackIndices.add(Integer.valueOf(i));
             }
         }

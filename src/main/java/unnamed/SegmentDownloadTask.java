@@ -20,6 +20,8 @@ import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
 import androidx.media3.extractor.ChunkIndex;
 import androidx.media3.exoplayer.source.chunk.InitializationChunk;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.dash.manifest.Representation;
 
 /**
  * Downloads the segments of a [DownloadJob] via [CacheDownloader], honouring the
@@ -126,12 +128,12 @@ final class SegmentDownloadTask implements Runnable {
                         // get an average-bitrate estimate from start time and duration.
                         if (accountSource.isCacheSegment()) {
                             RangeChunker rangeChunker = cacheDownloader.dataSource;
-                            bzo segmentData = accountSource.getSegmentData(null);
+                            Representation.SingleSegmentRepresentation segmentData = accountSource.getSegmentData(null);
                             // The index is fetched over the network here, so this branch must run
                             // off the main thread.
                             AndroidUtils.checkNotOnMainThread();
-                            Format segmentFormat = segmentData.c;
-                            String mimeType = segmentFormat.p;
+                            Format segmentFormat = segmentData.format;
+                            String mimeType = segmentFormat.containerMimeType;
                             Extractor extractor;
                             // An empty mime type falls through to the non-WebM extractor.
                             if (!TextUtils.isEmpty(mimeType) && MimeTypeUtil.isWebm(mimeType)) {
@@ -142,18 +144,18 @@ final class SegmentDownloadTask implements Runnable {
                             BundledChunkExtractor chunkExtractor = new BundledChunkExtractor(extractor, -1, null);
                             ChunkIndex chunkIndex;
                             try {
-                                bzm initUri = segmentData.h;
+                                RangedUri initUri = segmentData.getInitializationUri();
                                 Checks.notNull(initUri);
                                 // Only the first base URL is used to resolve the init range.
-                                String baseUrl = ((bzd) segmentData.d.get(0)).a;
-                                bzm mergedUri = initUri.b(segmentData.b, baseUrl);
+                                String baseUrl = segmentData.baseUrls.get(0).url;
+                                RangedUri mergedUri = initUri.attemptMerge(segmentData.getIndexUri(), baseUrl);
                                 Checks.notNull(mergedUri);
 
                                 DataSpec.Builder specBuilder = new DataSpec.Builder();
-                                specBuilder.setUri(mergedUri.a(baseUrl));
-                                specBuilder.setPosition(mergedUri.a).setUriPositionOffset(mergedUri.a);
-                                specBuilder.setLength(mergedUri.b);
-                                specBuilder.setKey(segmentData.a);
+                                specBuilder.setUri(mergedUri.resolveUri(baseUrl));
+                                specBuilder.setPosition(mergedUri.start).setUriPositionOffset(mergedUri.start);
+                                specBuilder.setLength(mergedUri.length);
+                                specBuilder.setKey(segmentData.getCacheKey());
                                 if (rangeChunker.cacheFlags.shouldTagTraffic()) {
                                     RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
                                     requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_CACHE_SEGMENT_MAP_LOADER);

@@ -22,6 +22,7 @@ import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
 
 /**
  * Single-period media period. It builds one cgg stream per selected track and reports buffering
@@ -157,7 +158,7 @@ public final class VodMediaPeriod implements MediaPeriod, SequenceableLoader.Cal
                 streamResetFlags[i] = true;
                 this.tracer.onManifestLoadStart();
                 MediaPlaybackSession session = this.vodInfo;
-                bzf manifest = this.manifestInfo.getManifest(this.videoId);
+                DashManifest manifest = this.manifestInfo.getManifest(this.videoId);
                 this.tracer.onManifestLoadEnd();
                 int[] trackIndices = PlaybackUtils.findTrackIndices(manifest, mapping);
                 ChunkSourceBuilder builder = this.chunkSourceFactory;
