@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.util.MediaFormatUtil;
+import androidx.media3.common.util.Log;
 
 import android.content.Context;
 import android.media.MediaCodec;
@@ -215,7 +217,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
 
                 this.eosWatchdogStartUs = this.clock.elapsedRealtime();
             } catch (IllegalStateException e) {
-                bmm.f("MediaCodecDecoderEngine", "Failed to signal EOS to MediaCodec", e);
+                Log.w("MediaCodecDecoderEngine", "Failed to signal EOS to MediaCodec", e);
             }
         }
 
@@ -252,7 +254,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 // A failed release is logged and the adapter is still dropped.
                 this.codecAdapter.release();
             } catch (IllegalStateException | MediaCodec.CryptoException e) {
-                bmm.f("MediaCodecDecoderEngine", "Failed to release MediaCodec", e);
+                Log.w("MediaCodecDecoderEngine", "Failed to release MediaCodec", e);
             }
 
             this.codecAdapter = null;
@@ -529,10 +531,10 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
      */
     private int initializeCodec(Format format) {
         if (this.codecFactory == null) {
-            bmm.c("MediaCodecDecoderEngine", "MediaCodecAdapter.Factory is null; cannot initialize hardware MediaCodec");
+            Log.e("MediaCodecDecoderEngine", "MediaCodecAdapter.Factory is null; cannot initialize hardware MediaCodec");
             return 1;
         } else if (format.sampleMimeType == null) {
-            bmm.c("MediaCodecDecoderEngine", "Format sampleMimeType is null");
+            Log.e("MediaCodecDecoderEngine", "Format sampleMimeType is null");
             return 1;
         } else {
             try {
@@ -557,7 +559,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 // Only the first matching decoder is tried.
                 List infos = selector.a(format.sampleMimeType, requiresSecureDecoder, false);
                 if (infos.isEmpty()) {
-                    bmm.c("MediaCodecDecoderEngine", SharedHelpers.prependString(format.sampleMimeType, "No decoder infos found for mimeType: "));
+                    Log.e("MediaCodecDecoderEngine", SharedHelpers.prependString(format.sampleMimeType, "No decoder infos found for mimeType: "));
                     if (this.mediaCrypto != null) {
                         this.mediaCrypto.release();
                         this.mediaCrypto = null;
@@ -587,7 +589,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     mediaFormat.setInteger("rotation-degrees", format.rotationDegrees);
                 }
 
-                acu.c(mediaFormat, format.colorInfo);
+                MediaFormatUtil.maybeSetColorInfo(mediaFormat, format.colorInfo);
                 if (format.initializationData != null) {
                     for (int i = 0; i < format.initializationData.size(); ++i) {
                         // Codec-specific data goes out as csd-0, csd-1, … in list order.
@@ -624,7 +626,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 this.codecAdapter = this.codecFactory.b(codecConfiguration);
                 this.codecName = "MediaCodec(" + this.codecInfo.name + ")";
             } catch (Exception e) {
-                bmm.d("MediaCodecDecoderEngine", "Failed to initialize MediaCodecAdapter via factory", e);
+                Log.e("MediaCodecDecoderEngine", "Failed to initialize MediaCodecAdapter via factory", e);
                 if (this.mediaCrypto != null) {
                     this.mediaCrypto.release();
                     this.mediaCrypto = null;
@@ -635,7 +637,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             }
 
             if (this.codecAdapter == null) {
-                bmm.c("MediaCodecDecoderEngine", "MediaCodecAdapter created by factory is null");
+                Log.e("MediaCodecDecoderEngine", "MediaCodecAdapter created by factory is null");
                 if (this.mediaCrypto != null) {
                     this.mediaCrypto.release();
                     this.mediaCrypto = null;
@@ -667,7 +669,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             try {
                 this.placeholderSurface = PlaceholderSurface.newInstance(context, codecInfo.secure);
             } catch (RuntimeException e) {
-                bmm.f("MediaCodecDecoderEngine", "Failed to create PlaceholderSurface", e);
+                Log.w("MediaCodecDecoderEngine", "Failed to create PlaceholderSurface", e);
             }
         }
 
@@ -746,7 +748,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             try {
                 this.codecAdapter.flush();
             } catch (IllegalStateException | MediaCodec.CryptoException e) {
-                bmm.f("MediaCodecDecoderEngine", "Failed to flush MediaCodec", e);
+                Log.w("MediaCodecDecoderEngine", "Failed to flush MediaCodec", e);
             }
 
         }
@@ -1088,7 +1090,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                             throw new IllegalStateException("Input buffer overflow: " + inputBuffer.data.remaining() + " bytes exceed capacity of " + inputBufferCopy.remaining());
                         }
 
-                        bmm.c("MediaCodecDecoderEngine", "Input buffer overflow: " + inputBuffer.data.remaining() + " bytes exceed capacity of " + inputBufferCopy.remaining());
+                        Log.e("MediaCodecDecoderEngine", "Input buffer overflow: " + inputBuffer.data.remaining() + " bytes exceed capacity of " + inputBufferCopy.remaining());
                         return false;
                     }
 
@@ -1192,7 +1194,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
             try {
                 this.codecAdapter.release();
             } catch (IllegalStateException | MediaCodec.CryptoException e) {
-                bmm.f("MediaCodecDecoderEngine", "Failed to release MediaCodec", e);
+                Log.w("MediaCodecDecoderEngine", "Failed to release MediaCodec", e);
             }
 
             this.codecAdapter = null;
@@ -1337,7 +1339,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     this.releasePlaceholderSurface();
                     surfaceBound = true;
                 } catch (IllegalStateException | IllegalArgumentException e) {
-                    bmm.f("MediaCodecDecoderEngine", "Failed to set output surface on MediaCodec; re-initializing codec", e);
+                    Log.w("MediaCodecDecoderEngine", "Failed to set output surface on MediaCodec; re-initializing codec", e);
                     if (this.codecFactory != null) {
                         this.reinitializeCodec();
                     }
@@ -1355,7 +1357,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                     try {
                         this.codecAdapter.setOutputSurface(placeholder);
                     } catch (IllegalStateException | IllegalArgumentException e) {
-                        bmm.f("MediaCodecDecoderEngine", "Failed to set placeholder surface on MediaCodec; releasing codec", e);
+                        Log.w("MediaCodecDecoderEngine", "Failed to set placeholder surface on MediaCodec; releasing codec", e);
                         if (this.codecFactory != null) {
                             this.releaseCodec();
                         }

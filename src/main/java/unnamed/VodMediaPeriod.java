@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import android.util.Pair;
@@ -21,6 +22,7 @@ import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
 
 /**
  * Single-period media period. It builds one cgg stream per selected track and reports buffering
@@ -71,7 +73,7 @@ public final class VodMediaPeriod implements MediaPeriod, SequenceableLoader.Cal
         this.manifestInfo = manifestInfo;
         this.tracer = tracer;
         long durationMs = vodInfo.streamInfo.getDurationMs();
-        this.durationUs = bne.B(durationMs);
+        this.durationUs = Util.msToUs(durationMs);
         this.transferListener = transferListener;
         this.loadHelper = loadHelper;
         List emptyList = ImmutableList.of();
@@ -156,7 +158,7 @@ public final class VodMediaPeriod implements MediaPeriod, SequenceableLoader.Cal
                 streamResetFlags[i] = true;
                 this.tracer.onManifestLoadStart();
                 MediaPlaybackSession session = this.vodInfo;
-                bzf manifest = this.manifestInfo.getManifest(this.videoId);
+                DashManifest manifest = this.manifestInfo.getManifest(this.videoId);
                 this.tracer.onManifestLoadEnd();
                 int[] trackIndices = PlaybackUtils.findTrackIndices(manifest, mapping);
                 ChunkSourceBuilder builder = this.chunkSourceFactory;
