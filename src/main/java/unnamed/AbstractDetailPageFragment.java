@@ -589,7 +589,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                     refreshController = SwipeRefreshController.NO_OP;
                 }
                 RecyclerView view = (RecyclerView) RecyclerView.inflate(requireActivity(), 2131624883, null);
-                view.aF(new TabScrollListener(this));
+                view.addOnScrollListener(new TabScrollListener(this));
                 TabState state = savedState;
                 SectionState sectionState;
                 if (state != null) {
@@ -643,7 +643,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                         scrollState = null;
                     }
                     if (scrollState != null) {
-                        RecyclerView.LayoutManager layoutManager = view.n;
+                        RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
                         if (layoutManager != null) {
                             layoutManager.onRestoreInstanceState(scrollState);
                         }
@@ -896,11 +896,11 @@ public abstract class AbstractDetailPageFragment extends Fragment
         Toolbar toolbarView = (Toolbar) rootView.findViewById(2131428261);
         this.toolbar = toolbarView;
         if (toolbarView != null) {
-            toolbarView.p(2132018760);
+            toolbarView.setNavigationContentDescription(2132018760);
             this.toolbar.D();
             this.toolbar.t(new jn(this, 11, null));
             Toolbar toolbar = this.toolbar;
-            toolbar.w = this::onOptionsItemSelected;
+            toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
             Context context = requireContext();
             int iconResource = iconResolver.getIconResource(IconType.NAVIGATION_BACK);
             IconDrawableBuilder iconBuilder = new IconDrawableBuilder(context, iconResource);
@@ -1009,10 +1009,10 @@ public abstract class AbstractDetailPageFragment extends Fragment
         if (toolbar != null) {
             UiHelpers.releaseToolbar(toolbar);
             if (toolbarFlags.getBooleanFlag(45861498L, false)) {
-                if (this.toolbar.f() != null) {
-                    this.toolbar.f().clear();
+                if (this.toolbar.getMenu() != null) {
+                    this.toolbar.getMenu().clear();
                 }
-                this.toolbar.w = null;
+                this.toolbar.setOnMenuItemClickListener(null);
             }
         }
         this.toolbar = null;

@@ -807,8 +807,8 @@ public abstract class AbstractSectionListController extends SectionController im
                 // frame or on a later pass of the message loop.
                 Runnable runnable = new ResumeLayoutRunnable(this, 20);
                 RecyclerView recyclerView = (RecyclerView) view;
-                if (recyclerView.q) {
-                    if (recyclerView.r && !recyclerView.isLayoutRequested()) {
+                if (recyclerView.isAttachedToWindow()) {
+                    if (recyclerView.hasFixedSize() && !recyclerView.isLayoutRequested()) {
                         recyclerView.postOnAnimation(runnable);
                     } else {
                         recyclerView.post(runnable);
@@ -1147,8 +1147,8 @@ public abstract class AbstractSectionListController extends SectionController im
         savedItemAnimator = null;
         if (ninVar != null && (view instanceof RecyclerView)) {
             RecyclerView recyclerView = (RecyclerView) view;
-            if (recyclerView.E == null) {
-                recyclerView.af(ninVar);
+            if (recyclerView.getItemAnimator() == null) {
+                recyclerView.setItemAnimator(ninVar);
             }
         }
     }
@@ -1199,14 +1199,14 @@ public abstract class AbstractSectionListController extends SectionController im
             if (flags != null && flags.getBooleanFlagSafe(539, 45861078L, false)) {
                 if (view instanceof RecyclerView) {
                     RecyclerView recyclerView = (RecyclerView) view;
-                    if (recyclerView.q) {
+                    if (recyclerView.isAttachedToWindow()) {
                         layoutSuspended = true;
                         // The animator is saved only on the first nested start, so later starts
                         // cannot overwrite it. suspendDepth counts the nesting until
                         // resetScrollState zeroes it.
                         if (suspendDepth == 0) {
-                            savedItemAnimator = recyclerView.E;
-                            recyclerView.af(null);
+                            savedItemAnimator = recyclerView.getItemAnimator();
+                            recyclerView.setItemAnimator(null);
                         }
                         suspendDepth++;
                     }

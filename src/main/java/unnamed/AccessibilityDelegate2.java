@@ -33,7 +33,7 @@ public class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
     }
 
     final boolean isLayoutSuppressed() {
-        return this.recyclerView.as();
+        return this.recyclerView.isLayoutFrozen();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(view, info);
         if (!isLayoutSuppressed()) {
-            RecyclerView.LayoutManager layoutManager = this.recyclerView.n;
+            RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 layoutManager.onInitializeAccessibilityNodeInfo(info);
             }
@@ -69,7 +69,7 @@ public class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
             handled = true;
         } else {
             if (!isLayoutSuppressed()) {
-                RecyclerView.LayoutManager layoutManager = this.recyclerView.n;
+                RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     return layoutManager.performAccessibilityAction(action, bundle);
                 }

@@ -35,8 +35,8 @@ public final class ActionCallback3 implements LifecycleCallback {
                         if (recyclerView != null) {
                             // The sequence is updated only when both the recycler view and its m
                             // exist. Otherwise it keeps its old value.
-                            if (recyclerView.m != null) {
-                                speechSearch.sequence = recyclerView.m.nextSequence();
+                            if (recyclerView.getAdapter() != null) {
+                                speechSearch.sequence = recyclerView.getAdapter().nextSequence();
                             }
                         }
                         speechSearch.previousCommand = null;

@@ -173,7 +173,7 @@ public final class ActionConsumer6 implements Consumer {
                                             // an adapter none is made, and a later call can try
                                             // again.
                                             if (controller.flingScroller == null) {
-                                                RecyclerView.Adapter adapter = scrolledList.m;
+                                                RecyclerView.Adapter adapter = scrolledList.getAdapter();
                                                 if (adapter != null) {
                                                     controller.flingScroller = new ResponsiveFlingScroller(
                                                             header,

@@ -127,7 +127,7 @@ public final class ActionConsumer7 implements Consumer {
                 if (creatorGoalEntityModel != null && creatorGoalEntityModel2 != null) {
                     PromotionBannerController controller = (PromotionBannerController) this.target;
                     if (controller.animationView != null && creatorGoalEntityModel.getCreatorGoalState() == CreatorGoalState.CREATOR_GOAL_STATE_ACTIVE && creatorGoalEntityModel2.getCreatorGoalState() == CreatorGoalState.CREATOR_GOAL_STATE_COMPLETE) {
-                        controller.animationView.f();
+                        controller.animationView.playAnimation();
                         return;
                     }
                     return;

@@ -23,7 +23,7 @@ public final class ActionRowsView implements View.OnClickListener, ViewPresenter
         this.rootView.findViewById(R.id.overflow_button).setOnClickListener(this);
         this.rootView.findViewById(R.id.shared_password_forgot_pwd_button).setOnClickListener(this);
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.row_list_view);
-        this.recyclerView.ad(this.adapter);
+        this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(applicationContext));
         this.recyclerView.aI(new RowDivider(applicationContext));
     }

@@ -158,7 +158,7 @@ public final class AdOverlayPresenter implements LifecycleCallbacks2 {
                 this.scrollListener = reelScrollFadeListener;
                 RecyclerView recyclerView2 = this.recyclerView;
                 if (recyclerView2 != null) {
-                    recyclerView2.aF(reelScrollFadeListener);
+                    recyclerView2.addOnScrollListener(reelScrollFadeListener);
                 }
             }
         } else {

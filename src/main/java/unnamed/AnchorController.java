@@ -38,7 +38,7 @@ public final class AnchorController {
 
 	public static int getItemHeight(RecyclerView recyclerView, int i) {
 		// Returns 0 when no holder comes back for the position, so such items add no height.
-		RecyclerView.ViewHolder holder = recyclerView.hW(i);
+		RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(i);
 		return holder == null ? 0 : holder.itemView.getHeight();
 	}
 

@@ -91,7 +91,7 @@ public abstract class AnimatedBannerBase extends RecyclerViewScrollListener {
 		// Registers at most once. It does nothing until a RecyclerView has been attached.
 		if (!listenerAttached && (recyclerView != null)) {
 			listenerAttached = true;
-			recyclerView.aF(this);
+			recyclerView.addOnScrollListener(this);
 		}
 	}
 

@@ -130,7 +130,7 @@ final class AnimatedType extends MountableComponent {
     // On a parse failure the listener logs the error and runs the click command, if there is one.
     animation.b = new AnimationFailureListener(logger, conversionContext, clickCommand, resolver,
         animation);
-    animation.e = !messageType.isCacheDisabled();
+    animation.setCacheComposition(!messageType.isCacheDisabled());
     // A composition prepared in prepare wins. Clearing the tag means a later asset bind is not
     // skipped as a repeat.
     if (metadata != null && metadata.value != null) {
@@ -142,9 +142,9 @@ final class AnimatedType extends MountableComponent {
       // does no reload.
       if (!Objects.equals((String) animation.getTag(R.id.lottieCompositionCacheKey),
           assetName)) {
-        animation.j(assetName);
+        animation.setAnimation(assetName);
         if (playOnLoad) {
-          animation.p(/* progress= */ 0f, /* notifyUpdate= */ true);
+          animation.setProgress(/* progress= */ 0f);
         }
         animation.setTag(R.id.lottieCompositionCacheKey, assetName);
       }
@@ -157,7 +157,7 @@ final class AnimatedType extends MountableComponent {
     } else if (animationData.hasRawResource()) {
       int resId =
           ResourceIds.getIdentifier(context.getAndroidContext(), "raw", animationData.getRawResource().getName());
-      animation.h(resId);
+      animation.setAnimation(resId);
       animation.setTag(R.id.lottieCompositionCacheKey, null);
     }
 
@@ -189,12 +189,12 @@ final class AnimatedType extends MountableComponent {
       CompositionDrawable unused = animation.d;
     }
 
-    animation.s(messageType.getSpeed());
+    animation.setSpeed(messageType.getSpeed());
     // -1 repeats without end and 0 plays once.
-    animation.d.setRepeatCount(messageType.isLooping() ? -1 : 0);
+    animation.setRepeatCount(messageType.isLooping() ? -1 : 0);
     if (!playOnLoad) {
-      animation.p(messageType.getProgress(), /* notifyUpdate= */ true);
-      animation.g();
+      animation.setProgress(messageType.getProgress());
+      animation.resumeAnimation();
     }
     if (autoPlayEnabled) {
       animation.v(new AnimationHolder(context.androidContext, typefaceProvider));
@@ -206,7 +206,7 @@ final class AnimatedType extends MountableComponent {
       // The frame range is applied only when start <= end. A completion callback is added only for
       // a non-empty range, so 10..10 sets the range with no callback.
       if (Memory.peekInt(pointer + 12L, false) <= Memory.peekInt(pointer + 16L, false)) {
-        animation.n(Memory.peekInt(pointer + 12L, false), Memory.peekInt(pointer + 16L, false));
+        animation.setMinAndMaxFrame(Memory.peekInt(pointer + 12L, false), Memory.peekInt(pointer + 16L, false));
         if (frameCompleteCommand != null) {
           long currentPointer = interval.pointer;
           if (Memory.peekInt(currentPointer + 12L, false) != Memory.peekInt(currentPointer + 16L, false)) {
@@ -240,27 +240,27 @@ final class AnimatedType extends MountableComponent {
     }
     if (playOnLoad) {
       if (messageType.hasProgress()) {
-        animation.p(messageType.getProgress(), /* notifyUpdate= */ true);
+        animation.setProgress(messageType.getProgress());
       }
       // With playOnLoad, any play state other than 2 or 3 also rewinds progress to 0.
       switch (messageType.getPlayState()) {
         case 2:
-          animation.g();
+          animation.resumeAnimation();
           break;
         case 3:
-          animation.e();
+          animation.pauseAnimation();
           break;
         default:
-          animation.e();
+          animation.pauseAnimation();
           animation.p(/* progress= */ 0f, /* notifyUpdate= */ true);
       }
     } else {
       switch (messageType.getPlayState()) {
         case 2:
-          animation.f();
+          animation.playAnimation();
           break;
         default:
-          animation.e();
+          animation.pauseAnimation();
       }
     }
     // Layout direction 1 is right-to-left. Scaling by (-1, 1) negates x, and the anchor is placed
@@ -292,12 +292,12 @@ final class AnimatedType extends MountableComponent {
     // nothing from this bind.
     animation.clearAnimation();
     if (!playOnLoad) {
-      animation.p(/* progress= */ 0f, /* notifyUpdate= */ true);
+      animation.setProgress(/* progress= */ 0f);
     }
-    animation.e();
+    animation.pauseAnimation();
     CompositionDrawable drawable = animation.d;
     drawable.clearComposition();
-    animation.f.clear();
+    animation.removeAllLottieOnCompositionLoadedListener();
     animation.v(null);
     drawable.setTextDelegate(null);
     if (animationListener != null) {

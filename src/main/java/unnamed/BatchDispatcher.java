@@ -234,11 +234,11 @@ public class BatchDispatcher extends ItemDispatcher {
                         // A new ls goes on contentView when each batch gets at least 14 units and
                         // is removed below that.
                         if (max >= 14) {
-                            if (contentView.E == null) {
+                            if (contentView.getItemAnimator() == null) {
                                 contentView.af(new ls());
                             }
-                        } else if (contentView.E != null) {
-                            contentView.af(null);
+                        } else if (contentView.getItemAnimator() != null) {
+                            contentView.setItemAnimator(null);
                         }
                     }
                     this.nextRefreshTime = currentTimeMillis + 60000;

@@ -411,8 +411,8 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
             Toolbar toolbar3 = this.toolbar;
             if (toolbar3 != null) {
                 String title = getTitle();
-                toolbar3.w(title == null ? "" : title);
-                this.toolbar.p(2132018760);
+                toolbar3.setTitle(title == null ? "" : title);
+                this.toolbar.setNavigationContentDescription(2132018760);
             }
             // Restores the offset saved in onDestroyView. Zero is treated as nothing to restore.
             if (this.appBarOffset != 0) {
@@ -446,7 +446,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
     }
 
     protected final void attachScrollListener(RecyclerView recyclerView) {
-        recyclerView.aF(new ScrollDirectionListener(this));
+        recyclerView.addOnScrollListener(new ScrollDirectionListener(this));
     }
 
     protected final boolean isViewDetached() {
@@ -750,9 +750,9 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
                 UiHelpers3.refreshMenuActionViews(this.toolbar);
             }
             // The menu items are released through menuCustomizer before the menu is cleared.
-            if (this.toolbar.f() != null) {
-                this.menuCustomizer.releaseMenu(this.toolbar.f());
-                this.toolbar.f().clear();
+            if (this.toolbar.getMenu() != null) {
+                this.menuCustomizer.releaseMenu(this.toolbar.getMenu());
+                this.toolbar.getMenu().clear();
             }
             this.toolbar = null;
         }
@@ -979,7 +979,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
         }
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
-            configureMenu(toolbar.f());
+            configureMenu(toolbar.getMenu());
         }
         handleSectionUpdates(MusicRendererUtils.getRendererItems((PlaybackResponse) model2.response));
         handleSectionUpdates(this.pendingUpdates);

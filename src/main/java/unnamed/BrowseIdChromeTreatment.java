@@ -95,8 +95,8 @@ public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implement
             }
             configureCollapsingToolbar();
             if (this.toolbar != null) {
-                this.toolbar.p(2132018760);
-                this.toolbar.o(null);
+                this.toolbar.setNavigationContentDescription(2132018760);
+                this.toolbar.setLogo(null);
             }
             if (this.collapsingToolbar != null) {
                 this.collapsingToolbar.setBackgroundColor(this.fragment.requireContext()
@@ -124,7 +124,7 @@ public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implement
                 UiHelpers3.setNavigationIconAutoMirrored(this.toolbar, this.stringResolver.getSecondaryColor(ColorKey.NAVIGATION_ICON));
                 this.toolbar.D();
                 // Same dispatcher class as TextHeaderChromeTreatment, but with case 16.
-                this.toolbar.t(new ClickDispatcher2(this.fragment, 16, null));
+                this.toolbar.setNavigationOnClickListener(new ClickDispatcher2(this.fragment, 16, null));
             }
             if (this.appBarLayout != null) {
                 this.appBarLayout.j(this);

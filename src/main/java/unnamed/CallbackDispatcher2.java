@@ -113,7 +113,7 @@ public final class CallbackDispatcher2 implements Consumer {
                 // The old banner is detached and the flag cleared before content is rebuilt.
                 fragment.bannerAttached = false;
                 final RecyclerView recyclerView = fragment.recyclerView;
-                if (recyclerView != null && recyclerView.E != null) {
+                if (recyclerView != null && recyclerView.getItemAnimator() != null) {
                     // Item changes are only animated while not online
                     final int online = !fragment.connectivityState.equals(ConnectivityState.ONLINE) && !fragment.connectivityState.equals(ConnectivityState.UNKNOWN) ? 0 : 1;
                     fragment.recyclerView.E.h = 1 != online ? 125L : 0L;

@@ -67,7 +67,7 @@ public final class CarouselPresenter implements ViewPresenter {
         this.scrollListener = scrollListener;
         this.provider = provider;
 
-        activeRecyclerView.ah(layoutManager);
+        activeRecyclerView.setLayoutManager(layoutManager);
         // Keeps the horizontal list from passing nested scroll events up to an enclosing scrolling
         // parent.
         activeRecyclerView.setNestedScrollingEnabled(false);
@@ -204,10 +204,10 @@ public final class CarouselPresenter implements ViewPresenter {
             // Detaches from the same view that bind attached to.
             scrollListener.detach(this.activeRecyclerView);
         }
-        this.activeRecyclerView.aH(this.itemDecoration);
+        this.activeRecyclerView.addItemDecoration(this.itemDecoration);
         // Empties the model list before the header views are handed back to the recycler.
         this.pendingRemovalList.clear();
-        this.activeRecyclerView.ad(null);
+        this.activeRecyclerView.setAdapter(null);
         UiHelpers3.removeAllChildren(this.containerView, recycler);
     }
 
@@ -235,7 +235,7 @@ public final class CarouselPresenter implements ViewPresenter {
         GridLayoutManager snappyGridLayoutManager = isSnappyLayout(section) ?
                 new MusicSnappyGridLayoutManager(this.context, getSpanCount(section))
                 : new GridLayoutManager(this.context, getSpanCount(section), 0);
-        this.activeRecyclerView.ah(snappyGridLayoutManager);
+        this.activeRecyclerView.setLayoutManager(snappyGridLayoutManager);
         this.activeRecyclerView.setNestedScrollingEnabled(false);
         this.activeRecyclerView.aE(this.layoutHelper.getController());
         this.activeRecyclerView.ad(this.presenter);
@@ -331,7 +331,7 @@ public final class CarouselPresenter implements ViewPresenter {
             carouselItemSize.itemSizeType = itemSizeType2;
             // Kept in a field so setAdapter can remove this exact decoration.
             this.itemDecoration = new GridSpacingDecoration(spanCount, itemSpacing, lineSpacing);
-            this.activeRecyclerView.aI(this.itemDecoration);
+            this.activeRecyclerView.removeItemDecoration(this.itemDecoration);
         }
         BindContext childContext = bundle;
         int pagePadding = bundle.getInt("pagePadding", -1);

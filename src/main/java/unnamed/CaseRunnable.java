@@ -205,7 +205,7 @@ public final class CaseRunnable implements Runnable {
                 // SectionPresenter : scroll to position via RVSectionListController
                 SectionPresenter presenter = (SectionPresenter) target;
                 RecyclerView recycler = (RecyclerView) presenter.container;
-                RecyclerLayout layout = recycler.n;
+                RecyclerLayout layout = recycler.getLayoutManager();
                 ((RecyclerViewSectionListController) target).getPositionHelper(layout)
                         .scrollToPosition(argument);
                 return;
@@ -216,7 +216,7 @@ public final class CaseRunnable implements Runnable {
                 SectionPresenter presenter = (SectionPresenter) target;
                 RecyclerView recycler = (RecyclerView) presenter.container;
                 int pos = argument;
-                recycler.ab(pos);
+                recycler.scrollToPosition(pos);
                 return;
             }
 

@@ -28,7 +28,7 @@ final class CenteredSmoothScroller extends LinearSmoothScroller {
   @Override
   protected final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
     int[] snapDistances =
-        host.calculateSnapDistance(host.recyclerView.n, targetView);
+        host.calculateSnapDistance(host.recyclerView.getLayoutManager(), targetView);
     int dx = snapDistances[0];
     int dy = snapDistances[1];
     // Time follows the longer of the two axes; when it comes out zero or less, nothing is queued

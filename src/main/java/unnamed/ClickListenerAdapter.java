@@ -303,7 +303,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 							voiceSearchFragment.setInputEnabled(true);
 							LottieAnimationView lottieAnimationView = voiceSearchFragment.loadingAnimation;
 							if (lottieAnimationView != null) {
-								lottieAnimationView.d();
+								lottieAnimationView.cancelAnimation();
 								voiceSearchFragment.loadingAnimation.setVisibility(8);
 							}
 							// With noAnimation the overlay is shown again, but only if it has

@@ -151,7 +151,7 @@ public class ComponentUtils {
      */
     public static AnimationState createAnimationState(LottieAnimationView lottieAnimationView) {
         GeneratedMessageLite.Builder createBuilder = AnimationState.DEFAULT_INSTANCE.newBuilderForType();
-        boolean t = lottieAnimationView.t();
+        boolean t = lottieAnimationView.isAnimating();
         BuilderAccess.copyOnWrite(createBuilder);
         AnimationState state = (AnimationState) BuilderAccess.instance(createBuilder);
         state.fieldsSet |= 1;

@@ -133,7 +133,7 @@ public abstract class ContinuationController implements ContinuationHost {
     public final boolean isScrolledToTop() {
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView != null) {
-            RecyclerView.LayoutManager layoutManager = recyclerView.n;
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null && ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() == 0) {
                 return true;
             }
@@ -225,16 +225,16 @@ public abstract class ContinuationController implements ContinuationHost {
             // With an empty list nothing is scrolled and autoScrolling stays unchanged.
             if (((NotifyingList) adapter).size() > 0) {
                 recyclerView.removeCallbacks(this.hideRunnable);
-                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.n;
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Position 10 is passed first only when the first visible row is past 10. Position
                 // 0 follows in every case.
                 if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() > 10) {
-                    recyclerView.ab(10);
+                    recyclerView.scrollToPosition(10);
                 }
                 // Set before the scroll call, so isAutoScrolling already reports true while the
                 // scroll runs.
                 this.autoScrolling = true;
-                recyclerView.aj(0);
+                recyclerView.smoothScrollToPosition(0);
             }
         }
     }
@@ -284,12 +284,12 @@ public abstract class ContinuationController implements ContinuationHost {
             recyclerAttachment.detach(recyclerView);
             this.recyclerAttachment = null;
         } else {
-            recyclerView.ad(null);
+            recyclerView.setAdapter(null);
         }
-        recyclerView.ah(null);
+        recyclerView.setLayoutManager(null);
         recyclerView.removeOnLayoutChangeListener(this.layoutChangeListener);
         BannerScrollListener bannerScrollListener = this.scrollListener;
-        recyclerView.aG(bannerScrollListener);
+        recyclerView.removeOnScrollListener(bannerScrollListener);
         this.loadingShown = false;
         this.dataSource = null;
         this.continuationItems = null;
@@ -316,8 +316,8 @@ public abstract class ContinuationController implements ContinuationHost {
                 RecyclerView recyclerView2 = presenter.getRecyclerView();
                 if (recyclerView2 != null) {
                     presenter.cancelScroll();
-                    recyclerView2.ad(null);
-                    recyclerView2.ah(null);
+                    recyclerView2.setAdapter(null);
+                    recyclerView2.setLayoutManager(null);
                     recyclerView2.aG(presenter.scrollStateListener);
                 }
                 presenter.isLocked = false;
@@ -327,9 +327,9 @@ public abstract class ContinuationController implements ContinuationHost {
             RecyclerView recyclerView3 = getRecyclerView();
             if (recyclerView3 != null) {
                 cancelHide();
-                recyclerView3.ad(null);
-                recyclerView3.ah(null);
-                recyclerView3.aG(bannerScrollListener);
+                recyclerView3.setAdapter(null);
+                recyclerView3.setLayoutManager(null);
+                recyclerView3.removeOnScrollListener(bannerScrollListener);
             }
         }
         // setState(0) comes last, so stream listeners see a controller that is already fully
@@ -450,15 +450,15 @@ public abstract class ContinuationController implements ContinuationHost {
                 return;
             }
             RecyclerView contentView = getContentView();
-            RecyclerView.LayoutManager layoutManager = contentView.n;
+            RecyclerView.LayoutManager layoutManager = contentView.getLayoutManager();
             // Example: with 50 items and 30 as the last fully visible position, 30 < 40, so
             // position 40 is passed first and then 49.
             if (layoutManager != null && ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() < size2 - 10) {
-                contentView.ab(size2 - 10);
+                contentView.scrollToPosition(size2 - 10);
             }
             // Set before the scroll, so isAtEnd reports true from this point on.
             this.loadEnabled = true;
-            contentView.aj(size2 - 1);
+            contentView.smoothScrollToPosition(size2 - 1);
         }
     }
 
@@ -475,7 +475,7 @@ public abstract class ContinuationController implements ContinuationHost {
     public final boolean isAtLastItem() {
         RecyclerView contentView = getContentView();
         if (contentView != null) {
-            RecyclerView.LayoutManager layoutManager = contentView.n;
+            RecyclerView.LayoutManager layoutManager = contentView.getLayoutManager();
             ItemList2 itemList2 = this.dataSource;
             if (layoutManager != null && itemList2 != null) {
                 int findLastCompletelyVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();

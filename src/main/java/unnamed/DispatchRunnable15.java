@@ -242,7 +242,7 @@ public final class DispatchRunnable15 implements Runnable {
                     RecyclerViewScrollListener recyclerViewScrollListener = recyclerElementController.stateManager;
                     // Replays a scroll callback with zero deltas, only when a listener exists and
                     // q is set.
-                    if (recyclerViewScrollListener != null && recyclerElementController.recyclerView.q) {
+                    if (recyclerViewScrollListener != null && recyclerElementController.recyclerView.isAttachedToWindow()) {
                         recyclerViewScrollListener.onScrolled(recyclerElementController.recyclerView, 0, 0);
                         break;
                     }

@@ -266,13 +266,13 @@ public final class DispatchingRunnable2 implements Runnable {
                 WatchTabsController tabsController = (WatchTabsController) target;
                 RecyclerView recyclerView = tabsController.recyclerView;
                 int selectedIndex = tabsController.getSelectedIndex();
-                RecyclerView.LayoutManager lm = recyclerView.n;
+                RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
                 // The view scrolls only with a LinearLayoutManager and a selected index of 0 or
                 // more. Otherwise watchNextLoading is left unchanged. Offset 0 puts the selected
                 // tab at the start edge.
                 if (lm instanceof LinearLayoutManager && selectedIndex >= 0) {
                     LinearLayoutManager llm = (LinearLayoutManager) lm;
-                    recyclerView.an();
+                    recyclerView.stopScroll();
                     llm.scrollToPositionWithOffset(selectedIndex, 0);
                     tabsController.watchNextLoading = false;
                     return;

@@ -75,9 +75,9 @@ public final class DoubleTapDetector extends TapGestureDetector
                                 }
                                 target2.dismiss();
                                 final LottieAnimationView lottieView = target2.lottieView;
-                                lottieView.p(0.0f, true);
+                                lottieView.setProgress(0.0f);
                                 lottieView.setVisibility(0);
-                                lottieView.f();
+                                lottieView.playAnimation();
                                 target2.logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 202381);
                             }
                         }

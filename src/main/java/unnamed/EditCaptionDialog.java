@@ -61,8 +61,8 @@ public final class EditCaptionDialog extends BaseDialog {
         // SRC_IN keeps the icon's shape but replaces its color with the theme attribute color.
         DrawableTinter.tint(closeDrawable, CommonUtils3.getColorAttr(this.getContext(),
                 2130970959), PorterDuff.Mode.SRC_IN);
-        toolbar.s(closeDrawable);
-        toolbar.t(new DispatchingClickListener(this, 14));
+        toolbar.setNavigationIcon(closeDrawable);
+        toolbar.setNavigationOnClickListener(new DispatchingClickListener(this, 14));
         FormattedText title;
         // The title is formatted only when flag bit 1 is set. Otherwise null is formatted.
         if ((renderer.flags & 1) != 0) {
@@ -71,8 +71,8 @@ public final class EditCaptionDialog extends BaseDialog {
         } else title = null;
         CharSequence titleText = TextFormatter.format(null, title, null, false);
 
-        toolbar.w(titleText);
-        toolbar.p(2132017613);
+        toolbar.setTitle(titleText);
+        toolbar.setNavigationContentDescription(2132017613);
 
         this.closeButton = (ImageButton) this.findViewById(2131430274);
         this.closeButton.setOnClickListener(new DispatchingClickListener(this, 15));

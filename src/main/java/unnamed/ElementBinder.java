@@ -54,7 +54,7 @@ public final class ElementBinder implements PropertyBinder {
                 return;
             }
             ItemTagListener tagListener = (ItemTagListener) tag;
-            ItemViewHolder holder = recyclerView.h(view);
+            ItemViewHolder holder = recyclerView.getChildViewHolder(view);
             if (holder != null) {
                 // Each tag is either set or explicitly cleared. A recycled holder would otherwise
                 // keep the callback from the item it showed before.

@@ -48,17 +48,17 @@ public class ElementsUtil3 {
         float computeHorizontalScrollOffset2 = computeHorizontalScrollOffset / density;
         float computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset() / density;
         if (i3 == 2) {
-            View m = recyclerView.m(recyclerView.getWidth() / 2, recyclerView.getHeight() / 2);
+            View m = recyclerView.findChildViewUnder(recyclerView.getWidth() / 2, recyclerView.getHeight() / 2);
             // The position stays -1 when no view is returned for the centre.
             positionForViewInParent = -1;
             if (m != null) {
-                positionForViewInParent = recyclerView.c(m);
+                positionForViewInParent = recyclerView.getChildAdapterPosition(m);
             }
         } else {
             positionForViewInParent = -1;
             // Layout managers other than LinearLayoutManager leave the position at -1.
-            if (recyclerView.n instanceof LinearLayoutManager) {
-                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.n;
+            if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // In a right-to-left horizontal list (orientation 0 is
                 // LinearLayoutManager.HORIZONTAL), the last visible position is reported instead
                 // of the first.
@@ -113,7 +113,7 @@ public class ElementsUtil3 {
             scrollStateWriter.thirdValue = build3;
             scrollStateWriter.thirdDirty = true;
         }
-        RecyclerView.Adapter adapter = recyclerView.m;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // The item count is written only when recyclerView.m is non-null. Otherwise the field is
         // left out.
         if (adapter != null) {

@@ -77,7 +77,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
       RecyclerView recyclerView = this.pageState.recyclerView;
       if (recyclerView != null) {
         // Scrolls to position 0, then expands the bar so the header shows again.
-        recyclerView.aj(0);
+        recyclerView.smoothScrollToPosition(0);
         expandAppBar();
       }
     }
@@ -450,13 +450,13 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
         if (dataNode == null) {
           if (contents != null)
             sectionListController.onResponseReceived(contents);
-        } else if (recyclerView.n != null) {
+        } else if (recyclerView.getLayoutManager() != null) {
           Parcelable restoredState = null;
           LayoutResult layoutResult2 = this.layoutResult;
           if (layoutResult2 != null)
             restoredState = (Parcelable) ((Lookup) layoutResult2.first).get(panel);
           if (restoredState != null)
-            recyclerView.n.onRestoreInstanceState(restoredState);
+            recyclerView.getLayoutManager().onRestoreInstanceState(restoredState);
         }
 
         if (this.continuationState != null) {

@@ -595,7 +595,7 @@ public class FeatureConstants extends BaseBrowseFragment
                 false)) {
             Toolbar bar = this.toolbar;
             if (bar != null && bar
-                    .f() != null) {
+                    .getMenu() != null) {
                 sectionHelper
                         .releaseMenu(
                                 this.toolbar.f());
@@ -644,12 +644,12 @@ public class FeatureConstants extends BaseBrowseFragment
                         if (newMenuSystem) {
                             this.sectionHelper
                                     .populateFor(
-                                            bar.f(),
+                                            bar.getMenu(),
                                             (BrowseModel) currentModel
                                     );
                         } else {
                             this.sectionHelper
-                                    .populateDefault(bar.f());
+                                    .populateDefault(bar.getMenu());
                         }
                     }
                 }

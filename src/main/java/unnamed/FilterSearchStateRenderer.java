@@ -110,7 +110,7 @@ public final class FilterSearchStateRenderer implements Function1 {
                         PropertyChecks.throwUninitialized("suggestionRecyclerView");
                         suggestionRecyclerView3 = null;
                     }
-                    suggestionRecyclerView3.ab(0);
+                    suggestionRecyclerView3.scrollToPosition(0);
                 }
             } else {
                 // g is the index of the last section. An empty adapter gives -1, which skips the

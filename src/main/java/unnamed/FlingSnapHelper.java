@@ -28,11 +28,11 @@ public abstract class FlingSnapHelper extends RecyclerView.OnFlingListener {
 
     @Override
     public boolean onFling(int velocityX, int velocityY) {
-        LayoutManager layoutManager = this.recyclerView.n;
-        if (layoutManager == null || this.recyclerView.m == null) {
+        LayoutManager layoutManager = this.recyclerView.getLayoutManager();
+        if (layoutManager == null || this.recyclerView.getAdapter() == null) {
             return false;
         }
-        int minFlingVelocity = this.recyclerView.H;
+        int minFlingVelocity = this.recyclerView.getMinFlingVelocity();
         // A fling is taken only when either axis exceeds the minimum velocity and the layout
         // manager is a ScrollableLayoutManager. Returning false leaves the fling unconsumed.
         boolean atMinFlingVelocity = (Math.abs(velocityY) > minFlingVelocity || Math.abs(velocityX) > minFlingVelocity)
@@ -61,17 +61,17 @@ public abstract class FlingSnapHelper extends RecyclerView.OnFlingListener {
         }
         // Unregisters from the previous view and clears the field this helper set there.
         if (this.recyclerView != null) {
-            this.recyclerView.aG(this.scrollListener);
-            this.recyclerView.G = null;
+            this.recyclerView.removeOnScrollListener(this.scrollListener);
+            this.recyclerView.setOnFlingListener(null);
         }
         this.recyclerView = recyclerView;
         if (this.recyclerView != null) {
-            if (this.recyclerView.G != null) {
+            if (this.recyclerView.getOnFlingListener() != null) {
                 // Only one such listener may be set per view.
                 throw new IllegalStateException("An instance of OnFlingListener already set.");
             }
             this.recyclerView.aF(this.scrollListener);
-            this.recyclerView.G = this;
+            this.recyclerView.setOnFlingListener(this);
             this.scroller = new Scroller(this.recyclerView.getContext(), new DecelerateInterpolator());
             // Snaps right away so a list that is already scrolled lines up on attach.
             snapToTarget();
@@ -83,7 +83,7 @@ public abstract class FlingSnapHelper extends RecyclerView.OnFlingListener {
         if (this.recyclerView == null) {
             return;
         }
-        LayoutManager layoutManager = this.recyclerView.n;
+        LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager == null) {
             return;
         }
@@ -94,7 +94,7 @@ public abstract class FlingSnapHelper extends RecyclerView.OnFlingListener {
         snapDistances = calculateSnapDistance(layoutManager, snapView);
         // A zero distance on both axes starts no scroll.
         if (snapDistances[0] != 0 || snapDistances[1] != 0) {
-            this.recyclerView.aA(snapDistances[0], snapDistances[1], false);
+            this.recyclerView.smoothScrollBy(snapDistances[0], snapDistances[1]);
         }
     }
 

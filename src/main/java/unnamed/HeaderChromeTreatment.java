@@ -74,7 +74,7 @@ public final class HeaderChromeTreatment extends BaseAppBarTreatment {
             }
             if (this.toolbar != null) {
                 this.toolbar.n(this.navigationIconResId);
-                this.toolbar.s(null);
+                this.toolbar.setNavigationIcon(null);
                 showCaseView = this.toolbar.findViewById(R.id.title_case);
                 if (showCaseView != null) {
                     showCaseView.setVisibility(8);

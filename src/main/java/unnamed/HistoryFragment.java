@@ -107,10 +107,10 @@ public final class HistoryFragment extends TabbedBrowseFragment implements Secti
             // layout state for this item is restored instead, when one exists.
             if (dataSource == null) {
                 sectionController.onResponseReceived(panelState);
-            } else if (recyclerView.n != null) {
+            } else if (recyclerView.getLayoutManager() != null) {
                 Parcelable parcelable = this.pendingLayout != null ? (Parcelable) ((ConstantMap) this.pendingLayout.first).get(item) : null;
                 if (parcelable != null) {
-                    recyclerView.n.onRestoreInstanceState(parcelable);
+                    recyclerView.getLayoutManager().onRestoreInstanceState(parcelable);
                 }
             }
 

@@ -76,7 +76,7 @@ public final class HorizontalShelfPresenter extends BasePresenter {
         ResultListener5 decoratorResult = ModelStateWriter.findLayoutManagerStateContainer(params);
         decorator = decoratorResult;
         if (decoratorResult != null) {
-            decoratorResult.onResult(rv.n);
+            decoratorResult.onResult(rv.getLayoutManager());
         }
 
         PresentContext childParams = params;

@@ -1239,14 +1239,14 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                             animatorSet.end();
                         }
                         LottieAnimationView animationView = transitionViews.startAnimation;
-                        if (animationView.t()) {
-                            animationView.d();
-                            animationView.p(0.0F, true);
+                        if (animationView.isAnimating()) {
+                            animationView.cancelAnimation();
+                            animationView.setProgress(0.0F);
                         }
                         LottieAnimationView animationView0 = transitionViews.endAnimation;
-                        if (animationView0.t()) {
-                            animationView0.d();
-                            animationView0.p(0.0F, true);
+                        if (animationView0.isAnimating()) {
+                            animationView0.cancelAnimation();
+                            animationView0.setProgress(0.0F);
                         }
                     }
                 }

@@ -95,7 +95,7 @@ public final class ImageUpdateTask implements Runnable {
                 Object extra = this.extra;
                 RecyclerElementController recyclerElementController = (RecyclerElementController) owner;
                 RecyclerView recyclerView = recyclerElementController.recyclerView;
-                if (extra == recyclerView.n && recyclerElementController.layoutState == 2) {
+                if (extra == recyclerView.getLayoutManager() && recyclerElementController.layoutState == 2) {
                     // The old adapter is cleared and the old tracker detached before they are
                     // replaced.
                     ElementsAdapter previousAdapter = recyclerElementController.nodeController;
@@ -125,7 +125,7 @@ public final class ImageUpdateTask implements Runnable {
                     recyclerElementController.nodeController = (ElementsAdapter) adapter;
                     VisibleRangeTracker visibleRangeTracker = (VisibleRangeTracker) tracker;
                     recyclerElementController.stateManager = visibleRangeTracker;
-                    recyclerView.ad((RecyclerView.Adapter) adapter);
+                    recyclerView.setAdapter((RecyclerView.Adapter) adapter);
                     // The flag also binds the layout spec and registers the scroller under the
                     // computed tag. When ahby.bI holds for the tag, registration is skipped.
                     if (bindLayoutSpec) {
@@ -165,7 +165,7 @@ public final class ImageUpdateTask implements Runnable {
                             visibleRangeTracker.layoutChangeListener = layoutChangeListener;
                         }
                         recyclerView.addOnLayoutChangeListener(layoutChangeListener);
-                        RecyclerView.Adapter attachedAdapter = recyclerView.m;
+                        RecyclerView.Adapter attachedAdapter = recyclerView.getAdapter();
                         if (attachedAdapter != null) {
                             attachedAdapter.registerAdapterDataObserver(visibleRangeTracker.getAdapterObserver());
                             visibleRangeTracker.adapter = attachedAdapter;

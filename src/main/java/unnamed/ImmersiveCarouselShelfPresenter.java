@@ -120,7 +120,7 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
         // The state observer is optional. When the request has none, no layout manager state is
         // handed over.
         dataObserver = ModelStateWriter.findLayoutManagerStateContainer(request);
-        if (dataObserver != null) dataObserver.onResult(carouselRecycler.n);
+        if (dataObserver != null) dataObserver.onResult(carouselRecycler.getLayoutManager());
 
         recyclerAdapter.setCollection(itemList, request);
         if (scrollTracker != null) scrollTracker.attach(carouselRecycler, request.logger);

@@ -91,7 +91,7 @@ public final class IndexedDispatchRunnable implements Runnable {
         // rebuilt.
         if (scroller.peekDecoration != null && itemView == scroller.peekView) {
           view = scroller.recyclerView;
-          view.P();
+          view.invalidateItemDecorations();
         } else {
           scroller.removePeekDecoration();
           int height = itemView.getHeight();

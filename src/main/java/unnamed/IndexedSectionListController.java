@@ -603,10 +603,10 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         view.aG(this.recyclerListener);
         this.disposables.dispose();
         this.resetButtonState();
-        RecyclerView.ItemAnimator itemAnimator = view.E;
+        RecyclerView.ItemAnimator itemAnimator = view.getItemAnimator();
         // Running item animations are ended before the binder detaches from the view.
         if (itemAnimator != null && itemAnimator.j()) {
-            view.E.c();
+            view.getItemAnimator().c();
         }
         BinderHelper binder = this.recyclerBinder;
         if (binder != null) {

@@ -111,7 +111,7 @@ final class ItemCardPresenter implements ItemPresenter {
         // lacking one would keep the previous ratio.
         thumbnailFrame.aspectRatio = 0;
         carouselView.removeAllViews();
-        carouselView.aH(itemDecoration);
+        carouselView.addItemDecoration(itemDecoration);
 
         UiHelpers3.removeAllChildren(thumbnailFrame, attachedAdapter);
         UiHelpers3.removeAllChildren(chipRow, attachedAdapter);
@@ -247,7 +247,7 @@ final class ItemCardPresenter implements ItemPresenter {
         // The same spacing also feeds the spacer top margin below.
         int itemSpacing = context.getResources().getDimensionPixelSize(R.dimen.carousel_item_spacing);
         itemDecoration = new StartSpacingDecoration(itemSpacing);
-        carouselView.aI(itemDecoration);
+        carouselView.removeItemDecoration(itemDecoration);
 
         boolean hasActions = card.actions.size() > 0;
         boolean showAllActions = (card.flags & 4) != 0;

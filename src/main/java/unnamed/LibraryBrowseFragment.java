@@ -280,7 +280,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     RecyclerView.ItemAnimator animator = new FadeItemAnimator();
                     animator.setAddDuration(0L);
                     animator.setRemoveDuration(250L);
-                    recyclerView.af(animator);
+                    recyclerView.setItemAnimator(animator);
                     recyclerView.w(new RecyclerScrollListener(this));
                     ExtendedFloatingActionButton button = this.actionButton;
                     if (button != null) {
@@ -358,7 +358,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     // is restored, when there is one.
                     if (sectionState == null) {
                         controller.setContent(content);
-                    } else if (recyclerView.n != null) {
+                    } else if (recyclerView.getLayoutManager() != null) {
                         SavedPageState saved2 = savedState;
                         Parcelable parcelable;
                         if (saved2 != null) {
@@ -367,7 +367,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             parcelable = null;
                         }
                         if (parcelable != null) {
-                            recyclerView.n.onRestoreInstanceState(parcelable);
+                            recyclerView.getLayoutManager().onRestoreInstanceState(parcelable);
                         }
                     }
                     TabPagerController currentPager = this.tabPager;
@@ -418,7 +418,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             if (recyclerView.computeVerticalScrollOffset() == 0 && !chipCleared && headerView != null && !hasLibraryHeader()) {
                 getHeaderClickListener().onClick(headerView);
             } else {
-                recyclerView.aj(0);
+                recyclerView.smoothScrollToPosition(0);
             }
         }
     }
@@ -1389,7 +1389,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (title != null) {
             Toolbar currentToolbar = toolbar;
             if (currentToolbar != null) {
-                currentToolbar.w(title);
+                currentToolbar.setTitle(title);
                 View root = this.rootView;
                 if (root != null) {
                     root.setAccessibilityPaneTitle(title);

@@ -423,7 +423,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                             }
                             Context context = ((ContinuationController) attached).context;
                             recyclerView.setLayoutManager(new WrappedLinearLayoutManager(context));
-                            recyclerView.af(null);
+                            recyclerView.setItemAnimator(null);
                             ChatItemDecoration oldDecoration = ((ContinuationController) attached).itemDecoration;
                             // The previous decoration is removed before the new one is added, so
                             // decorations do not stack across rebinds.

@@ -41,9 +41,9 @@ public final class LottieClickListener implements TapCallback {
                     }
                     controller.hideButtons();
                     final LottieAnimationView lottieView = controller.lottieView;
-                    lottieView.p(0.0f, true);
+                    lottieView.setProgress(0.0f);
                     lottieView.setVisibility(0);
-                    lottieView.f();
+                    lottieView.playAnimation();
                     controller.interactionLoggerProvider.getInteractionLogger().logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(192989)), null);
                     return;
                 }

@@ -118,7 +118,7 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
         // Used without a null check, so a view must be given at construction.
         recyclerView.setPadding(0, paddingTop, 0, 0);
         recyclerView.setClipToPadding(false);
-        recyclerView.af(null);
+        recyclerView.setItemAnimator(null);
         recyclerView.ad(adapter);
         recyclerView.setMotionEventSplittingEnabled(false);
     }

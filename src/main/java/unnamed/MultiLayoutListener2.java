@@ -73,7 +73,7 @@ public final class MultiLayoutListener2 implements View.OnLayoutChangeListener {
                 RecyclerElementController controller = (RecyclerElementController) secondary;
                 if (controller.stateManager != null) {
                     RecyclerView recyclerView = (RecyclerView) primary;
-                    if (recyclerView.q) {
+                    if (recyclerView.isAttachedToWindow()) {
                         // The position is read into locationBuffer and then copied, so
                         // windowLocation holds the values updateVisibleNodes runs with.
                         int[] locationBuffer = controller.locationBuffer;

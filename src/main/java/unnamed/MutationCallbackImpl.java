@@ -52,14 +52,14 @@ public final class MutationCallbackImpl implements MutationCallback {
                 // Without this experiment, only the refresh and scroll state updates below run.
                 if (session.experiments.isEnabled(258, 45835641L)) {
                     RecyclerView recycler = session.recyclerView;
-                    if (recycler != null && recycler.m != null) {
+                    if (recycler != null && recycler.getAdapter() != null) {
                         int count = session.sequence;
-                        int latest = recycler.m.a();
+                        int latest = recycler.getAdapter().a();
                         // Example: sequence 5 and latest 8 give diff 3, so aj gets 2 and sequence
                         // becomes 8. When diff is 0 or less, sequence is left unchanged.
                         int diff = latest - count;
                         if (diff > 0) {
-                            recycler.aj(diff - 1);
+                            recycler.smoothScrollToPosition(diff - 1);
                             session.sequence = latest;
                         }
                     }

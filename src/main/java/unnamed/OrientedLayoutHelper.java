@@ -57,7 +57,7 @@ abstract class OrientedLayoutHelper implements LayoutSpec2 {
             manager.setItemPrefetchEnabled(false);
          }
 
-         recyclerView.ah(manager);
+         recyclerView.setLayoutManager(manager);
          return manager;
       }
    }
@@ -110,7 +110,7 @@ abstract class OrientedLayoutHelper implements LayoutSpec2 {
    public final void detach(RecyclerView recyclerView) {
       RecyclerView attached = this.attachedRecyclerView;
       if (attached == recyclerView) {
-         attached.ah(null);
+         attached.setLayoutManager(null);
          this.attachedRecyclerView = null;
       }
 

@@ -131,15 +131,15 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
         }
         this.recyclerView = hostRecyclerView;
         this.recyclerView.addOnLayoutChangeListener(new LayoutChangeDispatcher(this, 10));
-        this.recyclerView.ah(new LinearScrollToItemLayoutManager(this.context));
+        this.recyclerView.setLayoutManager(new LinearScrollToItemLayoutManager(this.context));
         // With the flag, the supplied animator replaces the list's animator. Otherwise only an
         // existing animator has its default animations disabled, and it is cast to
         // ConfigurableItemAnimator.
         if (this.primaryFlags.getBooleanFlagSafe(6, 45371400L, false)) {
           this.adapter.disableDefaultAnimations();
-          this.recyclerView.af(this.adapter);
+          this.recyclerView.setItemAnimator(this.adapter);
         } else {
-          RecyclerView.ItemAnimator animator = this.recyclerView.E;
+          RecyclerView.ItemAnimator animator = this.recyclerView.getItemAnimator();
           if (animator != null) {
             ConfigurableItemAnimator itemAnimator = (ConfigurableItemAnimator) animator;
             itemAnimator.disableDefaultAnimations();
@@ -269,9 +269,9 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   private final void attachOverlayHelper() {
     if (this.recyclerView != null && this.refreshLayout != null && this.contentContainer != null && this.overlayHelper == null) {
       RecyclerView recyclerView = this.recyclerView;
-      if (recyclerView.m != null) {
+      if (recyclerView.getAdapter() != null) {
         this.overlayHelper =
-            new ResponsiveFlingScroller(this.contentContainer, recyclerView, recyclerView.m, new PlaceholderTypeProvider(), this.featureFlags);
+            new ResponsiveFlingScroller(this.contentContainer, recyclerView, recyclerView.getAdapter(), new PlaceholderTypeProvider(), this.featureFlags);
       }
     }
   }
@@ -772,7 +772,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
    */
   public final void updateOverlayVisibility(final RecyclerView recyclerView) {
     if (this.overlayView != null) {
-      final RecyclerView.LayoutManager n = recyclerView.n;
+      final RecyclerView.LayoutManager n = recyclerView.getLayoutManager();
       if (n instanceof LinearLayoutManager) {
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)n;
         final View viewByPosition = linearLayoutManager.findViewByPosition(0);

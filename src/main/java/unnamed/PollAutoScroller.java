@@ -91,15 +91,15 @@ public final class PollAutoScroller {
             // A missing or empty list does nothing, and scrollingToStart stays unchanged.
             if (itemList != null && ((NotifyingList) itemList).size() > 0) {
                 recyclerView.removeCallbacks(autoScrollTask);
-                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.n;
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Jump close to the top first so the smooth scroll stays short
                 if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() > 10) {
-                    recyclerView.ab(10);
+                    recyclerView.scrollToPosition(10);
                 }
                 // Set before scrolling so scroll-state callbacks during the scroll see the return
                 // in progress.
                 this.scrollingToStart = true;
-                recyclerView.aj(0);
+                recyclerView.smoothScrollToPosition(0);
             }
         }
     }
@@ -125,7 +125,7 @@ public final class PollAutoScroller {
         RecyclerView recyclerView = getRecyclerView();
         boolean isAtBeginning = false;
         if (recyclerView != null) {
-            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.n;
+            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             // Only a fully visible item 0 counts as the start. A partly visible first item, or no
             // layout manager, gives false.
             if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {

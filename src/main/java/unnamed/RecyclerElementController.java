@@ -321,7 +321,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
                         recyclerView.aG(layoutListener);
                     }
                     ScrollRelayState listener = (ScrollRelayState) (layoutListener = new ScrollRelayState(this, listNode));
-                    recyclerView.aF(listener);
+                    recyclerView.addOnScrollListener(listener);
                 }
             } else if (layoutListener != null) {
                 recyclerView.aG(layoutListener);
@@ -342,7 +342,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
             }
             layoutListener = callback;
             if (callback != null) {
-                recyclerView.aF(callback);
+                recyclerView.addOnScrollListener(callback);
             }
         }
     }
@@ -510,7 +510,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         }
 
         if (gestureListener != null) {
-            recyclerView.Z(gestureListener);
+            recyclerView.addOnItemTouchListener(gestureListener);
             gestureListener = null;
         }
 
@@ -539,10 +539,10 @@ public final class RecyclerElementController extends WrappedViewContainer {
         pendingReset = false;
 
         if (recyclerView != null) {
-            recyclerView.af(null);
+            recyclerView.setItemAnimator(null);
             // An IllegalStateException here is swallowed so the rest of teardown still runs.
             try {
-                recyclerView.ad(null);
+                recyclerView.setAdapter(null);
             } catch (IllegalStateException ignored) {
             }
         }
@@ -605,7 +605,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
         }
 
         if (fadeState != null) {
-            recyclerView.P();
+            recyclerView.invalidateItemDecorations();
         }
     }
 

@@ -31,13 +31,13 @@ final class RecyclerScroller implements RecyclerHost {
         if (smooth) {
             smoothScrollTo(index, ApiHelpers.createCarouselHelper(recyclerView.getContext(), alignment));
         } else {
-            recyclerView.ab(index);
+            recyclerView.scrollToPosition(index);
         }
     }
 
     private void smoothScrollTo(int index, LinearSmoothScroller helper) {
         // Does nothing without a layout manager. The helper's target index is set before starting.
-        RecyclerView.LayoutManager manager = this.recyclerView.n;
+        RecyclerView.LayoutManager manager = this.recyclerView.getLayoutManager();
         if (manager != null) {
             helper.setTargetPosition(index);
             manager.startSmoothScroll(helper);

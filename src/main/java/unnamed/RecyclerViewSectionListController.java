@@ -131,7 +131,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       this.scrollListener = scrollListener;
     }
     RecyclerView recyclerView = (RecyclerView) rootView;
-    recyclerView.aF(scrollListener);
+    recyclerView.addOnScrollListener(scrollListener);
   }
 
   /**
@@ -154,7 +154,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     if (!hasContinuation(next))
       return;
     RecyclerView recyclerView = (RecyclerView) rootView;
-    LayoutManager layoutManager = recyclerView.n;
+    LayoutManager layoutManager = recyclerView.getLayoutManager();
     if (!(layoutManager instanceof LinearLayoutManager) && !(layoutManager instanceof FlowLayoutManager))
       return;
     ShortsLayoutConfig shortsLayoutConfig = (ShortsLayoutConfig) CommandUtil.castOrNull(getContinuation(next), ShortsLayoutConfig.class);
@@ -164,9 +164,9 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       moveToNext();
       return;
     }
-    if (shortsLayoutConfig.kind == 9 && recyclerView.n != null) {
+    if (shortsLayoutConfig.kind == 9 && recyclerView.getLayoutManager() != null) {
       int lastIndex = ((SectionListAdapter) this.adapter).size() - 1;
-      PositionHelper positionHelper = getPositionHelper(recyclerView.n);
+      PositionHelper positionHelper = getPositionHelper(recyclerView.getLayoutManager());
       boolean reverse = this.reverseLayoutEnabled;
       // In reverse layout the first visible item is checked, and -1 (nothing visible) stops here.
       // In normal layout -1 is not rejected, so remaining becomes the full item count.
@@ -184,7 +184,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       } else {
         ExperimentFlags experimentFlags = this.experimentFlags;
         if (experimentFlags != null && experimentFlags.getBooleanFlagSafe(65, 45791420L, false)
-            && recyclerView.n instanceof FlowLayoutManager) {
+            && recyclerView.getLayoutManager() instanceof FlowLayoutManager) {
           // Doubling remaining makes the check stricter: with threshold 5, it advances only when 2
           // or fewer items are left.
           if (remaining << 1 > threshold)
@@ -391,7 +391,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       attachment.attach(recyclerView);
     } else {
       RecyclerView.Adapter listAdapter = (RecyclerView.Adapter) itemAdapter;
-      recyclerView.ad(listAdapter);
+      recyclerView.setAdapter(listAdapter);
       listAdapter.kv();
     }
 
@@ -405,7 +405,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     // The touch helper exists only once onResponseReceived has set anchorConfig. It is tagged on
     // the view, and release clears the tag.
     if (anchorConfig != null) {
-      boolean flowLayout = recyclerView.n instanceof FlowLayoutManager;
+      boolean flowLayout = recyclerView.getLayoutManager() instanceof FlowLayoutManager;
       this.layoutHelper = new ResponsiveScrollListener(this, flowLayout);
       ResponsiveScrollListener layoutHelper = this.layoutHelper;
       this.itemTouchHelper = new ItemTouchHelper(layoutHelper);
@@ -537,7 +537,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     ExperimentFlags experimentFlags = this.experimentFlags;
     if (experimentFlags != null && experimentFlags.getBooleanFlagSafe(99, 45830964L, false)) {
       RecyclerView recyclerView = (RecyclerView) this.rootView;
-      if (recyclerView.n != null && !recyclerView.au()) {
+      if (recyclerView.getLayoutManager() != null && !recyclerView.isComputingLayout()) {
         runnable.run();
         return;
       }
@@ -548,8 +548,8 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
   private final void scrollToTop() {
     // Scrolls only when a layout manager is set and the adapter is not empty.
     RecyclerView recyclerView = (RecyclerView) this.rootView;
-    if (recyclerView.n != null && ((SectionListAdapter) this.adapter).size() > 0) {
-      recyclerView.ab(0);
+    if (recyclerView.getLayoutManager() != null && ((SectionListAdapter) this.adapter).size() > 0) {
+      recyclerView.scrollToPosition(0);
     }
   }
 
@@ -620,13 +620,13 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       scrollBinder.presenter = null;
       scrollBinder.adapter = null;
       RecyclerView recyclerView = (RecyclerView) this.rootView;
-      if (!recyclerView.au()) {
+      if (!recyclerView.isComputingLayout()) {
         recyclerView.aH(scrollBinder);
       }
     }
 
     RecyclerView recyclerView = (RecyclerView) this.rootView;
-    recyclerView.ad(null);
+    recyclerView.setAdapter(null);
     recyclerView.aE(null);
     Disposable subscription = this.subscription;
     if (subscription != null) {
@@ -659,16 +659,16 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     if (this.lastScreenWidthDp != configuration.smallestScreenWidthDp) {
       this.lastScreenWidthDp = configuration.smallestScreenWidthDp;
       RecyclerView recyclerView = (RecyclerView) this.rootView;
-      LayoutManager layoutManager = recyclerView.n;
-      recyclerView.ah(null);
-      recyclerView.aD().k();
-      recyclerView.ah(layoutManager);
+      LayoutManager layoutManager = recyclerView.getLayoutManager();
+      recyclerView.setLayoutManager(null);
+      recyclerView.getRecycledViewPool().clear();
+      recyclerView.setLayoutManager(layoutManager);
     }
 
     RecyclerView recyclerView = (RecyclerView) this.rootView;
     // With a decorator and either fixed layout or a flow layout, the full adapter notify is
     // skipped.
-    boolean keepData = this.fixedLayoutEnabled || recyclerView.n instanceof FlowLayoutManager;
+    boolean keepData = this.fixedLayoutEnabled || recyclerView.getLayoutManager() instanceof FlowLayoutManager;
     if (this.decorator == null || !keepData) {
       ((RecyclerView.Adapter) this.adapter).kv();
     }

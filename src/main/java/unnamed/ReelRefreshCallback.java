@@ -43,7 +43,7 @@ public final class ReelRefreshCallback implements Callback2 {
             reelFragmentState.adapterPosition = 0;
             RecyclerView recyclerView = reelFragmentState.reelRecyclerView;
             if (recyclerView != null) {
-                recyclerView.an();
+                recyclerView.stopScroll();
                 if (i != 0) {
                     reelFragmentState.reelRecyclerView.ab(0);
                 }

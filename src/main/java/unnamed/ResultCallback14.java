@@ -34,7 +34,7 @@ public final class ResultCallback14 implements BitmapCallback {
                 fragment.setInputEnabled(true);
                 LottieAnimationView lottieAnimationView = fragment.loadingAnimation;
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.d();
+                    lottieAnimationView.cancelAnimation();
                     // 8 is View.GONE.
                     fragment.loadingAnimation.setVisibility(8);
                 }

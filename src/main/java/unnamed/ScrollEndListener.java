@@ -17,7 +17,7 @@ final class ScrollEndListener extends RecyclerViewScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         // Scrolling up with the first item visible.
-        if (i2 < 0 && RecyclerViewSectionListController.createPositionHelper(recyclerView.n).firstVisiblePosition() == 0) {
+        if (i2 < 0 && RecyclerViewSectionListController.createPositionHelper(recyclerView.getLayoutManager()).firstVisiblePosition() == 0) {
             this.controller.onScrolledToTop();
         }
     }

@@ -55,7 +55,7 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
       float viewWidth = recyclerView.getMeasuredWidth();
       float viewHeight = recyclerView.getMeasuredHeight();
 
-      RecyclerAdapter adapter = recyclerView.m;
+      RecyclerAdapter adapter = recyclerView.getAdapter();
       // Without an adapter the item count is reported as 0.
       int itemCount = adapter != null ? adapter.itemCount() : 0;
 
@@ -106,12 +106,12 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
       // manager.
       if (strategy == 2) {
         View childView =
-            recyclerView.m(recyclerView.getWidth() / 2, recyclerView.getHeight() / 2);
+            recyclerView.findChildViewUnder(recyclerView.getWidth() / 2, recyclerView.getHeight() / 2);
         if (childView != null) {
-          computedAnchorPosition = recyclerView.c(childView);
+          computedAnchorPosition = recyclerView.getChildAdapterPosition(childView);
         }
       } else {
-        RecyclerLayoutManager layoutManager = recyclerView.n;
+        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
           LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
           // In a horizontal RTL list the first item sits at the right edge, so the last visible

@@ -25,7 +25,7 @@ public final class ScrollSyncListener implements ViewTreeObserver.OnScrollChange
             return;
         }
         RecyclerView recyclerView = this.recyclerView;
-        if (recyclerView.q && recyclerView.isShown()) {
+        if (recyclerView.isAttachedToWindow() && recyclerView.isShown()) {
             int[] iArr = nodeView.tempOffsets;
             recyclerView.getLocationInWindow(iArr);
             int[] iArr2 = nodeView.cachedOffsets;

@@ -17,7 +17,7 @@ final class ScrollToTopListener extends RecyclerView.OnScrollListener {
         if (UiHelpers3.isFragmentViewNull(searchInputFragment) || searchInputFragment.noResultsView == null) {
             return;
         }
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.n;
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // Nothing happens when no LinearLayoutManager is set.
         if (linearLayoutManager != null) {
             // Only a fully visible first item counts as top; any other position reports

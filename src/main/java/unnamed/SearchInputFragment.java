@@ -884,7 +884,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // Removed in onDestroyView only while flag 45719181 is off.
         this.suggestionsRecycler.addOnScrollListener(this.scrollListener);
         this.suggestionsRecycler.addOnScrollListener(this.recyclerEventListener);
-        this.toolbar.m(0, 0);
+        this.toolbar.setContentInsetsRelative(0, 0);
         updateToolbarPadding();
         return inflate;
     }

@@ -403,7 +403,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         // is set.
         if(dataSource == null) {
             controller.onResponseReceived(sectionList);
-        } else if(this.primaryRecycler.n != null) {
+        } else if(this.primaryRecycler.getLayoutManager() != null) {
             SavedTabState savedState1 = this.cachedLayout;
             Parcelable scrollState;
             if(savedState1 != null) {
@@ -413,7 +413,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             }
 
             if(scrollState != null) {
-                this.primaryRecycler.n.onRestoreInstanceState(scrollState);
+                this.primaryRecycler.getLayoutManager().onRestoreInstanceState(scrollState);
             }
         }
 
@@ -1774,7 +1774,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         this.leftPadding = view.findViewById(2131429446);
         this.rightPadding = view.findViewById(2131431064);
         this.updateGutterWidth();
-        this.toolbar.m(0, 0);
+        this.toolbar.setContentInsetsRelative(0, 0);
         this.tabbedView.setTabBackgroundColor(this.getContext().getColor(2131099738));
         SearchToolbarView toolbarView = this.searchToolbar;
         toolbarView.toolbarMode = 3;

@@ -68,7 +68,7 @@ final class SectionScrollListener extends RecyclerViewScrollListener
 		// managers. Other cases leave it unchanged.
 		if (!controller.useSmallScreenLayout)
 		{
-			LayoutManager2 layoutManager = recyclerView.n;
+			LayoutManager2 layoutManager = recyclerView.getLayoutManager();
 			if (layoutManager instanceof LinearLayoutManager || layoutManager instanceof FlowLayoutManager)
 			{
 				controller.scrollPosition = controller.getPositionHelper(layoutManager).getFirstVisiblePosition();

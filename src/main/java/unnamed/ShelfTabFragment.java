@@ -154,13 +154,13 @@ public final class ShelfTabFragment extends BaseTabFragment implements RequestCa
                 if (dataSource == null) {
                     sectionController.onResponseReceived(
                         sectionContents);
-                } else if (recyclerView.n != null) {
+                } else if (recyclerView.getLayoutManager() != null) {
                     Parcelable parcelable = null;
                     if (savedShelfState != null) {
                         parcelable = (Parcelable) ((LookupMap) savedShelfState.first).get(tab);
                     }
                     if (parcelable != null) {
-                        recyclerView.n.onRestoreInstanceState(parcelable);
+                        recyclerView.getLayoutManager().onRestoreInstanceState(parcelable);
                     }
                 }
 

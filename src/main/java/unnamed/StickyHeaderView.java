@@ -39,17 +39,17 @@ public final class StickyHeaderView extends RecyclerView implements ViewBinder {
         // 2 is View.OVER_SCROLL_NEVER.
         this.setOverScrollMode(2);
         ad(adapter);
-        Preconditions.checkState(recyclerView.m instanceof ItemListAdapter);
+        Preconditions.checkState(recyclerView.getAdapter() instanceof ItemListAdapter);
         // The tracker's constructor already calls updateStickyHeader, so recyclerView and
         // stickyItems must be assigned first.
         this.stickyTracker = new StickyItemTracker(this, recyclerView);
-        recyclerView.aF(new ScrollListener(this));
+        recyclerView.addOnScrollListener(new ScrollListener(this));
     }
 
     public final void updateStickyHeader() {
         RecyclerView recyclerView = this.recyclerView;
-        RecyclerView.LayoutManager layoutManager = recyclerView.n;
-        RecyclerView.Adapter adapter = recyclerView.m;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null && adapter.getItemCount() != 0 && layoutManager != null) {
             int childCount = layoutManager.getChildCount();
             if (childCount != 0) {

@@ -16,7 +16,7 @@ final class StickyItemTracker extends RecyclerView.AdapterDataObserver {
 
     public StickyItemTracker(StickyHeaderView owner, RecyclerView recyclerView) {
         this.owner = owner;
-        RecyclerView.Adapter baseAdapter = recyclerView.m;
+        RecyclerView.Adapter baseAdapter = recyclerView.getAdapter();
         // Throws NullPointerException if the RecyclerView has no adapter yet.
         baseAdapter.getClass();
         this.adapter = baseAdapter;

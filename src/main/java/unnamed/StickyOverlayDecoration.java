@@ -57,7 +57,7 @@ public final class StickyOverlayDecoration extends RecyclerViewScrollListener {
 		View view1 = view.findChildViewUnder(0.0F, 0.0F);
 		if(view1 == null)
 			return;
-		int position = view.c(view1);
+		int position = view.getChildAdapterPosition(view1);
 		if(position == -1)
 			return;
 		int lastPosition = this.lastPosition;
@@ -133,7 +133,7 @@ public final class StickyOverlayDecoration extends RecyclerViewScrollListener {
 					break;
 				}
 				view2 = view.getChildAt(childIndex);
-				int childPosition = view.c(view2);
+				int childPosition = view.getChildAdapterPosition(view2);
 				// The first other sticky child whose top is within the overlay's height pushes it.
 				// For example, top 30 and height 80 give translationY -50.
 				if(childPosition >= 0 && itemSource.hasPosition(childPosition) && current.position != childPosition

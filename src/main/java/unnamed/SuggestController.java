@@ -359,7 +359,7 @@ public final class SuggestController implements SuggestionPresenter2 {
             // instead of being cut off at it.
             this.recyclerView.setPadding(0, paddingTop, 0, 0);
             this.recyclerView.setClipToPadding(false);
-            this.recyclerView.af(null);
+            this.recyclerView.setItemAnimator(null);
             this.recyclerView.setMotionEventSplittingEnabled(false);
         }
         final Object defaultBinderFactory = RecyclerViewSectionListController.DEFAULT_BINDER_FACTORY;

@@ -134,7 +134,7 @@ public final class SwipeActionView implements Presenter {
             int size = context.getResources().getDimensionPixelSize(R.dimen.now_playing_indicator_size);
             // Square, sized from now_playing_indicator_size.
             animationView.setLayoutParams(new FrameLayout.LayoutParams(size, size, 17));
-            animationView.h(animRes);
+            animationView.setAnimation(animRes);
         }
     }
 

@@ -61,7 +61,7 @@ public final class SwipeDragCallback {
             // The first half of the animation plays when the swipe starts. The second half plays
             // on crossing the threshold.
             animationView.setMinAndMaxProgress(0.0F, 0.5F);
-            animationView.f();
+            animationView.playAnimation();
             layout.d.setBackground(layout.s);
         }
 
@@ -74,7 +74,7 @@ public final class SwipeDragCallback {
             SwipeActionView actionView2 = this.actionView;
             LottieAnimationView animationView2 = actionView2.animationView;
             animationView2.setMinAndMaxProgress(0.5F, 1.0F);
-            animationView2.f();
+            animationView2.playAnimation();
             Consumer consumer2 = this.onRelease;
             RowButtonSpec action2 = this.action;
             RowButtonConfig config2 = actionView2.isFeatureEnabled(action2) ? action2.fallbackConfig : action2.config;

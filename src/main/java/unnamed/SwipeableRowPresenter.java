@@ -619,7 +619,7 @@ public final class SwipeableRowPresenter extends BaseItemPresenter implements Dr
                 binder.bindRecyclerView(rv, buttonMsg, renderer, args.logger);
                 
                 if (args.getBoolean("hideKeyboardOnClick")) {
-                    Object adapter = rv.m;
+                    Object adapter = rv.getAdapter();
                     // The binder is replaced only when the recycler's adapter is a BindingAdapter.
                     if (adapter instanceof BindingAdapter) {
                         ((BindingAdapter) adapter).setBinder(new ThumbnailConfigurator(8));

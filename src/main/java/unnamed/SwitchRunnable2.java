@@ -231,7 +231,7 @@ public final class SwitchRunnable2 implements Runnable {
                                         }
                                         LottieAnimationView lottieAnimationView = voiceSearchFragment.loadingAnimation;
                                         if (lottieAnimationView != null) {
-                                            lottieAnimationView.d();
+                                            lottieAnimationView.cancelAnimation();
                                             voiceSearchFragment.loadingAnimation.setVisibility(8);
                                         }
                                         voiceSearchFragment.setInputEnabled(true);

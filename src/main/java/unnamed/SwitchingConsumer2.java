@@ -247,7 +247,7 @@ public final class SwitchingConsumer2 implements BitmapCallback {
                 voiceSearchFragment.setInputEnabled(true);
                 LottieAnimationView lottieAnimationView = voiceSearchFragment.listeningAnimation;
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.d();
+                    lottieAnimationView.cancelAnimation();
                     voiceSearchFragment.listeningAnimation.setVisibility(8);
                 }
                 if (voiceResponse != null) {

@@ -280,7 +280,7 @@ public final class TaskRunnable3 implements Runnable {
             case 19: {
                 ReelScrollListener listener = ((ScrollListenerHost) this.second).listener;
                 RecyclerView parent = (RecyclerView) this.first;
-                parent.aG(listener);
+                parent.removeOnScrollListener(listener);
                 return;
             }
             // Any opcode outside 0 to 19 is handled as a click dispatch.

@@ -695,7 +695,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 3);
             gridLayoutManager.setSpanSizeLookup(new TasteBuilderSpanSizeLookup(itemAdapter2));
             if (discoveryFeedList != null) {
-                discoveryFeedList.ah(gridLayoutManager);
+                discoveryFeedList.setLayoutManager(gridLayoutManager);
             }
 
             // Runs after sectionsModel is created, so populateSections has an adapter to fill.

@@ -84,7 +84,7 @@ public final class TastebuilderSearchPresenter implements TasteBuilderView, Tast
       }
       RecyclerView recyclerView = fragment.recyclerView;
       if (recyclerView != null) {
-         RecyclerView.LayoutManager layoutManager = recyclerView.n;
+         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
          if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             // -1 means no item is fully visible; then nothing is inserted, though dismissOnLoad
@@ -125,14 +125,14 @@ public final class TastebuilderSearchPresenter implements TasteBuilderView, Tast
       this.clearResults();
       RecyclerView recyclerView = this.recyclerView;
       // null goes to both calls that showResults gives the grid layout and the binder.
-      recyclerView.ah(null);
-      recyclerView.ad(null);
+      recyclerView.setLayoutManager(null);
+      recyclerView.setAdapter(null);
    }
 
    @Override
    public final void showResults() {
       RecyclerView view = this.recyclerView;
-      view.ah(this.gridLayout);
+      view.setLayoutManager(this.gridLayout);
       view = this.recyclerView;
       view.ad(this.adapterBinder);
    }

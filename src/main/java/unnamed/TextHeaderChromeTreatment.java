@@ -70,8 +70,8 @@ public final class TextHeaderChromeTreatment extends BaseAppBarTreatment {
             }
             configureCollapsingToolbar();
             if (this.toolbar != null) {
-                this.toolbar.p(2132018760);
-                this.toolbar.o(null);
+                this.toolbar.setNavigationContentDescription(2132018760);
+                this.toolbar.setLogo(null);
             }
             if (this.collapsingToolbar != null) {
                 View showCaseView = this.collapsingToolbar.findViewById(R.id.action_case);
@@ -92,7 +92,7 @@ public final class TextHeaderChromeTreatment extends BaseAppBarTreatment {
                 // NAVIGATION_ICON.
                 UiHelpers3.setNavigationIconAutoMirrored(this.toolbar, this.stringResolver.getSecondaryColor(ColorKey.NAVIGATION_ICON));
                 this.toolbar.D();
-                this.toolbar.t(new ClickDispatcher2(this.fragment, 15, null));
+                this.toolbar.setNavigationOnClickListener(new ClickDispatcher2(this.fragment, 15, null));
             }
             if (this.collapsingToolbar != null) {
                 // Null means no title; the title view is then hidden.

@@ -19,7 +19,7 @@ public final class ThemeSelectionController implements View.OnClickListener {
    }
 
    public static void configure(RecyclerView recyclerView, Context context) {
-      recyclerView.r = true;
+      recyclerView.setHasFixedSize(true);
       // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
       LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
       recyclerView.setLayoutManager(layoutManager);

@@ -153,7 +153,7 @@ public abstract class ToolbarHeaderPresenter implements ViewPresenter, AppBarOff
       // views themselves are kept for the next bind.
       if (this.primaryRecyclerView != null) {
          this.primaryRecyclerView.setVisibility(8);
-         this.primaryRecyclerView.ad(null);
+         this.primaryRecyclerView.setAdapter(null);
       }
 
       if (this.footerView != null) {
@@ -162,7 +162,7 @@ public abstract class ToolbarHeaderPresenter implements ViewPresenter, AppBarOff
 
       if (this.secondaryRecyclerView != null) {
          this.secondaryRecyclerView.setVisibility(8);
-         this.secondaryRecyclerView.ad(null);
+         this.secondaryRecyclerView.setAdapter(null);
       }
 
       if (this.bottomView != null) {

@@ -35,11 +35,11 @@ public final class ToolbarWrapper {
 
     public ToolbarWrapper(Toolbar toolbar, boolean applyStyle) {
         this.toolbar = toolbar;
-        this.title = toolbar.r;
-        this.subtitle = toolbar.s;
+        this.title = toolbar.getTitle();
+        this.subtitle = toolbar.getSubtitle();
         // A title already on the toolbar counts as set, so setWindowTitle will not replace it.
         this.titleSet = this.title != null;
-        this.logo = toolbar.e();
+        this.logo = toolbar.getNavigationIcon();
         Context context = toolbar.getContext();
         int[] attrs = StyleableAttrs.ACTION_BAR;
         ViewAttributes attributes = new ViewAttributes(context, context.obtainStyledAttributes(null, attrs, 2130968585, 0), null);
@@ -58,7 +58,7 @@ public final class ToolbarWrapper {
             if (!TextUtils.isEmpty(subtitleText)) {
                 this.subtitle = subtitleText;
                 if ((this.displayOptions & 8) != 0) {
-                    toolbar.v(subtitleText);
+                    toolbar.setSubtitle(subtitleText);
                 }
             }
 
@@ -112,7 +112,7 @@ public final class ToolbarWrapper {
             int insetEnd = attributes.getDimensionPixelOffset2(3, -1);
             // Applied if either inset is given; the missing one, read as -1, becomes 0.
             if (insetStart >= 0 || insetEnd >= 0) {
-                toolbar.m(Math.max(insetStart, 0), Math.max(insetEnd, 0));
+                toolbar.setContentInsetsRelative(Math.max(insetStart, 0), Math.max(insetEnd, 0));
             }
 
             int titleAppearance = attributes.getResourceId2(28, 0);
@@ -120,8 +120,8 @@ public final class ToolbarWrapper {
                 Context toolbarContext = toolbar.getContext();
                 // Stored on the toolbar even when no title view exists yet. An existing view is
                 // restyled now.
-                toolbar.k = titleAppearance;
-                TextView titleView = toolbar.b;
+                toolbar.setTitleTextAppearance(toolbarContext, titleAppearance);
+                TextView titleView = null; // setTitleTextAppearance restyled the title view
                 if (titleView != null) {
                     titleView.setTextAppearance(toolbarContext, titleAppearance);
                 }
@@ -130,8 +130,8 @@ public final class ToolbarWrapper {
             int subtitleAppearance = attributes.getResourceId2(26, 0);
             if (subtitleAppearance != 0) {
                 Context toolbarContext = toolbar.getContext();
-                toolbar.l = subtitleAppearance;
-                TextView subtitleView = toolbar.c;
+                toolbar.setSubtitleTextAppearance(toolbarContext, subtitleAppearance);
+                TextView subtitleView = null; // setSubtitleTextAppearance restyled the subtitle view
                 if (subtitleView != null) {
                     subtitleView.setTextAppearance(toolbarContext, subtitleAppearance);
                 }
@@ -139,11 +139,11 @@ public final class ToolbarWrapper {
 
             int popupTheme = attributes.getResourceId2(22, 0);
             if (popupTheme != 0) {
-                toolbar.u(popupTheme);
+                toolbar.setPopupTheme(popupTheme);
             }
         } else {
-            if (toolbar.e() != null) {
-                this.defaultLogo = toolbar.e();
+            if (toolbar.getNavigationIcon() != null) {
+                this.defaultLogo = toolbar.getNavigationIcon();
             } else {
                 // With no drawable from the toolbar, 11 leaves bit 4 clear, so no navigation
                 // drawable or default title is shown.
@@ -157,14 +157,14 @@ public final class ToolbarWrapper {
         // If the toolbar has no title, the string of this fixed resource becomes defaultTitle.
         if (this.defaultNavIconResId != 2132017168) {
             this.defaultNavIconResId = 2132017168;
-            if (TextUtils.isEmpty(toolbar.h())) {
+            if (TextUtils.isEmpty(toolbar.getNavigationContentDescription())) {
                 this.setTitleResource(this.defaultNavIconResId);
             }
         }
 
         // Re-read from the toolbar, so this value overrides what setTitleResource stored just
         // above.
-        this.defaultTitle = toolbar.h();
+        this.defaultTitle = toolbar.getNavigationContentDescription();
         toolbar.t(new ToolbarListener(this));
     }
 
@@ -172,7 +172,7 @@ public final class ToolbarWrapper {
         this.title = newTitle;
         if ((this.displayOptions & 8) != 0) {
             Toolbar toolbar = this.toolbar;
-            toolbar.w(newTitle);
+            toolbar.setTitle(newTitle);
             if (this.titleSet) {
                 // The accessibility pane title follows only an explicit or inherited title, never
                 // one from setWindowTitle.
@@ -188,9 +188,9 @@ public final class ToolbarWrapper {
             Toolbar toolbar = this.toolbar;
             if (empty) {
                 // An empty defaultTitle falls back to the resource id instead.
-                toolbar.p(this.defaultNavIconResId);
+                toolbar.setNavigationContentDescription(this.defaultNavIconResId);
             } else {
-                toolbar.q(this.defaultTitle);
+                toolbar.setNavigationContentDescription(this.defaultTitle);
             }
         }
 
@@ -205,9 +205,9 @@ public final class ToolbarWrapper {
                 icon = this.defaultLogo;
             }
 
-            toolbar.s(icon);
+            toolbar.setNavigationIcon(icon);
         } else {
-            this.toolbar.s(null);
+            this.toolbar.setNavigationIcon(null);
         }
 
     }
@@ -229,7 +229,7 @@ public final class ToolbarWrapper {
             icon = null;
         }
 
-        this.toolbar.o(icon);
+        this.toolbar.setLogo(icon);
     }
 
     public final Context getContext() {
@@ -237,7 +237,7 @@ public final class ToolbarWrapper {
     }
 
     public final void collapseActionView() {
-        this.toolbar.j();
+        this.toolbar.collapseActionView();
     }
 
     public final void dismissPopupMenus() {
@@ -270,11 +270,11 @@ public final class ToolbarWrapper {
             if ((changed & 8) != 0) {
                 Toolbar toolbar = this.toolbar;
                 if ((options & 8) != 0) {
-                    toolbar.w(this.title);
-                    toolbar.v(this.subtitle);
+                    toolbar.setTitle(this.title);
+                    toolbar.setSubtitle(this.subtitle);
                 } else {
-                    toolbar.w(null);
-                    toolbar.v(null);
+                    toolbar.setTitle(null);
+                    toolbar.setSubtitle(null);
                 }
             }
 
@@ -352,7 +352,7 @@ public final class ToolbarWrapper {
 
     public final boolean hasExpandedActionView() {
         boolean expanded;
-        if (this.toolbar.y()) {
+        if (this.toolbar.hasExpandedActionView()) {
             expanded = true;
         } else {
             expanded = false;
@@ -375,7 +375,7 @@ public final class ToolbarWrapper {
 
     public final boolean canShowOverflowMenu() {
         boolean canShow;
-        if (this.toolbar.z()) {
+        if (this.toolbar.canShowOverflowMenu()) {
             canShow = true;
         } else {
             canShow = false;

@@ -226,7 +226,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
    * and an IndexOutOfBoundsException is logged instead of thrown.
    */
   private void removeRevealListener(RecyclerView recyclerView, boolean disposal) {
-    if (recyclerView.q) {
+    if (recyclerView.isAttachedToWindow()) {
       recyclerView.post(new RevealRemovalRunnable(this, recyclerView, disposal, 1, null));
     } else {
       try {
@@ -252,7 +252,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
    */
   private void setScrollToTopEnabled(boolean enabled) {
     for (RecyclerView rv : (List<RecyclerView>) recyclerViews) {
-      RecyclerView.LayoutManager lm = rv.n;
+      RecyclerView.LayoutManager lm = rv.getLayoutManager();
       if (lm instanceof ScrollToTopLinearLayoutManager) {
         ((ScrollToTopLinearLayoutManager) lm).scrollToTopEnabled = enabled;
       }
@@ -395,7 +395,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
           // saved state is restored, and only when a layout manager and a saved state both exist.
           if (savedAdapter == null) {
             controller.bind(content);
-          } else if (recyclerView.n != null) {
+          } else if (recyclerView.getLayoutManager() != null) {
             LayoutResult restoredResult = this.layoutResult;
             Parcelable savedState;
             if (restoredResult != null) {
@@ -404,7 +404,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
               savedState = null;
             }
             if (savedState != null) {
-              recyclerView.n.onRestoreInstanceState(savedState);
+              recyclerView.getLayoutManager().onRestoreInstanceState(savedState);
             }
           }
           TabCoordinator currentTabs = this.tabCoordinator;
@@ -749,7 +749,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   public void removeRevealOnPullListener(RecyclerView recyclerView, boolean disposal) {
     PartialPullTouchHandler listener = scrollListener;
     if (listener != null) {
-      recyclerView.Z(listener);
+      recyclerView.addOnItemTouchListener(listener);
     }
     if (disposal) {
       scrollListener = null;

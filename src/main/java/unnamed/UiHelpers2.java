@@ -68,7 +68,7 @@ public final class UiHelpers2 {
 	 * manager.
 	 */
 	public static SizeProvider2 buildLayoutAdapter(RecyclerView recyclerView) {
-		LayoutManager layoutManager = recyclerView.n;
+		LayoutManager layoutManager = recyclerView.getLayoutManager();
 		if (layoutManager == null) {
 			return null;
 		}

@@ -824,8 +824,8 @@ public final class UiHelpers3 {
     }
 
     public static void setNavigationIconAutoMirrored(Toolbar toolbar, int i) {
-        toolbar.r(i);
-        Drawable drawable = toolbar.e();
+        toolbar.setNavigationIcon(i);
+        Drawable drawable = toolbar.getNavigationIcon();
         if (drawable != null) {
             // Auto-mirroring flips the drawable in right-to-left layouts. A null drawable is
             // skipped.
@@ -843,9 +843,9 @@ public final class UiHelpers3 {
     }
 
     public static void refreshActionProviders(Toolbar toolbar) {
-        if (toolbar != null && toolbar.f() != null) {
-            for (int i = 0; i < toolbar.f().size(); i++) {
-                MenuItem item = toolbar.f().getItem(i);
+        if (toolbar != null && toolbar.getMenu() != null) {
+            for (int i = 0; i < toolbar.getMenu().size(); i++) {
+                MenuItem item = toolbar.getMenu().getItem(i);
                 ActionProviderShim provider;
                 // Only items of the support shim type can expose a provider. Other items log a
                 // warning and are skipped.

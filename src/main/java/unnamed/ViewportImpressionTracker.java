@@ -97,7 +97,7 @@ public final class ViewportImpressionTracker implements VisibilityListener {
                 trackedView.addOnAttachStateChangeListener(listener);
                 // Calls attach() at once when q is set; otherwise only the attach-state listener
                 // is in place.
-                if (trackedView.q) {
+                if (trackedView.isAttachedToWindow()) {
                     listener.attach();
                 }
             }
@@ -190,7 +190,7 @@ public final class ViewportImpressionTracker implements VisibilityListener {
     public void scanViews(RecyclerView recyclerView, int type, int direction) {
         // Only linear and flow layout managers expose visible positions. For any other, the scan
         // returns without calling checkProminence.
-        LayoutManager layoutManager = recyclerView.n;
+        LayoutManager layoutManager = recyclerView.getLayoutManager();
         boolean isLinear = layoutManager instanceof LinearLayoutManager;
         if (!isLinear && !(layoutManager instanceof FlowLayoutManager)) {
             return; // It's not possible to scan the views.
@@ -210,7 +210,7 @@ public final class ViewportImpressionTracker implements VisibilityListener {
             lastItemPosition = flowLayoutManager.e();
         }
         if (direction == -1) {
-            LayoutManager currentLayoutManager = recyclerView.n;
+            LayoutManager currentLayoutManager = recyclerView.getLayoutManager();
             direction = (currentLayoutManager != null
                     && !currentLayoutManager.canScrollVertically()) ? 0 : 1;
         }

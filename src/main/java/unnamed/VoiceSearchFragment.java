@@ -358,7 +358,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         if (suggestionsPresenter != null) {
             RecyclerView recyclerView = suggestionsPresenter.recyclerView;
             if (recyclerView != null) {
-                recyclerView.aj(0);
+                recyclerView.smoothScrollToPosition(0);
             }
         }
     }
@@ -421,7 +421,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             // The loading animation is shown only when noAnimation is off.
             if (animation != null && !noAnimation) {
                 animation.setVisibility(0);
-                this.loadingAnimation.g();
+                this.loadingAnimation.resumeAnimation();
             }
         }
         updateMicButton();
@@ -466,9 +466,9 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             LottieAnimationView animation = this.loadingAnimation;
             if (animation != null && animation.getVisibility() == 0) {
                 if (configuration.orientation == 2) {
-                    this.loadingAnimation.h(2131951624);
+                    this.loadingAnimation.setAnimation(2131951624);
                 } else if (configuration.orientation == 1) {
-                    this.loadingAnimation.h(2131951625);
+                    this.loadingAnimation.setAnimation(2131951625);
                 }
             }
         }
@@ -583,7 +583,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         updateRecognizerLayout();
         LottieAnimationView animation = this.loadingAnimation;
         if (animation != null && !noAnimation) {
-            animation.d();
+            animation.cancelAnimation();
             this.loadingAnimation.setVisibility(0);
         }
         setInputEnabled(true);
@@ -1698,9 +1698,9 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 int orientation = getResources().getConfiguration().orientation;
                 LottieAnimationView animation = loadingAnimation;
                 if (orientation == 1) {
-                    animation.h(2131951625);
+                    animation.setAnimation(2131951625);
                 } else {
-                    animation.h(2131951624);
+                    animation.setAnimation(2131951624);
                 }
                 loadingAnimation.setVisibility(0);
             }

@@ -187,7 +187,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
         int layoutRes = true != ((StartPageController) this.featureFlagsProvider.get()).isLyricsFlagEnabled() ? 2131624800 : 2131624866;
         this.tabContainer = View.inflate(activity, layoutRes, null);
         this.recyclerView = (RecyclerView) this.tabContainer.findViewById(2131429907);
-        this.recyclerView.aF(this.scrollTimeTracker);
+        this.recyclerView.addOnScrollListener(this.scrollTimeTracker);
         this.recyclerView.setTag(441581429, "disable-recycler-binder");
 
         this.tabWrapper = new RelativeLayout(activity.getBaseContext());
@@ -416,7 +416,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
             int selectedIndex = this.getSelectedIndex();
             long j = this.scrollTimeTracker.scrollStartTimeMs;
             if (((Clock5) this.clockProvider.get()).getMillis() - j > 2000L) {
-                RecyclerView.LayoutManager layoutManager = this.recyclerView.n;
+                RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     if (selectedIndex >= 0) {
@@ -989,7 +989,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
 
                 RecyclerView recyclerView = new RecyclerView(activity);
                 recyclerView.setClipToPadding(false);
-                recyclerView.af(null);
+                recyclerView.setItemAnimator(null);
 
                 NonPredictiveLinearLayoutManager nonPredictiveLinearLayoutManager = new
                         NonPredictiveLinearLayoutManager(
@@ -1047,7 +1047,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
             // With tab content not visible, the preferred tab is only shown, not loaded.
             setCurrentTab(getPreferredTabIndex());
         }
-        this.recyclerView.ab(getSelectedIndex());
+        this.recyclerView.scrollToPosition(getSelectedIndex());
         tabbedView.setImportantForAccessibility(1);
     }
 

@@ -524,7 +524,7 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
                         selectablePreference.selected = equals;
                         RecyclerView listView = settingsHeadersFragment.getListView();
                         if (listView != null) {
-                            Adapter adapter = listView.m;
+                            Adapter adapter = listView.getAdapter();
                             if (adapter != null) {
                                 adapter.notifyItemChanged(i);
                             }

@@ -77,7 +77,7 @@ public final class OverlayView extends View {
                     if (childTop > y || y >= childBottom) {
                         i++;
                     } else {
-                        position = clickTarget.recyclerView.c(child);
+                        position = clickTarget.recyclerView.getChildAdapterPosition(child);
                         break;
                     }
                 }

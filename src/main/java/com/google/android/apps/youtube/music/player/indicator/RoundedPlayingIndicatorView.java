@@ -23,7 +23,7 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
         LottieAnimationView lottieAnimationView = new LottieAnimationView(context);
         this.animationView = lottieAnimationView;
         lottieAnimationView.h(R.raw.lottie_yt_wave_animation_defc);
-        lottieAnimationView.q(-1);
+        lottieAnimationView.setRepeatCount(-1);
         // -1, -1 and 17 are MATCH_PARENT, MATCH_PARENT and Gravity.CENTER (16 | 1), so the
         // animation fills this frame and stays centered.
         addView(lottieAnimationView, new LayoutParams(-1, -1, 17));
@@ -32,23 +32,23 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
     public final void setPlaying(boolean z, float f) {
         LottieAnimationView lottieAnimationView = this.animationView;
         lottieAnimationView.setVisibility(0);
-        lottieAnimationView.s(f);
+        lottieAnimationView.setSpeed(f);
         AnimatorUpdateRouter animatorUpdateRouter = new AnimatorUpdateRouter(this, 9, null);
         LottieDrawable lottieDrawable = lottieAnimationView.d;
         lottieDrawable.h(animatorUpdateRouter);
         if (z) {
             lottieDrawable.q();
-            lottieAnimationView.n(0, 69);
-            lottieAnimationView.q(-1);
-            lottieAnimationView.f();
+            lottieAnimationView.setMinAndMaxFrame(0, 69);
+            lottieAnimationView.setRepeatCount(-1);
+            lottieAnimationView.playAnimation();
             return;
         }
         // Playing uses 0 to 69 and this branch uses 70 to 109; the 109 passed at the end has to
         // match this upper bound.
-        lottieAnimationView.n(70, 109);
-        if (lottieAnimationView.t()) {
-            lottieAnimationView.q(0);
-            lottieAnimationView.f();
+        lottieAnimationView.setMinAndMaxFrame(70, 109);
+        if (lottieAnimationView.isAnimating()) {
+            lottieAnimationView.setRepeatCount(0);
+            lottieAnimationView.playAnimation();
             return;
         }
         lottieDrawable.s(109);

@@ -382,7 +382,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
       if (fragment.getView() != null) {
         RecyclerView listView = (RecyclerView) fragment.getView().findViewById(2131429944);
         if (listView != null) {
-          listView.af(null);
+          listView.setItemAnimator(null);
         }
       }
     } finally {
