@@ -16,7 +16,7 @@ public final class AvatarMenuOpenAction extends DebouncedClickListener {
     public final void onDebouncedClick() {
         AvatarActionProvider avatarProvider = this.provider;
         // Pending fragment transactions are run before a new menu fragment is shown.
-        avatarProvider.fragmentManager.runPendingTransactions();
+        avatarProvider.fragmentManager.executePendingTransactions();
         new AvatarMenuFragment().show(avatarProvider.fragmentManager, null);
     }
 }

@@ -131,7 +131,7 @@ public final class BackStackNavigator {
             this.popToRoot();
         }
         else {
-            this.fragmentManager.addBackStackListener(new BackStackPopListener(this, fragment));
+            this.fragmentManager.addOnBackStackChangedListener(new BackStackPopListener(this, fragment));
         }
     }
 

@@ -18,7 +18,7 @@ public final class BackStackPopListener implements BackStackListener {
         final BackStackNavigator navigator = this.navigator;
         if (navigator.isTop(this.fragment)) {
             // Unregistering before posting keeps later back-stack changes from posting again.
-            navigator.fragmentManager.removeBackStackListener(this);
+            navigator.fragmentManager.removeOnBackStackChangedListener(this);
             navigator.handler.post(new DispatchingRunnable2(this, 13));
         }
     }

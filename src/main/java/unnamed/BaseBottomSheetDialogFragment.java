@@ -347,12 +347,12 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
       int screenWidthDp = DisplayUtils.getScreenWidthDp(activity);
       if (this.largeFormWidthDp <= 0 || screenWidthDp < 600) {
          if (this.delegate != null) {
-            behavior.k = screenWidthDp >= 600 ? activity.getResources().getDimensionPixelSize(2131165447) : -1;
+            behavior.setMaxWidth(screenWidthDp >= 600 ? activity.getResources().getDimensionPixelSize(2131165447) : -1);
          }
 
       } else {
          int widthDp = this.largeFormWidthDp;
-         behavior.k = DisplayUtils.dpToPx(activity.getResources().getDisplayMetrics(), Math.min(widthDp, screenWidthDp));
+         behavior.setMaxWidth(DisplayUtils.dpToPx(activity.getResources().getDisplayMetrics(), Math.min(widthDp, screenWidthDp)));
       }
    }
 

@@ -16,7 +16,7 @@ final class BottomSheetTask extends TraceableOnGlobalLayoutListener {
         controller.sheetOffset = MentionSuggestionController.computeSheetOffset(controller.parentView);
         BottomSheetBehavior behavior = controller.sheetBehavior;
         // Nothing happens while no behavior is attached.
-        if (behavior != null && behavior.F == 4) {
+        if (behavior != null && behavior.getState() == 4) {
             SuggestionModel model = controller.model;
             if (model.getMode() != 2 && (!controller.collapsible || model.getMode() == 1)) {
                 controller.collapseSheet();

@@ -41,7 +41,7 @@ final class BrowseBackCallback extends OnBackPressedCallback {
             // is reset to null.
             if (fragmentManager.getBackStackEntryCount() > 0) {
                 try {
-                    fragmentManager.ae(null, -1, 0);
+                    fragmentManager.popBackStackImmediate();
                     if (fragmentManager.getBackStackEntryCount() == 0) {
                         ((PageNavigator)
                                 navigator.pageNavigatorProvider.get()).setPage(null);

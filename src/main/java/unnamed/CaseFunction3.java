@@ -224,7 +224,7 @@ public final class CaseFunction3 implements Function
 				}
 				final Object context4 = this.context;
 				final Preference preference = (Preference)context4;
-				preference.n(format);
+				preference.setSummary(format);
 				final boolean booleanValue = checked.booleanValue();
 				((TwoStatePreference)context4).k(booleanValue);
 				((Preference)context4).y = checked.booleanValue();

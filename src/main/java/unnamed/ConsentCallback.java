@@ -19,7 +19,7 @@ final class ConsentCallback implements PermissionCallback {
     @Override
     public final void onPermissionDenied(String str, int i) {
         // On denial the switch goes back off, and the setting itself is never written.
-        this.preference.k(false);
+        this.preference.setChecked(false);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class DataSavingPeer {
     public final void assertPreferenceExists(String key) {
         PreferenceCategory category = this.category;
         if (category != null) {
-            Preconditions.checkState(category.ag(key));
+            Preconditions.checkState(category.removePreferenceRecursively(key));
         }
     }
 }

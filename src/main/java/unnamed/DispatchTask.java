@@ -70,7 +70,7 @@ public final class DispatchTask implements Runnable {
 				// running and F equals 2.
 				if (stateList != null && stateList.isSettling()) {
 					wallView.settleTo(wallView.targetState);
-				} else if (behavior.F == 2) {
+				} else if (behavior.getState() == 2) {
 					behavior.N(wallView.targetState);
 				}
 				break;

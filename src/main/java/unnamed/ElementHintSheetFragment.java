@@ -117,8 +117,8 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
         }
 
         BottomSheetBehavior behavior = bottomSheetDialog.getSheetBehavior();
-        behavior.M(3);
-        behavior.E = false;
+        behavior.setState(3);
+        behavior.setDraggable(false);
         behavior.L(this.experimentFlags.getBooleanFlagSafe(5, 45674521L, false));
         return bottomSheetDialog;
     }

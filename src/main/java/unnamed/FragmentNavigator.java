@@ -17,7 +17,7 @@ public final class FragmentNavigator {
         this.metadata = metadata;
         this.host = host;
         this.animated = animated;
-        host.findById(2131428675);
+        host.findFragmentById(2131428675);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class FragmentNavigator {
      */
     public final void navigateTo(final String tag, final boolean animated) {
         navigated = true;
-        host.popTo(tag, animated ? 1 : 0);
+        host.popBackStack(tag, animated ? 1 : 0);
     }
 
     /**

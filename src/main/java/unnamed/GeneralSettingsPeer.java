@@ -28,11 +28,11 @@ public final class GeneralSettingsPeer {
         if (category == null) {
             return;
         }
-        if (category.ag(key)) {
+        if (category.removePreferenceRecursively(key)) {
             return;
         }
         // Falls back to the account-scoped form of the key.
         String keyString = this.preferenceKeys.getScopedKey((String) key);
-        category.ag(keyString);
+        category.removePreferenceRecursively(keyString);
     }
 }

@@ -67,8 +67,8 @@ public final class HierarchyChangeListener implements ViewGroup.OnHierarchyChang
             Set<String> validPageIds = new HashSet<>();
             // Collect the tags of every fragment still held by `cacheStore`; fragments with a null
             // tag are skipped.
-            for (int i = 0; i < pageVisibilityManager.cacheStore.size(); i++) {
-                String tag = pageVisibilityManager.cacheStore.getEntryAt(i).mName;
+            for (int i = 0; i < pageVisibilityManager.cacheStore.getBackStackEntryCount(); i++) {
+                String tag = pageVisibilityManager.cacheStore.getBackStackEntryAt(i).mName;
                 if (tag != null) {
                     validPageIds.add(tag);
                 }

@@ -245,11 +245,11 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                     }
                     int peekHeight = controller.computePeekHeight(controller.contentView.getHeight());
                     CommonUtils3.updateLayoutParams(controller.sheetView, new LayoutParamsEditor(peekHeight, 1), ViewGroup.LayoutParams.class);
-                    behavior.U(peekHeight);
+                    behavior.setPeekHeight(peekHeight);
                     // When F is anything but 5, M(4) runs and onCollapsed follows. When it is 5,
                     // only the peek height is updated.
-                    if (behavior.F != 5) {
-                        behavior.M(4);
+                    if (behavior.getState() != 5) {
+                        behavior.setState(4);
                         controller.onCollapsed();
                         return;
                     }

@@ -37,7 +37,7 @@ final class LayoutPassListener extends TraceableOnGlobalLayoutListener {
             // The container gets height -1, which is MATCH_PARENT.
             if (this.fragment.fixedHeightRatio > 0.0f && this.fragment.fixedHeightRatio <= 1.0f) {
                 int i = (int) shadowRadius;
-                behavior.l = i;
+                behavior.setMaxHeight(i);
                 ViewParent parent = this.view.getParent();
                 if (parent instanceof View) {
                     ViewGroup.LayoutParams layoutParams = ((View) parent).getLayoutParams();
@@ -67,12 +67,12 @@ final class LayoutPassListener extends TraceableOnGlobalLayoutListener {
                     int i = (int) strokeWidth;
                     if (measuredHeight < i || this.fragment.fixedHeightRatio > 0.0f) {
                         ReelsBottomSheetDialogFragment.applyExpandRatio(behavior, this.fragment.minHeightRatio);
-                        behavior.U(i);
+                        behavior.setPeekHeight(i);
                     }
                 }
             } else {
                 ReelsBottomSheetDialogFragment.applyExpandRatio(behavior, this.fragment.maxHeightRatio);
-                behavior.U((int) strokeColor);
+                behavior.setPeekHeight((int) strokeColor);
             }
             // Shown only after sizing. If the dialog is gone, visibility is left as it was.
             this.view.setVisibility(View.VISIBLE);

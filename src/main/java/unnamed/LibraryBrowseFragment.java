@@ -885,7 +885,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         appBarLayout.h(appBarOffsetListener);
         TabLayout tabLayout = getTabLayout();
         // Saved here for the comparison in onLoaded. A missing tab layout stores -1.
-        selectedTabIndex = tabLayout == null ? -1 : tabLayout.a();
+        selectedTabIndex = tabLayout == null ? -1 : tabLayout.getSelectedTabPosition();
         return rootView;
     }
 
@@ -1236,12 +1236,12 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             TabLayout layout = getTabLayout();
             afko tabView;
             if (layout != null) {
-                int selectedPosition = layout.a();
+                int selectedPosition = layout.getSelectedTabPosition();
                 int tabIndex = this.selectedTabIndex;
                 // The tab tooltip is used only if the selected tab is still the one selected when
                 // the view was created, and only without a library header.
                 if (selectedPosition == tabIndex) {
-                    afkm selectedTab = layout.c(tabIndex);
+                    afkm selectedTab = layout.getTabAt(tabIndex);
                     if (selectedTab != null) {
                         tabView = selectedTab.g;
                     } else {

@@ -157,10 +157,10 @@ public final class MentionSuggestionController {
 
             BottomSheetBehavior behaviour = BottomSheetBehavior.from(container);
             this.bottomSheet = behaviour;
-            behaviour.n = true;
-            behaviour.L(true);
-            behaviour.M(5);
-            behaviour.U(0);
+            behaviour.setGestureInsetBottomIgnored(true);
+            behaviour.setHideable(true);
+            behaviour.setState(5);
+            behaviour.setPeekHeight(0);
         } else {
             this.bottomSheet = null;
         }
@@ -168,7 +168,7 @@ public final class MentionSuggestionController {
         // requested.
         if (attachSheetCallbacks) {
             if (this.bottomSheet != null) {
-                this.bottomSheet.C(new zqa(this));
+                this.bottomSheet.addBottomSheetCallback(new zqa(this));
                 editText.getViewTreeObserver()
                         .addOnGlobalLayoutListener(new BottomSheetTask(this, this.getClass().getSimpleName()));
             }
@@ -234,7 +234,7 @@ public final class MentionSuggestionController {
 
     public final void hideSheet() {
         if (this.bottomSheet != null) {
-            this.bottomSheet.M(5);
+            this.bottomSheet.setState(5);
         }
         // The coordinator is hidden only when there is no sheet and no other anchors still need
         // it.
@@ -339,7 +339,7 @@ public final class MentionSuggestionController {
                 this.hideSheet();
                 return;
             }
-            if (this.bottomSheet != null && this.bottomSheet.F == 5) {
+            if (this.bottomSheet != null && this.bottomSheet.getState() == 5) {
                 // Helper state 2 positions then collapses the sheet. State 3 animates the anchor
                 // view and returns without showing the container here. State 1 only collapses and
                 // shows.
@@ -384,7 +384,7 @@ public final class MentionSuggestionController {
             if (visible) {
                 this.hideSheet();
             } else {
-                if (this.bottomSheet != null && this.bottomSheet.F == 5) {
+                if (this.bottomSheet != null && this.bottomSheet.getState() == 5) {
                     this.collapseSheet();
                 }
                 if (this.bottomSheet == null && !((BottomSheetContainer) this.coordinatorLayout).hasAnchors()) {
@@ -413,7 +413,7 @@ public final class MentionSuggestionController {
 
     public final void collapseSheet() {
         if (this.bottomSheet != null) {
-            this.bottomSheet.M(4);
+            this.bottomSheet.setState(4);
             this.scrollToAnchor();
         }
     }
@@ -447,9 +447,9 @@ public final class MentionSuggestionController {
         int sizeMode = 1;
         CommonUtils3.updateLayoutParamsIfPresent(this.container, new SlotLayoutParams(distance, sizeMode), ViewGroup.LayoutParams.class);
         if (this.bottomSheet != null) {
-            this.bottomSheet.U(distance);
+            this.bottomSheet.setPeekHeight(distance);
             if (this.enabled) {
-                this.bottomSheet.M(4);
+                this.bottomSheet.setState(4);
             }
         }
     }

@@ -73,19 +73,19 @@ public abstract class MenuBottomSheetFragment extends DialogFragmentBase {
 
         final View frame = dialog.findViewById(2131428250);
         final BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from((FrameLayout) frame);
-        sheetBehavior.D = true;
+        sheetBehavior.setSkipCollapsed(true);
 
         // With accessibility on, the sheet behaviour is set up in another way. Otherwise it gets
         // 75% of the decor view height, so a 1600 px tall view gives 1200.
         if (AccessibilityUtils2
                 .isAccessibilityEnabled(this.requireContext())) {
-            sheetBehavior.M(3);
+            sheetBehavior.setState(3);
 
         } else {
             final View window = this.requireActivity()
                     .getWindow()
                     .getDecorView();
-            sheetBehavior.U((int) ((float) window.getHeight() * 0.75));
+            sheetBehavior.setPeekHeight((int) ((float) window.getHeight() * 0.75));
 
         }
 

@@ -77,7 +77,7 @@ public final class ModernConfirmDialogPresenterImpl {
       if (this.context instanceof FragmentActivity) {
          FragmentActivity activity = (FragmentActivity)this.context;
          FragmentManager fragmentManager = activity.getSupportFragmentManager();
-         if (!activity.isDestroyed() && !activity.isFinishing() && !fragmentManager.A && !fragmentManager.isStateSaved()) {
+         if (!activity.isDestroyed() && !activity.isFinishing() && !fragmentManager.isDestroyed() && !fragmentManager.isStateSaved()) {
             try {
                ModernConfirmDialogFragment fragment = new ModernConfirmDialogFragment();
                FragmentComponentManager.initializeArguments(fragment);

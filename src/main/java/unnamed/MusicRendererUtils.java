@@ -1602,8 +1602,8 @@ public class MusicRendererUtils {
         if (widthMode == 0) {
             widthMode = 0;
             if (heightMode == 0) {
-                outSize.a = 0;
-                outSize.b = 0;
+                outSize.width = 0;
+                outSize.height = 0;
                 return;
             }
         }
@@ -1612,33 +1612,33 @@ public class MusicRendererUtils {
         // 100, 150 exceeds 100, so the result is 200 x 100.
         if (widthMode == Integer.MIN_VALUE && heightMode == Integer.MIN_VALUE) {
             if (heightForWidth <= heightSize) {
-                outSize.a = widthSize;
-                outSize.b = heightForWidth;
+                outSize.width = widthSize;
+                outSize.height = heightForWidth;
                 return;
             }
-            outSize.a = widthForHeight;
+            outSize.width = widthForHeight;
         } else if (widthMode == 1073741824) {
-            outSize.a = widthSize;
+            outSize.width = widthSize;
             if (heightMode == 0 || heightForWidth <= heightSize) {
-                outSize.b = heightForWidth;
+                outSize.height = heightForWidth;
                 return;
             }
         } else {
             // With an EXACTLY height, the width follows the ratio but is cut to the width limit
             // when that limit is bounded.
             if (heightMode == 1073741824) {
-                outSize.b = heightSize;
+                outSize.height = heightSize;
                 if (widthMode != 0 && widthForHeight > widthSize) {
-                    outSize.a = widthSize;
+                    outSize.width = widthSize;
                     return;
                 }
-                outSize.a = widthForHeight;
+                outSize.width = widthForHeight;
                 return;
             }
             // Width AT_MOST with height UNSPECIFIED uses the full width and derives the height.
             if (widthMode == Integer.MIN_VALUE) {
-                outSize.a = widthSize;
-                outSize.b = heightForWidth;
+                outSize.width = widthSize;
+                outSize.height = heightForWidth;
                 return;
             }
             // What remains is width UNSPECIFIED with height AT_MOST, which derives the width and
@@ -1646,9 +1646,9 @@ public class MusicRendererUtils {
             if (heightMode != Integer.MIN_VALUE) {
                 return;
             }
-            outSize.a = widthForHeight;
+            outSize.width = widthForHeight;
         }
-        outSize.b = heightSize;
+        outSize.height = heightSize;
     }
 
     /**
@@ -1708,14 +1708,14 @@ public class MusicRendererUtils {
         // value.
         if (heightMode != Integer.MIN_VALUE) {
             if (heightMode == 1073741824) {
-                outSize.b = View.MeasureSpec.getSize(height);
+                outSize.height = View.MeasureSpec.getSize(height);
             }
         } else {
-            outSize.b = Math.max(0, Math.min(View.MeasureSpec.getSize(height), outSize.b));
+            outSize.height = Math.max(0, Math.min(View.MeasureSpec.getSize(height), outSize.height));
         }
         // Neither dimension may be negative on return.
-        outSize.a = Math.max(0, outSize.a);
-        outSize.b = Math.max(0, outSize.b);
+        outSize.width = Math.max(0, outSize.width);
+        outSize.height = Math.max(0, outSize.height);
     }
 
     public static boolean hasScrollableOverflow(LayoutManager layoutManager, RecyclerView recyclerView) {

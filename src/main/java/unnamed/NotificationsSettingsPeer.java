@@ -30,7 +30,7 @@ public final class NotificationsSettingsPeer implements SettingsLoadedListener {
         }
         // This runs before the host and container checks, so it happens even when nothing is added
         // afterwards.
-        category.p();
+        category.removeAll();
         FragmentActivity activity = fragment.getActivity();
         SettingsCategorySource host = activity instanceof SettingsCategorySource ? (SettingsCategorySource) activity : null;
         if (host == null) {
@@ -43,7 +43,7 @@ public final class NotificationsSettingsPeer implements SettingsLoadedListener {
         for (SettingItem item : container.children) {
             Preference preference = this.preferenceFactory.createPreference(item);
             if (preference != null) {
-                category.ah(preference);
+                category.addPreference(preference);
             }
         }
     }

@@ -52,7 +52,7 @@ public final class OnboardingFlowController
         // and the two in dismissOnboarding.
         for (int i = 0; i < 2; i++) {
             String tag = tagsArray[i];
-            Fragment fragment = fragmentManager.g(tag);
+            Fragment fragment = fragmentManager.findFragmentByTag(tag);
             if (fragment != null
                     && fragment.isResumed()
                     && fragment instanceof MultiselectFormScreenFragment) {
@@ -92,7 +92,7 @@ public final class OnboardingFlowController
             fragmentTransaction.replace(R.id.onboarding_container, fragment, "TAGmusic_language_selection");
             fragmentTransaction.addToBackStack("TAGmusic_language_selection");
             fragmentTransaction.commit();
-            fragmentManager1.ah();
+            fragmentManager1.executePendingTransactions();
         }
     }
 
@@ -107,7 +107,7 @@ public final class OnboardingFlowController
         String[] tagsArray = fragmentTags;
         for (int i = 0; i < 2; i++) {
             String tag = tagsArray[i];
-            Fragment maybeSetupFragment = fragmentManager.g(tag);
+            Fragment maybeSetupFragment = fragmentManager.findFragmentByTag(tag);
             // setup runs on any ComponentBase3 under either tag, not only the language form.
             if (maybeSetupFragment instanceof ComponentBase3) {
                 try {
@@ -125,7 +125,7 @@ public final class OnboardingFlowController
         boolean popped = false;
         FragmentManager fragmentManager2 = fragmentManager;
         BaseDialogFragment dialogFragment = (BaseDialogFragment)
-                fragmentManager2.g("FEmusic_tastebuilder");
+                fragmentManager2.findFragmentByTag("FEmusic_tastebuilder");
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         }
@@ -133,14 +133,14 @@ public final class OnboardingFlowController
         String[] tagsArray1 = fragmentTags;
         for (int i = 0; i < 2; i++) {
             String tag = tagsArray1[i];
-            boolean popSuccessful = fragmentManager2.ae(tag, -1, 1);
+            boolean popSuccessful = fragmentManager2.popBackStackImmediate(tag, 1);
             // The results are combined with |=, so one successful pop among the tags is enough.
             popped |= popSuccessful;
         }
         // A fragment still found after the pops is removed here, and finding one also counts as
         // popped.
         for (int i = 0; i < 2; i++) {
-            Fragment fragment = fragmentManager2.g(tagsArray1[i]);
+            Fragment fragment = fragmentManager2.findFragmentByTag(tagsArray1[i]);
             if (fragment != null) {
                 FragmentTransaction transaction = fragmentManager2.beginTransaction();
                 transaction.remove(fragment);
@@ -162,7 +162,7 @@ public final class OnboardingFlowController
     public final Fragment getHostFragment() {
         // Returns whatever fragment is under the language tag, of any type and in any state,
         // unlike findLanguageFragment.
-        return fragmentManager.g("TAGmusic_language_selection");
+        return fragmentManager.findFragmentByTag("TAGmusic_language_selection");
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class OnboardingFlowController
      * True for a fragment in any state under either tag, unlike findLanguageFragment.
      */
     public final boolean hasOnboardingFragment() {
-        return fragmentManager.g("TAGmusic_onboarding_genre_selection") != null
-                || fragmentManager.g("TAGmusic_language_selection") != null;
+        return fragmentManager.findFragmentByTag("TAGmusic_onboarding_genre_selection") != null
+                || fragmentManager.findFragmentByTag("TAGmusic_language_selection") != null;
     }
 }

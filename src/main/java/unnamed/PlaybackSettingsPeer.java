@@ -62,7 +62,7 @@ public final class PlaybackSettingsPeer implements SettingsLoadedListener {
     public final void ensurePreference(CharSequence charSequence) {
         PreferenceCategory preferenceCategory = this.category;
         if (preferenceCategory != null) {
-            preferenceCategory.ag(charSequence);
+            preferenceCategory.removePreferenceRecursively(charSequence);
         }
     }
 
@@ -76,7 +76,7 @@ public final class PlaybackSettingsPeer implements SettingsLoadedListener {
         if (preferenceCategory != null) {
             // This runs before the source and subtree checks, so it happens even when nothing is
             // added.
-            preferenceCategory.p();
+            preferenceCategory.removeAll();
         }
         // The cast throws ClassCastException when the activity is not a SettingsCategorySource.
         SettingsCategorySource source = (SettingsCategorySource) fragment.getActivity();
@@ -129,7 +129,7 @@ public final class PlaybackSettingsPeer implements SettingsLoadedListener {
                             }
                             Preference preference = this.preferenceBuilder.createPreference(child);
                             if (preference != null) {
-                                preferenceCategory.ah(preference);
+                                preferenceCategory.addPreference(preference);
                             }
                         }
                     }
@@ -156,7 +156,7 @@ public final class PlaybackSettingsPeer implements SettingsLoadedListener {
                     }
                     // A disabled item still shows its switch, but the switch is disabled.
                     crossfadeEnabledSwitch.L(!signalIdItem.disabled);
-                    crossfadeEnabledSwitch.n = enableCrossfadeListener;
+                    crossfadeEnabledSwitch.setOnPreferenceChangeListener(enableCrossfadeListener);
                     CaseFunction3 enabledMapper = new CaseFunction3(signalIdItem, crossfadeEnabledSwitch, 9, null);
                     Executor loaderExecutor = loader.executor;
                     // The switch's state comes from the stored preference and is mapped on the

@@ -78,12 +78,12 @@ public abstract class PreferenceCompatActivity extends BaseComponentActivity imp
 
     @Override
     public final void f(Preference preference) {
-        startPreferenceFragment(preference.v, preference.q, preference.s());
+        startPreferenceFragment(preference.getFragment(), preference.getTitle(), preference.getExtras());
     }
 
     @Override
     public final void g(PreferenceScreen preferenceScreen) {
-        showFragment(PreferenceCompatActivity$PreferenceScreenFragmentCompat.newInstance(preferenceScreen), preferenceScreen.t, preferenceScreen.q);
+        showFragment(PreferenceCompatActivity$PreferenceScreenFragmentCompat.newInstance(preferenceScreen), preferenceScreen.getKey(), preferenceScreen.getTitle());
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class RecommendationsSettingsLoader implements SettingsLoadedListen
     PreferenceCategory category = (PreferenceCategory) fragment.findPreference("pref_key_settings_recommendations");
     // Nothing happens when the category is absent from the screen.
     if (category != null) {
-      category.p();
+      category.removeAll();
 
       SettingsDataProvider mainActivity = (SettingsDataProvider) this.fragment.getActivity();
       if (mainActivity == null) {
@@ -44,7 +44,7 @@ public final class RecommendationsSettingsLoader implements SettingsLoadedListen
           Preference preference = this.preferenceFactory.createPreference(setting);
           // Settings for which the factory returns null are skipped.
           if (preference != null) {
-            category.ah(preference);
+            category.addPreference(preference);
           }
         }
       }

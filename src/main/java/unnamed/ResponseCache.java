@@ -47,7 +47,7 @@ public final class ResponseCache {
      * removed, so a later call with the same key skips it.
      */
     public final Optional findCachedResponse(String key) {
-        BrowseFragment fragment = (BrowseFragment) this.cacheStore.findByTag(key);
+        BrowseFragment fragment = (BrowseFragment) this.cacheStore.findFragmentByTag(key);
         if (fragment == null) {
             // Fall back to fragments that are only weakly held; drop cleared entries
             WeakReference reference = (WeakReference) this.weakCache.get(key);

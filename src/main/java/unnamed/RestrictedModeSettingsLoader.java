@@ -53,8 +53,8 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
    */
   private void addPreferenceByTitle(CharSequence title) {
     if (this.categoryPreference != null) {
-      if (!this.categoryPreference.ag(title)) {
-        this.categoryPreference.ag(this.preferenceKeyResolver.scopeKey(title.toString()));
+      if (!this.categoryPreference.removePreferenceRecursively(title)) {
+        this.categoryPreference.removePreferenceRecursively(this.preferenceKeyResolver.scopeKey(title.toString()));
       }
     }
   }
@@ -69,7 +69,7 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
       preference = fragment.findPreference(this.preferenceKeyResolver.scopeKey(key));
     }
     if (preference != null) {
-      preference.R(checked);
+      preference.setVisible(checked);
     }
   }
 
@@ -138,7 +138,7 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
         Iterator iterator = this.addedPreferences.iterator();
         while (iterator.hasNext()) {
           Preference preference1 = (Preference) iterator.next();
-          category.af(preference1);
+          category.removePreference(preference1);
         }
         this.addedPreferences.clear();
       }
@@ -147,7 +147,7 @@ public final class RestrictedModeSettingsLoader implements SettingsLoadedListene
         for (SettingItem setting : (Iterable<SettingItem>) restrictedMode.children) {
           Preference preference1 = this.preferenceFactory.createPreference(setting);
           if (preference1 != null) {
-            category.ah(preference1);
+            category.addPreference(preference1);
             // Tracking happens only while the flag is on. With it off, the list stays empty.
             if (this.flags.getBooleanFlagSafe(52, 45868965L, false)) {
               this.addedPreferences.add(preference1);

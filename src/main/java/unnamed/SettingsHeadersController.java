@@ -63,18 +63,18 @@ public final class SettingsHeadersController implements SettingsController {
 
       // Any failed condition passes false and clears o.
       if (header == null || (header.bitField & 1) == 0 || TextUtils.isEmpty(title)) {
-        preference.R(false);
-        preference.o = null;
+        preference.setVisible(false);
+        preference.setOnPreferenceClickListener(null);
       } else {
         CommandProto c = header.command;
         if (c == null) {
           c = CommandProto.DEFAULT_INSTANCE;
         }
-        preference.R(true);
-        preference.Q(title);
-        preference.o =
+        preference.setVisible(true);
+        preference.setTitle(title);
+        preference.setOnPreferenceClickListener(
           new PreferenceClickAction(
-            this, c, 3);
+            this, c, 3));
       }
     }
   }
@@ -118,7 +118,7 @@ public final class SettingsHeadersController implements SettingsController {
         for (int i = 0; i < count; i++) {
           Preference preference = basePreferenceFragment.findPreference((String) keys.get(i));
           if (preference != null) {
-                preference.R(visible);
+                preference.setVisible(visible);
           }
         }
       }
@@ -133,13 +133,13 @@ public final class SettingsHeadersController implements SettingsController {
     if (preference != null) {
       SettingsDataProvider activity = getHostActivity();
       if (activity == null) {
-        preference.R(false);
+        preference.setVisible(false);
       } else {
         SettingHeader header = activity.getSettingHeader(SettingCategoryId.SETTING_CAT_PARENT_TOOLS_MOBILE_MUSIC);
         if (header == null) {
-          preference.R(false);
+          preference.setVisible(false);
         } else {
-          preference.R(true);
+          preference.setVisible(true);
           FormattedText titleText;
           // The title is taken only when bit 4 is set. Otherwise null goes to the formatter.
           if ((header.bitField & 4) != 0) {
@@ -152,9 +152,9 @@ public final class SettingsHeadersController implements SettingsController {
           }
 
           preference.Q(TextFormatter.toSpanned(null, titleText, null, false));
-          preference.o =
+          preference.setOnPreferenceClickListener(
               new SettingsActionTask(
-                this, 3);
+                this, 3));
         }
       }
     }

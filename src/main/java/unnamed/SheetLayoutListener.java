@@ -37,7 +37,7 @@ public final class SheetLayoutListener extends BottomSheetBehavior.BottomSheetCa
                                      int oldBottom) {
         view.getClass();
         if (this.awaitingLayout) {
-            int state = this.behavior.F;
+            int state = this.behavior.getState();
             // Other states return with awaitingLayout still set, so a later layout retries.
             if (state != 3) {
                 if (state != 4) {
@@ -87,17 +87,17 @@ public final class SheetLayoutListener extends BottomSheetBehavior.BottomSheetCa
                     // The peek path is skipped whenever accessibility is enabled and the flag
                     // reads false.
                     if (controller.isPeekEnabled() && !accessibilityForcesFull) {
-                        behavior.U(Math.min(sixtyPercentHeight, height));
+                        behavior.setPeekHeight(Math.min(sixtyPercentHeight, height));
                         if (height > sixtyPercentHeight) {
-                            behavior.l = height;
+                            behavior.setMaxHeight(height);
                         }
                     } else {
-                        behavior.U(height);
+                        behavior.setPeekHeight(height);
                         if (controller.expandOnOpen) {
                             int controllerMaxHeight = controller.maxHeight;
-                            behavior.l = controllerMaxHeight == -1 || controllerMaxHeight >= container.getMeasuredHeight()
-                                    ? -1 : height;
-                            behavior.M(3);
+                            behavior.setMaxHeight(controllerMaxHeight == -1 || controllerMaxHeight >= container.getMeasuredHeight()
+                                    ? -1 : height);
+                            behavior.setState(3);
                         }
                     }
                 }

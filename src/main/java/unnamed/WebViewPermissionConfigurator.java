@@ -25,7 +25,7 @@ public final class WebViewPermissionConfigurator implements WebViewAttacher {
      * destroyed nor past saving state. A null manager counts as not allowed.
      */
     public final boolean canRequestPermission(FragmentManager fragmentManager2) {
-        return fragmentManager2 != null && !this.activity.isFinishing() && !fragmentManager2.destroyed && !fragmentManager2.isStateSaved();
+        return fragmentManager2 != null && !this.activity.isFinishing() && !fragmentManager2.isDestroyed() && !fragmentManager2.isStateSaved();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class UserMentionSuggestionsOverscrollBehavior extends Behavior {
         child.getLocationOnScreen(coordinates);
         int topOfChild = coordinates[1];
         // When F is 5, capture is reset so the next change measures again.
-        if (sheetBehavior.F == 5) {
+        if (sheetBehavior.getState() == 5) {
           this.initialized = false;
         } else {
           if (!this.initialized) {

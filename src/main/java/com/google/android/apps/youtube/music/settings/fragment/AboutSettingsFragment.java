@@ -257,11 +257,11 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
         // Each lookup is null-checked. A resource without that key leaves the preference unbound
         // and raises no error.
         if (findPreference != null) {
-            findPreference.o = new SettingsActionTask(holder, 0);
+            findPreference.setOnPreferenceClickListener(new SettingsActionTask(holder, 0));
         }
         Preference findPreference2 = fragment.findPreference("open_source_licenses");
         if (findPreference2 != null) {
-            findPreference2.o = new SettingsActionTask(holder, 2);
+            findPreference2.setOnPreferenceClickListener(new SettingsActionTask(holder, 2));
         }
         Preference findPreference3 = fragment.findPreference("version");
         FragmentActivity activity = fragment.getActivity();

@@ -175,7 +175,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     boolean handled = false;
     if (preference != null) {
       // A preference without a key is never handled, and false is returned.
-      String key = preference.t;
+      String key = preference.getKey();
       if (key != null) {
         // Toggle state sent to logging: 2 when switched on, 1 when switched off.
         int toggleState = 3;
@@ -184,7 +184,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
         if ("stream_over_wifi_only".equals(key)) {
           LayersInteractionLogger logger = peer.interactionListener;
           if (logger != null) {
-            SharedPreferences sp = preference.r();
+            SharedPreferences sp = preference.getSharedPreferences();
             if (sp != null) {
               Builder dataBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
               Builder toggleBuilder = ToggleData.DEFAULT_INSTANCE.newBuilderForType();
@@ -216,7 +216,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
           if (preferenceKeys.scopeKey("pref_key_dont_play_video").equals(key)) {
             LayersInteractionLogger logger = peer.interactionListener;
             if (logger != null) {
-              SharedPreferences sp = preference.r();
+              SharedPreferences sp = preference.getSharedPreferences();
               if (sp != null) {
                 String scopedKey = preferenceKeys.scopeKey("pref_key_dont_play_video");
                 Builder dataBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
@@ -532,12 +532,12 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
       ListPreference bitRatePrefMobile = (ListPreference) fragment.getPreferenceManager().findPreference("BitrateAudioMobile");
       if (bitRatePrefMobile != null) {
         bitRatePrefMobile.p();
-        bitRatePrefMobile.h = new CharSequence[]{"Low", "Normal", "High", "Always High"};
+        bitRatePrefMobile.setEntryValues(new CharSequence[]{"Low", "Normal", "High", "Always High"});
       }
       ListPreference bitRatePrefWifi = (ListPreference) fragment.getPreferenceManager().findPreference("BitrateAudioWiFi");
       if (bitRatePrefWifi != null) {
         bitRatePrefWifi.p();
-        bitRatePrefWifi.h = new CharSequence[]{"Low", "Normal", "High", "Always High"};
+        bitRatePrefWifi.setEntryValues(new CharSequence[]{"Low", "Normal", "High", "Always High"});
       }
     } else {
       peer.assertPreferenceExists("BitrateAudioMobile");
@@ -548,8 +548,8 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
         (TwoStatePreference) fragment.getPreferenceManager().findPreference("pref_key_dont_play_video");
     if (dontPlayVideoPref != null) {
       AccountPreferences preferenceKeys = peer.preferenceKeys;
-      dontPlayVideoPref.M(preferenceKeys.scopeKey("pref_key_dont_play_video"));
-      dontPlayVideoPref.k(preferenceKeys.getBoolean("pref_key_dont_play_video", false));
+      dontPlayVideoPref.setKey(preferenceKeys.scopeKey("pref_key_dont_play_video"));
+      dontPlayVideoPref.setChecked(preferenceKeys.getBoolean("pref_key_dont_play_video", false));
       dontPlayVideoPref.R(peer.accountStore.isSignedIn());
     }
     final TwoStatePreference dontPlayNmaVideoPref =

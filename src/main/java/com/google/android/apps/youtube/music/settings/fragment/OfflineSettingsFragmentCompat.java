@@ -347,10 +347,10 @@ public final class OfflineSettingsFragmentCompat
             AccountPreferences accountStore2 = offlineSettingsHelper.dataStore;
 
             String key = "enable_auto_offline";
-            offlinePreference.M(accountStore2.scopeKey(key));
+            offlinePreference.setKey(accountStore2.scopeKey(key));
 
             SliderPreferenceListener listener = new SliderPreferenceListener(offlineSettingsHelper, offlinePreference, 0);
-            offlinePreference.n = listener;
+            offlinePreference.setOnPreferenceChangeListener(listener);
 
             ConditionChecker playbackStore2 = offlineSettingsHelper.offlineSettings;
             offlinePreference.k(playbackStore2.isAutoOfflineEnabled());
@@ -376,15 +376,15 @@ public final class OfflineSettingsFragmentCompat
             TwoStatePreference downloadWifiPreference = peer.downloadOverWifiPreference;
             if (downloadCount == 0) {
                 String summary = fragment.getContext().getResources().getString(2132019197);
-                downloadWifiPreference.n(summary);
+                downloadWifiPreference.setSummary(summary);
             } else {
                 String rawSummary = fragment.getContext().getResources().getQuantityString(2131886133,
                         downloadCount,
                         Integer.valueOf(downloadCount));
-                downloadWifiPreference.n(rawSummary);
+                downloadWifiPreference.setSummary(rawSummary);
             }
             AccountPreferences dataStore = offlineSettingsHelper.dataStore;
-            downloadWifiPreference.M(dataStore.scopeKey("pref_enable_smart_download_recent_music"));
+            downloadWifiPreference.setKey(dataStore.scopeKey("pref_enable_smart_download_recent_music"));
             LifecycleOwner lifecycleOwner = offlineSettingsHelper.prefsStore;
 
             // Both chains use prefsStore as their lifecycle owner, and each has its own
@@ -445,11 +445,11 @@ public final class OfflineSettingsFragmentCompat
             entryValues[i] = Integer.toString(VideoQualityMapper.getPixelHeight(formatType, -1));
         }
 
-        qualityPreference.e(entries);
-        qualityPreference.h = entryValues;
+        qualityPreference.setEntries(entries);
+        qualityPreference.setEntryValues(entryValues);
         // entryValues[0] is read here, so the format list must not be empty, or this throws
         // ArrayIndexOutOfBoundsException.
-        qualityPreference.J(entryValues[0]);
+        qualityPreference.setDefaultValue(entryValues[0]);
 
         PlaybackSettings playbackSettings = offlineSettingsHelper.networkStatus;
         FormatType downloadType = playbackSettings.getDownloadType();
@@ -493,10 +493,10 @@ public final class OfflineSettingsFragmentCompat
             entryValues[i] = ProtoEnumMapper.toThumbnailSizeString(quality);
         }
 
-        qualityPreference.e(entries);
-        qualityPreference.h = entryValues;
+        qualityPreference.setEntries(entries);
+        qualityPreference.setEntryValues(entryValues);
         // The same non-empty requirement applies to offlineAudioQualities.
-        qualityPreference.J(entryValues[0]);
+        qualityPreference.setDefaultValue(entryValues[0]);
 
         playbackSettings.getDownloadType();
         OfflineAudioQuality audioQuality = playbackSettings.getAudioQuality();
@@ -504,8 +504,8 @@ public final class OfflineSettingsFragmentCompat
 
         peer.networkPreference.P(2132019233);
         ListPreference listPreference = peer.networkPreference;
-        String label = listPreference.j.getString(2132019233);
-        listPreference.a = label;
+        String label = listPreference.getContext().getString(2132019233);
+        listPreference.setDialogTitle(label);
 
         // The network selection dialog is used only when sync is enabled, the carrier is allowed,
         // and the device runs API 30 or newer. Otherwise the existing toggle keeps the stored
@@ -514,7 +514,7 @@ public final class OfflineSettingsFragmentCompat
                 && Build.VERSION.SDK_INT >= 30) {
             SettingsProvider stateStore = peer.offlineStore;
             TwoStatePreference smartDownloadPref = peer.smartDownloadsPreference;
-            int selectionMode = smartDownloadPref.p;
+            int selectionMode = smartDownloadPref.getOrder();
 
             Object contextProvider = stateStore.stack;
             DownloadNetworkSelectionDialogPreference networkDialogPreference = new DownloadNetworkSelectionDialogPreference(
@@ -532,7 +532,7 @@ public final class OfflineSettingsFragmentCompat
             settingsPeer.updateNetworkPreference(null);
 
             PreferenceScreen preferenceScreen = fragment.getPreferenceScreen();
-            preferenceScreen.ah(networkDialogPreference);
+            preferenceScreen.addPreference(networkDialogPreference);
 
             preferenceScreen = fragment.getPreferenceScreen();
             preferenceScreen.af(peer.smartDownloadsPreference);
@@ -542,9 +542,9 @@ public final class OfflineSettingsFragmentCompat
         }
 
         TwoStatePreference podcastVideoPreference = peer.podcastVideoPreference;
-        podcastVideoPreference.n = new PreferenceChangeListener2(offlineSettingsHelper, 5);
+        podcastVideoPreference.setOnPreferenceChangeListener(new PreferenceChangeListener2(offlineSettingsHelper, 5));
         boolean useSdCard = playbackSettings.isUseSdCard();
-        podcastVideoPreference.k(useSdCard);
+        podcastVideoPreference.setChecked(useSdCard);
 
         SdCardSlots sdCardSlots = peer.mediaCache;
         boolean hasExternalStorage = sdCardSlots.hasExternalStorage();
@@ -555,33 +555,33 @@ public final class OfflineSettingsFragmentCompat
             boolean isPrimaryMounted = sdCardSlots.isPrimaryMounted();
             if (isPrimaryMounted) {
                 PreferenceScreen activityProvider = fragment.getPreferenceScreen();
-                activityProvider.af(insertSdCardPreference);
+                activityProvider.removePreference(insertSdCardPreference);
             } else {
                 PreferenceScreen activityProvider = fragment.getPreferenceScreen();
                 activityProvider.af(settingsPeer.podcastVideoPreference);
 
                 activityProvider = fragment.getPreferenceScreen();
-                activityProvider.af(sdCardStoragePreference);
+                activityProvider.removePreference(sdCardStoragePreference);
             }
         } else {
             PreferenceScreen activityProvider = fragment.getPreferenceScreen();
             activityProvider.af(peer.podcastVideoPreference);
 
             activityProvider = fragment.getPreferenceScreen();
-            activityProvider.af(insertSdCardPreference);
+            activityProvider.removePreference(insertSdCardPreference);
 
             activityProvider = fragment.getPreferenceScreen();
-            activityProvider.af(sdCardStoragePreference);
+            activityProvider.removePreference(sdCardStoragePreference);
         }
 
         AccountPreferences accountPreferences = offlineSettingsHelper.dataStore;
-        showDeviceFilesPreference.M(accountPreferences.scopeKey("show_device_files"));
+        showDeviceFilesPreference.setKey(accountPreferences.scopeKey("show_device_files"));
 
         PreferenceChangeHandler preferenceChangeHandler = new PreferenceChangeHandler(offlineSettingsHelper, context, showDeviceFilesPreference, 0);
-        showDeviceFilesPreference.n = preferenceChangeHandler;
+        showDeviceFilesPreference.setOnPreferenceChangeListener(preferenceChangeHandler);
 
         boolean showDeviceFiles = playbackSettings.isShowDeviceFiles();
-        showDeviceFilesPreference.k(showDeviceFiles);
+        showDeviceFilesPreference.setChecked(showDeviceFiles);
 
         // The preference is looked up again and null-checked, rather than reusing
         // podcastVideoPreference, because the storage branch above may hand it to af.
@@ -760,7 +760,7 @@ public final class OfflineSettingsFragmentCompat
             return false;
         }
 
-        String key = preference.t;
+        String key = preference.getKey();
         if (key == null) {
             return false;
         }

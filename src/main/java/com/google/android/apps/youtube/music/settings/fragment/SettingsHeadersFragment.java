@@ -167,15 +167,15 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
         // The row gets R(true), its text and a click action only when the text is non-empty and a
         // command exists. Empty or null text, or a null command, gives R(false).
         if (TextUtils.isEmpty(paidMembershipsText)) {
-          paidMembershipsPreference.R(false);
+          paidMembershipsPreference.setVisible(false);
         } else {
           CommandProto command = settingsProvider.getPaidMembershipsCommand();
           if (command != null) {
-            paidMembershipsPreference.R(true);
-            paidMembershipsPreference.Q(paidMembershipsText);
-            paidMembershipsPreference.o = new PreferenceClickAction(controller, command, 2);
+            paidMembershipsPreference.setVisible(true);
+            paidMembershipsPreference.setTitle(paidMembershipsText);
+            paidMembershipsPreference.setOnPreferenceClickListener(new PreferenceClickAction(controller, command, 2));
           } else {
-            paidMembershipsPreference.R(false);
+            paidMembershipsPreference.setVisible(false);
           }
         }
       }
@@ -188,9 +188,9 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
         if (customSettingsName != null) {
           PreferenceGroup preferenceScreen = peer().fragment.getPreferenceScreen();
           if (preferenceScreen != null) {
-            Preference settingsRoot = preferenceScreen.l("landadex_settings_root");
+            Preference settingsRoot = preferenceScreen.findPreference("landadex_settings_root");
             if (settingsRoot != null) {
-              settingsRoot.Q(customSettingsName);
+              settingsRoot.setTitle(customSettingsName);
             }
           }
         }

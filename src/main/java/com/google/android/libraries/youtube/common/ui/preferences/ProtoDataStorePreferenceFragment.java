@@ -23,9 +23,9 @@ public abstract class ProtoDataStorePreferenceFragment extends BasePreferenceFra
      * nested groups.
      */
     private void setProtoDataStorePreferenceGroupValues(PreferenceGroup preferenceGroup) {
-        if (preferenceGroup != null && preferenceGroup.k() > 0) {
-            for (int i = preferenceGroup.k() - 1; i >= 0; i--) {
-                setProtoDataStorePreferenceValues(preferenceGroup.o(i));
+        if (preferenceGroup != null && preferenceGroup.getPreferenceCount() > 0) {
+            for (int i = preferenceGroup.getPreferenceCount() - 1; i >= 0; i--) {
+                setProtoDataStorePreferenceValues(preferenceGroup.getPreference(i));
             }
         }
     }
