@@ -785,7 +785,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
             }
             AppBarLayout appBar = this.appBar;
             if (appBar != null) {
-                int scrollRange = appBar.f();
+                int scrollRange = appBar.getTotalScrollRange();
                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) appBar.getLayoutParams();
                 AppBarLayout$BaseBehavior behavior;
                 int verticalOffset;
@@ -797,7 +797,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                     verticalOffset = 0;
                 }
                 if (scrollRange == verticalOffset) {
-                    appBar.l(false, false, true);
+                    appBar.setExpanded(false, false);
                 }
             }
             Presenter presenter = renderPresenter;
@@ -820,7 +820,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                             // Back on a non-tablet layout, l(true, false, true) is called only
                             // when the current tab's list is scrolled to its top.
                             if (innerList != null && !((RecyclerView) innerList).canScrollVertically(-1)) {
-                                currentAppBar.l(true, false, true);
+                                currentAppBar.setExpanded(true, false);
                             }
                         }
                     }
@@ -875,7 +875,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
         AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(2131428259);
         this.appBar = appBarLayout;
         if (appBarLayout != null) {
-            appBarLayout.h(this);
+            appBarLayout.addOnOffsetChangedListener(this);
         }
         UiHelpers.configureCollapsingToolbar(collapsingToolbar = (CollapsingToolbarLayout) rootView.findViewById(2131428260));
         ViewGroup sideContainer = (ViewGroup) rootView.findViewById(2131429001);

@@ -51,8 +51,8 @@ public final class BackgroundTask2 implements Runnable {
             case 2:
                 SwipeRefreshLayout swipeRefreshLayout = ((RefreshHolder) this.target).refreshLayout;
                 // Refreshing is stopped only when the layout exists and its b field is true.
-                if (swipeRefreshLayout != null && swipeRefreshLayout.b) {
-                    swipeRefreshLayout.l(false, false);
+                if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
+                    swipeRefreshLayout.setRefreshing(false);
                     return;
                 }
                 return;

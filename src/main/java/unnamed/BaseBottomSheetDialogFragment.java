@@ -75,7 +75,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
       View decor = activity.getWindow().getDecorView();
       WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decor);
       if (rootInsets != null) {
-         int topInset = rootInsets.f(519).c;
+         int topInset = rootInsets.getInsets(519).top;
          // A zero top inset, or no insets at all, keeps the resource value.
          if (topInset > 0) {
             statusBarHeight = topInset;

@@ -51,7 +51,7 @@ public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implement
         // The same j(this) call that bindModel makes before h(this). It runs before the base
         // unbind.
         if (this.appBarLayout != null) {
-            this.appBarLayout.j(this);
+            this.appBarLayout.removeOnOffsetChangedListener(this);
         }
         super.unbind();
     }
@@ -127,8 +127,8 @@ public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implement
                 this.toolbar.setNavigationOnClickListener(new ClickDispatcher2(this.fragment, 16, null));
             }
             if (this.appBarLayout != null) {
-                this.appBarLayout.j(this);
-                this.appBarLayout.h(this);
+                this.appBarLayout.removeOnOffsetChangedListener(this);
+                this.appBarLayout.addOnOffsetChangedListener(this);
             }
             if (this.collapsingToolbar != null) {
                 afbk collapsingLayoutParams = (afbk) this.collapsingToolbar.getLayoutParams();

@@ -162,7 +162,7 @@ public final class CollapsingHeaderPresenter extends BasePresenter implements Ap
         // jump.
         if (offset == 0) {
             subtitleView.setVisibility(4);
-        } else if (appBarLayout.f() + offset <= 0) {
+        } else if (appBarLayout.getTotalScrollRange() + offset <= 0) {
             subtitleFader.show();
         } else {
             TextView titleTextView = this.titleView;

@@ -287,7 +287,7 @@ public final class DispatchRunnable12 implements Runnable {
                         if (binder.refreshing.compareAndSet(true, false)) {
                             SwipeRefreshLayout layout = binder.swipeRefreshLayout;
                             if (layout != null) {
-                                layout.l(false, false);
+                                layout.setRefreshing(false);
                             }
                         }
                         ((ElementsServices) binder.getHost().getComponent().getServices()).getErrorReporter()
@@ -316,7 +316,7 @@ public final class DispatchRunnable12 implements Runnable {
                                 if (binder.refreshing.compareAndSet(true, false)) {
                                     SwipeRefreshLayout layout = binder.swipeRefreshLayout;
                                     if (layout != null) {
-                                        layout.l(false, false);
+                                        layout.setRefreshing(false);
                                         return;
                                     }
                                 }

@@ -53,7 +53,7 @@ public final class ExceptionTask implements IntConsumer {
                 // The one int is wrapped in a one-element array before it goes to the layout.
                 int[] colors = new int[] { value };
                 SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.target;
-                refreshLayout.i(colors);
+                refreshLayout.setColorSchemeColors(colors);
                 return;
             case 1:
                 ProgressState state = ((ProgressHolder) this.target).progressState;

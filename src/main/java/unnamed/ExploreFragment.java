@@ -142,7 +142,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
     if (pageController != null) {
       AppBarLayout appBarLayout = pageController.getAppBarLayout();
       if (appBarLayout != null) {
-        appBarLayout.l(true, false, true);
+        appBarLayout.setExpanded(true, false);
       }
     }
   }
@@ -546,7 +546,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
     SwipeRefreshLayout swipeRefreshLayout = null;
     // Content and tabs are kept only on explore with a swipe layout whose b flag is set. In every
     // other case they are cleared and loading shows.
-    if (!bool || (swipeRefreshLayout = this.swipeRefreshLayout) == null || !(swipeRefreshLayout.b)) {
+    if (!bool || (swipeRefreshLayout = this.swipeRefreshLayout) == null || !(swipeRefreshLayout.isRefreshing())) {
       if (this.shelfPresenter != null) {
         this.shelfPresenter.clear();
         this.shelfPresenter.showLoading();

@@ -725,7 +725,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (!isTearingDown() && !BrowseUtils.isDetached(this)) {
             AppBarLayout layout = appBarLayout;
             if (layout != null) {
-                layout.l(true, false, true);
+                layout.setExpanded(true, false);
             }
         }
     }

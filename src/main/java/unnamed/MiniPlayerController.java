@@ -81,7 +81,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         primaryPager = (ViewPager2) inflater.inflate(2131624735, layout).findViewById(2131429731);
         // Every enable or disable of a pager goes through DisableSwipeToChangeTrackPatch with the
         // requested value.
-        primaryPager.h(DisableSwipeToChangeTrackPatch.isUserInputEnabled(primaryPager, true));
+        primaryPager.setUserInputEnabled(DisableSwipeToChangeTrackPatch.isUserInputEnabled(primaryPager, true));
         // Both adapters take the queue's displayQueue, so page positions in both pagers match the
         // playback index.
         ConcatenatedTimelineList queueTimeline = ((QueueManager) queueProvider.get()).displayQueue;
@@ -103,13 +103,13 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         ExperimentFlags flags = (ExperimentFlags) ((Provider) storageComponents.flagsProvider).get();
         flags.getClass();
         primaryPageCallback = new JamAdapter(queueTimeline, context, imageLoader, ipcClient, (Lazy) settings, (Lazy) store, account, flags);
-        primaryPager.d(primaryPageCallback);
+        primaryPager.setAdapter(primaryPageCallback);
         primaryPager.setClipToPadding(false);
         pagerGap = (int) layout.getContext().getResources().getDimension(2131169317);
         primaryPager.setClipChildren(false);
         primarySwipeCallback = new PreviousTrackSwipeCallback(this);
         miniPlayerPager = (ViewPager2) inflater.inflate(2131624540, miniLayout).findViewById(2131429305);
-        miniPlayerPager.h(DisableSwipeToChangeTrackPatch.isUserInputEnabled(miniPlayerPager, true));
+        miniPlayerPager.setUserInputEnabled(DisableSwipeToChangeTrackPatch.isUserInputEnabled(miniPlayerPager, true));
         ConcatenatedTimelineList miniQueueTimeline = ((QueueManager) queueProvider.get()).displayQueue;
         ImageLoader imageLoader2 = (ImageLoader) ((Provider) downloadEnvironment.imageLoaderProvider).get();
         imageLoader2.getClass();
@@ -132,7 +132,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         ExperimentFlags flags2 = (ExperimentFlags) ((Provider) downloadEnvironment.experimentFlagsProvider).get();
         flags2.getClass();
         miniPlayerAdapter = new MiniPlayerAdapter(miniQueueTimeline, imageLoader2, ipcClient2, activity2, (Lazy) stateProvider, executor, taskQueue2, (Lazy) flagsProvider, (Lazy) renderTrackerProvider, flags2);
-        miniPlayerPager.d(miniPlayerAdapter);
+        miniPlayerPager.setAdapter(miniPlayerAdapter);
         miniPlayerPager.setClipToPadding(false);
         miniPlayerPager.setClipChildren(false);
         miniPlayerSwipeCallback = new NextTrackSwipeCallback(this);
@@ -147,7 +147,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
             chain.add(new FadePageTransformer());
             miniPlayerPager.g(chain);
         } else {
-            miniPlayerPager.g(new FadePageTransformer());
+            miniPlayerPager.setPageTransformer(new FadePageTransformer());
         }
     }
 
@@ -163,7 +163,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         if (isMinimized() && !suppressed && !settling && !hasBlockingState() && !((QueueManager) queueProvider.get()).displayQueue.isEmpty()) {
             ViewPager2 pager = this.miniPlayerPager;
             pager.setVisibility(0);
-            pager.h(DisableSwipeToChangeTrackPatch.isUserInputEnabled(pager, true));
+            pager.setUserInputEnabled(DisableSwipeToChangeTrackPatch.isUserInputEnabled(pager, true));
             BackgroundExecutor backgroundExecutor = activity;
             MusicPlaybackPrefsStoreHelper helper = this.miniPlayerHelper;
             // Playback prefs load on the helper's executor. Any Throwable goes through the
@@ -180,7 +180,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         } else {
             ViewPager2 pager = this.miniPlayerPager;
             pager.setVisibility(8);
-            pager.h(DisableSwipeToChangeTrackPatch.isUserInputEnabled(pager, false));
+            pager.setUserInputEnabled(DisableSwipeToChangeTrackPatch.isUserInputEnabled(pager, false));
         }
     }
 
@@ -206,11 +206,11 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
         if (isMiniPlayerMode() && !settling && !hasBlockingState()) {
             ViewPager2 pager = this.primaryPager;
             pager.setVisibility(0);
-            pager.h(DisableSwipeToChangeTrackPatch.isUserInputEnabled(pager, true));
+            pager.setUserInputEnabled(DisableSwipeToChangeTrackPatch.isUserInputEnabled(pager, true));
         } else {
             ViewPager2 pager = this.primaryPager;
             pager.setVisibility(8);
-            pager.h(DisableSwipeToChangeTrackPatch.isUserInputEnabled(pager, false));
+            pager.setUserInputEnabled(DisableSwipeToChangeTrackPatch.isUserInputEnabled(pager, false));
         }
         refreshMiniPlayerVisibility();
     }
@@ -221,10 +221,10 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
      * call.
      */
     public final void selectPage(int i, boolean z) {
-        primaryPager.e(i, z);
+        primaryPager.setCurrentItem(i, z);
         ViewPager2 pager = this.miniPlayerPager;
-        if (!pager.j()) {
-            pager.e(i, z);
+        if (!pager.isFakeDragging()) {
+            pager.setCurrentItem(i, z);
         }
         playerState = null;
         updatePrimaryPagerVisibility();
@@ -282,7 +282,7 @@ public final class MiniPlayerController implements ListChangeListener, PlaybackI
             pager.setAlpha(0.0F);
             miniPlayerControls.setAlpha(0.0F);
             MiniPlayerAdapter adapter = this.miniPlayerAdapter;
-            int position = adapter.currentPosition = pager.a;
+            int position = adapter.currentPosition = pager.getCurrentItem();
             Runnable runnable = RunnableWrapper.wrap(new ProbeTask(adapter, position, 2));
             adapter.executor.execute(runnable);
         }

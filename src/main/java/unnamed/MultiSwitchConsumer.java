@@ -50,7 +50,7 @@ public final class MultiSwitchConsumer implements Consumer {
                 Insets systemInsets = insets.getInsets(519);
                 watchLayout.systemInsetTop = systemInsets.top;
                 watchLayout.systemInsetBottom = systemInsets.bottom;
-                watchLayout.imeInsetBottom = insets.f(8).e;
+                watchLayout.imeInsetBottom = insets.getInsets(8).bottom;
                 // The layout is refreshed with the new insets before the peer recomputes its view
                 // mode, margins and padding.
                 watchLayout.refreshLayout();

@@ -223,7 +223,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
 						logger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LoggingPayload(info.payload, null), null);
 					}
 				}
-				controller.appBar.l(false, true, true);
+				controller.appBar.setExpanded(false, true);
 				controller.backButton.setVisibility(View.VISIBLE);
 
 				// Fades the back button from alpha 0 to 255 over 250 ms, matching the alpha 0 set

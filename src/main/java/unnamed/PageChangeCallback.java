@@ -46,7 +46,7 @@ abstract class PageChangeCallback extends CompatHelper {
                     controller.setPrimaryPagerShown(false);
                 }
             } else {
-                swiping = controller.isMinimized() && controller.miniPlayerPager.j() ? false : z;
+                swiping = controller.isMinimized() && controller.miniPlayerPager.isFakeDragging() ? false : z;
                 if (controller.isMinimized()) {
                     controller.setMiniPlayerExpanded(false);
                 } else {

@@ -158,8 +158,8 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
         Context context = this.getRefreshContext();
         SwipeRefreshLayout refreshLayout = this.refreshLayout;
         iArr[0] = CommonUtils3.getOptionalColor(context, 2130970971).orElse(-16777216);
-        refreshLayout.i(iArr);
-        this.refreshLayout.j(CommonUtils3.getOptionalColor(context, 2130970972).orElse(-1));
+        refreshLayout.setColorSchemeColors(iArr);
+        this.refreshLayout.setProgressBackgroundColorSchemeColor(CommonUtils3.getOptionalColor(context, 2130970972).orElse(-1));
         this.refreshLayout.setBackgroundColor(this.getBackgroundColor(context));
         this.refreshLayout.addView(this.recyclerView);
         // A controller already on host is reused as is. Only a newly created one gets the solid
@@ -515,7 +515,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   @Override
   public final void stopRefreshing() {
     if (this.refreshLayout != null) {
-      this.refreshLayout.k(false);
+      this.refreshLayout.setRefreshing(false);
       this.refreshLayout.clearAnimation();
     }
   }
@@ -704,7 +704,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
   public final boolean isVisible() {
     // show2 is called on every query, before refreshLayout.b is read.
     playerController.show2();
-    return this.refreshLayout != null && this.refreshLayout.b;
+    return this.refreshLayout != null && this.refreshLayout.isRefreshing();
   }
 
   /**

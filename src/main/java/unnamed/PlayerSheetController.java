@@ -368,8 +368,8 @@ public class PlayerSheetController implements PlayerLayoutController {
                 // When isAtvPreferred, pages are inset so they line up with the centred card.
                 horizontalInset = (layout.getMeasuredWidth() - layout.playerCard.getMeasuredWidth()) / 2;
             }
-            if (pager.c() instanceof PlayerPagerAdapter) {
-                ((PlayerPagerAdapter) pager.c()).setHorizontalInset(horizontalInset);
+            if (pager.getAdapter() instanceof PlayerPagerAdapter) {
+                ((PlayerPagerAdapter) pager.getAdapter()).setHorizontalInset(horizontalInset);
             }
         }
     }

@@ -233,7 +233,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
                     this.refreshLayout.addView(recyclerView);
                 }
                 this.refreshLayout.setEnabled(true);
-                this.refreshLayout.a = new RefreshAction(this, 2);
+                this.refreshLayout.setOnRefreshListener(new RefreshAction(this, 2));
             } else {
                 removeRefreshLayout();
             }

@@ -63,7 +63,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
             this.recyclerView.removeOnScrollListener(this.scrollListener);
         }
         if (this.appBarLayout != null) {
-            this.appBarLayout.j(this.offsetListener);
+            this.appBarLayout.removeOnOffsetChangedListener(this.offsetListener);
         }
         if (this.loadingFrame != null) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) this.loadingFrame.getLayoutParams();
@@ -112,8 +112,8 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
             if (this.appBarLayout != null) {
                 configureAppBar();
                 this.appBarLayout.setKeyboardNavigationCluster(false);
-                this.appBarLayout.j(this.offsetListener);
-                this.appBarLayout.h(this.offsetListener);
+                this.appBarLayout.removeOnOffsetChangedListener(this.offsetListener);
+                this.appBarLayout.addOnOffsetChangedListener(this.offsetListener);
             }
             if (this.loadingFrame != null) {
                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) this.loadingFrame.getLayoutParams();

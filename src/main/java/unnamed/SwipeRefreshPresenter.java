@@ -15,7 +15,7 @@ public final class SwipeRefreshPresenter implements RefreshStateListener, SwipeR
     public SwipeRefreshPresenter(SwipeRefreshLayout swipeRefreshLayout, HapticsController hapticsController) {
         this.refreshLayout = swipeRefreshLayout;
         this.refreshController = hapticsController;
-        swipeRefreshLayout.a = this;
+        swipeRefreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -23,14 +23,14 @@ public final class SwipeRefreshPresenter implements RefreshStateListener, SwipeR
         if (i != 1) {
             if (i != 2) {
                 this.refreshEnabled = false;
-                this.refreshLayout.k(false);
+                this.refreshLayout.setRefreshing(false);
             } else {
                 this.refreshEnabled = true;
-                this.refreshLayout.k(true);
+                this.refreshLayout.setRefreshing(true);
             }
         } else {
             this.refreshEnabled = true;
-            this.refreshLayout.k(false);
+            this.refreshLayout.setRefreshing(false);
         }
         this.refreshLayout.setEnabled(this.refreshEnabled);
     }
@@ -39,7 +39,7 @@ public final class SwipeRefreshPresenter implements RefreshStateListener, SwipeR
     public final void onRefresh() {
         RefreshTarget target = this.refreshTarget;
         if (target == null || !target.isActive()) {
-            this.refreshLayout.k(false);
+            this.refreshLayout.setRefreshing(false);
             return;
         }
         this.refreshController.playClick();

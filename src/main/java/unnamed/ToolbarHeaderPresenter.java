@@ -279,7 +279,7 @@ public abstract class ToolbarHeaderPresenter implements ViewPresenter, AppBarOff
 
          // toolbarContainer is hidden here even when offsetListening is false.
          this.toolbarContainer.setVisibility(8);
-      } else if (appBar.f() + verticalOffset <= 0) {
+      } else if (appBar.getTotalScrollRange() + verticalOffset <= 0) {
          if (this.offsetListening) {
             if (this.backgroundView != null) {
                this.backgroundView.setAlpha(1.0F);

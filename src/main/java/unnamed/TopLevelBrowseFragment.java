@@ -1484,7 +1484,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
 
     boolean d = viewModel.isBackgroundLoad();
 
-    boolean refreshing = swipeRefreshLayout != null && swipeRefreshLayout.b;
+    boolean refreshing = swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing();
 
     // Background loads and pull-to-refresh leave the current content on screen. Otherwise, cached
     // sections are shown at once behind an empty placeholder response, or the loading state

@@ -8,7 +8,7 @@ public class WindowInsetsBuilder extends RectLayoutBuilder {
 
     public WindowInsetsBuilder(WindowInsetsCompat insets) {
         super(insets);
-        WindowInsets insets2 = insets.e();
+        WindowInsets insets2 = insets.toWindowInsets();
         // Starts from the existing platform insets when available, otherwise from an empty
         // builder.
         this.builder = insets2 != null ? new WindowInsets.Builder(insets2) : new WindowInsets.Builder();

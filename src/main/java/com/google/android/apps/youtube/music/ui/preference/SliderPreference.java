@@ -58,18 +58,16 @@ public final class SliderPreference extends Preference {
         Integer step = this.stepSize;
         if (slider != null && min != null && max != null && step != null) {
             // Listeners are detached so that reconfiguring the slider does not report changes
-            List changeListeners = slider.e;
-            changeListeners.clear();
-            List touchListeners = slider.f;
-            touchListeners.clear();
+            slider.clearOnChangeListeners();
+            slider.clearOnSliderTouchListeners();
             int from = min;
             int to = max;
-            float lowerBound = slider.h;
-            float upperBound = slider.i;
-            float currentValue = slider.q();
+            float lowerBound = slider.getValueFrom();
+            float upperBound = slider.getValueTo();
+            float currentValue = slider.getValue();
             // The value is clamped into the new range: 120 with 0..100 becomes 100.
             float clampedValue = RangesKt.coerceIn(this.value, from, to);
-            slider.e(0.0F);
+            slider.setStepSize(0.0F);
             // Widen the range first so every intermediate value is accepted, then narrow it
             float newFrom = from;
             float[] lowerCandidates = new float[]{clampedValue, newFrom, currentValue};
@@ -79,18 +77,18 @@ public final class SliderPreference extends Preference {
 
             // Old range 0..10 holding 5, new range 20..30: widen to 0..30, set 20, then narrow to
             // 20..30. Otherwise the value or a bound falls outside the range mid-way.
-            slider.f(lowerBound);
+            slider.setValueFrom(lowerBound);
             float newTo = to;
             float[] upperCandidates = new float[]{clampedValue, newTo, currentValue};
             for (int index = 0; index < 3; index++) {
                 upperBound = Math.max(upperBound, upperCandidates[index]);
             }
 
-            slider.g(upperBound);
-            slider.r(clampedValue);
-            slider.f(newFrom);
-            slider.g(newTo);
-            slider.e(1.0F);
+            slider.setValueTo(upperBound);
+            slider.setValue(clampedValue);
+            slider.setValueFrom(newFrom);
+            slider.setValueTo(newTo);
+            slider.setStepSize(1.0F);
             // The clear calls above drop every listener on the slider, and only this one is added
             // back.
             changeListeners.add(this);
