@@ -184,7 +184,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
                     if (actionType == PlaylistActionType.ACTION_REMOVE_CUSTOM_THUMBNAIL) {
                         FullscreenSpinnerFactory spinnerFactory = (FullscreenSpinnerFactory) this.fragmentProvider.get();
                         spinner = new FullscreenSpinnerFragment();
-                        spinner.h(this.activity.getSupportFragmentManager(), "fullscreen_spinner_fragment");
+                        spinner.show(this.activity.getSupportFragmentManager(), "fullscreen_spinner_fragment");
                         spinnerDelay = 2500L;
                         break;
                     }
@@ -195,7 +195,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
                     if (actionType2 == PlaylistActionType.ACTION_SET_CUSTOM_THUMBNAIL) {
                         FullscreenSpinnerFactory spinnerFactory = (FullscreenSpinnerFactory) this.fragmentProvider.get();
                         spinner = new FullscreenSpinnerFragment();
-                        spinner.h(this.activity.getSupportFragmentManager(), "fullscreen_spinner_fragment");
+                        spinner.show(this.activity.getSupportFragmentManager(), "fullscreen_spinner_fragment");
                         spinnerDelay = 1500L;
                         break;
                     }

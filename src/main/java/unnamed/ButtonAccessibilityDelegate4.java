@@ -14,7 +14,7 @@ final class ButtonAccessibilityDelegate4 extends AccessibilityDelegateCompat {
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         info.x(true);
-        info.w(Button.class.getName());
+        info.setClassName(Button.class.getName());
     }
 
     public ButtonAccessibilityDelegate4() {}

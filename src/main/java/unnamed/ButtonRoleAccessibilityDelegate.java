@@ -15,6 +15,6 @@ final class ButtonRoleAccessibilityDelegate extends AccessibilityDelegateCompat 
             AccessibilityNodeInfoCompat info) {
         // super runs first so the call below goes on top of the default node info.
         super.onInitializeAccessibilityNodeInfo(host, info);
-        info.w(Button.class.getName());
+        info.setClassName(Button.class.getName());
     }
 }

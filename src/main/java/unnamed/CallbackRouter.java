@@ -261,7 +261,7 @@ public final class CallbackRouter implements ResponseCallback {
                     // error path makes.
                     if (headerInfo.items.size() == 0) {
                         DialogFragment dialogFragment = (DialogFragment) fragment;
-                        dialogFragment.jk(false, false, false);
+                        dialogFragment.dismiss();
                     } else {
                         // This re-resolves the same envelope as above and yields the same result.
                         commandExtension = response.content;
@@ -462,7 +462,7 @@ public final class CallbackRouter implements ResponseCallback {
                 ActionsDialogFragment fragment = (ActionsDialogFragment) owner;
                 if (fragment.initContext()) {
                     DialogFragment dialogFragment = (DialogFragment) fragment;
-                    dialogFragment.jk(false, false, false);
+                    dialogFragment.dismiss();
                 }
                 break;
             }

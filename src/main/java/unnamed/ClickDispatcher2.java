@@ -156,7 +156,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         break;
                     }
                     // Only a state value of 3 counts as playing.
-                    boolean playing = (state.a != 3) ? false : true;
+                    boolean playing = (state.getState() != 3) ? false : true;
                     int descriptionResId = 0;
                     // While playing, pause is preferred and stop is used only when pause is
                     // unavailable. Otherwise only play is tried. If no action runs,

@@ -89,7 +89,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
     private final void hideSpinner() {
         DialogFragment dialogFragment = this.dialogFragment;
         if (dialogFragment != null) {
-            dialogFragment.jk(false, false, false);
+            dialogFragment.dismiss();
         }
     }
 

@@ -93,9 +93,9 @@ public final class ForegroundWorkLambda implements Function0 {
                     startIntent.setAction("ACTION_START_FOREGROUND");
                     startIntent.putExtra("KEY_WORKSPEC_ID", startId.a);
                     startIntent.putExtra("KEY_GENERATION", startId.b);
-                    startIntent.putExtra("KEY_NOTIFICATION_ID", notification.a);
-                    startIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notification.b);
-                    startIntent.putExtra("KEY_NOTIFICATION", notification.c);
+                    startIntent.putExtra("KEY_NOTIFICATION_ID", notification.getNotificationId());
+                    startIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notification.getForegroundServiceType());
+                    startIntent.putExtra("KEY_NOTIFICATION", notification.getNotification());
                     // Copied under the lock so listeners are called without holding it, and later
                     // changes to processor.k do not affect this loop.
                     listeners = new ArrayList<>(processor.k);
@@ -113,9 +113,9 @@ public final class ForegroundWorkLambda implements Function0 {
             Context targetContext = (Context) this.context;
             Intent notifyIntent = new Intent(targetContext, SystemForegroundService.class);
             notifyIntent.setAction("ACTION_NOTIFY");
-            notifyIntent.putExtra("KEY_NOTIFICATION_ID", notification.a);
-            notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notification.b);
-            notifyIntent.putExtra("KEY_NOTIFICATION", notification.c);
+            notifyIntent.putExtra("KEY_NOTIFICATION_ID", notification.getNotificationId());
+            notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notification.getForegroundServiceType());
+            notifyIntent.putExtra("KEY_NOTIFICATION", notification.getNotification());
             notifyIntent.putExtra("KEY_WORKSPEC_ID", notifyId.a);
             notifyIntent.putExtra("KEY_GENERATION", notifyId.b);
             targetContext.startService(notifyIntent);

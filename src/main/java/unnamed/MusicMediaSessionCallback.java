@@ -948,7 +948,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
                 MediaSessionWrapper playerController = (MediaSessionWrapper) session.playerControllerProvider.get();
                 PlaybackStateCompat playerState = ((MediaSessionWrapper) playerController.controller).getPlaybackState();
                 PlaybackStateBuilder resetBuilder = new PlaybackStateBuilder(playerState);
-                resetBuilder.setState(playerState.a, 0L, playerState.d);
+                resetBuilder.setState(playerState.getState(), 0L, playerState.getPlaybackSpeed());
                 playerController.setPlaybackState(resetBuilder.build());
             }
         } else {
@@ -961,7 +961,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             PlaybackStateCompat playbackState = ((MediaSessionWrapper) playerController.controller).getPlaybackState();
 
             // Clear a previous error state before reporting the new one.
-            if (playbackState.a == 7 && result.isFinal) {
+            if (playbackState.getState() == 7 && result.isFinal) {
                 PlaybackStateBuilder updated = new PlaybackStateBuilder();
                 updated.setState(0, 0L, 1.0F);
                 updated.extras = playbackState.e;

@@ -91,10 +91,8 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
                 float dimension = view.getResources().getDimension(cornerRadiusRes);
                 // The refresh calls run only when the resolved dimension differs from the stored
                 // value.
-                if (view.a != dimension) {
-                    view.a = dimension;
-                    view.b();
-                    view.a(false);
+                if (view.getCornerRadius() != dimension) {
+                    view.setCornerRadius(dimension);
                 }
             }
         }
@@ -104,10 +102,7 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
         // True only when linkType is 2.
         if (linkType == 0 || linkType != 2)
             bool = false;
-        imageView.b = bool;
-        imageView.b();
-        imageView.a(false);
-        imageView.invalidate();
+        imageView.setOval(bool);
         linkType = EnumMappings.mapInt3(musicFlexColumnRenderer.endIndex);
         // FIT_CENTER is used only when the end index maps to 3 and the thumbnail has artwork.
         // Every other case uses CENTER_CROP.

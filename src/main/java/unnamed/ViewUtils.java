@@ -292,7 +292,7 @@ public final class ViewUtils {
       } else {
         view = (View) viewObj;
       }
-      node.a.addChild(view);
+      node.addChild(view);
     } else {
       Object virtualId = slotContent.store;
       // With both source and store null, nothing is added. A non-null store must be an Integer.

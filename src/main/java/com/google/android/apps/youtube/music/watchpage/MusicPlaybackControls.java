@@ -837,13 +837,13 @@ public class MusicPlaybackControls
         view.setImageDrawable(animDrawable);
       }
       animDrawable.k();
-      if (animDrawable.a != composition) {
-        animDrawable.C(composition);
+      if (animDrawable.getComposition() != composition) {
+        animDrawable.setComposition(composition);
       }
       animDrawable.x(frameRate);
-      animDrawable.u(start, end);
+      animDrawable.setMinAndMaxFrame(start, end);
       if (play) {
-        animDrawable.o();
+        animDrawable.playAnimation();
       }
     }
   }

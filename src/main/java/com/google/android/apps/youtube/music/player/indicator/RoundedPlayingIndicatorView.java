@@ -35,7 +35,7 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
         lottieAnimationView.setSpeed(f);
         AnimatorUpdateRouter animatorUpdateRouter = new AnimatorUpdateRouter(this, 9, null);
         LottieDrawable lottieDrawable = lottieAnimationView.d;
-        lottieDrawable.h(animatorUpdateRouter);
+        lottieDrawable.addAnimatorUpdateListener(animatorUpdateRouter);
         if (z) {
             lottieDrawable.q();
             lottieAnimationView.setMinAndMaxFrame(0, 69);
@@ -51,6 +51,6 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
             lottieAnimationView.playAnimation();
             return;
         }
-        lottieDrawable.s(109);
+        lottieDrawable.setFrame(109);
     }
 }

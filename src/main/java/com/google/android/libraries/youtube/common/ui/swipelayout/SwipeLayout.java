@@ -392,7 +392,7 @@ public class SwipeLayout extends FrameLayout
     
     @Override
     public final boolean onInterceptTouchEvent(final MotionEvent motionEvent) {
-        return (this.isLeftSwipeEnabled() || this.isRightSwipeEnabled()) ? this.dragHelper.j(motionEvent) : super.onInterceptTouchEvent(motionEvent);
+        return (this.isLeftSwipeEnabled() || this.isRightSwipeEnabled()) ? this.dragHelper.shouldInterceptTouchEvent(motionEvent) : super.onInterceptTouchEvent(motionEvent);
     }
     
     @Override
@@ -441,7 +441,7 @@ public class SwipeLayout extends FrameLayout
         // UP, POINTER_UP and CANCEL end the gesture. The pressed ripple is cleared even when
         // swiping is disabled.
         final boolean b4 = actionMasked == 1 || actionMasked == 6 || actionMasked == 3;
-        final int n2 = (id == 0 && this.dragHelper.h(0)) ? 1 : 0;
+        final int n2 = (id == 0 && this.dragHelper.isPointerDown(0)) ? 1 : 0;
         int n3 = n;
         // Events reach the drag helper only when at least one side can swipe.
         if ((this.isLeftSwipeEnabled() || this.isRightSwipeEnabled()) && (b || b4 || n2 != 0)) {
@@ -451,7 +451,7 @@ public class SwipeLayout extends FrameLayout
             this.clearRippleState();
         }
         if (n3 != 0) {
-            this.dragHelper.e(motionEvent);
+            this.dragHelper.processTouchEvent(motionEvent);
             VelocityTracker value;
             if ((value = this.velocityTracker) == null) {
                 value = VelocityTracker.obtain();
