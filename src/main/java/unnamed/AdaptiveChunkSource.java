@@ -195,7 +195,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             // A 404 for a segment past the index end is absorbed instead of excluding the format.
             // This check is skipped when manifest.d is true.
             if (!this.manifest.d && chunk instanceof MediaChunk && mediaEventNotifier.exception instanceof HttpDataSource.InvalidResponseCodeException && ((HttpDataSource.InvalidResponseCodeException) mediaEventNotifier.exception).responseCode == 404) {
-                BatchSelectionResult state = this.streamStates[this.trackSelection.indexOf(chunk.h)];
+                BatchSelectionResult state = this.streamStates[this.trackSelection.indexOf(chunk.trackFormat)];
                 if (state.segmentIndex != null) {
                     long segmentCount = state.getSegmentCount();
                     // Counts of -1 or 0 skip the range check. Example: first segment 5 and count
@@ -225,7 +225,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             yta decision = loadErrorPolicy.d(new LoadErrorHandlingPolicy.FallbackOptions(1, 0, totalTracks, excludedTracks, false), mediaEventNotifier);
             // True only when the policy answers with b == 2 and excludeTrack() accepts the failing format for
             // decision.a milliseconds.
-            return decision != null && decision.b == 2 && trackSelection.excludeTrack(trackSelection.indexOf(chunk.h), decision.a);
+            return decision != null && decision.b == 2 && trackSelection.excludeTrack(trackSelection.indexOf(chunk.trackFormat), decision.a);
         }
         return false;
     }

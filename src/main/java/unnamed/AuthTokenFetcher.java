@@ -56,7 +56,7 @@ public abstract class AuthTokenFetcher implements Session5 {
      */
     private final AuthResult2 buildRecoveryResult(UserRecoverableAuthException e) {
         Intent recoveryIntent;
-        Intent intent = e.b;
+        Intent intent = e.getIntent();
         if (intent != null) {
             // A copy, so later changes to the exception's intent do not reach the result.
             recoveryIntent = new Intent(intent);

@@ -156,9 +156,9 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         // With isEmpty() false and forceShowSubmenu set, icons are forced on. With isEmpty() true
         // they follow whether this menu has visible icons. Otherwise the adapter's default stays.
         if((!isEmpty()) && forceShowSubmenu){
-            menuAdapter.showIcons = true;
+            menuAdapter.setForceShowIcon(true);
         } else if (isEmpty()) {
-            menuAdapter.showIcons = hasVisibleIcons(menu);
+            menuAdapter.setForceShowIcon(hasVisibleIcons(menu));
         }
 
         int contentWidth = measureContentWidth(menuAdapter, context, this.menuMaxWidth);
@@ -260,12 +260,12 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
         contentListView.setOnKeyListener(this);
         // The header is added only to the first popup, only when setModal(true) was called and the
         // menu has a header title. show() is then called a second time with the header in place.
-        if(cascadingMenuInfo == null && this.forceShowIcon && menu.headerTitle != null){
+        if(cascadingMenuInfo == null && this.forceShowIcon && menu.getHeaderTitle() != null){
             FrameLayout headerContainer = (FrameLayout) inflater.inflate(R.layout.abc_popup_menu_header_item_layout,
                     contentListView, false);
             TextView headerTitle = (TextView) headerContainer.findViewById(android.R.id.title);
             headerContainer.setEnabled(false);
-            headerTitle.setText(menu.headerTitle);
+            headerTitle.setText(menu.getHeaderTitle());
             contentListView.addHeaderView(headerContainer, null, false);
             cascadingMenuPopup2.show();
         }

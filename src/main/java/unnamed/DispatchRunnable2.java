@@ -278,7 +278,7 @@ public final class DispatchRunnable2 implements Runnable {
                 final Object workSpec = third;
                 int i = WorkerUtils.tag;
                 WorkDatabase workDatabase2 = (WorkDatabase) workDatabase;
-                WorkSpecStore workSpecDao = workDatabase2.C();
+                WorkSpecStore workSpecDao = workDatabase2.workSpecDao();
                 String workSpecId = ((WorkItem) workSpec).id;
 
                 // A finished work spec gets no listener updates and no scheduling.

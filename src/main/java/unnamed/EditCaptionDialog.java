@@ -101,7 +101,7 @@ public final class EditCaptionDialog extends BaseDialog {
         header.setText(headerTitle);
 
         this.inputLayout = (TextInputLayout) this.findViewById(2131428242);
-        this.inputLayout.t(false);
+        this.inputLayout.setHintEnabled(false);
         this.textField = (EditText) this.findViewById(2131428240);
         this.textField.setContentDescription(TextFormatter.format(null, (renderer.flags & 32) != 0 ?
             (renderer.inputLabel != null ? renderer.inputLabel : FormattedText.DEFAULT_INSTANCE)
@@ -110,8 +110,8 @@ public final class EditCaptionDialog extends BaseDialog {
         // A maxLength of zero or less adds no limit. A positive value configures the layout and
         // adds a LengthFilter that truncates longer input, including pasted text.
         if (renderer.maxLength > 0) {
-            this.inputLayout.k(true);
-            this.inputLayout.l(renderer.maxLength);
+            this.inputLayout.setCounterEnabled(true);
+            this.inputLayout.setCounterMaxLength(renderer.maxLength);
             this.textField.setFilters(new InputFilter[]{new InputFilter
                 .LengthFilter(renderer.maxLength)});
         }
@@ -159,9 +159,9 @@ public final class EditCaptionDialog extends BaseDialog {
                 .descriptionLabel != null ? renderer.descriptionLabel : FormattedText.DEFAULT_INSTANCE),
                 null, false));
             TextInputLayout descLayout = (TextInputLayout) this.findViewById(2131429432);
-            descLayout.t(true);
+            descLayout.setHintEnabled(true);
             descLayout.r = true;
-            descLayout.s(TextFormatter.format(null, (renderer.descriptionLabel != null ?
+            descLayout.setHint(TextFormatter.format(null, (renderer.descriptionLabel != null ?
                 renderer.descriptionLabel : FormattedText.DEFAULT_INSTANCE), null, false));
             descLayout.setVisibility(0);
         }

@@ -30,7 +30,7 @@ public final class EditorStateFacade {
     }
 
     public final ClickTrackingParams observeProjectState() {
-        return this.store.editorStateSubject.asObservable();
+        return this.store.editorStateSubject.hide();
     }
 
     public final ClickTrackingParams observeComposition() {

@@ -52,7 +52,7 @@ public final class EditorStateStore implements CompositionHost {
     public final ClickTrackingParams observeComposition() {
         // Subscribers receive the latest composition published through compositionFlowSubject, or
         // an empty Optional before any has been published.
-        return this.compositionFlowSubject.asObservable();
+        return this.compositionFlowSubject.hide();
     }
 
     @Override

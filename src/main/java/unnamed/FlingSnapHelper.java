@@ -49,7 +49,7 @@ public abstract class FlingSnapHelper extends RecyclerView.OnFlingListener {
         if (targetPosition == -1) {
             return false;
         }
-        smoothScroller.b = targetPosition;
+        smoothScroller.setTargetPosition(targetPosition);
         layoutManager.startSmoothScroll(smoothScroller);
         return true;
     }

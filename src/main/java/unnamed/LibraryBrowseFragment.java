@@ -301,8 +301,8 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                                     int horizontalPadding = buttonResources.getDimensionPixelSize(2131166848);
                                     int textSize = buttonResources.getDimensionPixelSize(2131166860);
                                     MaterialButton materialButton = this.actionButton;
-                                    if (materialButton.e != iconPadding) {
-                                        materialButton.e = iconPadding;
+                                    if (materialButton.getIconPadding() != iconPadding) {
+                                        materialButton.setIconPadding(iconPadding);
                                         materialButton.setCompoundDrawablePadding(iconPadding);
                                     }
                                     this.actionButton.setPaddingRelative(horizontalPadding, iconPadding,

@@ -92,8 +92,8 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         // its source. The order is current browser info, then the caller-package extra, then the
         // parent media id type, then the root media id if allowlisted, then the last connected
         // browse client. If none match, PlaybackType.INSTANCE is used with source NONE.
-        if (this.currentBrowserInfo != null && StreamingUtils.isKnownPlaybackType(currentBrowserInfo.getName())) {
-            processCallingPackage = new Pair<>(StreamingUtils.findPlaybackType(currentBrowserInfo.getName()), MediaBrowserPackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_CURRENT_BROWSER_INFO);
+        if (this.currentBrowserInfo != null && StreamingUtils.isKnownPlaybackType(currentBrowserInfo.getPackageName())) {
+            processCallingPackage = new Pair<>(StreamingUtils.findPlaybackType(currentBrowserInfo.getPackageName()), MediaBrowserPackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_CURRENT_BROWSER_INFO);
         } else if (this.extras != null && this.extras.containsKey("com.google.android.apps.youtube.music.mediabrowser.caller_package_name")) {
             final String s = this.extras.getString("com.google.android.apps.youtube.music.mediabrowser.caller_package_name");
             String s2;

@@ -1867,7 +1867,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
 
     protected DecoderReuseEvaluation onInputFormatChanged(FormatHolder formatHolder) throws ExoPlaybackException {
         waitingForFirstSampleInFormat = true;
-        Format holderFormat = (Format) Objects.requireNonNull(formatHolder.b);
+        Format holderFormat = (Format) Objects.requireNonNull(formatHolder.format);
         String mimeType = holderFormat.sampleMimeType;
         if (mimeType == null) {
             throw createRendererException(new IllegalArgumentException("Sample MIME type is null."), holderFormat, false, 4005);
@@ -1896,7 +1896,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         } else {
             reportedFormat = holderFormat;
         }
-        setSourceDrmSession((DrmSession) formatHolder.a);
+        setSourceDrmSession((DrmSession) formatHolder.drmSession);
         Format newFormat = reportedFormat;
         inputFormat = newFormat;
         if (!useAlternateLogic) {

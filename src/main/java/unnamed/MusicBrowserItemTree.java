@@ -151,7 +151,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     oldDesc.getClass();
                     MediaDescriptionCompat newDesc = newItemTyped.mDescription;
                     newDesc.getClass();
-                    if (!Intrinsics.areEqual(oldDesc.b, newDesc.b)) {
+                    if (!Intrinsics.areEqual(oldDesc.getTitle(), newDesc.getTitle())) {
                         allEqual = false;
                         break;
                     }

@@ -117,7 +117,7 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
         MediaClientInfo clientInfo = this.getCallerInfo(null, false);
         LogTag tag = LogTags.TAG;
         LikeStatus indifferent = LikeStatus.INDIFFERENT;
-        LikeStatus likeStatus = rating.c() ? rating.d() ? LikeStatus.LIKE : LikeStatus.DISLIKE : indifferent;
+        LikeStatus likeStatus = rating.isRated() ? rating.isThumbUp() ? LikeStatus.LIKE : LikeStatus.DISLIKE : indifferent;
         MusicMediaSessionCallback2 session = this.session;
         RatingController ratingController = (RatingController) session.ratingControllerProvider.get();
         MediaSessionPlayerController player = (MediaSessionPlayerController) session.playerProvider.get();

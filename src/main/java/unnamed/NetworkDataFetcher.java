@@ -72,12 +72,12 @@ public final class NetworkDataFetcher implements DataFetcher {
         hashMap.putAll(this.extraHeaders);
         GlideUrl urlModel = this.headerSource;
         // The user agent of the model is not forwarded.
-        for (Map.Entry entry : (Set<Map.Entry>) urlModel.d().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) urlModel.getHeaders().entrySet()) {
             if (!Ascii.equalsIgnoreCase("user-agent", (CharSequence) entry.getKey())) {
                 hashMap.put((String) entry.getKey(), (String) entry.getValue());
             }
         }
-        String url = urlModel.c();
+        String url = urlModel.toStringUrl();
         TypographyStyler config = (TypographyStyler) this.configProvider.get();
         // An auth header is attempted only when a configured entry matches the URL.
         if (((List) ((Supplier) config.settings).get()).stream().anyMatch(new FilterPredicate4(url, 14))) {
@@ -163,7 +163,7 @@ public final class NetworkDataFetcher implements DataFetcher {
         if (delay > 0) {
             GlideUrl urlModel = this.headerSource;
             Provider playerProvider = this.playerProvider;
-            String url = urlModel.c();
+            String url = urlModel.toStringUrl();
             StartupState state = ((StartupMonitor) playerProvider.get()).state;
             // Deferral applies only while the startup state matches these checks; otherwise the
             // request starts at once.

@@ -30,8 +30,8 @@ public final class NotificationAction {
         this.allowGeneratedReplies = true;
         this.icon = icon;
         // Type 2 is a resource-backed icon
-        if (icon != null && icon.b() == 2) {
-            this.iconResId = this.icon.a();
+        if (icon != null && icon.getType() == 2) {
+            this.iconResId = this.icon.getResId();
         }
         this.title = NotificationBuilder.truncate(charSequence);
         this.actionIntent = actionIntent;

@@ -456,7 +456,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        onBackPressedDispatcher.c(getViewLifecycleOwner(), this.backPressCallback);
+        onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), this.backPressCallback);
         if (this.experiments.isEnabled(215, 45763723L, false)) {
             // The callback's enabled state starts out matching the restored edit mode.
             this.backPressCallback.setEnabled(this.inEditMode);

@@ -409,7 +409,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       this.layoutHelper = new ResponsiveScrollListener(this, flowLayout);
       ResponsiveScrollListener layoutHelper = this.layoutHelper;
       this.itemTouchHelper = new ItemTouchHelper(layoutHelper);
-      this.itemTouchHelper.E(recyclerView);
+      this.itemTouchHelper.attachToRecyclerView(recyclerView);
       recyclerView.setTag(R.id.adapter_item, this.itemTouchHelper);
     }
 
@@ -607,7 +607,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
 
     ItemTouchHelper itemTouchHelper = this.itemTouchHelper;
     if (itemTouchHelper != null && this.layoutHelper != null) {
-      itemTouchHelper.E(null);
+      itemTouchHelper.attachToRecyclerView(null);
       this.itemTouchHelper = null;
       this.layoutHelper = null;
       ((RecyclerView) this.rootView).setTag(R.id.adapter_item, null);

@@ -55,10 +55,10 @@ public final class TaskCallable implements Callable {
                 WorkManagerHolder workManager = (WorkManagerHolder) this.primary;
                 WorkDatabase workDatabase = workManager.workDatabase;
                 String str = (String) this.secondary;
-                WorkDependencyDao dependencyDao = workDatabase.D();
+                WorkDependencyDao dependencyDao = workDatabase.dependencyDao();
                 List list = dependencyDao.getDependentWorkIds(str);
                 ((ArrayList) this.tertiary).addAll(list);
-                return workDatabase.C().queryWorkId(str);
+                return workDatabase.workSpecDao().queryWorkId(str);
             }
             case 2:
                 invoke = ((PlaybackMonitor) ((Lazy) this.secondary).get()).videoChanges().filter(new RoutePredicate(2)).observeOn((StreamScheduler) this.tertiary).subscribe(new WatchEventConsumer(this.primary, 19), new SwitchingErrorConsumer(15));

@@ -243,7 +243,7 @@ public final class ToolbarWrapper {
     public final void dismissPopupMenus() {
         ActionMenuView menuView = this.toolbar.a;
         if (menuView != null) {
-            menuView.h();
+            menuView.dismissPopupMenus();
         }
 
     }

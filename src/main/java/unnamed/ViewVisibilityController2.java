@@ -88,8 +88,8 @@ public class ViewVisibilityController2 {
             visibilityState = newState;
             // Iterates a copy, so listeners may add or remove themselves during the callback.
             ArraySet copy = new ArraySet(listeners);
-            for (int i = 0; i < copy.c; i++) {
-                ((ActionListener) copy.b(i)).onAction(newState, this);
+            for (int i = 0; i < copy.size(); i++) {
+                ((ActionListener) copy.valueAt(i)).onAction(newState, this);
             }
         }
     }

@@ -612,7 +612,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
             Context requiredContext = fragment.requireContext();
             int color = requiredContext.getColor(R.color.action_bar_bg);
             Drawable drawable = new ColorDrawable(color);
-            actionBar.f(drawable);
+            actionBar.setBackgroundDrawable(drawable);
           }
         }
       }

@@ -603,7 +603,7 @@ public final class OfflineSettingsFragmentCompat
             int color = fragment.getContext().getColor(colorId);
 
             ColorDrawable colorDrawable = new ColorDrawable(color);
-            supportActionBar.f(colorDrawable);
+            supportActionBar.setBackgroundDrawable(colorDrawable);
         }
     }
 

@@ -72,7 +72,7 @@ public class MusicSnappyGridLayoutManager extends GridLayoutManager {
   @Override
   public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerState state, int position) {
     SmoothScroller scroller = new SnappyGridSmoothScroller(this, context, this);
-    scroller.targetPosition = position;
+    scroller.setTargetPosition(position);
     startSmoothScroll(scroller);
   }
 
