@@ -252,7 +252,7 @@ final class AnimatedType extends MountableComponent {
           break;
         default:
           animation.pauseAnimation();
-          animation.p(/* progress= */ 0f, /* notifyUpdate= */ true);
+          animation.setProgress(/* progress= */ 0f);
       }
     } else {
       switch (messageType.getPlayState()) {

@@ -68,7 +68,7 @@ public final class HierarchyChangeListener implements ViewGroup.OnHierarchyChang
             // Collect the tags of every fragment still held by `cacheStore`; fragments with a null
             // tag are skipped.
             for (int i = 0; i < pageVisibilityManager.cacheStore.getBackStackEntryCount(); i++) {
-                String tag = pageVisibilityManager.cacheStore.getBackStackEntryAt(i).mName;
+                String tag = pageVisibilityManager.cacheStore.getBackStackEntryAt(i).getName();
                 if (tag != null) {
                     validPageIds.add(tag);
                 }

@@ -72,7 +72,7 @@ public final class NetworkDataFetcher implements DataFetcher {
         hashMap.putAll(this.extraHeaders);
         GlideUrl urlModel = this.headerSource;
         // The user agent of the model is not forwarded.
-        for (Map.Entry entry : (Set<Map.Entry>) urlModel.getHeaders().entrySet()) {
+        for (Map.Entry entry : urlModel.getHeaders().entrySet()) {
             if (!Ascii.equalsIgnoreCase("user-agent", (CharSequence) entry.getKey())) {
                 hashMap.put((String) entry.getKey(), (String) entry.getValue());
             }

@@ -37,7 +37,7 @@ public final class PositionTrackingObserver
         // Both ends are included, so a move from 5 to 2 refreshes positions 2 to 5. Positions
         // without a view holder are skipped.
         for (int position = Math.min(from, to); position < Math.max(from, to) + 1; ++position) {
-            PresenterViewHolder viewHolder = (PresenterViewHolder)this.recyclerView.hW(position);
+            PresenterViewHolder viewHolder = (PresenterViewHolder)this.recyclerView.findViewHolderForAdapterPosition(position);
             if (viewHolder != null) {
                 ItemPresenter holder = viewHolder.holder;
                 if (holder instanceof IndexedItemPresenter) {
@@ -99,8 +99,8 @@ public final class PositionTrackingObserver
         for (int child = 0; child < this.recyclerView.getChildCount(); ++child) {
             RecyclerView recyclerView = this.recyclerView;
             View childView = recyclerView.getChildAt(child);
-            if (recyclerView.j(childView) instanceof PresenterViewHolder) {
-                PresenterViewHolder viewHolder = (PresenterViewHolder)recyclerView.j(childView);
+            if (recyclerView.findContainingViewHolder(childView) instanceof PresenterViewHolder) {
+                PresenterViewHolder viewHolder = (PresenterViewHolder)recyclerView.findContainingViewHolder(childView);
                 if (viewHolder != null) {
                     ItemPresenter holder = viewHolder.holder;
                     // Ends as the bound position of the last child visited, which sets the start

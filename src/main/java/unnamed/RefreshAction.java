@@ -73,7 +73,7 @@ public final class RefreshAction implements SwipeRefreshLayout.OnRefreshListener
                   updatePending.set(false);
                   SwipeRefreshLayout swipeRefreshLayout = controller.refreshLayout;
                   if (swipeRefreshLayout != null) {
-                    swipeRefreshLayout.l(false, false);
+                    swipeRefreshLayout.setRefreshing(false);
                   }
                 }
               } else {
@@ -82,7 +82,7 @@ public final class RefreshAction implements SwipeRefreshLayout.OnRefreshListener
                 updatePending.set(false);
                 SwipeRefreshLayout swipeRefreshLayout = controller.refreshLayout;
                 if (swipeRefreshLayout != null) {
-                  swipeRefreshLayout.l(false, false);
+                  swipeRefreshLayout.setRefreshing(false);
                   return;
                 }
               }
@@ -90,19 +90,19 @@ public final class RefreshAction implements SwipeRefreshLayout.OnRefreshListener
               updatePending.set(false);
               SwipeRefreshLayout swipeRefreshLayout = controller.refreshLayout;
               if (swipeRefreshLayout != null) {
-                swipeRefreshLayout.l(false, false);
+                swipeRefreshLayout.setRefreshing(false);
               }
             }
           } else {
             SwipeRefreshLayout swipeRefreshLayout = controller.refreshLayout;
             if (swipeRefreshLayout != null) {
-              swipeRefreshLayout.l(false, false);
+              swipeRefreshLayout.setRefreshing(false);
             }
           }
         } else {
           SwipeRefreshLayout swipeRefreshLayout = controller.refreshLayout;
           if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.l(false, false);
+            swipeRefreshLayout.setRefreshing(false);
           }
         }
       } else {

@@ -1055,8 +1055,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // columns wide and the row is centred. Example: width 1080 and gutter 60 give
                 // columns of 80, so 3 tabs take 720 and the margin is (1080 − 720) / 2 = 180.
                 // Otherwise the margin equals the gutter.
-                if(this.requireContext().getResources().getBoolean(2131034119) && tabLayout.b() <= 4) {
-                    int tabsWidth = tabLayout.b() * (this.getGridColumnWidth() * 3);
+                if(this.requireContext().getResources().getBoolean(2131034119) && tabLayout.getTabCount() <= 4) {
+                    int tabsWidth = tabLayout.getTabCount() * (this.getGridColumnWidth() * 3);
                     margin = (this.getScreenWidth() - tabsWidth) / 2;
                 } else {
                     margin = StartPageController.getPlayerHeight(this.requireContext());

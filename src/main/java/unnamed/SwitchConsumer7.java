@@ -180,10 +180,8 @@ public final class SwitchConsumer7 implements Consumer {
                 // Resources.NotFoundException.
                 float dimension = roundedImageView.getResources().getDimension(((Integer) value).intValue());
                 // The view is refreshed only when the dimension actually changes.
-                if (roundedImageView.a != dimension) {
-                    roundedImageView.a = dimension;
-                    roundedImageView.b();
-                    roundedImageView.a(false);
+                if (roundedImageView.getCornerRadius() != dimension) {
+                    roundedImageView.setCornerRadius(dimension);
                     return;
                 }
                 return;

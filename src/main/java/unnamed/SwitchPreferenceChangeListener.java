@@ -65,7 +65,7 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
             throw new IllegalArgumentException(
                     "SwitchPreferenceChangeListener must be attached to the same SwitchPreference as was used for construction.");
         }
-        boolean current = switchPref.a;
+        boolean current = switchPref.isChecked();
         Boolean value = (Boolean) newValue;
         boolean booleanValue = value;
         boolean result = true;
@@ -158,6 +158,6 @@ public final class SwitchPreferenceChangeListener implements PreferenceChangeCal
         TwoStatePreference switchPref = this.switchPreference;
         switchPref.n(TextFormatter.create(null, summary, null, false));
         sessionController.setBooleanFlag(detail, checked);
-        switchPref.k(checked);
+        switchPref.setChecked(checked);
     }
 }

@@ -182,7 +182,7 @@ public final class SwitchingConsumer2 implements BitmapCallback {
                 Preference preference = (Preference) payload;
                 // payload must be a TwoStatePreference, since it is cast both ways. Both values
                 // are set before it is added to the fragment.
-                preference.J(Boolean.valueOf(granted));
+                preference.setDefaultValue(Boolean.valueOf(granted));
                 ((TwoStatePreference) payload).k(granted);
                 ((ProtoDataStorePreferenceFragment) this.target).addPreference(preference);
                 return;

@@ -78,10 +78,10 @@ public final class SwitchingConsumer8
                     optional = Optional.empty();
                 } else {
                     Preference preference = new SwitchCompatPreference(context);
-                    preference.y = Boolean.FALSE;
-                    preference.M(string);
-                    preference.Q(context.getString(2132019206, string2));
-                    preference.n(context.getString(2132019205, string2));
+                    preference.setDefaultValue(Boolean.FALSE);
+                    preference.setKey(string);
+                    preference.setTitle(context.getString(2132019206, string2));
+                    preference.setSummary(context.getString(2132019205, string2));
                     preference.x = false;
                     optional = Optional.of(preference);
                 }
