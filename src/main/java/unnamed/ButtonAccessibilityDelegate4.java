@@ -13,7 +13,7 @@ final class ButtonAccessibilityDelegate4 extends AccessibilityDelegateCompat {
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
-        info.x(true);
+        info.setClickable(true);
         info.setClassName(Button.class.getName());
     }
 

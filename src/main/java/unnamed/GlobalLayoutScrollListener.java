@@ -36,19 +36,19 @@ public final class GlobalLayoutScrollListener implements ViewTreeObserver.OnGlob
             // Only runs with a selected chip and no newly added header. first == -1 means no chip
             // is fully visible yet, so ab is not called.
             if (!presenter.headerAdded && selectedIndex != -1) {
-               LinearLayoutManager layoutManager = (LinearLayoutManager) chipRecyclerView.n;
+               LinearLayoutManager layoutManager = (LinearLayoutManager) chipRecyclerView.getLayoutManager();
                if (layoutManager != null) {
                   int first = layoutManager.findFirstCompletelyVisibleItemPosition();
                   int last = layoutManager.findLastCompletelyVisibleItemPosition();
                   // Scroll only when the selected chip is not fully visible.
                   if (first != -1 && (selectedIndex < first || selectedIndex > last)) {
-                     chipRecyclerView.ab(selectedIndex);
+                     chipRecyclerView.scrollToPosition(selectedIndex);
                   }
                }
             } else {
                // With a new header or no selection, ab gets 0 and headerAdded is cleared so later
                // passes use the selection again.
-               chipRecyclerView.ab(0);
+               chipRecyclerView.scrollToPosition(0);
                presenter.headerAdded = false;
             }
          }

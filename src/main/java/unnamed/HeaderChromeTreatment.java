@@ -73,7 +73,7 @@ public final class HeaderChromeTreatment extends BaseAppBarTreatment {
                 }
             }
             if (this.toolbar != null) {
-                this.toolbar.n(this.navigationIconResId);
+                this.toolbar.setLogo(this.navigationIconResId);
                 this.toolbar.setNavigationIcon(null);
                 showCaseView = this.toolbar.findViewById(R.id.title_case);
                 if (showCaseView != null) {

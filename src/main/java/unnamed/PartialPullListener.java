@@ -47,7 +47,7 @@ public final class PartialPullListener extends RecyclerViewScrollListener implem
         if (!this.disabled) {
             // Full collapse (offset magnitude equal to f()) after a user drag cancels the reveal
             // and arms wasAtTop for a later return to offset 0.
-            if (Math.abs(n) == appBarLayout.f() && this.hasScrolled) {
+            if (Math.abs(n) == appBarLayout.getTotalScrollRange() && this.hasScrolled) {
                 this.wasAtTop = true;
                 ((TopLevelBrowseFragment)this.callbacks.fragment).cancelReveal();
                 return;

@@ -35,7 +35,7 @@ public final class PeekItemDecoration extends RecyclerViewScrollListener {
       int bottom = (int) (f * f2);
       rect.bottom = bottom;
       // When requireScrollState is set, a task is posted only while recyclerView.F equals 1.
-      boolean allowed = !scroller.requireScrollState || recyclerView.F == 1;
+      boolean allowed = !scroller.requireScrollState || recyclerView.getScrollState() == 1;
       // While a task is pending, no further task is posted.
       if (scroller.pendingPeekTask != null) {
         return;

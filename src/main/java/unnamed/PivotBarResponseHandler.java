@@ -50,7 +50,7 @@ public final class PivotBarResponseHandler implements DefaultConsumer {
     PageNavigator navigator = dpbc.navigator;
     dpbc.postNavigationState(navigator.currentTag);
     if (dpbc.tabLayout != null) {
-      dpbc.tabLayout.j();
+      dpbc.tabLayout.removeAllTabs();
       Map tabViewHolders = dpbc.tabViewHolders;
       // The id-to-tab map is cleared before the rebuild so no entry from an earlier response
       // survives. A duplicate id keeps only the last tab added.
@@ -87,7 +87,7 @@ public final class PivotBarResponseHandler implements DefaultConsumer {
           labelContent = null;
         }
         labelView.setText(TextFormatter.format(null, labelContent, null, false));
-        PivotTab tabAt = dpbc.tabLayout.d();
+        PivotTab tabAt = dpbc.tabLayout.newTab();
         tabAt.setCustomView(tabView);
         // A long-click listener is attached only when flag bit 0x4000 is set and the tab already
         // has a view.
@@ -97,7 +97,7 @@ public final class PivotBarResponseHandler implements DefaultConsumer {
         // A tab is marked current on insertion only when the experiment is on and its id matches
         // the navigator's current tag.
         boolean isCurrentTab = dpbc.experimentsA.isEnabled(18, 45687381L, false) && tab.id.equals(navigator.currentTag);
-        dpbc.tabLayout.g(tabAt, dpbc.tabLayout.b(), isCurrentTab);
+        dpbc.tabLayout.addTab(tabAt, dpbc.tabLayout.getTabCount(), isCurrentTab);
         tabViewHolders.put(tab.id, tabAt);
         navigator.addTag(tab.id);
         PivotTabView btn = tabAt.view;

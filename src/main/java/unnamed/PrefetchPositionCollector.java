@@ -53,16 +53,16 @@ public final class PrefetchPositionCollector implements RecyclerView.LayoutManag
     this.count = 0;
     if (this.positions != null) Arrays.fill(this.positions, -1);
 
-    RecyclerView.LayoutManager layout = recyclerView.n;
-    if (recyclerView.m != null && layout != null && layout.isItemPrefetchEnabled()) {
+    RecyclerView.LayoutManager layout = recyclerView.getLayoutManager();
+    if (recyclerView.getAdapter() != null && layout != null && layout.isItemPrefetchEnabled()) {
       if (nested) {
         // Initial prefetch
         if (!recyclerView.g.k()) {
-          layout.collectInitialPrefetchPositions(recyclerView.m.a(), this);
+          layout.collectInitialPrefetchPositions(recyclerView.getAdapter().a(), this);
         }
       } else {
         // Adjacent prefetch
-        if (!recyclerView.as()) {
+        if (!recyclerView.isLayoutFrozen()) {
           layout.collectAdjacentPrefetchPositions(this.dx, this.dy, recyclerView.O, this);
         }
       }

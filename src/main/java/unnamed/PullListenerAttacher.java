@@ -45,8 +45,8 @@ public final class PullListenerAttacher implements AnimationEndCallback {
                   return;
               }
             
-              recyclerView.aF(pullListener);
-              appBarLayout.h(pullListener);
+              recyclerView.addOnScrollListener(pullListener);
+              appBarLayout.addOnOffsetChangedListener(pullListener);
           }
       }
   }

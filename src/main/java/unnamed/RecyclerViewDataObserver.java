@@ -15,7 +15,7 @@ public final class RecyclerViewDataObserver extends RecyclerView.AdapterDataObse
      */
     final void triggerLayout() {
         RecyclerView recyclerView = this.recyclerView;
-        if (recyclerView.r && recyclerView.q) {
+        if (recyclerView.hasFixedSize() && recyclerView.isAttachedToWindow()) {
             Runnable updateRunnable = recyclerView.j;
             recyclerView.postOnAnimation(updateRunnable);
         } else {

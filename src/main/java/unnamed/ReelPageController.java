@@ -1023,7 +1023,7 @@ public final class ReelPageController {
                 && ((FlagReader) config.secondaryFlags).getBoolean(74, 45639560L, false) && firstScrollPending) {
             firstScrollPending = false;
             RecyclerView recycler = this.recyclerView;
-            if (recycler != null && recycler.q) {
+            if (recycler != null && recycler.isAttachedToWindow()) {
                 recycler.scrollBy(0, 1);
                 this.recyclerView.scrollBy(0, -1);
             }
@@ -2006,7 +2006,7 @@ public final class ReelPageController {
     public final void resetRecycler() {
         RecyclerView recycler = this.recyclerView;
         if (recycler != null) {
-            tce extension = recycler.aD();
+            tce extension = recycler.getRecycledViewPool();
             if (extension != null) {
                 extension.k();
             }

@@ -128,7 +128,7 @@ public final class ReelSwipeRefreshController implements SwipeStateListener {
      * Clears refreshing so that the next click starts a new refresh.
      */
     public final void endRefresh() {
-        this.swipeLayout.k(false);
+        this.swipeLayout.setRefreshing(false);
         this.refreshing = false;
     }
 

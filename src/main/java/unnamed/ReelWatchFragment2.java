@@ -403,7 +403,7 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                     supportActionBar.setHomeIndicator(this.actionBarSizeProvider.getHeaderDrawableId());
                 }
                 if (this.toolbar != null) {
-                    this.toolbar.t(new ClickDispatcher(this, 17));
+                    this.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 17));
                 }
             }
         }

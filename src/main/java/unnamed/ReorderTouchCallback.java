@@ -101,7 +101,7 @@ public final class ReorderTouchCallback extends pp {
      */
     @Override
     public final boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
-        if (!(recyclerView.m instanceof ElementsListAdapter)) {
+        if (!(recyclerView.getAdapter() instanceof ElementsListAdapter)) {
             return false;
         }
         int i = viewHolder.a();
@@ -109,7 +109,7 @@ public final class ReorderTouchCallback extends pp {
         if (this.dragFromPosition == -1) {
             this.dragFromPosition = i;
         }
-        ((ElementsListAdapter) recyclerView.m)
+        ((ElementsListAdapter) recyclerView.getAdapter())
                 .itemList.moveItem(i, i2);
         // Listeners get every step of the drag, not just the final one.
         for (CloseConfirmationHost listener : (List<CloseConfirmationHost>) this.listeners) {

@@ -229,9 +229,9 @@ public final class RiveAccessibilityHelper extends ExploreByTouchHelper {
         RiveAccessibilityNode node = findNode(virtualViewId);
         // An unknown or vanished id still gets an empty string and a 1x1 rect at the origin.
         if (node == null) {
-            nodeInfo.A("");
+            nodeInfo.setContentDescription("");
             Rect emptyBounds = new Rect(0, 0, 1, 1);
-            nodeInfo.r(emptyBounds);
+            nodeInfo.setBoundsInParent(emptyBounds);
         } else {
             SemanticRole role = node.role;
             SemanticRole.Companion companion = SemanticRole.Companion;
@@ -271,7 +271,7 @@ public final class RiveAccessibilityHelper extends ExploreByTouchHelper {
                     break;
             }
             if (className != null) {
-                nodeInfo.w(className);
+                nodeInfo.setClassName(className);
             }
             Function0 getRootBounds = this.getRootBounds;
             Rect raw = node.bounds;
@@ -281,55 +281,55 @@ public final class RiveAccessibilityHelper extends ExploreByTouchHelper {
             // Converts to the root's coordinates. Example: node (10,10,50,30) with root left 100
             // and top 200 becomes (110,210,150,230).
             rawBounds.offset(rootBounds2.left, rootBounds2.top);
-            nodeInfo.r(rawBounds);
+            nodeInfo.setBoundsInParent(rawBounds);
             boolean heading = node.isHeading;
-            nodeInfo.F(heading);
+            nodeInfo.setHeading(heading);
             Set actions = node.actions;
-            nodeInfo.D(!actions.isEmpty());
+            nodeInfo.setFocusable(!actions.isEmpty());
             if (role == SemanticRole.Text) {
-                nodeInfo.S(node.label);
+                nodeInfo.setText(node.label);
                 CharSequence value = node.value;
                 // An empty value is passed as null.
-                nodeInfo.R(value.length() == 0 ? null : value);
+                nodeInfo.setStateDescription(value.length() == 0 ? null : value);
             } else if (role == SemanticRole.TextField) {
-                nodeInfo.A(node.label);
-                nodeInfo.S(node.value);
+                nodeInfo.setContentDescription(node.label);
+                nodeInfo.setText(node.value);
                 nodeInfo.ac();
                 boolean obscured = node.isObscured;
-                nodeInfo.L(obscured);
-                nodeInfo.o(obscured);
-                nodeInfo.H(node.isMultiline);
+                nodeInfo.setPassword(obscured);
+                nodeInfo.setAccessibilityDataSensitive(obscured);
+                nodeInfo.setMultiLine(node.isMultiline);
             } else {
-                nodeInfo.A(node.label);
+                nodeInfo.setContentDescription(node.label);
                 CharSequence value2 = node.value;
-                nodeInfo.R(value2.length() == 0 ? null : value2);
+                nodeInfo.setStateDescription(value2.length() == 0 ? null : value2);
             }
             CharSequence hint = node.hint;
             if (hint.length() > 0) {
-                nodeInfo.G(hint);
+                nodeInfo.setHintText(hint);
             }
             boolean checkable = node.isCheckable;
             if (checkable) {
-                nodeInfo.t(true);
-                nodeInfo.u(node.isChecked ? 1 : 0);
+                nodeInfo.setCheckable(true);
+                nodeInfo.setChecked(node.isChecked);
             }
             boolean selected = node.isSelected;
-            nodeInfo.P(selected);
+            nodeInfo.setSelected(selected);
             boolean enabled = node.isEnabled;
-            nodeInfo.C(enabled);
+            nodeInfo.setEnabled(enabled);
             SemanticActionType actionType = SemanticActionType.Tap;
             boolean hasTap = actions.contains(actionType);
             if (hasTap) {
-                nodeInfo.x(true);
-                nodeInfo.j(16);
+                nodeInfo.setClickable(true);
+                nodeInfo.addAction(16);
             }
             SemanticActionType increaseAction = SemanticActionType.Increase;
             boolean hasIncrease = actions.contains(increaseAction);
             // Increase advertises both scroll directions. Performing backward still requires
             // Decrease in the node's actions.
             if (hasIncrease) {
-                nodeInfo.j(4096);
-                nodeInfo.j(8192);
+                nodeInfo.addAction(4096);
+                nodeInfo.addAction(8192);
             }
         }
     }

@@ -75,14 +75,14 @@ public final class ScrollJankTracker extends RecyclerViewScrollListener implemen
             return;
         }
         this.params = scrollLoggingParams;
-        recyclerView.aF(this);
+        recyclerView.addOnScrollListener(this);
         attached = true;
         // Sequence numbers restart at 0 on every attach.
         sequenceNumber = 0;
         if (jankCounter != null) {
             scrollStateListener = new ScrollStateListener(this);
-            recyclerView.aF(scrollStateListener);
-            setTracking(recyclerView.F != 0);
+            recyclerView.addOnScrollListener(scrollStateListener);
+            setTracking(recyclerView.getScrollState() != 0);
         }
     }
 
@@ -104,10 +104,10 @@ public final class ScrollJankTracker extends RecyclerViewScrollListener implemen
      */
     public final void detach(RecyclerView recyclerView) {
         if (attached) {
-            recyclerView.aG(this);
+            recyclerView.removeOnScrollListener(this);
             attached = false;
             if (scrollStateListener != null) {
-                recyclerView.aG(scrollStateListener);
+                recyclerView.removeOnScrollListener(scrollStateListener);
                 scrollStateListener = null;
                 setTracking(false);
             }

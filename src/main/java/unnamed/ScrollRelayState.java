@@ -26,7 +26,7 @@ final class ScrollRelayState extends RecyclerViewScrollListener {
         if (recyclerView != null) {
             // Starts in step with a list that is already dragging (1) or settling (2), so the next
             // idle state still sends the end event.
-            int state = recyclerView.F;
+            int state = recyclerView.getScrollState();
             this.scrolling = state == 1 || state == 2;
         }
     }

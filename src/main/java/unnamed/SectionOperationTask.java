@@ -49,7 +49,7 @@ public final class SectionOperationTask
     RecyclerView recyclerView;
     boolean atBottom;
     // At the bottom when the list cannot scroll further down and is not being dragged
-    if (view instanceof RecyclerView && !(recyclerView = (RecyclerView) view).canScrollVertically(1) && recyclerView.F != 1)
+    if (view instanceof RecyclerView && !(recyclerView = (RecyclerView) view).canScrollVertically(1) && recyclerView.getScrollState() != 1)
     {
       atBottom = true;
     }

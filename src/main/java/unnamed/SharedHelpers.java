@@ -422,7 +422,7 @@ public final class SharedHelpers {
     public static void smoothScrollByAmount(View view, int amount) {
         if (view instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) view;
-            recyclerView.aA(0, amount, false);
+            recyclerView.smoothScrollBy(0, amount);
         } else if (view instanceof ScrollView) {
             ScrollView scrollView = (ScrollView) view;
             scrollView.smoothScrollBy(0, amount);

@@ -33,7 +33,7 @@ final class SnapScrollListener extends RecyclerViewScrollListener {
         // partly scrolled above the top.
         if (firstPosition == 0 && firstIsPeek) {
           RecyclerView list = scroller.recyclerView;
-          LayoutManager layoutManager = list.n;
+          LayoutManager layoutManager = list.getLayoutManager();
           if (layoutManager != null) {
             View firstView = layoutManager.findViewByPosition(0);
             if (firstView != null) {
@@ -62,7 +62,7 @@ final class SnapScrollListener extends RecyclerViewScrollListener {
       return;
     }
     RecyclerView list = scroller.recyclerView;
-    View peekView = scroller.findPeekView(list.n);
+    View peekView = scroller.findPeekView(list.getLayoutManager());
     if (peekView == null) {
       return;
     }
@@ -77,7 +77,7 @@ final class SnapScrollListener extends RecyclerViewScrollListener {
     // snaps flush with offset 0.
     int offset = (fraction < 0.5f ? (int) peekSize : 0);
     peekScroller.peekOffset = offset;
-    LayoutManager layoutManager = list.n;
+    LayoutManager layoutManager = list.getLayoutManager();
     layoutManager.startSmoothScroll(peekScroller);
   }
 

@@ -22,7 +22,7 @@ final class SortOptionAccessibilityDelegate extends AccessibilityDelegateCompat 
             AccessibilityNodeInfoCompat info) {
         // super runs first so the changes below go on top of the default node info.
         super.onInitializeAccessibilityNodeInfo(host, info);
-        info.w(Button.class.getName());
+        info.setClassName(Button.class.getName());
         AccessibilityDescription accessibilityDescription =
                 this.sortOption.accessibilityDescription;
         TextProto title = this.sortOption.title;

@@ -22,7 +22,7 @@ public final class SpacingItemDecoration extends RecyclerViewScrollListener {
         state.getClass();
         super.getItemOffsets(outRect, view, parent, state);
         // Only a result of zero or less gets spacing. Other items keep the offsets set by super.
-        int childClientPosition = parent.c(view);
+        int childClientPosition = parent.getChildAdapterPosition(view);
         if (childClientPosition <= 0) {
             int unusedState = AccessibilityUtils.state;
             // 0 means left-to-right, so the spacing goes on the left. Right-to-left layouts get it

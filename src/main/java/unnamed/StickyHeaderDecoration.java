@@ -176,7 +176,7 @@ public final class StickyHeaderDecoration extends ConfigProvider {
     public final void updateHeaderPosition() {
         View header = this.headerView;
         if (header == null) return;
-        RecyclerView.LayoutManager layoutManager = recyclerView.n;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager == null) return;
 
         int firstVisible = -1;

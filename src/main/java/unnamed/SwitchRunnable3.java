@@ -162,9 +162,9 @@ public final class SwitchRunnable3 implements Runnable {
     case 19: {
       RecyclerController controller = (RecyclerController) target;
       RecyclerView view = controller.recyclerView;
-      if (view != null && view.as()) {
+      if (view != null && view.isLayoutFrozen()) {
         RecyclerView attachedView = controller.recyclerView;
-        if (attachedView.q && attachedView.getVisibility() != 8) {
+        if (attachedView.isAttachedToWindow() && attachedView.getVisibility() != 8) {
           int p = controller.retryCount;
           // With retryCount starting at 0, the runnable reposts itself three times. On the fourth
           // run it resets the count and dispatches any pending action.

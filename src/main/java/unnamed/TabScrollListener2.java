@@ -14,7 +14,7 @@ final class TabScrollListener2 extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        RecyclerView.LayoutManager layoutManager = recyclerView.n;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Any other layout manager, or none, is ignored.
         if (layoutManager instanceof LinearLayoutManager) {
             // Top means item 0 is fully visible. A null tabbedView is skipped in both branches.

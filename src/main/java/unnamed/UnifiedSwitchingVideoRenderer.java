@@ -2063,9 +2063,9 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
                                 // A format read goes through onFormatChanged with offsetChanged
                                 // false, and the loop keeps reading. A read with no format is only
                                 // logged and ends the loop.
-                                Object format = formatHolder.b;
+                                Object format = formatHolder.format;
                                 if (format != null) {
-                                    Object drm = formatHolder.a;
+                                    Object drm = formatHolder.drmSession;
                                     this.onFormatChanged((Format) format, (DrmSession) drm, false);
                                     readSucceeded = true;
                                     continue;

@@ -24,7 +24,7 @@ final class ViewAttachListener implements ChildAttachListener {
     if (flags.getBooleanFlagSafe(0x12e, 45873479L, false) && (this.scroller.peekCallback != null)) {
       ResponsiveFlingScroller scroller = this.scroller;
       RecyclerView recyclerView = scroller.recyclerView;
-      int position = recyclerView.c(view);
+      int position = recyclerView.getChildAdapterPosition(view);
       if ((position != -1) && (position == scroller.rangeTracker.getCurrentPosition())) {
         scroller.onTrackedViewAttached(view, position);
       }

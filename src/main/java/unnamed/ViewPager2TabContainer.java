@@ -24,10 +24,10 @@ public final class ViewPager2TabContainer implements TabContainer {
     public ViewPager2TabContainer(Context context) {
         this.viewPager = new ViewPager2(context);
         // Swiping starts disabled; setSwipeEnabled uses the same call.
-        viewPager.h(false);
+        viewPager.setUserInputEnabled(false);
         this.adapter = new TabPageAdapter();
         // The adapter must be set before attachTabLayout, which throws if the pager has none.
-        viewPager.d(adapter);
+        viewPager.setAdapter(adapter);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ViewPager2TabContainer implements TabContainer {
 
     @Override
     public void setSwipeEnabled(boolean enabled) {
-        viewPager.h(enabled);
+        viewPager.setUserInputEnabled(enabled);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ViewPager2TabContainer implements TabContainer {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         } else {
             ViewPager2 pager = mediator.b;
-            mediator.c = pager.c();
+            mediator.c = pager.getAdapter();
             if (mediator.c == null) {
                 throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
             } else {
@@ -113,7 +113,7 @@ public final class ViewPager2TabContainer implements TabContainer {
                 mediator.g = new afkp(mediator);
                 mediator.c.x(mediator.g);
                 mediator.a();
-                mediator.a.n(pager.a, 0.0F, true, true, true);
+                mediator.a.n(pager.getCurrentItem(), 0.0F, true, true, true);
             }
         }
     }
@@ -138,7 +138,7 @@ public final class ViewPager2TabContainer implements TabContainer {
 
     @Override
     public void setCurrentItem(int index) {
-        viewPager.e(index, false);
+        viewPager.setCurrentItem(index, false);
     }
 
     @Override
