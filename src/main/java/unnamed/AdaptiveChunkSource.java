@@ -290,7 +290,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
         for (int i = 0; i < trackCount; i++) {
             cachedMediaSegmentQueues[i] = createChunkIterator(i, positionUs, previousChunk, startUs);
         }
-        long loadingPositionUs = loadParameters.a;
+        long loadingPositionUs = loadParameters.playbackPositionUs;
         // For example, 10,000,000 − 4,000,000 = 6,000,000 µs.
         long bufferedPositionUs = positionUs - loadingPositionUs;
         // Throughout this method this value marks an unset bound or start time.
@@ -555,7 +555,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 long segmentNum = state.getSegmentNum(positionUs);
                 long firstSyncUs = state.getSegmentStartTimeUs(segmentNum);
                 long audioSeekTimeUs = (firstSyncUs >= positionUs || segmentNum >= state.getSegmentCount() + -1) ? firstSyncUs : state.getSegmentStartTimeUs(1 + segmentNum);
-                return positionTracker.a(positionUs, firstSyncUs, audioSeekTimeUs);
+                return positionTracker.resolveSeekPositionUs(positionUs, firstSyncUs, audioSeekTimeUs);
             }
         }
         return positionUs;

@@ -44,7 +44,7 @@ public final class BackgroundTaskWorkerFactory extends WorkerFactoryBase {
     ) {
         // Mapping runs before the name check, so every worker created through this factory is
         // classified, even ones this factory does not build.
-        this.tagMapper.mapTags(workerName, params.c);
+        this.tagMapper.mapTags(workerName, params.getTags());
         // Only the background task worker name gets a worker here; any other name returns null.
         if (!Preconditions.isMatchingTag(workerName, BackgroundTaskWorker.d)) {
             return null;

@@ -754,7 +754,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
     public final void resetButtonState() {
         this.buttonRenderer = null;
         Disposable disposable = this.buttonDisposable;
-        if (disposable != null && !disposable.f()) {
+        if (disposable != null && !disposable.isDisposed()) {
             DisposableHelper.dispose((AtomicReference) this.buttonDisposable);
             this.buttonDisposable = null;
         }

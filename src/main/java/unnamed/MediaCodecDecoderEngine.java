@@ -621,7 +621,7 @@ final class MediaCodecDecoderEngine implements RenderCallbacks {
                 }
 
                 MediaCodecAdapter.Configuration codecConfiguration = new MediaCodecAdapter.Configuration(this.codecInfo, mediaFormat, format, surface, this.mediaCrypto, null);
-                this.codecAdapter = this.codecFactory.b(codecConfiguration);
+                this.codecAdapter = this.codecFactory.createAdapter(codecConfiguration);
                 this.codecName = "MediaCodec(" + this.codecInfo.b + ")";
             } catch (Exception e) {
                 bmm.d("MediaCodecDecoderEngine", "Failed to initialize MediaCodecAdapter via factory", e);

@@ -954,7 +954,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             periodDurationUs = -9223372036854775807L;
         } else {
             Period period = new Period();
-            periodDurationUs = timeline.m(mediaPeriodId.a, period).d;
+            periodDurationUs = timeline.m(mediaPeriodId.periodUid, period).d;
         }
     }
 
@@ -2794,7 +2794,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         boolean encrypted = buffer.isEncrypted();
         if (encrypted) {
-            buffer.cryptoInfo.a(adaptiveReconfigurationBytes);
+            buffer.cryptoInfo.increaseClearDataFirstSubSampleBy(adaptiveReconfigurationBytes);
         }
         long presentationTimeUs = buffer.timeUs;
         // The input format is tied to the first sample queued after a format change. It goes into

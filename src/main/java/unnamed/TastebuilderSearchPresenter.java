@@ -54,7 +54,7 @@ public final class TastebuilderSearchPresenter implements TasteBuilderView, Tast
       recyclerView.setNestedScrollingEnabled(false);
       this.sectionAdapter = new SectionedAdapter(false, false, false);
       this.gridLayout = new GridLayoutManager(context, 3);
-      this.gridLayout.g = new jil(this.sectionAdapter);
+      this.gridLayout.setSpanSizeLookup(new jil(this.sectionAdapter));
       this.adapterBinder = adapterFactory.createBinder(modelWrapper.model);
       BindingRecyclerAdapter binder = this.adapterBinder;
       SectionedAdapter sectionAdapter = this.sectionAdapter;
