@@ -205,7 +205,7 @@ public final class CaseRunnable implements Runnable {
                 // SectionPresenter : scroll to position via RVSectionListController
                 SectionPresenter presenter = (SectionPresenter) target;
                 RecyclerView recycler = (RecyclerView) presenter.container;
-                RecyclerLayout layout = recycler.getLayoutManager();
+                RecyclerLayout layout = (RecyclerLayout) recycler.getLayoutManager();
                 ((RecyclerViewSectionListController) target).getPositionHelper(layout)
                         .scrollToPosition(argument);
                 return;

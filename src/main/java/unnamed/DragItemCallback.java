@@ -32,7 +32,7 @@ public final class DragItemCallback extends ItemTouchCallback {
     @Override
     public final boolean onItemMove(RecyclerView recyclerView, ViewHolder3 viewHolder, ViewHolder3 viewHolder2) {
         int toPos;
-        ItemAdapter adapter = recyclerView.getAdapter();
+        ItemAdapter adapter = (ItemAdapter) recyclerView.getAdapter();
         if (adapter instanceof ItemMoveChecker) {
             ItemMoveChecker itemMoveChecker = (ItemMoveChecker) adapter;
             int fromPos = viewHolder.getPosition();

@@ -15,7 +15,7 @@ public final class InfiniteScrollListener extends RecyclerViewScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         // Only downward scrolls (positive dy) can request another page.
         if (i2 > 0) {
-            LayoutManagerBase layoutManager = recyclerView.getLayoutManager();
+            LayoutManagerBase layoutManager = (LayoutManagerBase) recyclerView.getLayoutManager();
             layoutManager.getClass();
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();

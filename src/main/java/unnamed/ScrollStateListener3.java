@@ -55,7 +55,7 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
       float viewWidth = recyclerView.getMeasuredWidth();
       float viewHeight = recyclerView.getMeasuredHeight();
 
-      RecyclerAdapter adapter = recyclerView.getAdapter();
+      RecyclerAdapter adapter = (RecyclerAdapter) recyclerView.getAdapter();
       // Without an adapter the item count is reported as 0.
       int itemCount = adapter != null ? adapter.itemCount() : 0;
 
@@ -111,7 +111,7 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
           computedAnchorPosition = recyclerView.getChildAdapterPosition(childView);
         }
       } else {
-        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
           LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
           // In a horizontal RTL list the first item sits at the right edge, so the last visible

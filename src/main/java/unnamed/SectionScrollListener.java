@@ -68,7 +68,7 @@ final class SectionScrollListener extends RecyclerViewScrollListener
 		// managers. Other cases leave it unchanged.
 		if (!controller.useSmallScreenLayout)
 		{
-			LayoutManager2 layoutManager = recyclerView.getLayoutManager();
+			LayoutManager2 layoutManager = (LayoutManager2) recyclerView.getLayoutManager();
 			if (layoutManager instanceof LinearLayoutManager || layoutManager instanceof FlowLayoutManager)
 			{
 				controller.scrollPosition = controller.getPositionHelper(layoutManager).getFirstVisiblePosition();

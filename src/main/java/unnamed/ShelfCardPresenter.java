@@ -780,7 +780,7 @@ public final class ShelfCardPresenter extends BasePresenter implements DragTouch
                 if (isEligible) {
                     // Only a PresenterAdapter can take the binder; any other adapter is left
                     // unchanged.
-                    ItemAdapter adapter = recyclerView1.getAdapter();
+                    ItemAdapter adapter = (ItemAdapter) recyclerView1.getAdapter();
                     if (adapter instanceof PresenterAdapter) {
                         ((PresenterAdapter)adapter).setBinder(new ThumbnailConfigurator(9));
                     }

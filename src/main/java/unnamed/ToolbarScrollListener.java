@@ -14,7 +14,7 @@ final class ToolbarScrollListener extends RecyclerViewScrollListener {
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
   
-    RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+    RecyclerLayoutManager layoutManager = (RecyclerLayoutManager) recyclerView.getLayoutManager();
 
     // Layout managers other than LinearLayoutManager are ignored.
     if (layoutManager instanceof LinearLayoutManager) {
