@@ -54,7 +54,7 @@ public final class ElementBinder implements PropertyBinder {
                 return;
             }
             ItemTagListener tagListener = (ItemTagListener) tag;
-            ItemViewHolder holder = recyclerView.getChildViewHolder(view);
+            ItemViewHolder holder = recyclerView.findContainingViewHolder(view);
             if (holder != null) {
                 // Each tag is either set or explicitly cleared. A recycled holder would otherwise
                 // keep the callback from the item it showed before.

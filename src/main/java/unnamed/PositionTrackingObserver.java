@@ -99,8 +99,8 @@ public final class PositionTrackingObserver
         for (int child = 0; child < this.recyclerView.getChildCount(); ++child) {
             RecyclerView recyclerView = this.recyclerView;
             View childView = recyclerView.getChildAt(child);
-            if (recyclerView.findContainingViewHolder(childView) instanceof PresenterViewHolder) {
-                PresenterViewHolder viewHolder = (PresenterViewHolder)recyclerView.findContainingViewHolder(childView);
+            if (recyclerView.getChildViewHolder(childView) instanceof PresenterViewHolder) {
+                PresenterViewHolder viewHolder = (PresenterViewHolder)recyclerView.getChildViewHolder(childView);
                 if (viewHolder != null) {
                     ItemPresenter holder = viewHolder.holder;
                     // Ends as the bound position of the last child visited, which sets the start

@@ -73,7 +73,7 @@ public final class RecyclerItemBinder implements StyleConverter {
       return;
     }
     AccessibilityTracker accessibilityTracker = (AccessibilityTracker) tag;
-    ViewHolder3 holder = (ViewHolder3) parentRecyclerView.getChildViewHolder(view);
+    ViewHolder3 holder = (ViewHolder3) parentRecyclerView.findContainingViewHolder(view);
     if (holder == null) {
       return;
     }

@@ -44,7 +44,7 @@ public final class ViewCompositionListener implements ResultListener2 {
         WeakReference weakReference2 = this.viewRef;
         LottieAnimationView lottieAnimationView2 = (LottieAnimationView) weakReference2.get();
         if (lottieAnimationView2 != null) {
-            lottieAnimationView2.k(lottieComposition);
+            lottieAnimationView2.setComposition(lottieComposition);
         }
     }
 
