@@ -33,7 +33,7 @@ public class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
     }
 
     final boolean isLayoutSuppressed() {
-        return this.recyclerView.isLayoutFrozen();
+        return this.recyclerView.hasPendingAdapterUpdates();
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class PrefetchPositionCollector implements RecyclerView.LayoutManag
         }
       } else {
         // Adjacent prefetch
-        if (!recyclerView.isLayoutFrozen()) {
+        if (!recyclerView.hasPendingAdapterUpdates()) {
           layout.collectAdjacentPrefetchPositions(this.dx, this.dy, recyclerView.O, this);
         }
       }

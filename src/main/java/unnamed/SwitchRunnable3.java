@@ -162,7 +162,7 @@ public final class SwitchRunnable3 implements Runnable {
     case 19: {
       RecyclerController controller = (RecyclerController) target;
       RecyclerView view = controller.recyclerView;
-      if (view != null && view.isLayoutFrozen()) {
+      if (view != null && view.hasPendingAdapterUpdates()) {
         RecyclerView attachedView = controller.recyclerView;
         if (attachedView.isAttachedToWindow() && attachedView.getVisibility() != 8) {
           int p = controller.retryCount;
