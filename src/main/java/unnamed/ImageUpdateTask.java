@@ -150,7 +150,7 @@ public final class ImageUpdateTask implements Runnable {
                     ElementsServiceRegistry services = ElementsServices.a;
                     // Flag bytes read from native memory at fixed offsets.
                     if (Memory.peekByte(FlagServices.b().c + 67L) == 0) {
-                        recyclerView.A();
+                        recyclerView.clearOnScrollListeners();
                     }
                     // The tracker is re-attached only when it belongs to another recycler. It is
                     // detached first so listeners are not added twice. The layout change listener

@@ -1897,13 +1897,13 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         if(!this.recyclerExperiments.getBooleanFlagSafe(320, 45719181L, false)) {
             RecyclerView primaryRecycler = this.primaryRecycler;
             if(primaryRecycler != null) {
-                primaryRecycler.A();
+                primaryRecycler.clearOnScrollListeners();
                 this.primaryRecycler = null;
             }
 
             RecyclerView contentContainer = this.contentContainer;
             if(contentContainer != null) {
-                contentContainer.A();
+                contentContainer.clearOnScrollListeners();
                 this.contentContainer = null;
             }
         } else {
