@@ -413,7 +413,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                   String allowedIds = routeFilter.allowedRouteIds;
                   // When an id list is given, it is split on bare commas and matched exactly
                   // against candidate.e, so spaces around ids prevent a match.
-                  if (!Strings.isNullOrEmpty(allowedIds) && !Arrays.asList(allowedIds.split(",")).contains(candidate.e)) {
+                  if (!Strings.isNullOrEmpty(allowedIds) && !Arrays.asList(allowedIds.split(",")).contains(candidate.getDescription())) {
                      it.remove();
                   } else {
                      // May be null when the route has no entry in the map; the audio check below

@@ -122,7 +122,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
     * MultiStepCallback on the background executor.
     */
    public final void connectRoute(MediaRouter.RouteInfo route, MdxSessionSource source, SessionDescriptor session) {
-      String routeName = route.e;
+      String routeName = route.getDescription();
       ListenableFuture done = Futures.immediateVoidFuture();
       ErrorHandlerDispatcher errorHandler = new ErrorHandlerDispatcher(7);
       MultiStepCallback callback = new MultiStepCallback(this, source, route, session, 1);
@@ -191,7 +191,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
          Iterator iterator = this.routeInfoProvider.getRoutes(false, false).iterator();
          while (iterator.hasNext()) {
             route = (MediaRouter.RouteInfo) iterator.next();
-            if (MediaRouteSession.idsMatch(screen.deviceToken, route.d)) {
+            if (MediaRouteSession.idsMatch(screen.deviceToken, route.getName())) {
                return Optional.ofNullable(route);
             }
          }

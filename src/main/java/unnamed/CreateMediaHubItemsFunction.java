@@ -327,7 +327,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
          Object castPlayerStates = tracker.castPlayerStates;
          // The cast state map is read while holding its own lock.
          synchronized (castPlayerStates) {
-          trackedState = (PlayerState) ((Map) castPlayerStates).get(castDevice.a);
+          trackedState = (PlayerState) ((Map) castPlayerStates).get(castDevice.getDeviceId());
          }
         }
        }

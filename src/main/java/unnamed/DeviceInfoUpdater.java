@@ -70,7 +70,7 @@ public final class DeviceInfoUpdater implements StoreTransform {
             BuilderAccess.copyOnWrite(builder2);
             DeviceInfo info5 = (DeviceInfo) BuilderAccess.instance(builder2);
             info5.bits |= 2;
-            info5.title = castDevice.d;
+            info5.title = castDevice.getFriendlyName();
         } else if (device instanceof DialDevice) {
             DialDevice dialDevice = (DialDevice) device;
             BuilderAccess.copyOnWrite(builder2);

@@ -37,7 +37,7 @@ final class DeviceRouteCallback extends MediaRouteUtils {
          if (device != null) {
             String runningAppId = extras.getString("com.google.android.gms.cast.EXTRA_RUNNING_RECEIVER_APP_ID");
             CastDeviceManager manager = this.manager;
-            RemoteConnectionController controller = (RemoteConnectionController) manager.connections.get(device.a);
+            RemoteConnectionController controller = (RemoteConnectionController) manager.connections.get(device.getDeviceId());
             boolean matched = false;
             // Matched only when a controller exists for the device and the receiver's running app
             // id equals its session app id.

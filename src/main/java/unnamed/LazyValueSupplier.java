@@ -107,7 +107,7 @@ public final class LazyValueSupplier implements Supplier {
                     Iterator iterator = sessionFactory.getRoutes(false, false).iterator();
                     while (iterator.hasNext()) {
                         MediaRouter.RouteInfo candidate = (MediaRouter.RouteInfo) iterator.next();
-                        if (!MediaRouteSession.shouldSkipRoute(candidate) && MediaRouteSession.idsMatch(accountId, candidate.d)) {
+                        if (!MediaRouteSession.shouldSkipRoute(candidate) && MediaRouteSession.idsMatch(accountId, candidate.getName())) {
                             route = Optional.of(candidate);
                             break;
                         }

@@ -38,7 +38,7 @@ public final class MappingFunction3 implements Function {
                         .findFirst();
             case 2:
                 MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) value;
-                Bundle extras = route.s;
+                Bundle extras = route.getExtras();
                 // Null extras give an empty Optional without resolving. A null from the resolver
                 // falls back to ConsumerAdapter2.
                 return extras == null ? Optional.empty() :

@@ -964,14 +964,14 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
             if (playbackState.getState() == 7 && result.isFinal) {
                 PlaybackStateBuilder updated = new PlaybackStateBuilder();
                 updated.setState(0, 0L, 1.0F);
-                updated.extras = playbackState.e;
+                updated.extras = playbackState.getActions();
                 playerController.setPlaybackState(updated.build());
             }
 
             PlaybackStateBuilder nextState = new PlaybackStateBuilder();
             int errorId = result.endByte;
             nextState.setErrorMessage(errorId, ModeLabels.getLabel(session.context, errorId));
-            nextState.extras = playbackState.e;
+            nextState.extras = playbackState.getActions();
 
             if (result.isFinal) {
                 nextState.setState(7, 0L, 1.0F);

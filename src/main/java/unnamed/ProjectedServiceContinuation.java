@@ -306,7 +306,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                     } else {
                         deviceId = null;
                     }
-                    Pair deviceName = deviceId != null ? new Pair(deviceId, routeInfo.e) : null;
+                    Pair deviceName = deviceId != null ? new Pair(deviceId, routeInfo.getDescription()) : null;
                     if (deviceName != null) {
                         deviceNames.add(deviceName);
                     }

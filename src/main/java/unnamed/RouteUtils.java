@@ -80,7 +80,7 @@ public final class RouteUtils {
      * Removes every hyphen, so "ab-cd" becomes "abcd".
      */
     public static String getCleanDeviceId(CastDevice castDevice) {
-        return castDevice.a.replace("-", "");
+        return castDevice.getDeviceId().replace("-", "");
     }
 
     /**
