@@ -156,7 +156,7 @@ public class ComponentUtils {
         AnimationState state = (AnimationState) BuilderAccess.instance(createBuilder);
         state.fieldsSet |= 1;
         state.playing = t;
-        float c = lottieAnimationView.d.c();
+        float c = lottieAnimationView.getProgress();
         BuilderAccess.copyOnWrite(createBuilder);
         AnimationState state2 = (AnimationState) BuilderAccess.instance(createBuilder);
         state2.fieldsSet |= 2;

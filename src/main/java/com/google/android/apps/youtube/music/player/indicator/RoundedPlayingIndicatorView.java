@@ -34,7 +34,7 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
         lottieAnimationView.setVisibility(0);
         lottieAnimationView.setSpeed(f);
         AnimatorUpdateRouter animatorUpdateRouter = new AnimatorUpdateRouter(this, 9, null);
-        LottieDrawable lottieDrawable = lottieAnimationView.d;
+        LottieDrawable lottieDrawable = (LottieDrawable) lottieAnimationView.getDrawable();
         lottieDrawable.addAnimatorUpdateListener(animatorUpdateRouter);
         if (z) {
             lottieDrawable.q();
