@@ -386,7 +386,7 @@ public final class ToolbarWrapper {
 
     public final boolean isOverflowReserved() {
         boolean reserved;
-        if (this.toolbar.A()) {
+        if (this.toolbar.showOverflowMenu()) {
             reserved = true;
         } else {
             reserved = false;
