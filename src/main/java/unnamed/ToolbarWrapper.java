@@ -241,10 +241,7 @@ public final class ToolbarWrapper {
     }
 
     public final void dismissPopupMenus() {
-        ActionMenuView menuView = this.toolbar.a;
-        if (menuView != null) {
-            menuView.dismissPopupMenus();
-        }
+        this.toolbar.dismissPopupMenus();
 
     }
 
@@ -362,15 +359,7 @@ public final class ToolbarWrapper {
     }
 
     public final boolean isOverflowMenuShowing() {
-        ActionMenuView menuView = this.toolbar.a;
-        if (menuView != null) {
-            OverflowPresenter presenter = menuView.c;
-            if (presenter != null && presenter.isOverflowMenuShowing()) {
-                return true;
-            }
-        }
-
-        return false;
+        return this.toolbar.isOverflowMenuShowing();
     }
 
     public final boolean canShowOverflowMenu() {
