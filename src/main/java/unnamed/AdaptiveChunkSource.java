@@ -202,7 +202,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             // A 404 for a segment past the index end is absorbed instead of excluding the format.
             // This check is skipped when manifest.d is true.
             if (!this.manifest.dynamic && chunk instanceof MediaChunk && mediaEventNotifier.exception instanceof HttpDataSource.InvalidResponseCodeException && ((HttpDataSource.InvalidResponseCodeException) mediaEventNotifier.exception).responseCode == 404) {
-                BatchSelectionResult state = this.streamStates[this.trackSelection.indexOf(chunk.h)];
+                BatchSelectionResult state = this.streamStates[this.trackSelection.indexOf(chunk.trackFormat)];
                 if (state.segmentIndex != null) {
                     long segmentCount = state.getSegmentCount();
                     // Counts of -1 or 0 skip the range check. Example: first segment 5 and count
@@ -232,7 +232,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
             yta decision = loadErrorPolicy.d(new LoadErrorHandlingPolicy.FallbackOptions(1, 0, totalTracks, excludedTracks, false), mediaEventNotifier);
             // True only when the policy answers with b == 2 and excludeTrack() accepts the failing format for
             // decision.a milliseconds.
-            return decision != null && decision.b == 2 && trackSelection.excludeTrack(trackSelection.indexOf(chunk.h), decision.a);
+            return decision != null && decision.b == 2 && trackSelection.excludeTrack(trackSelection.indexOf(chunk.trackFormat), decision.a);
         }
         return false;
     }
@@ -297,7 +297,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
         for (int i = 0; i < trackCount; i++) {
             cachedMediaSegmentQueues[i] = createChunkIterator(i, positionUs, previousChunk, startUs);
         }
-        long loadingPositionUs = loadParameters.a;
+        long loadingPositionUs = loadParameters.playbackPositionUs;
         // For example, 10,000,000 − 4,000,000 = 6,000,000 µs.
         long bufferedPositionUs = positionUs - loadingPositionUs;
         // Throughout this method this value marks an unset bound or start time.
@@ -562,7 +562,7 @@ public final class AdaptiveChunkSource implements ChunkSource {
                 long segmentNum = state.getSegmentNum(positionUs);
                 long firstSyncUs = state.getSegmentStartTimeUs(segmentNum);
                 long audioSeekTimeUs = (firstSyncUs >= positionUs || segmentNum >= state.getSegmentCount() + -1) ? firstSyncUs : state.getSegmentStartTimeUs(1 + segmentNum);
-                return positionTracker.a(positionUs, firstSyncUs, audioSeekTimeUs);
+                return positionTracker.resolveSeekPositionUs(positionUs, firstSyncUs, audioSeekTimeUs);
             }
         }
         return positionUs;

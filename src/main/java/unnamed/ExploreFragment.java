@@ -77,7 +77,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
       RecyclerView recyclerView = this.pageState.recyclerView;
       if (recyclerView != null) {
         // Scrolls to position 0, then expands the bar so the header shows again.
-        recyclerView.aj(0);
+        recyclerView.smoothScrollToPosition(0);
         expandAppBar();
       }
     }
@@ -142,7 +142,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
     if (pageController != null) {
       AppBarLayout appBarLayout = pageController.getAppBarLayout();
       if (appBarLayout != null) {
-        appBarLayout.l(true, false, true);
+        appBarLayout.setExpanded(true, false);
       }
     }
   }
@@ -450,13 +450,13 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
         if (dataNode == null) {
           if (contents != null)
             sectionListController.onResponseReceived(contents);
-        } else if (recyclerView.n != null) {
+        } else if (recyclerView.getLayoutManager() != null) {
           Parcelable restoredState = null;
           LayoutResult layoutResult2 = this.layoutResult;
           if (layoutResult2 != null)
             restoredState = (Parcelable) ((Lookup) layoutResult2.first).get(panel);
           if (restoredState != null)
-            recyclerView.n.onRestoreInstanceState(restoredState);
+            recyclerView.getLayoutManager().onRestoreInstanceState(restoredState);
         }
 
         if (this.continuationState != null) {
@@ -546,7 +546,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
     SwipeRefreshLayout swipeRefreshLayout = null;
     // Content and tabs are kept only on explore with a swipe layout whose b flag is set. In every
     // other case they are cleared and loading shows.
-    if (!bool || (swipeRefreshLayout = this.swipeRefreshLayout) == null || !(swipeRefreshLayout.b)) {
+    if (!bool || (swipeRefreshLayout = this.swipeRefreshLayout) == null || !(swipeRefreshLayout.isRefreshing())) {
       if (this.shelfPresenter != null) {
         this.shelfPresenter.clear();
         this.shelfPresenter.showLoading();

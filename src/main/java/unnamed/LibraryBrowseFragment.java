@@ -280,7 +280,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     RecyclerView.ItemAnimator animator = new FadeItemAnimator();
                     animator.setAddDuration(0L);
                     animator.setRemoveDuration(250L);
-                    recyclerView.af(animator);
+                    recyclerView.setItemAnimator(animator);
                     recyclerView.w(new RecyclerScrollListener(this));
                     ExtendedFloatingActionButton button = this.actionButton;
                     if (button != null) {
@@ -301,8 +301,8 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                                     int horizontalPadding = buttonResources.getDimensionPixelSize(2131166848);
                                     int textSize = buttonResources.getDimensionPixelSize(2131166860);
                                     MaterialButton materialButton = this.actionButton;
-                                    if (materialButton.e != iconPadding) {
-                                        materialButton.e = iconPadding;
+                                    if (materialButton.getIconPadding() != iconPadding) {
+                                        materialButton.setIconPadding(iconPadding);
                                         materialButton.setCompoundDrawablePadding(iconPadding);
                                     }
                                     this.actionButton.setPaddingRelative(horizontalPadding, iconPadding,
@@ -358,7 +358,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     // is restored, when there is one.
                     if (sectionState == null) {
                         controller.setContent(content);
-                    } else if (recyclerView.n != null) {
+                    } else if (recyclerView.getLayoutManager() != null) {
                         SavedPageState saved2 = savedState;
                         Parcelable parcelable;
                         if (saved2 != null) {
@@ -367,7 +367,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             parcelable = null;
                         }
                         if (parcelable != null) {
-                            recyclerView.n.onRestoreInstanceState(parcelable);
+                            recyclerView.getLayoutManager().onRestoreInstanceState(parcelable);
                         }
                     }
                     TabPagerController currentPager = this.tabPager;
@@ -418,7 +418,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             if (recyclerView.computeVerticalScrollOffset() == 0 && !chipCleared && headerView != null && !hasLibraryHeader()) {
                 getHeaderClickListener().onClick(headerView);
             } else {
-                recyclerView.aj(0);
+                recyclerView.smoothScrollToPosition(0);
             }
         }
     }
@@ -725,7 +725,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (!isTearingDown() && !BrowseUtils.isDetached(this)) {
             AppBarLayout layout = appBarLayout;
             if (layout != null) {
-                layout.l(true, false, true);
+                layout.setExpanded(true, false);
             }
         }
     }
@@ -885,7 +885,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         appBarLayout.h(appBarOffsetListener);
         TabLayout tabLayout = getTabLayout();
         // Saved here for the comparison in onLoaded. A missing tab layout stores -1.
-        selectedTabIndex = tabLayout == null ? -1 : tabLayout.a();
+        selectedTabIndex = tabLayout == null ? -1 : tabLayout.getSelectedTabPosition();
         return rootView;
     }
 
@@ -1236,12 +1236,12 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             TabLayout layout = getTabLayout();
             afko tabView;
             if (layout != null) {
-                int selectedPosition = layout.a();
+                int selectedPosition = layout.getSelectedTabPosition();
                 int tabIndex = this.selectedTabIndex;
                 // The tab tooltip is used only if the selected tab is still the one selected when
                 // the view was created, and only without a library header.
                 if (selectedPosition == tabIndex) {
-                    afkm selectedTab = layout.c(tabIndex);
+                    afkm selectedTab = layout.getTabAt(tabIndex);
                     if (selectedTab != null) {
                         tabView = selectedTab.g;
                     } else {
@@ -1389,7 +1389,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (title != null) {
             Toolbar currentToolbar = toolbar;
             if (currentToolbar != null) {
-                currentToolbar.w(title);
+                currentToolbar.setTitle(title);
                 View root = this.rootView;
                 if (root != null) {
                     root.setAccessibilityPaneTitle(title);

@@ -954,7 +954,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
             periodDurationUs = -9223372036854775807L;
         } else {
             Period period = new Period();
-            periodDurationUs = timeline.m(mediaPeriodId.a, period).d;
+            periodDurationUs = timeline.m(mediaPeriodId.periodUid, period).d;
         }
     }
 
@@ -1867,7 +1867,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
 
     protected DecoderReuseEvaluation onInputFormatChanged(FormatHolder formatHolder) throws ExoPlaybackException {
         waitingForFirstSampleInFormat = true;
-        Format holderFormat = (Format) Objects.requireNonNull(formatHolder.b);
+        Format holderFormat = (Format) Objects.requireNonNull(formatHolder.format);
         String mimeType = holderFormat.sampleMimeType;
         if (mimeType == null) {
             throw createRendererException(new IllegalArgumentException("Sample MIME type is null."), holderFormat, false, 4005);
@@ -1896,7 +1896,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         } else {
             reportedFormat = holderFormat;
         }
-        setSourceDrmSession((DrmSession) formatHolder.a);
+        setSourceDrmSession((DrmSession) formatHolder.drmSession);
         Format newFormat = reportedFormat;
         inputFormat = newFormat;
         if (!useAlternateLogic) {
@@ -2794,7 +2794,7 @@ public class MediaCodecVideoRenderer extends BaseRenderer implements FrameTiming
         }
         boolean encrypted = buffer.isEncrypted();
         if (encrypted) {
-            buffer.cryptoInfo.a(adaptiveReconfigurationBytes);
+            buffer.cryptoInfo.increaseClearDataFirstSubSampleBy(adaptiveReconfigurationBytes);
         }
         long presentationTimeUs = buffer.timeUs;
         // The input format is tied to the first sample queued after a format change. It goes into

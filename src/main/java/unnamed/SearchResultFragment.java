@@ -403,7 +403,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         // is set.
         if(dataSource == null) {
             controller.onResponseReceived(sectionList);
-        } else if(this.primaryRecycler.n != null) {
+        } else if(this.primaryRecycler.getLayoutManager() != null) {
             SavedTabState savedState1 = this.cachedLayout;
             Parcelable scrollState;
             if(savedState1 != null) {
@@ -413,7 +413,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             }
 
             if(scrollState != null) {
-                this.primaryRecycler.n.onRestoreInstanceState(scrollState);
+                this.primaryRecycler.getLayoutManager().onRestoreInstanceState(scrollState);
             }
         }
 
@@ -1055,8 +1055,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // columns wide and the row is centred. Example: width 1080 and gutter 60 give
                 // columns of 80, so 3 tabs take 720 and the margin is (1080 − 720) / 2 = 180.
                 // Otherwise the margin equals the gutter.
-                if(this.requireContext().getResources().getBoolean(2131034119) && tabLayout.b() <= 4) {
-                    int tabsWidth = tabLayout.b() * (this.getGridColumnWidth() * 3);
+                if(this.requireContext().getResources().getBoolean(2131034119) && tabLayout.getTabCount() <= 4) {
+                    int tabsWidth = tabLayout.getTabCount() * (this.getGridColumnWidth() * 3);
                     margin = (this.getScreenWidth() - tabsWidth) / 2;
                 } else {
                     margin = StartPageController.getPlayerHeight(this.requireContext());
@@ -1774,7 +1774,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         this.leftPadding = view.findViewById(2131429446);
         this.rightPadding = view.findViewById(2131431064);
         this.updateGutterWidth();
-        this.toolbar.m(0, 0);
+        this.toolbar.setContentInsetsRelative(0, 0);
         this.tabbedView.setTabBackgroundColor(this.getContext().getColor(2131099738));
         SearchToolbarView toolbarView = this.searchToolbar;
         toolbarView.toolbarMode = 3;
@@ -1897,13 +1897,13 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         if(!this.recyclerExperiments.getBooleanFlagSafe(320, 45719181L, false)) {
             RecyclerView primaryRecycler = this.primaryRecycler;
             if(primaryRecycler != null) {
-                primaryRecycler.A();
+                primaryRecycler.clearOnScrollListeners();
                 this.primaryRecycler = null;
             }
 
             RecyclerView contentContainer = this.contentContainer;
             if(contentContainer != null) {
-                contentContainer.A();
+                contentContainer.clearOnScrollListeners();
                 this.contentContainer = null;
             }
         } else {

@@ -25,10 +25,10 @@ public final class ViewPager2TabContainer implements TabContainer {
     public ViewPager2TabContainer(Context context) {
         this.viewPager = new ViewPager2(context);
         // Swiping starts disabled; setSwipeEnabled uses the same call.
-        viewPager.h(false);
+        viewPager.setUserInputEnabled(false);
         this.adapter = new TabPageAdapter();
         // The adapter must be set before attachTabLayout, which throws if the pager has none.
-        viewPager.d(adapter);
+        viewPager.setAdapter(adapter);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ViewPager2TabContainer implements TabContainer {
 
     @Override
     public void setSwipeEnabled(boolean enabled) {
-        viewPager.h(enabled);
+        viewPager.setUserInputEnabled(enabled);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ViewPager2TabContainer implements TabContainer {
 
     @Override
     public void setCurrentItem(int index) {
-        viewPager.e(index, false);
+        viewPager.setCurrentItem(index, false);
     }
 
     @Override
