@@ -589,7 +589,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                     refreshController = SwipeRefreshController.NO_OP;
                 }
                 RecyclerView view = (RecyclerView) RecyclerView.inflate(requireActivity(), 2131624883, null);
-                view.aF(new TabScrollListener(this));
+                view.addOnScrollListener(new TabScrollListener(this));
                 TabState state = savedState;
                 SectionState sectionState;
                 if (state != null) {
@@ -643,7 +643,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                         scrollState = null;
                     }
                     if (scrollState != null) {
-                        RecyclerView.LayoutManager layoutManager = view.n;
+                        RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
                         if (layoutManager != null) {
                             layoutManager.onRestoreInstanceState(scrollState);
                         }
@@ -785,7 +785,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
             }
             AppBarLayout appBar = this.appBar;
             if (appBar != null) {
-                int scrollRange = appBar.f();
+                int scrollRange = appBar.getTotalScrollRange();
                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) appBar.getLayoutParams();
                 AppBarLayout$BaseBehavior behavior;
                 int verticalOffset;
@@ -797,7 +797,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                     verticalOffset = 0;
                 }
                 if (scrollRange == verticalOffset) {
-                    appBar.l(false, false, true);
+                    appBar.setExpanded(false, false);
                 }
             }
             Presenter presenter = renderPresenter;
@@ -820,7 +820,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                             // Back on a non-tablet layout, l(true, false, true) is called only
                             // when the current tab's list is scrolled to its top.
                             if (innerList != null && !((RecyclerView) innerList).canScrollVertically(-1)) {
-                                currentAppBar.l(true, false, true);
+                                currentAppBar.setExpanded(true, false);
                             }
                         }
                     }
@@ -875,7 +875,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
         AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(2131428259);
         this.appBar = appBarLayout;
         if (appBarLayout != null) {
-            appBarLayout.h(this);
+            appBarLayout.addOnOffsetChangedListener(this);
         }
         UiHelpers.configureCollapsingToolbar(collapsingToolbar = (CollapsingToolbarLayout) rootView.findViewById(2131428260));
         ViewGroup sideContainer = (ViewGroup) rootView.findViewById(2131429001);
@@ -896,11 +896,11 @@ public abstract class AbstractDetailPageFragment extends Fragment
         Toolbar toolbarView = (Toolbar) rootView.findViewById(2131428261);
         this.toolbar = toolbarView;
         if (toolbarView != null) {
-            toolbarView.p(2132018760);
+            toolbarView.setNavigationContentDescription(2132018760);
             this.toolbar.D();
             this.toolbar.t(new jn(this, 11, null));
             Toolbar toolbar = this.toolbar;
-            toolbar.w = this::onOptionsItemSelected;
+            toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
             Context context = requireContext();
             int iconResource = iconResolver.getIconResource(IconType.NAVIGATION_BACK);
             IconDrawableBuilder iconBuilder = new IconDrawableBuilder(context, iconResource);
@@ -1009,10 +1009,10 @@ public abstract class AbstractDetailPageFragment extends Fragment
         if (toolbar != null) {
             UiHelpers.releaseToolbar(toolbar);
             if (toolbarFlags.getBooleanFlag(45861498L, false)) {
-                if (this.toolbar.f() != null) {
-                    this.toolbar.f().clear();
+                if (this.toolbar.getMenu() != null) {
+                    this.toolbar.getMenu().clear();
                 }
-                this.toolbar.w = null;
+                this.toolbar.setOnMenuItemClickListener(null);
             }
         }
         this.toolbar = null;

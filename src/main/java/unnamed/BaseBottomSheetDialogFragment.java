@@ -75,7 +75,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
       View decor = activity.getWindow().getDecorView();
       WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decor);
       if (rootInsets != null) {
-         int topInset = rootInsets.f(519).c;
+         int topInset = rootInsets.getInsets(519).top;
          // A zero top inset, or no insets at all, keeps the resource value.
          if (topInset > 0) {
             statusBarHeight = topInset;
@@ -347,12 +347,12 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
       int screenWidthDp = DisplayUtils.getScreenWidthDp(activity);
       if (this.largeFormWidthDp <= 0 || screenWidthDp < 600) {
          if (this.delegate != null) {
-            behavior.k = screenWidthDp >= 600 ? activity.getResources().getDimensionPixelSize(2131165447) : -1;
+            behavior.setMaxWidth(screenWidthDp >= 600 ? activity.getResources().getDimensionPixelSize(2131165447) : -1);
          }
 
       } else {
          int widthDp = this.largeFormWidthDp;
-         behavior.k = DisplayUtils.dpToPx(activity.getResources().getDisplayMetrics(), Math.min(widthDp, screenWidthDp));
+         behavior.setMaxWidth(DisplayUtils.dpToPx(activity.getResources().getDisplayMetrics(), Math.min(widthDp, screenWidthDp)));
       }
    }
 

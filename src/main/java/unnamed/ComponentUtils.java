@@ -151,12 +151,12 @@ public class ComponentUtils {
      */
     public static AnimationState createAnimationState(LottieAnimationView lottieAnimationView) {
         GeneratedMessageLite.Builder createBuilder = AnimationState.DEFAULT_INSTANCE.newBuilderForType();
-        boolean t = lottieAnimationView.t();
+        boolean t = lottieAnimationView.isAnimating();
         BuilderAccess.copyOnWrite(createBuilder);
         AnimationState state = (AnimationState) BuilderAccess.instance(createBuilder);
         state.fieldsSet |= 1;
         state.playing = t;
-        float c = lottieAnimationView.d.c();
+        float c = lottieAnimationView.getProgress();
         BuilderAccess.copyOnWrite(createBuilder);
         AnimationState state2 = (AnimationState) BuilderAccess.instance(createBuilder);
         state2.fieldsSet |= 2;

@@ -74,8 +74,8 @@ public final class HeaderChromeTreatment extends BaseAppBarTreatment {
                 }
             }
             if (this.toolbar != null) {
-                this.toolbar.n(this.navigationIconResId);
-                this.toolbar.s(null);
+                this.toolbar.setLogo(this.navigationIconResId);
+                this.toolbar.setNavigationIcon(null);
                 showCaseView = this.toolbar.findViewById(R.id.title_case);
                 if (showCaseView != null) {
                     showCaseView.setVisibility(8);

@@ -603,10 +603,10 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
         view.aG(this.recyclerListener);
         this.disposables.dispose();
         this.resetButtonState();
-        RecyclerView.ItemAnimator itemAnimator = view.E;
+        RecyclerView.ItemAnimator itemAnimator = view.getItemAnimator();
         // Running item animations are ended before the binder detaches from the view.
         if (itemAnimator != null && itemAnimator.j()) {
-            view.E.c();
+            view.getItemAnimator().c();
         }
         BinderHelper binder = this.recyclerBinder;
         if (binder != null) {
@@ -754,7 +754,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
     public final void resetButtonState() {
         this.buttonRenderer = null;
         Disposable disposable = this.buttonDisposable;
-        if (disposable != null && !disposable.f()) {
+        if (disposable != null && !disposable.isDisposed()) {
             DisposableHelper.dispose((AtomicReference) this.buttonDisposable);
             this.buttonDisposable = null;
         }
