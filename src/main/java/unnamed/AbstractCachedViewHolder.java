@@ -69,7 +69,7 @@ public abstract class AbstractCachedViewHolder extends ViewHolder3 {
             extMsg2.bitField0 |= 0x80;
             extMsg2.veType = version;
 
-            builder.e(extension, (ExtensionMessage) extBuilder.build());
+            builder.setExtension(extension, (ExtensionMessage) extBuilder.build());
             proto = (CommandProto) builder.build();
 
             return NavigationInfo.DEFAULT_FACTORY.getDescriptor(proto);

@@ -70,7 +70,7 @@ final class AudioTrimStep implements Mutation {
     int i = SpanUtils.indexOfExtension(
         java.util.Collections.unmodifiableList(((Composition) BuilderAccess.instance(compbuild)).extensions), extension);
     GeneratedMessageLite.ExtendableBuilder annotBuilder = (GeneratedMessageLite.ExtendableBuilder) CompositionExtension.DEFAULT_INSTANCE.newBuilderForType();
-    annotBuilder.e(extension, audioTrackBuild);
+    annotBuilder.setExtension(extension, audioTrackBuild);
     CompositionExtension newAnnot = (CompositionExtension) annotBuilder.build();
     // Without a ChunkList extension a new one is appended; otherwise it is replaced in place, so
     // other extensions keep their positions.

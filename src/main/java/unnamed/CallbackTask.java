@@ -122,7 +122,7 @@ public final class CallbackTask implements Function {
                // other leaves the field inconsistent.
                instance.bitField |= 0x10;
                instance.score = floatValue;
-               builder.e(extension, (ScoreInfo) builder2.build());
+               builder.setExtension(extension, (ScoreInfo) builder2.build());
                return (CommandProto) builder.build();
             }
          case 5:

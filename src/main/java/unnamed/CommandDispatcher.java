@@ -165,7 +165,7 @@ public final class CommandDispatcher implements Consumer {
                   Object extensionValue = ExtensionAccess.getField(message, checkedExtension);
                   // Copies the ExtensionType extension from the context command onto the command
                   // being forwarded, or its default when absent.
-                  builder.e(extension, (ExtensionMessage) (extensionValue == null ? checkedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension, extensionValue)));
+                  builder.setExtension(extension, (ExtensionMessage) (extensionValue == null ? checkedExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedExtension, extensionValue)));
                   command = (CommandProto) builder.build();
                }
 

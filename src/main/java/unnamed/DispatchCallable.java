@@ -131,7 +131,7 @@ public final class DispatchCallable implements Callable {
                 ExtendedMessage4 extendedMessage4 = (ExtendedMessage4) BuilderAccess.instance(createBuilder3);
                 extendedMessage4.clientInfo = clientInfo;
                 extendedMessage4.flags |= 1;
-                createBuilder2.e(extension, (ExtendedMessage4) createBuilder3.build());
+                createBuilder2.setExtension(extension, (ExtendedMessage4) createBuilder3.build());
                 return (ExtensionEnvelope) createBuilder2.build();
             }
             case 8: {

@@ -218,7 +218,7 @@ public final class ElementSupplier implements Supplier {
                 for (int i = 0; i < result.adSlotRenderers.size(); i++) {
                     SessionState sessionState = (SessionState) result.adSlotRenderers.get(i);
                     GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) ExtendableRenderer.DEFAULT_INSTANCE.newBuilderForType();
-                    builder2.e(SessionStateExtensions.sessionState, sessionState);
+                    builder2.setExtension(SessionStateExtensions.sessionState, sessionState);
                     builder.bi((ExtendableRenderer) builder2.build());
                 }
                 // Passthrough data is copied only when present and its lowest presence bit is set.

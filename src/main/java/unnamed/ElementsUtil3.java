@@ -540,7 +540,7 @@ public class ElementsUtil3 {
                     extendedIntPairMessage = ExtendedIntPairMessage.DEFAULT_INSTANCE;
                 }
                 extendedIntPairMessage.getClass();
-                builder2.e(extensionKey, extendedIntPairMessage);
+                builder2.setExtension(extensionKey, extendedIntPairMessage);
             }
         }
         return ProtoHelpers.buildSegmentMessage(builder2);

@@ -149,7 +149,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
                         GeneratedMessageLite.GeneratedExtension checkedParentExtension = ExtensionAccess.checkIsLite(parentExtension);
                         ExtensionAccess.verifyExtensionContainingType(command, checkedParentExtension);
                         Object parentValue = ExtensionAccess.getField(command, checkedParentExtension);
-                        builder.e(parentExtension, (ExtensionMessage) (parentValue == null ? checkedParentExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedParentExtension, parentValue)));
+                        builder.setExtension(parentExtension, (ExtensionMessage) (parentValue == null ? checkedParentExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(checkedParentExtension, parentValue)));
                         // getClass() throws if the parent's params are null. Bit 1 records that
                         // clickTrackingParams is set on the copy.
                         ByteString clickTrackingParams = command.clickTrackingParams;

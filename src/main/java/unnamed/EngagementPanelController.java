@@ -354,7 +354,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         ExtensionMessage instance1 = (ExtensionMessage) BuilderAccess.instance(builder);
         instance1.bitField0 |= 2;
         instance1.veType = 33917;
-        commandBuilder.e(extension, (ExtensionMessage) builder.build());
+        commandBuilder.setExtension(extension, (ExtensionMessage) builder.build());
         return (CommandProto) commandBuilder.build();
     }
 
@@ -384,7 +384,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);
             instance.bitField0 &= ~1;
             instance.parentCsn = ExtensionMessage.DEFAULT_INSTANCE.parentCsn;
-            commandBuilder.e(extension, (ExtensionMessage) builder.build());
+            commandBuilder.setExtension(extension, (ExtensionMessage) builder.build());
             command = (CommandProto) commandBuilder.build();
         }
         return command;

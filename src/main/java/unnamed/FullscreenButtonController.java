@@ -71,7 +71,7 @@ public final class FullscreenButtonController implements ControlButtonProvider {
             ExtensionValue value = ExtensionValue.value;
             // Every spec carries the same command extension, so the press is handled elsewhere,
             // not by this class.
-            commandBuilder.e(extension, value);
+            commandBuilder.setExtension(extension, value);
             ButtonSpecDsl.setCommand(CommandDsl.build(commandBuilder), buttonBuilder);
             IconButton iconButton = ButtonSpecDsl.buildButton(buttonBuilder);
             GeneratedMessageLite.Builder specBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();

@@ -1319,7 +1319,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         endpointExtension.getClass();
                         Endpoint downloadsEndpoint = EndpointBuilder.forBrowseId("FEmusic_offline");
                         downloadsEndpoint.getClass();
-                        downloadsCommandBuilder.e(endpointExtension, downloadsEndpoint);
+                        downloadsCommandBuilder.setExtension(endpointExtension, downloadsEndpoint);
                         ChipRendererDsl.setCommand(ProtoDsl.buildCommand(downloadsCommandBuilder), downloadsBuilder);
                         ChipRenderer downloadsChip = ChipRendererDsl.build(downloadsBuilder);
                         GeneratedMessageLite.Builder sideloadedBuilder = chipDefault.newBuilderForType();
@@ -1334,7 +1334,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         endpointExtension.getClass();
                         Endpoint sideloadedEndpoint = EndpointBuilder.forBrowseId("FEmusic_library_sideloaded_tracks");
                         sideloadedEndpoint.getClass();
-                        sideloadedCommandBuilder.e(endpointExtension, sideloadedEndpoint);
+                        sideloadedCommandBuilder.setExtension(endpointExtension, sideloadedEndpoint);
                         ChipRendererDsl.setCommand(ProtoDsl.buildCommand(sideloadedCommandBuilder), sideloadedBuilder);
                         ChipRenderer sideloadedChip = ChipRendererDsl.build(sideloadedBuilder);
                         GeneratedMessageLite.Builder chipCloudBuilder = ChipCloudRenderer.DEFAULT_INSTANCE.newBuilderForType();

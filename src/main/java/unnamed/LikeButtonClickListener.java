@@ -131,7 +131,7 @@ final class LikeButtonClickListener implements View.OnClickListener {
                 endpoint.getClass();
                 containerInstance2.g = endpoint;
                 containerInstance2.c |= 2;
-                commandBuilder.e(containerExtension, (EntityContainer) containerBuilder.build());
+                commandBuilder.setExtension(containerExtension, (EntityContainer) containerBuilder.build());
                 // Tracking params are not defaulted, so a null response.e throws at the getClass()
                 // check below.
                 ByteString trackingParams = response.e;

@@ -32,10 +32,10 @@ public final class LoggingCallback implements SheetActionCallback {
       GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
       // Bit 1 of bitField0 marks loggerId as set. An id that is already present is kept. An
       // existing extension is copied rather than replaced.
-      if ((((ExtensionMessage) builder.b(extension)).bitField0 & 1) == 0) {
+      if ((((ExtensionMessage) builder.getExtension(extension)).bitField0 & 1) == 0) {
          GeneratedMessageLite.Builder extensionBuilder;
-         if (builder.c(extension)) {
-            extensionBuilder = ((ExtensionMessage) builder.b(extension)).toBuilder();
+         if (builder.hasExtension(extension)) {
+            extensionBuilder = ((ExtensionMessage) builder.getExtension(extension)).toBuilder();
          } else {
             extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
          }
@@ -46,7 +46,7 @@ public final class LoggingCallback implements SheetActionCallback {
          Objects.requireNonNull(loggerId);
          instance.bitField0 |= 1;
          instance.loggerId = loggerId;
-         builder.e(extension, (ExtensionMessage) extensionBuilder.build());
+         builder.setExtension(extension, (ExtensionMessage) extensionBuilder.build());
       }
 
       // Without a screenVe, the fixed default visual-element type is used.

@@ -73,7 +73,7 @@ public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
                     }
                     // The fetched bytes become the element-data extension on a rebuilt item. The
                     // lightweight check above is not re-run on them.
-                    builder.e(contentExtension, parsedContent);
+                    builder.setExtension(contentExtension, parsedContent);
                     protoItem = (ProtoItem) builder.build();
                 }
             }

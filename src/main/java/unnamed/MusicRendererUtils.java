@@ -996,7 +996,7 @@ public class MusicRendererUtils {
         ExtensionMessage messageWithCount = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         messageWithCount.bitField0 |= 2;
         messageWithCount.count = count;
-        commandBuilder.e(extension, (ExtensionMessage) messageBuilder.build());
+        commandBuilder.setExtension(extension, (ExtensionMessage) messageBuilder.build());
         return (CommandProto) commandBuilder.build();
     }
 
@@ -1836,7 +1836,7 @@ public class MusicRendererUtils {
             if (!isEmpty) {
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
                 extension.getClass();
-                commandBuilder.e(extension, metadata);
+                commandBuilder.setExtension(extension, metadata);
             }
             result = ahuh.at(commandBuilder);
         } else if (!isEmpty) {
@@ -1844,7 +1844,7 @@ public class MusicRendererUtils {
             commandBuilder.getClass();
             GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
             extension.getClass();
-            commandBuilder.e(extension, metadata);
+            commandBuilder.setExtension(extension, metadata);
             result = ahuh.at(commandBuilder);
         }
         return result;

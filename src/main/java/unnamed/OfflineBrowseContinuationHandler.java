@@ -669,7 +669,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   GeneratedMessageLite rendererDefault = ExtensionRenderer.DEFAULT_INSTANCE;
   GeneratedMessageLite.ExtendableBuilder menuBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
   SingleSelectMenuBuilder chipBuilder = this.chipBuilder;
-  menuBuilder.e(TriggerCriteriaExtensions.extension, chipBuilder.buildSelectorMenu(arrayList, context.getString(2132019710), 2));
+  menuBuilder.setExtension(TriggerCriteriaExtensions.extension, chipBuilder.buildSelectorMenu(arrayList, context.getString(2132019710), 2));
   ExtensionRenderer menuRenderer = (ExtensionRenderer) menuBuilder.build();
   BuilderAccess.copyOnWrite(createBuilder);
   TriggerRuleSet triggerRuleSet = (TriggerRuleSet) BuilderAccess.instance(createBuilder);
@@ -686,7 +686,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    return Optional.empty();
   }
   GeneratedMessageLite.ExtendableBuilder resultBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
-  resultBuilder.e(TriggerRuleSet.extension, (TriggerRuleSet) createBuilder.build());
+  resultBuilder.setExtension(TriggerRuleSet.extension, (TriggerRuleSet) createBuilder.build());
   return Optional.of((ExtensionRenderer) resultBuilder.build());
  }
 

@@ -111,7 +111,7 @@ public final class OfflineLabelFormatter {
         swipeableRowMessage2.id |= 4;
         GeneratedMessageLite build = createBuilder2.build();
         build.getClass();
-        createBuilder.e(extension, (SwipeableRowMessage) build);
+        createBuilder.setExtension(extension, (SwipeableRowMessage) build);
         return UiHelpers.buildWatchItem(createBuilder);
     }
 

@@ -217,7 +217,7 @@ public final class ProtoConverterFunction implements Function {
                     options.second = text2;
                     options.flags |= 4;
                     Options options2 = (Options) createBuilder7.build();
-                    createBuilder6.e(generatedExtension, options2);
+                    createBuilder6.setExtension(generatedExtension, options2);
                     BuilderAccess.copyOnWrite(createBuilder4);
                     Batch batch2 = (Batch) BuilderAccess.instance(createBuilder4);
                     ExtendableCommand command = (ExtendableCommand) createBuilder6.build();

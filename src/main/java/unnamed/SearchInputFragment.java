@@ -321,7 +321,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 }
             }
 
-            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ((SearchContext) createBuilder.b(ExtensionHolder8.commandExtension)).toBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ((SearchContext) createBuilder.getExtension(ExtensionHolder8.commandExtension)).toBuilder();
             BuilderAccess.copyOnWrite(builder);
             SearchContext searchContext = (SearchContext) BuilderAccess.instance(builder);
             // str must be non-null. getClass() throws NullPointerException otherwise.
@@ -388,7 +388,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
 
             // The edited SearchContext replaces the extension on the builder before either build
             // below.
-            createBuilder.e(ExtensionHolder8.commandExtension, (SearchContext) builder.build());
+            createBuilder.setExtension(ExtensionHolder8.commandExtension, (SearchContext) builder.build());
             musicModel.setCommand((CommandProto) createBuilder.build());
             musicModel.setCatalog(this.defaultSearchTab);
             byte[] serializeSearchState = serializeSearchState(num);

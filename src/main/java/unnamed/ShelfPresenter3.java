@@ -760,7 +760,7 @@ public final class ShelfPresenter3 {
 		GeneratedMessageLite.Builder builder1 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
 		builder1.aU(navEndpoint);
 		builder1.aU(command);
-		route.e(key, (CommandList) builder1.build());
+		route.setExtension(key, (CommandList) builder1.build());
 		return (CommandProto) route.build();
 	}
 	/**
@@ -861,14 +861,14 @@ public final class ShelfPresenter3 {
 		ExtensionMessage defaultExtension = (ExtensionMessage) BuilderAccess.instance(extensionBuilder);
 		defaultExtension.bitField0 |= 2;
 		defaultExtension.targetId = 167774;
-		entityIdProvider.e(extensionTypeKey, (ExtensionMessage) extensionBuilder.build());
+		entityIdProvider.setExtension(extensionTypeKey, (ExtensionMessage) extensionBuilder.build());
 		BuilderAccess.copyOnWrite(profileRenderer);
 		LargeRendererRequest profileRendererCheckedIsActiveRequest = (LargeRendererRequest) BuilderAccess.instance(profileRenderer);
 		CommandProto defaultEntityIdRenderer = (CommandProto) entityIdProvider.build();
 		defaultEntityIdRenderer.getClass();
 		profileRendererCheckedIsActiveRequest.command = defaultEntityIdRenderer;
 		profileRendererCheckedIsActiveRequest.bitField0 |= 4096;
-		historyShelf.e(key, (LargeRendererRequest) profileRenderer.build());
+		historyShelf.setExtension(key, (LargeRendererRequest) profileRenderer.build());
 		ShelfWrapper historyShelfRenderer = (ShelfWrapper) historyShelf.build();
 
 		GeneratedMessageLite.ExtendableBuilder settingsShelf = (GeneratedMessageLite.ExtendableBuilder) shelfDefault.newBuilderForType();
@@ -912,7 +912,7 @@ public final class ShelfPresenter3 {
 		defaultSettingsCommand.getClass();
 		settingsCommandRenderer.command = defaultSettingsCommand;
 		settingsCommandRenderer.bitField0 |= 4096;
-		settingsShelf.e(settingsShelfShelfKey, (LargeRendererRequest) settingsRenderer.build());
+		settingsShelf.setExtension(settingsShelfShelfKey, (LargeRendererRequest) settingsRenderer.build());
 		ShelfWrapper actionBarInfo = (ShelfWrapper) settingsShelf.build();
 
 		GeneratedMessageLite.ExtendableBuilder action = (GeneratedMessageLite.ExtendableBuilder) shelfDefault.newBuilderForType();
@@ -963,14 +963,14 @@ public final class ShelfPresenter3 {
 		SearchRequest searchRequestTypeRequest = (SearchRequest) BuilderAccess.instance(componentDescriptionBuilder);
 		searchRequestTypeRequest.requestType = componentDescriptionSearchRequestType.value;
 		searchRequestTypeRequest.bitField0 |= 0x1000000;
-		componentDescriptionProvider.e(core, (SearchRequest) componentDescriptionBuilder.build());
+		componentDescriptionProvider.setExtension(core, (SearchRequest) componentDescriptionBuilder.build());
 		BuilderAccess.copyOnWrite(componentCategory);
 		LargeRendererRequest packageCategoryRendererBuilder = (LargeRendererRequest) BuilderAccess.instance(componentCategory);
 		CommandProto componentDescriptionCommand = (CommandProto) componentDescriptionProvider.build();
 		componentDescriptionCommand.getClass();
 		packageCategoryRendererBuilder.command = componentDescriptionCommand;
 		packageCategoryRendererBuilder.bitField0 |= 4096;
-		action.e(componentCategoryKey, (LargeRendererRequest) componentCategory.build());
+		action.setExtension(componentCategoryKey, (LargeRendererRequest) componentCategory.build());
 
 		return ImmutableList.of(historyShelfRenderer, actionBarInfo, (ShelfWrapper) action.build());
 	}

@@ -244,7 +244,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                     commandListBuilder.aU(commands[i]);
                 }
                 GeneratedMessageLite.ExtendableBuilder commandListHolderBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.newBuilderForType();
-                commandListHolderBuilder.e(CommandList.commandListExtension, (CommandList) commandListBuilder.build());
+                commandListHolderBuilder.setExtension(CommandList.commandListExtension, (CommandList) commandListBuilder.build());
                 CommandProto extendedCommand = (CommandProto) commandListHolderBuilder.build();
                 BuilderAccess.copyOnWrite(rendererBuilder);
                 LargeRendererRequest instance4 = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
@@ -309,7 +309,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             triggerBuilder.ce(libraryFetcher.buildViewModeMessage(MusicVideoUtils.createPlaylistNavigation(browseType.name()), viewMode));
             TriggerRuleSet ruleSet = (TriggerRuleSet) triggerBuilder.build();
             GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) SectionHeader.DEFAULT_INSTANCE.newBuilderForType();
-            builder.e(TriggerRuleSet.extension, ruleSet);
+            builder.setExtension(TriggerRuleSet.extension, ruleSet);
             optionalChips = Optional.of((SectionHeader) builder.build());
         }
         ProtoRootMessage section = (ProtoRootMessage) sectionConstructor.apply(items, optionalChips);
@@ -527,7 +527,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         instance3.requestPayload = 2;
         instance3.requestCode = 1;
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-        commandBuilder.e(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION, ItemListMessage9.DEFAULT_INSTANCE);
+        commandBuilder.setExtension(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION, ItemListMessage9.DEFAULT_INSTANCE);
         CommandProto playlistCommand = (CommandProto) commandBuilder.build();
         BuilderAccess.copyOnWrite(requestBuilder);
         LargeRendererRequest instance4 = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);

@@ -25,7 +25,7 @@ public final class SingleSelectMenuBuilder {
         // The default command carries a DownloadMarker extension set to its default instance. It
         // is used as the close item's request body.
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-        commandBuilder.e(DownloadMarkerExtensions.downloadMarkerExtension, DownloadMarker.DEFAULT_INSTANCE);
+        commandBuilder.setExtension(DownloadMarkerExtensions.downloadMarkerExtension, DownloadMarker.DEFAULT_INSTANCE);
         DEFAULT_COMMAND = (CommandProto) commandBuilder.build();
     }
 
@@ -90,7 +90,7 @@ public final class SingleSelectMenuBuilder {
         accessibilityData.getClass();
         requestWithAccessibility.requestAnimation_ = accessibilityData;
         requestWithAccessibility.bitField0_ |= 0x40000;
-        closeRendererBuilder.e(actionExtension, (LargeRendererRequest) requestBuilder.build());
+        closeRendererBuilder.setExtension(actionExtension, (LargeRendererRequest) requestBuilder.build());
         RendererWrapper closeMenuRenderer = (RendererWrapper) closeRendererBuilder.build();
         GeneratedMessageLite.Builder menuDataBuilder = MenuData.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.ExtendableBuilder headerRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
@@ -113,7 +113,7 @@ public final class SingleSelectMenuBuilder {
         }
         // The close renderer is the only item placed in the header.
         lyricsWithItems.items_.add(closeMenuRenderer);
-        headerRendererBuilder.e(lyricsExtension, (LyricsEntityDetail) lyricsDetailBuilder.build());
+        headerRendererBuilder.setExtension(lyricsExtension, (LyricsEntityDetail) lyricsDetailBuilder.build());
         BuilderAccess.copyOnWrite(menuDataBuilder);
         MenuData menuDataWithHeader = (MenuData) BuilderAccess.instance(menuDataBuilder);
         RendererWrapper headerRenderer = (RendererWrapper) headerRendererBuilder.build();
