@@ -390,14 +390,14 @@ public final class AvatarMenuFragment extends HiltBaseFragment
     // The settings and help commands are default commands that carry only their endpoint
     // extension.
     LiteProtos defaultCommand = CommandProto.DEFAULT_INSTANCE;
-    GeneratedMessageLite.Builder settingsBuilder = (GeneratedMessageLite.Builder) defaultCommand.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder settingsBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultCommand.newBuilderForType();
     settingsBuilder.setExtension(SettingsEndpointExtension.EXTENSION, SettingsEndpoint.DEFAULT_INSTANCE);
     CommandProto settingsCommand = (CommandProto) settingsBuilder.build();
     int settingsIconId = iconResolver.getSpanSize(IconType.SETTINGS_MATERIAL);
     VeType settingsVeType = VeTypeRegistry.createVeType(309700);
     addMenuItemByResId(settingsIconId, 2132019496, settingsCommand, new VisualElementWrapper(settingsVeType));
     
-    GeneratedMessageLite.Builder helpBuilder = (GeneratedMessageLite.Builder) defaultCommand.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder helpBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultCommand.newBuilderForType();
     helpBuilder.setExtension(HelpEndpointExtension.EXTENSION, HelpEndpoint.DEFAULT_INSTANCE);
     CommandProto helpCommand = (CommandProto) helpBuilder.build();
     int helpIconId = iconResolver.getSpanSize(IconType.HELP);

@@ -54,7 +54,7 @@ public final class ByteProvider {
                     if (protoMessage == null) {
                         protoMessage = ElementStyleProto.DEFAULT_INSTANCE;
                     }
-                    GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder) protoMessage.toBuilder();
+                    GeneratedMessageLite.ExtendableBuilder protoBuilder = (GeneratedMessageLite.ExtendableBuilder) protoMessage.toBuilder();
                     GeneratedMessageLite.GeneratedExtension commandExtension = CommandExtension.COMMAND_EXTENSION;
                     GeneratedMessageLite.Builder protoBuilder2 = CommandExtension.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(protoBuilder2);

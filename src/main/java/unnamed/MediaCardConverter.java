@@ -149,7 +149,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         // ClassCastException here. The envelope is wrapped as an extension rather than stored
         // directly.
         final RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2) ((SideloadedPlaylistHelper) this.provider.get()).dispatchSync(EligibilityInfo.class, RequestEnvelope2.class, eligibilityInfo, lookup);
-        final GeneratedMessageLite.Builder subMessageBuilder3 = (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder subMessageBuilder3 = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         subMessageBuilder3.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope2);
         BuilderAccess.copyOnWrite(subMessageBuilder);
         final PhoneBrowseItemData instance9 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
@@ -337,7 +337,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         instance7.requestBody = requestBody;
         instance7.flags |= 0x2000;
         final SubMessageBuilder subMessageBuilder5 = ItemListMessage7.DEFAULT_INSTANCE.newBuilderForType();
-        final GeneratedMessageLite.Builder messageBuilder4 = (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder messageBuilder4 = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         // Nesting from the inside out: request, actionExtension container, single list item,
         // itemList container, thumbnailRenderer.
         messageBuilder4.setExtension(ExtensionDeclarations.actionExtension, (LargeRendererRequest) subMessageBuilder.build());
@@ -348,7 +348,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         instance8.ensureItemsMutable();
         instance8.items.add(addRenderers);
         final ItemListMessage7 itemListMessage7 = (ItemListMessage7) subMessageBuilder5.build();
-        final GeneratedMessageLite.Builder messageBuilder5 = (GeneratedMessageLite.Builder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder messageBuilder5 = (GeneratedMessageLite.ExtendableBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         messageBuilder5.setExtension(ItemListExtensions.itemList, itemListMessage7);
         BuilderAccess.copyOnWrite(messageBuilder);
         final PhoneBrowseItemData instance9 = (PhoneBrowseItemData) BuilderAccess.instance(messageBuilder);

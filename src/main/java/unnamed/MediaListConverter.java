@@ -88,7 +88,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         // A result of any other type throws ClassCastException. The envelope reaches
         // overlayRenderer wrapped as an extension.
         final RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2)((SideloadedPlaylistHelper)this.provider.get()).dispatchSync(EligibilityInfo.class, RequestEnvelope2.class, eligibilityInfo, lookup);
-        final GeneratedMessageLite.Builder subMessageBuilder2 = (GeneratedMessageLite.Builder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder subMessageBuilder2 = (GeneratedMessageLite.ExtendableBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         subMessageBuilder2.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope2);
         BuilderAccess.copyOnWrite(subMessageBuilder);
         final PlaylistRecord instance6 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);

@@ -643,7 +643,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
         ProtoMessage thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
-        GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder) thumbnailProto.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder4 = (GeneratedMessageLite.ExtendableBuilder) thumbnailProto.newBuilderForType();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData5 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
@@ -668,7 +668,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         contentRef32.getClass();
         phoneBrowseItemData7.contentRef = contentRef32;
         phoneBrowseItemData7.flags |= 131072;
-        GeneratedMessageLite.Builder builder6 = (GeneratedMessageLite.Builder) thumbnailProto.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder6 = (GeneratedMessageLite.ExtendableBuilder) thumbnailProto.newBuilderForType();
         builder6.setExtension(ExtensionHolder.endpointExtension, BuilderUtils.wrapPayload(((Callback4) this.contextRef).createEndpoint(str, str2, str3)));
         BuilderAccess.copyOnWrite(builder);
         PhoneBrowseItemData phoneBrowseItemData8 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
@@ -725,7 +725,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
         ProtoMessage thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
-        GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder) thumbnailProto.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder4 = (GeneratedMessageLite.ExtendableBuilder) thumbnailProto.newBuilderForType();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord4 = (PlaylistRecord) BuilderAccess.instance(builder);
@@ -750,7 +750,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         contentRef32.getClass();
         playlistRecord6.endpointRenderer = contentRef32;
         playlistRecord6.flags |= 8192;
-        GeneratedMessageLite.Builder builder6 = (GeneratedMessageLite.Builder) thumbnailProto.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder6 = (GeneratedMessageLite.ExtendableBuilder) thumbnailProto.newBuilderForType();
         builder6.setExtension(ExtensionHolder.endpointExtension, BuilderUtils.wrapPayload(((Callback4) this.contextRef).createEndpoint(str, str2, str3)));
         BuilderAccess.copyOnWrite(builder);
         PlaylistRecord playlistRecord7 = (PlaylistRecord) BuilderAccess.instance(builder);
@@ -1656,7 +1656,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         builtLoggingParams.getClass();
         buttonRenderer2.loggingParams = builtLoggingParams;
         buttonRenderer2.flags |= 0x200000;
-        GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension browseExtension = BrowseEndpointExtensions.browseEndpoint;
         ProtoBuilder2 browseBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(browseBuilder);

@@ -44,7 +44,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
     value.key |= 1;
     value.value = id;
     KeyedValue2 keyedValue = (KeyedValue2) valueBuilder.build();
-    GeneratedMessageLite.Builder commandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
     commandBuilder.setExtension(KeyedValue2.KEYED_VALUE_EXTENSION, keyedValue);
     return (Command) commandBuilder.build();
   }
@@ -113,7 +113,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           menuItems.add((TaggedValue4) menuItemStorageBuilder.build());
           // This NamedValue7 command is attached to the delete entry built below, not to an entry
           // of its own.
-          GeneratedMessageLite.Builder renameCommandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder renameCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
           String renameId = MediaKeys.getMediaId(params);
           ChildBuilder renameValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(renameValueBuilder);
@@ -276,7 +276,7 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         headerData.add((HeaderAction) headerActionBuilder.build());
         // From here the header path repeats the delete entry and trailing entries of the
         // non-header path, so the menu order matches apart from the missing edit entry.
-        GeneratedMessageLite.Builder removeCommandBuilder = (GeneratedMessageLite.Builder) Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder removeCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
         String removeId = MediaKeys.getMediaId(params);
         ChildBuilder removeValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(removeValueBuilder);

@@ -55,7 +55,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
       header.containerId = headerId;
       // With no tracks, the header carries only a title placeholder instead of items.
       if (tracks.isEmpty()) {
-        GeneratedMessageLite.Builder containerBuilder = (GeneratedMessageLite.Builder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder containerBuilder = (GeneratedMessageLite.ExtendableBuilder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionKey extensionKey = ExtensionHolder.extension;
         ChildBuilder sectionTitleBuilder = SectionTitle.DEFAULT_INSTANCE.newBuilderForType();
         TextValue sectionTitle = TextFormatter.toPlainText(this.context.getString(2132019645));
@@ -92,7 +92,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
           trackCallback = ParamMap.fromMap(map);
         }
         PhoneBrowseItemData trackData = (PhoneBrowseItemData) this.converterSource.get().dispatchSync(MediaTrack.class, PhoneBrowseItemData.class, (MediaTrack) tracks.get(i), trackCallback);
-        GeneratedMessageLite.Builder wrapperBuilder = (GeneratedMessageLite.Builder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder wrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
         wrapperBuilder.setExtension(SnappyExtension.PHONE_BROWSE_ITEM, trackData);
         BuilderAccess.copyOnWrite(headerBuilder);
         SectionHeader header3 = (SectionHeader) BuilderAccess.instance(headerBuilder);
@@ -152,7 +152,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         overlay.flags |= 1;
         // One prototype serves both the icon wrapper and the overlay wrapper.
         ProtoSupport wrapperPrototype = ItemWrapper.DEFAULT_INSTANCE;
-        GeneratedMessageLite.Builder iconWrapperBuilder = (GeneratedMessageLite.Builder) wrapperPrototype.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder iconWrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) wrapperPrototype.newBuilderForType();
         iconWrapperBuilder.setExtension(IconRendererExtension.extension, shuffleIconRenderer);
         BuilderAccess.copyOnWrite(overlayBuilder);
         ThumbnailOverlay overlay2 = (ThumbnailOverlay) BuilderAccess.instance(overlayBuilder);
@@ -181,7 +181,7 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         shuffleCommand.getClass();
         shuffleItem2.command = shuffleCommand;
         shuffleItem2.flags |= 64;
-        GeneratedMessageLite.Builder overlayWrapperBuilder = (GeneratedMessageLite.Builder) wrapperPrototype.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder overlayWrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) wrapperPrototype.newBuilderForType();
         overlayWrapperBuilder.setExtension(ThumbnailOverlayExtension.extension, shuffleOverlay);
         BuilderAccess.copyOnWrite(shuffleItemBuilder);
         PhoneBrowseItemData shuffleItem3 = (PhoneBrowseItemData) BuilderAccess.instance(shuffleItemBuilder);

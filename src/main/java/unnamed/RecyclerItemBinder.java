@@ -107,7 +107,7 @@ public final class RecyclerItemBinder implements StyleConverter {
    */
   public final void sendSenderState(UpbMessageWrapper content, IntOneofSenderStateMessage senderState, CommandListener2 context) {
     CommandContextBuilder builder = CommandContext.newBuilder();
-    GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) SenderStateOuterClass$SenderState.a.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder stateBuilder = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
     stateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, senderState);
     builder.senderState = (SenderStateOuterClass$SenderState) stateBuilder.build();
     CommandContext commandContext = builder.build();

@@ -165,7 +165,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		updateLayout: {
 			if (payloadCase == 49) {
 				LayoutProto item = payloadCase == 49 ? (LayoutProto)part.payloadValue : LayoutProto.DEFAULT_INSTANCE;
-				GeneratedMessageLite.Builder layoutBuilder = (GeneratedMessageLite.Builder)item.toBuilder();
+				GeneratedMessageLite.ExtendableBuilder layoutBuilder = (GeneratedMessageLite.ExtendableBuilder)item.toBuilder();
 				if (preserveBackground) {
 					layoutBuilder.clearExtension(StreamingExtensionHolder.streamingDataExtension);
 				}
@@ -201,7 +201,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// The config is rewritten only when something changed, so a call that clears nothing never
 		// calls updateConfig.
 		if (!modified.equals(part)) {
-			GeneratedMessageLite.Builder config = (GeneratedMessageLite.Builder)page.pageConfig.toBuilder();
+			GeneratedMessageLite.ExtendableBuilder config = (GeneratedMessageLite.ExtendableBuilder)page.pageConfig.toBuilder();
 			config.setExtension(RendererProto.extension, modified);
 			page.updateConfig((CommandProto)config.build());
 		}
@@ -539,7 +539,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
     	    	RendererProto rendererProto = (RendererProto)(rawValue == null ? ext0.getDefaultValue() : ExtensionAccess.fromFieldSetType(ext0, rawValue));
     	    	EntityProvider timeSource = this.timeSource;
     	    	SessionState sessionState = UiHelpers.buildSettingsRequest(tetherController, rendererProto, timeSource.getEntity(), config.isFeatureG());
-				GeneratedMessageLite.Builder messageBuilder = (GeneratedMessageLite.Builder)EmptyCommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.ExtendableBuilder messageBuilder = (GeneratedMessageLite.ExtendableBuilder)EmptyCommandMessage.DEFAULT_INSTANCE.newBuilderForType();
 				ExtensionDescriptor ext1 = SessionStateExtensions.sessionStateExtension;
     	    	messageBuilder.setExtension(ext1, sessionState);
 
