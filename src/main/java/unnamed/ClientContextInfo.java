@@ -8,6 +8,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ClientContextInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientContextInfo defaultInstance = new ClientContextInfo();
@@ -34,7 +35,7 @@ public final class ClientContextInfo extends GeneratedMessageLite implements Mes
         return defaultInstance;
     }
 
-    public static ClientContextInfo parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) {
+    public static ClientContextInfo parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (ClientContextInfo) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

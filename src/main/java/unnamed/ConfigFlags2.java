@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ConfigFlags2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigFlags2 defaultInstance;
@@ -32,7 +33,7 @@ public final class ConfigFlags2 extends GeneratedMessageLite implements MessageL
         return ConfigFlags2.defaultInstance;
     }
 
-    public static ConfigFlags2 parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) {
+    public static ConfigFlags2 parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (ConfigFlags2) GeneratedMessageLite.parseFrom(ConfigFlags2.defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

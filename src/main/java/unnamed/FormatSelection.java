@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class FormatSelection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FormatSelection defaultInstance;
@@ -27,7 +28,7 @@ public final class FormatSelection extends GeneratedMessageLite implements Messa
         return FormatSelection.defaultInstance;
     }
 
-    public static FormatSelection parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) {
+    public static FormatSelection parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (FormatSelection) GeneratedMessageLite.parseFrom(FormatSelection.defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class IntRangeInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntRangeInfo defaultInstance;
@@ -26,7 +27,7 @@ public final class IntRangeInfo extends GeneratedMessageLite implements MessageL
         return IntRangeInfo.defaultInstance;
     }
 
-    public static IntRangeInfo parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) {
+    public static IntRangeInfo parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (IntRangeInfo) GeneratedMessageLite.parseFrom(IntRangeInfo.defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

@@ -12,6 +12,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
 import unnamed.DefaultInstanceHolder;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class IntersectionPropertiesOuterClass$IntersectionCriteria extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final IntersectionPropertiesOuterClass$IntersectionCriteria defaultInstance;
@@ -36,7 +37,7 @@ public final class IntersectionPropertiesOuterClass$IntersectionCriteria extends
         return defaultInstance;
     }
 
-    public static IntersectionPropertiesOuterClass$IntersectionCriteria parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static IntersectionPropertiesOuterClass$IntersectionCriteria parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (IntersectionPropertiesOuterClass$IntersectionCriteria) parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

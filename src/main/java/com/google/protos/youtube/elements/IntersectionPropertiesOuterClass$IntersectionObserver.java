@@ -9,6 +9,7 @@ import unnamed.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class IntersectionPropertiesOuterClass$IntersectionObserver extends GeneratedMessageLite.ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final IntersectionPropertiesOuterClass$IntersectionObserver defaultInstance;
@@ -26,7 +27,7 @@ public final class IntersectionPropertiesOuterClass$IntersectionObserver extends
         return defaultInstance;
     }
 
-    public static IntersectionPropertiesOuterClass$IntersectionObserver parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static IntersectionPropertiesOuterClass$IntersectionObserver parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (IntersectionPropertiesOuterClass$IntersectionObserver) parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

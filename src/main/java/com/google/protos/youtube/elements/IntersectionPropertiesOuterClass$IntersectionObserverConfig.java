@@ -9,6 +9,7 @@ import unnamed.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class IntersectionPropertiesOuterClass$IntersectionObserverConfig extends GeneratedMessageLite.ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final IntersectionPropertiesOuterClass$IntersectionObserverConfig defaultInstance;
@@ -26,7 +27,7 @@ public final class IntersectionPropertiesOuterClass$IntersectionObserverConfig e
         return defaultInstance;
     }
 
-    public static IntersectionPropertiesOuterClass$IntersectionObserverConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static IntersectionPropertiesOuterClass$IntersectionObserverConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (IntersectionPropertiesOuterClass$IntersectionObserverConfig) parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

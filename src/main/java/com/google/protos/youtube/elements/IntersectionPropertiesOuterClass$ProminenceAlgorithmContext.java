@@ -9,6 +9,7 @@ import unnamed.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class IntersectionPropertiesOuterClass$ProminenceAlgorithmContext extends GeneratedMessageLite.ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final IntersectionPropertiesOuterClass$ProminenceAlgorithmContext defaultInstance;
@@ -26,7 +27,7 @@ public final class IntersectionPropertiesOuterClass$ProminenceAlgorithmContext e
         return defaultInstance;
     }
 
-    public static IntersectionPropertiesOuterClass$ProminenceAlgorithmContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static IntersectionPropertiesOuterClass$ProminenceAlgorithmContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (IntersectionPropertiesOuterClass$ProminenceAlgorithmContext) parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

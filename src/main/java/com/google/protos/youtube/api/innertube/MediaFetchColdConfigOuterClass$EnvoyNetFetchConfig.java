@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.BaseMessage;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
         extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
@@ -31,7 +32,7 @@ public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
   }
 
   public static MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig parseFrom(
-          ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+          ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig)
             GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }

@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.BaseMessage;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
         extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
@@ -38,7 +39,7 @@ public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
   }
 
   public static MediaFetchColdConfigOuterClass$MediaFetchColdConfig parseFrom(
-          ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+          ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (MediaFetchColdConfigOuterClass$MediaFetchColdConfig)
             GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }

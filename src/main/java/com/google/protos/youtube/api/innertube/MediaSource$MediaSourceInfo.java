@@ -9,6 +9,7 @@ import unnamed.BaseMessage;
 import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.EnumVerifiers;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class MediaSource$MediaSourceInfo
         extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
@@ -30,7 +31,7 @@ public final class MediaSource$MediaSourceInfo
     return defaultInstance;
   }
 
-  public static MediaSource$MediaSourceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+  public static MediaSource$MediaSourceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (MediaSource$MediaSourceInfo) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }
 

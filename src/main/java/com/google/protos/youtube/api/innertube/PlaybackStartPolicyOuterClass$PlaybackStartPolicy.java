@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.BaseMessage;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class PlaybackStartPolicyOuterClass$PlaybackStartPolicy
         extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
@@ -27,7 +28,7 @@ public final class PlaybackStartPolicyOuterClass$PlaybackStartPolicy
   }
 
   public static PlaybackStartPolicyOuterClass$PlaybackStartPolicy parseFrom(
-          ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+          ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (PlaybackStartPolicyOuterClass$PlaybackStartPolicy)
             GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }

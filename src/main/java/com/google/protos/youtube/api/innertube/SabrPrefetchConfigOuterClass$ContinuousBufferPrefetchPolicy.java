@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SabrPrefetchConfigOuterClass$ContinuousBufferPrefetchPolicy extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final SabrPrefetchConfigOuterClass$ContinuousBufferPrefetchPolicy DEFAULT_INSTANCE;
@@ -24,7 +25,7 @@ public final class SabrPrefetchConfigOuterClass$ContinuousBufferPrefetchPolicy e
         return DEFAULT_INSTANCE;
     }
 
-    public static SabrPrefetchConfigOuterClass$ContinuousBufferPrefetchPolicy parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static SabrPrefetchConfigOuterClass$ContinuousBufferPrefetchPolicy parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (SabrPrefetchConfigOuterClass$ContinuousBufferPrefetchPolicy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 

@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.LongList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy DEFAULT_INSTANCE;
@@ -29,7 +30,7 @@ public final class SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolic
         return DEFAULT_INSTANCE;
     }
 
-    public static SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 

@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy DEFAULT_INSTANCE;
@@ -25,7 +26,7 @@ public final class SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy ext
         return DEFAULT_INSTANCE;
     }
 
-    public static SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 

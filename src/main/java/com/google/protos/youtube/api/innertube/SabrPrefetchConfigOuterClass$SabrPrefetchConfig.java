@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SabrPrefetchConfigOuterClass$SabrPrefetchConfig extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final SabrPrefetchConfigOuterClass$SabrPrefetchConfig DEFAULT_INSTANCE;
@@ -27,7 +28,7 @@ public final class SabrPrefetchConfigOuterClass$SabrPrefetchConfig extends com.g
         return DEFAULT_INSTANCE;
     }
 
-    public static SabrPrefetchConfigOuterClass$SabrPrefetchConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static SabrPrefetchConfigOuterClass$SabrPrefetchConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (SabrPrefetchConfigOuterClass$SabrPrefetchConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 

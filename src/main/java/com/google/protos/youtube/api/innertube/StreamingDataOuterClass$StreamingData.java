@@ -15,6 +15,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import unnamed.Verifier;
 import unnamed.ValueMessage4;
 import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class StreamingDataOuterClass$StreamingData extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final Converter converter = new IntListConverter2(5);
@@ -57,7 +58,7 @@ public final class StreamingDataOuterClass$StreamingData extends com.google.prot
         return DEFAULT_INSTANCE;
     }
 
-    public static StreamingDataOuterClass$StreamingData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static StreamingDataOuterClass$StreamingData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (StreamingDataOuterClass$StreamingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 

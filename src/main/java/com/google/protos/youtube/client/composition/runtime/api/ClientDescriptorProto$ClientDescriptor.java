@@ -9,6 +9,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.MessageFields;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ClientDescriptorProto$ClientDescriptor extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final ClientDescriptorProto$ClientDescriptor defaultInstance;
@@ -32,7 +33,7 @@ public final class ClientDescriptorProto$ClientDescriptor extends com.google.pro
         return defaultInstance;
     }
 
-    public static ClientDescriptorProto$ClientDescriptor parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static ClientDescriptorProto$ClientDescriptor parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (ClientDescriptorProto$ClientDescriptor) parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
