@@ -35,6 +35,7 @@ import javax.inject.Provider;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * The two constructors store different types in the same Object fields, and each method casts
@@ -734,13 +735,13 @@ public final class AdMetrics {
                 // Only a ProtoParseException becomes a ProtoSource result, and any other throwable
                 // is rethrown. The restorer runs exactly once on every path: before each rethrow,
                 // or after the result is built.
-                if (!(throwable instanceof ProtoParseException)) {
+                if (!(throwable instanceof InvalidProtocolBufferException)) {
                     SpanUtils.runIfNotNull((Function0) restorer);
                     throw throwable;
                 }
                 try {
                     LogUtil2.log(6, "Failed while attempting to deserialize network response", throwable);
-                    result = new ProtoSource(new ResponseParseException((ProtoParseException) throwable));
+                    result = new ProtoSource(new ResponseParseException((InvalidProtocolBufferException) throwable));
                 } catch (Throwable logFailure) {
                     SpanUtils.runIfNotNull((Function0) restorer);
                     throw logFailure;

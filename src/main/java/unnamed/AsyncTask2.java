@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Runs one of twenty jobs picked by caseId; what primary and secondary hold differs per case. Any
@@ -227,7 +228,7 @@ public final class AsyncTask2 implements AsyncCallable {
                     // that chain are handled by AsyncTaskFunction(17) instead of reaching the
                     // caller unchanged.
                     return Futures.catchingAsync(Futures.transformAsync(((SyncController) obj10).ensureSetup(), new UploadFunction((SyncController) obj10, fileGroup2, (DestinationInfo) createBuilder2.build(), (AsyncFunction) downloadComponentFactory2.executor), ((SyncController) obj10).executor), IOException.class, new AsyncTaskFunction(17), (Executor) downloadComponentFactory2.provider);
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     AppLogger.logError(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
                     return Futures.immediateFuture(Boolean.FALSE);
                 }

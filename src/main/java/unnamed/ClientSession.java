@@ -19,6 +19,7 @@ import java.util.concurrent.Future;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds one blocks container, created in the constructor, and a gamma client, subscription
@@ -149,7 +150,7 @@ public final class ClientSession {
             
             chunk.storeData = inner;
             chunk.storeCase = 2;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }
 
@@ -188,7 +189,7 @@ public final class ClientSession {
             msg.getClass();
             chunk.environmentData = msg;
             chunk.environmentCase = 4;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }
 

@@ -19,6 +19,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns session JSON messages into playback, ad and timeline state, writing the results into the
@@ -202,7 +203,7 @@ public final class CloudSessionJsonParser
                                 ? shelfStateExtension.getDefaultValue()
                                 : ExtensionAccess.fromFieldSetType(shelfStateExtension, storedValue));
                             builder.playerOverlay = shelfState;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.CATEGORY, "MDX.Cloud"), "Error parsing playerOverlay from remoteSlotsData.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b1d', "CloudSession.java", 
                                 e
                             );
@@ -221,7 +222,7 @@ public final class CloudSessionJsonParser
                             ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
                             CommandProto parsedObject = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, closeCommandBytes, extensionRegistry);
                             builder.closeCommand = parsedObject;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             SharedHelpers.logWithCause(CloudSession.context.atSevere().with(LogTags.CATEGORY, "MDX.Cloud"), "Error parsing closeCommand from remoteSlotsData.", "com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$ChannelMessageListener", "setRemoteSlotsData", '\u0b30', "CloudSession.java", 
                                 e
                             );

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class CommandUtils {
   public static final String logTag = "mhk";
@@ -71,7 +72,7 @@ public final class CommandUtils {
               CommandOuterClass$Command.a,
               bytes,
               registry);
-    } catch (ProtoParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       errorLogger.logVerboseWithThrowable(
           ElementsLogType.LOG_TYPE_WIRE_FORMAT_ERROR,
           commandListener,

@@ -46,6 +46,7 @@ import java.util.concurrent.Executor;
 import dagger.Lazy;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class CommonUtils3 {
     private static volatile boolean sReady = false;
@@ -263,7 +264,7 @@ public class CommonUtils3 {
         } else {
             try {
                 result = (ProtoType) defaultInstance.getParserForType().parseFrom(encodedPayload, ExtensionAccess.generatedRegistry());
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Parse failures surface unchecked, so callers reading a Parcel need no checked
                 // exception handling.
                 throw new IllegalArgumentException(e);

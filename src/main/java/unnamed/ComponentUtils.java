@@ -47,6 +47,7 @@ import org.json.JSONObject;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class ComponentUtils {
     public ComponentUtils() {
@@ -106,7 +107,7 @@ public class ComponentUtils {
                 region34.kind = kind;
             }
             return ElementsComponents.createComponent(((Region3) createBuilder.build()).toByteArray());
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new ComponentException("Failed to create ExpandableTextComponent", e);
         }
     }

@@ -32,6 +32,7 @@ import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds two captured objects whose types depend on caseId. get() casts them per case, so a wrong
@@ -145,7 +146,7 @@ public final class ContextualSupplierFactory implements Supplier
                     ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
                     return (FileGroupManifest)MessageAccess.parseFrom(FileGroupManifest.defaultInstance, payload, extensionRegistryLite);
                 }
-                catch(ProtoParseException exception)
+                catch(InvalidProtocolBufferException exception)
                 {
                     ((NetworkCacheHelper)((Provider)secondary).get()).sendLogEvent(7, groupConfig.groupId);
                     ((LogRecord2)((LogRecord2)FileGroupBase.logger.atWarning()).withSource("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase", "<init>", 63, "FileGroupReaderBase.java")).log("Failed to initialize FileGroup manifest.");

@@ -11,6 +11,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * caseId picks the target type: 0 means CustomThumbnailComponent, and any other value means
@@ -63,7 +64,7 @@ public final class CreationActivityCallbacks implements AccountEventHandler {
                             parcelable = (ProtoParsers$InternalDontUse) parcelableExtra;
                         }
                         from = ProtoParcelUtil.parseFromParcel(parcelable, defaultInstance, registry);
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // A malformed navigation_endpoint is fatal, because the parse error is
                         // rethrown unchecked.
                         throw new RuntimeException(e);

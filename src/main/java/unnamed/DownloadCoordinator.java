@@ -55,6 +55,7 @@ import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Each constructor gives the four untyped slots different meanings, and each method casts the
@@ -230,7 +231,7 @@ public final class DownloadCoordinator {
                     prefs.putBytes("logging_params", extrasBytes);
                 }
             }
-        } catch (ProtoParseException ignored) {
+        } catch (InvalidProtocolBufferException ignored) {
         }
     }
 

@@ -15,6 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import dagger.Lazy;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Bottom sheet dialog that shows an element, optionally following the keyboard while it animates.
 public final class ElementHintSheetFragment extends InjectableSheetFragment implements ActionListener {
@@ -142,7 +143,7 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
             if (args.containsKey("hintRenderer")) {
                 try {
                     this.hintRenderer = (HintRenderer) SharedUtils.parseFromBundle(args, "hintRenderer", HintRenderer.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new IllegalStateException("Failed to merge HintRenderer proto", e);
                 }
             }
@@ -165,7 +166,7 @@ public final class ElementHintSheetFragment extends InjectableSheetFragment impl
                         playerView.commandHandlerFactory = new CommandHandlerFactoryWithoutData(this.elementContext);
                     playerView.bindElement(element.toByteArray(), null);
                     this.hintView = playerView;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new IllegalStateException("Error decoding Element", e);
                 }
             }

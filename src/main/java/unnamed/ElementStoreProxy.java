@@ -9,6 +9,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Dispatches serialized calls to the store by method id. d() lists exactly the ids that e()
@@ -148,7 +149,7 @@ public class ElementStoreProxy extends InstanceProxy {
             ByteString element = elementStore.getElement(kindValue);
             ExtensionRegistryLite elementRegistry = ExtensionAccess.generatedRegistry();
             result = (ElementPayload)MessageAccess.parseFrom(ElementPayload.DEFAULT_INSTANCE, element, elementRegistry);
-         } catch (ProtoParseException e) {
+         } catch (InvalidProtocolBufferException e) {
             // An element that cannot be parsed is reported as the default payload.
             result = ElementPayload.DEFAULT_INSTANCE;
          }

@@ -17,6 +17,7 @@ import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries
@@ -369,7 +370,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                                             stackBytes,
                                             registry);
                             eventBuilder.setStackInfo(stack);
-                        } catch (ProtoParseException parseException) {
+                        } catch (InvalidProtocolBufferException parseException) {
                             // A payload that cannot be parsed throws here instead of sending an
                             // event without stack info.
                             throw new IllegalArgumentException("Unable to convert ElementsStatusException payload to MultiLanguageStackInfo", parseException);

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class EntityFactory2 extends BuilderTypeDescriptor {
 
@@ -48,7 +49,7 @@ final class EntityFactory2 extends BuilderTypeDescriptor {
                 updated.c = cacheKey;
             }
             return new EntityMutation(messageBuilder);
-        } catch (ProtoParseException parseException) {
+        } catch (InvalidProtocolBufferException parseException) {
             // Callers see one exception type for both corrupt bytes and key mismatches.
             throw new IllegalArgumentException(parseException);
         }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class EntityListFactory extends BuilderTypeDescriptor {
 
@@ -48,7 +49,7 @@ final class EntityListFactory extends BuilderTypeDescriptor {
                 updated.c = cacheKey;
             }
             return new EntityListMutation(messageBuilder);
-        } catch (ProtoParseException parseException) {
+        } catch (InvalidProtocolBufferException parseException) {
             // Parse failures and key mismatches both reach callers as IllegalArgumentException.
             throw new IllegalArgumentException(parseException);
         }

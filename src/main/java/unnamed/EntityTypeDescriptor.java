@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class EntityTypeDescriptor extends BuilderTypeDescriptor {
     /**
@@ -39,7 +40,7 @@ final class EntityTypeDescriptor extends BuilderTypeDescriptor {
             entity.key = key;
             result = new EntityFactory(builder);
             return ((CommonUtils3) result);
-        } catch (ProtoParseException protoDeserializationError) {
+        } catch (InvalidProtocolBufferException protoDeserializationError) {
             throw new IllegalArgumentException(((Throwable) protoDeserializationError));
         }
     }

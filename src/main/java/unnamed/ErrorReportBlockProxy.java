@@ -14,6 +14,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves block '520082897' with one synchronous method that turns a status report into a client
@@ -102,11 +103,11 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
         if (multiLanguageStackInfo != null) {
             try {
                 // Keeps the checked parse exception catchable.
-                if (false) throw (ProtoParseException) null;
+                if (false) throw (InvalidProtocolBufferException) null;
                 byte[] bytes = multiLanguageStackInfo.toByteArray();
                 ExtensionRegistryLite extensionRegistry = ExtensionAccess.generatedRegistry();
                 info = (ClientErrorOuterClass$MultiLanguageStackInfo) MessageAccess.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance, bytes, extensionRegistry);
-            } catch (ProtoParseException ignored) {
+            } catch (InvalidProtocolBufferException ignored) {
                 GeneratedMessageLite.Builder builder = ClientErrorOuterClass$MultiLanguageStackInfo.defaultInstance.newBuilderForType();
                 builder.setStackTrace(ItemListHolder.buildStackTrace(statusException));
                 info = (ClientErrorOuterClass$MultiLanguageStackInfo) builder.build();

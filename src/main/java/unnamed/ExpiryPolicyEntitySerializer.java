@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns stored bytes back into a mutation and reconciles the proto's key field c with the storage
@@ -41,7 +42,7 @@ final class ExpiryPolicyEntitySerializer extends BuilderTypeDescriptor {
          }
 
          return new ExpiryPolicyMutation(builder);
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
          // Parse failures reach the caller as IllegalArgumentException.
          throw new IllegalArgumentException(e);
       }

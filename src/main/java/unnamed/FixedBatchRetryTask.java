@@ -11,6 +11,7 @@ import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Rebuilds a failed batch. Each pending payload is parsed as a ClientErrorEvent, events whose kind
@@ -46,7 +47,7 @@ final class FixedBatchRetryTask implements Runnable {
             try {
                 // Makes the checked parse exception catchable here.
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 clientErrorEventBuilder.mergeFrom(((BatchRequestProto) request.instance).payload, ExtensionAccess.generatedRegistry());
                 EventLoggingConfigManager eventLoggingConfigManager = this.eventFilter;
@@ -55,7 +56,7 @@ final class FixedBatchRetryTask implements Runnable {
                 if (!eventLoggingConfigManager.priorityEvents.contains(clientEventCode)) {
                     retryEvents.add((ClientErrorEvent) clientErrorEventBuilder.build());
                 }
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 this.logger.logError(String.valueOf(getClass().getCanonicalName())
                         .concat(" could not deserialize ClientEvent when retryOnError."), parseException);
             }

@@ -13,6 +13,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * One class with two behaviours, chosen by callbackId. Nonzero parses freshness bytes and applies
@@ -46,7 +47,7 @@ public final class FreshnessCallback implements Consumer {
                     byte[] entityBytes = (byte[]) freshnessResult.get();
                     ExtensionRegistryLite registry23 = ExtensionAccess.generatedRegistry();
                     freshnessEntity = (DataFreshnessEntity) MessageAccess.parseFrom(DataFreshnessEntity.defaultInstance, entityBytes, registry23);
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // On a parse failure the key is logged and the method returns before update or
                     // applyVersion runs.
                     SuspenseController suspenseController = (SuspenseController) this.owner;

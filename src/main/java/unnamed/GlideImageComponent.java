@@ -20,6 +20,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Mounts an ImageView and loads it through the GlideRequest that loadImageInto builds. Every prop
@@ -595,7 +596,7 @@ public final class GlideImageComponent extends Component4 {
           if (!Objects.equals(newElementMeta, oldBuilder.build())) {
             return changed;
           }
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           // Unparsable data falls through to the callback update below.
         }
         // Otherwise the old callback is told the new fit mode instead of reloading: fitMode 2

@@ -45,6 +45,7 @@ import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class HttpUtils2 {
 
@@ -355,7 +356,7 @@ public class HttpUtils2 {
                 ConfigProto converted = new ConfigProto(200, body, false, Collections.EMPTY_LIST);
                 return converted;
             }
-        } catch (ProtoParseException ignored) {
+        } catch (InvalidProtocolBufferException ignored) {
         }
         return null;
     }

@@ -21,6 +21,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Stores identities and profiles in the "identity" and "profile" tables. Writes close ready before
@@ -138,7 +139,7 @@ public final class IdentityDatabase implements AccountTokenStore {
                 return new DownloadStatus2(str, profile, accountPhoto, mobileBanner, string, z);
             }
             return DownloadStatus2.EMPTY;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             ((LogRecord2) ((LogRecord2) ((LogRecord2) logger.atSevere()).withCause(e)).withSource("com/google/android/libraries/youtube/account/identity/DefaultDatabase", "getProfile", 256, "DefaultDatabase.java")).log("Error parsing profile data");
             // Only proto parse failures are turned into EMPTY. Any other exception propagates, and
             // the finally block still closes the cursor.

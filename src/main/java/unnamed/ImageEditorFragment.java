@@ -47,6 +47,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 import io.reactivex.Flowable;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * This fragment delegates its work to ImageEditorFragmentPeer, which is created once on first
@@ -347,7 +348,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
             if (args != null && args.containsKey("navigation_endpoint")) {
                 try {
                     entryPoint = (CommandProto) CommonUtils.getParsedExtra(args, "navigation_endpoint", CommandProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // An endpoint that fails to parse is treated as missing. The shown event is
                     // then logged without an endpoint.
                     entryPoint = null;
@@ -543,7 +544,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                         try {
                             effectsManager.cameraEffectsSettings = (ItemListMessage11) MessageAccess.parseFrom(ItemListMessage11.DEFAULT_INSTANCE, byteArray, ExtensionAccess.generatedRegistry());
                             effectsManager.effectsHandler.applySettings(effectsManager.cameraEffectsSettings);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             effectsManager.cameraEffectsSettings = null;
                         }
                         // Whether the saved bytes exist decides this, not whether they parsed. A
@@ -560,7 +561,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                             // A renderer that fails to parse is dropped silently and is not
                             // published. It does not change whether settings count as restored.
                             effectsManager.entryRendererSink.publish(entry);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                         }
                     }
                     effectsManager.layoutPickerRenderer = null;
@@ -569,7 +570,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                         try {
                             effectsManager.layoutPickerRenderer = (LayoutPickerProto) MessageAccess.parseFrom(LayoutPickerProto.DEFAULT_INSTANCE, byteArray2, ExtensionAccess.generatedRegistry());
                             LayoutPickerProto picker = effectsManager.layoutPickerRenderer;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             effectsManager.layoutPickerRenderer = null;
                         }
                     }
@@ -578,7 +579,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                     if (byteArray4 != null) {
                         try {
                             effectsManager.editEffectsSettings = (EffectsSettingsResponse) MessageAccess.parseFrom(EffectsSettingsResponse.DEFAULT_INSTANCE, byteArray4, ExtensionAccess.generatedRegistry());
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                         }
                         // Edit-effects bytes alone also count as restored, even when parsing
                         // failed and editEffectsSettings stays null.
@@ -589,7 +590,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                             effectsManager.engagementPanels = CommonUtils.getParsedExtraList(savedInstanceState, "engagement_panel_list_key", EngagementPanelProto.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
                             effectsManager.applyEngagementPanels();
                         }
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // A parse failure in any saved panel discards the whole list rather than
                         // keeping a partial one.
                         effectsManager.engagementPanels = null;
@@ -643,7 +644,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
                         CommandProto intentfulCmd = (CommandProto) MessageAccess.parseFrom(defaultCommand, byteArray, registry);
                         CommandProto nonIntentfulCmd = (CommandProto) MessageAccess.parseFrom(defaultCommand, byteArray0, ExtensionAccess.generatedRegistry());
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                     }
                 }
             }

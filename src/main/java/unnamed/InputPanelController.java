@@ -49,6 +49,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -254,7 +255,7 @@ public final class InputPanelController {
       ExtensionRegistryLite localExtensionRegistryLite = ExtensionAccess.generatedRegistry();
       return (ItemStatsSegmentRef)MessageAccess.parseFrom(ItemStatsSegmentRef.defaultInstance, payload, localExtensionRegistryLite);
     }
-    catch (ProtoParseException parseException)
+    catch (InvalidProtocolBufferException parseException)
     {
       return ItemStatsSegmentRef.defaultInstance;
     }

@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Resolves serialized commands coming from JavaScript by parsing them and passing them to a
@@ -110,7 +111,7 @@ public final class JsCommandResolverImpl extends JSCommandResolver {
          // A parse failure is thrown synchronously to the resolve caller, not delivered through a
          // future or promise.
          commandProto = (CommandOuterClass$Command)MessageAccess.parseFrom(CommandOuterClass$Command.a, command, registry);
-      } catch (ProtoParseException ex) {
+      } catch (InvalidProtocolBufferException ex) {
          throw new ElementsException2("Failed to parse command.", ex);
       }
 

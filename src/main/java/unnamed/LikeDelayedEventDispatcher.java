@@ -17,6 +17,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Dispatcher for delayed like events. handleRequest sends each stored event, and notifyEvents
@@ -208,7 +209,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 long delayMs = experimentFlags.getLongFlag(4, 45673319L, 0L);
                 TimeoutFuture timeoutFuture = new TimeoutFuture(this, isDelayed, delayMs, command, key);
                 sequencer.submit(timeoutFuture, executor);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 SharedHelpers.logDebugWithCause(
                         logger.newApi(),
                         "dispatchEvents cannot deserialize proto.",
@@ -274,7 +275,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 CommandProto command = (CommandProto) MessageAccess.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 eventList.add(command);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 SharedHelpers.logDebugWithCause(
                         logger.newApi(),
                         "cleanupExpiredEvents cannot deserialize proto.",

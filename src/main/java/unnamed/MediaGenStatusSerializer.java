@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class MediaGenStatusSerializer extends BuilderTypeDescriptor {
     public MediaGenStatusSerializer() {
@@ -44,7 +45,7 @@ final class MediaGenStatusSerializer extends BuilderTypeDescriptor {
                 updated.c = key;
             }
             return new MediaGenEntityFactory(builder);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             // Parse failures surface as IllegalArgumentException, the same type a key mismatch
             // throws.
             throw new IllegalArgumentException(e);

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles messages from a mini app. It decodes a MiniAppWebEvent, then either dispatches the
@@ -195,7 +196,7 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
                                                                                 (byte[])
                                                                                         audioBytes,
                                                                                 registry1));
-                                    } catch (ProtoParseException e) {
+                                    } catch (InvalidProtocolBufferException e) {
                                         // A metadata parse failure is logged like a decode failure
                                         // and leaves audio empty.
                                         ClientErrorListener errorListener =
@@ -254,7 +255,7 @@ public final class MiniAppWebMessageHandler extends AppHelpers {
                     }
 
                 }
-            } catch (ProtoParseException e3) {
+            } catch (InvalidProtocolBufferException e3) {
                 return;
             }
         }

@@ -26,6 +26,7 @@ import javax.inject.Provider;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * WebView client for one mini app. It routes messages from the page, stamps a per-client token
@@ -307,7 +308,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             WebToNativeMessage msg = (WebToNativeMessage) MessageAccess.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, data, registry);
             result = Optional.of(msg);
-        } catch (ProtoParseException ex) {
+        } catch (InvalidProtocolBufferException ex) {
             ClientErrorListener reporter = errorReporter;
             ErrorEventBuilder2 b = ErrorEvent2.builder();
             b.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -331,7 +332,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             ItemGroup group = (ItemGroup) MessageAccess.parseFrom(ItemGroup.DEFAULT_INSTANCE, (byte[]) payload.get(), registry);
             result = Optional.of(group);
-        } catch (ProtoParseException ex) {
+        } catch (InvalidProtocolBufferException ex) {
             ClientErrorListener reporter = errorReporter;
             ErrorEventBuilder2 b = ErrorEvent2.builder();
             b.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

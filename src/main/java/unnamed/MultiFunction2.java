@@ -13,6 +13,7 @@ import java.util.Map;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Maps an input by caseId, so one class serves many future transforms and fallbacks. Any id not
@@ -190,12 +191,12 @@ public final class MultiFunction2 implements Function {
                     if (buffer != null && buffer.hasRemaining()) {
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             byte[] bytes = new byte[buffer.remaining()];
                             buffer.get(bytes);
                             thingProto = (ThingProto) MessageAccess.parseFrom(ThingProto.DEFAULT_INSTANCE, bytes);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             thingProto = null;
                         }
                     }

@@ -19,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Future resolver whose work is selected by {@code caseIndex}.
@@ -119,7 +120,7 @@ public final class MultiPurposeTask implements OnesieFutureCallback {
               .generatedRegistry());
           ((EffectLoader) this.context).assetLoader.loadEffect(
               assetPath, "", key, config, completerCallback);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           completerCallback.onResult(null, e.getMessage());
         }
         return null;

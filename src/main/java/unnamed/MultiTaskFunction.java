@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Wrapper implementing Function2; dispatches on caseId among several lambda bodies.
 public final class MultiTaskFunction implements Function2 {
@@ -111,23 +112,23 @@ public final class MultiTaskFunction implements Function2 {
                     try {
                         // the parser may throw ProtoParseException without declaring it
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         result = parserFn.invoke(protoFlag, ExtensionAccess.generatedRegistry());
                         parsed = true;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + e.getMessage(), null);
                     }
                 }
                 if (!parsed) {
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         ProtoFlag defaultFlag = ProtoFlag.parseFrom((byte[]) source);
                         defaultFlag.getClass();
                         result = parserFn.invoke(defaultFlag, ExtensionAccess.generatedRegistry());
-                    } catch (ProtoParseException e2) {
+                    } catch (InvalidProtocolBufferException e2) {
                         LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e2.getMessage(), null);
                     }
                 }

@@ -18,6 +18,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * One Parcelable.Creator shared by many types, with caseIndex picking the type, as WatchNextResult
@@ -47,10 +48,10 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 try {
                     // makes the checked parse exception catchable here
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     return new WatchNextResult((WatchNextResponse) InnerTubeManager.parseFromParcel(source, WatchNextResponse.DEFAULT_INSTANCE));
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     return null;
                 }
             }
@@ -205,14 +206,14 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 try {
                     // makes the checked parse exception catchable here
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // Length-prefixed bytes. A parse failure yields a StreamConfig holding a null
                     // config.
                     byte[] bytes = new byte[source.readInt()];
                     source.readByteArray(bytes);
                     config = (PlayerConfigExtraProto) MessageAccess.parseFrom(PlayerConfigExtraProto.DEFAULT_INSTANCE, bytes);
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // unreadable bytes give a config without proto
                 }
                 return new StreamConfig(config);
@@ -323,7 +324,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 try {
                     // makes the checked parse exception catchable here
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     PlaybackConfigProto config = (PlaybackConfigProto)
                             MessageAccess.parseFrom(PlaybackConfigProto.DEFAULT_INSTANCE,
@@ -334,7 +335,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     PlaybackStartDescriptor descriptor = builder.build();
                     descriptor.cachedId = cachedId;
                     return descriptor;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     return new PlaybackStartDescriptorBuilder().build();
                 }
             }

@@ -41,6 +41,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class MusicVideoUtils {
     /**
@@ -545,7 +546,7 @@ public class MusicVideoUtils {
                     // therefore never splits two descriptors that agreed on every earlier field.
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         SegmentRef segmentRef1 = (SegmentRef) MessageAccess.parseFrom(
                                 SegmentRef.DEFAULT_INSTANCE, mediaItemInfo1, ExtensionAccess.generatedRegistry()
@@ -580,7 +581,7 @@ public class MusicVideoUtils {
                         } else {
                             isEquivalent = true;
                         }
-                    } catch (ProtoParseException exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         isEquivalent = true;
                     }
                 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Proto request over an InnerTubeRequest. Only the async parse paths produce a response.
@@ -376,7 +377,7 @@ public final class NetworkRequest3 extends AbstractStreamRequest {
                                 throw e;
                             }
                             protoSpan.close();
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // A parse failure is logged and returned as a completed future holding
                             // ResponseParseException, not as a failed future.
                             LogUtil2.logWithLevel(LogUtil2.TAG, 6, "Failed while attempting to deserialize network response", e);

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class OfflineHttpRequestSerializer extends EntityStore {
 
@@ -26,7 +27,7 @@ public final class OfflineHttpRequestSerializer extends EntityStore {
         try {
             ExtensionRegistryLite lite = ExtensionAccess.generatedRegistry();
             _jqg = MessageAccess.parseFrom(OfflineHttpRequest.DEFAULT_INSTANCE, bytes, lite);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             _jqg = OfflineHttpRequest.DEFAULT_INSTANCE;
         }
         return _jqg;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * One creator serves many parcelable types. creatorId picks both the type createFromParcel reads
@@ -310,7 +311,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             if (parcel.readByte() == 1) {
                try {
                   builder.extendedRenderer = (ExtendedRenderer)ProtoParcelUtils.parseMessage(parcel, ExtendedRenderer.DEFAULT_INSTANCE, ExtensionAccess.generatedRegistry());
-               } catch (NullPointerException | ProtoParseException e) {
+               } catch (NullPointerException | InvalidProtocolBufferException e) {
                   // The renderer is optional; leave it unset when it can't be read.
                }
             }

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns queued ping events into network requests. Only the first collected event is parsed and
@@ -71,9 +72,9 @@ public final class PingRequestHandler extends PageLoader {
                 request.getClass();
                 // A request without this field set cannot be sent.
                 if ((request.bitField0 & 8) == 0) {
-                    throw new ProtoParseException("malformed request proto");
+                    throw new InvalidProtocolBufferException("malformed request proto");
                 }
-            } catch (ProtoParseException unused) {
+            } catch (InvalidProtocolBufferException unused) {
                 // The counter codes 5 and 16 keep a bad payload apart from the empty-event case,
                 // which uses 4 and 15.
                 MetricsCounters counters = this.buffer;

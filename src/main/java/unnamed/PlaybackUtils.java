@@ -54,6 +54,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Static playback helpers. The class also serves as the common type of the init lookup results
@@ -1527,7 +1528,7 @@ public final class PlaybackUtils {
                         }
                     }
                 }
-            } catch (ArrayIndexOutOfBoundsException | ProtoParseException e) {
+            } catch (ArrayIndexOutOfBoundsException | InvalidProtocolBufferException e) {
                 MediaLog.logWarning(LogCategory.DRM, "Could not parse drmInitData from PSSH");
             }
         }

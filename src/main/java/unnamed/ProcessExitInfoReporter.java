@@ -12,6 +12,7 @@ import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Logs ApplicationExitInfo records as system health events and passes them on.
 // Also writes the process state summary that the system attaches to later exit records.
@@ -73,7 +74,7 @@ public final class ProcessExitInfoReporter {
                         }
                     }
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Cannot parse existing data, start fresh
                 configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
             }

@@ -11,6 +11,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Reel response extractor */
 public final class ReelInlineResponseExtractor {
@@ -196,7 +197,7 @@ public final class ReelInlineResponseExtractor {
                         ExtensionAccess.generatedRegistry());
                 ((ServiceRegistry) ((Provider) manager.store).get())
                         .recordResponse(identity, prototype.getClass(), responseBytes);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 LogUtil2.log(6, "Exception while parsing InnerTube response", e);
                 return null;
             }

@@ -11,6 +11,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds preview state per key for reel product previews, and writes a reset entry to the account
@@ -107,7 +108,7 @@ public final class ReelProductPreviewController
                         empty = Optional.empty();
                     }
                 }
-                catch (final ProtoParseException ex) {
+                catch (final InvalidProtocolBufferException ex) {
                     // A payload that fails to parse is logged and treated as having no panel, so
                     // it never creates or touches a state.
                     SharedHelpers.logDebugWithCause(ReelProductPreviewController.logger.asLogger(), "Error parsing Element ProtoBytes. \n", "com/google/android/libraries/youtube/reel/internal/common/ReelVideoWithProductPreviewController", "getProductsInVideoWithPreviewModel", (char)253, "ReelVideoWithProductPreviewController.java", ex);

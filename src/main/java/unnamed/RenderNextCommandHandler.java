@@ -8,6 +8,7 @@ import com.google.protos.youtube.elements.CommandOuterClass;
 import com.google.protos.youtube.elements.SenderStateOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Both convertCommand overloads return an empty future; only upb messages are parsed.
@@ -35,7 +36,7 @@ public final class RenderNextCommandHandler implements CommandConverter2 {
                 ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
                 builder.senderState = (SenderStateOuterClass.SenderState) MessageAccess.parseFrom(
                         SenderStateOuterClass.SenderState.a, serialized, registry);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 Log.w("RENDER_NEXT", "Failed to parse sender state: " + e.getMessage());
             }
         }

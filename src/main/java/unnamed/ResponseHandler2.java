@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ResponseHandler2 implements BitmapCallback {
     public final ActionDispatcher serviceRegistry;
@@ -169,7 +170,7 @@ public final class ResponseHandler2 implements BitmapCallback {
             loggerValue = true != loggerValue instanceof LayersInteractionLogger ? null : loggerValue;
             Object elementRenderer = bottomSheetData.elementRenderer;
             layoutManager.load(shortsSection, 2, title, null, (LayersInteractionLogger) loggerValue, 0, (DetailContainer) (true != elementRenderer instanceof DetailContainer ? null : elementRenderer), bindable);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
         }
     }
 }

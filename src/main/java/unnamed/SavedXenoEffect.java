@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * XenoEffect that also listens for packets on the one "output_events" stream.
@@ -65,7 +66,7 @@ public final class SavedXenoEffect extends XenoEffect implements SegmentSource {
         if (str.equals("output_events")) {
             try {
                 eventBatch = (EventBatchProto) PacketGetter.b(packet, EventBatchProto.DEFAULT_INSTANCE);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 Log.e("SavedXenoEffect", "An unexpected Error occurred while loading the SavedXenoEffect", e);
                 eventBatch = null;
             }
@@ -79,7 +80,7 @@ public final class SavedXenoEffect extends XenoEffect implements SegmentSource {
                             ByteString bytes = footer.value;
                             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                             MessageAccess.parseFrom(LoadStateResponseEvent.DEFAULT_INSTANCE, bytes, generatedRegistry);
-                        } catch (ProtoParseException e2) {
+                        } catch (InvalidProtocolBufferException e2) {
                             Log.e("SavedXenoEffect", "An unexpected Error occurred while loading the SavedXenoEffect", e2);
                         }
                     }

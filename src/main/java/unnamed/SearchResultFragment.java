@@ -50,6 +50,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Search results screen: turns a MusicModel's search command into a request, renders the model by
@@ -1230,7 +1231,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                             request.searchboxStats = (SearchboxStats) MessageAccess.parseFrom(SearchboxStats.DEFAULT_INSTANCE, searchboxStats, generatedRegistry);
-                        } catch (ProtoParseException parseException) {
+                        } catch (InvalidProtocolBufferException parseException) {
                             CommonUtils.logWithSite(LOGGER.b(), "Could not parse searchbox stats", "com/google/android/apps/youtube/music/search/ui/SearchResultFragment", "executeInnerTubeSearch", '\u02af', "SearchResultFragment.java", parseException);
                         }
                     }
@@ -1726,7 +1727,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     this.startSearchCommand = (Command) MessageAccess.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
                 }
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 this.startSearchCommand = null;
             }
         }

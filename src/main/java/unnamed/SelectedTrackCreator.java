@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Fields are read strictly in the order they were written. Reordering or skipping any read shifts
@@ -35,7 +36,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 		if (parcel.readInt() == 1) {
 			try {
 				if (false) {
-					throw (ProtoParseException) null;
+					throw (InvalidProtocolBufferException) null;
 				}
 				// createByteArray consumes the bytes before parsing, so a parse failure still
 				// leaves the parcel at the right spot for later reads.
@@ -44,7 +45,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 					ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
 					builder.audioMetadata = (ArtworkThumbnail) MessageAccess.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
 				}
-			} catch (ProtoParseException e) {
+			} catch (InvalidProtocolBufferException e) {
 				// A bad message is logged and the field is left unset. Reading continues instead
 				// of failing the whole track.
 				SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u0496', "ShortsCreationSelectedTrack.java", e);
@@ -84,7 +85,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 		if (parcel.readInt() == 1) {
 			try {
 				if (false) {
-					throw (ProtoParseException) null;
+					throw (InvalidProtocolBufferException) null;
 				}
 
 				byte[] sourceBytes = parcel.createByteArray();
@@ -93,7 +94,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 					commandProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, sourceBytes, sourceRegistry);
 					builder.sourceAudioProto = commandProto;
 				}
-			} catch (ProtoParseException sourceError) {
+			} catch (InvalidProtocolBufferException sourceError) {
 				SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04b9', "ShortsCreationSelectedTrack.java", sourceError);
 			}
 		}
@@ -101,7 +102,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 		if (parcel.readInt() == 1) {
 			try {
 				if (false) {
-					throw (ProtoParseException) null;
+					throw (InvalidProtocolBufferException) null;
 				}
 
 				byte[] trimmedBytes = parcel.createByteArray();
@@ -110,7 +111,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 					commandProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, trimmedBytes, trimmedRegistry);
 					builder.trimmedAudioProto = commandProto;
 				}
-			} catch (ProtoParseException trimmedError) {
+			} catch (InvalidProtocolBufferException trimmedError) {
 				SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04c7', "ShortsCreationSelectedTrack.java", trimmedError);
 			}
 		}
@@ -125,7 +126,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 		if (parcel.readInt() == 1) {
 			try {
 				if (false) {
-					throw (ProtoParseException) null;
+					throw (InvalidProtocolBufferException) null;
 				}
 
 				byte[] assetBytes = parcel.createByteArray();
@@ -134,7 +135,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 					assetProto = (ShortsDraftText) MessageAccess.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, assetBytes, assetRegistry);
 					builder.assetProto = assetProto;
 				}
-			} catch (ProtoParseException assetError) {
+			} catch (InvalidProtocolBufferException assetError) {
 				SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04d9', "ShortsCreationSelectedTrack.java", assetError);
 			}
 		}
@@ -143,7 +144,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 		if (parcel.readInt() == 1) {
 			try {
 				if (false) {
-					throw (ProtoParseException) null;
+					throw (InvalidProtocolBufferException) null;
 				}
 
 				byte[] extraAssetBytes = parcel.createByteArray();
@@ -152,7 +153,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 					extraAssetProto = (ParallelData) MessageAccess.parseFrom(ParallelData.DEFAULT_INSTANCE, extraAssetBytes, extraAssetRegistry);
 					builder.extraAssetProto = extraAssetProto;
 				}
-			} catch (ProtoParseException extraAssetError) {
+			} catch (InvalidProtocolBufferException extraAssetError) {
 				SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04e7', "ShortsCreationSelectedTrack.java", extraAssetError);
 			}
 		}
@@ -166,7 +167,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 		if (parcel.readInt() == 1) {
 			try {
 				if (false) {
-					throw (ProtoParseException) null;
+					throw (InvalidProtocolBufferException) null;
 				}
 
 				byte[] dynamicMusicBytes = parcel.createByteArray();
@@ -175,7 +176,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 					dynamicMusicAsset = (DynamicMusicProto) MessageAccess.parseFrom(DynamicMusicProto.DEFAULT_INSTANCE, dynamicMusicBytes, dynamicMusicRegistry);
 					builder.dynamicMusicAsset = dynamicMusicAsset;
 				}
-			} catch (ProtoParseException dynamicMusicError) {
+			} catch (InvalidProtocolBufferException dynamicMusicError) {
 				SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u04fc', "ShortsCreationSelectedTrack.java", dynamicMusicError);
 			}
 		}
@@ -210,7 +211,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 		if (parcel.readInt() == 1) {
 			try {
 				if (false) {
-					throw (ProtoParseException) null;
+					throw (InvalidProtocolBufferException) null;
 				}
 
 				byte[] provenanceBytes = parcel.createByteArray();
@@ -218,7 +219,7 @@ final class SelectedTrackCreator implements Parcelable.Creator {
 					ExtensionRegistryLite provenanceRegistry = ExtensionAccess.generatedRegistry();
 					builder.aiProvenance = (IntPairMessage2) MessageAccess.parseFrom(IntPairMessage2.defaultInstance, provenanceBytes, provenanceRegistry);
 				}
-			} catch (ProtoParseException provenanceError) {
+			} catch (InvalidProtocolBufferException provenanceError) {
 				SharedHelpers.logDebugWithCause(ShortsCreationSelectedTrack.logger.atSevere(), "Error parsing ShortsCreationSelectedTrack aiProvenance", "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$1", "createFromParcel", '\u051d', "ShortsCreationSelectedTrack.java", provenanceError);
 			}
 		}

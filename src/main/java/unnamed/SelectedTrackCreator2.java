@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Rebuilds a SelectedTrackBuilder from the layout that SelectedTrackBuilder.writeToParcel writes.
@@ -46,7 +47,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.audioMetadata = (ArtworkThumbnail) MessageAccess.parseFrom(ArtworkThumbnail.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // A bad proto is logged and the field keeps its default value; reading carries on.
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
@@ -86,7 +87,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.sourceAudioProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u022b', "ShortsCreationSelectedTrack.java", e);
@@ -99,7 +100,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.trimmedAudioProto = (CommandProto) MessageAccess.parseFrom(CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u023a', "ShortsCreationSelectedTrack.java", e);
@@ -117,7 +118,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.assetProto = (ShortsDraftText) MessageAccess.parseFrom(ShortsDraftText.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u024e', "ShortsCreationSelectedTrack.java", e);
@@ -130,7 +131,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.extraAssetProto = (ExtraAsset) MessageAccess.parseFrom(ExtraAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u025d', "ShortsCreationSelectedTrack.java", e);
@@ -147,7 +148,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.dynamicMusicAsset = (DynamicMusicAsset) MessageAccess.parseFrom(DynamicMusicAsset.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u0273', "ShortsCreationSelectedTrack.java", e);
@@ -175,7 +176,7 @@ final class SelectedTrackCreator2 implements Parcelable.Creator {
                     ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                     builder.aiProvenance = (IntPairMessage2) MessageAccess.parseFrom(IntPairMessage2.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 LoggingUtil.logAtSite(ShortsCreationSelectedTrack.logger.atError(), "Error parsing ShortsCreationSelectedTrack.Builder aiProvenance",
                         "com/google/android/libraries/youtube/creation/music/ShortsCreationSelectedTrack$Builder$1",
                         "createFromParcel", '\u0296', "ShortsCreationSelectedTrack.java", e);

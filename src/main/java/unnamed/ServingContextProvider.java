@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Attaches a serving context to the client info of outgoing InnerTube contexts. A per-service
@@ -159,10 +160,10 @@ public final class ServingContextProvider implements RequestContextDecorator {
                         int length = limitedServingContext.length;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             servingContext = ContextBytes.parseFrom(limitedServingContext, 0, length);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                     e);
                         }
@@ -179,10 +180,10 @@ public final class ServingContextProvider implements RequestContextDecorator {
                         int length = limitedServingContext.length;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             servingContext = ContextBytes.parseFrom(limitedServingContext, 0, length);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                     e);
                         }
@@ -196,10 +197,10 @@ public final class ServingContextProvider implements RequestContextDecorator {
                             int length = fullServingContext.length;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 servingContext = ContextBytes.parseFrom(fullServingContext, 0, length);
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                         e);
                             }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.protobuf.ExtensionAccess
 import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.InvalidProtocolBufferException
 
 /**
  * Each dispatchId picks one case, and each case casts p1 to the type it expects, so a mismatched
@@ -33,7 +34,7 @@ class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
                     // On a parse failure the error is logged at level 6 and the case falls through
                     // to null.
                     return LiteMessage.parseFrom(AccountDynamicConfig.DEFAULT_INSTANCE,byteString,extensionRegistryLite) as AccountDynamicConfig
-                }catch(exception:ProtoParseException){
+                }catch(exception:InvalidProtocolBufferException){
                     LogUtil2.logWithLevel(LogUtil2.TAG,6,"Failed to parse account dynamic config",exception)
                 }
             }

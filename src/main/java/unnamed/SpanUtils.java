@@ -85,6 +85,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider provider, Provider provider2) {
@@ -5374,7 +5375,7 @@ public final class SpanUtils {
             try {
                 ExtensionRegistryLite extReg = ExtensionAccess.generatedRegistry();
                 result = (EffectConfig) MessageAccess.parseFrom(EffectConfig.DEFAULT_INSTANCE, bytes, extReg);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Malformed bytes yield null.
                 result = null;
             }
@@ -6424,7 +6425,7 @@ public final class SpanUtils {
 			} else if (choiceCase == 2) {
 				try {
 					if (false) {
-						throw (ProtoParseException) null;
+						throw (InvalidProtocolBufferException) null;
 					}
 					GeneratedMessageLite.Builder result = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
 					GeneratedMessageLite.Builder footer = Footer.DEFAULT_INSTANCE.newBuilderForType();
@@ -6690,7 +6691,7 @@ public final class SpanUtils {
 					builtResult.getClass();
 					instance1.metadata = builtResult;
 					instance1.flags |= 4;
-				} catch (ProtoParseException e) {
+				} catch (InvalidProtocolBufferException e) {
 					// Reached only when the digest fails to parse. The raw graph metadata and its
 					// bit 4 stay unset, but the settings and groups written earlier are still
 					// returned.

@@ -12,6 +12,7 @@ import com.google.protobuf.ExtensionAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles a modular onboarding command either by switching the onboarding flow in place or by
@@ -219,7 +220,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                 .log("handleOnboarded: missing expected PostSuccessCommand");
             onboardingFlow.fetchStatus();
           }
-        } catch (ProtoParseException parseFailure) {
+        } catch (InvalidProtocolBufferException parseFailure) {
           SharedHelpers.logDebugWithCause(
               LOGGER.atSevere(),
               "handleOnboarded: failed to parse hostClientData",
@@ -321,7 +322,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                 .log("handleRedirectToChildOnboarding: missing expected redirectToChildOnboarding command");
             onboardingFlow.fetchStatus();
           }
-        } catch (ProtoParseException parseFailure) {
+        } catch (InvalidProtocolBufferException parseFailure) {
           SharedHelpers.logDebugWithCause(
               LOGGER.atSevere(),
               "handleRedirectToChildOnboarding: failed to parse hostClientData, launching modular onboarding automatically",
@@ -380,7 +381,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                         Base64.decode(captionText.text, 8),
                         ExtensionAccess.generatedRegistry()))
                 .toBuilder();
-      } catch (ProtoParseException | IllegalArgumentException e) {
+      } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
         SharedHelpers.logDebugWithCause(
             LOGGER.atWarning(),
             "injectParentLinkPayloadToChildOnboardingCommand: failed to parse BrowseEndpointParams",

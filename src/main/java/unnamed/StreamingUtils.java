@@ -60,6 +60,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class StreamingUtils {
 
@@ -2509,7 +2510,7 @@ public class StreamingUtils {
         } catch (IllegalArgumentException e) {
             ErrorReporter.report(Severity.ERROR, LogCategory2.innertube,
                     SharedHelpers.concat((byte) 46, encoded, "Unable to decode "), e);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
         }
         return (MessageLite) message;
     }

@@ -18,6 +18,7 @@ import java.util.Map;
 import libcore.io.Memory;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class StylePropertiesConverterFlat implements StyleConverter
 {
@@ -299,7 +300,7 @@ public final class StylePropertiesConverterFlat implements StyleConverter
                                 codedReader.checkLastTagWas(0);
                                 handlerObj.apply(animationRenderContext, parsedData, styleState);
                             }
-                            catch(ProtoParseException protoparseexception)
+                            catch(InvalidProtocolBufferException protoparseexception)
                             {
                                 GeneratedMessageLite.Builder protobuilder9 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
                                 LogType logtype = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;

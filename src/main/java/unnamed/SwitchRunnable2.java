@@ -30,6 +30,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Runs one of twenty actions chosen by caseId. What primary and secondary hold depends on the
@@ -254,7 +255,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     voiceSearchFragment.logInteraction("voz_vt");
                                 }
                             }
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             VoiceSearchFragment failedFragment = (VoiceSearchFragment) closeConfirmationHost.fragment;
                             failedFragment.loggingHelper.setState(VoiceSearchState.FAILURE);
                             failedFragment.resetVoiceState();
@@ -278,7 +279,7 @@ public final class SwitchRunnable2 implements Runnable {
                         ResponseHeader header = response.header;
                         innerTubeManager.addExpiringKey(null, header == null ? ResponseHeader.defaultInstance : header);
                     }
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Unparseable payloads carry no header to apply.
                 }
                 return;

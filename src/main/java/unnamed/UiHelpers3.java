@@ -56,6 +56,7 @@ import com.google.protobuf.ExtensionAccess;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class UiHelpers3 {
     /**
@@ -1402,7 +1403,7 @@ public final class UiHelpers3 {
             // the end rather than staying at index 0.
             itemDataList.remove(0);
             itemDataList.add(updated);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
         }
     }
 

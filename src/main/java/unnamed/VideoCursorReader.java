@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class VideoCursorReader {
   private static final SiteLogger logger = SiteLogger.forClassPath("com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader");
@@ -38,7 +39,7 @@ public final class VideoCursorReader {
     try {
             byte[] blob = cursor.getBlob(protoIdx);
             builder.mergeFrom(blob, ExtensionAccess.generatedRegistry());
-    } catch (ProtoParseException exc) {
+    } catch (InvalidProtocolBufferException exc) {
             LogCalls.logWithCause(logger.atError(), "Error loading proto for videoId=[%s]", videoId,
                     "com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader",
                     "readVideoInPlace", 'R', "OfflineVideoCursorReader.java", exc);

@@ -63,6 +63,7 @@ import com.google.protobuf.MessageAccess;
 import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only
@@ -2012,7 +2013,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     contextInstance.searchMethod = 35;
                     contextInstance.presenceBits |= 0x10;
                     searchContext = (SearchContext) contextBuilder.build();
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse SearchboxStats", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "handleResponse", '\u09fc', "VoiceSearchFragment.java", parseException);
                     searchContext = null;
                 }
@@ -2024,7 +2025,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     try {
                         ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
                         searchContext = (SearchContext) MessageAccess.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
-                    } catch (ProtoParseException parseException) {
+                    } catch (InvalidProtocolBufferException parseException) {
                         SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Failed to parse SearchboxStats", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "handleResponse", '\u0a04', "VoiceSearchFragment.java", parseException);
                         searchContext = null;
                     }

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class WatchResponseModel implements CommentSource {
   public static final Parcelable.Creator<WatchResponseModel> CREATOR = new ParcelableCreator(9);
@@ -189,7 +190,7 @@ public final class WatchResponseModel implements CommentSource {
             }
           }
           responseWithTransportResults = new ResponseWithFuture((MessageLite) parsed, Optional.of(transportResults));
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           AppLog.log(6, "Exception while parsing InnerTube response", e);
           responseWithTransportResults = null;
         }

@@ -49,7 +49,6 @@ import unnamed.LogTag2;
 import unnamed.LogTags;
 import unnamed.FutureUtils;
 import unnamed.ProtoInput;
-import unnamed.ProtoParseException;
 import unnamed.ProtoDefaults;
 import unnamed.ClientEvent;
 import unnamed.MediaBrowserPackageNameSource;

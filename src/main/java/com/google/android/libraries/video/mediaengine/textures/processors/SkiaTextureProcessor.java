@@ -22,7 +22,6 @@ import unnamed.GlStateException;
 import unnamed.ProtoBase;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoParseException;
 import unnamed.LayerBoundsProto;
 import unnamed.RectBoundsProto;
 import unnamed.SpanListProto;
