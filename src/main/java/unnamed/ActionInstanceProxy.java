@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Block 552942334. 159955733 is streaming via c and 225473316 is synchronous via e. The b calls
@@ -38,6 +39,7 @@ public final class ActionInstanceProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final void c(int methodId, long responseId, byte[] payload) {
+        try {
         if (methodId != 159955733) {
             throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '552942334'."));
         }
@@ -51,10 +53,14 @@ public final class ActionInstanceProxy extends InstanceProxy {
         Subscription2 subscription = ((ValueHolder7) signal.get()).getCurrentState().newTaskRequest().buildActions((TaskScheduler) signalInstance.taskQueue).subscribe(new CallbackDispatcher2(observer, 3), new FailureConsumer(2));
         // The subscription is passed to a listener on the observer, so stream events can reach it.
         observer.addListener(new SwitchConsumer2(subscription, 3));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final byte[] e(int methodId, byte[] payload) {
+        try {
         if (methodId != 225473316) {
             throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '552942334'."));
         }
@@ -72,5 +78,8 @@ public final class ActionInstanceProxy extends InstanceProxy {
         // Sets the bit that records that c is present.
         message.b |= 1;
         return ((CountMessage) createBuilder.build()).toByteArray();
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

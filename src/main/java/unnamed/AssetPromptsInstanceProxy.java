@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves the asynchronous calls of block 733596004 by integer method id. Each branch parses the
@@ -37,6 +38,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
      * IllegalArgumentException naming the id and the block.
      */
     public final ListenableFuture b(int methodId, byte[] payload) {
+        try {
         ListenableFuture future;
         if (methodId == -1137317623) {
             EmptyResponse request = (EmptyResponse) MessageAccess.parseFrom(EmptyResponse.DEFAULT_INSTANCE, payload, ExtensionAccess.generatedRegistry());
@@ -419,6 +421,9 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             return FutureChains.transform(ImmediateFutures.immediateFailedFuture(new UnsupportedOperationException("FileUrlForLocalIdentifier is not implemented.")), new SwitchedAsyncFunction(19), MoreExecutors.directExecutor());
         } else {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '733596004'."));
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

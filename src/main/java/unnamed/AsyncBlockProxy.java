@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class AsyncBlockProxy extends InstanceProxy {
     public final KeystoreCipher context;
@@ -23,6 +24,7 @@ public final class AsyncBlockProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final ListenableFuture b(int i, byte[] bArr) {
+        try {
         ListenableFuture f;
         // Both methods are asynchronous, so c and e reject every identifier.
         if (i == 1186813987) {
@@ -43,6 +45,9 @@ public final class AsyncBlockProxy extends InstanceProxy {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '654867126'."));
         }
         return f;
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns a stored flag value into its parsed form. The case id given at construction picks the
@@ -15,6 +16,7 @@ public final class CaseParser implements ValueParser {
 
     @Override
     public final Object apply(Object input) {
+        try {
         Object parsed;
         // Cases 0–3, 6–8 and 10 cast the input to byte[] and parse it as one fixed message type,
         // so any other input type throws ClassCastException.
@@ -71,5 +73,8 @@ public final class CaseParser implements ValueParser {
                 break;
         }
         return parsed;
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

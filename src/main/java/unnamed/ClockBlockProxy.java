@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ClockBlockProxy extends InstanceProxy {
 
@@ -41,6 +42,7 @@ public final class ClockBlockProxy extends InstanceProxy {
 
     @Override
     public final byte[] e(int i, byte[] payload) {
+        try {
         if (i == -1127349984) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite); // ignored
@@ -57,5 +59,8 @@ public final class ClockBlockProxy extends InstanceProxy {
         }
         // Any other id, including one d() rejects, throws IllegalArgumentException naming the id.
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '385812507'."));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

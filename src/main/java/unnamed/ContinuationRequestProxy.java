@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ContinuationRequestProxy extends InstanceProxy {
     public final SectionListHandler service;
@@ -28,6 +29,7 @@ public final class ContinuationRequestProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final ListenableFuture b(int i, byte[] bArr) {
+        try {
         // Only 70292770 is asynchronous. The other two supported identifiers go through e.
         if (i == 70292770) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
@@ -56,6 +58,9 @@ public final class ContinuationRequestProxy extends InstanceProxy {
             return FutureChains.chainAsync(future, new StreamBlockSerializer(20), MoreExecutors.directExecutor());
         }
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '635949799'."));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
@@ -71,6 +76,7 @@ public final class ContinuationRequestProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final byte[] e(int i, byte[] bArr) {
+        try {
         if (i == -1454804934) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             EmptyMessage emptyMessage = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bArr, generatedRegistry);
@@ -124,6 +130,9 @@ public final class ContinuationRequestProxy extends InstanceProxy {
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
         } else {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '635949799'."));
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 }

@@ -48,6 +48,7 @@ public class ElementStoreProxy extends InstanceProxy {
 
    @Override
    public final byte[] e(int methodId, byte[] bytes) {
+       try {
       // Insert at the position in kind. Type 1 carries a reference to an item list and type 3 the
       // items inline; any other type inserts nothing but still returns an empty message.
       if (methodId == 2091871005) {
@@ -205,5 +206,8 @@ public class ElementStoreProxy extends InstanceProxy {
       } else {
          throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '506050093'."));
       }
+       } catch (InvalidProtocolBufferException e) {
+           throw new IllegalArgumentException(e);
+       }
    }
 }

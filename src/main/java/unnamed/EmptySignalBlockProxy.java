@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves block '718064391': two future-returning methods in b, one streaming method in c and none
@@ -27,6 +28,7 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
 
     @Override
     public final ListenableFuture b(int methodId, byte[] payload) {
+        try {
         if (methodId == 1114816553) {
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
             SignalQueryRequest request = (SignalQueryRequest) MessageAccess.parseFrom(SignalQueryRequest.defaultInstance, payload, registry);
@@ -46,10 +48,14 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
             return FutureChains.chain(CoroutineUtils.launch(emptySignal.scope, new SuspendableTask(emptySignal, request, null, 3)), new StreamBlockSerializer(9), MoreExecutors.directExecutor());
         }
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '718064391'."));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override
     public final void c(int methodId, long streamId, byte[] payload) {
+        try {
         if (methodId == 896913314) {
             ResultObserver writer = new RuntimeStreamWriter(streamId, new ResponseSupplier(15));
             EmptySignalInstance emptySignal = delegate;
@@ -70,6 +76,9 @@ public final class EmptySignalBlockProxy extends InstanceProxy {
             writer.addListener(new SwitchConsumer10(emptySignal, coroutineId, 3));
         } else {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '718064391'."));
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -49,6 +49,7 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
 
     @Override
     public final byte[] e(int methodId, byte[] payload) {
+        try {
         if (methodId != 600574827) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '520082897'."));
         }
@@ -121,5 +122,8 @@ public final class ErrorReportBlockProxy extends InstanceProxy {
         ((ClientErrorListener) holder.values).onLoggable(messageBuilder.build());
         // Once the sampling check passes, the reply is always empty.
         return EmptyResponse.defaultInstance.toByteArray();
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

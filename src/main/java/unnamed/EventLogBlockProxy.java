@@ -8,6 +8,7 @@ import com.google.protobuf.BuilderAccess;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves block '464566978' with one synchronous method that logs an event and reports whether it
@@ -42,6 +43,7 @@ public final class EventLogBlockProxy extends InstanceProxy {
 
     @Override
     public final byte[] e(int methodId, byte[] payload) {
+        try {
         if (methodId != 1199368048) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '464566978'."));
         }
@@ -72,5 +74,8 @@ public final class EventLogBlockProxy extends InstanceProxy {
         response.bitField0 |= 1;
         response.result = logged;
         return ((EventResponse) builder.build()).toByteArray();
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

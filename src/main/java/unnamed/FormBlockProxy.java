@@ -11,6 +11,7 @@ import java.util.Timer;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class FormBlockProxy extends InstanceProxy {
     public final ContinuationManager service;
@@ -46,6 +47,7 @@ public final class FormBlockProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final byte[] e(int i, byte[] bArr) {
+        try {
         if (i == -489221090) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             ContinuationManager continuationManager2 = this.service;
@@ -192,6 +194,9 @@ public final class FormBlockProxy extends InstanceProxy {
             return result.toByteArray();
         } else {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '646200271'."));
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 }

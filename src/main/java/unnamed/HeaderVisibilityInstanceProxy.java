@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves block 824631238. Only method 834112479 is handled, synchronously through e; b and c throw
@@ -40,6 +41,7 @@ public final class HeaderVisibilityInstanceProxy extends InstanceProxy {
     }
 
     public final byte[] e(int methodId, byte[] payload) {
+        try {
         if (methodId == 834112479) {
             ContainerRecord2 request = (ContainerRecord2) MessageAccess.parseFrom(ContainerRecord2.DEFAULT_INSTANCE, payload, ExtensionAccess.generatedRegistry());
             EmptyResponse response = instance.handleUpdate((ContainerRecord2) request);
@@ -47,6 +49,9 @@ public final class HeaderVisibilityInstanceProxy extends InstanceProxy {
             return response.toByteArray();
         } else {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '824631238'."));
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves an ItemListHolder built around an AtomicReference. One id replaces the list and the other
@@ -44,6 +45,7 @@ public class ItemListHolderProxy extends InstanceProxy {
 
    @Override
    public final byte[] e(int methodId, byte[] bytes) {
+       try {
       if (methodId == -556871116) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          ItemListBox box = (ItemListBox)MessageAccess.parseFrom(ItemListBox.defaultInstance, bytes, emptyRegistry);
@@ -60,5 +62,8 @@ public class ItemListHolderProxy extends InstanceProxy {
       } else {
          throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '512985100'."));
       }
+       } catch (InvalidProtocolBufferException e) {
+           throw new IllegalArgumentException(e);
+       }
    }
 }

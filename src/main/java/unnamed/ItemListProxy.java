@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Exposes one synchronous method, -1064832853. The b and c calls always throw.
@@ -40,6 +41,7 @@ public final class ItemListProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final byte[] e(int methodId, byte[] payload) {
+        try {
         if (methodId != -1064832853) {
             throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '444687476'."));
         }
@@ -48,5 +50,8 @@ public final class ItemListProxy extends InstanceProxy {
         EmptyMessage request = (EmptyMessage) MessageAccess.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
         // Replies with the current state from the delegate, serialized.
         return ((StateSupplier) this.delegate.values).get().toByteArray();
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

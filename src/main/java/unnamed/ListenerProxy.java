@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves a local Listener to serialized calls. Its one method id is the id notifyChanged sends
@@ -39,6 +40,7 @@ public final class ListenerProxy extends InstanceProxy {
 
    @Override
    public final byte[] e(int methodId, byte[] bytes) {
+       try {
       // The request has no fields to read; the reply is the listener's state.
       if (methodId == -508099895) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
@@ -47,5 +49,8 @@ public final class ListenerProxy extends InstanceProxy {
       } else {
          throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '505726614'."));
       }
+       } catch (InvalidProtocolBufferException e) {
+           throw new IllegalArgumentException(e);
+       }
    }
 }

@@ -20,6 +20,7 @@ import com.google.protobuf.MessageAccess;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.BuilderAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Proxy for block 642663627. It decodes each call's protobuf request by method id and runs it
@@ -49,6 +50,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
      */
     @Override
     public final ListenableFuture b(int id, byte[] msg) {
+        try {
         ActiveDeviceState updatedState = null;
         // Starts at 10 so that a requested action 8, which leaves it untouched, reaches case 8
         // after the subtraction below.
@@ -404,6 +406,9 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             future = ahjx.f(ListenableFutureKt.future((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task), new StreamBlockSerializer(19), MoreExecutors.directExecutor());
         }
         return future;
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /**
@@ -429,6 +434,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
      */
     @Override
     public final byte[] e(int id, byte[] msg) {
+        try {
         // Subscribe. Device updates are handled on the background scheduler, turned into items,
         // and delivered on the main scheduler.
         if (id == -1540738641) {
@@ -459,5 +465,8 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         EmptySignalInstance controller = this.blockInstance;
         ((MediaHubControllerImpl) controller).deviceSubscription.set(null);
         return emptyProto.toByteArray();
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

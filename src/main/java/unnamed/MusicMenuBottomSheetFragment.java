@@ -11,6 +11,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 import java.util.Iterator;
 import javax.inject.Provider;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Sheet that shows the envelope set by showMenu: its header, its items, and then the export items.
@@ -48,12 +49,16 @@ public final class MusicMenuBottomSheetFragment extends InjectedMenuSheetFragmen
     }
 
     private static void patch_addExportMenuItems(ObservedList items, Object menuData) {
+        try {
         byte[][] exportMenuItems = ExportMenuItem.getExportMenuItems(menuData);
         int length = exportMenuItems.length;
         TaggedValue4 defaultItem = TaggedValue4.DEFAULT_INSTANCE;
         for (int i = 0; i < length; i++) {
             // Each byte array is parsed as one menu item, and items appear in array order.
             items.add(MessageAccess.parseFrom(defaultItem, exportMenuItems[i]));
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves block 379756180 only through the unary path e. b and c reject every identifier.
@@ -63,6 +64,7 @@ public final class MusicPlayerServiceProxy extends InstanceProxy {
 
     @Override
     public final byte[] e(int methodIdx, byte[] payload) {
+        try {
         switch (methodIdx) {
             case -1918963920:
                 final ExtensionRegistryLite registryLite3 = ExtensionAccess.generatedRegistry();
@@ -167,6 +169,9 @@ public final class MusicPlayerServiceProxy extends InstanceProxy {
                     default:
                         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodIdx, "No method found with identifier '", "' on block '379756180'."));
                 }
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Every method on block 628512363 is synchronous and goes through e. The b and c calls always
@@ -43,6 +44,7 @@ public final class OptionalCallbackProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final byte[] e(int methodId, byte[] payload) {
+        try {
         // 1733583239 and 1274969085 pass 1 as the second argument. 85509750 and 684840054 pass -1.
         // All four take request.b from a CommandRequest and an empty Optional.
         if (methodId == 1733583239) {
@@ -75,6 +77,9 @@ public final class OptionalCallbackProxy extends InstanceProxy {
             CommandDeltaRequest request5 = (CommandDeltaRequest) MessageAccess.parseFrom(CommandDeltaRequest.DEFAULT_INSTANCE, payload, generatedRegistry5);
             this.callbacks.sendCommand(request5.b, request5.c, Optional.of(request5.d));
             return EmptyMessage.DEFAULT_INSTANCE.toByteArray();
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reads and replaces the ConfigState stored in configHolder.values. 1823224507 returns a snapshot
@@ -44,6 +45,7 @@ public final class PlayerConfigProxy extends InstanceProxy {
     
     @Override
     public final byte[] e(int methodIdx, byte[] payload) {
+        try {
         switch (methodIdx) {
             case 1823224507:
                 final ExtensionRegistryLite registryLite2 = ExtensionAccess.generatedRegistry();
@@ -205,6 +207,9 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 return (byte[]) result.toByteArray();
             default:
                 throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodIdx, "No method found with identifier '", "' on block '906540920'."));
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Answers the single identifier -727186507 with a reference naming one of the two clients held in
@@ -42,6 +43,7 @@ public final class PlayerInstanceProxy extends InstanceProxy {
 
     @Override
     public final byte[] e(int methodIdx, byte[] payload) {
+        try {
         if (methodIdx == -727186507) {
             final ExtensionRegistryLite registryLite = ExtensionAccess.generatedRegistry();
             final PlayerAdMetadata metadata = (PlayerAdMetadata) MessageAccess.parseFrom(PlayerAdMetadata.defaultInstance, payload, registryLite);
@@ -97,5 +99,8 @@ public final class PlayerInstanceProxy extends InstanceProxy {
             throw new IllegalArgumentException("No MusicPlayerInstance provided.");
         }
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodIdx, "No method found with identifier '", "' on block '429754717'."));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Works like CaseParser, but as a ternary chain. Id 0 parses LargeMessageProto, 1 an
@@ -15,6 +16,7 @@ public final class ProtoParser implements ValueParser {
 
     @Override
     public final Object apply(Object input) {
+        try {
         int id = caseId;
         return id != 0
                 ? id != 1
@@ -22,5 +24,8 @@ public final class ProtoParser implements ValueParser {
                 ? id != 3 ? (PrimesConfigProto) MessageAccess.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input) : (PrimesConfigProto) MessageAccess.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input)
                 : (PackageListProto) MessageAccess.parseFrom(PackageListProto.DEFAULT_INSTANCE, (byte[]) input) : (IdListMessage) MessageAccess.parseFrom(IdListMessage.defaultInstance, (byte[]) input)
                 : (LargeMessageProto) MessageAccess.parseFrom(LargeMessageProto.DEFAULT_INSTANCE, (byte[]) input);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

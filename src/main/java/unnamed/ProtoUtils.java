@@ -26,6 +26,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.BuilderAccess;
 import dagger.hilt.internal.GeneratedComponentManager;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class ProtoUtils {
 
@@ -268,8 +269,12 @@ public class ProtoUtils {
     }
 
     public static Object parseRequest(Object data) {
+        try {
         // A non-byte[] argument throws ClassCastException.
         return (RequestMessage) MessageAccess.parseFrom(RequestMessage.DEFAULT_INSTANCE, (byte[]) data);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public static int remapIndex10(int i) {

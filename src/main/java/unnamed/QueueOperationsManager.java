@@ -25,6 +25,7 @@ import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.ExtensionAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Bridges the playback queue to three patch interfaces. Lane 0 is the displayed list and lane 1 is
@@ -478,10 +479,14 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
 
     @Override
     public Object patch_jamCreateItem(byte[] data, long itemId) {
+        try {
         BatchRequest2 msg = (BatchRequest2) MessageAccess.parseFrom(
                 BatchRequest2.DEFAULT_INSTANCE, data, ExtensionAccess.generatedRegistry());
         IpcClient factory = this.itemFactory;
         return new JamVideoItem(itemId, msg, factory);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override

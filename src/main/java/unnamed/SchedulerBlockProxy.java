@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Proxy for block 366354626. It serves one delayed call through b() and one stream through c();
@@ -31,6 +32,7 @@ public final class SchedulerBlockProxy extends InstanceProxy {
 
     @Override
     public final ListenableFuture b(int i, byte[] payload) {
+        try {
         if (i == 879513754) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             LinkedRef request = (LinkedRef) MessageAccess.parseFrom(LinkedRef.DEFAULT_INSTANCE, payload, extensionRegistryLite);
@@ -56,10 +58,14 @@ public final class SchedulerBlockProxy extends InstanceProxy {
             );
         }
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '366354626'."));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override
     public final void c(int i, long j, byte[] payload) {
+        try {
         if (i == -1743061909) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             // j is the stream handle. Results go to this writer, not to a return value.
@@ -89,6 +95,9 @@ public final class SchedulerBlockProxy extends InstanceProxy {
             writer.a(new ActionConsumer5(future, 1));
         } else {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '366354626'."));
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -18,6 +18,7 @@ import java.util.Set;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Proxy for block 983280355. Its only method records an item id with the holder's
@@ -64,6 +65,7 @@ public final class SearchHolderProxy extends InstanceProxy {
      */
     @Override
     public final byte[] e(int i, byte[] bArr) {
+        try {
         if (i != -439500900) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '983280355'."));
         }
@@ -151,5 +153,8 @@ public final class SearchHolderProxy extends InstanceProxy {
         }
         AbstractMessageLite emptyResponse = EmptyProto.DEFAULT_INSTANCE;
         return emptyResponse.toByteArray();
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

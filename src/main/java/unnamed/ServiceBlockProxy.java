@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves block '427886809': no future-returning methods, two streaming methods in c and four
@@ -32,6 +33,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
 
     @Override
     public final void c(int methodId, long streamId, byte[] payload) {
+        try {
         // Parsing comes before any subscription, so if it throws, no subscription is left open.
         if (methodId == 1096794815) {
             ResultObserver writer = new RuntimeStreamWriter(streamId, new ResponseSupplier(13));
@@ -56,6 +58,9 @@ public final class ServiceBlockProxy extends InstanceProxy {
         } else {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '427886809'."));
         }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override
@@ -67,6 +72,7 @@ public final class ServiceBlockProxy extends InstanceProxy {
 
     @Override
     public final byte[] e(int methodId, byte[] payload) {
+        try {
         if (methodId == 550601787) {
             SignalInstance signal = delegate;
             ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
@@ -104,5 +110,8 @@ public final class ServiceBlockProxy extends InstanceProxy {
         }
         // Every id not matched above is rejected, including ids that only c accepts.
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '427886809'."));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

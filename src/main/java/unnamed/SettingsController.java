@@ -10,6 +10,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SettingsController {
     public final SettingsStore store;
@@ -36,10 +37,14 @@ public final class SettingsController {
     }
 
     public static SettingsProto parseConfig(byte[] bytes) {
+        try {
         // The generated registry lets extension fields in the bytes parse instead of staying
         // unknown.
         ExtensionRegistryLite registry = ExtensionAccess.generatedRegistry();
         return (SettingsProto) MessageAccess.parseFrom(SettingsProto.DEFAULT_INSTANCE, bytes, registry);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /**

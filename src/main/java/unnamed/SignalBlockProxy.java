@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SignalBlockProxy extends InstanceProxy {
     public final SignalInstance service;
@@ -39,6 +40,7 @@ public final class SignalBlockProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final byte[] e(int i, byte[] bArr) {
+        try {
         if (i == 1251573586) {
             ExtensionRegistryLite generatedRegistry = ExtensionAccess.generatedRegistry();
             KeyedSignalUpdate keyedSignalUpdate = (KeyedSignalUpdate) MessageAccess.parseFrom(KeyedSignalUpdate.defaultInstance, bArr, generatedRegistry);
@@ -46,5 +48,8 @@ public final class SignalBlockProxy extends InstanceProxy {
             return this.service.updateKeyedSignal(keyedSignalUpdate).toByteArray();
         }
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '797361349'."));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

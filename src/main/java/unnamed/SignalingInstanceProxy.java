@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves a SignalingInstance by method id: one sends a signal, one replaces the state and one
@@ -40,6 +41,7 @@ public final class SignalingInstanceProxy extends InstanceProxy {
 
    @Override
    public final byte[] e(int methodId, byte[] bytes) {
+       try {
       if (methodId == 1634051569) {
          ExtensionRegistryLite emptyRegistry = ExtensionAccess.generatedRegistry();
          BoolMessage payload = (BoolMessage)MessageAccess.parseFrom(BoolMessage.defaultInstance, bytes, emptyRegistry);
@@ -64,5 +66,8 @@ public final class SignalingInstanceProxy extends InstanceProxy {
       } else {
          throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '859775155'."));
       }
+       } catch (InvalidProtocolBufferException e) {
+           throw new IllegalArgumentException(e);
+       }
    }
 }

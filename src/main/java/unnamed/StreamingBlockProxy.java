@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class StreamingBlockProxy extends InstanceProxy {
     public final StreamServiceHandle service;
@@ -30,6 +31,7 @@ public final class StreamingBlockProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final void c(int i, long j, byte[] bArr) {
+        try {
         // 70292770 is the only method served, and only as a stream. b and e reject every
         // identifier.
         if (i != 70292770) {
@@ -55,6 +57,9 @@ public final class StreamingBlockProxy extends InstanceProxy {
         Object obj = handle.target;
         WriterForwarder writerForwarder = new WriterForwarder(runtimeStreamWriter);
         ((PanelSubscriptions) obj).openStream(chainedConsumer, writerForwarder, continuationData, null);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy

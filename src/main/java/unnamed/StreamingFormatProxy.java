@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves the streaming identifiers of block 485924853 from the backend builder. Only c has
@@ -33,6 +34,7 @@ public final class StreamingFormatProxy extends InstanceProxy {
 
     @Override
     public final void c(int methodIdx, long writerPtr, byte[] payload) {
+        try {
         switch (methodIdx) {
             case -1468256301:
                 final RuntimeStreamWriter writer = new RuntimeStreamWriter(writerPtr, new WriterAdapter(0));
@@ -165,6 +167,9 @@ public final class StreamingFormatProxy extends InstanceProxy {
                 // Any identifier not listed above throws. The case list here must stay in step
                 // with d.
                 throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodIdx, "No method found with identifier '", "' on block '485924853'."));
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

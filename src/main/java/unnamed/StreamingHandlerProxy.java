@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Forwards two streaming identifiers to StreamingHandler. The handler is given the writer itself
@@ -31,6 +32,7 @@ public final class StreamingHandlerProxy extends InstanceProxy {
     
     @Override
     public final void c(int methodIdx, long writerPtr, byte[] payload) {
+        try {
         switch (methodIdx) {
             case 114787353:
                 final RuntimeStreamWriter writer2 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(6));
@@ -50,6 +52,9 @@ public final class StreamingHandlerProxy extends InstanceProxy {
                 break;
             default:
                 throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodIdx, "No method found with identifier '", "' on block '484588918'."));
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
     

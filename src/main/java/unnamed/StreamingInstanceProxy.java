@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Block 469328769 exposes only streaming methods, handled in c. The b and e calls always throw.
@@ -36,6 +37,7 @@ public final class StreamingInstanceProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final void c(int methodId, long responseId, byte[] payload) {
+        try {
         if (methodId == -2047133634) {
             // The writer is tied to responseId, so output reaches the caller's stream. It is
             // created before parsing, so a parse failure leaves the handler uncalled.
@@ -49,6 +51,9 @@ public final class StreamingInstanceProxy extends InstanceProxy {
             handler2.handleStreamRequest((NamedIdValue) MessageAccess.parseFrom(NamedIdValue.DEFAULT_INSTANCE, payload, ExtensionAccess.generatedRegistry()), streamWriter2);
         } else {
             throw new IllegalArgumentException(SharedHelpers.concat(methodId, "No method found with identifier '", "' on block '469328769'."));
+        }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SubmitFormInstanceProxy extends InstanceProxy {
 
@@ -25,6 +26,7 @@ public final class SubmitFormInstanceProxy extends InstanceProxy {
      * Serves block 619481007, which has a single asynchronous method, 1930921029.
      */
     public final ListenableFuture b(int methodId, byte[] payload) {
+        try {
         ListenableFuture future;
         if (methodId != 1930921029) {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '619481007'."));
@@ -79,6 +81,9 @@ public final class SubmitFormInstanceProxy extends InstanceProxy {
             return FutureChains.transform(future, new StreamBlockSerializer(7), MoreExecutors.directExecutor());
         }
 
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public final void c(int methodId, long j, byte[] payload) {

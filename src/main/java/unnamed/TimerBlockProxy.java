@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Proxy for block 382814680, the id named in its error messages.
@@ -27,6 +28,7 @@ public final class TimerBlockProxy extends InstanceProxy {
 
     @Override
     public final ListenableFuture b(int i, byte[] payload) {
+        try {
         if (i == 1177725603) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             com.google.protobuf.Empty input = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
@@ -38,6 +40,9 @@ public final class TimerBlockProxy extends InstanceProxy {
             );
         }
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '382814680'."));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /**
@@ -59,11 +64,15 @@ public final class TimerBlockProxy extends InstanceProxy {
 
     @Override
     public final byte[] e(int i, byte[] payload) {
+        try {
         if (i == 1299956865) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
             com.google.protobuf.Empty input = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
             return block.randomFloat().toByteArray();
         }
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '382814680'."));
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }
