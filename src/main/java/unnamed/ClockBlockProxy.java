@@ -45,12 +45,12 @@ public final class ClockBlockProxy extends InstanceProxy {
         try {
         if (i == -1127349984) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
-            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite); // ignored
+            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.getDefaultInstance(), payload, extensionRegistryLite); // ignored
             // Current time of the clock.
             return aisc.b(this.state.clock.f().toEpochMilli()).toByteArray();
         } else if (i == 57022758) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
-            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite); // ignored
+            com.google.protobuf.Empty inputParcel = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.getDefaultInstance(), payload, extensionRegistryLite); // ignored
             // Elapsed time is the difference of two clock.c() readings. If c() read 1000 at
             // construction and reads 1250 now, 250 is returned.
             ClockInstance state = this.state;

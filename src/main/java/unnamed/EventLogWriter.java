@@ -43,8 +43,8 @@ public final class EventLogWriter implements EventLogAction {
             // prepare() runs before each call. The two forms use different method ids, and the
             // response is never used.
             connection.prepare();
-            com.google.protobuf.Empty defaultInstance = com.google.protobuf.Empty.a;
-            com.google.protobuf.Empty response = (com.google.protobuf.Empty) connection.call(390945, builtEntry, com.google.protobuf.Empty.DEFAULT_INSTANCE.getParserForType());
+            com.google.protobuf.Empty defaultInstance = com.google.protobuf.Empty.getDefaultInstance();
+            com.google.protobuf.Empty response = (com.google.protobuf.Empty) connection.call(390945, builtEntry, com.google.protobuf.Empty.getDefaultInstance().getParserForType());
         } else {
             GeneratedMessageLite.Builder builder = PrimaryEventLog.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
@@ -64,8 +64,8 @@ public final class EventLogWriter implements EventLogAction {
             PrimaryEventLog builtEntry = (PrimaryEventLog) builder.build();
             RpcChannel connection = eventDispatcher.connection;
             connection.prepare();
-            com.google.protobuf.Empty defaultInstance = com.google.protobuf.Empty.a;
-            com.google.protobuf.Empty response = (com.google.protobuf.Empty) connection.call(2019486031, builtEntry, com.google.protobuf.Empty.DEFAULT_INSTANCE.getParserForType());
+            com.google.protobuf.Empty defaultInstance = com.google.protobuf.Empty.getDefaultInstance();
+            com.google.protobuf.Empty response = (com.google.protobuf.Empty) connection.call(2019486031, builtEntry, com.google.protobuf.Empty.getDefaultInstance().getParserForType());
         }
     }
 }

@@ -31,7 +31,7 @@ public final class TimerBlockProxy extends InstanceProxy {
         try {
         if (i == 1177725603) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
-            com.google.protobuf.Empty input = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
+            com.google.protobuf.Empty input = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.getDefaultInstance(), payload, extensionRegistryLite);
             // directExecutor runs ResultEncoder on whichever thread completes the input future, so
             // the encoder must stay short and non-blocking.
             return ahjx.f(Futures.immediateFuture(block.randomFloat()),
@@ -67,7 +67,7 @@ public final class TimerBlockProxy extends InstanceProxy {
         try {
         if (i == 1299956865) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionAccess.generatedRegistry();
-            com.google.protobuf.Empty input = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
+            com.google.protobuf.Empty input = (com.google.protobuf.Empty) MessageAccess.parseFrom(com.google.protobuf.Empty.getDefaultInstance(), payload, extensionRegistryLite);
             return block.randomFloat().toByteArray();
         }
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '382814680'."));
