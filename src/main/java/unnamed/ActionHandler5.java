@@ -262,7 +262,7 @@ public final class ActionHandler5 implements CommandHandler2 {
                 BuilderAccess.copyOnWrite(builder);
                 ContextMessage instance = (ContextMessage) BuilderAccess.instance(builder);
                 ProtobufList entries = instance.entries;
-                if (!entries.isMutable()) {
+                if (!entries.isModifiable()) {
                     instance.entries = MessageAccess.mutableCopy(entries);
                 }
                 MessageAccess.addAll(items, instance.entries);

@@ -50,7 +50,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             ProtobufList entries = assetList.entries;
             // A lite proto list may be immutable, such as the shared empty default, so it is
             // copied before adding.
-            if (!entries.isMutable()) {
+            if (!entries.isModifiable()) {
                 assetList.entries = MessageAccess.mutableCopy(entries);
             }
             assetList.entries.add(assetManager.assetEntry);
@@ -371,7 +371,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             UserMediaSelection selection = (UserMediaSelection)BuilderAccess.instance(selectionBuilder);
             ProtobufList mediaItems = selection.mediaItems;
             // Copied first because the default list may be immutable.
-            if (!mediaItems.isMutable()) {
+            if (!mediaItems.isModifiable()) {
                 selection.mediaItems = MessageAccess.mutableCopy(mediaItems);
             }
 

@@ -105,7 +105,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                             ItemBatch batchWithItems = (ItemBatch) BuilderAccess.instance(batchBuilder);
                             item.getClass();
                             Internal.ProtobufList itemList = batchWithItems.c;
-                            if (!itemList.c()) {
+                            if (!itemList.isModifiable()) {
                                 batchWithItems.c = MessageAccess.mutableCopy(itemList);
                             }
                             batchWithItems.c.add(item);

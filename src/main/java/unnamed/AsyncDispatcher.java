@@ -232,7 +232,7 @@ public final class AsyncDispatcher implements AsyncFunction {
                             ListAndTextMessage createShortformVideoCarouselEventMetadata2 = (ListAndTextMessage) BuilderAccess.instance(builder);
                             imagePrompt.getClass();
                             Internal.ProtobufList promptList = createShortformVideoCarouselEventMetadata2.prompts;
-                            if (!promptList.c()) {
+                            if (!promptList.isModifiable()) {
                                 createShortformVideoCarouselEventMetadata2.prompts = MessageAccess.mutableCopy(promptList);
                             }
                             createShortformVideoCarouselEventMetadata2.prompts.add(imagePrompt);

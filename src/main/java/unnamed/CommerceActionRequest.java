@@ -53,7 +53,7 @@ public final class CommerceActionRequest extends InnerTubeRequest {
       ProtobufList list2 = crwi3.items;
       // The items list may still be the immutable default. It is replaced with a mutable copy
       // before anything is added.
-      if (!list2.isMutable()) {
+      if (!list2.isModifiable()) {
         crwi3.items = MessageAccess.mutableCopy(list2);
       }
       MessageAccess.addAll(list, crwi3.items);

@@ -120,7 +120,7 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
             ActionMessage msg4 = (ActionMessage) BuilderAccess.instance(builder);
             ProtobufList attachments = msg4.attachmentIds;
             // The message's list may be immutable, so it is copied before adding.
-            if (!attachments.isMutable()) {
+            if (!attachments.isModifiable()) {
                 msg4.attachmentIds = MessageAccess.mutableCopy(attachments);
             }
             MessageAccess.addAll(attachmentList, msg4.attachmentIds);

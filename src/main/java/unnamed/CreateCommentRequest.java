@@ -115,7 +115,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             BuilderAccess.copyOnWrite(builder);
             CommentMessage msg7 = (CommentMessage) BuilderAccess.instance(builder);
             ProtobufList entries = msg7.items;
-            if (!entries.isMutable()) {
+            if (!entries.isModifiable()) {
                 msg7.items = MessageAccess.mutableCopy(entries);
             }
             MessageAccess.addAll(attachments, msg7.items);
@@ -215,7 +215,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             BuilderAccess.copyOnWrite(payloadBuilder);
             PlaybackEventList payloadMsg = (PlaybackEventList) BuilderAccess.instance(payloadBuilder);
             ProtobufList events = payloadMsg.events;
-            if (!events.isMutable()) {
+            if (!events.isModifiable()) {
                 payloadMsg.events = MessageAccess.mutableCopy(events);
             }
             MessageAccess.addAll(mentions, payloadMsg.events);
@@ -235,7 +235,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             BuilderAccess.copyOnWrite(payloadBuilder);
             PlaybackTiming payloadMsg = (PlaybackTiming) BuilderAccess.instance(payloadBuilder);
             ProtobufList timings = payloadMsg.timings;
-            if (!timings.isMutable()) {
+            if (!timings.isModifiable()) {
                 payloadMsg.timings = MessageAccess.mutableCopy(timings);
             }
             MessageAccess.addAll(emojis, payloadMsg.timings);
@@ -264,7 +264,7 @@ public final class CreateCommentRequest extends InnerTubeRequest {
             BuilderAccess.copyOnWrite(builder);
             CommentMessage msg16 = (CommentMessage) BuilderAccess.instance(builder);
             ProtobufList entries = msg16.entries;
-            if (!entries.isMutable()) {
+            if (!entries.isModifiable()) {
                 msg16.entries = MessageAccess.mutableCopy(entries);
             }
             MessageAccess.addAll(mentions2, msg16.entries);

@@ -184,7 +184,7 @@ public final class DispatchRunnable15 implements Runnable {
                         ProtobufList protoList = eventBatch3.events;
                         // The events list may be immutable, for example the shared empty list, so
                         // it is copied before the add.
-                        if (!protoList.isMutable()) {
+                        if (!protoList.isModifiable()) {
                             eventBatch3.events = MessageAccess.mutableCopy(protoList);
                         }
                         eventBatch3.events.add(eventRecord8);

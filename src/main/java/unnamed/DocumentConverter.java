@@ -30,7 +30,7 @@ class DocumentConverter extends BaseConverter {
             // never stored in the list.
             streamState.getClass();
             ProtobufList<StreamState> protoList = document2.streams;
-            if (!protoList.isMutable()) {
+            if (!protoList.isModifiable()) {
                 document2.streams = MessageAccess.mutableCopy(protoList);
             }
             document2.streams.add(streamState);

@@ -54,7 +54,7 @@ public final class EffectsLoadTask implements Runnable {
         BuilderAccess.copyOnWrite(videoEffectsContextBuilder);
         VideoEffectsContext videoEffectsContext = (VideoEffectsContext) BuilderAccess.instance(videoEffectsContextBuilder);
         Internal.ProtobufList effectsList = videoEffectsContext.supportedEffects;
-        if (!effectsList.c()) {
+        if (!effectsList.isModifiable()) {
             videoEffectsContext.supportedEffects = MessageAccess.mutableCopy(effectsList);
         }
         MessageAccess.addAll(supportedEffectsList, videoEffectsContext.supportedEffects);

@@ -18,6 +18,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries

@@ -162,7 +162,7 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
             builtEntry.getClass();
             Internal.ProtobufList entries = request2.c;
             // The repeated list may be immutable, so copy it before adding.
-            if (!entries.c()) {
+            if (!entries.isModifiable()) {
                 request2.c = MessageAccess.mutableCopy(entries);
             }
             request2.c.add(builtEntry);

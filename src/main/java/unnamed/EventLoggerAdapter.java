@@ -193,7 +193,7 @@ public final class EventLoggerAdapter implements EventLogger {
                         Internal.ProtobufList tagList = requestDetails5.tags;
                         // If c() reports false, the list is swapped for a mutable copy before the
                         // add.
-                        if (!tagList.c()) requestDetails5.tags = MessageAccess.mutableCopy(tagList);
+                        if (!tagList.isModifiable()) requestDetails5.tags = MessageAccess.mutableCopy(tagList);
                         requestDetails5.tags.add(requestTag2);
                     }
                 }
@@ -318,7 +318,7 @@ public final class EventLoggerAdapter implements EventLogger {
                             BuilderAccess.copyOnWrite(builder2);
                             RequestDetails requestDetails13 = (RequestDetails) BuilderAccess.instance(builder2);
                             Internal.IntList list = requestDetails13.collectionReasons;
-                            if (!list.c()) requestDetails13.collectionReasons = MessageAccess.mutableCopy(list);
+                            if (!list.isModifiable()) requestDetails13.collectionReasons = MessageAccess.mutableCopy(list);
                             requestDetails13.collectionReasons.h(reason.number);
                         }
                     }

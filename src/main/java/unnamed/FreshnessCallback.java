@@ -115,7 +115,7 @@ public final class FreshnessCallback implements Consumer {
             FlowStateProto unusedDefault = FlowStateProto.defaultInstance;
             Object objects = defaultInstance.nextStepIdOverrides;
             Object objects2 = objects;
-            if (!((MapFieldLite) objects2).mutable) {
+            if (!((MapFieldLite) objects2).isMutable()) {
                 defaultInstance.nextStepIdOverrides = ((MapFieldLite) objects).mutableCopy();
             }
             ((MapFieldLite) defaultInstance.nextStepIdOverrides)

@@ -291,7 +291,7 @@ public final class GestureMoveHandler implements Consumer {
                     Internal.ProtobufList overlayList = ghostOverlayData.overlays;
                     // The proto list must be mutable before addAll, so it is copied when it is
                     // not.
-                    if (!overlayList.c()) {
+                    if (!overlayList.isModifiable()) {
                         ghostOverlayData.overlays = MessageAccess.mutableCopy(overlayList);
                     }
                     MessageAccess.addAll(overlayItems, ghostOverlayData.overlays);
@@ -316,7 +316,7 @@ public final class GestureMoveHandler implements Consumer {
                     BuilderAccess.copyOnWrite(createBuilder4);
                     GuidelineSet guidelineSet = (GuidelineSet) BuilderAccess.instance(createBuilder4);
                     Internal.ProtobufList guidelineList = guidelineSet.guidelines;
-                    if (!guidelineList.c()) {
+                    if (!guidelineList.isModifiable()) {
                         guidelineSet.guidelines = MessageAccess.mutableCopy(guidelineList);
                     }
                     MessageAccess.addAll(set, guidelineSet.guidelines);

@@ -43,7 +43,7 @@ public final class GetAssetRequest extends InnerTubeRequest {
       BuilderAccess.copyOnWrite(newContext);
       AssetRequestMessage existing = (AssetRequestMessage) BuilderAccess.instance(newContext);
       Internal.ProtobufList items = existing.items;
-      if (!items.c()) {
+      if (!items.isModifiable()) {
          existing.items = MessageAccess.mutableCopy(items);
       }
 

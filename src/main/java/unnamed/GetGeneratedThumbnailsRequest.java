@@ -62,7 +62,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
          ProtobufList ids = instance.videoIds;
          // The list in the default instance may be immutable, so it is copied before appending.
-         if (!ids.isMutable()) {
+         if (!ids.isModifiable()) {
             instance.videoIds = MessageAccess.mutableCopy(ids);
          }
 
@@ -75,7 +75,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          BuilderAccess.copyOnWrite(builder);
          ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
          Internal.IntList ids = instance.thumbnailIds;
-         if (!ids.isMutable()) {
+         if (!ids.isModifiable()) {
             instance.thumbnailIds = MessageAccess.mutableCopy(ids);
          }
 

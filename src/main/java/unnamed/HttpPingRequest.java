@@ -179,7 +179,7 @@ public final class HttpPingRequest extends BasePingRequest {
         proto = (PingRequestProto) BuilderAccess.instance(pb);
         // Proto lists can be immutable. They are copied before any element is added.
         Internal.LongList cur = proto.retryDelaysMs;
-        if (!cur.isMutable()) {
+        if (!cur.isModifiable()) {
             proto.retryDelaysMs = MessageAccess.mutableCopy(cur);
         }
 

@@ -37,6 +37,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageAccess;
 
 /**
  * Coordinates one live chat session. It chooses the unary, streaming or replay loader, feeds
@@ -1483,8 +1484,8 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 BuilderAccess.copyOnWrite(protoMessage);
                 FlagPairMessage copy = (FlagPairMessage) BuilderAccess.instance(protoMessage);
                 ProtobufList flagList = copy.singleFlags;
-                if (!flagList.mutable) {
-                    copy.singleFlags = flagList.mutableCopy();
+                if (!flagList.isModifiable()) {
+                    copy.singleFlags = MessageAccess.mutableCopy(flagList);
                 }
 
                 copy.singleFlags.putAll(singleFlags);
@@ -1492,8 +1493,8 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 BuilderAccess.copyOnWrite(protoMessage);
                 copy = (FlagPairMessage) BuilderAccess.instance(protoMessage);
                 ProtobufList flagList2 = copy.quadFlags;
-                if (!flagList2.mutable) {
-                    copy.quadFlags = flagList2.mutableCopy();
+                if (!flagList2.isModifiable()) {
+                    copy.quadFlags = MessageAccess.mutableCopy(flagList2);
                 }
 
                 copy.quadFlags.putAll(quadFlags);

@@ -293,7 +293,7 @@ public final class MediaCapabilityBuilder {
                 ConfigFlags2 videoCapability = (ConfigFlags2) codecBuilder.build();
                 videoCapability.getClass();
                 ProtobufList videoCapabilities = capabilities.videoCapabilities;
-                if (!videoCapabilities.isMutable()) {
+                if (!videoCapabilities.isModifiable()) {
                     capabilities.videoCapabilities = MessageAccess.mutableCopy(videoCapabilities);
                 }
                 capabilities.videoCapabilities.add(videoCapability);

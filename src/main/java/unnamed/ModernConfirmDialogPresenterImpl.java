@@ -175,7 +175,7 @@ public final class ModernConfirmDialogPresenterImpl {
          Internal.ProtobufList dismissCommands = clickTracking.onDismissCommands;
          BuilderAccess.copyOnWrite(builder);
          Internal.ProtobufList extraCommands = ((ModernConfirmDialogData)BuilderAccess.instance(builder)).extraCommands;
-         if (!extraCommands.c()) {
+         if (!extraCommands.isModifiable()) {
             ((ModernConfirmDialogData)BuilderAccess.instance(builder)).extraCommands = MessageAccess.mutableCopy(extraCommands);
          }
 

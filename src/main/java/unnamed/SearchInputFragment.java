@@ -1066,7 +1066,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         if (filtered) {
             // The result of list.e(size) is cleared and refilled with the kept elements in their
             // original order.
-            Internal.ProtobufList result = list.e(size);
+            Internal.ProtobufList result = list.mutableCopyWithCapacity(size);
             result.clear();
             result.addAll(newList);
             return result;

@@ -70,7 +70,7 @@ public final class ShortsEffectsHandler extends Handler {
         BuilderAccess.copyOnWrite(responseDetails);
         GetShortsCreationRequest details = (GetShortsCreationRequest) BuilderAccess.instance(responseDetails);
         Internal.IntList packagesList = details.packages;
-        if (!packagesList.c()) {
+        if (!packagesList.isModifiable()) {
             details.packages = MessageAccess.mutableCopy(packagesList);
         }
 

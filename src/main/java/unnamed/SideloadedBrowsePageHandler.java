@@ -262,7 +262,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 TimestampRecord2 timestamp = (TimestampRecord2) timestampBuilder.build();
                 timestamp.getClass();
                 Internal.ProtobufList existing = instance6.buttons;
-                if (!existing.c()) {
+                if (!existing.isModifiable()) {
                     instance6.buttons = MessageAccess.mutableCopy(existing);
                 }
                 instance6.buttons.add(timestamp);

@@ -217,7 +217,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             BuilderAccess.copyOnWrite(builder);
             CacheBatch appendRemoves = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList newReplacements = appendRemoves.removes;
-            if (!newReplacements.c()) {
+            if (!newReplacements.isModifiable()) {
                 appendRemoves.removes = MessageAccess.mutableCopy(newReplacements);
             }
 
@@ -234,7 +234,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             CacheBatch appendAdds = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList mutableAdds = appendAdds.adds;
 
-            if (!mutableAdds.c()) {
+            if (!mutableAdds.isModifiable()) {
                 appendAdds.adds = MessageAccess.mutableCopy(mutableAdds);
             }
 
@@ -247,7 +247,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             BuilderAccess.copyOnWrite(builder);
             CacheBatch modifyExpirations = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList expirationsList = modifyExpirations.expires;
-            if (!expirationsList.c()) {
+            if (!expirationsList.isModifiable()) {
                 modifyExpirations.expires = MessageAccess.mutableCopy(expirationsList);
             }
             MessageAccess.addAll(expire, modifyExpirations.expires);
@@ -259,7 +259,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             BuilderAccess.copyOnWrite(builder);
             CacheBatch modifyUpdates = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList updateList = modifyUpdates.updates;
-            if (!updateList.c()) {
+            if (!updateList.isModifiable()) {
                 modifyUpdates.updates = MessageAccess.mutableCopy(updateList);
             }
             MessageAccess.addAll(updateTo, modifyUpdates.updates);

@@ -29,7 +29,7 @@ import unnamed.ImageLogger;
 import unnamed.ImageMessageTask;
 import unnamed.ImageReadyTask;
 import unnamed.ImageRequestInfo;
-import unnamed.IntList;
+import com.google.protobuf.Internal.IntList;
 import unnamed.Item;
 import unnamed.Logger2;
 import unnamed.MessageBuilder;
