@@ -4,7 +4,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CommandMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
   public static final CommandMessage DEFAULT_INSTANCE;
   private int b;
   private CommandOuterClass$Command c;
@@ -34,7 +34,7 @@ public final class CommandMessage extends GeneratedMessageLite implements Messag
       case 3:
         return new CommandMessage();
       case 4:
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

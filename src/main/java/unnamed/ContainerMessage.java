@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class ContainerMessage extends GeneratedMessageLite
+public final class ContainerMessage extends GeneratedMessageLite.ExtendableMessage
 	implements MessageLiteOrBuilder {
 
 	private ContainerMessage() {}
@@ -41,7 +41,7 @@ public final class ContainerMessage extends GeneratedMessageLite
 				return new ContainerMessage();
 
 			case 4:
-				return new GeneratedMessageLite.Builder(defaultInstance) {};
+				return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
 
 			case 5:
 				return defaultInstance;

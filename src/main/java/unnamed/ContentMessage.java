@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContentMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ContentMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final ContentMessage defaultInstance;
     public int b;
     public CommandProto f;
@@ -41,7 +41,7 @@ public final class ContentMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new ContentMessage();
             case 4:
-                return new GeneratedMessageLite.Builder(defaultInstance) {};
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementMessage extends GeneratedMessageLite
+public final class ElementMessage extends GeneratedMessageLite.ExtendableMessage
     implements MessageLiteOrBuilder {
   public int c;
 
@@ -41,7 +41,7 @@ public final class ElementMessage extends GeneratedMessageLite
       case NEW_MUTABLE_INSTANCE:
         return new ElementMessage();
       case NEW_BUILDER:
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[] {
             "d",

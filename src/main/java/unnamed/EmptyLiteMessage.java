@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyLiteMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EmptyLiteMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final EmptyLiteMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -28,7 +28,7 @@ public final class EmptyLiteMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new EmptyLiteMessage();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageFour extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EmptyMessageFour extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final EmptyMessageFour DEFAULT_INSTANCE;
 
     static {
@@ -35,7 +35,7 @@ public final class EmptyMessageFour extends GeneratedMessageLite implements Mess
             }
             return DEFAULT_INSTANCE;
         }
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
     }
 
     public EmptyMessageFour(int i) {

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
 
-public final class ExtendableMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ExtendableMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final unnamed.ExtendableMessage DEFAULT_INSTANCE = new unnamed.ExtendableMessage();
     public static final GeneratedExtension sharedExtension;
     public NestedRecord2 c;
@@ -48,7 +48,7 @@ public final class ExtendableMessage extends GeneratedMessageLite implements Mes
                 result = new unnamed.ExtendableMessage();
                 break;
             case 4:
-                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                result = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

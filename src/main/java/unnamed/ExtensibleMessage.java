@@ -4,7 +4,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
-public final  class ExtensibleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final  class ExtensibleMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final ExtensibleMessage DEFAULT_INSTANCE;
     public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     // Field names must match the names listed in the message info.
@@ -50,7 +50,7 @@ public final  class ExtensibleMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new ExtensibleMessage();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

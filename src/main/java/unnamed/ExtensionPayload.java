@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.ByteString;
 
-public final class ExtensionPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ExtensionPayload extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final ExtensionPayload DEFAULT_INSTANCE = new ExtensionPayload();
     public static final GeneratedExtension extension;
     // Field names below are referenced by name in the message info.
@@ -32,7 +32,7 @@ public final class ExtensionPayload extends GeneratedMessageLite implements Mess
             case 3:
                 return new ExtensionPayload();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

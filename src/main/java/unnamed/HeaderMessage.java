@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 // Generated message: HeaderMessage
-public final class HeaderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class HeaderMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     private HeaderMessage() {
     }
 
@@ -27,7 +27,7 @@ public final class HeaderMessage extends GeneratedMessageLite implements Message
             result = new HeaderMessage();
             return result;
         case 4:
-            result = new GeneratedMessageLite.Builder(defaultInstance) {};
+            result = new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             return result;
         case 5:
             result = defaultInstance;

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ItemInfo extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public int b;
     public long c;
     public String d = "";
@@ -20,7 +20,7 @@ public final class ItemInfo extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new ItemInfo();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

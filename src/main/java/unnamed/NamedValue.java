@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class NamedValue extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final NamedValue DEFAULT_INSTANCE = new NamedValue();
 
     private int d;
@@ -28,7 +28,7 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new NamedValue();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

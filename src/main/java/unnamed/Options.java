@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Options extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Options extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final Options DEFAULT_INSTANCE = new Options();
     public ContentMessage c;
     public ContentMessage d;
@@ -34,7 +34,7 @@ public final class Options extends GeneratedMessageLite implements MessageLiteOr
                         "\u0001\u0006\0\u0001\u0001\u0007\u0006\0\0\u0005\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0004\u0005\u1009\u0005\u0007\u1409\u0003",
                         objects);
             case 3: return new Options();
-            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 4: return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
             case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }

@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class PageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PageProto extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final PageProto DEFAULT_INSTANCE;
     public int b;
     public LyricsSearchResult c;
@@ -60,7 +60,7 @@ public final class PageProto extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new PageProto();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

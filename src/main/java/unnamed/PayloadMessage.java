@@ -5,7 +5,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.MapEntryLite;
 
-public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PayloadMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final PayloadMessage DEFAULT_INSTANCE;
 
     public MapFieldLite b = MapFieldLite.emptyMapField();
@@ -37,7 +37,7 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new PayloadMessage();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class PlaceholderMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PlaceholderMessage5 extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
 
     private PlaceholderMessage5() {
     }
@@ -22,7 +22,7 @@ public final class PlaceholderMessage5 extends GeneratedMessageLite implements M
             case 3:
                 return new PlaceholderMessage5(0);
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Range extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Range extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final Range DEFAULT_INSTANCE;
     private Range() {
     }
@@ -24,7 +24,7 @@ public final class Range extends GeneratedMessageLite implements MessageLiteOrBu
             case 3:
                 return new Range(0);
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

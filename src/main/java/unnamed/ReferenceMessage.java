@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ReferenceMessage extends com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ReferenceMessage extends com.google.protobuf.GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     private ReferenceMessage() {}
 
     public ReferenceMessage(int i) {}
@@ -24,7 +24,7 @@ public final class ReferenceMessage extends com.google.protobuf.GeneratedMessage
             case 3:
                 return new ReferenceMessage(0);
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

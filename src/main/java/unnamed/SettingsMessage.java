@@ -3,7 +3,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SettingsMessage extends com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SettingsMessage extends com.google.protobuf.GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     private SettingsMessage() {
         this.e = emptyProtobufList();
         this.f = emptyProtobufList();
@@ -32,7 +32,7 @@ public final class SettingsMessage extends com.google.protobuf.GeneratedMessageL
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

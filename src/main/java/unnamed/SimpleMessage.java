@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SimpleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SimpleMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final SimpleMessage DEFAULT_INSTANCE;
     // Field names are matched by name against the message info below.
     public int b;
@@ -39,7 +39,7 @@ public final class SimpleMessage extends GeneratedMessageLite implements Message
                 return new SimpleMessage();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

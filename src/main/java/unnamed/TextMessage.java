@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TextMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
 
 	public static final TextMessage DEFAULT_INSTANCE;
 
@@ -35,7 +35,7 @@ public final class TextMessage extends GeneratedMessageLite implements MessageLi
 			case 3:
 				return new TextMessage();
 			case 4:
-				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+				return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
