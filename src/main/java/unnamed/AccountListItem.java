@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import android.text.Spanned;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Wraps a {@link DeviceState} and the account details resolved from the extensions of its config.

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Holds state read lazily from a {@link Batch} and builds {@link InflightState} and

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Card with an optional icon, title, subtitle and button, built from a shorts upload extension.

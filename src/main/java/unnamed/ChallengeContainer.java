@@ -16,6 +16,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /** This class draws a view that hosts a ChallengeOptionView.
  */

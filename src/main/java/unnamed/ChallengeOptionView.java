@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /** This class draws a view for the challenge.
  */

@@ -21,6 +21,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Reports block binding errors and method spans to the client logger and error reporter. It also

@@ -55,6 +55,7 @@ import com.google.protobuf.ExtensionAccess;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Peer of {@link MusicActivity}: resolves incoming intents, reacts to account changes

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionAccess;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Each handled action runs as a callable on the executor and is bounded by a 30-second timeout on

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import java.util.Iterator;
 import com.google.protobuf.ExtensionAccess;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Shelf whose list can be collapsed to a maximum item count. The footer is added only when the
