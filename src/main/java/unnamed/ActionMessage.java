@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.WireFormat.FieldType;
 
-public final class ActionMessage extends GeneratedMessageLite
+public final class ActionMessage extends GeneratedMessageLite.ExtendableMessage
 	implements MessageLiteOrBuilder {
 
 	private ActionMessage() {}
@@ -47,7 +47,7 @@ public final class ActionMessage extends GeneratedMessageLite
 				return new ActionMessage();
 
 			case 4:
-				return new GeneratedMessageLite.Builder(defaultInstance) {};
+				return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
 
 			case 5:
 				return defaultInstance;

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
 
 // Generated message: ExtensionHolder
-public final class ExtensionHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ExtensionHolder extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     private ExtensionHolder() {
         emptyProtobufList();
         emptyProtobufList();
@@ -27,7 +27,7 @@ public final class ExtensionHolder extends GeneratedMessageLite implements Messa
             result = new ExtensionHolder();
             break;
         case 4:
-            result = new GeneratedMessageLite.Builder(defaultInstance) {};
+            result = new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             break;
         case 5:
             result = defaultInstance;

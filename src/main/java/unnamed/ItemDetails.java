@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ItemDetails extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
 	public static final ItemDetails DEFAULT_INSTANCE;
 	private int b;
 	private ContentRecord c;
@@ -29,7 +29,7 @@ public final class ItemDetails extends GeneratedMessageLite implements MessageLi
 		case 3:
 			return new ItemDetails();
 		case 4:
-			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+			return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

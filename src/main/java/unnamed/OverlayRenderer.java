@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OverlayRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class OverlayRenderer extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
   public static final OverlayRenderer DEFAULT_INSTANCE;
   private int b;
   private ItemRenderer2 c;
@@ -36,7 +36,7 @@ public final class OverlayRenderer extends GeneratedMessageLite implements Messa
       case 3:
         return new OverlayRenderer();
       case 4:
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

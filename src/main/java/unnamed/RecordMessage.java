@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 
-public final class RecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RecordMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     private RecordMessage() {
         ByteString empty = ByteString.EMPTY;
         this.c = empty;
@@ -60,7 +60,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
                 result = new RecordMessage();
                 break;
             case 4:
-                return new GeneratedMessageLite.Builder(defaultInstance) {};
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

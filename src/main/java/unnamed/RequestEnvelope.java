@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RequestEnvelope extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
 	public static final RequestEnvelope DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 
@@ -34,7 +34,7 @@ public final class RequestEnvelope extends GeneratedMessageLite implements Messa
 			case 3:
 				return new RequestEnvelope();
 			case 4:
-				return new GeneratedMessageLite.Builder(RequestEnvelope.DEFAULT_INSTANCE) {};
+				return new GeneratedMessageLite.ExtendableBuilder(RequestEnvelope.DEFAULT_INSTANCE) {};
 			case 5:
 				return RequestEnvelope.DEFAULT_INSTANCE;
 			case 6:

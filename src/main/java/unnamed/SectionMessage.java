@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SectionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class SectionMessage extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder
 {
     public static final SectionMessage DEFAULT_INSTANCE;
     public int b;
@@ -57,7 +57,7 @@ public final class SectionMessage extends GeneratedMessageLite implements Messag
                 return new SectionMessage();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(SectionMessage.DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(SectionMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return SectionMessage.DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextRun extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TextRun extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final TextRun DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
@@ -27,7 +27,7 @@ public final class TextRun extends GeneratedMessageLite implements MessageLiteOr
             case 3:
                 return new TextRun();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
