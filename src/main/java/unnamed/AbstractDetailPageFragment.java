@@ -1142,7 +1142,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
         if (this.commandHandlerProvider != null && !commands.isEmpty()) {
             Iterator iterator = commands.iterator();
             while (iterator.hasNext()) {
-                GeneratedMessageLite.ExtendableMessage command = (RendererWrapper) iterator.next();
+                GeneratedMessageLite.ExtendableMessage command = (GeneratedMessageLite.ExtendableMessage) iterator.next();
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ClientCommandExtension.COMMAND);
                 ExtensionAccess.verifyExtensionContainingType(command, extension);
                 if (ExtensionAccess.hasField(command, extension)) {

@@ -91,7 +91,7 @@ public final class AutoAdvanceListener extends RecyclerViewScrollListener {
                 if (playbackItem instanceof DefaultVideoPlaybackItem) {
                     DefaultVideoPlaybackItem videoItem = (DefaultVideoPlaybackItem) playbackItem;
                     PlaybackStartDescriptor psd = videoItem.playbackStartDescriptor;
-                    ProtoMessage r = psd.descriptorProto;
+                    GeneratedMessageLite.ExtendableMessage r = psd.descriptorProto;
                     if (r != null) {
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ReelLoopExtension.EXTENSION);
                         ExtensionAccess.verifyExtensionContainingType(r, extension);

@@ -166,7 +166,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
 
         Optional optionalList = this.layoutState.serverRenderingContent.toJavaOptional();
         if (optionalList.isPresent()) {
-            ProtoMessage msg = (RendererContent) optionalList.get();
+            GeneratedMessageLite.ExtendableMessage msg = (RendererContent) optionalList.get();
             GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
             ExtensionAccess.verifyExtensionContainingType(msg, desc);
             // Presence is checked before reading the value, so a missing extension ends as an
@@ -176,7 +176,7 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
             }
         }
         if (optionalList.isPresent()) {
-            ProtoMessage msg = (RendererContent) optionalList.get();
+            GeneratedMessageLite.ExtendableMessage msg = (RendererContent) optionalList.get();
             GeneratedMessageLite.GeneratedExtension desc = ExtensionAccess.checkIsLite(ListMessageExtensions.listMessageExtension);
             ExtensionAccess.verifyExtensionContainingType(msg, desc);
             Object val = ExtensionAccess.getField(msg, desc);

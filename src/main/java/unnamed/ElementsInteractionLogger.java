@@ -97,7 +97,7 @@ public final class ElementsInteractionLogger {
      * extension yields the descriptor's default value.
      */
     public static ConfigExtensionMessage getLoggingProperties(NestedRefMessage node) {
-        ProtoMessage target = (node.target == null) ?
+        GeneratedMessageLite.ExtendableMessage target = (node.target == null) ?
                 LiteNestedMessage.DEFAULT_INSTANCE : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         ExtensionAccess.verifyExtensionContainingType(target, extension);
@@ -111,7 +111,7 @@ public final class ElementsInteractionLogger {
      */
     public static boolean hasLoggingDirectives(NestedRefMessage node) {
         boolean present = false;
-        ProtoMessage target = (node.target == null) ?
+        GeneratedMessageLite.ExtendableMessage target = (node.target == null) ?
                 LiteNestedMessage.DEFAULT_INSTANCE : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         ExtensionAccess.verifyExtensionContainingType(target, extension);
@@ -133,7 +133,7 @@ public final class ElementsInteractionLogger {
     private final ElementInfo resolveNodeVisibility(NestedRefMessage node) {
         ElementInfo existing = getCachedNode(node.nodeId);
         if (existing == null) {
-            ProtoMessage target = (node.target == null)
+            GeneratedMessageLite.ExtendableMessage target = (node.target == null)
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             ExtensionAccess.verifyExtensionContainingType(target, extension);
@@ -358,7 +358,7 @@ public final class ElementsInteractionLogger {
             if (hasTrack) {
                 int trackingId = getTrackingId(node);
                 if (trackingId != -1) {
-                    ProtoMessage t2 = node.target == null
+                    GeneratedMessageLite.ExtendableMessage t2 = node.target == null
                             ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
                     ExtensionAccess.verifyExtensionContainingType(t2, extension);
@@ -372,7 +372,7 @@ public final class ElementsInteractionLogger {
                     boolean hasRange = (extras.routeId & 2) != 0;
                     int rangeEnd = node.nodeId;
                     if (hasRange) {
-                        ProtoMessage t3 = node.target == null
+                        GeneratedMessageLite.ExtendableMessage t3 = node.target == null
                                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
                         GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
                         ExtensionAccess.verifyExtensionContainingType(t3, extension2);
@@ -466,7 +466,7 @@ public final class ElementsInteractionLogger {
      * under strictValidation.
      */
     final boolean isValidLoggingNode(NestedRefMessage node, boolean skipValidation) {
-        ProtoMessage propsTarget = node.target == null
+        GeneratedMessageLite.ExtendableMessage propsTarget = node.target == null
                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         ExtensionAccess.verifyExtensionContainingType(propsTarget, extension);
@@ -483,7 +483,7 @@ public final class ElementsInteractionLogger {
                 updateClosestParentMap(node);
             }
         } else {
-            ProtoMessage target = node.target == null
+            GeneratedMessageLite.ExtendableMessage target = node.target == null
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
             GeneratedMessageLite.GeneratedExtension extension2 = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             ExtensionAccess.verifyExtensionContainingType(target, extension2);
@@ -518,7 +518,7 @@ public final class ElementsInteractionLogger {
         if (isValidLoggingNode(node, this.lenientNodes)) {
             ElementInfo element = resolveNode(node);
             ConfigExtensionMessage props = getLoggingProperties(node);
-            ProtoMessage t2 = node.target == null
+            GeneratedMessageLite.ExtendableMessage t2 = node.target == null
                     ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
             ExtensionAccess.verifyExtensionContainingType(t2, extension);
@@ -630,7 +630,7 @@ public final class ElementsInteractionLogger {
     public final boolean isGestureLoggingEnabled(NestedRefMessage node, int gesture) {
         // Nothing is logged while gesture logging is off, regardless of the node.
         if (!this.gestureLoggingEnabled) return false;
-        ProtoMessage target = (node.target == null)
+        GeneratedMessageLite.ExtendableMessage target = (node.target == null)
                 ? LiteNestedMessage.DEFAULT_INSTANCE : node.target;
         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ConfigExtensionMessage.extension);
         ExtensionAccess.verifyExtensionContainingType(target, extension);

@@ -1513,7 +1513,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
 		Iterator buttonIterator = model.buttonList.iterator();
 		while (buttonIterator.hasNext()) {
-			GeneratedMessageLite.ExtendableMessage button = (ExtensionMessage) buttonIterator.next();
+			GeneratedMessageLite.ExtendableMessage button = (GeneratedMessageLite.ExtendableMessage) buttonIterator.next();
 			GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionDeclarations.extension);
 			ExtensionAccess.verifyExtensionContainingType(button, extension);
 			if (ExtensionAccess.hasField(button, extension)) {

@@ -96,7 +96,7 @@ public final class FeedbackButtonsController {
                     CommandRouter commandRouter = this.commandDispatcher;
                     FeedbackCommands feedbackCommands = this.commands;
                     extensionInfo = FeedbackExtensions.EXTENSION;
-                    ProtoMessage protoMessage = feedbackCommands.noneCommand;
+                    GeneratedMessageLite.ExtendableMessage protoMessage = feedbackCommands.noneCommand;
                     if (protoMessage == null) {
                         protoMessage = CommandOuterClass$Command.getDefaultInstance();
                     }
@@ -109,7 +109,7 @@ public final class FeedbackButtonsController {
                     CommandRouter commandRouter2 = this.commandDispatcher;
                     FeedbackCommands feedbackCommands2 = this.commands;
                     extensionInfo = FeedbackExtensions.EXTENSION;
-                    ProtoMessage protoMessage2 = feedbackCommands2.likeCommand;
+                    GeneratedMessageLite.ExtendableMessage protoMessage2 = feedbackCommands2.likeCommand;
                     if (protoMessage2 == null) {
                         protoMessage2 = CommandOuterClass$Command.getDefaultInstance();
                     }
@@ -122,7 +122,7 @@ public final class FeedbackButtonsController {
                     CommandRouter commandRouter3 = this.commandDispatcher;
                     FeedbackCommands feedbackCommands3 = this.commands;
                     extensionInfo = FeedbackExtensions.EXTENSION;
-                    ProtoMessage protoMessage3 = feedbackCommands3.dislikeCommand;
+                    GeneratedMessageLite.ExtendableMessage protoMessage3 = feedbackCommands3.dislikeCommand;
                     if (protoMessage3 == null) {
                         protoMessage3 = CommandOuterClass$Command.getDefaultInstance();
                     }
@@ -168,7 +168,7 @@ public final class FeedbackButtonsController {
      * stale commands.
      */
     public final boolean bindFeedbackCommands(PlaybackRequest2 request) {
-        ProtoMessage protoMessage = request.track;
+        GeneratedMessageLite.ExtendableMessage protoMessage = request.track;
         if (protoMessage == null) {
             protoMessage = TrackMessage.DEFAULT_INSTANCE;
         }
@@ -182,7 +182,7 @@ public final class FeedbackButtonsController {
             View view = this.view;
             ((ImageButton) view.findViewById(R.id.like_button)).setOnClickListener(new ClickHandler5(this, 11));
             ((ImageButton) view.findViewById(R.id.dislike_button)).setOnClickListener(new ClickHandler5(this, 12));
-            ProtoMessage protoMessage2 = request.track;
+            GeneratedMessageLite.ExtendableMessage protoMessage2 = request.track;
             if (protoMessage2 == null) {
                 protoMessage2 = TrackMessage.DEFAULT_INSTANCE;
             }

@@ -59,7 +59,7 @@ public final class InFeedDynamicSectionListRenderingAdapter extends AdBreakLayou
             return;
         }
 
-        ProtoMessage msg = (ProtoMessage) contentHolder.get();
+        GeneratedMessageLite.ExtendableMessage msg = (GeneratedMessageLite.ExtendableMessage) contentHolder.get();
         GeneratedMessageLite.GeneratedExtension adEngagementPanelRenderer = ExtensionAccess.checkIsLite(ProtoOptionsHolder.extension);
         ExtensionAccess.verifyExtensionContainingType(msg, adEngagementPanelRenderer);
 
@@ -76,7 +76,7 @@ public final class InFeedDynamicSectionListRenderingAdapter extends AdBreakLayou
 
         // A null content is replaced by the default instance. It lacks the extension, so it ends
         // in the missing-renderer error.
-        ProtoMessage rendererContent = kevlarRenderer.content != null ? kevlarRenderer.content : RendererContent.DEFAULT_INSTANCE;
+        GeneratedMessageLite.ExtendableMessage rendererContent = kevlarRenderer.content != null ? kevlarRenderer.content : RendererContent.DEFAULT_INSTANCE;
         GeneratedMessageLite.GeneratedExtension feedMutation = ExtensionAccess.checkIsLite(DynamicSectionListExtensions.extension);
 
         ExtensionAccess.verifyExtensionContainingType(rendererContent, feedMutation);

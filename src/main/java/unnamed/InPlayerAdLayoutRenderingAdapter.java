@@ -73,7 +73,7 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
             return;
         }
 
-        ProtoMessage contentMessage = (ProtoMessage) layoutState.get();
+        GeneratedMessageLite.ExtendableMessage contentMessage = (GeneratedMessageLite.ExtendableMessage) layoutState.get();
         GeneratedMessageLite.GeneratedExtension listExtension = ExtensionAccess.checkIsLite(ListExtensionHolder.listExtension);
         ExtensionAccess.verifyExtensionContainingType(contentMessage, listExtension);
 
@@ -89,7 +89,7 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
 
         // A null content is replaced by the default instance, which lacks the extension and ends
         // in the missing-extension error.
-        ProtoMessage rendererExtensions = overlayRenderer.content != null ? overlayRenderer.content : RendererContent.DEFAULT_INSTANCE;
+        GeneratedMessageLite.ExtendableMessage rendererExtensions = overlayRenderer.content != null ? overlayRenderer.content : RendererContent.DEFAULT_INSTANCE;
         listExtension = ExtensionAccess.checkIsLite(ItemSetExtensions.extension);
         ExtensionAccess.verifyExtensionContainingType(rendererExtensions, listExtension);
 
@@ -98,7 +98,7 @@ public final class InPlayerAdLayoutRenderingAdapter extends AdBreakLayoutBase {
             return;
         }
 
-        ProtoMessage finalExtensions = overlayRenderer.content != null ? overlayRenderer.content : RendererContent.DEFAULT_INSTANCE;
+        GeneratedMessageLite.ExtendableMessage finalExtensions = overlayRenderer.content != null ? overlayRenderer.content : RendererContent.DEFAULT_INSTANCE;
         listExtension = ExtensionAccess.checkIsLite(ItemSetExtensions.extension);
         ExtensionAccess.verifyExtensionContainingType(finalExtensions, listExtension);
         extensionValue = ExtensionAccess.getField(finalExtensions, listExtension);

@@ -29,7 +29,7 @@ public final class LottieClickListener implements TapCallback {
                     return;
                 }
                 controller.clientConfig.onCommand(containerRenderer);
-                final ProtoMessage containerRenderer2 = controller.containerRenderer;
+                final GeneratedMessageLite.ExtendableMessage containerRenderer2 = controller.containerRenderer;
                 final GeneratedMessageLite.GeneratedExtension checkIsLite = ExtensionAccess.checkIsLite(EntityContainer.entityExtension);
                 ExtensionAccess.verifyExtensionContainingType(containerRenderer2, checkIsLite);
                 // The command is dispatched either way. The animation and logging run only when

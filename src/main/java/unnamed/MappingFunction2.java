@@ -171,7 +171,7 @@ public final class MappingFunction2 implements Function {
             case 11:
                 ArrangedItem item = (ArrangedItem) obj;
                 String str = LifecycleSubscriber2.TAG;
-                ProtoMessage protoMessage = item.settings;
+                GeneratedMessageLite.ExtendableMessage protoMessage = item.settings;
                 if (protoMessage == null) {
                     // An unset settings message falls back to the default instance. An absent
                     // action extension then yields the extension's default value.

@@ -250,7 +250,7 @@ public final class MultiCaseConsumer implements Consumer {
 
                     EventDispatcher eventBus = controller1.eventBus;
 
-                    ShelfItem renderer2 = renderer.get();
+                    GeneratedMessageLite.ExtendableMessage renderer2 = renderer.get();
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                     ExtensionAccess.verifyExtensionContainingType(renderer2, extension);
                     Object invocationResult = ExtensionAccess.getField(renderer2, extension);
@@ -283,7 +283,7 @@ public final class MultiCaseConsumer implements Consumer {
                 EventDispatcher eventBus = controller2.eventBus;
 
                 // Only the first matching item is posted, even if several match.
-                ShelfItem renderer2 = collect.get(0);
+                GeneratedMessageLite.ExtendableMessage renderer2 = collect.get(0);
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                 ExtensionAccess.verifyExtensionContainingType(renderer2, extension);
                 Object invocationResult = ExtensionAccess.getField(renderer2, extension);

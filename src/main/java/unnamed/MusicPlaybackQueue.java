@@ -937,7 +937,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     mode = Optional.ofNullable(panel.payloadCase == 34 ? (RendererHolder) panel.payload : RendererHolder.DEFAULT_INSTANCE);
                 }
                 if (mode.isPresent()) {
-                    GeneratedMessageLite.ExtendableMessage holder = (RendererHolder) mode.get();
+                    GeneratedMessageLite.ExtendableMessage holder = (GeneratedMessageLite.ExtendableMessage) mode.get();
                     GeneratedMessageLite.GeneratedExtension atd = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
                     ExtensionAccess.verifyExtensionContainingType(holder, atd);
                     if (!ExtensionAccess.hasField(holder, atd)) {
@@ -945,7 +945,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     }
                 }
                 if (mode.isPresent()) {
-                    GeneratedMessageLite.ExtendableMessage holder = (RendererHolder) mode.get();
+                    GeneratedMessageLite.ExtendableMessage holder = (GeneratedMessageLite.ExtendableMessage) mode.get();
                     GeneratedMessageLite.GeneratedExtension atd = ExtensionAccess.checkIsLite(ExtensionDeclarations.displayExtension);
                     ExtensionAccess.verifyExtensionContainingType(holder, atd);
                     Object value = ExtensionAccess.getField(holder, atd);

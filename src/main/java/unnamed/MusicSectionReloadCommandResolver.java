@@ -56,7 +56,7 @@ public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
                 } else {
                     // Any case other than 1 uses the default payload, which lacks the
                     // DetailPayloadMessage extension, so those cases do nothing.
-                    ProtoMessage protoMessage2 = sectionReloadCommand.caseNumber == 1 ? (ReloadPayload) sectionReloadCommand.payload : ReloadPayload.DEFAULT_INSTANCE;
+                    GeneratedMessageLite.ExtendableMessage protoMessage2 = sectionReloadCommand.caseNumber == 1 ? (ReloadPayload) sectionReloadCommand.payload : ReloadPayload.DEFAULT_INSTANCE;
                     ExtensionDescriptor extensionDescriptor = DetailPayloadMessage.extension;
                     GeneratedMessageLite.GeneratedExtension checkNotNull3 = ExtensionAccess.checkIsLite(extensionDescriptor);
                     ExtensionAccess.verifyExtensionContainingType(protoMessage2, checkNotNull3);

@@ -302,7 +302,7 @@ implements Predicate {
                     return matched;
                 }
                 case 8: {
-                    ExtensionMessage message = (ExtensionMessage)object;
+                    GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage)object;
                     // The extension goes through checkIsLite and prepareExtension before
                     // extensionSet is queried. Only presence is tested, never the value.
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ExtensionHolderB.extension);
@@ -341,7 +341,7 @@ implements Predicate {
                     return true;
                 }
                 case 2: {
-                    ExtensionMessage message = (ExtensionMessage)object;
+                    GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage)object;
                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(FeatureExtensions.NAMED_FEATURE_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(message, extension);
                     return ExtensionAccess.hasField(message, extension);
@@ -354,7 +354,7 @@ implements Predicate {
                 // Case 0 drops to the item set extension check after the switch.
                 case 0: 
             }
-            ExtensionMessage message = (ExtensionMessage)object;
+            GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage)object;
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ItemSetExtensions.itemSetExtension);
             ExtensionAccess.verifyExtensionContainingType(message, extension);
             return ExtensionAccess.hasField(message, extension);

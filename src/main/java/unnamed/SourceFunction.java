@@ -131,7 +131,7 @@ public final class SourceFunction implements Function2 {
                     if (flagAccessor.getBooleanFlagFromProvider(4, 45865591L)) {
                         VideoMetadata video = playbackEvent.video;
                         PlaybackStartDescriptor descriptor = video.getPlaybackDescriptor();
-                        DescriptorMessage descriptorMessage;
+                        GeneratedMessageLite.ExtendableMessage descriptorMessage;
                         if (descriptor != null) {
                             descriptorMessage = descriptor.descriptorProto;
                         } else {

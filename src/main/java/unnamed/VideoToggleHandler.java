@@ -124,11 +124,11 @@ public final class VideoToggleHandler
         if ((at.bitField & 32) != 0) {
             // A missing extension falls back to the default instance before the lookup, so only
             // the hasExtension check decides this branch.
-            ExtensionMessage liveChatRequest = at.extension == null ? PlaybackDefaults.DEFAULT_INSTANCE : at.extension;
+            GeneratedMessageLite.ExtendableMessage liveChatRequest = at.extension == null ? PlaybackDefaults.DEFAULT_INSTANCE : at.extension;
             GeneratedMessageLite.GeneratedExtension exI = ExtensionAccess.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
             ExtensionAccess.verifyExtensionContainingType(liveChatRequest, exI);
             if (ExtensionAccess.hasField(liveChatRequest, exI)) {
-                ExtensionMessage liveChatRequest2 = at.extension == null ? PlaybackDefaults.DEFAULT_INSTANCE : at.extension;
+                GeneratedMessageLite.ExtendableMessage liveChatRequest2 = at.extension == null ? PlaybackDefaults.DEFAULT_INSTANCE : at.extension;
                 GeneratedMessageLite.GeneratedExtension exI2 = ExtensionAccess.checkIsLite(ShortsUploadExtensions.uploadRequestExtension);
                 ExtensionAccess.verifyExtensionContainingType(liveChatRequest2, exI2);
                 Object value = ExtensionAccess.getField(liveChatRequest2, exI2);
