@@ -57,7 +57,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
     public final void loadAdBreakRenderer() {
         Optional optional = this.layoutState.content.getRenderer();
         if (true == optional.isPresent()) {
-            GeneratedMessageLite.Builder protoBuilder = (ProtoMessage) optional.get();
+            GeneratedMessageLite.ExtendableMessage protoBuilder = (GeneratedMessageLite.ExtendableMessage) optional.get();
             GeneratedMessageLite.GeneratedExtension extensionDescriptor = ExtensionAccess.checkIsLite(AdBreakRendererExtension.renderer);
             ExtensionAccess.verifyExtensionContainingType(protoBuilder, extensionDescriptor);
             // Content without the renderer extension is treated as having no renderer.
@@ -66,7 +66,7 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
             }
         }
         if (true == optional.isPresent()) {
-            GeneratedMessageLite.Builder protoBuilder2 = (ProtoMessage) optional.get();
+            GeneratedMessageLite.ExtendableMessage protoBuilder2 = (GeneratedMessageLite.ExtendableMessage) optional.get();
             GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = ExtensionAccess.checkIsLite(AdBreakRendererExtension.renderer);
             ExtensionAccess.verifyExtensionContainingType(protoBuilder2, extensionDescriptor2);
             Object field = ExtensionAccess.getField(protoBuilder2, extensionDescriptor2);

@@ -102,7 +102,7 @@ public final class DispatchingFunction7 implements Function {
                 return (ResponseMessage) ((InnerTubeManager) ((SharedStateHolder) this.arg).store)
                         .parseResponse(bArr, ResponseMessage.DEFAULT_INSTANCE);
             case 1:
-                ExtensionMessage extensionMessage = (ExtensionMessage) obj;
+                GeneratedMessageLite.ExtendableMessage extensionMessage = (GeneratedMessageLite.ExtendableMessage) obj;
                 ExtensionLite extensionRegistry = (ExtensionLite) this.arg;
                 int flags = FieldConstants.FLAGS;
                 return PlaybackUtils.readExtension(extensionMessage, extensionRegistry);

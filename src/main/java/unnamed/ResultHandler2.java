@@ -541,7 +541,7 @@ public final class ResultHandler2 implements Function3 {
                 PromptRenderer maybeSeg = (promptSeg.kindCase == 2
                         ? (PromptData) promptSeg.kind : PromptData.DEFAULT_INSTANCE).prompt;
                 builder.e(promptExt, maybeSeg == null ? PromptRenderer.DEFAULT_INSTANCE : maybeSeg);
-                GeneratedMessageLite.ExtendableMessage updated = (ExtensionMessage) builder.build();
+                GeneratedMessageLite.ExtendableMessage updated = (GeneratedMessageLite.ExtendableMessage) builder.build();
 
                 GeneratedMessageLite.GeneratedExtension vidExt = VideoRenderer.extension;
                 PromptRenderer foundPrompt = null;

@@ -284,7 +284,7 @@ implements Predicate {
                 }
                 case 11: {
                     // Cases 11 and 7 share this check.
-                    return CommonUtils.hasExtension((ExtensionMessage)object);
+                    return CommonUtils.hasExtension((GeneratedMessageLite.ExtendableMessage)object);
                 }
                 case 10: {
                     ServiceState state = (ServiceState)object;
@@ -310,7 +310,7 @@ implements Predicate {
                     return ExtensionAccess.hasField(message, extension);
                 }
                 case 7: {
-                    return CommonUtils.hasExtension((ExtensionMessage)object);
+                    return CommonUtils.hasExtension((GeneratedMessageLite.ExtendableMessage)object);
                 }
                 case 6: {
                     // Matches when bit 2 of bitField is clear.
