@@ -116,9 +116,9 @@ public final class ActionFunction2 implements Function2 {
             // Only an EditText contributes a TextInputState, holding details, focus and selection
             // end. Each write also sets its presence bit in id: 32, 8 and 2.
             if (extra instanceof EditText) {
-               ExtendableMessageBuilder senderState = (ExtendableMessageBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+               GeneratedMessageLite.ExtendableBuilder senderState = (GeneratedMessageLite.ExtendableBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
                ExtensionDescriptor extension = TextInputState.EXTENSION;
-               LiteMessageBuilder stateBuilder = TextInputState.DEFAULT_INSTANCE.newBuilderForType();
+               GeneratedMessageLite.Builder stateBuilder = TextInputState.DEFAULT_INSTANCE.newBuilderForType();
                // copyOnWrite comes before every direct write to the builder's instance, as
                // protobuf-lite builders require.
                BuilderAccess.copyOnWrite(stateBuilder);
@@ -187,9 +187,9 @@ public final class ActionFunction2 implements Function2 {
             // (flag 16) and an empty model (flag 8). It then runs the mutation and hands the
             // result to case 3.
             DynamicEntitiesCommand inputCommand = (DynamicEntitiesCommand)input;
-            ExtendableMessageBuilder payloadBuilder = (ExtendableMessageBuilder)ModelPayload.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder payloadBuilder = (GeneratedMessageLite.ExtendableBuilder)ModelPayload.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionDescriptor templateExtension = SerializedTemplate.EXTENSION;
-            LiteMessageBuilder templateBuilder = SerializedTemplate.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder templateBuilder = SerializedTemplate.DEFAULT_INSTANCE.newBuilderForType();
             Object target = this.target;
             DynamicEntitiesCommand targetCommand = (DynamicEntitiesCommand)target;
             ProtoBase template = targetCommand.target;
@@ -213,7 +213,7 @@ public final class ActionFunction2 implements Function2 {
             // An unset extension yields its default message, and fieldNumber comes from that
             // default.
             int fieldNumber = ((RepeatedRecordsMessage)(storedRecords == null ? recordsExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(recordsExtension, storedRecords))).fieldNumber;
-            LiteMessageBuilder mutationBuilder = EntityMutation.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder mutationBuilder = EntityMutation.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(mutationBuilder);
             EntityMutation mutation = (EntityMutation)BuilderAccess.instance(mutationBuilder);
             payload.getClass();
@@ -305,11 +305,11 @@ public final class ActionFunction2 implements Function2 {
                if (error != null) {
                   CommandContextBuilder builder = ((CommandContext)extra).toBuilder();
                   LiteMessage currentState = builder.senderState;
-                  ExtendableMessageBuilder senderState;
+                  GeneratedMessageLite.ExtendableBuilder senderState;
                   if (currentState != null) {
-                     senderState = (ExtendableMessageBuilder)currentState.toBuilder();
+                     senderState = (GeneratedMessageLite.ExtendableBuilder)currentState.toBuilder();
                   } else {
-                     senderState = (ExtendableMessageBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+                     senderState = (GeneratedMessageLite.ExtendableBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
                   }
 
                   boolean wrapped = error instanceof ExtensionCommandException;
@@ -318,7 +318,7 @@ public final class ActionFunction2 implements Function2 {
                   // An ExtensionCommandException is reported as its cause when it has one; any
                   // other error is reported as itself.
                   Throwable reported = wrapped && cause != null ? cause : error;
-                  LiteMessageBuilder errorBuilder = ErrorState.DEFAULT_INSTANCE.newBuilderForType();
+                  GeneratedMessageLite.Builder errorBuilder = ErrorState.DEFAULT_INSTANCE.newBuilderForType();
                   errorBuilder.getClass();
                   // String.hashCode is fixed by the Java spec, so a given exception class always
                   // produces the same errorHash.

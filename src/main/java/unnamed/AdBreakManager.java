@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Every field is typed Object because each constructor stores a different kind of collaborator in
@@ -342,13 +343,13 @@ public final class AdBreakManager {
         // bytes slot type and an adview URI.
         if (CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider) this.adRequestBuilderProvider).get()).logImpressionEvents && adSlot != null && opportunity != null && adSlot.getSlotType() == AdSlotType.SLOT_TYPE_PLAYER_BYTES && isAdViewUri(trackingUri)) {
             AdsClientEventLogger eventLogger = (AdsClientEventLogger) this.controller;
-            LiteMessageBuilder envelopeBuilder = EventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder envelopeBuilder = EventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
             RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_AD_IMPRESSION_PING_SENT;
             BuilderAccess.copyOnWrite(envelopeBuilder);
             EventEnvelope envelope = (EventEnvelope) BuilderAccess.instance(envelopeBuilder);
             envelope.eventType = eventType.number;
             envelope.bitField0 |= 1;
-            LiteMessageBuilder pingBuilder = AdPingInfo.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder pingBuilder = AdPingInfo.defaultInstance.newBuilderForType();
             String maskedUrl;
             if (trackingUri == null) {
                 maskedUrl = "";

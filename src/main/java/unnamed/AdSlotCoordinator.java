@@ -253,7 +253,7 @@ public final class AdSlotCoordinator {
             throw new ErrorCodeException2("Unable to fetch the survey ad renderer to build a layout.", 117);
         }
         // The layout's config is merged over the given one, so its set fields win.
-        LiteBuilder builder = surveyDisplayConfig.toBuilder();
+        GeneratedMessageLite.Builder builder = surveyDisplayConfig.toBuilder();
         builder.mergeFrom(surveyDisplayConfig2);
         return buildSlotFromRenderer((SurveyDisplayConfig) builder.build(), playerResponse, str, str2, i);
     }
@@ -278,7 +278,7 @@ public final class AdSlotCoordinator {
                     }
                     if (survey1.surveyId.equals(str)) {
                         LiteMessage existing = adBreakItem.surveyRenderer;
-                        LiteBuilder builder = (existing == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : existing).toBuilder();
+                        GeneratedMessageLite.Builder builder = (existing == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : existing).toBuilder();
                         // The given config is merged over the item's survey. Under protobuf merge
                         // rules its set singular fields replace the item's and its repeated fields
                         // are appended.
@@ -296,7 +296,7 @@ public final class AdSlotCoordinator {
                         }
                         SurveyDisplayConfig survey3 = adBreakItem.surveyRenderer;
                         if (((survey3 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey3).bitField0 & 2) != 0) {
-                            ExtendableLiteMessage extensionRenderer = (survey3 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey3).extensionRenderer;
+                            GeneratedMessageLite.ExtendableMessage extensionRenderer = (survey3 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey3).extensionRenderer;
                             if (extensionRenderer == null) {
                                 extensionRenderer = RendererContainer.DEFAULT_INSTANCE;
                             }
@@ -423,8 +423,8 @@ public final class AdSlotCoordinator {
                             // are not carried over. Without a match, the merged extension renderer
                             // is left as it is.
                             if (match.isPresent()) {
-                                LiteBuilder pageCacheBuilder = pageCacheExtension.toBuilder();
-                                ExtendableLiteMessage matchContent = ((InPlayerSlotLayout) match.get()).renderingContent;
+                                GeneratedMessageLite.Builder pageCacheBuilder = pageCacheExtension.toBuilder();
+                                GeneratedMessageLite.ExtendableMessage matchContent = ((InPlayerSlotLayout) match.get()).renderingContent;
                                 if (matchContent == null) {
                                     matchContent = RendererContainer.DEFAULT_INSTANCE;
                                 }
@@ -582,7 +582,7 @@ public final class AdSlotCoordinator {
                         // An action companion is preferred over an image companion. With neither,
                         // the state is dropped with code 117.
                         if (actionCompanion != null) {
-                            LiteBuilder builder = CompanionAdRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder builder = CompanionAdRenderer.DEFAULT_INSTANCE.newBuilderForType();
                             BuilderAccess.copyOnWrite(builder);
                             CompanionAdRenderer instance = (CompanionAdRenderer) BuilderAccess.instance(builder);
                             instance.actionCompanion = actionCompanion;
@@ -595,7 +595,7 @@ public final class AdSlotCoordinator {
                             }
                             ImageCompanionRenderer imageCompanion = (ImageCompanionRenderer) PlaybackUtils.readExtension(payload2, ImageCompanionRenderer.rendererExtension);
                             if (imageCompanion != null) {
-                                LiteBuilder builder = CompanionAdRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder builder = CompanionAdRenderer.DEFAULT_INSTANCE.newBuilderForType();
                                 BuilderAccess.copyOnWrite(builder);
                                 CompanionAdRenderer instance = (CompanionAdRenderer) BuilderAccess.instance(builder);
                                 instance.imageCompanion = imageCompanion;
@@ -1004,7 +1004,7 @@ public final class AdSlotCoordinator {
     public final ListenableFuture fetchAdsWithTimeout(AttestationEvent attestationEvent, Map map, int i, boolean z) {
         ListenableFuture future;
         if (!((AttestationGate) this.adState).isEnabled() && !((RealTimeAttestation) this.mainExecutor).isReady()) {
-            LiteBuilder builder = EntryMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = EntryMessage.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
             entryMessage.size = 10;
@@ -1035,7 +1035,7 @@ public final class AdSlotCoordinator {
      * goes into the message.
      */
     public final ListenableFuture fetchAdsFromNetwork(AttestationEvent attestationEvent, Map map, int i) {
-        LiteBuilder builder = EntryMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = EntryMessage.DEFAULT_INSTANCE.newBuilderForType();
         RealTimeAttestation attestation = (RealTimeAttestation) this.mainExecutor;
         String token = attestation.token;
         int status = attestation.status;
@@ -1144,7 +1144,7 @@ public final class AdSlotCoordinator {
                         entryMessage.count |= 0x10;
                         return FutureUtils.immediate((EntryMessage) builder.build());
                     }
-                    LiteBuilder detailBuilder = DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder detailBuilder = DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(detailBuilder);
                     DetailContainer detailContainer = (DetailContainer) BuilderAccess.instance(detailBuilder);
                     detailContainer.bitField0 |= 1;
@@ -1184,13 +1184,13 @@ public final class AdSlotCoordinator {
         list.getClass();
         str.getClass();
         str2.getClass();
-        LiteBuilder requestBuilder = EditRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder requestBuilder = EditRequest.DEFAULT_INSTANCE.newBuilderForType();
         requestBuilder.getClass();
-        LiteBuilder promptBuilder = PromptProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder promptBuilder = PromptProto.DEFAULT_INSTANCE.newBuilderForType();
         promptBuilder.getClass();
         PromptBuilderDsl promptDsl = new PromptBuilderDsl(promptBuilder);
         editPrompt.applyTo(promptDsl);
-        LiteBuilder infoBuilder = PromptInfo.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder infoBuilder = PromptInfo.DEFAULT_INSTANCE.newBuilderForType();
         infoBuilder.getClass();
         new DslListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PromptInfo) BuilderAccess.instance(infoBuilder)).entries)));
         BuilderAccess.copyOnWrite(infoBuilder);
@@ -1203,15 +1203,15 @@ public final class AdSlotCoordinator {
         LiteMessage builtInfo = infoBuilder.build();
         builtInfo.getClass();
         PromptInfo promptInfo2 = (PromptInfo) builtInfo;
-        LiteBuilder promptDslBuilder = (LiteBuilder) promptDsl.builder;
+        GeneratedMessageLite.Builder promptDslBuilder = (GeneratedMessageLite.Builder) promptDsl.builder;
         BuilderAccess.copyOnWrite(promptDslBuilder);
         PromptProto promptProto = (PromptProto) BuilderAccess.instance(promptDslBuilder);
         promptProto.info = promptInfo2;
         promptProto.tag |= 1;
         new DslListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(promptProto.items)));
-        LiteBuilder itemBuilder = PromptItem.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder itemBuilder = PromptItem.DEFAULT_INSTANCE.newBuilderForType();
         itemBuilder.getClass();
-        LiteBuilder textBuilder = PromptText.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder textBuilder = PromptText.DEFAULT_INSTANCE.newBuilderForType();
         textBuilder.getClass();
         BuilderAccess.copyOnWrite(textBuilder);
         PromptText promptText = (PromptText) BuilderAccess.instance(textBuilder);
@@ -1235,7 +1235,7 @@ public final class AdSlotCoordinator {
         }
         promptProto2.items.add(promptItem2);
         if (str3 != null) {
-            LiteBuilder extraBuilder = PromptExtra.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder extraBuilder = PromptExtra.DEFAULT_INSTANCE.newBuilderForType();
             extraBuilder.getClass();
             BuilderAccess.copyOnWrite(extraBuilder);
             PromptExtra promptExtra = (PromptExtra) BuilderAccess.instance(extraBuilder);
@@ -1943,7 +1943,7 @@ public final class AdSlotCoordinator {
                     }
                     if (videoRenderer1.adVideoId.equals(str)) {
                         LiteMessage existing = adBreakItem.videoRenderer;
-                        LiteBuilder builder = (existing == null ? AdRenderer.DEFAULT_INSTANCE : existing).toBuilder();
+                        GeneratedMessageLite.Builder builder = (existing == null ? AdRenderer.DEFAULT_INSTANCE : existing).toBuilder();
                         builder.mergeFrom(adRenderer);
                         AdRenderer mergedRenderer = (AdRenderer) builder.build();
                         return new LocalVideoAd(playerResponse, playerResponse.getPlaybackId(), str2, str3, ((Clock5) this.adState).now().toEpochMilli(), mergedRenderer, playerResponse2, i,
@@ -1957,7 +1957,7 @@ public final class AdSlotCoordinator {
     }
 
     public final ServiceHelper createCompositionRequest(RequestWrapper requestWrapper, AppliedEffectInfo appliedEffectInfo, XenoEffect xenoEffect) {
-        LiteBuilder builder = auna.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = auna.DEFAULT_INSTANCE.newBuilderForType();
         // The counter starts at 1, so each request of an instance gets a distinct increasing time:
         // 1, 2, 3 and so on.
         long andIncrement = ((AtomicLong) this.container).getAndIncrement();
@@ -1975,7 +1975,7 @@ public final class AdSlotCoordinator {
         // && binds before ||. The detail is attached when the effect is on the colour-correction
         // layer, and always when the effect pipeline is off, even with a null effect renderer.
         if (effectRenderer != null && SpanUtils.renderingLayerOf(effectRenderer) == colorCorrection || !((ExperimentFlags2) this.slotSource).isEffectPipelineEnabled()) {
-            LiteBuilder detailBuilder = aunb.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder detailBuilder = aunb.DEFAULT_INSTANCE.newBuilderForType();
             aubd xenoEffectProto = appliedEffectInfo.xenoEffectProto;
             BuilderAccess.copyOnWrite(detailBuilder);
             aunb detail = (aunb) BuilderAccess.instance(detailBuilder);
@@ -2020,7 +2020,7 @@ public final class AdSlotCoordinator {
         // Without a selection command the error is logged and the composition is built without the
         // extra.
         if (selectionCommand != null) {
-            LiteBuilder wrapperBuilder = aunc.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder wrapperBuilder = aunc.DEFAULT_INSTANCE.newBuilderForType();
             ExtendableLiteBuilder commandBuilder = (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.setExtension(AssetSelectionCommand.groupExtension, selectionCommand);
             BuilderAccess.copyOnWrite(wrapperBuilder);
@@ -2029,7 +2029,7 @@ public final class AdSlotCoordinator {
             commandProto.getClass();
             wrapper.ref = commandProto;
             wrapper.index |= 1;
-            LiteBuilder builder = (LiteBuilder) compositionBuilder;
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) compositionBuilder;
             BuilderAccess.copyOnWrite(builder);
             auna composition = (auna) BuilderAccess.instance(builder);
             aunc builtWrapper = (aunc) wrapperBuilder.build();
@@ -2045,7 +2045,7 @@ public final class AdSlotCoordinator {
                     .concat(assetId));
             ((ClientErrorListener) errorListener).onLoggable(errorBuilder.build());
         }
-        auna composition = (auna) ((LiteBuilder) compositionBuilder).build();
+        auna composition = (auna) ((GeneratedMessageLite.Builder) compositionBuilder).build();
         Object effect = serviceHelper.tertiary;
         return new EffectPair(composition, (Effect2) effect);
     }
@@ -2310,7 +2310,7 @@ public final class AdSlotCoordinator {
             // logging throws.
             Long nowValue = now;
             ((ConcurrentHashMap) lastLogged).put(clientExperimentEventType, nowValue);
-            LiteBuilder builder = ExperimentEventProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder builder = ExperimentEventProto.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             ExperimentEventProto experimentEvent = (ExperimentEventProto) BuilderAccess.instance(builder);
             experimentEvent.eventType = clientExperimentEventType.value;

@@ -63,7 +63,7 @@ public final class AppSearchUtil {
       actionItem2.bitField0_ |= 2;
       actionItem2.entityKey = keyThumb;
 
-      ExtendableProtoBuilder orchestrationAction = (ExtendableProtoBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.ExtendableBuilder orchestrationAction = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
       // Add and update actions carry a network constraint; removal actions built by
       // buildPlaylistRequest do not.
       orchestrationAction.addConstraint(OrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
@@ -123,7 +123,7 @@ public final class AppSearchUtil {
       actionItem2.bitField0_ |= 2;
       actionItem2.entityKey = keyThumb;
 
-      ExtendableProtoBuilder orchestrationAction = (ExtendableProtoBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.ExtendableBuilder orchestrationAction = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
       orchestrationAction.addConstraint(OrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
       orchestrationAction.applyDefaults(ConstraintTypes.DEFAULT);
       orchestrationAction.setExtension(EntityReference.ENTITY_REFERENCE, build);
@@ -182,7 +182,7 @@ public final class AppSearchUtil {
     actionItem2.bitField0_ |= 2;
     actionItem2.entityKey = keyThumb;
 
-    ExtendableProtoBuilder orchestrationAction = (ExtendableProtoBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder orchestrationAction = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
     orchestrationAction.applyDefaults(ConstraintTypes.DEFAULT);
     OrchestrationAction orchestrationAction2 = (OrchestrationAction) orchestrationAction.build();
 

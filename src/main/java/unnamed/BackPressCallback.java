@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
 import androidx.activity.OnBackPressedCallback;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class BackPressCallback extends OnBackPressedCallback {
   final DefaultBrowseFragment fragment;
@@ -21,7 +22,7 @@ final class BackPressCallback extends OnBackPressedCallback {
     if (fragment.isOffersPage()) {
       Optional maybeCommand;
       if (fragment.pageLoader.isEnabled()) {
-        LiteBuilder settingsBuilder = PlaylistSyncSettings.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder settingsBuilder = PlaylistSyncSettings.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite precedes each write to the builder's instance.
         BuilderAccess.copyOnWrite(settingsBuilder);
         PlaylistSyncSettings autoSyncInstance = (PlaylistSyncSettings) BuilderAccess.instance(settingsBuilder);

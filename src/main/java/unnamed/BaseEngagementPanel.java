@@ -452,7 +452,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
 
             ListItemHeader build = (ListItemHeader) sb1.build();
             command2.getClass();
-            ExtendableMessageBuilder sb = (ExtendableMessageBuilder) command2.toBuilder();
+            GeneratedMessageLite.ExtendableBuilder sb = (GeneratedMessageLite.ExtendableBuilder) command2.toBuilder();
 
             sb.setExtension(ListItemHeader.extension, build);
 
@@ -515,7 +515,7 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
 
                     ComplexCard build1 = (ComplexCard) sb1.build();
                     command2.getClass();
-                    ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) command2.toBuilder();
+                    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command2.toBuilder();
                     commandBuilder.setExtension(ComplexCard.extension, build1);
 
                     return (CommandProto) commandBuilder.build();

@@ -53,7 +53,7 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
             cardSelector.reset();
             for (AdSlotController controller : (List<AdSlotController>) cardSelector.cards) {
                 controller.pendingAdInfo = Optional.ofNullable(postClick);
-                ExtendableProtoMessage extension = config.payload;
+                GeneratedMessageLite.ExtendableMessage extension = config.payload;
                 if (extension == null) {
                     extension = RendererPayload.DEFAULT_INSTANCE;
                 }

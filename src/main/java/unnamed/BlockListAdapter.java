@@ -162,7 +162,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 			RequestToken requestId = new RequestToken(String.valueOf(versionCompat));
 			BlockRenderer blockRenderer = cardFactory.createRenderer(listContext, block2.message);
 			boolean showFooterCard;
-			ExtendableLiteMessage blockConfig = block2.message.config;
+			GeneratedMessageLite.ExtendableMessage blockConfig = block2.message.config;
 			// Falling back to the default instance keeps the extension lookups below off null.
 			if (blockConfig == null) {
 				blockConfig = BlockConfig.DEFAULT_INSTANCE;

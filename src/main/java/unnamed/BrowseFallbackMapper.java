@@ -56,7 +56,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
 
             // Message section carrying the empty-state content.
             GeneratedMessageLite.Builder messageBuilder = MessageSection.DEFAULT_INSTANCE.newBuilderForType();
-            ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) ExtendableRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableRenderer.DEFAULT_INSTANCE.newBuilderForType();
             rendererBuilder.setExtension(EmptyStateContentExtensions.emptyStateContent, emptyState);
             BuilderAccess.copyOnWrite(messageBuilder);
             MessageSection messageSection = (MessageSection) BuilderAccess.instance(messageBuilder);
@@ -90,7 +90,7 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
 
             // The response holds the empty-state section in contents and the same cache-request
             // right panel shape as the mapping for offline pages.
-            ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) BrowseResponseProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder responseBuilder = (GeneratedMessageLite.ExtendableBuilder) BrowseResponseProto.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.Builder contentsBuilder = ContentsRenderer.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(contentsBuilder);
             ContentsRenderer contentsRenderer = (ContentsRenderer) BuilderAccess.instance(contentsBuilder);

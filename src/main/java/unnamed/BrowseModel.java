@@ -45,14 +45,14 @@ public final class BrowseModel extends BaseLoadable implements Parcelable {
      * reads as its default, giving null.
      */
     public final String getNavigationUrl() {
-        ExtendableLiteMessage navigationEndpoint = navigationCommand;
+        GeneratedMessageLite.ExtendableMessage navigationEndpoint = navigationCommand;
         if (navigationEndpoint != null) {
             GeneratedMessageLite.GeneratedExtension browseEndpointExtension = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.browseEndpoint);
             ExtensionAccess.verifyExtensionContainingType(navigationEndpoint, browseEndpointExtension);
             Object hasExtension = ExtensionAccess.getField(navigationEndpoint, browseEndpointExtension);
             BrowseEndpoint browseEndpoint = (BrowseEndpoint) (hasExtension == null ? browseEndpointExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(browseEndpointExtension, hasExtension));
             if ((browseEndpoint.bitField0 & 1) != 0) {
-                ExtendableLiteMessage endpoint = navigationCommand;
+                GeneratedMessageLite.ExtendableMessage endpoint = navigationCommand;
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(BrowseEndpointExtensions.browseEndpoint);
                 ExtensionAccess.verifyExtensionContainingType(endpoint, extension);
                 Object ext = ExtensionAccess.getField(endpoint, extension);

@@ -94,7 +94,7 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
         caption.bitField0_ |= 1;
         caption.text = browseId;
         CaptionProto$CaptionText captionText = (CaptionProto$CaptionText) captionBuilder.build();
-        ExtendableMessageBuilder envelopeBuilder = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder envelopeBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         envelopeBuilder.setExtension(CaptionProto.captionExtension, captionText);
         if (payload != null) {
             BuilderAccess.copyOnWrite(envelopeBuilder);

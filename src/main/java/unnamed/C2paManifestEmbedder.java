@@ -85,7 +85,7 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
           ingredientBuilder.getClass();
           GeneratedMessageLite.Builder ingredientSourceBuilder = IngredientSource.DEFAULT_INSTANCE.newBuilderForType();
           ingredientSourceBuilder.getClass();
-          ExtendableProtoBuilder referenceBuilder = (ExtendableProtoBuilder) AssetReference.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder referenceBuilder = (GeneratedMessageLite.ExtendableBuilder) AssetReference.DEFAULT_INSTANCE.newBuilderForType();
           referenceBuilder.getClass();
           String assetId = item.id;
           assetId.getClass();

@@ -599,7 +599,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                     Optional optional2 = Optional.ofNullable(Uri.parse((String) this.secondArg).getLastPathSegment());
                     if (true == optional2.isPresent()) {
                         final String pathSegment = (String) optional2.get();
-                        final ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                        final GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                         final ExtensionHandle channelExtension = ItemOptionsExtension.DEFAULT_INSTANCE;
                         final GeneratedMessageLite.Builder mutableCopy = ProtoData.DEFAULT_INSTANCE.newBuilderForType();
                         // The album key is derived from the artist key built from the path

@@ -357,7 +357,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                             // Entries that both carry a key are compared by key alone.
                             if (ExtensionAccess.hasField(entry, keyExtension)) {
                                 GeneratedMessageLite.GeneratedExtension newKeyExtension = ExtensionAccess.checkIsLite(EntryExtensions.keyExtension);
-                                ExtendableLiteMessage newKeyMessage = (ExtendableLiteMessage) newEntry;
+                                GeneratedMessageLite.ExtendableMessage newKeyMessage = (GeneratedMessageLite.ExtendableMessage) newEntry;
                                 ExtensionAccess.verifyExtensionContainingType(newKeyMessage, newKeyExtension);
                                 if (ExtensionAccess.hasField(newKeyMessage, newKeyExtension)) {
                                     equals = EntryKeys.keyOf(entry).equals(EntryKeys.keyOf((RecentEntry) newEntry));
@@ -372,7 +372,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                             // the reads above never yield null.
                             MatchCriteria entryCriteria = (MatchCriteria) (entryValue == null ? entryCriteriaExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(entryCriteriaExtension, entryValue));
                             GeneratedMessageLite.GeneratedExtension newCriteriaExtension = ExtensionAccess.checkIsLite(criteriaExtension);
-                            ExtendableLiteMessage newMessage = (ExtendableLiteMessage) newEntry;
+                            GeneratedMessageLite.ExtendableMessage newMessage = (GeneratedMessageLite.ExtendableMessage) newEntry;
                             ExtensionAccess.verifyExtensionContainingType(newMessage, newCriteriaExtension);
                             Object newValue = ExtensionAccess.getField(newMessage, newCriteriaExtension);
                             MatchCriteria newCriteria = (MatchCriteria) (newValue == null ? newCriteriaExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(newCriteriaExtension, newValue));
@@ -456,7 +456,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                     // the caller's list.
                     List entriesCopy = new ArrayList<>(size);
                     entriesCopy.addAll(list);
-                    LiteBuilder builder = EntryList.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = EntryList.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(builder);
                     EntryList entryList = (EntryList) BuilderAccess.instance(builder);
                     ProtobufList entries = entryList.entries;

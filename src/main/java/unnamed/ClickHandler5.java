@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Click listener that picks its action and target by the click type it was created with.
 public final class ClickHandler5 implements View.OnClickListener {
@@ -293,7 +294,7 @@ public final class ClickHandler5 implements View.OnClickListener {
       }
       default: {
         // Any clickType not listed above dispatches this command to the target's executor.
-        ExtendableProtoBuilder createBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.setSource(SourceKind.PRIMARY, SourceKind.SECONDARY);
         CommandProto command = (CommandProto) createBuilder.build();
         ((CommandRouter) ((ActionDispatcher) this.target).executor).dispatch(command);

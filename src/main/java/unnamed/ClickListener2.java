@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Click handler whose branch is chosen by the case number. Each constructor fills the four fields

@@ -106,7 +106,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					// Builds a search command whose settings carry a serialized DetailMessage as
 					// their token. Each field write is paired with a presence bit ORed into count
 					// or width.
-					ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+					GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 					commandBuilder.getClass();
 					GeneratedMessageLite.GeneratedExtension settingsExtension = TrackListSettings.SETTINGS_EXTENSION;
 					settingsExtension.getClass();
@@ -203,7 +203,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					}
 					if (clickId == 10) {
 						VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) this.target;
-						ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_sound_search_match").toBuilder();
+						GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_sound_search_match").toBuilder();
 						GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
 						GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
 						String trackingParams = voiceSearchFragment.visualElementLogger.getTrackingParams();

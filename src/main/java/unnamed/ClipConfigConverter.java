@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps EntryBundle2 to ClipConfigProto. Source bits 1, 2, 4 and 8 set the same bits in revision.
@@ -13,7 +14,7 @@ class ClipConfigConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         EntryBundle2 entryBundle2 = (EntryBundle2) obj;
-        LiteMessageBuilder createBuilder = ClipConfigProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ClipConfigProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((entryBundle2.bitField0 & 1) != 0) {
             DurationValue startTime = entryBundle2.startTime;
             // An unset time falls back to DurationValue.DEFAULT_INSTANCE, so a set bit always

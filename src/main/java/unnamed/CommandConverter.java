@@ -66,7 +66,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ((ActionEntry) BuilderAccess.instance(createBuilder2)).source = label;
         ActionEntry actionEntry = (ActionEntry) BuilderAccess.instance(createBuilder2);
         actionEntry.flags |= 1;
-        ExtendableProtoBuilder createBuilder3 = (ExtendableProtoBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder createBuilder3 = (GeneratedMessageLite.ExtendableBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType = IconType.QUEUE_PLAY_NEXT;
         BuilderAccess.copyOnWrite(createBuilder3);
         IconButton iconButton = (IconButton) BuilderAccess.instance(createBuilder3);
@@ -76,7 +76,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ((ActionEntry) BuilderAccess.instance(createBuilder2)).target = (IconButton) createBuilder3.build();
         ActionEntry actionEntry2 = (ActionEntry) BuilderAccess.instance(createBuilder2);
         actionEntry2.flags |= 8;
-        ExtendableProtoBuilder createBuilder4 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder createBuilder4 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionType extensionType = InsertItemsMessage.extension;
         GeneratedMessageLite.Builder createBuilder5 = InsertItemsMessage.DEFAULT_INSTANCE.newBuilderForType();
         // Inserts right after the playing video. The add-to-queue entry below differs only in
@@ -133,7 +133,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ((ActionEntry) BuilderAccess.instance(createBuilder8)).source = label2;
         ActionEntry actionEntry5 = (ActionEntry) BuilderAccess.instance(createBuilder8);
         actionEntry5.flags |= 1;
-        ExtendableProtoBuilder createBuilder9 = (ExtendableProtoBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder createBuilder9 = (GeneratedMessageLite.ExtendableBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType2 = IconType.QUEUE_MUSIC;
         BuilderAccess.copyOnWrite(createBuilder9);
         IconButton iconButton2 = (IconButton) BuilderAccess.instance(createBuilder9);
@@ -143,7 +143,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ((ActionEntry) BuilderAccess.instance(createBuilder8)).target = (IconButton) createBuilder9.build();
         ActionEntry actionEntry6 = (ActionEntry) BuilderAccess.instance(createBuilder8);
         actionEntry6.flags |= 8;
-        ExtendableProtoBuilder createBuilder10 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder createBuilder10 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionType extensionType2 = InsertItemsMessage.extension;
         GeneratedMessageLite.Builder createBuilder11 = InsertItemsMessage.DEFAULT_INSTANCE.newBuilderForType();
         // Appends to the end of the queue instead of after the current video.
@@ -195,7 +195,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ((ButtonEntry) BuilderAccess.instance(createBuilder14)).title = label3;
         ButtonEntry buttonEntry = (ButtonEntry) BuilderAccess.instance(createBuilder14);
         buttonEntry.bits |= 1;
-        ExtendableProtoBuilder createBuilder15 = (ExtendableProtoBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder createBuilder15 = (GeneratedMessageLite.ExtendableBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType3 = IconType.ADD_TO_PLAYLIST;
         BuilderAccess.copyOnWrite(createBuilder15);
         IconButton iconButton3 = (IconButton) BuilderAccess.instance(createBuilder15);
@@ -205,7 +205,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
         ((ButtonEntry) BuilderAccess.instance(createBuilder14)).icon = (IconButton) createBuilder15.build();
         ButtonEntry buttonEntry2 = (ButtonEntry) BuilderAccess.instance(createBuilder14);
         buttonEntry2.bits |= 2;
-        ExtendableProtoBuilder createBuilder16 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder createBuilder16 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         // The save command carries only the video id, through the VideoReference extension.
         ExtensionType extensionType3 = VideoReference.extension;
         GeneratedMessageLite.Builder createBuilder17 = VideoReference.DEFAULT_INSTANCE.newBuilderForType();
@@ -251,7 +251,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           ((SettingsRecord) BuilderAccess.instance(createBuilder19)).source = label4;
           SettingsRecord settingsRecord = (SettingsRecord) BuilderAccess.instance(createBuilder19);
           settingsRecord.flags |= 1;
-          ExtendableProtoBuilder createBuilder20 = (ExtendableProtoBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder createBuilder20 = (GeneratedMessageLite.ExtendableBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
           IconType iconType4 = IconType.SHARE;
           BuilderAccess.copyOnWrite(createBuilder20);
           IconButton iconButton4 = (IconButton) BuilderAccess.instance(createBuilder20);
@@ -261,7 +261,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           ((SettingsRecord) BuilderAccess.instance(createBuilder19)).target = (IconButton) createBuilder20.build();
           SettingsRecord settingsRecord2 = (SettingsRecord) BuilderAccess.instance(createBuilder19);
           settingsRecord2.flags |= 2;
-          ExtendableProtoBuilder createBuilder21 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder createBuilder21 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           ExtensionType extensionType4 = ShareText.shareTextExtension;
           GeneratedMessageLite.Builder createBuilder22 = ShareText.DEFAULT_INSTANCE.newBuilderForType();
           String videoId4 = eligibilityInfo.getVideoId();
@@ -336,7 +336,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           itemSelection.selectionCase = 2;
           createBuilder23.setSelection(createBuilder24);
           ItemCollection3 itemCollection32 = (ItemCollection3) createBuilder23.build();
-          ExtendableProtoBuilder createBuilder26 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder createBuilder26 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
           ExtensionType extensionType5 = ItemCollection3.ITEM_COLLECTION_EXTENSION;
           createBuilder26.setExtension(extensionType5, itemCollection32);
           CommandProto commandProto10 = (CommandProto) createBuilder26.build();
@@ -346,7 +346,7 @@ public final class CommandConverter extends AbstractModelRendererGenerator {
           ((SettingsRecord) BuilderAccess.instance(createBuilder27)).source = deleteLabel;
           SettingsRecord settingsRecord5 = (SettingsRecord) BuilderAccess.instance(createBuilder27);
           settingsRecord5.flags |= 1;
-          ExtendableProtoBuilder createBuilder28 = (ExtendableProtoBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder createBuilder28 = (GeneratedMessageLite.ExtendableBuilder) IconButton.DEFAULT_INSTANCE.newBuilderForType();
           IconType iconType5 = IconType.DELETE;
           BuilderAccess.copyOnWrite(createBuilder28);
           IconButton iconButton5 = (IconButton) BuilderAccess.instance(createBuilder28);

@@ -27,7 +27,7 @@ public final class CommandCueRangeListener implements CueRangeCallback {
             if (((cueRangeDetails.payloadCase == 2 ? (CommandPayload) cueRangeDetails.payload : CommandPayload.DEFAULT_INSTANCE).bitField0 & 1) != 0) {
                 this.playerView.getSessionHolder().updateState(true, 45);
                 TelemetryReporter reporter = this.dispatcher;
-                ExtendableProtoMessage command = (cueRangeDetails.payloadCase == 2 ? (CommandPayload) cueRangeDetails.payload : CommandPayload.DEFAULT_INSTANCE).command;
+                GeneratedMessageLite.ExtendableMessage command = (cueRangeDetails.payloadCase == 2 ? (CommandPayload) cueRangeDetails.payload : CommandPayload.DEFAULT_INSTANCE).command;
                 // A missing command uses the empty default. A missing event extension yields the
                 // extension's default value.
                 if (command == null) {

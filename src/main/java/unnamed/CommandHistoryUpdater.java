@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Settings transform that hands out the next index for one key, cycling through
@@ -72,7 +73,7 @@ public final class CommandHistoryUpdater implements HistoryFunction {
         // Example: with maxHistorySize 3 and stored index 2, cursor gets 2 and 0 is stored.
         final int wrappedIndex = incremented % maxHistorySize;
 
-        final LiteMessageBuilder builder = defaultInstance.newBuilderForType();
+        final GeneratedMessageLite.Builder builder = defaultInstance.newBuilderForType();
 
         BuilderAccess.copyOnWrite(builder);
         final CommandHistoryEntry nextOrder = (CommandHistoryEntry) BuilderAccess.instance(builder);
@@ -87,7 +88,7 @@ public final class CommandHistoryUpdater implements HistoryFunction {
 
         final CommandHistoryEntry newOrder = (CommandHistoryEntry) builder.build();
 
-        final LiteMessageBuilder currentSettings = musicSettings.toBuilder();
+        final GeneratedMessageLite.Builder currentSettings = musicSettings.toBuilder();
 
         newOrder.getClass();
         BuilderAccess.copyOnWrite(currentSettings);

@@ -361,7 +361,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
                     section.refreshWith(state);
 
                     Endpoint3 endpoint = state.endpoint;
-                    ExtendableLiteMessage ftr = endpoint.extensionRenderer;
+                    GeneratedMessageLite.ExtendableMessage ftr = endpoint.extensionRenderer;
                     // A missing renderer falls back to the default instance, which has no
                     // extension, so no overlay is shown.
                     if (ftr == null) {
@@ -376,7 +376,7 @@ public final class CommentRepliesEngagementPanel extends AbstractCommentRepliesP
                         // view is added to the loading frame before show.
                         loadingController = overlayFactory.create(interactionLogger, null, new PanelLoadAction(this, 1));
                         OverlayController overlay = loadingController;
-                        ExtendableLiteMessage panelRenderer = endpoint.extensionRenderer;
+                        GeneratedMessageLite.ExtendableMessage panelRenderer = endpoint.extensionRenderer;
                         if (panelRenderer == null) {
                             panelRenderer = ExtendableRenderer.DEFAULT_INSTANCE;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps NestedHolderMessage2 to MediaTrack. video is copied under bit 1 and stream under bit 2,
@@ -13,7 +14,7 @@ class ComplexConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         NestedHolderMessage2 nestedHolderMessage2 = (NestedHolderMessage2) obj;
-        LiteMessageBuilder createBuilder = MediaTrack.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = MediaTrack.DEFAULT_INSTANCE.newBuilderForType();
         if ((nestedHolderMessage2.bitField0 & 1) != 0) {
             ProtoConverter converter = ConverterSetH.firstConverter;
             NestedDetailMessage nestedDetailMessage = nestedHolderMessage2.video;

@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.interfaces.Component;
 
 import io.grpc.Status;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tears down a materialized Component and its debugger info, logging rather than throwing on
@@ -33,7 +34,7 @@ public final class ComponentDisposer implements DisposeCallback {
         // entry, with the cause, instead of being thrown.
         Status c2 = this.component.dispose();
         if (!c2.e()) {
-            LiteMessageBuilder createBuilder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
             Status.Code code = c2.getCode();
             int codeValue = code.value();
             BuilderAccess.copyOnWrite(createBuilder);
@@ -50,7 +51,7 @@ public final class ComponentDisposer implements DisposeCallback {
                 details2.b |= 2;
                 details2.d = description;
             }
-            LiteMessageBuilder createBuilder2 = ElementsLogEntry.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder2 = ElementsLogEntry.DEFAULT_INSTANCE.newBuilderForType();
             LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
             BuilderAccess.copyOnWrite(createBuilder2);
             ElementsLogEntry entry = (ElementsLogEntry) BuilderAccess.instance(createBuilder2);

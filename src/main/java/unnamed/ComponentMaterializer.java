@@ -14,6 +14,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Creates a Component for the hybrid element, materializes it and reports the result or the error
@@ -122,7 +123,7 @@ public final class ComponentMaterializer implements MaterializerCallback {
                 String notifierTemplateUri = notifier.templateUri;
                 notifierTracker.onMaterializeStart();
                 if (debugId != null) {
-                    LiteMessageBuilder createBuilder = MaterializeStartEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = MaterializeStartEvent.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(createBuilder);
                     MaterializeStartEvent startEvent = (MaterializeStartEvent) BuilderAccess.instance(createBuilder);
                     startEvent.c = debugId;
@@ -135,7 +136,7 @@ public final class ComponentMaterializer implements MaterializerCallback {
                     startEvent2.d = notifierTemplateUri;
                     MaterializeStartEvent startEvent3 = (MaterializeStartEvent) createBuilder.build();
                     DebuggerClient debuggerClient = (DebuggerClient) notifierFactory.debuggerClient.get();
-                    LiteMessageBuilder createBuilder2 = TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder2 = TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoTimestamp b = DebuggerUtils.currentTimestamp();
                     BuilderAccess.copyOnWrite(createBuilder2);
                     TimelineEvent timelineEvent = (TimelineEvent) BuilderAccess.instance(createBuilder2);
@@ -218,7 +219,7 @@ public final class ComponentMaterializer implements MaterializerCallback {
             // status is set on every path that reaches here, since an exception in the try skips
             // this code.
             if (!status.isOk()) {
-                LiteMessageBuilder createBuilder3 = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder3 = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
                 Status.Code code = status.getCode();
                 int codeValue = code.value();
                 BuilderAccess.copyOnWrite(createBuilder3);
@@ -236,7 +237,7 @@ public final class ComponentMaterializer implements MaterializerCallback {
                     details2.b |= 2;
                     details2.d = description;
                 }
-                LiteMessageBuilder createBuilder4 = ElementsLogEntry.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder4 = ElementsLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                 LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
                 BuilderAccess.copyOnWrite(createBuilder4);
                 ElementsLogEntry entry = (ElementsLogEntry) BuilderAccess.instance(createBuilder4);

@@ -204,7 +204,7 @@ public final class ComponentTypeFeature extends BaseFeature {
         StateStore stateStore = this.stateStore;
         Handler handler = ComponentModule.mainHandler;
         if (stateStore.isTimelineEnabled()) {
-            LiteMessageBuilder createBuilder = TemplateInfoEvent.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder = TemplateInfoEvent.DEFAULT_INSTANCE.newBuilderForType();
             ElementDebugId debugId = DebuggerUtils.describeElement((DebuggerClient) debuggerClientProvider.get(), node);
             BuilderAccess.copyOnWrite(createBuilder);
             TemplateInfoEvent event = (TemplateInfoEvent) BuilderAccess.instance(createBuilder);
@@ -285,7 +285,7 @@ public final class ComponentTypeFeature extends BaseFeature {
             event2.d = str;
             TemplateInfoEvent build = (TemplateInfoEvent) createBuilder.build();
             DebuggerClient debuggerClient = (DebuggerClient) debuggerClientProvider.get();
-            LiteMessageBuilder createBuilder2 = TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder createBuilder2 = TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
             ProtoTimestamp b = DebuggerUtils.currentTimestamp();
             BuilderAccess.copyOnWrite(createBuilder2);
             TimelineEvent timelineEvent = (TimelineEvent) BuilderAccess.instance(createBuilder2);

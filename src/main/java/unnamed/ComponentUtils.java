@@ -175,11 +175,11 @@ public class ComponentUtils {
      * builder and only the animation extension is replaced; the passed message is left unchanged.
      */
     public static SenderStateOuterClass$SenderState withAnimationState(SenderStateOuterClass$SenderState senderState, AnimationState animationState) {
-        ExtendableProtoBuilder horizontal;
+        GeneratedMessageLite.ExtendableBuilder horizontal;
         if (senderState != null) {
-            horizontal = (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder(senderState);
+            horizontal = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder(senderState);
         } else {
-            horizontal = (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+            horizontal = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
         }
         horizontal.setExtension(AnimationState.senderStateExtension, animationState);
         return (SenderStateOuterClass$SenderState) horizontal.build();

@@ -289,10 +289,10 @@ public final class DebuggerUtils {
    * and "a:1", and the second child's first child gets "a:1:0". Existing properties are kept and
    * only the extension is replaced.
    */
-  public static void appendIdToTree(CommandExtension blah, ExtendableMessageBuilder parent) {
+  public static void appendIdToTree(CommandExtension blah, GeneratedMessageLite.ExtendableBuilder parent) {
     ProtoLite properties = ((ListContainer) BuilderAccess.instance(parent)).properties_;
-    ExtendableMessageBuilder elementBuilder =
-        (ExtendableMessageBuilder) (properties == null ? ElementProperties.DEFAULT_INSTANCE : properties).toBuilder();
+    GeneratedMessageLite.ExtendableBuilder elementBuilder =
+        (GeneratedMessageLite.ExtendableBuilder) (properties == null ? ElementProperties.DEFAULT_INSTANCE : properties).toBuilder();
     elementBuilder.setExtension(CommandExtension.COMMAND_EXTENSION, blah);
     BuilderAccess.copyOnWrite(parent);
     ElementProperties builtProperties = (ElementProperties) elementBuilder.build();
@@ -310,7 +310,7 @@ public final class DebuggerUtils {
 
       // Each child is rebuilt through its own builder and written back at the same index, so child
       // order and count are unchanged.
-      ExtendableMessageBuilder child = (ExtendableMessageBuilder) parent.getChildAt(j).toBuilder();
+      GeneratedMessageLite.ExtendableBuilder child = (GeneratedMessageLite.ExtendableBuilder) parent.getChildAt(j).toBuilder();
       appendIdToTree(elementExtension, child);
       BuilderAccess.copyOnWrite(parent);
       var container = (ListContainer) BuilderAccess.instance(parent);

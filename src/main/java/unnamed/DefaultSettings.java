@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DefaultSettings {
     public static final RangeSettings DEFAULT;
@@ -7,7 +8,7 @@ public final class DefaultSettings {
     static {
         // Built once at class load. Each field assignment also sets a bit in start: 2 with step, 4
         // with limit and 1 with end, so start ends as 7.
-        LiteMessageBuilder builder = RangeSettings.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder builder = RangeSettings.defaultInstance.newBuilderForType();
         builder.getClass();
 
         BuilderAccess.copyOnWrite(builder);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DeleteEntityRequest extends InnerTubeRequest {
 
@@ -25,7 +26,7 @@ public final class DeleteEntityRequest extends InnerTubeRequest {
      */
     @Override
     public final ProtoMessage3 buildRequest() {
-        LiteBuilder builder = DeleteEntityMessage.DEFAULT.newBuilderForType();
+        GeneratedMessageLite.Builder builder = DeleteEntityMessage.DEFAULT.newBuilderForType();
         String entityId = this.entityId;
         BuilderAccess.copyOnWrite(builder);
         DeleteEntityMessage deleteEntityRequest = (DeleteEntityMessage) BuilderAccess.instance(builder);

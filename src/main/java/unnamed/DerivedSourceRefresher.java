@@ -7,6 +7,7 @@ import java.util.Objects;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /** Rebuilds the source mixin of an editor state from a GSSV response. */
 public final class DerivedSourceRefresher implements Function1 {

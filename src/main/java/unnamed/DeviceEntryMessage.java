@@ -35,7 +35,7 @@ public final class DeviceEntryMessage extends GeneratedMessageLite implements Me
             return new DeviceEntryMessage();
         }
         case 4: {
-            return new LiteMessageBuilder((byte[]) null);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         case 5: {
             return DeviceEntryMessage.DEFAULT_INSTANCE;

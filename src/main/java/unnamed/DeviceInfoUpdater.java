@@ -6,6 +6,7 @@ import com.google.android.gms.cast.CastDevice;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Merges the descriptor's current data into the store entry keyed by its device token, starting
@@ -31,7 +32,7 @@ public final class DeviceInfoUpdater implements StoreTransform {
         if (entry == null) {
             entry = defaultInstance;
         }
-        LiteBuilder builder = entry.toBuilder();
+        GeneratedMessageLite.Builder builder = entry.toBuilder();
         // copyOnWrite must come before each write to BuilderAccess.instance(builder), so the edit lands in the
         // builder's own copy and not in the stored or default message.
         BuilderAccess.copyOnWrite(builder);
@@ -44,7 +45,7 @@ public final class DeviceInfoUpdater implements StoreTransform {
             detail = DeviceInfo.defaultInstance;
         }
         MdxDeviceStore store = this.store;
-        LiteBuilder builder2 = detail.toBuilder();
+        GeneratedMessageLite.Builder builder2 = detail.toBuilder();
         String summary = device.getName();
         BuilderAccess.copyOnWrite(builder2);
         DeviceInfo info = (DeviceInfo) BuilderAccess.instance(builder2);
@@ -122,7 +123,7 @@ public final class DeviceInfoUpdater implements StoreTransform {
                     session = SessionInfo.DEFAULT_INSTANCE;
                 }
                 String name3 = dialDevice.appName;
-                LiteBuilder builder3 = session.toBuilder();
+                GeneratedMessageLite.Builder builder3 = session.toBuilder();
                 BuilderAccess.copyOnWrite(builder3);
                 SessionInfo session3 = (SessionInfo) BuilderAccess.instance(builder3);
                 name3.getClass();

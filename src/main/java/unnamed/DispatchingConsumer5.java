@@ -139,7 +139,7 @@ public final class DispatchingConsumer5 implements Consumer {
                 int index = ((Integer) obj).intValue();
                 ResultsFragment fragment = (ResultsFragment) this.target;
                 fragment.prepare();
-                ExtendableLiteMessage ftr = (ExtendableRenderer) fragment.model.items.get(index);
+                GeneratedMessageLite.ExtendableMessage ftr = (ExtendableRenderer) fragment.model.items.get(index);
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(HeaderImageExtension.extension);
                 ExtensionAccess.verifyExtensionContainingType(ftr, extension);
 

@@ -79,7 +79,7 @@ public final class DownloadStatusHolder {
         ProtoMessage flagsRes = taggedItem.kind == 66441155 ? (ButtonRendererProto) taggedItem.value : ButtonRendererProto.DEFAULT_INSTANCE;
         Builder flagsBuilder = flagsRes.toBuilder();
 
-        ExtendableProtoBuilder iconBuilder = (ExtendableProtoBuilder) Dimensions3.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.newBuilderForType();
 
         IconType offlineDownload = IconType.OFFLINE_DOWNLOAD;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ConcurrentHashMap;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Two behaviours are chosen by caseId. caseId must match the constructor used, since invoke casts
@@ -34,8 +35,8 @@ public final class DualFlagFunction implements Function1 {
         // Nonzero case: copies the target message with safe and verbose replaced, then sets the
         // copy as the extension on the incoming builder.
         if (this.caseId != 0) {
-            ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) obj;
-            LiteMessageBuilder builder = ((LiteMessage) this.target).toBuilder();
+            GeneratedMessageLite.ExtendableBuilder extendableBuilder = (GeneratedMessageLite.ExtendableBuilder) obj;
+            GeneratedMessageLite.Builder builder = ((LiteMessage) this.target).toBuilder();
             // Calling copyOnWrite before writing builder.instance leaves the target message itself
             // unchanged.
             BuilderAccess.copyOnWrite(builder);

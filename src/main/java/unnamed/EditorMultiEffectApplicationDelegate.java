@@ -286,7 +286,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
         GroupProto groupItem = (GroupProto) built;
 
-        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.getClass();
 
         ExtensionRegistry extKey = GroupProto.groupExtension;

@@ -17,6 +17,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Ordered store of byte elements. keys holds the order and elementsByKey maps each key to its
@@ -159,7 +160,7 @@ public final class ElementStore extends Instance {
     * Returns the keys in their current order, not the element bytes.
     */
    public final synchronized KeyList snapshot() {
-      LiteMessageBuilder builder = KeyList.defaultInstance.newBuilderForType();
+      GeneratedMessageLite.Builder builder = KeyList.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(builder);
       KeyList instance = (KeyList)BuilderAccess.instance(builder);
       ProtobufList items = instance.items;

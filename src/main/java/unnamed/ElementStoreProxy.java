@@ -10,6 +10,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageAccess;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches serialized calls to the store by method id. d() lists exactly the ids that e()
@@ -161,7 +162,7 @@ public class ElementStoreProxy extends InstanceProxy {
          KindValue request = (KindValue)MessageAccess.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          // Returns the stored bytes as they are, without parsing them.
-         LiteMessageBuilder builder = SizedData.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder builder = SizedData.defaultInstance.newBuilderForType();
          ByteString element = elementStore.getElement(request);
          BuilderAccess.copyOnWrite(builder);
          SizedData instance = (SizedData)BuilderAccess.instance(builder);

@@ -130,7 +130,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
    * has-bit stays clear otherwise.
    */
   static StatusProto toStatusProto(Status status) {
-    LiteBuilder protoBuilder = StatusProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder protoBuilder = StatusProto.DEFAULT_INSTANCE.newBuilderForType();
     int code = status.getCode().value();
     BuilderAccess.copyOnWrite(protoBuilder);
     StatusProto proto = (StatusProto) BuilderAccess.instance(protoBuilder);
@@ -216,7 +216,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           // not positive, so every response with a timestamp gets a warning. The warning is logged
           // only and never stops processing.
           if (!MiscUtils.isPositiveDuration(ageLimit) || ageDuration.compareTo(ageLimit) > 0) {
-            LiteBuilder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(messageBuilder);
             ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
             message.type = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_WARNING.number;
@@ -686,7 +686,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           // accepted.
           if (!status.isOk()) {
             ElementsLogger eventLogger = logger;
-            LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(protoBuilder);
             ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
             event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -706,7 +706,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         // response.
         if (preloader == null) {
           ElementsLogger eventLogger = logger;
-          LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(protoBuilder);
           ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
           event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -749,7 +749,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       JSController controller = ((JSEnvironment) jsEnvironmentProvider.get()).getController();
       if (controller == null) {
         ElementsLogger eventLogger = logger;
-        LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(protoBuilder);
         ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
         event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -769,7 +769,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           // later bundles.
           if (!status.isOk()) {
             ElementsLogger eventLogger = logger;
-            LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(protoBuilder);
             ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
             event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -1069,7 +1069,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     if (ageDuration.compareTo(ageLimit) > 0
         && (ageDuration.minus(ageLimit).compareTo((Duration) config.gracePeriod) > 0
             || config.samplingPercent > ((Random) config.random).nextInt(100))) {
-      LiteBuilder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(messageBuilder);
       ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
       message.type = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_ERROR.number;
@@ -1143,7 +1143,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
               null);
       if (!status.isOk()) {
         ElementsLogger eventLogger = logger;
-        LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(protoBuilder);
         ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
         event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -1177,7 +1177,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
                     false));
         if (!status.isOk()) {
           ElementsLogger eventLogger = logger;
-          LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+          GeneratedMessageLite.Builder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
           BuilderAccess.copyOnWrite(protoBuilder);
           ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
           event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class EmptyMessageConverter extends ProtoConverter {
     public EmptyMessageConverter() {
@@ -10,7 +11,7 @@ final class EmptyMessageConverter extends ProtoConverter {
     protected final Object convert(Object obj) {
         // The output is the same empty message whatever the input contains.
         EmptyInputMessage message = (EmptyInputMessage) obj;
-        LiteMessageBuilder createBuilder = EmptyOutputProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = EmptyOutputProto.DEFAULT_INSTANCE.newBuilderForType();
         return (EmptyOutputProto) createBuilder.build();
     }
 }

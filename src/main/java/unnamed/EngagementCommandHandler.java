@@ -50,7 +50,7 @@ public final class EngagementCommandHandler extends CommandHandler3 {
 
         if (request != null) {
             // Falls back to the default command when the request carries no header.
-            ExtendableLiteMessage requestHeader = request.requestHeader;
+            GeneratedMessageLite.ExtendableMessage requestHeader = request.requestHeader;
             // A missing header is replaced by the default command, whose extension resolves to the
             // default engagement data.
             if (requestHeader == null) {

@@ -97,7 +97,7 @@ public final class EngagementPanelController2
 			String panelId = this.panelId;
 			if (panelId != null) {
 				Optional.empty();
-				LiteMessageBuilder stateBuilder = EngagementStateProto.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder stateBuilder = EngagementStateProto.DEFAULT_INSTANCE.newBuilderForType();
 				// Each direct write to builder.instance is preceded by copyOnWrite, as
 				// protobuf-lite builders require.
 				BuilderAccess.copyOnWrite(stateBuilder);
@@ -110,14 +110,14 @@ public final class EngagementPanelController2
 				stateWithId.panelId = panelId;
 				Optional optional = Optional.of((EngagementStateProto) stateBuilder.build());
 				OptionalStateHolder headerVisibilityHolder = new OptionalStateHolder(optional);
-				LiteMessageBuilder requestBuilder = EngagementStateRequest.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder requestBuilder = EngagementStateRequest.DEFAULT_INSTANCE.newBuilderForType();
 
 				Optional heldState = headerVisibilityHolder.state;
 				BuilderHolder headerVisibilitySettings = new BuilderHolder(requestBuilder, 0);
 				heldState.isPresent();
 				Object heldBuilder = headerVisibilitySettings.builder;
 				Object stateValue = heldState.get();
-				LiteMessageBuilder targetBuilder = (LiteMessageBuilder) heldBuilder;
+				GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) heldBuilder;
 				BuilderAccess.copyOnWrite(targetBuilder);
 				EngagementStateRequest request = (EngagementStateRequest) BuilderAccess.instance(targetBuilder);
 				request.state = (EngagementStateProto) stateValue;

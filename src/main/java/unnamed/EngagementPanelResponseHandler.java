@@ -153,7 +153,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                         if (kind == 441573002) {
                             PanelRequest lcr = (PanelRequest) section.value;
                             lcr.getClass();
-                            ExtendableProtoMessage origin = null;
+                            GeneratedMessageLite.ExtendableMessage origin = null;
                             // The origin is read only when bit 0x1 is set. A set bit with a null
                             // field falls back to the empty container, so origin is non-null
                             // exactly when the bit is set.
@@ -194,7 +194,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             // when bit 0x2 is clear and the list is non-empty, and an empty list
                             // leaves the section unset here.
                             if ((lcr.bitField & 0x2) != 0) {
-                                ExtendableProtoMessage renderer = lcr.content;
+                                GeneratedMessageLite.ExtendableMessage renderer = lcr.content;
                                 if (renderer == null) {
                                     renderer = ExtensionContainer.defaultInstance;
                                 }
@@ -222,7 +222,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 ArrayList<DetailContainer> sectionRenderers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                 Iterator iterator = items.iterator();
                                 while (iterator.hasNext()) {
-                                    ExtendableProtoMessage wrapper = (ExtensionContainer) iterator.next();
+                                    GeneratedMessageLite.ExtendableMessage wrapper = (ExtensionContainer) iterator.next();
                                     GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                     ExtensionAccess.verifyExtensionContainingType(wrapper, extension);
                                     Object renderer2 = ExtensionAccess.getField(wrapper, extension);
@@ -272,7 +272,7 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                             if (ext2 != null) {
                                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(AnimationExtensions.detailRenderer);
                                 ExtensionAccess.verifyExtensionContainingType(ext2, extension);
-                                ExtendableProtoMessage panelExtensionContainer = null;
+                                GeneratedMessageLite.ExtendableMessage panelExtensionContainer = null;
                                 // The container is re-wrapped under panelExtension only when it
                                 // carries the detail renderer extension. Otherwise ext2 is stored
                                 // unchanged.

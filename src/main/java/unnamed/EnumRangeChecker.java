@@ -1,40 +1,41 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * This is one verifier per enum, selected by caseId, and isInRange answers whether a wire number
  * maps to a known constant. Each static field's id must match its case label below. Ids with no
  * case, including 20, fall to the StyleOption check.
  */
-public final class EnumRangeChecker implements ProtoEnumVerifier {
-    public static final ProtoEnumVerifier styleOptionVerifier = new EnumRangeChecker(20);
-    public static final ProtoEnumVerifier locationStyleVerifier = new EnumRangeChecker(19);
-    public static final ProtoEnumVerifier categoryNumberVerifier = new EnumRangeChecker(18);
-    public static final ProtoEnumVerifier animationNumberVerifier = new EnumRangeChecker(17);
-    public static final ProtoEnumVerifier dayOfWeekStyleVerifier = new EnumRangeChecker(16);
-    public static final ProtoEnumVerifier styleVariantVerifier = new EnumRangeChecker(15);
-    public static final ProtoEnumVerifier secondaryStyleNumberVerifier = new EnumRangeChecker(14);
-    public static final ProtoEnumVerifier effectNumberVerifier = new EnumRangeChecker(13);
-    public static final ProtoEnumVerifier sourceTypeVerifier = new EnumRangeChecker(12);
-    public static final ProtoEnumVerifier layoutNumberVerifier = new EnumRangeChecker(11);
-    public static final ProtoEnumVerifier extraNumberVerifier = new EnumRangeChecker(10);
+public final class EnumRangeChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier styleOptionVerifier = new EnumRangeChecker(20);
+    public static final Internal.EnumVerifier locationStyleVerifier = new EnumRangeChecker(19);
+    public static final Internal.EnumVerifier categoryNumberVerifier = new EnumRangeChecker(18);
+    public static final Internal.EnumVerifier animationNumberVerifier = new EnumRangeChecker(17);
+    public static final Internal.EnumVerifier dayOfWeekStyleVerifier = new EnumRangeChecker(16);
+    public static final Internal.EnumVerifier styleVariantVerifier = new EnumRangeChecker(15);
+    public static final Internal.EnumVerifier secondaryStyleNumberVerifier = new EnumRangeChecker(14);
+    public static final Internal.EnumVerifier effectNumberVerifier = new EnumRangeChecker(13);
+    public static final Internal.EnumVerifier sourceTypeVerifier = new EnumRangeChecker(12);
+    public static final Internal.EnumVerifier layoutNumberVerifier = new EnumRangeChecker(11);
+    public static final Internal.EnumVerifier extraNumberVerifier = new EnumRangeChecker(10);
     /**
      * These are package-private, unlike the fields above, so only this package can reach ids 0 to
      * 9.
      */
-    static final ProtoEnumVerifier textDecorationTypeVerifier = new EnumRangeChecker(9);
-    static final ProtoEnumVerifier textDecorationStyleVerifier = new EnumRangeChecker(8);
-    static final ProtoEnumVerifier textDecorationModeVerifier = new EnumRangeChecker(7);
-    static final ProtoEnumVerifier textContentModeVerifier = new EnumRangeChecker(6);
-    static final ProtoEnumVerifier backgroundCornerTypeVerifier = new EnumRangeChecker(5);
+    static final Internal.EnumVerifier textDecorationTypeVerifier = new EnumRangeChecker(9);
+    static final Internal.EnumVerifier textDecorationStyleVerifier = new EnumRangeChecker(8);
+    static final Internal.EnumVerifier textDecorationModeVerifier = new EnumRangeChecker(7);
+    static final Internal.EnumVerifier textContentModeVerifier = new EnumRangeChecker(6);
+    static final Internal.EnumVerifier backgroundCornerTypeVerifier = new EnumRangeChecker(5);
     /**
      * This shares ProtoUtils.styleNumber with secondaryStyleNumberVerifier (case 14), so both
      * accept exactly the same numbers.
      */
-    static final ProtoEnumVerifier styleNumberVerifier = new EnumRangeChecker(4);
-    static final ProtoEnumVerifier paraTextAlignVerifier = new EnumRangeChecker(3);
-    static final ProtoEnumVerifier strokeJoinVerifier = new EnumRangeChecker(2);
-    static final ProtoEnumVerifier fontStyleWidthVerifier = new EnumRangeChecker(1);
-    static final ProtoEnumVerifier paintStyleVerifier = new EnumRangeChecker(0);
+    static final Internal.EnumVerifier styleNumberVerifier = new EnumRangeChecker(4);
+    static final Internal.EnumVerifier paraTextAlignVerifier = new EnumRangeChecker(3);
+    static final Internal.EnumVerifier strokeJoinVerifier = new EnumRangeChecker(2);
+    static final Internal.EnumVerifier fontStyleWidthVerifier = new EnumRangeChecker(1);
+    static final Internal.EnumVerifier paintStyleVerifier = new EnumRangeChecker(0);
     private final int caseId;
 
     private EnumRangeChecker(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps NestedDetailMessage to MediaDetailProto. Bits 1, 2, 4 and 8 (state, timing, format,
@@ -13,7 +14,7 @@ class ExtendedConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         NestedDetailMessage nestedDetailMessage = (NestedDetailMessage) obj;
-        LiteMessageBuilder createBuilder = MediaDetailProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = MediaDetailProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((nestedDetailMessage.bitField0 & 1) != 0) {
             ProtoConverter converter = ConverterTripleI.secondConverter;
             BoundsMessage2 boundsMessage2 = nestedDetailMessage.state;

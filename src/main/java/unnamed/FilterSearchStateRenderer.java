@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders a search state into the fragment's views, and always returns UnitValue.INSTANCE. Any
@@ -100,7 +101,7 @@ public final class FilterSearchStateRenderer implements Function1 {
                     PropertyChecks.throwUninitialized("sectionListController");
                     sectionListController2 = null;
                 }
-                LiteBuilder createBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder.addAllItems(items);
                 sectionListController2.refreshWith(new PanelState6((Endpoint3) createBuilder.build()));
                 // The list is scrolled back only when there is something to show.

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies isActive only when the source's bit 1 is set, recording presence in trackIndex. Otherwise
@@ -13,7 +14,7 @@ final class FlagConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         ActiveFlagMessage activeFlagMessage = (ActiveFlagMessage) obj;
-        LiteMessageBuilder createBuilder = ActiveFlagProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ActiveFlagProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((activeFlagMessage.bitField0 & 1) != 0) {
             boolean isActive = activeFlagMessage.isActive;
             BuilderAccess.copyOnWrite(createBuilder);

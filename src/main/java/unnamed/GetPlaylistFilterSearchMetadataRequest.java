@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request that puts searchParams into the label field of the proto.
@@ -14,7 +15,7 @@ public final class GetPlaylistFilterSearchMetadataRequest extends InnerTubeReque
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        LiteMessageBuilder createBuilder = PlaylistFilterSearchMetadataProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = PlaylistFilterSearchMetadataProto.DEFAULT_INSTANCE.newBuilderForType();
         String str = this.searchParams;
         BuilderAccess.copyOnWrite(createBuilder);
         PlaylistFilterSearchMetadataProto request = (PlaylistFilterSearchMetadataProto) BuilderAccess.instance(createBuilder);

@@ -8,6 +8,7 @@ import android.content.pm.ConfigurationInfo;
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * kind 0 returns the string, or source's computed state when the string is null. Any other kind
@@ -52,7 +53,7 @@ public final class GlVersionOrDefaultFunction implements UnaryOperator {
                     infoConfig = am.getDeviceConfigurationInfo();
                     // A reqGlEsVersion of 0 is treated as 65536, which is version 1.0.
                     int glVersion = infoConfig.reqGlEsVersion != 0 ? infoConfig.reqGlEsVersion : 65536;
-                    LiteMessageBuilder builder = IndexedTextMessage.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder builder = IndexedTextMessage.defaultInstance.newBuilderForType();
                     // copyOnWrite must come before each field write so the builder owns a mutable
                     // instance.
                     BuilderAccess.copyOnWrite(builder);

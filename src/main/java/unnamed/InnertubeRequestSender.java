@@ -160,7 +160,7 @@ public final class InnertubeRequestSender implements CommandResolver2
                     // default's values. copyOnWrite precedes each write to the builder's instance.
                     NestedSettingsMessage nestedSettings = NestedSettingsMessage.DEFAULT_INSTANCE;
 
-                    LiteMessageBuilder createBuilder2 = nestedSettings.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder2 = nestedSettings.newBuilderForType();
 
                     NestedSettingsMessage ns = updatedPost.nestedSettings;
 

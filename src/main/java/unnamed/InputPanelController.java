@@ -593,7 +593,7 @@ public final class InputPanelController {
     {
       Objects.requireNonNull(key);
       ArgumentChecks.checkArgument(!key.isEmpty(), "key cannot be empty");
-      LiteBuilder newBuilder = CollectionProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder newBuilder = CollectionProto.DEFAULT_INSTANCE.newBuilderForType();
       // Every write to builder.instance follows copyOnWrite, which gives the builder its own
       // instance before it is changed.
       BuilderAccess.copyOnWrite(newBuilder);
@@ -605,12 +605,12 @@ public final class InputPanelController {
     else
     {
       entityBuilder = entity.toBuilder();
-      LiteBuilder existingBuilder = entityBuilder.protoBuilder;
+      GeneratedMessageLite.Builder existingBuilder = entityBuilder.protoBuilder;
       BuilderAccess.copyOnWrite(existingBuilder);
       CollectionProto existingCollection = (CollectionProto)BuilderAccess.instance(existingBuilder);
       existingCollection.entries = MessageAccess.emptyProtobufList();
     }
-    LiteBuilder collectionBuilder = entityBuilder.protoBuilder;
+    GeneratedMessageLite.Builder collectionBuilder = entityBuilder.protoBuilder;
     BuilderAccess.copyOnWrite(collectionBuilder);
     CollectionProto collection = (CollectionProto)BuilderAccess.instance(collectionBuilder);
     collection.type = type.number;
@@ -621,7 +621,7 @@ public final class InputPanelController {
     Objects.requireNonNull(entityId);
     collection.bitField |= 2;
     collection.entityId = entityId;
-    LiteBuilder contentBuilder = ContentEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder contentBuilder = ContentEntityProto.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(contentBuilder);
     ContentEntityProto content = (ContentEntityProto)BuilderAccess.instance(contentBuilder);
     Objects.requireNonNull(entityId);

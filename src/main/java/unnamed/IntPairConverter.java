@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps TripleIntMessage3 to ByteRangeProto. startByte is copied under bit 1 and endByte under bit
@@ -13,7 +14,7 @@ final class IntPairConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         TripleIntMessage3 tripleIntMessage3 = (TripleIntMessage3) obj;
-        LiteMessageBuilder createBuilder = ByteRangeProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ByteRangeProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((tripleIntMessage3.bitField0 & 1) != 0) {
             int startByte = tripleIntMessage3.startByte;
             BuilderAccess.copyOnWrite(createBuilder);

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps DoubleIntMessage to DimensionProto. Only height is copied, when bit 1 is set, and its
@@ -13,7 +14,7 @@ final class IntValueConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         DoubleIntMessage doubleIntMessage = (DoubleIntMessage) obj;
-        LiteMessageBuilder createBuilder = DimensionProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = DimensionProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((doubleIntMessage.bitField0 & 1) != 0) {
             int height = doubleIntMessage.height;
             BuilderAccess.copyOnWrite(createBuilder);

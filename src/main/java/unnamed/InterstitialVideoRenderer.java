@@ -212,8 +212,8 @@ public final class InterstitialVideoRenderer
     if (playbackReported) {
       playbackReported = false;
       ElementsManager eventDispatcher = this.eventDispatcher;
-      ExtendableProtoBuilder commandBuilder =
-          (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.ExtendableBuilder commandBuilder =
+          (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
       GeneratedMessageLite.GeneratedExtension extension = AdPlaybackStateCommand.extension;
       GeneratedMessageLite.Builder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(stateBuilder);
@@ -437,8 +437,8 @@ public final class InterstitialVideoRenderer
             if (screenMode != PlayerMode.FULLSCREEN) {
               this.playbackReported = true;
               ElementsManager eventDispatcher = this.eventDispatcher;
-              ExtendableProtoBuilder commandBuilder =
-                  (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+              GeneratedMessageLite.ExtendableBuilder commandBuilder =
+                  (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
               GeneratedMessageLite.GeneratedExtension extension = AdPlaybackStateCommand.extension;
               GeneratedMessageLite.Builder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.newBuilderForType();
               BuilderAccess.copyOnWrite(stateBuilder);

@@ -256,7 +256,7 @@ public final class IpcClient {
         String key = ApiHelpers.getLibraryKey(id);
         key.getClass();
         GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");
-        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) AlbumProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) AlbumProto.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         AlbumProto proto = (AlbumProto) BuilderAccess.instance(builder);
         proto.bitField0 |= 1;
@@ -264,7 +264,7 @@ public final class IpcClient {
         AlbumMutation albumBuilder = new AlbumMutation(builder);
         OfflineMetadata metadata = UiHelpers3.getMetadata(download);
         if (metadata != null) {
-            ExtendableProtoBuilder albumBilder = albumBuilder.builder;
+            GeneratedMessageLite.ExtendableBuilder albumBilder = albumBuilder.builder;
             String title = metadata.title;
             BuilderAccess.copyOnWrite(albumBilder);
             AlbumProto target = (AlbumProto) BuilderAccess.instance(albumBilder);
@@ -307,7 +307,7 @@ public final class IpcClient {
         // The metadata's time is used only when its bit 0x200 is set. Otherwise the request's own
         // updateTime is used.
         long currentId = metadata != null && (metadata.bitField0 & 0x200) != 0 ? metadata.updateTime : download.updateTime;
-        ExtendableProtoBuilder albumBilder = albumBuilder.builder;
+        GeneratedMessageLite.ExtendableBuilder albumBilder = albumBuilder.builder;
         Long.valueOf(currentId).getClass();
         BuilderAccess.copyOnWrite(albumBilder);
         AlbumProto target = (AlbumProto) BuilderAccess.instance(albumBilder);

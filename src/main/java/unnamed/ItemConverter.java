@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps IntWithNestedMessage to ClipSegmentProto. Only range is copied, when bit 1 is set, with
@@ -13,7 +14,7 @@ class ItemConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         IntWithNestedMessage intWithNestedMessage = (IntWithNestedMessage) obj;
-        LiteMessageBuilder createBuilder = ClipSegmentProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = ClipSegmentProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((intWithNestedMessage.bitField0 & 1) != 0) {
             ProtoConverter converter = ConverterSetD.converter;
             LayoutMessage5 layoutMessage5 = intWithNestedMessage.range;

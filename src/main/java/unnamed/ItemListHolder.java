@@ -11,6 +11,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * What values holds depends on the constructor: an AtomicReference of a list for getItems, an
@@ -29,8 +30,8 @@ public final class ItemListHolder extends Instance {
     * the trace with b set to 2.
     */
    public static ClientErrorOuterClass$LanguageStackTrace buildStackTrace(Throwable t) {
-      LiteMessageBuilder builder$LanguageStackTrace = ClientErrorOuterClass$LanguageStackTrace.a.newBuilderForType();
-      LiteMessageBuilder builder$AndroidStackInfo = ClientErrorOuterClass$AndroidStackInfo.a.newBuilderForType();
+      GeneratedMessageLite.Builder builder$LanguageStackTrace = ClientErrorOuterClass$LanguageStackTrace.a.newBuilderForType();
+      GeneratedMessageLite.Builder builder$AndroidStackInfo = ClientErrorOuterClass$AndroidStackInfo.a.newBuilderForType();
       ByteString optionalPayload = ((OptionalPayload)SharedUtils.fromThrowable(t, true).build()).toByteString();
       BuilderAccess.copyOnWrite(builder$AndroidStackInfo);
       ClientErrorOuterClass$AndroidStackInfo stackInfo = (ClientErrorOuterClass$AndroidStackInfo)BuilderAccess.instance(builder$AndroidStackInfo);
@@ -51,7 +52,7 @@ public final class ItemListHolder extends Instance {
       ItemBatch items;
       // An unset or empty list yields the shared default batch instead of a new message.
       if (list != null && !list.isEmpty()) {
-         LiteMessageBuilder builder = ItemBatch.defaultInstance.newBuilderForType();
+         GeneratedMessageLite.Builder builder = ItemBatch.defaultInstance.newBuilderForType();
          Iterable iterable = (Iterable)reference.get();
          BuilderAccess.copyOnWrite(builder);
          ItemBatch instance = (ItemBatch)BuilderAccess.instance(builder);

@@ -24,7 +24,7 @@ final class ItemSpacingFactory implements DecorationFactory {
     // With no store, no entity or no extension, the decoration keeps the spacing its constructor
     // gives.
     if (dataStore != null) {
-      ExtendableLiteMessage cardEntity = dataStore.getEntity(this.entityId);
+      GeneratedMessageLite.ExtendableMessage cardEntity = dataStore.getEntity(this.entityId);
       if (cardEntity != null) {
         LiteExtension commandExtension = CommandSenderSettings.commandExtension;
         GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(commandExtension);

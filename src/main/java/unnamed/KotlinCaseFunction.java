@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several small functions, picked by caseId. Each case casts obj to its own expected
@@ -100,7 +101,7 @@ public final class KotlinCaseFunction implements Function1 {
             case 13:
                 InvocationContext context = (InvocationContext) obj;
                 context.getClass();
-                LiteBuilder createBuilder = FlagsMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder = FlagsMessage.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder.getClass();
                 return AdFeatureFlags.fromBuilder(createBuilder);
             case 14:

@@ -486,7 +486,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     videoEntityKey.getClass();
                                     actionInstance2.bitField0 |= 2;
                                     actionInstance2.entityId = videoEntityKey;
-                                    ExtendableProtoBuilder payloadBuilder = (ExtendableProtoBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
+                                    GeneratedMessageLite.ExtendableBuilder payloadBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
                                     ((Integer) environment.configValue).intValue();
                                     int actionFlags = ActionFlags.encode(2, 28, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
                                     BuilderAccess.copyOnWrite(payloadBuilder);

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts each DoubleIntMessage in order through ConverterSingleG. An empty input list yields an
@@ -14,7 +15,7 @@ class ListValueConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         RepeatedIntPairMessage repeatedIntPairMessage = (RepeatedIntPairMessage) obj;
-        LiteMessageBuilder createBuilder = DimensionListProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = DimensionListProto.DEFAULT_INSTANCE.newBuilderForType();
         for (DoubleIntMessage entry : (Iterable<DoubleIntMessage>) repeatedIntPairMessage.dimensionList) {
             DimensionProto dimension = (DimensionProto) ConverterSingleG.converter.apply(entry);
             BuilderAccess.copyOnWrite(createBuilder);

@@ -145,12 +145,12 @@ public final class LiveChatMessageContext implements PlaybackContext, LiveChatHo
         if (liveChatMessage != null) {
             SessionController2 sessionController = this.sessionController;
             if (sessionController != null) {
-                ExtendableProtoBuilder root = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder root = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
                 int size = liveChatMessage.values.size();
                 if (size > 0) {
                     // Each item becomes exactly one run, in order, even when its payload is empty.
                     for (int i = 0; i < size; i++) {
-                        ExtendableProtoBuilder entry = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.ExtendableBuilder entry = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                         ListItemMessage item = (ListItemMessage) liveChatMessage.values.get(i);
                         int payloadCase = item.payloadCase;
                         // Payload case 1 is plain text, stored as the run name.

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LoggableElement implements ElementInfo {
     public final NestedSettingsMessage element;
@@ -11,7 +12,7 @@ public final class LoggableElement implements ElementInfo {
     public LoggableElement(VisibilityState2 state, int vet, int veId, boolean enabled, ElementInfo parent, RouteOptions options) {
         int index = state.allocateIndex(vet);
 
-        LiteBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         NestedSettingsMessage msg = (NestedSettingsMessage) BuilderAccess.instance(builder);
         // Presence bits: 2 length/type, 8 count/index, 4 id, 32 enabled, 16 parent, 64 options.
@@ -74,7 +75,7 @@ public final class LoggableElement implements ElementInfo {
     public LoggableElement(VisibilityState2 state, int vet) {
         int index = state.allocateIndex(vet);
 
-        LiteBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         NestedSettingsMessage msg = (NestedSettingsMessage) BuilderAccess.instance(builder);
         msg.position |= 2;

@@ -64,7 +64,7 @@ public final class LoggingChunkObserver implements StreamCallback {
             MessageLite futMessage = (MessageLite)futChunk;
             String futSizeKb = "FUT " + futMessage.getSerializedSize() / 1024 + "KB";
             LiteExtension extension = ChunkExtensionMessage.chunkExtension;
-            ExtendableLiteMessage futBuilder = (ExtendableLiteMessage)futChunk;
+            GeneratedMessageLite.ExtendableMessage futBuilder = (GeneratedMessageLite.ExtendableMessage)futChunk;
             GeneratedMessageLite.GeneratedExtension checkedExtension = ExtensionAccess.checkIsLite(extension);
             ExtensionAccess.verifyExtensionContainingType(futBuilder, checkedExtension);
             if (ExtensionAccess.hasField(futBuilder, checkedExtension)) {

@@ -10,11 +10,11 @@ import com.google.protobuf.MessageAccess;
  */
 public final class LyricsPanelRequestMapper implements Mapper
 {
-    public final ExtendableProtoBuilder builder;
+    public final GeneratedMessageLite.ExtendableBuilder builder;
     public final Context context;
     public final FeatureFlagAccessor experimentFlags;
 
-    public LyricsPanelRequestMapper(ExtendableProtoBuilder builder, Context context, FeatureFlagAccessor featureFlagAccessor)
+    public LyricsPanelRequestMapper(GeneratedMessageLite.ExtendableBuilder builder, Context context, FeatureFlagAccessor featureFlagAccessor)
     {
         this.builder = builder;
         this.context = context;
@@ -85,7 +85,7 @@ public final class LyricsPanelRequestMapper implements Mapper
 
             GeneratedMessageLite.Builder title3 = TitleHeader.DEFAULT_INSTANCE.newBuilderForType();
             
-            ExtendableProtoBuilder title4 = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder title4 = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
 
             // The title text is resolved from this context at every call, so it follows the
             // current locale.
@@ -130,7 +130,7 @@ public final class LyricsPanelRequestMapper implements Mapper
                     PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_MINI_PLAYER));
         }
 
-        ExtendableProtoBuilder builder2 = this.builder;
+        GeneratedMessageLite.ExtendableBuilder builder2 = this.builder;
         
         GeneratedMessageLite.Builder title5 = PanelSection.DEFAULT_INSTANCE.newBuilderForType();
         

@@ -159,7 +159,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                     // in. Otherwise the call just returns.
                     if ((command.bitField0 & 0x10) != 0) {
                         ProtoMessage g = command.connectedCommand;
-                        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
+                        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
                         if ((commandProto.bitField0 & 1) != 0) {
                             ByteString route = commandProto.trackingParams;
                             BuilderAccess.copyOnWrite(builder);
@@ -305,7 +305,7 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
         GeneratedMessageLite.Builder builder = command.toBuilder();
         if ((command.bitField0 & 0x10) != 0) {
             ProtoMessage g = command.connectedCommand;
-            ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
             if ((commandProto.bitField0 & 1) != 0) {
                 ByteString route2 = commandProto.trackingParams;
                 BuilderAccess.copyOnWrite(builder2);

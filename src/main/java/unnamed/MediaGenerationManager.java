@@ -21,6 +21,7 @@ import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 /**
  * Coordinates media lookups, generation requests and fetches. Each entry point checks connectivity

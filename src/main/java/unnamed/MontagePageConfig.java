@@ -10,7 +10,7 @@ public final class MontagePageConfig {
 
 	static {
 		DEFAULT_FLAGS = 0;
-		ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		GeneratedMessageLite.GeneratedExtension extensionKey = PageEndpoint.extension;
 		GeneratedMessageLite.Builder endpointBuilder = PageEndpoint.DEFAULT_INSTANCE.newBuilderForType();
 		GeneratedMessageLite.Builder targetBuilder = PageTarget.DEFAULT_INSTANCE.newBuilderForType();
@@ -23,7 +23,7 @@ public final class MontagePageConfig {
 		// options.
 		specBody.bitField0 |= 1;
 		specBody.pageName = "montage_page";
-		ExtendableProtoBuilder innerBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.ExtendableBuilder innerBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		innerBuilder.setExtension(MontageCommand.extension, MontageCommand.DEFAULT_INSTANCE);
 		CommandProto innerCommand = (CommandProto) innerBuilder.build();
 		BuilderAccess.copyOnWrite(specBuilder);

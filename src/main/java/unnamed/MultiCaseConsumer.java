@@ -131,7 +131,7 @@ public final class MultiCaseConsumer implements Consumer {
                 MusicLibraryCommandEvent layerUpdatesEvent = (MusicLibraryCommandEvent)obj;
 
                 GeneratedMessageLite.GeneratedExtension captionText = ExtensionAccess.checkIsLite(CaptionProto.EXTENSION);
-                ExtendableLiteMessage command = layerUpdatesEvent.command;
+                GeneratedMessageLite.ExtendableMessage command = layerUpdatesEvent.command;
 
                 ExtensionAccess.verifyExtensionContainingType(command, captionText);
 

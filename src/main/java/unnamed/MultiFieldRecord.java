@@ -49,7 +49,7 @@ public final class MultiFieldRecord extends GeneratedMessageLite implements Mess
             case 3:
                 return new MultiFieldRecord();
             case 4:
-                return new LiteMessageBuilder((char[][][]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

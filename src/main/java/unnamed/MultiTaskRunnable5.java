@@ -417,7 +417,7 @@ public final class MultiTaskRunnable5 implements Runnable {
           DialogButton specButton = spec.button;
           GeneratedMessageLite.Builder containerBuilder = ButtonContainer.defaultInstance.newBuilderForType();
           containerBuilder.getClass();
-          ExtendableMessageBuilder buttonBuilder = (ExtendableMessageBuilder) ButtonRenderer.defaultInstance.newBuilderForType();
+          GeneratedMessageLite.ExtendableBuilder buttonBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.defaultInstance.newBuilderForType();
           buttonBuilder.getClass();
           FormattedText buttonText = TextProtos.fromString(specButton.label);
           buttonText.getClass();

@@ -526,7 +526,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                 }
                 GeneratedMessageLite.Builder builder = command.toBuilder();
                 builder.getClass();
-                ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) builder;
+                GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) builder;
                 ClientEvent2 lastInteraction = ((LayersInteractionLogger) p.get()).getCurrentInteraction();
                 // Read again. It is null here only if the entry was removed after the first read,
                 // and then the command carries an interaction extension instead of the params.
@@ -583,7 +583,7 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     }
                     GeneratedMessageLite.Builder builder3 = command4.toBuilder();
                     builder3.getClass();
-                    ExtendableProtoBuilder builder4 = (ExtendableProtoBuilder) builder3;
+                    GeneratedMessageLite.ExtendableBuilder builder4 = (GeneratedMessageLite.ExtendableBuilder) builder3;
                     ClientEvent2 lastInteraction2 = ((LayersInteractionLogger) p.get()).getCurrentInteraction();
                     Integer ve2 = null;
                     if (lastInteraction2 != null) {

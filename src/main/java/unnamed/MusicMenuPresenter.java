@@ -140,7 +140,7 @@ public final class MusicMenuPresenter
                 } else {
                     // An item whose secondary command has the insert extension is kept only if
                     // isAvailableSync allows it. Every other item is kept.
-                    final ExtendableLiteMessage secondary = SpanUtils.getSecondaryCommand(item);
+                    final GeneratedMessageLite.ExtendableMessage secondary = SpanUtils.getSecondaryCommand(item);
 
                     if (secondary != null) {
                         GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);
@@ -434,7 +434,7 @@ public final class MusicMenuPresenter
         }
         // Builds a new envelope starting from the default instance. Only the filtered items and
         // the header are carried over.
-        final LiteMessageBuilder temp2 = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.Builder temp2 = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
 
         List items = this.buildItems(requestEnvelope, bindingContext);
         temp2.addAllItems(items);
@@ -548,7 +548,7 @@ public final class MusicMenuPresenter
             event = MenuItemRenderer.DEFAULT_INSTANCE;
         }
 
-        ExtendableLiteMessage secondary = event.first == null
+        GeneratedMessageLite.ExtendableMessage secondary = event.first == null
                 ? CommandProto.DEFAULT_INSTANCE
                 : event.first;
         final GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(InsertItemsMessage.extension);

@@ -45,8 +45,8 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
     public final void appendCommand(CacheRequest3 r) {
         // Lazily create an empty command container before appending.
         if (response == null) {
-            LiteBuilder endpointBuilder = CommandEndpoint.DEFAULT.newBuilderForType();
-            LiteBuilder containerBuilder = CommandContainer.DEFAULT.newBuilderForType();
+            GeneratedMessageLite.Builder endpointBuilder = CommandEndpoint.DEFAULT.newBuilderForType();
+            GeneratedMessageLite.Builder containerBuilder = CommandContainer.DEFAULT.newBuilderForType();
             CommandList inlinedApiBuilder = CommandList.DEFAULT;
             BuilderAccess.copyOnWrite(containerBuilder);
             CommandContainer instance = (CommandContainer) BuilderAccess.instance(containerBuilder);
@@ -65,13 +65,13 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
         }
 
         AdRendererWrapper temp = (AdRendererWrapper) response;
-        LiteBuilder endpointBuilder = temp.endpoint.toBuilder();
+        GeneratedMessageLite.Builder endpointBuilder = temp.endpoint.toBuilder();
         // A missing container reads as the default, so appending still works on an endpoint
         // without one.
         CommandContainer oldContainer = temp.endpoint.container; if (oldContainer == null) oldContainer = CommandContainer.DEFAULT;
 
-        LiteBuilder apiCommandBuilder = (oldContainer.kindCase == 60498879? (CommandList) oldContainer.kind : CommandList.DEFAULT).toBuilder();
-        LiteBuilder deprecatedCommandBuilder = CommandEntry.DEFAULT.newBuilderForType();
+        GeneratedMessageLite.Builder apiCommandBuilder = (oldContainer.kindCase == 60498879? (CommandList) oldContainer.kind : CommandList.DEFAULT).toBuilder();
+        GeneratedMessageLite.Builder deprecatedCommandBuilder = CommandEntry.DEFAULT.newBuilderForType();
 
         BuilderAccess.copyOnWrite(deprecatedCommandBuilder);
         CommandEntry deprecatedCommand = (CommandEntry) BuilderAccess.instance(deprecatedCommandBuilder);
@@ -85,7 +85,7 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
         apiCommand.ensureCommandsMutable();
         apiCommand.commands.add(deprecatedCommand);
 
-        LiteBuilder containerBuilder = oldContainer.toBuilder();
+        GeneratedMessageLite.Builder containerBuilder = oldContainer.toBuilder();
         BuilderAccess.copyOnWrite(containerBuilder);
         CommandContainer container = (CommandContainer) BuilderAccess.instance(containerBuilder);
         apiCommand = (CommandList) apiCommandBuilder.build();
@@ -125,7 +125,7 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
         Object foundEndpoint = response;
         if (foundEndpoint != null) {
             AdRendererWrapper inlinedApi = (AdRendererWrapper) foundEndpoint;
-            LiteBuilder endpointBuilder = inlinedApi.endpoint.toBuilder();
+            GeneratedMessageLite.Builder endpointBuilder = inlinedApi.endpoint.toBuilder();
             CommandContainer oldContainer = inlinedApi.endpoint.container; if (oldContainer == null) oldContainer = CommandContainer.DEFAULT;
 
             CommandList apiContainer = oldContainer.kindCase == 60498879? (CommandList) oldContainer.kind : CommandList.DEFAULT;
@@ -134,7 +134,7 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
                 if (deprecatedCommand.kindCase == 58174010) {
                     CacheRequest3 r = deprecatedCommand.kindCase == 58174010? (CacheRequest3) deprecatedCommand.kind : CacheRequest3.DEFAULT;
                     if (r.catalogKey.equals(catalog.key)) {
-                        LiteBuilder originalBuilder = (deprecatedCommand.kindCase == 58174010? (CacheRequest3) deprecatedCommand.kind : CacheRequest3.DEFAULT).toBuilder();
+                        GeneratedMessageLite.Builder originalBuilder = (deprecatedCommand.kindCase == 58174010? (CacheRequest3) deprecatedCommand.kind : CacheRequest3.DEFAULT).toBuilder();
                         BuilderAccess.copyOnWrite(originalBuilder);
                         CacheRequest3 original = (CacheRequest3) BuilderAccess.instance(originalBuilder);
                         cfg.getClass();
@@ -142,8 +142,8 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
                         original.bitField0 |= 0x4000;
                         r = (CacheRequest3) originalBuilder.build();
 
-                        LiteBuilder apiCommandBuilder = apiContainer.toBuilder();
-                        LiteBuilder deprecatedCommandBuilder = deprecatedCommand.toBuilder();
+                        GeneratedMessageLite.Builder apiCommandBuilder = apiContainer.toBuilder();
+                        GeneratedMessageLite.Builder deprecatedCommandBuilder = deprecatedCommand.toBuilder();
                         BuilderAccess.copyOnWrite(deprecatedCommandBuilder);
                         CommandEntry deprecatedCommand2 = (CommandEntry) BuilderAccess.instance(deprecatedCommandBuilder);
                         r.getClass();
@@ -162,7 +162,7 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
                 }
             }
 
-            LiteBuilder containerBuilder = oldContainer.toBuilder();
+            GeneratedMessageLite.Builder containerBuilder = oldContainer.toBuilder();
             BuilderAccess.copyOnWrite(containerBuilder);
             CommandContainer container = (CommandContainer) BuilderAccess.instance(containerBuilder);
             apiContainer.getClass();
@@ -184,7 +184,7 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
      * Reads from l, not this; a null command yields ResponseEndpoint.DEFAULT.
      */
     public final ResponseEndpoint getResponseFrom(MusicModel l) {
-        ExtendableLiteMessage endpoint = l.navigationCommand;
+        GeneratedMessageLite.ExtendableMessage endpoint = l.navigationCommand;
         ResponseEndpoint result;
         if (endpoint != null) {
             GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(ResponseEndpointExtensions.responseEndpoint);

@@ -129,7 +129,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
 
     @Override
     protected OfflineActionMetadata createPlaylistState(boolean downloaded) {
-        ExtendableProtoBuilder offlineState = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder offlineState = (GeneratedMessageLite.ExtendableBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
         // The action code always uses selector 4 and the manual offline source, whatever the
         // caller did.
         int downloadGroup = MusicVideoUtils.getDownloadErrorCode(4, accountIndex, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
@@ -162,7 +162,7 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
 
     @Override
     public OfflineActionMetadata createPlaylistStateFor(OfflineRequestSource source, int state) {
-        ExtendableProtoBuilder offlineState = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder offlineState = (GeneratedMessageLite.ExtendableBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
         // Unlike createPlaylistState, the action code here uses selector 3 and the caller's
         // source.
         int downloadGroup = MusicVideoUtils.getDownloadErrorCode(3, accountIndex, source);

@@ -52,7 +52,7 @@ public final class MusicTrackDownloadController extends ErrorCodes {
         instance.bitField0 |= 2;
         instance.entityKey = contingentId;
 
-        ExtendableProtoBuilder metadataBuilder = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder metadataBuilder = (GeneratedMessageLite.ExtendableBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
         // The metadata uses selector 5 with the manual offline source.
         int classification = MusicVideoUtils.getDownloadErrorCode(5, accountIndex, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
         BuilderAccess.copyOnWrite(metadataBuilder);

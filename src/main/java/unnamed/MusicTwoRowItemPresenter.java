@@ -402,7 +402,7 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           // the client visual element.
           GeneratedMessageLite.Builder rendererBuilder = musicTwoRowRenderer.toBuilder();
           ProtoMessage currentOnTap = musicTwoRowRenderer.onTap_;
-          ExtendableProtoBuilder onTapBuilder = (ExtendableProtoBuilder) (currentOnTap == null ? Command.DEFAULT_INSTANCE : currentOnTap).toBuilder();
+          GeneratedMessageLite.ExtendableBuilder onTapBuilder = (GeneratedMessageLite.ExtendableBuilder) (currentOnTap == null ? Command.DEFAULT_INSTANCE : currentOnTap).toBuilder();
           onTapBuilder.setExtension(clientVeExtension, builtClientVeData);
           Command updatedOnTap = (Command) onTapBuilder.build();
           BuilderAccess.copyOnWrite(rendererBuilder);

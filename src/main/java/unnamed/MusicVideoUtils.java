@@ -120,7 +120,7 @@ public class MusicVideoUtils {
         ScopedRecord renderer;
 
         if (descriptor != null && hasPlayableRenderer(descriptor)) {
-            ExtendableProtoMessage descriptorProto = descriptor.descriptorProto;
+            GeneratedMessageLite.ExtendableMessage descriptorProto = descriptor.descriptorProto;
 
             GeneratedMessageLite.GeneratedExtension playableRendererExt = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
             ExtensionAccess.verifyExtensionContainingType(descriptorProto, playableRendererExt);
@@ -293,7 +293,7 @@ public class MusicVideoUtils {
      */
     public static boolean hasPlayableRenderer(PlaybackStartDescriptor descriptor) {
         if (descriptor != null && descriptor.descriptorProto != null) {
-            ExtendableProtoMessage proto = descriptor.descriptorProto;
+            GeneratedMessageLite.ExtendableMessage proto = descriptor.descriptorProto;
             GeneratedMessageLite.GeneratedExtension renderer = ExtensionAccess.checkIsLite(SideloadedLibraryConstants.libraryRootKey);
             ExtensionAccess.verifyExtensionContainingType(proto, renderer);
 
@@ -329,7 +329,7 @@ public class MusicVideoUtils {
 
     public static boolean isOfficialVideo(PlaybackStartDescriptor descriptor) {
         if (descriptor != null && descriptor.descriptorProto != null) {
-            ExtendableProtoMessage proto = descriptor.descriptorProto;
+            GeneratedMessageLite.ExtendableMessage proto = descriptor.descriptorProto;
             GeneratedMessageLite.GeneratedExtension payloadExtension = ExtensionAccess.checkIsLite(ConfigMessageExtensions.payloadExtension);
 
             ExtensionAccess.verifyExtensionContainingType(proto, payloadExtension);
@@ -733,7 +733,7 @@ public class MusicVideoUtils {
         if (true == sectionResult.isPresent()) {
             TabConfig config = ((TabRenderer) ((SectionTabBuilder) sectionResult.get()).actionNonce).config;
             TabContent content = (config == null ? TabConfig.DEFAULT_INSTANCE : config).timestamp;
-            ExtendableProtoMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
+            GeneratedMessageLite.ExtendableMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
             if (renderer == null) {
                 renderer = RendererWrapper.DEFAULT_INSTANCE;
             }
@@ -762,7 +762,7 @@ public class MusicVideoUtils {
         if (true == sectionResult.isPresent()) {
             TabConfig config = ((TabRenderer) ((SectionTabBuilder) sectionResult.get()).actionNonce).config;
             TabContent content = (config == null ? TabConfig.DEFAULT_INSTANCE : config).timestamp;
-            ExtendableProtoMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
+            GeneratedMessageLite.ExtendableMessage renderer = (content == null ? TabContent.DEFAULT_INSTANCE : content).endDelay;
             if (renderer == null) {
                 renderer = RendererWrapper.DEFAULT_INSTANCE;
             }
@@ -835,7 +835,7 @@ public class MusicVideoUtils {
     }
 
     public static ArtworkThumbnail buildArtworkList(Context context, List artworkList) {
-        ExtendableProtoBuilder artworkBuilder = (ExtendableProtoBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder artworkBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
         Iterator iterator = artworkList.iterator();
 
         while (iterator.hasNext()) {
@@ -871,7 +871,7 @@ public class MusicVideoUtils {
     }
 
     public static CommandProto createMusicSettingsOfflineEndpoint() {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 
         GeneratedMessageLite.GeneratedExtension settingsExtension = SettingsEndpointExtensions.extension;
 
@@ -900,7 +900,7 @@ public class MusicVideoUtils {
     }
 
     public static CommandProto createPlaylistNavigation(String playlistId) {
-        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension extension = BrowseEndpoint.extension;
         Builder extensionBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
         Builder detailPayloadBuilder = BrowseDetail.DEFAULT_INSTANCE.newBuilderForType();
@@ -974,20 +974,20 @@ public class MusicVideoUtils {
             extension.index = chunkSize;
         }
 
-        ExtendableProtoBuilder clonedCommand = (ExtendableProtoBuilder) parentCommand.toBuilder();
+        GeneratedMessageLite.ExtendableBuilder clonedCommand = (GeneratedMessageLite.ExtendableBuilder) parentCommand.toBuilder();
         clonedCommand.setExtension(ExtensionType.extension, (ExtensionMessage) extensionBuilder.build());
 
         return (CommandProto) clonedCommand.build();
     }
 
     public static CommandOuterClass$Command createLibraryLandingCommand() {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(BrowseCommandExtensions.extension, CommandBuilder.createEndpoint("FEmusic_library_landing"));
         return (CommandOuterClass$Command) commandBuilder.build();
     }
 
     public static CommandOuterClass$Command createPlaylistCommand(String playlistId) {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(BrowseCommandExtensions.extension, createPlaylistNavigation(playlistId));
         return (CommandOuterClass$Command) commandBuilder.build();
     }
@@ -1029,7 +1029,7 @@ public class MusicVideoUtils {
             buttonDataInstance.navigationCommand = command;
             buttonDataInstance.bitField |= 4;
 
-            ExtendableProtoBuilder iconBuilder = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
             IconType buttonType = IconType.CLOSE;
 
             BuilderAccess.copyOnWrite(iconBuilder);
@@ -1459,7 +1459,7 @@ public class MusicVideoUtils {
         // skipped, so the list can be shorter than the renderer's item list. The result is
         // unmodifiable.
         if (itemData != null && (itemData.flags & 0x100) != 0) {
-            ExtendableProtoMessage actionRenderer = itemData.thumbnailRenderer;
+            GeneratedMessageLite.ExtendableMessage actionRenderer = itemData.thumbnailRenderer;
 
             if (actionRenderer == null) {
                 actionRenderer = RendererWrapper.DEFAULT_INSTANCE;
@@ -1480,7 +1480,7 @@ public class MusicVideoUtils {
                 Iterator actionRenderers = actionRendererData.items.iterator();
 
                 while (actionRenderers.hasNext()) {
-                    ExtendableProtoMessage entry = (RendererWrapper) actionRenderers.next();
+                    GeneratedMessageLite.ExtendableMessage entry = (RendererWrapper) actionRenderers.next();
                     GeneratedMessageLite.GeneratedExtension actionCheck = ExtensionAccess.checkIsLite(ActionExtensions.actionExtension);
                     ExtensionAccess.verifyExtensionContainingType(entry, actionCheck);
 
@@ -1505,8 +1505,8 @@ public class MusicVideoUtils {
     }
 
     public static byte[] serializeFloat(float value) {
-        ExtendableProtoBuilder senderStateBuilder =
-                (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder senderStateBuilder =
+                (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
 
         GeneratedMessageLite.GeneratedExtension volumeExtension = VolumeState.extension;
 
@@ -1915,8 +1915,8 @@ public class MusicVideoUtils {
         if (command == null) {
             endpoint = TextFormatter.fromString(endpointConsumer);
         } else {
-            final ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
-            final ExtendableProtoBuilder endpointCommandRunsBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+            final GeneratedMessageLite.ExtendableBuilder endpointCommandRunsBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
 
             BuilderAccess.copyOnWrite(endpointCommandRunsBuilder);
 
@@ -1939,7 +1939,7 @@ public class MusicVideoUtils {
         instanceB.end = endpoint;
         instanceB.bitField |= 0x2;
 
-        final ExtendableProtoBuilder endpointBuilderA = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
 
         final GeneratedMessageLite.GeneratedExtension extensionDataType = ChipCloudExtensions.CHIP_CLOUD_DATA_EXTENSION;
         final Builder cloudChipData = ChipRenderer.DEFAULT_INSTANCE.newBuilderForType();
@@ -1951,7 +1951,7 @@ public class MusicVideoUtils {
         cloudChipDataInstance.index = 0;
         cloudChipDataInstance.bitField |= 0x20;
 
-        final ExtendableProtoBuilder endpointUrlExtensionRef = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder endpointUrlExtensionRef = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         endpointUrlExtensionRef.setExtension(DismissExtensions.extension, DismissCommand.DEFAULT_INSTANCE);
         BuilderAccess.copyOnWrite(cloudChipData);
 
@@ -1976,7 +1976,7 @@ public class MusicVideoUtils {
         textInstance.text = chipText;
         textInstance.bitField |= 2;
 
-        final ExtendableProtoBuilder dimensionContainer = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder dimensionContainer = (GeneratedMessageLite.ExtendableBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
         final IconType iconType = IconType.ADD_TO_PLAYLIST;
         BuilderAccess.copyOnWrite(dimensionContainer);
         final IconSpec iconSpec = (IconSpec) BuilderAccess.instance(dimensionContainer);
@@ -2007,7 +2007,7 @@ public class MusicVideoUtils {
 
     public static RendererWrapper buildContentSettingsRenderer(final Context context, final String info,
                                                                final String endpointConsumer, final CommandProto command) {
-        final ExtendableProtoBuilder endpointBuilderA = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        final GeneratedMessageLite.ExtendableBuilder endpointBuilderA = (GeneratedMessageLite.ExtendableBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
         endpointBuilderA.setExtension(ContentSettingsExtensions.contentSettingsExtension,
                 buildContentSettings(context, info, endpointConsumer, command));
 
@@ -2066,14 +2066,14 @@ public class MusicVideoUtils {
                 return id;
             }
             if ((action.flags & 0x80) != 0) {
-                ExtendableProtoMessage playlistQueueRenderer = action.playlistIdRendererAlt;
+                GeneratedMessageLite.ExtendableMessage playlistQueueRenderer = action.playlistIdRendererAlt;
                 if (playlistQueueRenderer == null) {
                     playlistQueueRenderer = CommandProto.DEFAULT_INSTANCE;
                 }
                 final GeneratedMessageLite.GeneratedExtension scoreExtension = ExtensionAccess.checkIsLite(ScoreExtensions.scoreInfo);
                 ExtensionAccess.verifyExtensionContainingType(playlistQueueRenderer, scoreExtension);
                 if (ExtensionAccess.hasField(playlistQueueRenderer, scoreExtension)) {
-                    ExtendableProtoMessage flagsContainer = action.playlistIdRendererAlt;
+                    GeneratedMessageLite.ExtendableMessage flagsContainer = action.playlistIdRendererAlt;
                     if (flagsContainer == null) {
                         flagsContainer = CommandProto.DEFAULT_INSTANCE;
                     }
@@ -2106,7 +2106,7 @@ public class MusicVideoUtils {
                 return id;
             }
 
-            ExtendableProtoMessage actionRenderer = queueItemRenderer.actionRenderer;
+            GeneratedMessageLite.ExtendableMessage actionRenderer = queueItemRenderer.actionRenderer;
             if (actionRenderer == null) {
                 actionRenderer = CommandProto.DEFAULT_INSTANCE;
             }
@@ -2119,7 +2119,7 @@ public class MusicVideoUtils {
             if ((((ScoreInfo) (scoreValue == null
                     ? scoreExtension.getDefaultValue()
                     : ExtensionAccess.fromFieldSetType(scoreExtension, scoreValue))).bitField & 0x2) != 0) {
-                ExtendableProtoMessage metadata = queueItemRenderer.actionRenderer;
+                GeneratedMessageLite.ExtendableMessage metadata = queueItemRenderer.actionRenderer;
                 if (metadata == null) {
                     metadata = CommandProto.DEFAULT_INSTANCE;
                 }
@@ -2159,7 +2159,7 @@ public class MusicVideoUtils {
             }
             return flags.isPresent() && ((ScoreFlags) flags.get()).visible;
         } else {
-            final ExtendableProtoMessage renderer = descriptor.descriptorProto;
+            final GeneratedMessageLite.ExtendableMessage renderer = descriptor.descriptorProto;
             if (renderer == null) {
                 return false;
             }
@@ -2211,7 +2211,7 @@ public class MusicVideoUtils {
     public static Optional getArtistPageInfo(final SectionTabBuilder section) {
         final TabConfig playbackConfig = ((TabRenderer) section.actionNonce).config;
         final TabContent playbackConfigValue = (playbackConfig == null ? TabConfig.DEFAULT_INSTANCE : playbackConfig).timestamp;
-        ExtendableProtoMessage renderer = (playbackConfigValue == null ? TabContent.DEFAULT_INSTANCE : playbackConfigValue).startDelay;
+        GeneratedMessageLite.ExtendableMessage renderer = (playbackConfigValue == null ? TabContent.DEFAULT_INSTANCE : playbackConfigValue).startDelay;
 
         if (renderer == null) {
             renderer = RendererWrapper.DEFAULT_INSTANCE;
@@ -2269,7 +2269,7 @@ public class MusicVideoUtils {
                 }
                 orderedRuns.add((TextRun) iterator.next());
             }
-            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(builder);
             FormattedText instance = (FormattedText) BuilderAccess.instance(builder);
             instance.ensureRunsIsMutable();
@@ -2831,7 +2831,7 @@ public class MusicVideoUtils {
                 }
                 // The cleared subtitle goes into a new command; the caller's command object is not
                 // modified.
-                ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
                 Builder scoreBuilder = ((ScoreInfo) commandBuilder.getExtension(ScoreExtensions.scoreInfo)).toBuilder();
                 BuilderAccess.copyOnWrite(scoreBuilder);
                 ScoreInfo instance = (ScoreInfo) BuilderAccess.instance(scoreBuilder);

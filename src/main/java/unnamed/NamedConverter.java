@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps NamedMessage3 to NamedPositionProto. Bit 1 copies position and bit 2 copies label, both
@@ -13,7 +14,7 @@ final class NamedConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         NamedMessage3 namedMessage3 = (NamedMessage3) obj;
-        LiteMessageBuilder createBuilder = NamedPositionProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = NamedPositionProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((namedMessage3.bitField0 & 1) != 0) {
             DurationValue position = namedMessage3.position;
             if (position == null) {

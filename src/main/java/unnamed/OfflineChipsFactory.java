@@ -51,7 +51,7 @@ public final class OfflineChipsFactory implements Function {
         // First chip: payload 15 and code 1. Bit 0x40 marks requestConfig and bit 0x2000 marks
         // requestBody.
         ProtoMessage defaultInstance = LargeRendererRequest.DEFAULT_INSTANCE;
-        ExtendableProtoBuilder filterOffsetBuilder = (ExtendableProtoBuilder) defaultInstance.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder filterOffsetBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultInstance.newBuilderForType();
         FormattedText filterOffset = TextProtos.getLocalizedText(context, 2132019686);
 
         BuilderAccess.copyOnWrite(filterOffsetBuilder);
@@ -74,7 +74,7 @@ public final class OfflineChipsFactory implements Function {
         largeRendererRequest.requestFlags |= 0x2000;
         largeRendererRequest = (LargeRendererRequest) filterOffsetBuilder.build();
         // A fresh builder from the default instance, so nothing from the first chip carries over.
-        filterOffsetBuilder = (ExtendableProtoBuilder) defaultInstance.newBuilderForType();
+        filterOffsetBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultInstance.newBuilderForType();
         filterOffset = TextProtos.getLocalizedText(context, 2132019688);
         BuilderAccess.copyOnWrite(filterOffsetBuilder);
 
@@ -125,7 +125,7 @@ public final class OfflineChipsFactory implements Function {
         }
         command.updates.add(update);
         command = (StateUpdateCommand) updateBuilder.build();
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(StateUpdateCommand.commandExtension, command);
         commandArr[0] = (CommandProto) commandBuilder.build();
         commandArr[1] = OfflineBrowseContinuationHandler.emptyCommand();
@@ -140,12 +140,12 @@ public final class OfflineChipsFactory implements Function {
         secondRequest.requestFlags |= 0x2000;
         secondRequest = (LargeRendererRequest) filterOffsetBuilder.build();
         ProtoMessage wrapperDefault = RendererWrapper.DEFAULT_INSTANCE;
-        ExtendableProtoBuilder rendererWrapperBuilder = (ExtendableProtoBuilder) wrapperDefault.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder rendererWrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) wrapperDefault.newBuilderForType();
 
         // Chips are added in build order: the payload-15 chip first, then the payload-2 chip.
         rendererWrapperBuilder.setExtension(ExtensionDeclarations.actionExtension, largeRendererRequest);
         chipBuilder.addEntry(rendererWrapperBuilder);
-        rendererWrapperBuilder = (ExtendableProtoBuilder) wrapperDefault.newBuilderForType();
+        rendererWrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) wrapperDefault.newBuilderForType();
         rendererWrapperBuilder.setExtension(ExtensionDeclarations.actionExtension, secondRequest);
         chipBuilder.addEntry(rendererWrapperBuilder);
         return Optional.of((ChipCloudModel) chipBuilder.build());

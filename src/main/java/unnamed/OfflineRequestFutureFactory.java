@@ -42,7 +42,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
             if (i < ((ArrayBackedList) this.items).size) {
                 ActionItem actionItem = (ActionItem) this.items.get(i);
                 String key = actionItem.entityKey;
-                ExtendableLiteMessage metadata = actionItem.metadata;
+                GeneratedMessageLite.ExtendableMessage metadata = actionItem.metadata;
                 if (metadata == null) {
                     metadata = ItemMetadata.DEFAULT_INSTANCE;
                 }
@@ -63,7 +63,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                     }
 
                     String formatValue = details.formatValue;
-                    LiteBuilder createBuilder = FormatSelection.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = FormatSelection.DEFAULT_INSTANCE.newBuilderForType();
                     int formatNumber = formatType.number;
                     BuilderAccess.copyOnWrite(createBuilder);
                     FormatSelection formatSelection = (FormatSelection) BuilderAccess.instance(createBuilder);
@@ -76,7 +76,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                     formatSelection2.formatValue = formatValue;
                     FormatSelection formatSelection3 = (FormatSelection) createBuilder.build();
 
-                    LiteBuilder createBuilder2 = OfflineRequestItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder2 = OfflineRequestItem.DEFAULT_INSTANCE.newBuilderForType();
                     BuilderAccess.copyOnWrite(createBuilder2);
                     OfflineRequestItem requestItem = (OfflineRequestItem) BuilderAccess.instance(createBuilder2);
                     key.getClass();
@@ -108,7 +108,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                     if (details.forceRefresh && downloadState != null) {
                         OfflineInfo offlineInfo = downloadState.getOfflineInfo();
                         if (offlineInfo != null) {
-                            LiteBuilder createBuilder3 = OfflineTokenInfo.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder createBuilder3 = OfflineTokenInfo.DEFAULT_INSTANCE.newBuilderForType();
                             String offlineToken = offlineInfo.getOfflineToken();
                             BuilderAccess.copyOnWrite(createBuilder3);
                             OfflineTokenInfo tokenInfo = (OfflineTokenInfo) BuilderAccess.instance(createBuilder3);
@@ -130,7 +130,7 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                         requestItem6.bitField |= 8;
                         requestItem6.sequenceNumber = sequenceNumber;
                     }
-                    LiteBuilder createBuilder4 = NumberedText.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder4 = NumberedText.DEFAULT_INSTANCE.newBuilderForType();
                     String text = details.text;
                     BuilderAccess.copyOnWrite(createBuilder4);
                     NumberedText numberedText = (NumberedText) BuilderAccess.instance(createBuilder4);

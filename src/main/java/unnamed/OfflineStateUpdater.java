@@ -54,7 +54,7 @@ public final class OfflineStateUpdater {
                     }
                 }
             }
-            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) result.toBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) result.toBuilder();
             GeneratedProtoExtension source = ExtensionType.extension;
             ExtendableProto pending = pendingRequest;
             GeneratedMessageLite.GeneratedExtension key = ExtensionAccess.checkIsLite(source);

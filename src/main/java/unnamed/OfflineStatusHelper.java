@@ -158,7 +158,7 @@ public final class OfflineStatusHelper {
     private static StreamProgress buildProgressProto(StreamQuery stream, int streamState,
         boolean isSABR) {
         long totalBytes = stream.getDurationMs();
-        LiteBuilder streamProgress = StreamProgress.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder streamProgress = StreamProgress.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(streamProgress);
         StreamProgress progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         // Each bitField bit marks one field as set: 1 bytes transferred, 2 duration, 4 stream

@@ -74,7 +74,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                 // Status info is built only when offline info exists and its 256 bit is set.
                 // Otherwise the item gets code 26 below and is left out of the request.
                 if (offlineInfo != null && (offlineInfo.data.bitField & 256) != 0) {
-                    LiteBuilder createBuilder = DownloadStatusInfo.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder = DownloadStatusInfo.DEFAULT_INSTANCE.newBuilderForType();
                     long playerResponseTimestamp = downloadState.getPlayerResponseTimestamp();
                     BuilderAccess.copyOnWrite(createBuilder);
                     DownloadStatusInfo statusInfo = (DownloadStatusInfo) BuilderAccess.instance(createBuilder);
@@ -130,7 +130,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                                 Iterator iterator = ((StreamGroup) streamGroups.get(i2)).getStreamsProgress().iterator();
                                 while (iterator.hasNext()) {
                                     StreamProgress streamProgress = (StreamProgress) iterator.next();
-                                    LiteBuilder createBuilder2 = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.newBuilderForType();
+                                    GeneratedMessageLite.Builder createBuilder2 = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.newBuilderForType();
                                     int formatNumber = streamProgress.formatNumber;
                                     BuilderAccess.copyOnWrite(createBuilder2);
                                     FormatIdOuterClass$FormatId formatIdOuterClass$FormatId = (FormatIdOuterClass$FormatId) BuilderAccess.instance(createBuilder2);
@@ -218,7 +218,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                     resultBuilder2.code = 26;
                     results[i] = resultBuilder2.build();
                 } else {
-                    LiteBuilder createBuilder3 = OfflineRequestItem.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder3 = OfflineRequestItem.DEFAULT_INSTANCE.newBuilderForType();
                     String itemKey = actionItem.entityKey;
                     BuilderAccess.copyOnWrite(createBuilder3);
                     OfflineRequestItem requestItem = (OfflineRequestItem) BuilderAccess.instance(createBuilder3);
@@ -231,7 +231,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                     // Payload case 2 marks the status info as the one-of payload.
                     requestItem2.payload = obj2;
                     requestItem2.payloadCase = 2;
-                    ExtendableLiteMessage metadata = actionItem.metadata;
+                    GeneratedMessageLite.ExtendableMessage metadata = actionItem.metadata;
                     // Missing metadata reads as the default instance, so the extension yields
                     // default details.
                     if (metadata == null) {
@@ -255,7 +255,7 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                         requestItem3.bitField |= 8;
                         requestItem3.sequenceNumber = sequenceNumber;
                     }
-                    LiteBuilder createBuilder4 = NumberedText.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder4 = NumberedText.DEFAULT_INSTANCE.newBuilderForType();
                     String text = details.text;
                     BuilderAccess.copyOnWrite(createBuilder4);
                     NumberedText numberedText = (NumberedText) BuilderAccess.instance(createBuilder4);

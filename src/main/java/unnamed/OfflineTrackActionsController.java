@@ -178,8 +178,8 @@ public final class OfflineTrackActionsController {
         completedItem.bitField0 |= 2;
         completedItem.mediaId = showKey;
 
-        ExtendableMessageBuilder extensionBuilder =
-                (ExtendableMessageBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder extensionBuilder =
+                (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
 
         OfflineRequestSource requestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
         // The same request source feeds both this code and the extension's requestSource, so the

@@ -675,7 +675,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             entityKey.getClass();
             action.bitField |= 2;
             action.entityKey = entityKey;
-            ExtendableProtoBuilder payloadBuilder = (ExtendableProtoBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder payloadBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
             FeatureFlagAccessor flags = this.flagReader;
             // The flag adds an inactive-media-transfer constraint on top of the network
             // constraint.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Static helpers for offline video status values, renderer lookups and click logging. */
 public final class OfflineVideoUtils {
@@ -276,8 +277,8 @@ public final class OfflineVideoUtils {
         // Exactly one of accountName and accountId must be non-empty.
         Checks.checkArgument(!TextUtils.isEmpty(accountName) ^ !TextUtils.isEmpty(accountId));
 
-        LiteBuilder sessionStateWrapper = SessionState.defaultInstance.newBuilderForType();
-        LiteBuilder extendedRecordBuilder = ExtendedRecord2.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder sessionStateWrapper = SessionState.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder extendedRecordBuilder = ExtendedRecord2.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(extendedRecordBuilder);
         ExtendedRecord2 record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
         record.formatType = formatType.storageValue;

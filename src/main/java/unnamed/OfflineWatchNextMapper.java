@@ -18,14 +18,14 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class OfflineWatchNextMapper
 implements Function {
     public final WatchNextServices services;
-    public final ExtendableProtoBuilder responseBuilder;
+    public final GeneratedMessageLite.ExtendableBuilder responseBuilder;
     public final GeneratedMessageLite.Builder playerResponseBuilder;
     public final OfflinePlaylistDescriptor trackData;
     public final List items;
     public final int index;
     public final boolean lyricsEnabled;
 
-    public OfflineWatchNextMapper(WatchNextServices services, ExtendableProtoBuilder responseBuilder, GeneratedMessageLite.Builder playerResponseBuilder, OfflinePlaylistDescriptor trackData, List items, int index, boolean lyricsEnabled) {
+    public OfflineWatchNextMapper(WatchNextServices services, GeneratedMessageLite.ExtendableBuilder responseBuilder, GeneratedMessageLite.Builder playerResponseBuilder, OfflinePlaylistDescriptor trackData, List items, int index, boolean lyricsEnabled) {
         this.services = services;
         this.responseBuilder = responseBuilder;
         this.playerResponseBuilder = playerResponseBuilder;
@@ -39,7 +39,7 @@ implements Function {
     public final Object apply(Object object) {
         PlaylistPanelRenderer playlistPanel = (PlaylistPanelRenderer) object;
         GeneratedMessageLite.Builder radioEndpointBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.newBuilderForType();
-        ExtendableProtoBuilder clickBuilder = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder clickBuilder = (GeneratedMessageLite.ExtendableBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
         clickBuilder.setExtension(PlaylistPanelRendererExtension.PLAYLIST_PANEL_RENDERER, playlistPanel);
         // Every direct write to builder.instance comes after copyOnWrite, so a message already
         // built from the builder never sees the change.

@@ -36,7 +36,7 @@ public final class OptionalArtworkMapper implements Function {
         }
 
         TaggedValue4 renderer = this.item;
-        ExtendableLiteMessage download = DownloadStatusHolder.getDownloadAction(renderer);
+        GeneratedMessageLite.ExtendableMessage download = DownloadStatusHolder.getDownloadAction(renderer);
         Region2 region = null;
 
         if (download != null) {
@@ -51,7 +51,7 @@ public final class OptionalArtworkMapper implements Function {
                 // region is read only when the session extension exists and bit 8 of count is set.
                 // Otherwise it stays null.
                 if ((extension.count & 8) != 0) {
-                    ExtendableLiteMessage config = extension.detail;
+                    GeneratedMessageLite.ExtendableMessage config = extension.detail;
                     if (config == null) {
                         // A missing detail falls back to the default instance so extension lookup
                         // can still proceed.

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps FlagsMessage8 to StreamState. Each field is copied only when its presence bit is set.
@@ -12,7 +13,7 @@ class OptionsConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         FlagsMessage8 flagsMessage8 = (FlagsMessage8) obj;
-        LiteMessageBuilder createBuilder = StreamState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = StreamState.DEFAULT_INSTANCE.newBuilderForType();
         if ((flagsMessage8.bitField0 & 1) != 0) {
             ProtoConverter converter = ConverterSetA.converter;
             NestedHolderMessage2 nestedHolderMessage2 = flagsMessage8.track;

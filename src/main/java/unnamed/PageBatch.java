@@ -67,7 +67,7 @@ public final class PageBatch extends GeneratedMessageLite implements MessageLite
         }
         return DEFAULT_INSTANCE;
       }
-      obj = new LiteMessageBuilder((boolean[]) null, (short[]) null);
+      obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
     return obj;
   }

@@ -42,7 +42,7 @@ public final class PageDetail extends GeneratedMessageLite implements MessageLit
       return new PageDetail();
     } else {
       if (ordinal == 4) {
-        return new LiteMessageBuilder((short[]) null);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       if (ordinal != 5) {
         if (ordinal != 6) {

@@ -66,7 +66,7 @@ public final class PageEvent2 extends GeneratedMessageLite implements MessageLit
         }
         return DEFAULT_INSTANCE;
       }
-      return new LiteMessageBuilder((byte[][]) null);
+      return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
     return obj;
   }

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps one layout change listener on the content view of whichever panel is currently attached.
@@ -12,7 +13,7 @@ import javax.inject.Provider;
 public final class PanelLayoutTracker implements PanelLifecycle {
 
     public final Provider dispatcher;
-    public final LiteMessageBuilder configBuilder;
+    public final GeneratedMessageLite.Builder configBuilder;
     public final DisplayMetrics displayMetrics;
     public final EngagementPanelController panelController;
     private View attachedView;

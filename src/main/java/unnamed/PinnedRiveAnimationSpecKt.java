@@ -168,7 +168,7 @@ public final class PinnedRiveAnimationSpecKt {
     * listeners and the registry entry.
     */
    public static final void bindAnimation(PinnedRiveView content, OneofMessage4 elementModel, RiveSource textSource, int stateCode, CommandOuterClass$Command secondaryCommand, CommandOuterClass$Command primaryCommand, Lazy provider, PlayerConfig3 playerConfig, boolean autoPlay, boolean registered) {
-      ExtendableLiteMessage extendable = elementModel;
+      GeneratedMessageLite.ExtendableMessage extendable = elementModel;
       String fallbackPath = "";
       RiveSource source;
       // A non-null textSource wins. Otherwise the element's string is used when the oneof case is
@@ -330,7 +330,7 @@ public final class PinnedRiveAnimationSpecKt {
       LiteExtension countExtension = RiveAnimationExtensions.countExtension;
       GeneratedMessageLite.GeneratedExtension countLite = ExtensionAccess.checkIsLite(countExtension);
       ExtensionAccess.verifyExtensionContainingType(elementModel, countLite);
-      ExtendableLiteMessage countHolder;
+      GeneratedMessageLite.ExtendableMessage countHolder;
       if (true != ExtensionAccess.hasField(elementModel, countLite)) {
          countHolder = null;
       } else {
@@ -358,7 +358,7 @@ public final class PinnedRiveAnimationSpecKt {
       LiteExtension settingsExtension = RiveAnimationExtensions.settingsExtension;
       GeneratedMessageLite.GeneratedExtension settingsLite = ExtensionAccess.checkIsLite(settingsExtension);
       ExtensionAccess.verifyExtensionContainingType(elementModel, settingsLite);
-      ExtendableLiteMessage settingsHolder;
+      GeneratedMessageLite.ExtendableMessage settingsHolder;
       if (true != ExtensionAccess.hasField(elementModel, settingsLite)) {
          settingsHolder = null;
       } else {

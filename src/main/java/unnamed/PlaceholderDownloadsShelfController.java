@@ -144,9 +144,9 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).bitField |= 0x8;
 
         // The header carries one button with a right-chevron icon.
-        ExtendableMessageBuilder headerRendererBuilder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder headerRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder responseBuilder = ContentResponseBundle.defaultInstance.newBuilderForType();
-        ExtendableMessageBuilder chevronIconBuilder = (ExtendableMessageBuilder) Dimensions3.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder chevronIconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.newBuilderForType();
         BuilderAccess.copyOnWrite(chevronIconBuilder);
         ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).iconType = IconType.CHEVRON_RIGHT.value;
         ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).bitField |= 1;

@@ -60,7 +60,7 @@ implements ResultCallback {
                     key.getClass();
                     keyedAction.bitField |= 2;
                     keyedAction.key = key;
-                    ExtendableProtoBuilder entityBuilder = (ExtendableProtoBuilder) EntityData.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.ExtendableBuilder entityBuilder = (GeneratedMessageLite.ExtendableBuilder) EntityData.DEFAULT_INSTANCE.newBuilderForType();
                     entityBuilder.setExtension(PlaybackPositionEntity.ENTITY_EXTENSION, (PlaybackPositionEntity) positionBuilder.build());
                     BuilderAccess.copyOnWrite(actionBuilder);
                     ActionItem entityAction = (ActionItem) BuilderAccess.instance(actionBuilder);
@@ -98,7 +98,7 @@ implements ResultCallback {
                             key.getClass();
                             keyedAction.bitField |= 2;
                             keyedAction.key = key;
-                            ExtendableProtoBuilder entityBuilder = (ExtendableProtoBuilder) EntityData.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.ExtendableBuilder entityBuilder = (GeneratedMessageLite.ExtendableBuilder) EntityData.DEFAULT_INSTANCE.newBuilderForType();
                             GeneratedMessageLite.GeneratedExtension metadataExtension = TrackMetadata.ENTITY_EXTENSION;
                             GeneratedMessageLite.Builder metadataBuilder = TrackMetadata.DEFAULT_INSTANCE.newBuilderForType();
                             // The new length is built from seconds, so it has no sub-second part:

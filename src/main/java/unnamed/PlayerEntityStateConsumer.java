@@ -70,7 +70,7 @@ public final class PlayerEntityStateConsumer implements Consumer
 		PlaybackStartDescriptor playbackStartDescriptor = player2.getPlaybackStartDescriptor();
 		if (playbackStartDescriptor != null)
 		{
-			ExtendableLiteMessage d = playbackStartDescriptor.descriptorProto;
+			GeneratedMessageLite.ExtendableMessage d = playbackStartDescriptor.descriptorProto;
 			if (d != null)
 			{
 				// Presence is checked before reading. A stored null falls back to the extension's
@@ -120,7 +120,7 @@ public final class PlayerEntityStateConsumer implements Consumer
 
 		MusicPlayerEntityModelBuilder playerEntity = MusicPlayerEntityModel.create(PlayerEntityTracker.playerEntityKey);
 		playerEntity.setPlaybackState(playbackState);
-		LiteBuilder play_item = MusicPlayerItem.DEFAULT_INSTANCE.newBuilderForType();
+		GeneratedMessageLite.Builder play_item = MusicPlayerItem.DEFAULT_INSTANCE.newBuilderForType();
 		BuilderAccess.copyOnWrite(play_item);
 		MusicPlayerItem instance2 = (MusicPlayerItem) BuilderAccess.instance(play_item);
 		// Each setter null-checks via getClass() and ORs its own bit into b (1, 2, 4, later 8)
@@ -147,7 +147,7 @@ public final class PlayerEntityStateConsumer implements Consumer
 			Object badge = givenBadge.get();
 			Object target = t.target;
 			float floatValue = (Float) badge;
-			LiteBuilder builder = (LiteBuilder) target;
+			GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) target;
 			BuilderAccess.copyOnWrite(builder);
 			MusicPlayerItem instance3 = (MusicPlayerItem) BuilderAccess.instance(builder);
 			instance3.b |= 8;

@@ -20,14 +20,14 @@ import com.google.common.util.concurrent.FluentFuture;
 public final class PlaylistPanelLoader
 implements AsyncTransformer {
     public final WatchNextServices services;
-    public final ExtendableProtoBuilder responseBuilder;
+    public final GeneratedMessageLite.ExtendableBuilder responseBuilder;
     public final PlaybackStartDescriptor playbackState;
     public final OfflinePlaylistDescriptor trackData;
     public final List items;
     public final int index;
     public final boolean lyricsEnabled;
 
-    public PlaylistPanelLoader(WatchNextServices services, ExtendableProtoBuilder responseBuilder, PlaybackStartDescriptor playbackState, OfflinePlaylistDescriptor trackData, List items, int index, boolean lyricsEnabled) {
+    public PlaylistPanelLoader(WatchNextServices services, GeneratedMessageLite.ExtendableBuilder responseBuilder, PlaybackStartDescriptor playbackState, OfflinePlaylistDescriptor trackData, List items, int index, boolean lyricsEnabled) {
         this.services = services;
         this.responseBuilder = responseBuilder;
         this.playbackState = playbackState;
@@ -40,7 +40,7 @@ implements AsyncTransformer {
     @Override
     public final ListenableFuture transform(Object object) {
         Optional optional = (Optional) object;
-        ExtendableProtoBuilder responseBuilder = this.responseBuilder;
+        GeneratedMessageLite.ExtendableBuilder responseBuilder = this.responseBuilder;
         ResponseBuilderCallback callback = new ResponseBuilderCallback(responseBuilder, 6);
         // Queue item content is attached only when present. It is stored as oneof case 78882851
         // and set as the item field (bit 0x20) of the callback target.
@@ -54,7 +54,7 @@ implements AsyncTransformer {
             item.value = itemContent;
             item.valueCase = 78882851;
             BuilderAccess.copyOnWrite(((GeneratedMessageLite.Builder) target));
-            QueueParams queueParams = (QueueParams) BuilderAccess.instance(((ExtendableProtoBuilder) target));
+            QueueParams queueParams = (QueueParams) BuilderAccess.instance(((GeneratedMessageLite.ExtendableBuilder) target));
             QueueParamsItem builtItem = (QueueParamsItem) itemBuilder.build();
             builtItem.getClass();
             queueParams.item = builtItem;
@@ -144,7 +144,7 @@ implements AsyncTransformer {
             // For 12 tracks with the fourth playing: width = 3, height = 12, and countText uses
             // the quantity string for 12.
             int size = items.size();
-            ExtendableProtoBuilder playlistPanelBuilder = (ExtendableProtoBuilder) PlaylistPanelRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder playlistPanelBuilder = (GeneratedMessageLite.ExtendableBuilder) PlaylistPanelRenderer.DEFAULT_INSTANCE.newBuilderForType();
             String playlistId = playbackState.getPlaylistId();
             BuilderAccess.copyOnWrite(playlistPanelBuilder);
             PlaylistPanelRenderer playlistPanel = (PlaylistPanelRenderer) BuilderAccess.instance(playlistPanelBuilder);

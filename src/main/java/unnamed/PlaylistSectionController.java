@@ -92,7 +92,7 @@ public final class PlaylistSectionController extends BaseSectionController
         while (iterator.hasNext()) 
         {
             ContentEntry entry = (ContentEntry) iterator.next();
-            LiteBuilder builder = entry.toBuilder();
+            GeneratedMessageLite.Builder builder = entry.toBuilder();
             ContentEntry item = (ContentEntry) BuilderAccess.instance(builder);
             if ((item.presenceBits & 1) != 0) 
             {

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps ModeMessage to PlaybackModeProto. Source bits 1, 2, 4 and 8 become the same bits of state.
@@ -12,7 +13,7 @@ class PolicyConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         ModeMessage modeMessage = (ModeMessage) obj;
-        LiteMessageBuilder createBuilder = PlaybackModeProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = PlaybackModeProto.DEFAULT_INSTANCE.newBuilderForType();
         // A field whose bit is clear is left at its default, even if the source holds a value.
         if ((modeMessage.bitField0 & 1) != 0) {
             boolean isPaused = modeMessage.isPaused;

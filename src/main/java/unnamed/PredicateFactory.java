@@ -232,7 +232,7 @@ public final class PredicateFactory implements Predicate {
             case 8:
                 return CommonUtils.hasExtension((CommandMessage) o);
             case 9:
-                ExtendableLiteMessage gsonBuilder = (CommandMessage) o;
+                GeneratedMessageLite.ExtendableMessage gsonBuilder = (CommandMessage) o;
                 // The extension must pass checkIsLite and verifyExtension before hasField is asked
                 // about its descriptor.
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(CommandExtensions.extension);

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.BuilderAccess;
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Runnable for several jobs, selected by caseId. The required target type and the meaning of
@@ -96,7 +97,7 @@ public final class ProbeTask implements Runnable {
             case 3:
                 // Each setter calls copyOnWrite before touching the instance and sets the matching
                 // presence bit: 1, 2, then 4.
-                LiteBuilder builder = ProbeMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder = ProbeMessage.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(builder);
                 ProbeMessage message = (ProbeMessage) BuilderAccess.instance(builder);
                 message.stage = 1;

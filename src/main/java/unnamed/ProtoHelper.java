@@ -97,8 +97,8 @@ public final class ProtoHelper {
     // rather than defaulted.
     start.presenceBits |= 0x10;
     start.offset = 0L;
-    ExtendableProtoBuilder containerBuilder =
-        (ExtendableProtoBuilder) OptionsContainer.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder containerBuilder =
+        (GeneratedMessageLite.ExtendableBuilder) OptionsContainer.DEFAULT_INSTANCE.newBuilderForType();
     // The start settings are carried as an extension on the options container, not as a plain
     // field.
     containerBuilder.setExtension(

@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds and sends a radio creation request when materialized. The response is routed back to the
@@ -26,7 +27,7 @@ public final class RadioCreationRequest implements MaterializerCallback {
 
     @Override
     public final void materialize(MaterializationCallback materializationCallback) {
-        LiteBuilder createBuilder = RadioBuildRequest.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = RadioBuildRequest.DEFAULT_INSTANCE.newBuilderForType();
         String str = this.sourceTitle;
         // A null title leaves the name field and its presence bit unset.
         if (str != null) {

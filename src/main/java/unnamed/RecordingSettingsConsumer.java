@@ -236,7 +236,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             stepMessage.speed = oneofValueProto;
             stepMessage.bitField0 |= 2;
             // The label is stored twice: as display text and inside the extension payload.
-            ExtendableMessageBuilder extensionBuilder = (ExtendableMessageBuilder) ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
             MessageExtension payloadExtension = ExtensionPayload.EXTENSION;
             GeneratedMessageLite.Builder payloadBuilder = ExtensionPayload.DEFAULT_INSTANCE.newBuilderForType();
             BuilderAccess.copyOnWrite(payloadBuilder);
@@ -252,7 +252,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             stepMessage.extension = extensionMessage;
             stepMessage.bitField0 |= 0x20;
             StepMessage builtStep = (StepMessage) stepBuilder.build();
-            ExtendableMessageBuilder wrapperBuilder = (ExtendableMessageBuilder) WrapperMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder wrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) WrapperMessage.DEFAULT_INSTANCE.newBuilderForType();
             wrapperBuilder.setExtension(StepMessage.EXTENSION, builtStep);
             WrapperMessage wrapperMessage = (WrapperMessage) wrapperBuilder.build();
             BuilderAccess.copyOnWrite(messageBuilder2);
@@ -309,7 +309,7 @@ public final class RecordingSettingsConsumer implements Consumer {
             toggleMessage.bitField0 |= 8;
             toggleMessage.offDescription = string;
             ToggleMessage builtToggle = (ToggleMessage) toggleBuilder.build();
-            ExtendableMessageBuilder wrapperBuilder = (ExtendableMessageBuilder) WrapperMessage.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder wrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) WrapperMessage.DEFAULT_INSTANCE.newBuilderForType();
             wrapperBuilder.setExtension(ToggleMessage.EXTENSION, builtToggle);
             WrapperMessage wrapperMessage = (WrapperMessage) wrapperBuilder.build();
             BuilderAccess.copyOnWrite(messageBuilder2);

@@ -153,7 +153,7 @@ public final class ReelPageItemConsumer implements Consumer {
                         // The prefetch view is built only when the player is enabled and bit 16 of
                         // the named value is set. Null content falls back to the default instance.
                         if (optionalNamedValue.isPresent() && (((NamedValueMessage) optionalNamedValue.get()).bitField & 16) != 0) {
-                            ExtendableLiteMessage content = ((NamedValueMessage) optionalNamedValue.get()).content;
+                            GeneratedMessageLite.ExtendableMessage content = ((NamedValueMessage) optionalNamedValue.get()).content;
                             if (content == null) {
                                 content = ContentMessage.DEFAULT_INSTANCE;
                             }

@@ -234,7 +234,7 @@ public final class ReelPlayerEventListener {
                                     // from that null command.
                                     if (trackingData.containsKey("tracking_interaction_parent_csn")) {
                                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
-                                        ExtendableProtoBuilder createBuilder2 = (ExtendableProtoBuilder) defaultCommand.newBuilderForType();
+                                        GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) defaultCommand.newBuilderForType();
                                         GeneratedMessageLite.Builder createBuilder3 = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
                                         String string2 = trackingData.getString("tracking_interaction_parent_csn");
                                         if (string2 != null) {
@@ -288,7 +288,7 @@ public final class ReelPlayerEventListener {
                             }
                             // The screen command is the endpoint with its logging extension
                             // replaced by the updated item.
-                            ExtendableProtoBuilder createBuilder4 = (ExtendableProtoBuilder) endpoint.toBuilder();
+                            GeneratedMessageLite.ExtendableBuilder createBuilder4 = (GeneratedMessageLite.ExtendableBuilder) endpoint.toBuilder();
                             createBuilder4.setExtension(ExtensionType.loggingExtension, (ExtensionMessage) newItemBuilder.build());
                             CommandProto screenCommand = (CommandProto) createBuilder4.build();
                             String oldReelCpn4 = panel3.currentCpn;

@@ -55,7 +55,7 @@ public final class ReelProductPreviewController
                 final ElementProto elementProto = (ElementProto)empty.get();
                 DetailContainer detailContainer = null;
                 if ((elementProto.bits & 0x40000000) != 0x0) {
-                    ExtendableProtoMessage elementData = elementProto.elementData;
+                    GeneratedMessageLite.ExtendableMessage elementData = elementProto.elementData;
                     // Absent element data falls back to the default instance, so the extension
                     // lookup reads defaults instead of failing on null.
                     if (elementData == null) {
@@ -64,7 +64,7 @@ public final class ReelProductPreviewController
                     final GeneratedMessageLite.GeneratedExtension animationExtension = ExtensionAccess.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(elementData, animationExtension);
                     if (ExtensionAccess.hasField(elementData, animationExtension)) {
-                        ExtendableProtoMessage elementData2 = elementProto.elementData;
+                        GeneratedMessageLite.ExtendableMessage elementData2 = elementProto.elementData;
                         if (elementData2 == null) {
                             elementData2 = ElementDataProto.DEFAULT_INSTANCE;
                         }
@@ -81,14 +81,14 @@ public final class ReelProductPreviewController
                 CommonChecks.checkNotNull(bytes);
                 try {
                     final ElementsPageProto elementsPageProto = (ElementsPageProto)MessageAccess.parseFrom(ElementsPageProto.DEFAULT_INSTANCE, bytes, ExtensionAccess.generatedRegistry());
-                    ExtendableProtoMessage header = elementsPageProto.header;
+                    GeneratedMessageLite.ExtendableMessage header = elementsPageProto.header;
                     if (header == null) {
                         header = ElementHeaderProto.DEFAULT_INSTANCE;
                     }
                     final GeneratedMessageLite.GeneratedExtension holderExtension = ExtensionAccess.checkIsLite(ExtensionHolderProto.EXTENSION);
                     ExtensionAccess.verifyExtensionContainingType(header, holderExtension);
                     final Object holderValue = ExtensionAccess.getField(header, holderExtension);
-                    ExtendableProtoMessage element = ((ExtensionHolderProto)(holderValue == null ? holderExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(holderExtension, holderValue))).element;
+                    GeneratedMessageLite.ExtendableMessage element = ((ExtensionHolderProto)(holderValue == null ? holderExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(holderExtension, holderValue))).element;
                     if (element == null) {
                         element = ElementContentProto.DEFAULT_INSTANCE;
                     }

@@ -146,8 +146,8 @@ public final class RenderCommandUtils {
     node.name = "gl_skia_stickers_calculator_runtime_options";
 
     GeneratedMessageLite.Builder nodeOptionsBuilder = NodeOptions.DEFAULT_INSTANCE.newBuilderForType();
-    ExtendableMessageBuilder optionsMessageBuilder =
-        (ExtendableMessageBuilder) OptionsMessage.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder optionsMessageBuilder =
+        (GeneratedMessageLite.ExtendableBuilder) OptionsMessage.DEFAULT_INSTANCE.newBuilderForType();
     optionsMessageBuilder.setExtension(
         StickersCalculatorOptions.ext,
         StickersCalculatorOptions.DEFAULT_INSTANCE);
@@ -174,8 +174,8 @@ public final class RenderCommandUtils {
     // The items are taken in the iteration order of inputIndexes.
     MessageAccess.addAll(inputIndexes, portMap.items);
 
-    ExtendableMessageBuilder calculatorConfigBuilder =
-        (ExtendableMessageBuilder) CalculatorConfig.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.ExtendableBuilder calculatorConfigBuilder =
+        (GeneratedMessageLite.ExtendableBuilder) CalculatorConfig.DEFAULT_INSTANCE.newBuilderForType();
     BuilderAccess.copyOnWrite(calculatorConfigBuilder);
     CalculatorConfig configWithInput = (CalculatorConfig) BuilderAccess.instance(calculatorConfigBuilder);
     configWithInput.bitField0 |= 2;

@@ -83,7 +83,7 @@ public final class RequestHelper {
       }
 
       if(title != null) {
-         ExtendableProtoBuilder protoBuilder = builder.builder;
+         GeneratedMessageLite.ExtendableBuilder protoBuilder = builder.builder;
          // Each mutation calls copyOnWrite first so that a built message sharing this instance is
          // never changed. Each field write also sets its presence bit.
          BuilderAccess.copyOnWrite(protoBuilder);
@@ -126,7 +126,7 @@ public final class RequestHelper {
                enabledLinkInfo.enabled = true;
             }
 
-            ExtendableProtoBuilder protoBuilder = builder.builder;
+            GeneratedMessageLite.ExtendableBuilder protoBuilder = builder.builder;
             BuilderAccess.copyOnWrite(protoBuilder);
             AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
             LinkInfo builtLinkInfo = (LinkInfo)linkBuilder.build();
@@ -146,7 +146,7 @@ public final class RequestHelper {
             thumbnail = ThumbnailDetails.DEFAULT_INSTANCE;
          }
 
-         ExtendableProtoBuilder protoBuilder = builder.builder;
+         GeneratedMessageLite.ExtendableBuilder protoBuilder = builder.builder;
          BuilderAccess.copyOnWrite(protoBuilder);
          AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
          AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;
@@ -159,7 +159,7 @@ public final class RequestHelper {
       builder.setDescription(id);
       builder.setImage(request.image.toProto());
       PlaylistVisibility visibility = request.isPrivate ? PlaylistVisibility.PLAYLIST_ENTITY_VISIBILITY_PRIVATE : PlaylistVisibility.PLAYLIST_ENTITY_VISIBILITY_PUBLIC;
-      ExtendableProtoBuilder protoBuilder = builder.builder;
+      GeneratedMessageLite.ExtendableBuilder protoBuilder = builder.builder;
       BuilderAccess.copyOnWrite(protoBuilder);
       AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
       AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;
@@ -853,7 +853,7 @@ public final class RequestHelper {
     * bit is never set, so the online check passes and the playlist id is empty.
     */
    public final void requestOnlineQueueForVideo(String videoId, QueueCallback callback) {
-      ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
       GeneratedMessageLite.Builder messageBuilder = InsertItemsMessage.defaultInstance.newBuilderForType();
       GeneratedMessageLite.Builder targetBuilder = VideoIdMessage.defaultInstance.newBuilderForType();
       BuilderAccess.copyOnWrite(targetBuilder);
@@ -928,14 +928,14 @@ public final class RequestHelper {
       String key = ApiHelpers.getHistoryKey(item.getUrl());
       key.getClass();
       CommonUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-      ExtendableProtoBuilder protoBuilder = (ExtendableProtoBuilder)StoredEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.ExtendableBuilder protoBuilder = (GeneratedMessageLite.ExtendableBuilder)StoredEntityProto.DEFAULT_INSTANCE.newBuilderForType();
       BuilderAccess.copyOnWrite(protoBuilder);
       StoredEntityProto entity = (StoredEntityProto)BuilderAccess.instance(protoBuilder);
       entity.bitField0 |= 1;
       entity.key = key;
       StoredEntityWrapper wrapper = new StoredEntityWrapper(protoBuilder);
       String songKey = ApiHelpers.getSongKey(item.getUrl());
-      ExtendableProtoBuilder wrapperBuilder = wrapper.builder;
+      GeneratedMessageLite.ExtendableBuilder wrapperBuilder = wrapper.builder;
       BuilderAccess.copyOnWrite(wrapperBuilder);
       StoredEntityProto songEntity = (StoredEntityProto)BuilderAccess.instance(wrapperBuilder);
       songKey.getClass();

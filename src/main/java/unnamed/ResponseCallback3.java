@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Both outcomes dismiss the progress dialog first, so it never outlives the payments check.
@@ -32,9 +33,9 @@ final class ResponseCallback3 implements ClientTokenCallback {
         AdPingHandler ownerHandler = this.owner;
         ownerHandler.progressDialog.dismissSafely();
         DetailsMessage dialogHostOuter = DetailsMessage.DEFAULT_INSTANCE;
-        LiteMessageBuilder dialogHostInner = dialogHostOuter.newBuilderForType();
+        GeneratedMessageLite.Builder dialogHostInner = dialogHostOuter.newBuilderForType();
         TokenPayload responseOuter = TokenPayload.DEFAULT_INSTANCE;
-        LiteMessageBuilder responseInner = responseOuter.newBuilderForType();
+        GeneratedMessageLite.Builder responseInner = responseOuter.newBuilderForType();
         ByteString body = ByteString.copyFrom(tokenBytes);
         BuilderAccess.copyOnWrite(responseInner);
         TokenPayload response = (TokenPayload) BuilderAccess.instance(responseInner);

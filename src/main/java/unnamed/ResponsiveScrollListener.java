@@ -48,7 +48,7 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
         // The event carries the start position in version (bit 2) and the end position in flags
         // (bit 4). copyOnWrite comes before every direct write to BuilderAccess.instance(builder); keep that
         // pairing when adding fields.
-        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ItemMoveEvent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ItemMoveEvent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ((ItemMoveEvent) BuilderAccess.instance(builder)).stateId |= 2;
         ((ItemMoveEvent) BuilderAccess.instance(builder)).version = lastPosition;
@@ -110,7 +110,7 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
       Object callbackTag = firstView.getTag(R.id.swipe_view_holder);
       if (callbackTag instanceof Consumer) {
         Consumer consumer = (Consumer) callbackTag;
-        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ItemMoveEvent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ItemMoveEvent.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         ((ItemMoveEvent) BuilderAccess.instance(builder)).stateId |= 2;
         ((ItemMoveEvent) BuilderAccess.instance(builder)).version = firstPosition;

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A Consumer with three behaviours chosen by caseId. Cases 0 and 1 queue sync entries for new
@@ -18,7 +19,7 @@ public final class ResultCollector implements Consumer {
    public final Object settings;
    public final Object sink;
 
-   public ResultCollector(FutureCallbackHandler owner, Object seenKeys, Object processedKeys, OfflineSyncSettings settings, LiteMessageBuilder sink, int caseId) {
+   public ResultCollector(FutureCallbackHandler owner, Object seenKeys, Object processedKeys, OfflineSyncSettings settings, GeneratedMessageLite.Builder sink, int caseId) {
       this.caseId = caseId;
       this.owner = owner;
       this.seenKeys = seenKeys;
@@ -83,7 +84,7 @@ public final class ResultCollector implements Consumer {
                boolean enabled = syncSettings.enabled;
                // The controller's decision uses the settings' ratio and enabled flag.
                if (((DefaultMusicAutoOfflineController)((FutureCallbackHandler)owner).target).shouldOfflineSync(ratio, enabled)) {
-                  ((LiteMessageBuilder)this.sink).addEntry(entry);
+                  ((GeneratedMessageLite.Builder)this.sink).addEntry(entry);
                }
             }
          }
@@ -105,7 +106,7 @@ public final class ResultCollector implements Consumer {
             float ratio = syncSettings.ratio;
             boolean enabled = syncSettings.enabled;
             if (((SmartDownloadTriggerController)((FutureCallbackHandler)owner).target).canTrigger(ratio, enabled)) {
-               ((LiteMessageBuilder)this.sink).addEntry(entry);
+               ((GeneratedMessageLite.Builder)this.sink).addEntry(entry);
             }
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps DualFlagMessage to DualFlagProto. Bits 1, 2 and 4 become the same bits of priority.
@@ -12,7 +13,7 @@ class ResultConverter2 extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         DualFlagMessage dualFlagMessage = (DualFlagMessage) obj;
-        LiteMessageBuilder createBuilder = DualFlagProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = DualFlagProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((dualFlagMessage.bitField0 & 1) != 0) {
             ProtoConverter converter = ConverterSingleF.converter;
             BoundsMessage2 boundsMessage2 = dualFlagMessage.state;

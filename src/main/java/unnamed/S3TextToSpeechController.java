@@ -208,7 +208,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             // Frame 1: ClientInfo
             {
                 ProtoMessage msg = S3Request.DEFAULT_INSTANCE;
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) msg.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) msg.newBuilderForType();
                 builder.getClass();
                 BuilderAccess.copyOnWrite(builder);
                 S3Request settings6 = (S3Request) BuilderAccess.instance(builder);
@@ -305,7 +305,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             // Frame 2: UtteranceSettings
             {
                 ProtoMessage msg = S3Request.DEFAULT_INSTANCE;
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) msg.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) msg.newBuilderForType();
                 builder.getClass();
                 S3RequestBuilders.prepareRequest(builder);
                 MessageExtension settingsExt = UtteranceSettings.messageExtension;
@@ -319,7 +319,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             // Frame 3: Flush
             {
                 ProtoMessage msg = S3Request.DEFAULT_INSTANCE;
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) msg.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) msg.newBuilderForType();
                 builder.getClass();
                 S3RequestBuilders.prepareRequest(builder);
 

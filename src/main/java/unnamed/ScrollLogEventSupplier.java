@@ -62,7 +62,7 @@ public final class ScrollLogEventSupplier implements Supplier {
         eventData3.timestamp = timestampValue;
         eventData3.bitField0 |= 4;
         ScrollEventData eventData4 = (ScrollEventData) createBuilder.build();
-        ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) ScrollEventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder extendableBuilder = (GeneratedMessageLite.ExtendableBuilder) ScrollEventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         // The data is carried as an extension of the envelope, not as a plain field.
         extendableBuilder.setExtension(ScrollEventData.EXTENSION, eventData4);
         return (ScrollEventEnvelope) extendableBuilder.build();

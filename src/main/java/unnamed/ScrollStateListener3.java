@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Supplies scroll state for command contexts by attaching ScrollState and ViewportProto extensions
@@ -69,10 +70,10 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
               ? (totalScrollX - viewWidth - rawScrollX) / displayDensity
               : rawScrollX / displayDensity;
 
-      LiteMessageBuilder scrollStateBuilder = ScrollState.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder scrollStateBuilder = ScrollState.DEFAULT_INSTANCE.newBuilderForType();
 
       LiteMessage dimensionsPrototype = Dimensions5.DEFAULT_INSTANCE;
-      LiteMessageBuilder dimensionsBuilder = dimensionsPrototype.newBuilderForType();
+      GeneratedMessageLite.Builder dimensionsBuilder = dimensionsPrototype.newBuilderForType();
 
       // offset.x stays the raw offset in both directions; only normalizedOffsetX accounts for RTL.
       float scaledScrollX = rawScrollX / this.density;
@@ -147,7 +148,7 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
       builderInstance4.normalizedOffsetX = normalizedScrollX;
 
       LiteMessage sizePrototype = SizeProto.DEFAULT_INSTANCE;
-      LiteMessageBuilder sizeBuilder = sizePrototype.newBuilderForType();
+      GeneratedMessageLite.Builder sizeBuilder = sizePrototype.newBuilderForType();
 
       float scaledTotalHeight = totalScrollY / this.density;
       BuilderAccess.copyOnWrite(sizeBuilder);
@@ -170,7 +171,7 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
 
       // delta reuses the Dimensions5 type but carries the last scroll step, not a position: dx 40
       // at density 2.0 reports 20.
-      LiteMessageBuilder previousDimsBuilder = dimensionsPrototype.newBuilderForType();
+      GeneratedMessageLite.Builder previousDimsBuilder = dimensionsPrototype.newBuilderForType();
 
       float prevScaledX = this.lastScrollX / this.density;
       BuilderAccess.copyOnWrite(previousDimsBuilder);
@@ -204,11 +205,11 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
       Rect rootVisibleRect = new Rect();
       recyclerView.getWindowVisibleDisplayFrame(rootVisibleRect);
 
-      LiteMessageBuilder visibilityBuilder = ViewportProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder visibilityBuilder = ViewportProto.DEFAULT_INSTANCE.newBuilderForType();
       LiteMessage rectPrototype = BoundsProto.DEFAULT_INSTANCE;
-      LiteMessageBuilder rectBuilder = rectPrototype.newBuilderForType();
+      GeneratedMessageLite.Builder rectBuilder = rectPrototype.newBuilderForType();
 
-      LiteMessageBuilder sizeBuilder2 = sizePrototype.newBuilderForType();
+      GeneratedMessageLite.Builder sizeBuilder2 = sizePrototype.newBuilderForType();
 
       float scaledVisibleWidth = viewWidth / this.density;
       BuilderAccess.copyOnWrite(sizeBuilder2);
@@ -237,8 +238,8 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
       visibilityProto.viewBounds = rectProto2;
       visibilityProto.presenceBits |= 1;
 
-      LiteMessageBuilder parentRectBuilder = rectPrototype.newBuilderForType();
-      LiteMessageBuilder parentSizeBuilder = sizePrototype.newBuilderForType();
+      GeneratedMessageLite.Builder parentRectBuilder = rectPrototype.newBuilderForType();
+      GeneratedMessageLite.Builder parentSizeBuilder = sizePrototype.newBuilderForType();
 
       float parentScaledWidth = parentWidth / this.density;
       BuilderAccess.copyOnWrite(parentSizeBuilder);
@@ -266,8 +267,8 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
       visibilityProto2.parentBounds = parentRect;
       visibilityProto2.presenceBits |= 2;
 
-      LiteMessageBuilder visibleWindowBuilder = rectPrototype.newBuilderForType();
-      LiteMessageBuilder visibleWindowSizeBuilder = sizePrototype.newBuilderForType();
+      GeneratedMessageLite.Builder visibleWindowBuilder = rectPrototype.newBuilderForType();
+      GeneratedMessageLite.Builder visibleWindowSizeBuilder = sizePrototype.newBuilderForType();
 
       float visWidth = rootVisibleRect.width() / this.density;
       BuilderAccess.copyOnWrite(visibleWindowSizeBuilder);

@@ -62,7 +62,7 @@ public final class SeamlessRadioTransitionCallback implements ResponseCallback {
                             // the seed's playlist id.
                             if (!existingPayload.token.equals(playlistId)) {
                                 PlaybackStartDescriptorBuilder descriptorBuilder = descriptor.toBuilder();
-                                ExtendableProtoBuilder commandProtoBuilder = (ExtendableProtoBuilder) commandProto.toBuilder();
+                                GeneratedMessageLite.ExtendableBuilder commandProtoBuilder = (GeneratedMessageLite.ExtendableBuilder) commandProto.toBuilder();
 
                                 GeneratedMessageLite.GeneratedExtension payloadExt = PlaylistPayloadExtensions.payloadExtension;
                                 // The old extension is cleared before the rebuilt payload is set

@@ -1338,7 +1338,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // Error code 1 picks the offline-cloud icon; every other code picks the error
                 // icon.
                 IconType iconType = details.code == 1 ? IconType.OFFLINE_CLOUD : IconType.ERROR_BLACK;
-                ExtendableProtoBuilder buttonBuilder = (ExtendableProtoBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder buttonBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedString buttonText = TextFormatter.format(((Context) formatter.context).getString(2132020060));
                 BuilderAccess.copyOnWrite(buttonBuilder);
                 ButtonRenderer button = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
@@ -1356,8 +1356,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 button2.bitField |= 0x2000;
                 ButtonRenderer retryButton = (ButtonRenderer) buttonBuilder.build();
                 GeneratedMessageLite.Builder messageBuilder = MessageRenderer.DEFAULT_INSTANCE.newBuilderForType();
-                ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
-                ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder textBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder runBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                 BuilderAccess.copyOnWrite(runBuilder);
                 TextRun textRun = (TextRun) BuilderAccess.instance(runBuilder);
                 message.getClass();
@@ -1543,7 +1543,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
      * below throw before anything is dispatched.
      */
     public final void submitSearchQuery(String searchQuery) {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) SearchCommands.buildSearchCommand(searchQuery, this.clientLogger.getSessionId(), 4724).toBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) SearchCommands.buildSearchCommand(searchQuery, this.clientLogger.getSessionId(), 4724).toBuilder();
         Command startSearchCommand = this.startSearchCommand;
         if(startSearchCommand != null) {
             ByteString clickTrackingParams = startSearchCommand.clickTrackingParams;
@@ -1563,7 +1563,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             Object value1 = ExtensionAccess.getField(startCommand1, searchExtension1);
             String filterParams = ((SearchMessage) (value1 == null ? searchExtension1.getDefaultValue() : ExtensionAccess.fromFieldSetType(searchExtension1, value1))).filterParams;
             ExtensionLite searchEndpoint = SearchEndpoints.searchEndpoint;
-            ExtendableProtoBuilder searchBuilder = (ExtendableProtoBuilder) ((SearchMessage) commandBuilder.getExtension(searchEndpoint)).toBuilder();
+            GeneratedMessageLite.ExtendableBuilder searchBuilder = (GeneratedMessageLite.ExtendableBuilder) ((SearchMessage) commandBuilder.getExtension(searchEndpoint)).toBuilder();
             BuilderAccess.copyOnWrite(searchBuilder);
             SearchMessage searchMessage = (SearchMessage) BuilderAccess.instance(searchBuilder);
             params.getClass();
@@ -1644,7 +1644,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 MusicModel model = new MusicModel();
                 // A fresh command with an empty browse query. The logging context is added only
                 // when a page visual element exists and the command does not already carry one.
-                ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) SearchCommands.buildBrowseEndpoint("").toBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) SearchCommands.buildBrowseEndpoint("").toBuilder();
                 if(this.clientLogger.getPageVisualElement() != null) {
                     ExtensionLite loggingContextExtension = LoggingContextExtension.loggingContext;
                     if(!commandBuilder.hasExtension(loggingContextExtension)) {
@@ -1664,7 +1664,7 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     }
                 }
 
-                ExtendableProtoBuilder searchBuilder = (ExtendableProtoBuilder) ((SearchMessage) commandBuilder.getExtension(SearchEndpoints.searchEndpoint)).toBuilder();
+                GeneratedMessageLite.ExtendableBuilder searchBuilder = (GeneratedMessageLite.ExtendableBuilder) ((SearchMessage) commandBuilder.getExtension(SearchEndpoints.searchEndpoint)).toBuilder();
                 BuilderAccess.copyOnWrite(searchBuilder);
                 SearchMessage searchMessage = (SearchMessage) BuilderAccess.instance(searchBuilder);
                 spokenQuery.getClass();

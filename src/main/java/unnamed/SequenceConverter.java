@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
 import com.google.protobuf.MessageAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps RepeatedEntryMessage to FormatCatalog. Entries keep their order, and initialization is
@@ -14,7 +15,7 @@ class SequenceConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         RepeatedEntryMessage repeatedEntryMessage = (RepeatedEntryMessage) obj;
-        LiteMessageBuilder createBuilder = FormatCatalog.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = FormatCatalog.DEFAULT_INSTANCE.newBuilderForType();
         for (ActiveFlagMessage entry : (Iterable<ActiveFlagMessage>) repeatedEntryMessage.trackList) {
             ActiveFlagProto activeFlag = (ActiveFlagProto) ConverterPairB.firstConverter.apply(entry);
             BuilderAccess.copyOnWrite(createBuilder);

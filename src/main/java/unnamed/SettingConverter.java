@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps IntMessageFlag to TimedFlagProto. Bit 1 (startTime) and bit 2 (isComplete) carry over into
@@ -13,7 +14,7 @@ final class SettingConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         IntMessageFlag intMessageFlag = (IntMessageFlag) obj;
-        LiteMessageBuilder createBuilder = TimedFlagProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = TimedFlagProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((intMessageFlag.bitField0 & 1) != 0) {
             DurationValue startTime = intMessageFlag.startTime;
             // Falls back to the default duration, so the stored field is never null.

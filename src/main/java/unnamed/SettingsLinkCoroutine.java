@@ -147,7 +147,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
         CharSequence text = context.getText(2132017927);
 
         // 设置链接点击后执行的命令
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) EndpointCommand.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) EndpointCommand.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
         LayersInteractionLoggerProvider visualElements = interactionPresenter4.visualElements;
         EndpointCommand wrappedCommand = MusicVideoUtils.withDownloadParams(MusicVideoUtils.createMusicSettingsOfflineEndpoint(),
@@ -185,20 +185,20 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                     // Guards the subSequence calls below against negative, reversed or
                     // out-of-range span bounds.
                     if (spanStart >= 0 && spanEnd >= spanStart && spanEnd <= text.length()) {
-                        ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.ExtendableBuilder textBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
 
                         // The text is split into up to three runs: before, inside and after the
                         // annotation. Empty pieces are skipped.
                         if (spanStart > 0) {
                             FormattedStrings.prepareRuns(textBuilder);
-                            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.ExtendableBuilder runBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                             TextRuns.setText(text.subSequence(0, spanStart).toString(), runBuilder);
                             textBuilder.addRun(TextRuns.buildRun(runBuilder));
                         }
                         if (spanStart < spanEnd) {
                             // 链接部分带上跳转命令
                             FormattedStrings.prepareRuns(textBuilder);
-                            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.ExtendableBuilder runBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                             TextRuns.setText(text.subSequence(spanStart, spanEnd).toString(), runBuilder);
                             BuilderAccess.copyOnWrite(runBuilder);
                             TextRun linkRun = (TextRun) BuilderAccess.instance(runBuilder);
@@ -209,7 +209,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                         }
                         if (spanEnd < text.length()) {
                             FormattedStrings.prepareRuns(textBuilder);
-                            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.ExtendableBuilder runBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                             TextRuns.setText(text.subSequence(spanEnd, text.length()).toString(), runBuilder);
                             textBuilder.addRun(TextRuns.buildRun(runBuilder));
                         }
@@ -221,9 +221,9 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
         // When the text is not Spanned, has no matching annotation or has bad bounds, the whole
         // text becomes one plain run.
         if (message == null) {
-            ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder textBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
             FormattedStrings.prepareRuns(textBuilder);
-            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder runBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
             TextRuns.setText(text.toString(), runBuilder);
             textBuilder.addRun(TextRuns.buildRun(runBuilder));
             message = FormattedStrings.buildText(textBuilder);
@@ -231,7 +231,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
 
         dialogBuilder.appearance = message;
 
-        ExtendableProtoBuilder positiveButton = (ExtendableProtoBuilder) DialogButton.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder positiveButton = (GeneratedMessageLite.ExtendableBuilder) DialogButton.DEFAULT_INSTANCE.newBuilderForType();
         FormattedString positiveText = TextFormatter.toFormattedText(new String[]{context.getString(2132017758)});
         BuilderAccess.copyOnWrite(positiveButton);
         DialogButton positiveInstance = (DialogButton) BuilderAccess.instance(positiveButton);
@@ -240,7 +240,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
         positiveInstance.bitField |= 64;
         dialogBuilder.positiveAction = ElementsUtil2.setCommandTypeB(positiveButton);
 
-        ExtendableProtoBuilder negativeButton = (ExtendableProtoBuilder) DialogButton.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder negativeButton = (GeneratedMessageLite.ExtendableBuilder) DialogButton.DEFAULT_INSTANCE.newBuilderForType();
         FormattedString negativeText = TextFormatter.toFormattedText(new String[]{context.getString(2132017884)});
         BuilderAccess.copyOnWrite(negativeButton);
         DialogButton negativeInstance = (DialogButton) BuilderAccess.instance(negativeButton);

@@ -39,7 +39,7 @@ final class SheetStateCallback extends SheetCallback {
                 final VoiceSearchFragment fragment = this.owner;
                 // This flag gates state 5 as well as state 4. Without it, nothing happens.
                 if (fragment.experimentConfig.isFlagEnabled(202, 45741213L)) {
-                    ExtendableLiteMessage command = fragment.startCommand;
+                    GeneratedMessageLite.ExtendableMessage command = fragment.startCommand;
                     if (command != null) {
                         GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(
                                 TrackListSettings.SETTINGS_EXTENSION);

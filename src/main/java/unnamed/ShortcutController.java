@@ -59,8 +59,8 @@ public final class ShortcutController implements SectionCallback {
   public final Optional decodeCommand(String vac) {
     Optional command;
     try {
-      LiteBuilder builder = (LiteBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
-      CommandProto commandProto = (CommandProto) ((LiteBuilder) builder.mergeFrom(Base64.decode(vac, 0), ExtensionAccess.generatedRegistry())).build();
+      GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+      CommandProto commandProto = (CommandProto) ((GeneratedMessageLite.Builder) builder.mergeFrom(Base64.decode(vac, 0), ExtensionAccess.generatedRegistry())).build();
       command = Optional.of(commandProto);
     } catch (Exception ex) {
       command = Optional.empty();
@@ -83,7 +83,7 @@ public final class ShortcutController implements SectionCallback {
       if (shortcutManager != null
               && model != null
               && model.loadState == LoadState.LOADED) {
-          ExtendableLiteMessage response = model.response;
+          GeneratedMessageLite.ExtendableMessage response = model.response;
           GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(BrowseEndpointExtension.EXTENSION);
           ExtensionAccess.verifyExtensionContainingType(response, extension);
           Object stored = ExtensionAccess.getField(response, extension);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class SideloadedBrowsePageRequest extends InnerTubeRequest {
     private final ClientRequest browsePage;
@@ -13,8 +14,8 @@ final class SideloadedBrowsePageRequest extends InnerTubeRequest {
     protected final void prepare() {
     }
     @Override
-    public final ExtendableProtoBuilder buildRequest() {
+    public final GeneratedMessageLite.ExtendableBuilder buildRequest() {
         // Edits to the returned builder leave browsePage unchanged.
-        return (ExtendableProtoBuilder) browsePage.toBuilder();
+        return (GeneratedMessageLite.ExtendableBuilder) browsePage.toBuilder();
     }
 }

@@ -72,7 +72,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
         CommandContextBuilder builder = CommandContext.builder();
         builder.setSourceView(this);
 
-        ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder senderStateBuilder = (GeneratedMessageLite.ExtendableBuilder)SenderStateOuterClass$SenderState.defaultInstance.newBuilderForType();
         senderStateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, createProgressSenderState(progress));
         SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState)senderStateBuilder.build();
         builder.senderState = senderState;
@@ -126,7 +126,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
         CommandContextBuilder builder = CommandContext.builder();
         builder.setSourceView(this);
 
-        ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder senderStateBuilder = (GeneratedMessageLite.ExtendableBuilder)SenderStateOuterClass$SenderState.defaultInstance.newBuilderForType();
         senderStateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, createProgressSenderState(progress));
         SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState)senderStateBuilder.build();
         builder.senderState = senderState;

@@ -86,6 +86,7 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite.ExtendableBuilder;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider provider, Provider provider2) {
@@ -4568,7 +4569,7 @@ public final class SpanUtils {
         GeneratedMessageLite.Builder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder entryBuilder = CommandEntry.DEFAULT_INSTANCE.newBuilderForType();
-        ExtendableProtoBuilder listBuilder = (ExtendableProtoBuilder) DetailList.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder listBuilder = (GeneratedMessageLite.ExtendableBuilder) DetailList.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.Builder itemBuilder = DetailItem.DEFAULT_INSTANCE.newBuilderForType();
 
         BuilderAccess.copyOnWrite(itemBuilder);

@@ -30,7 +30,7 @@ public final class StateFlagsLists extends GeneratedMessageLite implements Messa
             objArr);
       }
       case 3: return new StateFlagsLists();
-      case 4: return new LiteBuilder((float[][][]) null, (byte[]) null);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

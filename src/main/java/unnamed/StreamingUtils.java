@@ -1606,7 +1606,7 @@ public class StreamingUtils {
                 instance.bitField0 |= 1;
                 instance.params = params;
                 TrackingParamsExtension extension = (TrackingParamsExtension) extensionBuilder.build();
-                ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) endpoint.toBuilder();
+                GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) endpoint.toBuilder();
                 endpointBuilder.setExtension(TrackingParamsExtensions.EXTENSION, extension);
                 endpoint = (NavigationEndpoint) endpointBuilder.build();
             }
@@ -1627,7 +1627,7 @@ public class StreamingUtils {
             instance.bitField0 |= 1;
             instance.params = params;
             TrackingParamsExtension extension = (TrackingParamsExtension) extensionBuilder.build();
-            ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) endpoint.toBuilder();
+            GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) endpoint.toBuilder();
             endpointBuilder.setExtension(TrackingParamsExtensions.EXTENSION, extension);
             endpoint = (NavigationEndpoint) endpointBuilder.build();
         }

@@ -656,8 +656,8 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
 
         SwipeLayout swipeLayout = this.swipeLayout;
         swipeLayout.close();
-        LiteMessageBuilder gridBuilder = RowButtonSpec.DEFAULT_INSTANCE.newBuilderForType();
-        LiteMessageBuilder configBuilder = RowButtonConfig.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder gridBuilder = RowButtonSpec.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder configBuilder = RowButtonConfig.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite precedes each direct write to instance so the builder owns its copy. Each
         // bits flag marks the field it writes as set.
         BuilderAccess.copyOnWrite(configBuilder);
@@ -679,7 +679,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         rowButtonSpec1.bits |= 1;
         RowButtonSpec rowButtonSpec2 = (RowButtonSpec) gridBuilder.build();
 
-        LiteMessageBuilder buttonPairBuilder =
+        GeneratedMessageLite.Builder buttonPairBuilder =
                 RowButtonPair.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(buttonPairBuilder);
         RowButtonPair rowButtonPair1 = (RowButtonPair) BuilderAccess.instance(buttonPairBuilder);

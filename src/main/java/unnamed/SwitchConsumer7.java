@@ -252,7 +252,7 @@ public final class SwitchConsumer7 implements Consumer {
                 return;
             case 19:
                 Control$RuntimeOptionsSetting runtimeOptionsSetting = (Control$RuntimeOptionsSetting) ((Control) value).d;
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) RuntimeOptionsMessage.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) RuntimeOptionsMessage.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.GeneratedExtension protoExtension = RuntimeOptionProto.singularExtension;
                 GeneratedMessageLite.Builder builder2 = RuntimeOptionProto.DEFAULT_INSTANCE.newBuilderForType();
                 MaskEffect maskEffect = (MaskEffect) this.target;

@@ -251,7 +251,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 d.getClass();
                 toggleItemProto.text = d;
                 toggleItemProto.bitField0 |= 1;
-                ExtendableMessageBuilder createBuilder2 = (ExtendableMessageBuilder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
                 IconType iconType = IconType.CHECK;
                 BuilderAccess.copyOnWrite(createBuilder2);
                 Dimensions3 iconRenderer = (Dimensions3) BuilderAccess.instance(createBuilder2);
@@ -276,7 +276,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 // The selected state is saved to the entity store while the item is being built,
                 // before anything is returned.
                 entityStoreHelper.saveEntity(entityBuilder.build());
-                ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder createBuilder3 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 MessageExtension commandListExtension = CommandList.commandListExtension;
                 GeneratedMessageLite.Builder createBuilder4 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // Select command order: the commands mapped from f$1 first, then DEFAULT_COMMAND,
@@ -305,7 +305,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 accessibilityOuter2.getClass();
                 toggleItemProto5.selectAccessibility = accessibilityOuter2;
                 toggleItemProto5.bitField0 |= 64;
-                ExtendableMessageBuilder createBuilder6 = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder createBuilder6 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 MessageExtension commandListExtension2 = CommandList.commandListExtension;
                 GeneratedMessageLite.Builder createBuilder7 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // Deselecting runs only DEFAULT_COMMAND.
@@ -330,7 +330,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 accessibilityOuter4.getClass();
                 toggleItemProto7.deselectAccessibility = accessibilityOuter4;
                 toggleItemProto7.bitField0 |= 128;
-                ExtendableMessageBuilder createBuilder9 = (ExtendableMessageBuilder) MenuItemProto.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder createBuilder9 = (GeneratedMessageLite.ExtendableBuilder) MenuItemProto.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder9.setExtension(ToggleItemExtension.toggleItem, (ToggleItemProto) createBuilder.build());
                 return (MenuItemProto) createBuilder9.build();
             }
@@ -363,7 +363,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 cacheMetadata.getClass();
                 Message sharedData = cacheMetadata.sharedData;
                 // Missing shared data starts from a fresh default builder rather than failing.
-                GeneratedMessageLite.Builder builder3 = sharedData == null ? ((ExtendableMessageBuilder) ToggleOptionsBase.defaultInstance.newBuilderForType()) : (ExtendableMessageBuilder) sharedData.toBuilder();
+                GeneratedMessageLite.Builder builder3 = sharedData == null ? ((GeneratedMessageLite.ExtendableBuilder) ToggleOptionsBase.defaultInstance.newBuilderForType()) : (GeneratedMessageLite.ExtendableBuilder) sharedData.toBuilder();
                 builder3.getClass();
                 ((Function1) this.f$0).invoke(builder3);
                 CacheMetadataBuilder cacheMetadataBuilder = new CacheMetadataBuilder(cacheMetadata);

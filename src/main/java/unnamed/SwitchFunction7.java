@@ -186,7 +186,7 @@ public final class SwitchFunction7 implements Function {
                 return SharedHelpers.getStringKey(input);
             default:
                 PlaylistRecord record = (PlaylistRecord) input;
-                ExtendableProtoBuilder builder = (ExtendableProtoBuilder) RecordEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) RecordEnvelope.DEFAULT_INSTANCE.newBuilderForType();
                 builder.setExtension(PlaylistRecordExtension.PLAYLIST_RECORD, record);
                 return (RecordEnvelope) builder.build();
         }

@@ -348,7 +348,7 @@ public final class SwitchFunction8 implements Function {
             }
             case 4: {
                 CommandProto commandProto = SingleSelectMenuBuilder.DEFAULT_COMMAND;
-                ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT.newBuilderForType();
                 GeneratedMessageLite.GeneratedExtension musicMenuRenderer = EntitySelectionExtension.extension;
                 GeneratedMessageLite.Builder selectionBuilder = EntitySelection.DEFAULT.newBuilderForType();
                 String localEntityId = ((SingleSelectOption) arg).localEntityKey;
@@ -524,7 +524,7 @@ public final class SwitchFunction8 implements Function {
                     fileSizes.presenceBits |= 2;
                     fileSizes.transferSize = longValue2;
 
-                    ExtendableProtoBuilder dataFileBuilder = (ExtendableProtoBuilder) ((DataFile) newObject).toBuilder();
+                    GeneratedMessageLite.ExtendableBuilder dataFileBuilder = (GeneratedMessageLite.ExtendableBuilder) ((DataFile) newObject).toBuilder();
                     dataFileBuilder.setExtension(FileSizeInfo.EXTENSION, (FileSizeInfo) builder.build());
 
                     newObject = (DataFile) dataFileBuilder.build();

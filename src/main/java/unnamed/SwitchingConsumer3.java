@@ -62,7 +62,7 @@ public final class SwitchingConsumer3 implements Consumer {
                                 Object stored = ExtensionAccess.getField(commandProto, listExtension);
                                 // An absent stored value yields the extension's default list.
                                 CommandList commandList = (CommandList) (stored == null ? listExtension.getDefaultValue() : ExtensionAccess.fromFieldSetType(listExtension, stored));
-                                LiteBuilder createBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
+                                GeneratedMessageLite.Builder createBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                                 Iterator iterator = commandList.commands.iterator();
                                 while (iterator.hasNext()) {
                                     createBuilder.addCommand(offlineStateUpdater.applyOfflineState((CommandProto) iterator.next()));
@@ -101,7 +101,7 @@ public final class SwitchingConsumer3 implements Consumer {
                                 entityBuilder = CommandEntityModel.forKey(offlineStateUpdater.cachedToken);
                             }
                         }
-                        LiteBuilder builder = entityBuilder.builder;
+                        GeneratedMessageLite.Builder builder = entityBuilder.builder;
                         // copyOnWrite must run before builder.instance is mutated directly.
                         BuilderAccess.copyOnWrite(builder);
                         CommandEntity commandEntity = (CommandEntity) BuilderAccess.instance(builder);

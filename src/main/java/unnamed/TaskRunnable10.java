@@ -95,7 +95,7 @@ public final class TaskRunnable10 implements Runnable {
                 // all three.
                 NodeView nodeView = (NodeView) payload;
                 if (nodeView.processor != null) {
-                    ExtendableLiteMessage nodeTree = nodeView.processor
+                    GeneratedMessageLite.ExtendableMessage nodeTree = nodeView.processor
                             .k((NodeViewInterface) payload);
 
                     if (nodeTree != null) {

@@ -59,7 +59,7 @@ public final class ThreadPresenter extends SectionController {
             // extension is then not read.
             addItem(payloadEnvelope2.caseNumber == 62285947 ? (SessionRequest) payloadEnvelope2.value : SessionRequest.DEFAULT_INSTANCE);
         } else {
-            ExtendableLiteMessage titleText = messageCenterActivity.titleText;
+            GeneratedMessageLite.ExtendableMessage titleText = messageCenterActivity.titleText;
             if (titleText == null) {
                 titleText = ExtensionContainer.DEFAULT_INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class ThreadPresenter extends SectionController {
             // The animation branch runs only when the header holds no SessionRequest and the
             // extension is present. It is also the only place the presenter subscribes to events.
             if (ExtensionAccess.hasField(titleText, animationExtension)) {
-                ExtendableLiteMessage titleText2 = messageCenterActivity.titleText;
+                GeneratedMessageLite.ExtendableMessage titleText2 = messageCenterActivity.titleText;
                 if (titleText2 == null) {
                     titleText2 = ExtensionContainer.DEFAULT_INSTANCE;
                 }
@@ -81,7 +81,7 @@ public final class ThreadPresenter extends SectionController {
                 // A null field falls back to the extension's default value; otherwise the raw
                 // field is converted to the message type.
                 DetailContainer detailContainer = (DetailContainer) (value == null ? animationExtension2.getDefaultValue() : ExtensionAccess.fromFieldSetType(animationExtension2, value));
-                LiteBuilder rendererBuilder = RendererUnion.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder rendererBuilder = RendererUnion.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite runs before instance is touched, so shared message instances such as
                 // the default are never mutated.
                 BuilderAccess.copyOnWrite(rendererBuilder);
@@ -97,7 +97,7 @@ public final class ThreadPresenter extends SectionController {
                 eventDispatcher.subscribe(this);
             }
         }
-        ExtendableLiteMessage subtitleText = messageCenterActivity.subtitleText;
+        GeneratedMessageLite.ExtendableMessage subtitleText = messageCenterActivity.subtitleText;
         if (subtitleText == null) {
             subtitleText = ExtensionContainer.DEFAULT_INSTANCE;
         }
@@ -106,7 +106,7 @@ public final class ThreadPresenter extends SectionController {
         ExtensionAccess.verifyExtensionContainingType(subtitleText, checkedExtension);
         // The shelf item is added whichever branch ran above, after any header or animation item.
         if (ExtensionAccess.hasField(subtitleText, checkedExtension)) {
-            ExtendableLiteMessage subtitleText2 = messageCenterActivity.subtitleText;
+            GeneratedMessageLite.ExtendableMessage subtitleText2 = messageCenterActivity.subtitleText;
             if (subtitleText2 == null) {
                 subtitleText2 = ExtensionContainer.DEFAULT_INSTANCE;
             }
@@ -182,7 +182,7 @@ public final class ThreadPresenter extends SectionController {
                 // This is null when the envelope holds another case, and the envelope built below
                 // then stays empty.
                 SessionRequest sessionRequest = i == 62285947 ? (i == 62285947 ? (SessionRequest) payloadEnvelope.value : SessionRequest.DEFAULT_INSTANCE) : null;
-                LiteBuilder envelopeBuilder = PayloadEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder envelopeBuilder = PayloadEnvelope.DEFAULT_INSTANCE.newBuilderForType();
                 if (sessionRequest != null) {
                     BuilderAccess.copyOnWrite(envelopeBuilder);
                     PayloadEnvelope envelope = (PayloadEnvelope) BuilderAccess.instance(envelopeBuilder);
@@ -197,8 +197,8 @@ public final class ThreadPresenter extends SectionController {
                 if ((endpoint.count & 1) == 0) {
                     // The id comes from a random UUID, so each endpoint created here gets its own
                     // id.
-                    LiteBuilder endpointBuilder = EndpointHolder.DEFAULT_INSTANCE.newBuilderForType();
-                    LiteBuilder optionsBuilder = ConfigOptions.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder endpointBuilder = EndpointHolder.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder optionsBuilder = ConfigOptions.DEFAULT_INSTANCE.newBuilderForType();
                     String id = UUID.randomUUID().toString();
                     BuilderAccess.copyOnWrite(optionsBuilder);
                     ConfigOptions options = (ConfigOptions) BuilderAccess.instance(optionsBuilder);
@@ -212,7 +212,7 @@ public final class ThreadPresenter extends SectionController {
                     endpointInstance.header = build2;
                     endpointInstance.count |= 1;
                     EndpointHolder builtEndpoint = (EndpointHolder) endpointBuilder.build();
-                    LiteBuilder stateBuilder = ((LiteMessage) sessionController2.state).toBuilder();
+                    GeneratedMessageLite.Builder stateBuilder = ((LiteMessage) sessionController2.state).toBuilder();
                     BuilderAccess.copyOnWrite(stateBuilder);
                     MessageCenterActivity stateInstance = (MessageCenterActivity) BuilderAccess.instance(stateBuilder);
                     builtEndpoint.getClass();
@@ -321,9 +321,9 @@ public final class ThreadPresenter extends SectionController {
                     if (bundle2 == null) {
                         bundle2 = ServiceBundle.DEFAULT_INSTANCE;
                     }
-                    LiteBuilder createBuilder = bundle2.toBuilder();
+                    GeneratedMessageLite.Builder createBuilder = bundle2.toBuilder();
                     LiteMessage header = bundle2.header;
-                    LiteBuilder createBuilder2 = (header == null ? ActionBundle.DEFAULT_INSTANCE : header).toBuilder();
+                    GeneratedMessageLite.Builder createBuilder2 = (header == null ? ActionBundle.DEFAULT_INSTANCE : header).toBuilder();
                     ActionBundle actionBundle2 = bundle2.header;
                     if (actionBundle2 == null) {
                         actionBundle2 = ActionBundle.DEFAULT_INSTANCE;
@@ -335,12 +335,12 @@ public final class ThreadPresenter extends SectionController {
                     } else {
                         listMessage3 = ListMessage3.DEFAULT_INSTANCE;
                     }
-                    LiteBuilder listBuilder = listMessage3.toBuilder();
+                    GeneratedMessageLite.Builder listBuilder = listMessage3.toBuilder();
                     BuilderAccess.copyOnWrite(listBuilder);
                     ((ListMessage3) BuilderAccess.instance(listBuilder)).items = MessageAccess.emptyProtobufList();
                     Iterator it = listMessage3.items.iterator();
                     while (it.hasNext()) {
-                        LiteBuilder createBuilder3 = ((ConfigMessage11) it.next()).toBuilder();
+                        GeneratedMessageLite.Builder createBuilder3 = ((ConfigMessage11) it.next()).toBuilder();
                         BuilderAccess.copyOnWrite(createBuilder3);
                         ConfigMessage11 configMessage11 = (ConfigMessage11) BuilderAccess.instance(createBuilder3);
                         // Bit 4 is set along with enabled, the same way count and flags bits
@@ -374,9 +374,9 @@ public final class ThreadPresenter extends SectionController {
                     bundleInstance.header = builtHeader;
                     bundleInstance.count |= 8;
                     ServiceBundle builtBundle = (ServiceBundle) createBuilder.build();
-                    LiteBuilder stateBuilder = ((LiteMessage) sessionController2.state).toBuilder();
+                    GeneratedMessageLite.Builder stateBuilder = ((LiteMessage) sessionController2.state).toBuilder();
                     LiteMessage thumbnail = ((MessageCenterActivity) sessionController2.state).thumbnail;
-                    LiteBuilder thumbnailBuilder = (thumbnail == null ? ServiceBundleHolder.DEFAULT_INSTANCE : thumbnail).toBuilder();
+                    GeneratedMessageLite.Builder thumbnailBuilder = (thumbnail == null ? ServiceBundleHolder.DEFAULT_INSTANCE : thumbnail).toBuilder();
                     BuilderAccess.copyOnWrite(thumbnailBuilder);
                     ServiceBundleHolder thumbnailInstance = (ServiceBundleHolder) BuilderAccess.instance(thumbnailBuilder);
                     builtBundle.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.BuilderAccess;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps LongValueMessage4 to TimedValueProto. Bit 1 carries position and bit 2 carries durationUs,
@@ -13,7 +14,7 @@ final class TimestampConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         LongValueMessage4 longValueMessage4 = (LongValueMessage4) obj;
-        LiteMessageBuilder createBuilder = TimedValueProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder createBuilder = TimedValueProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((longValueMessage4.bitField0 & 1) != 0) {
             DurationValue position = longValueMessage4.position;
             // An unset position is stored as the default duration.

@@ -145,8 +145,8 @@ public final class ToolbarIntersectionObserver extends BaseIntersectionObserver 
             ((PositionedPayload) BuilderAccess.instance(payloadBuilder)).bitField |= 4;
             PositionedPayload payload = (PositionedPayload) payloadBuilder.build();
 
-            ExtendableMessageBuilder stateBuilder =
-                    (ExtendableMessageBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE
+            GeneratedMessageLite.ExtendableBuilder stateBuilder =
+                    (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE
                             .createBuilder();
             stateBuilder.setExtension(PositionedPayload.payloadExtension, payload);
             SenderStateOuterClass$SenderState state =
@@ -162,7 +162,7 @@ public final class ToolbarIntersectionObserver extends BaseIntersectionObserver 
             if (currentState == null) {
                 contextBuilder.senderState = state;
             } else {
-                GeneratedMessageLite.Builder mergedBuilder = (ExtendableMessageBuilder) currentState.toBuilder();
+                GeneratedMessageLite.Builder mergedBuilder = (GeneratedMessageLite.ExtendableBuilder) currentState.toBuilder();
                 mergedBuilder.mergeFrom(state);
                 contextBuilder.senderState = (SenderStateOuterClass$SenderState) mergedBuilder.build();
             }

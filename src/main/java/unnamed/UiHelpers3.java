@@ -1194,7 +1194,7 @@ public final class UiHelpers3 {
             FixedListBuilder builder = new FixedListBuilder(4);
             Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
-                ExtendableProtoMessage message = (ExtensibleMessage) iterator.next();
+                GeneratedMessageLite.ExtendableMessage message = (ExtensibleMessage) iterator.next();
                 GeneratedMessageLite.GeneratedExtension extension = ExtensionAccess.checkIsLite(extensionLite);
                 ExtensionAccess.verifyExtensionContainingType(message, extension);
                 if (ExtensionAccess.hasField(message, extension)) {
@@ -1438,7 +1438,7 @@ public final class UiHelpers3 {
     }
 
     public static final CommandMessage buildToggleCommand(String targetId, ToggleMode mode) {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension extension = ToggleCommand.extension;
         GeneratedMessageLite.Builder toggleBuilder = ToggleCommand.DEFAULT_INSTANCE.newBuilderForType();
         // Every field write is preceded by copyOnWrite, and each field's presence bit is set
@@ -1479,7 +1479,7 @@ public final class UiHelpers3 {
             iconRenderer = MenuIconRenderer.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.Builder iconBuilder = iconRenderer.toBuilder();
-        ExtendableProtoBuilder iconSpecBuilder = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder iconSpecBuilder = (GeneratedMessageLite.ExtendableBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
         IconSpecs.setIconType(iconType, iconSpecBuilder);
         MenuIcons.setIcon(IconSpecs.build(iconSpecBuilder), iconBuilder);
         MenuIconRenderer updatedIcon = MenuIcons.build(iconBuilder);
@@ -1511,7 +1511,7 @@ public final class UiHelpers3 {
                 actionInstance.state = state - 1;
                 actionInstance.bitField |= 2;
                 FeedbackAction updatedAction = (FeedbackAction) actionBuilder.build();
-                ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
                 GeneratedMessageLite.GeneratedExtension actionExtension = FeedbackAction.extension;
                 commandBuilder.setExtension(actionExtension, updatedAction);
                 MenuItems.setCommand(rendererBuilder, CommandFactory.build(commandBuilder));

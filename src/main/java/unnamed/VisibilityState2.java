@@ -52,7 +52,7 @@ public final class VisibilityState2 implements Parcelable {
      * example, (7, -1) sets only length = 7.
      */
     public static NestedSettingsMessage createVisualElement(int elementType, int count) {
-        LiteBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
         BuilderAccess.copyOnWrite(builder);
         NestedSettingsMessage builder1 = (NestedSettingsMessage) BuilderAccess.instance(builder);
         builder1.position |= 2;
@@ -107,12 +107,12 @@ public final class VisibilityState2 implements Parcelable {
             child = CriteriaDetails.DEFAULT_INSTANCE;
         }
         if ((child.flags & 2) != 0) {
-            LiteBuilder outer = criteria.toBuilder();
+            GeneratedMessageLite.Builder outer = criteria.toBuilder();
             CriteriaDetails inner = criteria.child;
             if (inner == null) {
                 inner = CriteriaDetails.DEFAULT_INSTANCE;
             }
-            LiteBuilder builder = inner.toBuilder();
+            GeneratedMessageLite.Builder builder = inner.toBuilder();
             BuilderAccess.copyOnWrite(builder);
             CriteriaDetails newChild = (CriteriaDetails) BuilderAccess.instance(builder);
             // -3 is ~2, so only bit 2 is cleared.

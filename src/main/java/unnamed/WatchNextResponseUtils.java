@@ -49,7 +49,7 @@ public final class WatchNextResponseUtils
             ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 64;
         }
 
-        ExtendableProtoBuilder command = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder command = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 
         command.setExtension(ScoreExtensions.scoreInfo, (ScoreInfo) scoreInfo.build());
 
@@ -67,7 +67,7 @@ public final class WatchNextResponseUtils
      * Rebuilds the panel list inside the response's results. Flagged items are replaced by panel,
      * and optional may be appended.
      */
-    final static void updatePanelItems(ExtendableProtoBuilder commandBuilder, PanelItem panel, Optional optional) 
+    final static void updatePanelItems(GeneratedMessageLite.ExtendableBuilder commandBuilder, PanelItem panel, Optional optional) 
     {
         ResponseContents contents = ((WatchNextResponse) BuilderAccess.instance(commandBuilder)).contents;
 
@@ -80,7 +80,7 @@ public final class WatchNextResponseUtils
 
         // Results are read only when contents holds that case; any other case also yields the
         // defaults.
-        ExtendableProtoMessage holder = (contents.contentsCase == 125354411 ? (ResultsRenderer) contents.results : 
+        GeneratedMessageLite.ExtendableMessage holder = (contents.contentsCase == 125354411 ? (ResultsRenderer) contents.results : 
                  ResultsRenderer.DEFAULT_INSTANCE).panelHolder;
 
         if (holder == null) 
@@ -119,7 +119,7 @@ public final class WatchNextResponseUtils
                 continue;
             }
 
-            ExtendableProtoMessage command = (item.itemCase == 58174010 ? (CacheRequest3) item.item : 
+            GeneratedMessageLite.ExtendableMessage command = (item.itemCase == 58174010 ? (CacheRequest3) item.item : 
                       CacheRequest3.DEFAULT_INSTANCE).command;
             
             if (command == null) {
@@ -181,7 +181,7 @@ public final class WatchNextResponseUtils
         GeneratedMessageLite.Builder title = (currentContents.contentsCase == 125354411 ? (ResultsRenderer) currentContents.results : 
                      ResultsRenderer.DEFAULT_INSTANCE).toBuilder();
 
-        ExtendableProtoBuilder title2 = (ExtendableProtoBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder title2 = (GeneratedMessageLite.ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
 
         GeneratedMessageLite.GeneratedExtension extension = PanelListExtensions.panelList;
 

@@ -275,7 +275,7 @@ public final class XenoEffectsLoader {
                 return;
             }
             EventDispatcher3 eventDispatcher3 = this.effectRegistry;
-            ExtendableProtoBuilder createBuilder = (ExtendableProtoBuilder) EffectProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) EffectProto.DEFAULT_INSTANCE.newBuilderForType();
             // If the graph bytes fail to parse, the error is logged, graphConfig stays unset and
             // the remaining fields are still copied.
             try {
