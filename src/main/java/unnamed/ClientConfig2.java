@@ -98,7 +98,7 @@ public final class ClientConfig2 extends GeneratedMessageLite implements Message
             case 3:
                 return new ClientConfig2();
             case 4:
-                return new MessageBuilder((float[][]) null, (short[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

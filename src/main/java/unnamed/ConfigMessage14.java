@@ -55,7 +55,7 @@ public final class ConfigMessage14 extends GeneratedMessageLite implements Messa
                         parserForClass = DEFAULT_INSTANCE;
                     }
                 } else {
-                    parserForClass = new MessageBuilder((char[]) null, (short[]) null);
+                    parserForClass = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 parserForClass = new ConfigMessage14();

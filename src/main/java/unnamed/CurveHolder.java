@@ -42,7 +42,7 @@ public final class CurveHolder extends GeneratedMessageLite implements MessageLi
                 return new CurveHolder();
             }
             case 4: {
-                return new MessageBuilder((short[][])null, (byte[])null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CurveHolder.DEFAULT_INSTANCE;

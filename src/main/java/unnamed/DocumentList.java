@@ -37,7 +37,7 @@ public final class DocumentList extends GeneratedMessageLite implements MessageL
             case 3:
                 return new DocumentList();
             case 4:
-                return new MessageBuilder((char[][]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -44,7 +44,7 @@ public final class EasingSetting extends GeneratedMessageLite implements Message
                 return new EasingSetting();
             }
             case 4: {
-                return new MessageBuilder((float[][])null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EasingSetting.DEFAULT_INSTANCE;

@@ -26,7 +26,7 @@ final public class EntityList extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new EntityList();
             case 4:
-                return new MessageBuilder((int[]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 // Field names are resolved by name from this table
                 Object[] objects = {

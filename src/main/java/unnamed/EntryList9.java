@@ -41,7 +41,7 @@ public final class EntryList9 extends GeneratedMessageLite implements MessageLit
                 return new EntryList9();
             }
             case 4: {
-                return new MessageBuilder((boolean[])null, (byte[])null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EntryList9.DEFAULT_INSTANCE;

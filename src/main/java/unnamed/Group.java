@@ -56,7 +56,7 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
                 result = new Group();
                 break;
             case 4:
-                result = new MessageBuilder((int[][]) null, (short[]) null);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -37,7 +37,7 @@ public final class ItemGroup7 extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new ItemGroup7();
             case 4:
-                return new MessageBuilder((byte[][][]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

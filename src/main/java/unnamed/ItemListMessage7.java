@@ -53,7 +53,7 @@ public final class ItemListMessage7 extends GeneratedMessageLite implements Mess
             result = new ItemListMessage7();
             break;
          case 4:
-            result = new MessageBuilder((byte[][][]) null, (short[]) null);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

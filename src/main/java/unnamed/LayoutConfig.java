@@ -37,7 +37,7 @@ public final class LayoutConfig extends GeneratedMessageLite implements MessageL
             case 3:
                 return new LayoutConfig();
             case 4:
-                return new MessageBuilder((char[][]) null, (short[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

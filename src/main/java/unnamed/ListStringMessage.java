@@ -28,7 +28,7 @@ public final class ListStringMessage extends GeneratedMessageLite implements Mes
                 result = new ListStringMessage();
                 break;
             case 4:
-                result = new MessageBuilder((boolean[][]) null, (byte[]) null);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

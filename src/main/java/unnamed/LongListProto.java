@@ -15,7 +15,7 @@ public final class LongListProto extends GeneratedMessageLite implements Message
 						case 0: return (byte) 1;
 						case 3: return new LongListProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u0014", new Object[]{"b"});
-						case 4: return new MessageBuilder((boolean[]) null, (char[]) null);
+						case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 						case 5: return DEFAULT_INSTANCE;
 						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}

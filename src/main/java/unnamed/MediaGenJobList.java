@@ -18,7 +18,7 @@ public final class MediaGenJobList extends GeneratedMessageLite implements Messa
             case 3:
                 return new MediaGenJobList();
             case 4:
-                return new ProtoBuilder((char[]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -24,7 +24,7 @@ public final class MediaGenJobSnapshot extends GeneratedMessageLite implements M
             case 3:
                 return new MediaGenJobSnapshot();
             case 4:
-                return new ProtoBuilder((byte[][][]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

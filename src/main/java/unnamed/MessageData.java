@@ -160,7 +160,7 @@ public final class MessageData extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new MessageData();
             case 4:
-                return new ProtoBuilder((float[][]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return MessageData.DEFAULT_INSTANCE;
             case 6:

@@ -55,7 +55,7 @@ public final class OfflinePlaylist extends GeneratedMessageLite implements Messa
             case 3:
                 return new OfflinePlaylist();
             case 4:
-                return new MessageBuilder((byte[]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -17,7 +17,7 @@ public final class PackedLongListProto extends GeneratedMessageLite implements M
 						case 0: return (byte) 1;
 						case 3: return new PackedLongListProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001%", new Object[]{"b"});
-						case 4: return new MessageBuilder((int[][]) null, (byte[]) null);
+						case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 						case 5: return DEFAULT_INSTANCE;
 						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}

@@ -58,7 +58,7 @@ public final class PageSourceMessage extends GeneratedMessageLite implements Mes
                 return new PageSourceMessage();
             }
             case 4: {
-                return new MessageBuilder((byte[][])null, (char[])null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PageSourceMessage.DEFAULT_INSTANCE;

@@ -47,7 +47,7 @@ public final class PanelRequest extends GeneratedMessageLite implements MessageL
             case 3:
                 return new PanelRequest();
             case 4:
-                return new MessageBuilder(((boolean[][])null));
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -67,7 +67,7 @@ public final class ScaleSpecLayoutSpec extends GeneratedMessageLite implements M
             case 3:
                 return new ScaleSpecLayoutSpec();
             case 4:
-                return new MessageBuilder((char[][][]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -31,7 +31,7 @@ public final class SearchResult extends GeneratedMessageLite implements MessageL
             case 3:
                 return new SearchResult();
             case 4:
-                return new MessageBuilder((short[][][]) null, (short[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -41,7 +41,7 @@ public final class SearchResultList extends GeneratedMessageLite implements Mess
             case 3:
                 return new SearchResultList();
             case 4:
-                return new MessageBuilder((boolean[][][]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -23,7 +23,7 @@ public final class SectionListProto extends GeneratedMessageLite implements Mess
 				{
 						case 3: return new SectionListProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u000b\u0007\0\u0001\u0007\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u1409\u0004\n\u1409\u0005\u000b\u041b", new Object[]{"b", "c", "f", "d", "g", "h", "i", "e", ExtendableProto.class});
-						case 4: return new MessageBuilder((float[]) null, (byte[]) null);
+						case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 						case 5: return DEFAULT_INSTANCE;
 						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 						case 1: memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1); return null;
